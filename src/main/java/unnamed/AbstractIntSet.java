@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.AbstractSet;
+import java.util.Set;
+
+public abstract class AbstractIntSet extends AbstractSet implements Set, r01 {
+   public AbstractIntSet() {
+   }
+
+   /**
+    * The size is whatever count returns, which subclasses provide.
+    */
+   @Override
+   public final int size() {
+      return this.count();
+   }
+
+   public abstract int count();
+
+   public AbstractIntSet(int unused) {
+   }
+}

@@ -1,0 +1,245 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One teardown action per kind. target and argument are cast to the types that kind expects, so a
+ * mismatched pair fails with ClassCastException only when a() runs.
+ */
+public final class ActionRunnable
+implements v10 {
+    public final int kind;
+    public Object target;
+    public Object argument;
+
+    public ActionRunnable(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void a() {
+        // Kind 0 falls out of the switch into the toggle code after it. Any kind without its own
+        // case, including values above 15, takes the default branch.
+        switch (this.kind) {
+            default: {
+                nw2 holder = (nw2)this.target;
+                View boundView = (View)this.argument;
+                // holder.u counts the users sharing this view's setup. The callbacks and attach
+                // listener are cleared only when the count reaches exactly zero.
+                if (--holder.u == 0) {
+                    int keyPlatformInputMode = ru2.a;
+                    nu2.a(boundView, null);
+                    boundView.setWindowInsetsAnimationCallback(null);
+                    boundView.removeOnAttachStateChangeListener(holder.v);
+                }
+                return;
+            }
+            case 15: {
+                ContentState state = (ContentState)this.target;
+                Child consumer = (Child)this.argument;
+                state.children.remove(consumer);
+                return;
+            }
+            case 14: {
+                ContentState state = (ContentState)this.target;
+                FlowCache bounds = (FlowCache)this.argument;
+                // The slot may hold null, and then nothing is removed.
+                ChildEntry localAttributes = (ChildEntry)bounds.slot.getValue();
+                if (localAttributes != null) {
+                    Child child = localAttributes.child;
+                    state.children.remove(child);
+                    return;
+                }
+                return;
+            }
+            case 13: {
+                ContentState state = (ContentState)this.target;
+                ContentState consumer = (ContentState)this.argument;
+                state.nestedStates.remove(consumer);
+                return;
+            }
+            case 12: {
+                Node node = (Node)this.target;
+                cj0 function = (cj0)this.argument;
+                node.callbacks.remove(function);
+                return;
+            }
+            case 11: {
+                try {
+                    ((Context)this.target).unregisterReceiver((EventReceiver)this.argument);
+                    return;
+                }
+                catch (Exception ignored) {
+                    return;
+                }
+            }
+            case 10: {
+                Owner2 owner = (Owner2)this.target;
+                // A null owner or a null registry means there is nothing to remove.
+                if (owner != null) {
+                    Registry registry = owner.getRegistry();
+                    if (registry != null) {
+                        registry.removeListener((RegistryListener)this.argument);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 9: {
+                StateTransitionHandler handler = (StateTransitionHandler)this.target;
+                // The handler is cancelled before the holder drops its reference to it.
+                handler.cancel();
+                ((HandlerHolder)this.argument).handler = null;
+                return;
+            }
+            case 8: {
+                AnimatedLineState lineState = (AnimatedLineState)this.target;
+                // The item filtering happens only once the line is no longer visible. A visible
+                // state keeps its items.
+                if ((Boolean)lineState.visible.getValue() != false) return;
+                gf2 items = (gf2)this.argument;
+                ItemPredicate predicate = new ItemPredicate(2);
+                predicate.state = lineState;
+                // This fence publishes the predicate's field before the predicate is handed to
+                // qo.s0.
+                VarHandle.storeStoreFence();
+                qo.s0(items, predicate);
+                return;
+            }
+            case 7: {
+                qo.s0((gf2)this.target, ItemPredicates.TARGET_FILTER);
+                qo.s0((gf2)this.argument, ItemPredicates.ARGUMENT_FILTER);
+                return;
+            }
+            case 6: {
+                Object object = this.argument;
+                AnimatedItemState itemState = (AnimatedItemState)this.target;
+                if ((Boolean)itemState.visible.getValue() != false) return;
+                // The onRemove action, if set, runs before the items are filtered.
+                ri0 action = (ri0)itemState.onRemove.getValue();
+                if (action != null) {
+                    action.a();
+                }
+                gf2 items = (gf2)object;
+                ItemPredicate predicate = new ItemPredicate(1);
+                predicate.state = itemState;
+                VarHandle.storeStoreFence();
+                qo.s0(items, predicate);
+                return;
+            }
+            case 5: {
+                Session session = (Session)this.target;
+                session.listeners.remove(this.argument);
+                return;
+            }
+            case 4: {
+                ObserverOwner calendarManager = (ObserverOwner)this.target;
+                ObserverEntry binding = (ObserverEntry)this.argument;
+                calendarManager.observers.remove(binding);
+                return;
+            }
+            case 3: {
+                try {
+                    ((Context)this.target).unregisterReceiver((AudioChangeReceiver)this.argument);
+                    return;
+                }
+                catch (Throwable th) {
+                    l01.l(th);
+                    return;
+                }
+            }
+            case 2: {
+                ((SharedPreferences)this.target).unregisterOnSharedPreferenceChangeListener((PreferenceListener)this.argument);
+                return;
+            }
+            case 1: {
+                try {
+                    ((Context)this.target).unregisterReceiver((RouteProbeReceiver)this.argument);
+                    return;
+                }
+                catch (Throwable th) {
+                    l01.l(th);
+                    return;
+                }
+            }
+            case 0: 
+        }
+        ToggleAction toggleAction = (ToggleAction)this.target;
+        ToggleController controller = (ToggleController)this.argument;
+        // switchAction takes precedence. Clearing runs only when switchAction is null and
+        // clearAction is set.
+        if (toggleAction.switchAction != null) {
+            controller.switchState.toggle();
+            return;
+        }
+        if (toggleAction.clearAction != null) {
+            ListenerRegistry registry = controller.settingsGroup;
+            ArrayList items = registry.items;
+            CopyOnWriteArrayList observers = registry.observers;
+            Iterator iterator = observers.iterator();
+            // Each observer is closed. A close failure is rethrown unchecked and ends the loop
+            // before observers are cleared or items released.
+            while (iterator.hasNext()) {
+                AutoCloseable closeable = (AutoCloseable)iterator.next();
+                if (closeable instanceof AutoCloseable) {
+                    try {
+                        closeable.close();
+                    }
+                    catch (Exception e) {
+                        throw ActionRunnable.<RuntimeException>sneakyThrow(e);
+                    }
+                    continue;
+                }
+                if (!(closeable instanceof ExecutorService)) throw new IllegalArgumentException();
+                ExecutorService service = (ExecutorService)closeable;
+                if (service == ForkJoinPool.commonPool()) continue;
+                boolean terminated = service.isTerminated();
+                if (terminated) continue;
+                service.shutdown();
+                boolean interrupted = false;
+                while (!terminated) {
+                    try {
+                        terminated = service.awaitTermination(1L, TimeUnit.DAYS);
+                    }
+                    catch (InterruptedException e) {
+                        if (interrupted) continue;
+                        service.shutdownNow();
+                        interrupted = true;
+                    }
+                }
+                if (!interrupted) continue;
+                Thread.currentThread().interrupt();
+            }
+            // Observers are cleared first, then each item is released in list order, then the list
+            // is emptied.
+            observers.clear();
+            int size = items.size();
+            for (int i = 0; i < size; i++) {
+                ((SettingItem)items.get(i)).release();
+            }
+            items.clear();
+            return;
+        }
+        // This is reached only when both switchAction and clearAction are null.
+        EasingCurve.throwIllegalState("Unreachable");
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased, so the original checked exception is thrown unchanged. The
+        // RuntimeException return type only lets callers write `throw`.
+        throw (T)thrown;
+    }
+}

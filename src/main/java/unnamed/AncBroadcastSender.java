@@ -1,0 +1,183 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+/**
+ * Case 0 selects an ANC mode and the other case sets a level. Both update state and broadcast it
+ * to the Bluetooth system package.
+ */
+public final class AncBroadcastSender implements ActionFunction {
+
+    // The field names fit case 1; case 0 uses transparencyLevel for the device name,
+    // noiseLevel for the address, noiseEnabled for the noise level, deviceName for the
+    // transparency level and deviceAddress for the noise switch.
+    public final int caseId;
+    public SharedPreferences preferences;
+    public MutableValue transparencyLevel;
+    public MutableValue ancMode;
+    public MutableValue noiseLevel;
+    public MutableValue noiseEnabled;
+    public MutableValue deviceName;
+    public MutableValue deviceAddress;
+    public Context context;
+
+    public AncBroadcastSender(final int caseId) {
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final Object invoke(final Object context) {
+        final int caseId = this.caseId;
+        final Object instance = ks2.a;
+        switch (caseId) {
+            case 0: {
+                final MutableValue mutableState = this.ancMode;
+                final SharedPreferences sharedPreferences = this.preferences;
+                final MutableValue mutableState3 = this.transparencyLevel;
+                final MutableValue mutableState4 = this.noiseLevel;
+                final ReadableValue mutableState2 = this.noiseEnabled;
+                final ReadableValue mutableState5 = this.deviceName;
+                final Context context2 = this.context;
+                final ReadableValue mutableState6 = this.deviceAddress;
+                final AncMode2 ancMode2 = (AncMode2) context;
+                // An invalid mode, or a device without ANC support, changes no state and sends
+                // nothing.
+                if (MathUtils.isValidMode(ancMode2)) {
+                    final DeviceModel deviceInfo = HuaweiPodsUiKt.loadDeviceInfo(sharedPreferences, mutableState3, mutableState4);
+                    if (HuaweiAncUtil.supportsAnc(deviceInfo)) {
+                        AncMode2 off = ancMode2;
+                        // Transparency on a device that lacks it falls back to OFF, and OFF is
+                        // what gets stored and sent.
+                        if (ancMode2 == AncMode2.TRANSPARENCY) {
+                            off = ancMode2;
+                            if (!HuaweiAncUtil.supportsTransparency(deviceInfo)) {
+                                off = AncMode2.OFF;
+                            }
+                        }
+                        mutableState.setValue(off);
+                        final Intent intent = new Intent("example.action.huaweipods.anc_select");
+                        intent.putExtra("address", (String) mutableState4.getValue());
+                        intent.putExtra("device_name", (String) mutableState3.getValue());
+                        final String route = HuaweiAncUtil.getRoute(deviceInfo);
+                        if (route != null) {
+                            intent.putExtra("device_route", route);
+                        }
+                        intent.putExtra("status", off.code);
+                        // A submode is attached only for devices with noise control, or for
+                        // transparency on devices that support it.
+                        if (HuaweiAncUtil.supportsNoise(deviceInfo) || (off == AncMode2.TRANSPARENCY && HuaweiAncUtil.supportsTransparency(deviceInfo))) {
+                            final int ordinal = off.ordinal();
+                            Integer value = null;
+                            switch (ordinal) {
+                                // The noise level is sent only when the noise switch is on and the
+                                // device supports that level.
+                                case 2: {
+                                    final Object level = mutableState2.getValue();
+                                    final int n = ((Number) level).intValue();
+                                    if ((Boolean) mutableState6.getValue() && ModePresets.isLevelSupported(deviceInfo, n)) {
+                                        value = (Integer) level;
+                                        break;
+                                    }
+                                    break;
+                                }
+                                // The transparency level is sent only if it is one of the device's
+                                // allowed values.
+                                case 3: {
+                                    final Object level = mutableState5.getValue();
+                                    final int n2 = ((Number) level).intValue();
+                                    if (ModePresets.getAllowedValues(deviceInfo).contains(Integer.valueOf(n2))) {
+                                        value = (Integer) level;
+                                        break;
+                                    }
+                                    break;
+                                }
+                                case 0:
+                                case 1:
+                                    break;
+                                // Any ordinal other than 0 to 3 throws here, and no broadcast is
+                                // sent.
+                                default: {
+                                    EasingCurve.throwIllegalStateUnsupported();
+                                    return null;
+                                }
+                            }
+                            if (value != null) {
+                                intent.putExtra("submode", (int) value);
+                            }
+                        }
+                        // The broadcast is limited to the Bluetooth system package. Flag
+                        // 0x10000000 is FLAG_RECEIVER_FOREGROUND for broadcasts.
+                        intent.setPackage("com.android.bluetooth");
+                        intent.addFlags(268435456);
+                        context2.sendBroadcast(intent);
+                    }
+                }
+                return instance;
+            }
+            default: {
+                final ReadableValue mutableState7 = this.ancMode;
+                final MutableValue mutableState8 = this.transparencyLevel;
+                final MutableValue mutableState9 = this.noiseLevel;
+                final MutableValue mutableState10 = this.noiseEnabled;
+                final SharedPreferences sharedPreferences2 = this.preferences;
+                final MutableValue mutableState11 = this.deviceName;
+                final MutableValue mutableState12 = this.deviceAddress;
+                final Context context3 = this.context;
+                Integer n3 = (Integer) context;
+                final int intValue = n3;
+                final DeviceModel deviceInfo2 = HuaweiPodsUiKt.loadDeviceInfo(sharedPreferences2, mutableState11, mutableState12);
+                int value2;
+                // Devices with levels clamp the input to 0..8, so 11 becomes 8 and -3 becomes 0.
+                if (HuaweiAncUtil.supportsLevels(deviceInfo2)) {
+                    value2 = MathUtils.clampInt(intValue, 0, 8);
+                } else if (HuaweiAncUtil.supportsNoise(deviceInfo2) && mutableState7.getValue() == AncMode2.NOISE_CANCELLATION) {
+                    // In noise cancellation mode an unsupported level is dropped, and nothing is
+                    // stored or sent.
+                    if (!ModePresets.isLevelSupported(deviceInfo2, intValue)) {
+                        n3 = null;
+                    }
+                    if (n3 == null) {
+                        return instance;
+                    }
+                    value2 = n3;
+                } else {
+                    // Outside both modes, or with an allowed-value check that fails, the call
+                    // returns without changes.
+                    if (!HuaweiAncUtil.supportsTransparency(deviceInfo2) || mutableState7.getValue() != AncMode2.TRANSPARENCY) {
+                        return instance;
+                    }
+                    if (!ModePresets.getAllowedValues(deviceInfo2).contains(n3)) {
+                        n3 = null;
+                    }
+                    if (n3 == null) {
+                        return instance;
+                    }
+                    value2 = n3;
+                }
+                // Transparency mode stores the transparency level. Any other mode stores the noise
+                // level and also turns the noise switch on.
+                if (mutableState7.getValue() == AncMode2.TRANSPARENCY) {
+                    mutableState8.setValue(value2);
+                } else {
+                    mutableState9.setValue(value2);
+                    mutableState10.setValue(Boolean.TRUE);
+                }
+                final Intent intent2 = new Intent("example.action.huaweipods.huawei_anc_level_set");
+                intent2.putExtra("address", (String) mutableState12.getValue());
+                intent2.putExtra("device_name", (String) mutableState11.getValue());
+                final String route2 = HuaweiAncUtil.getRoute(deviceInfo2);
+                if (route2 != null) {
+                    intent2.putExtra("device_route", route2);
+                }
+                intent2.putExtra("level", value2);
+                intent2.setPackage("com.android.bluetooth");
+                intent2.addFlags(268435456);
+                context3.sendBroadcast(intent2);
+                return instance;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Tracks one running animation. runningState starts true and becomes false only in finish.
+ */
+public final class AnimationHandle {
+
+    public final CallbackPair scope;
+    public final Object                        key;
+    public final Action                    onEnd;
+    public final StateValue valueState;
+
+    public  final long              duration;
+    public MotionSpec spec;
+    public long startTime;
+    public long lastFrameTime;
+    public final    StateValue   runningState;
+
+    public AnimationHandle(Object initialValue, CallbackPair scope, MotionSpec animationSpec, long startTime, Object targetValue, long duration, Action onEnd) {
+        this.scope = scope;
+        this.key = targetValue;
+        this.duration = duration;
+        this.onEnd = onEnd;
+        this.valueState = StateFactory.create(initialValue);
+        this.spec = BatteryPanel.copySpec(animationSpec);
+        this.startTime = startTime;
+        // Long.MIN_VALUE marks that no frame has been handled yet.
+        this.lastFrameTime = Long.MIN_VALUE;
+    
+        runningState = StateFactory.create(true);
+    }
+    public final void finish() {
+        // Running is cleared before onEnd runs, so the callback already sees the animation as
+        // stopped.
+        runningState.setValue(false);
+        onEnd.invoke();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of SurfaceBase.
+ */
+public abstract class BaseSurface extends SurfaceBase {
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Checks a response with validator. On success it reports TRUE to successCallback; otherwise it
+ * resends payload through the sender chosen by mode. All fields must be set before i is called.
+ */
+public final class BluetoothActionCallback implements cj0 {
+
+    public Context context;
+    public BluetoothDevice device;
+    public cj0 validator;
+    public byte[] payload;
+    public cj0 successCallback;
+
+    public final int mode;
+
+    public BluetoothActionCallback(int value) {
+        this.mode = value;
+    }
+
+    @Override
+    public final Object i(Object args) {
+
+        switch (this.mode) {
+            case 0:
+                cj0 response = this.validator;
+                cj0 callback = this.successCallback;
+                Context ctx = this.context;
+                BluetoothDevice dev = this.device;
+                byte[] packet = this.payload;
+
+                // args must be a byte[]. A null result from validator throws when unboxed.
+                if (((Boolean) response.i((byte[]) args))) {
+
+                    callback.i(Boolean.TRUE);
+                }
+                else {
+                    DeviceModel model0 = FunctionalListHelpTests.DEFAULT_MODEL;
+                    // The retry reuses the same validator and success callback. Each branch passes
+                    // its own number (1, 2 or 3) to ChainedConsumer.
+                    ChainedConsumer chained = new ChainedConsumer(1);
+                    chained.successCallback = callback;
+                    chained.validator = response;
+                    // Orders the field writes on chained before it is handed to the sender.
+                    VarHandle.storeStoreFence();
+                    FunctionalListHelpTests.sendPacket(ctx, dev, packet, response, chained);
+                }
+
+                break;
+
+            case 1:
+                cj0 response1 = this.validator;
+                cj0 status = this.successCallback;
+                Context ctx2 = this.context;
+                BluetoothDevice device2 = this.device;
+                byte[] bytes2 = this.payload;
+
+                if(((Boolean) response1.i((byte[]) args)).booleanValue()) {
+                    status.i(Boolean.TRUE);
+                }
+                else {
+                    DeviceModel model = FreeBudsCommands.DEFAULT_MODEL;
+                    ChainedConsumer chained2 = new ChainedConsumer(2);
+                    chained2.successCallback = status;
+                    chained2.validator = response1;
+                    VarHandle.storeStoreFence();
+                    FreeBudsCommands.sendPacket(ctx2, device2, bytes2, response1, chained2);
+                }
+
+                break;
+
+            // Any mode other than 0 or 1 lands here and uses queryDeviceState.
+            default:
+                cj0 validator3 = this.validator;
+                cj0 callback3 = this.successCallback;
+                Context ctx3 = this.context;
+                BluetoothDevice device3 = this.device;
+                byte[] bytes3 = this.payload;
+
+                if(((Boolean) validator3.i((byte[]) args)).booleanValue()) {
+                    callback3.i(Boolean.TRUE);
+                }
+                else {
+                    DeviceModel model2 = DeviceStateQuery.DEFAULT_MODEL;
+                    ChainedConsumer chained3 = new ChainedConsumer(3);
+                    chained3.successCallback = callback3;
+                    chained3.validator = validator3;
+                    VarHandle.storeStoreFence();
+                    DeviceStateQuery.queryDeviceState(ctx3, device3, bytes3, validator3, chained3);
+                }
+
+                break;
+        }
+
+        // Returns ks2.a whether the response passed or a retry was sent.
+        return ks2.a;
+    }
+
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Decodes the received bytes and hands the result to the consumer. Type 0 looks up the FreeClip
+ * mode; any other type looks up the spatial mode.
+ */
+public final class ByteCallback implements Lambda1 {
+    public ActionAssigner consumer;
+    public final int type;
+
+    public ByteCallback(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        int type = this.type;
+        Unit unit = Unit.INSTANCE;
+        ActionAssigner consumer = this.consumer;
+        byte[] data = (byte[]) p0;
+        switch (type) {
+            case 0:
+                consumer.invoke(FreeClipProtocol.findFreeClipMode(data));
+                return unit;
+            default:
+                consumer.invoke(FreeClipProtocol.findSpatialMode(data));
+                return unit;
+        }
+    }
+}

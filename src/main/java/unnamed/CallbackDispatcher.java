@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.lang.invoke.VarHandle;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public abstract class CallbackDispatcher {
+    public static final AtomicBoolean initialized = new AtomicBoolean(false);
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public static final ConcurrentHashMap<String, PendingCallback> pending = new ConcurrentHashMap<>();
+    public static final HuaweiPodsReceiver scheduler = new HuaweiPodsReceiver(5);
+
+    /**
+     * Removing first makes a repeated cancel for the same key a no-op. Unknown keys return without
+     * posting anything.
+     */
+    public static void cancel(String sessionKey, boolean notifyCancelled) {
+        PendingCallback callback = pending.remove(sessionKey);
+        if (callback == null) {
+            return;
+        }
+        Handler handler = mainHandler;
+        handler.removeCallbacks(callback.task);
+        CancelRunnable cancelRunnable = new CancelRunnable();
+        cancelRunnable.callback = callback;
+        cancelRunnable.notifyCancelled = notifyCancelled;
+        // Publishes the runnable's fields before it is handed to the main thread.
+        VarHandle.storeStoreFence();
+        handler.post(cancelRunnable);
+    }
+}

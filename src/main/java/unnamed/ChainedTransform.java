@@ -1,0 +1,119 @@
+package unnamed;
+
+/**
+ * A read-only snapshot. Ids, pending changes and notifications go to previous, or to the global
+ * snapshot when previous is null.
+ */
+public final class ChainedTransform extends StateSnapshot2 {
+
+    public final StateSnapshot2 previous;
+
+    public ActionFunction transform;
+    public final boolean inheritState;
+    public final boolean propagateCancel;
+    public final long startTime;
+
+
+    public final StateSnapshot2 getPrevious() {
+        StateSnapshot2 invalid = this.previous;
+        return invalid == null ? Snapshots.globalSnapshot : invalid;
+    }
+
+    @Override
+    public final LongBitSet getIdSet() {
+        return this.getPrevious().getIdSet();
+    }
+
+    @Override
+    public final ActionFunction getModified() {
+        return this.transform;
+    }
+
+    @Override
+    public final boolean hasPendingChanges() {
+        return getPrevious().hasPendingChanges();
+    }
+
+    @Override
+    public final long getId() {
+        return this.getPrevious().getId();
+    }
+
+    /**
+     * Marks this snapshot disposed. It forwards to previous only when propagateCancel is set and
+     * previous exists, never to the global snapshot.
+     */
+    @Override
+    public final void applyChanges() {
+        this.disposed = true;
+        if (this.propagateCancel) {
+            StateSnapshot2 previousSnapshot = this.previous;
+            if (previousSnapshot != null) {
+                previousSnapshot.applyChanges();
+            }
+
+        }
+    }
+
+    @Override
+    public final ActionFunction getReadSet() {
+        return null;
+    }
+
+    /**
+     * Neither recording call returns normally.
+     */
+    @Override
+    public final void recordRead() {
+        BatteryPanel.failReadonly();
+        throw null;
+    }
+
+    @Override
+    public final void recordWrite() {
+        BatteryPanel.failReadonly();
+        throw null;
+    }
+
+    @Override
+    public final void notifyChanged() {
+        this.getPrevious().notifyChanged();
+    }
+
+    @Override
+    public final void notifyObservers(StateRecordOwner state) {
+        this.getPrevious().notifyObservers(state);
+    }
+
+    /**
+     * With inheritState, nests in the parent using the merged observer. Otherwise nests with no
+     * observer and wraps the result with the merged observer.
+     */
+    @Override
+    public final StateSnapshot2 takeNestedSnapshot(ActionFunction readObserver) {
+        readObserver = Snapshots.mergeObservers(readObserver, this.transform, true);
+        if (!this.inheritState) {
+            return Snapshots.wrapTransparent(this.getPrevious().takeNestedSnapshot((ActionFunction) null), readObserver, true);
+        } else {
+            return this.getPrevious().takeNestedSnapshot(readObserver);
+        }
+    }
+
+    public ChainedTransform(StateSnapshot2 previous, ActionFunction readObserver, boolean inheritState, boolean propagateCancel) {
+        super(0L, LongBitSet.EMPTY);
+        this.previous = previous;
+        this.inheritState = inheritState;
+        this.propagateCancel = propagateCancel;
+        ActionFunction parentObserver;
+        // Falls back to the global read observer when there is no previous snapshot or it has no
+        // observer.
+        if (previous == null || (parentObserver = previous.getModified()) == null) {
+            parentObserver = Snapshots.globalSnapshot.readObserver;
+        }
+
+        readObserver = Snapshots.mergeObservers(readObserver, parentObserver, inheritState);
+        this.transform = readObserver;
+        // Holds the id of the creating thread, not a time.
+        this.startTime = Primitives.currentThreadId();
+    }
+}

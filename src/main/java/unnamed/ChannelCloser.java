@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ChannelCloser implements ComposeState {
+   public CloseSignal closer;
+   public LayoutMeasurable2 sender;
+
+   /**
+    * Closing only sends Unit to closer.
+    */
+   @Override
+   public final void close() {
+      this.closer.send(Unit.INSTANCE);
+   }
+}

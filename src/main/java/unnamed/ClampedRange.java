@@ -1,0 +1,175 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class ClampedRange extends StateSnapshot implements MeasuringNode {
+    public float minValue;
+    public float maxValue;
+    public float startLimit;
+    public float endLimit;
+    public boolean reversed;
+
+    @Override
+    public final int getScrollOffsetBackward(IntrinsicSizeScope measureScope, LayoutMeasurable measurable, int offset) {
+        long bounds = resolveBounds(measureScope);
+        // A fixed height in the resolved bounds is returned without querying the child.
+        if (ConstraintsInfo.hasFixedHeight(bounds)) {
+            return ConstraintsInfo.maxHeight(bounds);
+        }
+        // Unless reversed, the given size is first coerced into the bounds before the child is
+        // asked.
+        return ConstraintsBuilder.constrainHeight(measurable.minIntrinsicHeight(!reversed ? ConstraintsBuilder.constrainWidth(offset, bounds) : offset), bounds);
+    }
+
+    // Converts the configured limits to pixel constraints; unset upper limits stay unbounded.
+    public final long resolveBounds(MeasureContext measureScope) {
+        boolean startLimitUnset = Float.isNaN(startLimit);
+        int maxClamped = 0;
+        int startIndex;
+        // NaN marks an unset value; every set value is converted to pixels and negatives clamp to
+        // 0.
+        if (!startLimitUnset) {
+            startIndex = measureScope.toPixels(startLimit);
+            if (startIndex < 0) {
+                startIndex = 0;
+            }
+        } else {
+            startIndex = Integer.MAX_VALUE;
+        }
+        int endIndex;
+        if (!Float.isNaN(endLimit)) {
+            endIndex = measureScope.toPixels(endLimit);
+            if (endIndex < 0) {
+                endIndex = 0;
+            }
+        } else {
+            endIndex = Integer.MAX_VALUE;
+        }
+        int minIndex;
+        if (!Float.isNaN(minValue)) {
+            minIndex = measureScope.toPixels(minValue);
+            if (minIndex < 0) {
+                minIndex = 0;
+            }
+            // A lower bound never exceeds its upper bound: minValue at 300px with startLimit at
+            // 200px yields 200.
+            if (minIndex > startIndex) {
+                minIndex = startIndex;
+            }
+            // An unbounded lower value cannot be represented, so Integer.MAX_VALUE falls back to
+            // 0.
+            if (minIndex == Integer.MAX_VALUE) {
+                minIndex = 0;
+            }
+        } else {
+            minIndex = 0;
+        }
+        if (!Float.isNaN(maxValue)) {
+            int maxIndex = measureScope.toPixels(maxValue);
+            if (maxIndex < 0) {
+                maxIndex = 0;
+            }
+            if (maxIndex > endIndex) {
+                maxIndex = endIndex;
+            }
+            // Only a finite lower bound is kept; an unset or unbounded maxValue leaves it at 0.
+            if (maxIndex != Integer.MAX_VALUE) {
+                maxClamped = maxIndex;
+            }
+        }
+        return ConstraintsBuilder.create(minIndex, startIndex, maxClamped, endIndex);
+    }
+
+    @Override
+    public final int getScrollOffsetForward(IntrinsicSizeScope measureScope, LayoutMeasurable measurable, int offset) {
+        long bounds = resolveBounds(measureScope);
+        // A fixed width in the resolved bounds is returned without querying the child.
+        if (ConstraintsInfo.hasFixedWidth(bounds)) {
+            return ConstraintsInfo.maxWidth(bounds);
+        }
+        return ConstraintsBuilder.constrainWidth(measurable.minIntrinsicWidth(!reversed ? ConstraintsBuilder.constrainHeight(offset, bounds) : offset), bounds);
+    }
+
+    @Override
+    public final PodsStateSource measure(MeasureContext measureScope, LayoutMeasurable measurable, long constraints) {
+        long bounds = resolveBounds(measureScope);
+        long range;
+        // Reversed: the incoming constraints are clamped into the bounds.
+        if (reversed) {
+            range = ConstraintsBuilder.constrain(constraints, bounds);
+        } else {
+            // Otherwise each side set on this node replaces the incoming constraint outright, and
+            // an unset side keeps the incoming value pulled back inside the bounds. Example:
+            // minValue unset, incoming min width 50, bound max 40 gives 40.
+            int minW;
+            if (!Float.isNaN(minValue)) {
+                minW = ConstraintsInfo.minWidth(bounds);
+            } else {
+                minW = ConstraintsInfo.minWidth(constraints);
+                int maxW = ConstraintsInfo.maxWidth(bounds);
+                if (minW > maxW) {
+                    minW = maxW;
+                }
+            }
+            int minH;
+            if (!Float.isNaN(startLimit)) {
+                minH = ConstraintsInfo.maxWidth(bounds);
+            } else {
+                minH = ConstraintsInfo.maxWidth(constraints);
+                int minBound = ConstraintsInfo.minWidth(bounds);
+                if (minH < minBound) {
+                    minH = minBound;
+                }
+            }
+            int maxH;
+            if (!Float.isNaN(maxValue)) {
+                maxH = ConstraintsInfo.minHeight(bounds);
+            } else {
+                maxH = ConstraintsInfo.minHeight(constraints);
+                int maxHeightBound = ConstraintsInfo.maxHeight(bounds);
+                if (maxH > maxHeightBound) {
+                    maxH = maxHeightBound;
+                }
+            }
+            int maxWBound;
+            if (!Float.isNaN(endLimit)) {
+                maxWBound = ConstraintsInfo.maxHeight(bounds);
+            } else {
+                maxWBound = ConstraintsInfo.maxHeight(constraints);
+                int minHeightBound = ConstraintsInfo.minHeight(bounds);
+                if (maxWBound < minHeightBound) {
+                    maxWBound = minHeightBound;
+                }
+            }
+            range = ConstraintsBuilder.create(minW, minH, maxH, maxWBound);
+        }
+        Placeable2 placeable = measurable.measure(range);
+        int width = placeable.width;
+        int height = placeable.height;
+        LayoutDrawLambda layoutDraw = new LayoutDrawLambda(6);
+        layoutDraw.placeable = placeable;
+        // Orders the placeable write before the lambda is handed to layout.
+        VarHandle.storeStoreFence();
+        return measureScope.layout(width, height, EmptyMaps.instance, layoutDraw);
+    }
+
+    @Override
+    public final int getAnchorOffset(IntrinsicSizeScope measureScope, LayoutMeasurable measurable, int offset) {
+        long bounds = resolveBounds(measureScope);
+        // Same shortcut as above: a fixed width skips the intrinsic query.
+        if (ConstraintsInfo.hasFixedWidth(bounds)) {
+            return ConstraintsInfo.maxWidth(bounds);
+        }
+        return ConstraintsBuilder.constrainWidth(measurable.maxIntrinsicWidth(!reversed ? ConstraintsBuilder.constrainHeight(offset, bounds) : offset), bounds);
+    }
+
+    @Override
+    public final int getScrollOffsetFromEnd(IntrinsicSizeScope measureScope, LayoutMeasurable measurable, int offset) {
+        long bounds = resolveBounds(measureScope);
+        // Same shortcut as above: a fixed height skips the intrinsic query.
+        if (ConstraintsInfo.hasFixedHeight(bounds)) {
+            return ConstraintsInfo.maxHeight(bounds);
+        }
+        return ConstraintsBuilder.constrainHeight(measurable.maxIntrinsicHeight(!reversed ? ConstraintsBuilder.constrainWidth(offset, bounds) : offset), bounds);
+    }
+}

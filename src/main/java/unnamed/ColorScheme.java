@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Plain field holder with no logic; each field stays null until assigned.
+ */
+public final class ColorScheme {
+    public Callback typography;
+    public SwitchFunction primary;
+    public SwitchFunction secondary;
+    public SwitchFunction tertiary;
+    public SwitchFunction surface;
+    public SwitchFunction background;
+    public SwitchFunction error;
+    public SwitchFunction onSurface;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ComposableFunction7 extends FunctionMarker {
+    /**
+     * Composable lambda shape: six values, then the composer and the changed flags.
+     */
+    Object invoke(Object first, Boolean flag, Object second, Object third, Object fourth, Composer composer, Integer changed);
+}

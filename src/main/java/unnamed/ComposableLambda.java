@@ -1,0 +1,196 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+
+/**
+ * Wraps a block as a composable lambda of many arities. Each typed invoke opens a group under key,
+ * records its scope, calls the block and registers a restart callback.
+ */
+public final class ComposableLambda implements Lambda2, Lambda3, Lambda4, Lambda5, Lambda6, Lambda7, Lambda8, Lambda9,
+        Lambda10, Lambda11, Lambda12, Lambda13, Lambda14, Lambda15, Lambda16, Lambda17, Lambda18, Lambda19, Lambda20 {
+    public ScopeRecord scope;
+    public ArrayList scopes;
+    public final int key;
+    public final boolean tracksWrites;
+    public BlockFunction block;
+
+    /**
+     * When tracksWrites is false, recordScope does nothing.
+     */
+    public ComposableLambda(int key, boolean tracksWrites, BlockFunction block) {
+        this.key = key;
+        this.tracksWrites = tracksWrites;
+        this.block = block;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Boolean p1, Object p2, Object p3, Object p4, Composer composer, Integer changed) {
+        // Unboxes changed and forwards to the seven-argument form.
+        return invoke(p0, p1, p2, p3, p4, composer, changed.intValue());
+    }
+
+    public final Object invoke(int changed, Composer composer) {
+        composer.startReplaceGroup(this.key);
+        this.recordScope(composer);
+        // Adds a flag telling the block whether this lambda instance itself changed, as reported
+        // by composer.changed.
+        int flags = changed | (composer.changed(this) ? CoroutineLauncher.bit(2, 0) : CoroutineLauncher.bit(1, 0));
+        BlockFunction block = this.block;
+        // The block is checked to take two parameters before the cast below.
+        Arrangement.requireArity(2, block);
+        Object o = ((Lambda2) block).invoke(composer, flags);
+        // A non-null scope can be recomposed later, so it gets a callback that repeats this call.
+        ScopeRecord restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.callback = new ActionHandler(2, this, ComposableLambda.class, "invoke",
+                    "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, 0);
+        }
+        return o;
+    }
+
+    public final Object invoke(ChannelCloser closer, Object first, Object second, Composer composer, int changed) {
+        composer.startReplaceGroup(this.key);
+        this.recordScope(composer);
+        int flags = (composer.changed(this) ? CoroutineLauncher.bit(2, 3) : CoroutineLauncher.bit(1, 3)) | changed;
+        BlockFunction block = this.block;
+        Arrangement.requireArity(5, block);
+        Object o = ((Lambda5) block).invoke(closer, first, second, composer, flags);
+        ScopeRecord restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            Invoke6Args restart = new Invoke6Args(0);
+            restart.owner = this;
+            restart.closer = closer;
+            restart.first = first;
+            restart.second = second;
+            // The restart keeps the caller's original changed bits, not the bits with this
+            // lambda's flag added, so each rerun computes that flag again.
+            restart.changedBits = changed;
+            // Publishes the restart's fields before the scope can see the callback.
+            VarHandle.storeStoreFence();
+            restartScope.callback = restart;
+        }
+        return o;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        return invoke(p0, (Composer) p1, ((Number) p2).intValue());
+    }
+
+    public final Object invoke(Object first, Composer composer, int changed) {
+        composer.startReplaceGroup(this.key);
+        this.recordScope(composer);
+        int flags = (composer.changed(this) ? CoroutineLauncher.bit(2, 1) : CoroutineLauncher.bit(1, 1)) | changed;
+        BlockFunction block = this.block;
+        Arrangement.requireArity(3, block);
+        Object o = ((Lambda3) block).invoke(first, composer, flags);
+        ScopeRecord restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            DispatchLambda restart = new DispatchLambda(2);
+            restart.receiver = this;
+            restart.argument = first;
+            restart.flags = changed;
+            VarHandle.storeStoreFence();
+            restartScope.callback = restart;
+        }
+        return o;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        return invoke(((Number) p1).intValue(), composer);
+    }
+
+    public final Object invoke(Object first, Boolean flag, Object second, Object third, Object fourth, Composer composer, int changed) {
+        composer.startReplaceGroup(this.key);
+        this.recordScope(composer);
+        int flags = (composer.changed(this) ? CoroutineLauncher.bit(2, 6) : CoroutineLauncher.bit(1, 6)) | changed;
+        BlockFunction block = this.block;
+        Arrangement.requireArity(8, block);
+        Object o = ((Lambda8) block).invoke(first, flag, second, third, fourth, composer, flags);
+        ScopeRecord restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            Invoke4Args restart = new Invoke4Args(1);
+            restart.owner = this;
+            restart.first = first;
+            restart.flag = flag;
+            restart.second = second;
+            restart.third = third;
+            restart.fourth = fourth;
+            restart.changedBits = changed;
+            VarHandle.storeStoreFence();
+            restartScope.callback = restart;
+        }
+        return o;
+    }
+
+    public final Object invoke(Object first, Object second, Composer composer, int changed) {
+        composer.startReplaceGroup(this.key);
+        this.recordScope(composer);
+        int flags = (composer.changed(this) ? CoroutineLauncher.bit(2, 2) : CoroutineLauncher.bit(1, 2)) | changed;
+        BlockFunction block = this.block;
+        Arrangement.requireArity(4, block);
+        Object o = ((Lambda4) block).invoke(first, second, composer, flags);
+        ScopeRecord restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            Invoke2Args restart = new Invoke2Args(3);
+            restart.owner = this;
+            restart.first = first;
+            restart.second = second;
+            restart.changedBits = changed;
+            VarHandle.storeStoreFence();
+            restartScope.callback = restart;
+        }
+        return o;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        Composer composer = (Composer) p3;
+        int changed = ((Number) p4).intValue();
+        return invoke((ChannelCloser) p0, p1, p2, composer, changed);
+    }
+
+    // Remembers the current recompose scope so later writes can invalidate it
+    public final void recordScope(Composer composer) {
+        if (this.tracksWrites) {
+            ScopeRecord scopeRecord = composer.currentRecord();
+            if (scopeRecord != null) {
+                // Sets bit 0 on the current scope's flags.
+                scopeRecord.flags |= 1;
+                ScopeRecord curScope = this.scope;
+                // A second valid scope with a different anchor goes into scopes instead of
+                // replacing the primary one.
+                if (curScope != null && curScope.isValid() && curScope != scopeRecord && !PodsUtils.equalsNullSafe(curScope.anchor, scopeRecord.anchor)) {
+                    ArrayList scopes = this.scopes;
+                    if (scopes == null) {
+                        (this.scopes = new ArrayList<>()).add(scopeRecord);
+                        return;
+                    }
+                    int size = scopes.size();
+                    for (int i = 0; i < size; i++) {
+                        ScopeRecord toBeReplaced = (ScopeRecord) scopes.get(i);
+                        // Reuses the first slot that is null, invalid, the same scope, or has the
+                        // same anchor; otherwise the scope is appended.
+                        if (toBeReplaced == null || !toBeReplaced.isValid() || toBeReplaced == scopeRecord || PodsUtils.equalsNullSafe(toBeReplaced.anchor, scopeRecord.anchor)) {
+                            scopes.set(i, scopeRecord);
+                            return;
+                        }
+                    }
+                    scopes.add(scopeRecord);
+                    return;
+                }
+                // With no primary scope, or one that is invalid, identical or anchored the same,
+                // the current scope becomes the primary one.
+                this.scope = scopeRecord;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        return invoke(p0, p1, (Composer) p2, ((Number) p3).intValue());
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Settings are applied only while the owner is active and its currentId still equals the id
+ * captured at creation, so results for any other id are dropped. Both variants behave the same
+ * way.
+ */
+public final class ConditionalDispatch implements ActionFunction {
+    public int expectedId;
+    public HeadMotionStateHolder owner;
+    public final int variant;
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0: {
+                HeadMotionStateHolder owner = this.owner;
+                int expectedId = this.expectedId;
+                ParsedSettings settings = (ParsedSettings) obj;
+                if (owner.active && expectedId == owner.currentId) {
+                    owner.applySettings(settings);
+                }
+                return unit;
+            }
+            default: {
+                HeadMotionStateHolder owner = this.owner;
+                int expectedId = this.expectedId;
+                ParsedSettings settings = (ParsedSettings) obj;
+                if (owner.active && expectedId == owner.currentId) {
+                    owner.applySettings(settings);
+                }
+                return unit;
+            }
+        }
+    }
+
+    public ConditionalDispatch(int i) {
+        this.variant = i;
+    }
+}

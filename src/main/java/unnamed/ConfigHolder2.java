@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Records the last values pushed through the listener. Each setter just replaces its field, with
+ * no null check and no notification.
+ */
+public final class ConfigHolder2 implements StateListener {
+    public boolean enabled;
+    public FocusRequester firstRequester;
+    public FocusRequester secondRequester;
+    public FocusRequester thirdRequester;
+    public FocusRequester fourthRequester;
+    public FocusRequester fifthRequester;
+    public FocusRequester sixthRequester;
+    public FocusRequester seventhRequester;
+    public FocusRequester eighthRequester;
+    public ActionFunction prefsSupplier;
+    public ActionFunction secondaryAction;
+    public ColorFilterSet error;
+
+    @Override
+    public final void setSecondaryAction(StateSlot stateSlot) {
+        // A StateSlot is stored where an ActionFunction is expected.
+        this.secondaryAction = stateSlot;
+    }
+
+    @Override
+    public final void setPrefsSupplier(StateSlot stateSlot) {
+        this.prefsSupplier = stateSlot;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
+    @Override
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final void onError(ColorFilterSet error) {
+        this.error = error;
+    }
+}

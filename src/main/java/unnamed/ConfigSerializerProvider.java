@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ConfigSerializerProvider {
+    /**
+     * Always returns the shared AppConfigSerializer.INSTANCE; none is created per call.
+     */
+    public final KSerializer serializer() {
+        return AppConfigSerializer.INSTANCE;
+    }
+}

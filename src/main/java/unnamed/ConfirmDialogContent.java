@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class ConfirmDialogContent implements ActionFunction3 {
+    public boolean visible;
+    public ActionFunction onDismiss;
+    public final int kind;
+
+    /**
+     * Both kinds render the identical confirm dialog, so kind does not change the output.
+     */
+    public ConfirmDialogContent(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                {
+                    DefaultFilters defaultFilters = (DefaultFilters) obj;
+                    UiComposer composer = (UiComposer) obj2;
+                    int intValue = ((Integer) obj3).intValue();
+                    // When shouldCompose returns false, the group is skipped and the dialog is not
+                    // rebuilt on that pass.
+                    if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+                        // visible and onDismiss are read on every composition, so changes to these
+                        // fields show up on the next pass.
+                        BluetoothUtilsUnused.confirmDialog(this.visible, this.onDismiss, ComposerUpdaters.stringResource(R.string.apply_settings_confirm_title, composer), ComposerUpdaters.stringResource(R.string.apply_settings_confirm_message, composer), false, composer, 16344);
+                    } else {
+                        composer.skipGroup();
+                    }
+                    break;
+                }
+            default:
+                {
+                    DefaultFilters defaultFilters = (DefaultFilters) obj;
+                    UiComposer composer = (UiComposer) obj2;
+                    int intValue = ((Integer) obj3).intValue();
+                    if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+                        BluetoothUtilsUnused.confirmDialog(this.visible, this.onDismiss, ComposerUpdaters.stringResource(R.string.apply_settings_confirm_title, composer), ComposerUpdaters.stringResource(R.string.apply_settings_confirm_message, composer), false, composer, 16344);
+                    } else {
+                        composer.skipGroup();
+                    }
+                    break;
+                }
+        }
+        return unit;
+    }
+}

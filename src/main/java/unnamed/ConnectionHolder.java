@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder for one DeviceId. It starts null.
+ */
+public final class ConnectionHolder {
+   public DeviceId connection;
+}

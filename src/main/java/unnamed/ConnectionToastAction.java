@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+import android.widget.Toast;
+
+//操作结果回调 复位状态 失败时提示 并再次发送设置
+public final class ConnectionToastAction implements cj0 {
+    public int targetIndex;
+    public Context context;
+    public th1 enabled;
+    public th1 selected;
+    public th1 busy;
+    public th1 pending;
+    public BluetoothDevice device;
+    public th1 errorState;
+    public th1 resultState;
+
+    @Override
+    public final Object i(Object o) {
+        int targetIndex = this.targetIndex;
+        Context context = this.context;
+        th1 enabled = this.enabled;
+        th1 selected = this.selected;
+        th1 busy = this.busy;
+        th1 pending = this.pending;
+        BluetoothDevice device = this.device;
+        th1 errorState = this.errorState;
+        th1 resultState = this.resultState;
+        // The argument must be a non-null Boolean.
+        boolean success = ((Boolean) o).booleanValue();
+
+        //仅在启用且索引匹配时处理
+        if (((Boolean) enabled.getValue()).booleanValue() && targetIndex == ((Number) selected.getValue()).intValue()) {
+            // Both flags are cleared on success and failure alike. A result for another index
+            // leaves them untouched.
+            busy.setValue(Boolean.FALSE);
+            pending.setValue(Boolean.FALSE);
+
+            if (!success) { //失败提示
+                Toast.makeText(context, 2131362005, Toast.LENGTH_SHORT).show();
+            }
+
+            // The setting is re-sent whether or not the operation succeeded.
+            DeviceUtilsKt.sendBluetoothSetting(device, context, enabled, busy, selected, errorState, resultState);
+        }
+        return ks2.a;
+    }
+}

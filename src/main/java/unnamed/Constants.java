@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Constants {
+    /**
+     * Shared reference to the Defaults singleton for every implementing type.
+     */
+    Defaults DEFAULTS = Defaults.INSTANCE;
+}

@@ -1,0 +1,187 @@
+package unnamed;
+
+/**
+ * One lambda class serving several content blocks. kind picks the branch, and each branch casts
+ * the fields to its own types, so they must be filled to match kind.
+ */
+public final class ContentLambda2 implements Lambda2 {
+    public Object label;
+    public Object subtitle;
+    public boolean flag;
+    public Object callback;
+    public final int kind;
+
+    public ContentLambda2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        UnitResult unit = UnitResult.instance;
+        switch (kind) {
+            case 0: {
+                ComposableBlock content = (ComposableBlock) this.callback;
+                boolean flag = this.flag;
+                String label = (String) this.label;
+                String subtitle = (String) this.subtitle;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                // The body runs only when the composer allows it for these changed bits; otherwise
+                // the whole group is skipped.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Palette palette = Palette.instance;
+                    Modifier2 column = ModifierPaddingKt.paddingWithDefaults(WeightModifiers.fillMaxWidth(palette, 1.0F), 24.0F, 0.0F, 2);
+                    IntrinsicMeasurePolicy measurePolicy = BoxPolicies.boxPolicy(MutationPolicy.center, false);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap compositionContext = composer.currentLocals();
+                    Modifier2 materialized = DeviceUtilsKt.materialize(composer, column);
+                    NodeHolder.instance.getClass();
+                    ComposeNodeFactory factory = ComposeNodeKeys.nodeFactory;
+                    composer.startNode();
+                    // A node is created on first composition and reused on recomposition. Each
+                    // node then gets its measure policy, locals, key hash and modifier in this
+                    // order.
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Preset2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                    ContextMenuBuilder.setValue(setMeasurePolicy, composer, measurePolicy);
+                    Preset2 setCompositionContext = ComposeNodeKeys.setLocalMap;
+                    ContextMenuBuilder.setValue(setCompositionContext, composer, compositionContext);
+                    // Boxed because the setter takes an Object.
+                    Integer integer = hashCode;
+                    Preset2 setId = ComposeNodeKeys.setCompositeKeyHash;
+                    ContextMenuBuilder.setValue(setId, composer, integer);
+                    LocalEntry setModifier = ComposeNodeKeys.applyCompositeKeyHash;
+                    // Applies the key hash to the node that was just created or reused.
+                    ContextMenuBuilder.runUpdate(setModifier, composer);
+                    Preset2 setMaterialized = ComposeNodeKeys.setModifier;
+                    ContextMenuBuilder.setValue(setMaterialized, composer, materialized);
+                    // The card is capped at 430 dp wide and clipped to a 28 dp rounded shape
+                    // before the background is added, so the fill follows the rounding.
+                    Modifier2 clippedCard = DeviceUtilsKt.clip(WeightModifiers.widthIn(WeightModifiers.fillMaxWidth(palette, 1.0F), 0.0F, 430.0F, 1), DpUnit.roundedShape(28.0F));
+                    Key colorsKey = ThemeLocals.colors;
+                    long cardColor = ((ColorPalette) composer.consume(colorsKey)).cardBackground();
+                    PlainShape rectangle = BatteryPanel.rectangle;
+                    Modifier2 cardModifier = ModifierPaddingKt.paddingSymmetric(BatteryPanel.background(clippedCard, cardColor, rectangle), 24.0F, 22.0F);
+                    SpacedAlignedArrangement cardSpacing = Spacing.spacedBy(12.0F);
+                    VerticalAlignment startAlignment = MutationPolicy.start;
+                    // Children of the card are stacked 12 dp apart.
+                    Alignment2 cardColumnPolicy = ModifierCache.columnPolicy(cardSpacing, startAlignment, composer, 6);
+                    int cardHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap cardLocals = composer.currentLocals();
+                    Modifier2 cardMaterialized = DeviceUtilsKt.materialize(composer, cardModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ContextMenuBuilder.setValue(setMeasurePolicy, composer, cardColumnPolicy);
+                    ContextMenuBuilder.setValue(setCompositionContext, composer, cardLocals);
+                    // Sets and applies the key hash in a single call, matching the outer node.
+                    Prefs.updateKeyHash(cardHash, composer, setId, composer, setModifier);
+                    ContextMenuBuilder.setValue(setMaterialized, composer, cardMaterialized);
+                    VerticalBias centerVertically = MutationPolicy.centerVertically;
+                    RowPolicy headerRowPolicy = ColumnLayoutKt.rowPolicy(Spacing.spacedBy(14.0F), centerVertically, composer, 54);
+                    int headerHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap headerLocals = composer.currentLocals();
+                    Modifier2 headerMaterialized = DeviceUtilsKt.materialize(composer, palette);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ContextMenuBuilder.setValue(setMeasurePolicy, composer, headerRowPolicy);
+                    ContextMenuBuilder.setValue(setCompositionContext, composer, headerLocals);
+                    Prefs.updateKeyHash(headerHash, composer, setId, composer, setModifier);
+                    ContextMenuBuilder.setValue(setMaterialized, composer, headerMaterialized);
+                    // The flag indicator sits at the start of the header row, before the title
+                    // column.
+                    ModifierPaddingKt.flagIndicator(flag, composer, 0);
+                    Alignment2 titleColumnPolicy = ModifierCache.columnPolicy(Spacing.spacedBy(2.0F), startAlignment, composer, 6);
+                    int titleHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap titleLocals = composer.currentLocals();
+                    Modifier2 titleMaterialized = DeviceUtilsKt.materialize(composer, palette);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ContextMenuBuilder.setValue(setMeasurePolicy, composer, titleColumnPolicy);
+                    ContextMenuBuilder.setValue(setCompositionContext, composer, titleLocals);
+                    Prefs.updateKeyHash(titleHash, composer, setId, composer, setModifier);
+                    ContextMenuBuilder.setValue(setMaterialized, composer, titleMaterialized);
+                    long titleColor = ((ColorPalette) composer.consume(colorsKey)).primaryText();
+                    Key typographyKey = TypographyLocals.typography;
+                    // The title uses the theme title style, overridden to 24 sp and bold.
+                    TextView2.text(label, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextStyleOps.copy(((TypeScale) composer.consume(typographyKey)).titleStyle(), 0L, UnitSizes.sp(24), FontWeights.bold, null, 16777209), composer, 0, 0, 131066);
+                    // The second line is a fixed string resource, not the subtitle field.
+                    TextView2.text(ContextMenuBuilder.stringResource(2131361817, composer), null, ((ColorPalette) composer.consume(colorsKey)).secondaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((TypeScale) composer.consume(typographyKey)).bodyStyle(), composer, 0, 0, 131066);
+                    // Closes the title column, then the header row; every end must pair with a
+                    // startNode above it.
+                    composer.end(true);
+                    composer.end(true);
+                    // The subtitle panel is filled with the primary text color at 0.055 alpha and
+                    // clipped to 16 dp corners.
+                    Modifier2 subtitleBox = ModifierPaddingKt.paddingSymmetric(BatteryPanel.background(DeviceUtilsKt.clip(WeightModifiers.fillMaxWidth(palette, 1.0F), DpUnit.roundedShape(16.0F)), Color3.withAlpha(((ColorPalette) composer.consume(colorsKey)).primaryText(), 0.055F), rectangle),
+                            14.0F, 12.0F);
+                    IntrinsicMeasurePolicy subtitlePolicy = BoxPolicies.boxPolicy(MutationPolicy.topStart, false);
+                    int subtitleHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap subtitleLocals = composer.currentLocals();
+                    Modifier2 subtitleMaterialized = DeviceUtilsKt.materialize(composer, subtitleBox);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ContextMenuBuilder.setValue(setMeasurePolicy, composer, subtitlePolicy);
+                    ContextMenuBuilder.setValue(setCompositionContext, composer, subtitleLocals);
+                    Prefs.updateKeyHash(subtitleHash, composer, setId, composer, setModifier);
+                    ContextMenuBuilder.setValue(setMaterialized, composer, subtitleMaterialized);
+                    TextView2.text(subtitle, null, ((ColorPalette) composer.consume(colorsKey)).hintText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyKey)).bodyStyle(),
+                            composer, 0, 0, 131066);
+                    composer.end(true);
+                    // Caller content goes inside the card after the subtitle panel, so it gets the
+                    // same 12 dp spacing.
+                    content.invoke(composer, 0);
+                    // Closes the card column, then the outer box.
+                    composer.end(true);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                String label = (String) this.label;
+                String subtitle = (String) this.subtitle;
+                boolean flag = this.flag;
+                Lambda2 callback = (Lambda2) this.callback;
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changedArg).getClass();
+                DeviceSettingsScreen.settingRow(label, subtitle, flag, callback, composer, Arguments.updateChangedFlags(1));
+                return unit;
+            }
+            // Covers every kind other than 0 and 1; here label and subtitle are read as Action.
+            default: {
+                PrefsSupplier callback = (PrefsSupplier) this.callback;
+                boolean flag = this.flag;
+                Action label = (Action) this.label;
+                Action subtitle = (Action) this.subtitle;
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changedArg).getClass();
+                SetupContent.content(callback, flag, label, subtitle, composer, Arguments.updateChangedFlags(1));
+                return unit;
+            }
+        }
+    }
+}

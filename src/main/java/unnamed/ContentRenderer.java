@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Restart lambda that recomposes ContentLayout.a with the captured arguments. The second invoke
+ * argument is read and then ignored.
+ */
+public final class ContentRenderer extends LambdaBase implements SuspendFunction2 {
+    public final ContentState state;
+    public final ActionFunction action;
+    public final Modifier2 modifier;
+    public final Colors colors;
+    public final DeviceInfo2 deviceInfo;
+    public final SuspendFunction2 content;
+    public final ComposableLambda lambda;
+    public final int changed;
+
+    public ContentRenderer(ContentState contentState, ActionFunction actionFunction, Modifier2 modifier2, Colors colors, DeviceInfo2 deviceInfo2, SuspendFunction2 suspendFunction2, ComposableLambda composableLambda, int changed) {
+        super(2);
+        this.state = contentState;
+        this.action = actionFunction;
+        this.modifier = modifier2;
+        this.colors = colors;
+        this.deviceInfo = deviceInfo2;
+        this.content = suspendFunction2;
+        this.lambda = composableLambda;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Sets bit 0 of the captured changed flags before converting them, so the re-invocation is
+        // not skipped as unchanged.
+        int interleaveBits = HuaweiPodsUiKt.interleaveBits(this.changed | 1);
+        ContentState contentState = this.state;
+        ActionFunction actionFunction = this.action;
+        Modifier2 modifier2 = this.modifier;
+        Colors colors = this.colors;
+        DeviceInfo2 deviceInfo2 = this.deviceInfo;
+        SuspendFunction2 suspendFunction2 = this.content;
+        ComposableLambda composableLambda = this.lambda;
+        ContentLayout.a(contentState, actionFunction, modifier2, colors, deviceInfo2, suspendFunction2, composableLambda, composer, interleaveBits);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Stateless element used through INSTANCE; equality is identity and the hash is a fixed constant.
+ */
+final class DefaultNodeElement extends StateHolder5 {
+    public static final DefaultNodeElement INSTANCE = new DefaultNodeElement();
+
+    public DefaultNodeElement() {
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return obj == this;
+    }
+
+    /**
+     * Every call creates a fresh node, and setState has no fields to copy into it.
+     */
+    @Override
+    public final NodeBase getState() {
+        return new DefaultNode();
+    }
+
+    @Override
+    public final void setState(NodeBase nodeBase) {
+    }
+
+    @Override
+    public final int hashCode() {
+        return -659549572;
+    }
+}

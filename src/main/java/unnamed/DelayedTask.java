@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * What token, first and second hold depends on variant.
+ */
+public final class DelayedTask implements Runnable {
+    public long token;
+    public Object first;
+    public Object second;
+    public final int variant;
+
+    public DelayedTask(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.variant) {
+            case 0:
+                long acquireToken = this.token;
+                String address = (String) this.first;
+                DeviceModel model = (DeviceModel) this.second;
+                long[] tokens = TokenHolder.tokens;
+                // setActive(true) runs only when tryAcquire succeeds.
+                if (TokenHolder.tryAcquire(acquireToken, address, model)) {
+                    TokenHolder.setActive(true);
+                    return;
+                }
+                return;
+            case 1:
+                long sendToken = this.token;
+                Consumer consumer = (Consumer) this.first;
+                byte[] payload = (byte[]) this.second;
+                // The payload is delivered only while sendToken is still current, so a stale send
+                // is dropped.
+                if (CommandSender.tracker.isCurrent(sendToken)) {
+                    consumer.accept(payload);
+                    return;
+                }
+                return;
+            default:
+                Holder holder = (Holder) this.first;
+                long generation = this.token;
+                Action action = (Action) this.second;
+                // The entry leaves pending before the generation check, so it is removed even when
+                // action is skipped.
+                ScheduledTasks.pending.remove((Runnable) holder.value);
+                if (ScheduledTasks.generation.get() == generation) {
+                    action.invoke();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.bluetooth.BluetoothDevice;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * Row body for the device list: shows the models of groups[index] as cards in a weighted column.
+ */
+public final class DeviceListContent implements SettingsSetter {
+    public List groups;
+    public BluetoothDevice device;
+    public SuspendFunction2 context;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        RowScope rowScope = (RowScope) obj;
+        int intValue = ((Number) obj2).intValue();
+        AnimationScope composer = (AnimationScope) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        int i = intValue2;
+        SuspendFunction2 onSelect = this.context;
+        BluetoothDevice currentDevice = this.device;
+        // When neither bit of 6 is set, the caller did not know whether rowScope changed, so the
+        // composer is asked: 4 means changed, 2 means the same.
+        if ((i & 6) == 0) {
+            if (composer.changed(rowScope)) {
+                i |= 4;
+            } else {
+                i |= 2;
+            }
+        }
+        // The index is handled the same way in the 48 bits: 32 means changed, 16 means the same.
+        if ((i & 48) == 0) {
+            if (composer.changedInt(intValue)) {
+                i |= 32;
+            } else {
+                i |= 16;
+            }
+        }
+        // The masked value equals 146 when both arguments are known unchanged and bit 1 is clear,
+        // which lets the composer skip the body.
+        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+            // intValue has to be a valid index into groups, otherwise get throws.
+            List list = (List) groups.get(intValue);
+            composer.startGroup(902284428);
+            Modifier2 modifier = WeightModifiers.fillWidth(Palette.base, 1.0f);
+            MeasurePolicy measurePolicy = ColumnLayoutKt.measurePolicy(Arrangement.spacedBy(8.0f), MutationPolicy.alignment, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKey);
+            CompositionContext locals = composer.currentLocals();
+            Modifier2 resolvedModifier = DeviceUtilsKt.resolveModifierScoped(composer, modifier);
+            NodeHolder.instance.getClass();
+            ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.factory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdaters.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
+            ComposerUpdaters.set(ComposeNodeKeys.setLocals, composer, locals);
+            Integer valueOf = Integer.valueOf(hashCode);
+            ComposerUpdaters.set(ComposeNodeKeys.setKeyHash, composer, valueOf);
+            ComposerUpdaters.apply(ComposeNodeKeys.applyKeyHash, composer);
+            ComposerUpdaters.set(ComposeNodeKeys.setModifier, composer, resolvedModifier);
+            composer.startGroup(1944286269);
+            for (DeviceModel model : (List<DeviceModel>) list) {
+                DeviceInfo info = HuaweiAncUtil.lookup(model);
+                // Models without info are shown as Unsupported, and the HUAWEI prefix is dropped
+                // from names.
+                String name = Strings.removePrefix(info != null ? info.name : "Unsupported", "HUAWEI ");
+                // If dropping the prefix leaves a blank name, for example one that is exactly
+                // "HUAWEI ", the full name is shown instead.
+                if (Strings.isBlank(name)) {
+                    DeviceInfo fallbackInfo = HuaweiAncUtil.lookup(model);
+                    name = fallbackInfo != null ? fallbackInfo.name : "Unsupported";
+                }
+                // Uses a non-short-circuit OR so that every changed call runs and the composer's
+                // slots stay in step.
+                boolean z = composer.changedInstance(currentDevice) | composer.changed(onSelect) | composer.changedInt(model.ordinal());
+                Object remembered = composer.rememberedValue();
+                // The callback is rebuilt only on first composition or when the device, the
+                // handler or the model changes.
+                if (z || remembered == Defaults.EMPTY) {
+                    DeviceSelectCallback callback = new DeviceSelectCallback();
+                    remembered = callback;
+                    callback.device = currentDevice;
+                    callback.handler = onSelect;
+                    callback.model = model;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(remembered);
+                }
+                Action action = (Action) remembered;
+                if (!(1.0F > 0.0)) {
+                    Preconditions.fail("invalid weight; must be greater than zero");
+                }
+                Modifier2 cardModifier = WeightModifiers.heightIn(new Stroke(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0f, 0.0f, 2);
+                PodsUtils.ElevatedCard(name, action, cardModifier, false, 0.0f, 0.0f, 0.0f, ActionButtonsKt.colors(composer), null, null, composer, 0, 1912);
+            }
+            composer.endGroup(false);
+            // A group with a single card gets a weight-1 spacer beside its column.
+            if (list.size() == 1) {
+                composer.startGroup(143940603);
+                float weight = 1.0F;
+                if (!(1.0F > 0.0)) {
+                    Preconditions.fail("invalid weight; must be greater than zero");
+                }
+                HuaweiPodsUiKt.spacer(composer, new Stroke(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+                composer.endGroup(false);
+            } else {
+                // This branch still opens and closes a group, so both branches produce matching
+                // group structure.
+                composer.startGroup(144020366);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

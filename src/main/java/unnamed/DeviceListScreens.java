@@ -1,0 +1,754 @@
+package unnamed;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothClass;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Process;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicLong;
+
+import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.TrustedCrossPackageBroadcastKt;
+
+public abstract class DeviceListScreens {
+   public static final AtomicLong lastProbeGeneration;
+
+   static {
+      // The counter starts at the wall-clock time, floored at 1, so the first generation handed
+      // out by incrementAndGet is at least 2 and never zero or negative.
+      long now = System.currentTimeMillis();
+      lastProbeGeneration = new AtomicLong(now < 1L ? 1L : now);
+   }
+
+   public static final void DeviceRow(BluetoothDevice device, boolean selected, ri0 onPrimary, ri0 onSwitchDevice, gj0 onRefreshRequested, zj0 $composer, int $changed) {
+      $composer.c0(1318240791);
+      // Each parameter has a three-bit slot: 4, 32 and 16384 mark device, selected and
+      // onRefreshRequested as changed, while 2, 16 and 8192 mark them as unchanged. The onPrimary
+      // and onSwitchDevice slots come only from $changed.
+      int $dirty = $changed | ($composer.h(device) ? 4 : 2) | ($composer.g(selected) ? 32 : 16) | ($composer.h(onRefreshRequested) ? 16384 : 8192);
+      // The second argument is false only when bit 0 is clear and every slot carries its unchanged
+      // bit (2, 16, 128, 1024, 8192). Together those bits make 0x2492, which is 9362.
+      if ($composer.S($dirty & 1, ($dirty & 0x2493) != 9362)) {
+         boolean addressChanged = $composer.f(device != null ? device.getAddress() : null);
+         Object modelCached = $composer.N();
+         n62 empty = ks.a;
+         // The typed query is recreated empty whenever the device address changes, so text typed
+         // for one device does not carry over to the next.
+         if (addressChanged || modelCached == empty) {
+            modelCached = va2.L("");
+            $composer.k0(modelCached);
+         }
+
+         th1 model$delegate = (th1) modelCached;
+         Object allModelsCached = $composer.N();
+         if (allModelsCached == empty) {
+            // The full model list is built once from the modelSpecs keys and kept across passes.
+            allModelsCached = lo.X0((Iterable) HuaweiAncUtil.modelSpecs.keySet());
+            $composer.k0(allModelsCached);
+         }
+
+         Iterable models = (List) allModelsCached;
+         String query = (String) model$delegate.getValue();
+         boolean modelsChanged = $composer.f(models);
+         boolean filterChanged = $composer.f(query) | modelsChanged;
+         Object filteredCached = $composer.N();
+         if (filterChanged || filteredCached == empty) {
+            String normalizedQuery = PodUtils.normalizeKey((String) model$delegate.getValue());
+            // Only narrow the list when something was typed
+            if (!gh2.K(normalizedQuery)) {
+               ArrayList matches = new ArrayList<>();
+               // The filter takes the models from the full key list, so a shorter query widens the
+               // result again.
+               for (Object element : models) {
+                  ModelSpec spec = HuaweiAncUtil.getModelSpec((DeviceModel) element);
+                  // A model with no spec is matched under the label "Unsupported".
+                  if (gh2.A(PodUtils.normalizeKey(spec != null ? spec.name : "Unsupported"), normalizedQuery, false)) {
+                     matches.add(element);
+                  }
+               }
+
+               models = matches;
+            }
+
+            $composer.k0(models);
+            filteredCached = models;
+         }
+
+         List allModels = (List) filteredCached;
+         boolean filteredChanged = $composer.f(allModels);
+         Object rowsCached = $composer.N();
+         if (filteredChanged || rowsCached == empty) {
+            rowsCached = lo.v0(2, allModels);
+            $composer.k0(rowsCached);
+         }
+
+         List modelRows = (List) rowsCached;
+         $composer.b0(1085810049);
+         // The low 32 bits of the packed size value are converted and then reduced by 48. The
+         // result is floored at 280, so a converted width of 300 gives 252, which becomes 280.
+         u20 availableWidth = u20.a(((ez) $composer.j(ct.h)).y0((int) (((k51) $composer.j(ct.u)).b() & 0xffffffffL)) - 48.0F);
+         u20 minWidth = u20.a(280.0F);
+         float cardWidth = (availableWidth.compareTo(minWidth) < 0 ? minWidth : availableWidth).d;
+         $composer.q(false);
+         lf1 dialogModifier = dd2.e(if1.a, 0.0F, cardWidth, 1);
+         String title = dh2.n(2131362185, $composer);
+         String summary = dh2.n(2131362187, $composer);
+         boolean hasDevice = device != null;
+         rz content = new rz();
+         content.d = selected;
+         content.e = onPrimary;
+         content.f = model$delegate;
+         content.g = allModels;
+         content.h = modelRows;
+         content.i = device;
+         content.j = onRefreshRequested;
+         // The fence keeps the field stores above ahead of the store that hands the object on, so
+         // any reader of the reference sees the filled fields.
+         VarHandle.storeStoreFence();
+         vi2.b(hasDevice, dialogModifier, title, 0L, summary, 0L, 0L, false, onSwitchDevice, 0L, 0L, false, hf.F(1521346296, content, $composer), $composer, 100663296, 7912);
+      } else {
+         $composer.V();
+      }
+
+      // The restart holder keeps all five arguments so this row can be rerun without its caller.
+      r02 scope = $composer.t();
+      if (scope != null) {
+         ce restart = new ce(1);
+         restart.h = device;
+         restart.e = selected;
+         restart.f = onPrimary;
+         restart.g = onSwitchDevice;
+         restart.i = onRefreshRequested;
+         VarHandle.storeStoreFence();
+         scope.d = restart;
+      }
+   }
+
+   public static final void DeviceListScreen(String deviceModel, String deviceAddress, String title, boolean infoDialogVisible, rq1 innerPadding, float padding, gj0 onDeviceCommand, cj0 onNavigateBack, ri0 headerAction, ri0 footerAction, zj0 $composer, int $changed) {
+      // One boxed zero seeds both the refresh counter and the preferences revision.
+      Integer zero = 0;
+      $composer.c0(485182176);
+      // The slots follow parameter order, from deviceModel (4/2) to footerAction
+      // (536870912/268435456). In each pair, the larger value means changed.
+      int $dirty = $changed | ($composer.f(deviceModel) ? 4 : 2) | ($composer.f(deviceAddress) ? 32 : 16) | ($composer.f(title) ? 256 : 128) | ($composer.g(infoDialogVisible) ? 2048 : 1024)
+            | ($composer.f(innerPadding) ? 16384 : 8192) | ($composer.c(padding) ? 131072 : 65536) | ($composer.h(onDeviceCommand) ? 1048576 : 524288)
+            | ($composer.h(onNavigateBack) ? 8388608 : 4194304) | ($composer.h(headerAction) ? 67108864 : 33554432) | ($composer.h(footerAction) ? 536870912 : 268435456);
+      // 306783378 is 0x12492492, which has every slot's unchanged bit set and bit 0 clear.
+      if ($composer.S($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
+         Context context = (Context) $composer.j(j6.b);
+         Object prefsCached = $composer.N();
+         n62 empty = ks.a;
+         if (prefsCached == empty) {
+            // Mode 0 is Context.MODE_PRIVATE. The preferences object is fetched only on the first
+            // pass.
+            prefsCached = context.getSharedPreferences("huaweipods_settings", 0);
+            $composer.k0(prefsCached);
+         }
+
+         SharedPreferences prefs = (SharedPreferences) prefsCached;
+         Object permissionCached = $composer.N();
+         if (permissionCached == empty) {
+            // A result of 0 is PackageManager.PERMISSION_GRANTED. The check runs only on the first
+            // pass and seeds the state that is shared with the result callback and the request
+            // effect.
+            permissionCached = va2.L(context.checkPermission("android.permission.BLUETOOTH_CONNECT", Process.myPid(), Process.myUid()) == 0);
+            $composer.k0(permissionCached);
+         }
+
+         th1 hasPermission$delegate = (th1) permissionCached;
+         l3 permissionContract = new l3(1);
+         Object resultCached = $composer.N();
+         if (resultCached == empty) {
+            a0 onPermissionResult = new a0(10);
+            resultCached = onPermissionResult;
+            onPermissionResult.e = hasPermission$delegate;
+            VarHandle.storeStoreFence();
+            $composer.k0(resultCached);
+         }
+
+         vb1 permissionLauncher = sx0.J(permissionContract, (cj0) resultCached, $composer, 48);
+         Object dialogCached = $composer.N();
+         if (dialogCached == empty) {
+            dialogCached = va2.L(Boolean.FALSE);
+            $composer.k0(dialogCached);
+         }
+
+         th1 dialogVisible$delegate = (th1) dialogCached;
+         Object inputCached = $composer.N();
+         if (inputCached == empty) {
+            inputCached = va2.L("");
+            $composer.k0(inputCached);
+         }
+
+         th1 inputText$delegate = (th1) inputCached;
+         Object refreshKeyCached = $composer.N();
+         if (refreshKeyCached == empty) {
+            refreshKeyCached = va2.L(zero);
+            $composer.k0(refreshKeyCached);
+         }
+
+         th1 refreshKey$delegate = (th1) refreshKeyCached;
+         Object prefsRevisionCached = $composer.N();
+         if (prefsRevisionCached == empty) {
+            prefsRevisionCached = va2.L(zero);
+            $composer.k0(prefsRevisionCached);
+         }
+
+         th1 prefsRevision$delegate = (th1) prefsRevisionCached;
+         Object selectedCached = $composer.N();
+         if (selectedCached == empty) {
+            selectedCached = va2.L(null);
+            $composer.k0(selectedCached);
+         }
+
+         th1 selectedDevice$delegate = (th1) selectedCached;
+         Object pendingCached = $composer.N();
+         if (pendingCached == empty) {
+            pendingCached = va2.L(null);
+            $composer.k0(pendingCached);
+         }
+
+         th1 pendingDevice$delegate = (th1) pendingCached;
+         Object probeCached = $composer.N();
+         if (probeCached == empty) {
+            probeCached = va2.L(null);
+            $composer.k0(probeCached);
+         }
+
+         th1 probeState$delegate = (th1) probeCached;
+         boolean launcherChanged = $composer.h(permissionLauncher);
+         Object requestCached = $composer.N();
+         if (launcherChanged || requestCached == empty) {
+            requestCached = new rw(permissionLauncher, hasPermission$delegate, null, 1);
+            $composer.k0(requestCached);
+         }
+
+         gj0 requestPermission = (gj0) requestCached;
+         ks2 unit = ks2.a;
+         dx.k(requestPermission, $composer, unit);
+         RouteProbe probe = (RouteProbe) probeState$delegate.getValue();
+         // This value is the key for the probe effect below. It is null while no probe is active,
+         // and every new probe carries a fresh generation.
+         Long probeGeneration = probe != null ? Long.valueOf(probe.request.generation) : null;
+         Object probeEffectCached = $composer.N();
+         if (probeEffectCached == empty) {
+            probeEffectCached = new n0(probeState$delegate, selectedDevice$delegate, null, 7);
+            $composer.k0(probeEffectCached);
+         }
+
+         dx.k((gj0) probeEffectCached, $composer, probeGeneration);
+         boolean prefsChanged = $composer.h(prefs);
+         // These are the onDeviceCommand slot bits. A value of 1048576 (0x100000) means it
+         // changed, and every lambda below that captures it is rebuilt on that value.
+         int commandBits = $dirty & 0x380000;
+         boolean receiverChanged = commandBits == 1048576 | prefsChanged | $composer.h(context);
+         Object receiverCached = $composer.N();
+         if (receiverChanged || receiverCached == empty) {
+            dn receiverEffect = new dn(1);
+            receiverCached = receiverEffect;
+            receiverEffect.e = context;
+            receiverEffect.f = prefs;
+            receiverEffect.g = onDeviceCommand;
+            receiverEffect.h = refreshKey$delegate;
+            receiverEffect.i = probeState$delegate;
+            receiverEffect.j = prefsRevision$delegate;
+            receiverEffect.k = selectedDevice$delegate;
+            VarHandle.storeStoreFence();
+            $composer.k0(receiverCached);
+         }
+
+         dx.g(unit, (cj0) receiverCached, $composer);
+         boolean listenerPrefsChanged = $composer.h(prefs);
+         Object listenerCached = $composer.N();
+         if (listenerPrefsChanged || listenerCached == empty) {
+            xz listenerEffect = new xz(0);
+            listenerCached = listenerEffect;
+            listenerEffect.f = prefs;
+            listenerEffect.e = prefsRevision$delegate;
+            VarHandle.storeStoreFence();
+            $composer.k0(listenerCached);
+         }
+
+         dx.g(prefs, (cj0) listenerCached, $composer);
+         // Without BLUETOOTH_CONNECT only the grant prompt is shown, and this call returns early,
+         // before any adapter or bonded-device access.
+         if (!(Boolean) hasPermission$delegate.getValue()) {
+            $composer.b0(1504728712);
+            l90 fillMax = dd2.c;
+            oc1 boxPolicy = jj.d(y3.i, false);
+            int boxKeyHash = Long.hashCode($composer.T);
+            st1 boxLocals = $composer.l();
+            lf1 boxModifier = gf.U($composer, fillMax);
+            es.b.getClass();
+            bt factory = ds.b;
+            $composer.e0();
+            if ($composer.S) {
+               $composer.k(factory);
+            } else {
+               $composer.n0();
+            }
+
+            ua setMeasurePolicy = ds.e;
+            dh2.m(setMeasurePolicy, $composer, boxPolicy);
+            ua setLocals = ds.d;
+            dh2.m(setLocals, $composer, boxLocals);
+            Integer boxHash = boxKeyHash;
+            ua setKeyHash = ds.f;
+            dh2.m(setKeyHash, $composer, boxHash);
+            n5 initNode = ds.g;
+            dh2.l(initNode, $composer);
+            ua setModifier = ds.c;
+            dh2.m(setModifier, $composer, boxModifier);
+            xh horizontalAlignment = y3.r;
+            pp columnPolicy = np.a(fr2.c, horizontalAlignment, $composer, 48);
+            int columnKeyHash = Long.hashCode($composer.T);
+            st1 columnLocals = $composer.l();
+            if1 modifierCompanion = if1.a;
+            lf1 columnModifier = gf.U($composer, modifierCompanion);
+            $composer.e0();
+            if ($composer.S) {
+               $composer.k(factory);
+            } else {
+               $composer.n0();
+            }
+
+            dh2.m(setMeasurePolicy, $composer, columnPolicy);
+            dh2.m(setLocals, $composer, columnLocals);
+            k6.u(columnKeyHash, $composer, setKeyHash, $composer, initNode);
+            dh2.m(setModifier, $composer, columnModifier);
+            ke.b(dh2.n(2131361824, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+            sz0.t($composer, dd2.c(modifierCompanion, 16.0F));
+            String grantLabel = dh2.n(2131362016, $composer);
+            boolean grantLauncherChanged = $composer.h(permissionLauncher);
+            Object grantCached = $composer.N();
+            if (grantLauncherChanged || grantCached == empty) {
+               o9 onGrant = new o9(8);
+               grantCached = onGrant;
+               onGrant.e = permissionLauncher;
+               VarHandle.storeStoreFence();
+               $composer.k0(grantCached);
+            }
+
+            ig.q(grantLabel, (ri0) grantCached, null, false, 0.0F, 0.0F, 0.0F, null, null, null, $composer, 0, 2044);
+            $composer.q(true);
+            $composer.q(true);
+            // The three q calls close the column, the box and the group opened at b0, in that
+            // order.
+            $composer.q(false);
+            r02 scope = $composer.t();
+            if (scope != null) {
+               pz restart = new pz(0);
+               restart.e = deviceModel;
+               restart.f = deviceAddress;
+               restart.g = title;
+               restart.h = infoDialogVisible;
+               restart.i = innerPadding;
+               restart.j = padding;
+               restart.k = onDeviceCommand;
+               restart.l = onNavigateBack;
+               restart.m = headerAction;
+               restart.n = footerAction;
+               VarHandle.storeStoreFence();
+               scope.d = restart;
+               // Both returns skip the list branch, and the restart holder stores the same ten
+               // arguments the list branch stores.
+               return;
+            }
+
+            return;
+         }
+
+         $composer.b0(1505276482);
+         $composer.q(false);
+         // A missing Bluetooth service or adapter is treated the same as Bluetooth being turned
+         // off.
+         BluetoothManager bluetoothManager = context.getSystemService(BluetoothManager.class);
+         BluetoothAdapter adapter;
+         if (bluetoothManager != null) {
+            adapter = bluetoothManager.getAdapter();
+         } else {
+            adapter = null;
+         }
+
+         boolean bluetoothEnabled = adapter != null && adapter.isEnabled();
+         boolean permissionGranted = (Boolean) hasPermission$delegate.getValue();
+         int refreshKey = ((Number) refreshKey$delegate.getValue()).intValue();
+         int prefsRevision = ((Number) prefsRevision$delegate.getValue()).intValue();
+         boolean enabledChanged = $composer.g(permissionGranted) | $composer.g(bluetoothEnabled);
+         // The bonded list is rebuilt when the refresh counter or preferences revision moves, when
+         // permission or the enabled state flips, or when deviceModel (4) or deviceAddress (32) is
+         // marked changed.
+         boolean keysChanged = $composer.d(refreshKey) | enabledChanged | $composer.d(prefsRevision);
+         int modelBits = $dirty & 0xe;
+         int addressBits = $dirty & 0x70;
+         boolean devicesChanged = keysChanged | modelBits == 4 | addressBits == 32;
+         Object devicesCached = $composer.N();
+         if (devicesChanged || devicesCached == empty) {
+            // While Bluetooth is off, no bonded devices are queried at all.
+            if (!bluetoothEnabled) {
+               devicesCached = p70.d;
+            } else {
+               Iterable<BluetoothDevice> bondedDevices = adapter.getBondedDevices();
+               ArrayList candidates = new ArrayList<>();
+               for (BluetoothDevice device : bondedDevices) {
+                  // Devices without a saved model are listed only when they look like supported audio devices
+                  if (DevicePreferences.findSavedModel(prefs, device.getAddress()) == null) {
+                     String name = device.getName();
+                     if (name == null) {
+                        // The alias is read only when the name is null, and it can itself be null.
+                        name = device.getAlias();
+                     }
+
+                     // A device with no saved model is kept if its name maps to a supported model,
+                     // if it reports the audio/video major class, or if it passes the check
+                     // against deviceAddress.
+                     if (!HuaweiAncUtil.isSupported(HuaweiAncUtil.modelFromName(name)) && !isAudioDevice(device) && !oh2.t(device.getAddress(), deviceAddress)) {
+                        continue;
+                     }
+                  }
+
+                  candidates.add(device);
+               }
+
+               // The kept devices are sorted, and the sorted list becomes the cached value.
+               devicesCached = lo.S0(candidates, new SortComparator(8));
+            }
+
+            $composer.k0(devicesCached);
+         }
+
+         List devices = (List) devicesCached;
+         l90 fillMax = dd2.c;
+         oc1 boxPolicy = jj.d(y3.e, false);
+         int boxKeyHash = Long.hashCode($composer.T);
+         st1 boxLocals = $composer.l();
+         lf1 boxModifier = gf.U($composer, fillMax);
+         es.b.getClass();
+         bt factory = ds.b;
+         $composer.e0();
+         if ($composer.S) {
+            $composer.k(factory);
+         } else {
+            $composer.n0();
+         }
+
+         dh2.m(ds.e, $composer, boxPolicy);
+         dh2.m(ds.d, $composer, boxLocals);
+         Integer boxHash = boxKeyHash;
+         dh2.m(ds.f, $composer, boxHash);
+         dh2.l(ds.g, $composer);
+         dh2.m(ds.c, $composer, boxModifier);
+         // The list is inset by 12 on each side. The top adds the inner padding, so an inner top
+         // of 56 gives 68, and the bottom is padding plus 12.
+         float padTop = innerPadding.d() + 12.0F;
+         tq1 contentPadding = new tq1(12.0F, padTop, 12.0F, padding + 12.0F);
+         // 256 in bits 7-9 marks title as changed, and 67108864 in bits 25-27 marks headerAction
+         // as changed.
+         boolean listChanged = $composer.h(devices) | $composer.g(bluetoothEnabled) | $composer.h(prefs) | addressBits == 32 | modelBits == 4 | ($dirty & 0x380) == 256
+               | ($dirty & 0xe000000) == 67108864 | commandBits == 1048576 | $composer.h(context);
+         Object listCached = $composer.N();
+         if (listChanged || listCached == empty) {
+            d listContent = new d(1);
+            listCached = listContent;
+            listContent.i = devices;
+            listContent.e = bluetoothEnabled;
+            listContent.f = dialogVisible$delegate;
+            listContent.j = prefs;
+            listContent.g = deviceAddress;
+            listContent.k = deviceModel;
+            listContent.l = title;
+            listContent.h = headerAction;
+            listContent.m = onDeviceCommand;
+            listContent.n = context;
+            listContent.o = probeState$delegate;
+            listContent.p = selectedDevice$delegate;
+            VarHandle.storeStoreFence();
+            $composer.k0(listCached);
+         }
+
+         mz0.a(6, 506, null, null, null, (cj0) listCached, $composer, null, fillMax, null, contentPadding, false);
+         $composer.q(true);
+         String dialogTitle = dh2.n(2131362067, $composer);
+         boolean dialogShown = (Boolean) dialogVisible$delegate.getValue();
+         Object dismissCached = $composer.N();
+         if (dismissCached == empty) {
+            w9 onDismiss = new w9(6);
+            dismissCached = onDismiss;
+            onDismiss.e = dialogVisible$delegate;
+            VarHandle.storeStoreFence();
+            $composer.k0(dismissCached);
+         }
+
+         ri0 dismissDialog = (ri0) dismissCached;
+         qz dialogContent = new qz(0);
+         dialogContent.g = inputText$delegate;
+         dialogContent.k = adapter;
+         dialogContent.f = prefs;
+         dialogContent.l = onDeviceCommand;
+         dialogContent.e = context;
+         dialogContent.h = dialogVisible$delegate;
+         dialogContent.i = selectedDevice$delegate;
+         dialogContent.j = probeState$delegate;
+         VarHandle.storeStoreFence();
+         mz0.h(dialogShown, null, dialogTitle, 0L, null, 0L, 0L, false, dismissDialog, null, 0L, 0L, false, false,
+               hf.F(-1476100302, dialogContent, $composer), $composer, 100663296, 16122);
+         BluetoothDevice selectedDevice = (BluetoothDevice) selectedDevice$delegate.getValue();
+         // Both reads return the same selected device. This one is used only to look up whether
+         // that device has a saved model.
+         BluetoothDevice checkedDevice = (BluetoothDevice) selectedDevice$delegate.getValue();
+         boolean hasSavedModel;
+         if (checkedDevice != null) {
+            hasSavedModel = DevicePreferences.findSavedModel(prefs, checkedDevice.getAddress()) != null;
+         } else {
+            hasSavedModel = false;
+         }
+
+         Object primaryCached = $composer.N();
+         if (primaryCached == empty) {
+            vd onPrimary = new vd(1);
+            primaryCached = onPrimary;
+            onPrimary.e = selectedDevice$delegate;
+            onPrimary.f = pendingDevice$delegate;
+            VarHandle.storeStoreFence();
+            $composer.k0(primaryCached);
+         }
+
+         ri0 primaryAction = (ri0) primaryCached;
+         Object closeCached = $composer.N();
+         if (closeCached == empty) {
+            w9 onClose = new w9(7);
+            closeCached = onClose;
+            onClose.e = selectedDevice$delegate;
+            VarHandle.storeStoreFence();
+            $composer.k0(closeCached);
+         }
+
+         ri0 closeAction = (ri0) closeCached;
+         boolean commandChanged = commandBits == 1048576;
+         Object refreshCached = $composer.N();
+         if (commandChanged || refreshCached == empty) {
+            oj onRefresh = new oj(7);
+            refreshCached = onRefresh;
+            onRefresh.f = onDeviceCommand;
+            onRefresh.e = selectedDevice$delegate;
+            VarHandle.storeStoreFence();
+            $composer.k0(refreshCached);
+         }
+
+         // 3456 sets 384 in the onPrimary slot and 3072 in the onSwitchDevice slot. Both include
+         // the unchanged bits 128 and 1024 that DeviceRow tests, which holds because those two
+         // lambdas are created once and reused.
+         DeviceRow(selectedDevice, hasSavedModel, primaryAction, closeAction, (gj0) refreshCached, $composer, 3456);
+         String pendingTitle = dh2.n(2131362178, $composer);
+         String pendingSummary = dh2.n(2131362181, $composer);
+         boolean hasPending = pendingDevice$delegate.getValue() != null;
+         Object cancelCached = $composer.N();
+         if (cancelCached == empty) {
+            w9 onCancel = new w9(11);
+            cancelCached = onCancel;
+            onCancel.e = pendingDevice$delegate;
+            VarHandle.storeStoreFence();
+            $composer.k0(cancelCached);
+         }
+
+         ri0 cancelPending = (ri0) cancelCached;
+         e0 pendingContent = new e0(4);
+         pendingContent.g = onNavigateBack;
+         pendingContent.e = pendingDevice$delegate;
+         pendingContent.f = probeState$delegate;
+         VarHandle.storeStoreFence();
+         vi2.b(hasPending, null, pendingTitle, 0L, pendingSummary, 0L, 0L, false, cancelPending, 0L, 0L, false, hf.F(-2065517281, pendingContent, $composer), $composer, 100663296,
+               7914);
+         // $dirty >> 9 & 0xe moves the infoDialogVisible slot into the first slot, so 2048 becomes
+         // 4. >> 3 & 0xe000000 moves the footerAction slot from bits 28-30 to bits 25-27.
+         vi2.b(infoDialogVisible, null, dh2.n(2131361849, $composer), 0L, null, 0L, 0L, false, footerAction, 0L, 0L, false, hc1.k, $composer,
+               $dirty >> 9 & 0xe | $dirty >> 3 & 0xe000000, 7930);
+      } else {
+         $composer.V();
+      }
+
+      r02 scope = $composer.t();
+      if (scope != null) {
+         pz restart = new pz(1);
+         restart.e = deviceModel;
+         restart.f = deviceAddress;
+         restart.g = title;
+         restart.h = infoDialogVisible;
+         restart.i = innerPadding;
+         restart.j = padding;
+         restart.k = onDeviceCommand;
+         restart.l = onNavigateBack;
+         restart.m = headerAction;
+         restart.n = footerAction;
+         VarHandle.storeStoreFence();
+         scope.d = restart;
+      }
+   }
+
+   /**
+    * The outcomes are: a supported model sends the command at once; a saved device opens manual
+    * selection; a bonded audio device with no probe running starts a route probe; anything else
+    * opens manual selection, but only when no probe is running.
+    */
+   public static final void probeDeviceRoute(SharedPreferences prefs, gj0 onDeviceCommand, th1 selectedDevice, th1 probeState, Context context, BluetoothDevice dev) {
+      Object address;
+      try {
+         // If reading the address throws, the caught result is mapped to null below, and
+         // resolution continues with a null address.
+         address = dev.getAddress();
+      } catch (Throwable e) {
+         address = l01.l(e);
+      }
+
+      String code = (String) (address instanceof y22 ? null : address);
+      Object name;
+      try {
+         name = dev.getName();
+         if (name == null) {
+            name = dev.getAlias();
+         }
+      } catch (Throwable e) {
+         name = l01.l(e);
+      }
+
+      DeviceModel model = DevicePreferences.resolveModel(prefs, code, (String) (name instanceof y22 ? null : name));
+      if (HuaweiAncUtil.isSupported(model)) {
+         onDeviceCommand.h(dev, model);
+         return;
+      }
+
+      // This address read is not guarded, unlike the one above.
+      if (DevicePreferences.isSavedDevice(prefs, dev.getAddress())) {
+         selectedDevice.setValue(dev);
+         return;
+      }
+
+      Object bonded;
+      try {
+         // 12 is BluetoothDevice.BOND_BONDED. A throw here counts as not bonded.
+         bonded = dev.getBondState() == 12;
+      } catch (Throwable e) {
+         bonded = l01.l(e);
+      }
+
+      boolean isBonded = (Boolean) (bonded instanceof y22 ? Boolean.FALSE : bonded);
+      boolean look = isAudioDevice(dev);
+      // Only one probe runs at a time. While one is active, a tap on any other device that cannot
+      // be resolved is ignored.
+      boolean probeBusy = probeState.getValue() != null;
+      if (isBonded && look && !probeBusy) {
+         // The generation is taken before the request is built, so a request that comes back null
+         // still uses up a number.
+         long generation = lastProbeGeneration.incrementAndGet();
+         Object probeAddress;
+         try {
+            probeAddress = dev.getAddress();
+         } catch (Throwable e) {
+            probeAddress = l01.l(e);
+         }
+
+         RouteProbeRequest request = RouteProbes.newRequest(generation, (String) (probeAddress instanceof y22 ? null : probeAddress),
+               UUID.randomUUID().toString());
+         // Without a request there is nothing to send, so manual selection opens directly.
+         if (request == null) {
+            selectedDevice.setValue(dev);
+            return;
+         }
+
+         RouteProbe probe = new RouteProbe();
+         probe.device = dev;
+         probe.request = request;
+         VarHandle.storeStoreFence();
+         // The probe is published before sending, so a reply that arrives immediately can already
+         // be matched against it.
+         probeState.setValue(probe);
+         Object sendResult;
+         try {
+            // Ask the Bluetooth process to answer with the device's route
+            Intent probeRequest = new Intent("example.action.huaweipods.device_route_probe_request");
+            probeRequest.putExtra("route_probe_address", request.address);
+            probeRequest.putExtra("route_probe_generation", request.generation);
+            probeRequest.putExtra("route_probe_nonce", request.nonce);
+            // Limiting the intent to the com.android.bluetooth package keeps other apps from
+            // receiving it.
+            probeRequest.setPackage("com.android.bluetooth");
+            // 268435456 is Intent.FLAG_RECEIVER_FOREGROUND.
+            probeRequest.addFlags(268435456);
+            TrustedCrossPackageBroadcastKt.sendIdentitySharingBroadcast(context, probeRequest);
+            sendResult = ks2.a;
+         } catch (Throwable e) {
+            sendResult = l01.l(e);
+         }
+
+         // Sending failed: drop this probe and fall back to manual selection
+         if (z22.a(sendResult) != null) {
+            RouteProbe current = (RouteProbe) probeState.getValue();
+            if (ig.A(current != null ? current.request : null, request)) {
+               probeState.setValue(null);
+               selectedDevice.setValue(dev);
+            }
+         }
+      } else if (probeState.getValue() == null) {
+         selectedDevice.setValue(dev);
+      }
+   }
+
+   public static final void DeviceMessage(String icon, String text, boolean secondaryVisible, boolean secondaryEnabled, boolean enabled, ri0 onPrimary, ri0 onSecondary, zj0 $composer, int $changed) {
+      $composer.c0(-1085904470);
+      int $dirty = $changed | ($composer.f(icon) ? 4 : 2) | ($composer.f(text) ? 32 : 16) | ($composer.g(secondaryVisible) ? 256 : 128) | ($composer.g(secondaryEnabled) ? 2048 : 1024)
+            | ($composer.g(enabled) ? 16384 : 8192) | ($composer.h(onPrimary) ? 131072 : 65536) | ($composer.h(onSecondary) ? 1048576 : 524288);
+      // 599186 is 0x92492, the unchanged bits of all seven slots with bit 0 clear.
+      if ($composer.S($dirty & 1, (0x92493 & $dirty) != 599186)) {
+         lf1 cardModifier = h6.Y(gf.A(sx0.I(dd2.b(if1.a, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7), w32.a(16.0F)), false, null,
+               o32.a(0), null, onPrimary, 11);
+         vz content = new vz();
+         content.d = secondaryEnabled;
+         content.e = enabled;
+         content.f = onSecondary;
+         content.g = icon;
+         content.h = secondaryVisible;
+         content.i = text;
+         VarHandle.storeStoreFence();
+         PodUtils.renderIconWithTint(cardModifier, null, hf.F(-1838357095, content, $composer), $composer, 24576, 14);
+      } else {
+         $composer.V();
+      }
+
+      r02 scope = $composer.t();
+      if (scope != null) {
+         wz restart = new wz(0);
+         restart.e = icon;
+         restart.i = text;
+         restart.f = secondaryVisible;
+         restart.g = secondaryEnabled;
+         restart.h = enabled;
+         restart.j = onPrimary;
+         restart.k = onSecondary;
+         VarHandle.storeStoreFence();
+         scope.d = restart;
+      }
+   }
+
+   /**
+    * The result is true only for the audio/video major class. A null class or any exception thrown
+    * while reading it gives false.
+    */
+   public static final boolean isAudioDevice(BluetoothDevice device) {
+      Object result;
+      try {
+         BluetoothClass bluetoothClass = device.getBluetoothClass();
+         result = bluetoothClass != null && bluetoothClass.getMajorDeviceClass() == BluetoothClass.Device.Major.AUDIO_VIDEO;
+      } catch (Throwable e) {
+         result = l01.l(e);
+      }
+
+      return (Boolean) (result instanceof y22 ? Boolean.FALSE : result);
+   }
+}

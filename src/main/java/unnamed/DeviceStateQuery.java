@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.lang.invoke.VarHandle;
+
+public abstract class DeviceStateQuery {
+    public static final DeviceModel DEFAULT_MODEL = DeviceModel.HUAWEI_FREEBUDS_PRO2;
+
+    // Devices resolved to another model get an empty response right away.
+    public static void queryDeviceState(Context context, BluetoothDevice bluetoothDevice, byte[] bArr, cj0 predicate, cj0 fallback) {
+        String str;
+        SharedPreferences sharedPreferences = context.getSharedPreferences("huaweipods_settings", 0);
+        l12 holder = PrefsStore.holder;
+        // The device name falls back to getAlias when getName returns null.
+        if ((PrefsStore.resolveModel(sharedPreferences, bluetoothDevice.getAddress(), (str = bluetoothDevice.getName()) == null ? bluetoothDevice.getAlias() : str)) != DEFAULT_MODEL) {
+            fallback.i(new byte[0]);
+            return;
+        }
+
+        h12 commandSent = new h12();
+        StateResponseCallback onComplete = new StateResponseCallback(2);
+        onComplete.flag = commandSent;
+        onComplete.callback = fallback;
+        // Fences order the callback field writes before the objects are passed on.
+        VarHandle.storeStoreFence();
+        ConnectionManager connectionManager = ConnectionManager.INSTANCE;
+        ActionHandler2 handler = new ActionHandler2(25);
+        handler.inner = onComplete;
+        VarHandle.storeStoreFence();
+        ConnectionManager.sendCommand(context, bluetoothDevice, DEFAULT_MODEL, bArr, "freebuds-pro2 state", 1500L, predicate, handler, onComplete, 256);
+    }
+
+    public static void queryDeviceStateWithKey(final Context context, BluetoothDevice device, final byte[] bArr, byte[] bArr2, final cj0 callback, final cj0 callback2) {
+        // The combined command from cf.W is sent; actionCallback keeps bArr2 as suffix and takes
+        // the place of callback2 as fallback.
+        byte[] prefixCommand = cf.W(bArr, bArr2);
+        BluetoothActionCallback actionCallback = new BluetoothActionCallback(2);
+        actionCallback.predicate = callback;
+        actionCallback.callback = callback2;
+        actionCallback.context = context;
+        actionCallback.device = device;
+        actionCallback.suffix = bArr2;
+        VarHandle.storeStoreFence();
+        // callback is used both as the predicate and inside actionCallback.
+        queryDeviceState(context, device, prefixCommand, callback, actionCallback);
+    }
+}

@@ -1,0 +1,288 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Each variant is a separate two-argument function. The argument types it expects depend on
+ * variant, and a mismatch fails with ClassCastException.
+ */
+public final class DispatchFunction implements Function2 {
+
+    public final int variant;
+
+    public DispatchFunction(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                AnimationScope scope = (AnimationScope) obj;
+                int flags = (Integer) obj2;
+                // (flags & 3) != 2 is false only when bit 1 is set and bit 0 is clear: flags 2
+                // gives false, while flags 0, 1 and 3 give true. Cases 0 to 5 and 15 share this
+                // test.
+                if (!scope.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    scope.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                AnimationScope scope = (AnimationScope) obj;
+                int flags = (Integer) obj2;
+                if (!scope.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    scope.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                AnimationScope scope = (AnimationScope) obj;
+                int flags = (Integer) obj2;
+                if (!scope.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    scope.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                AnimationScope scope = (AnimationScope) obj;
+                int flags = (Integer) obj2;
+                if (!scope.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    scope.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                AnimationScope scope = (AnimationScope) obj;
+                int flags = (Integer) obj2;
+                if (!scope.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    scope.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                AnimationScope scope = (AnimationScope) obj;
+                int flags = (Integer) obj2;
+                if (!scope.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    scope.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                // Adds the element to the context while keeping the interceptor outermost.
+                Ticker context = (Ticker) obj;
+                Element element = (Element) obj2;
+                Ticker result = element;
+                // The element's key is removed first, so the new element replaces an old one with
+                // the same key instead of sitting beside it.
+                Ticker remaining = context.minusKey(element.getKey());
+                DefaultShape empty = DefaultShape.INSTANCE;
+                // When nothing else is left, the element alone is the result.
+                if (remaining != empty) {
+                    InterceptorKey key = InterceptorKey.KEY;
+                    Interceptor interceptor = (Interceptor) remaining.get(key);
+                    if (interceptor == null) {
+                        result = new Slick(remaining, element);
+                    } else {
+                        // The interceptor is split off and wrapped last, around everything else.
+                        Ticker rest = remaining.minusKey(key);
+                        if (rest == empty) {
+                            result = new Slick(result, interceptor);
+                        } else {
+                            Slick combined = new Slick(rest, element);
+                            result = new Slick(combined, interceptor);
+                        }
+                    }
+                }
+                return result;
+            }
+            case 7:
+                return ((Ticker) obj).plus((Element) obj2);
+            case 8:
+                return ((Ticker) obj).plus((Element) obj2);
+            case 9:
+                ((Boolean) obj).booleanValue();
+                return (Boolean) obj;
+            case 10: {
+                Object[] values = new Object[3];
+                PagerState state = (PagerState) obj2;
+                values[0] = state.position.pageSize.get();
+                // contentPadding is clamped to [-0.5, 0.5], so 0.8 becomes 0.5.
+                values[1] = MathUtils.clamp(state.position.contentPadding.get(), -0.5f, 0.5f);
+                values[2] = state.pageCount();
+                return Collections2.listOf(values);
+            }
+            case 11:
+                ((Consumer) obj2).accept((GestureRenderer) obj);
+                return Unit.INSTANCE;
+            case 12: {
+                Integer[] values = new Integer[2];
+                PartialState partialState = (PartialState) obj2;
+                values[0] = ((IntState) partialState.range.start).get();
+                values[1] = ((IntState) partialState.range.end).get();
+                return Collections2.listOf(values);
+            }
+            case 13: {
+                Map map = ((Session) obj2).snapshot();
+                // An empty snapshot becomes null rather than an empty map.
+                if (map.isEmpty()) {
+                    return null;
+                }
+                return map;
+            }
+            case 14: {
+                int index = (Integer) obj;
+                String str = (String) obj2;
+                return HeadsetController.resolve(str, index);
+            }
+            case 15: {
+                AnimationScope restartGroup = (AnimationScope) obj;
+                int flags = (Integer) obj2;
+                if (restartGroup.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    throw null;
+                }
+                restartGroup.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                Easing easing = Timing.DEFAULT;
+                // Both transitions use the same resolve arguments and mask 125, which keeps only
+                // slide. They differ only in their SlideOffset and Wrapper arguments.
+                AnimationSpec animationSpecResolve = Resolver.resolve(550, 0, easing, 2);
+                Wrapper wrapper = new Wrapper(new SlideOffset(4), 2);
+                Slide slide = new Slide(wrapper, animationSpecResolve);
+                TransitionData transitionData = new TransitionData(null, slide, null, null, null, 125);
+                Colors colors = new Colors(transitionData);
+                AnimationSpec animationSpecResolve2 = Resolver.resolve(550, 0, easing, 2);
+                Wrapper wrapper2 = new Wrapper(new SlideOffset(0), 4);
+                Slide slide2 = new Slide(wrapper2, animationSpecResolve2);
+                TransitionData transitionData2 = new TransitionData(null, slide2, null, null, null, 125);
+                DeviceInfo2 deviceInfo2 = new DeviceInfo2(transitionData2);
+                return new Pair(colors, deviceInfo2);
+            }
+            case 17:
+                SetupScreenKt.IconLabel(Spacing.of(1), (AnimationScope) obj);
+                return Unit.INSTANCE;
+            case 18:
+                // Integer.MAX_VALUE + 1 wraps to Integer.MIN_VALUE.
+                return Integer.valueOf(((Integer) obj) + 1);
+            case 19: {
+                Env env = (Env) obj2;
+                Map map = env.map;
+                ScatterTable table = env.table;
+                Object[] keys = table.keys;
+                Object[] entries = table.values;
+                long[] metadata = table.metadata;
+                // lastGroup is metadata.length - 2. With fewer than two words, nothing is scanned.
+                int lastGroup = metadata.length - 2;
+                // Walks the occupied slots of the table, eight metadata bytes per group.
+                if (lastGroup >= 0) {
+                    int group = 0;
+                    while (true) {
+                        long slots = metadata[group];
+                        // Both constants are 0x80 in every byte. A group is skipped only when each
+                        // byte has its top bit set and its lowest bit clear, so it holds no byte
+                        // below 128, the occupied mark tested below.
+                        if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                            // Every group before lastGroup scans 8 slots and lastGroup scans 7.
+                            // With lastGroup 2, group 0 gives ~(-2) >>> 31 = 0, so 8, and group 2
+                            // gives ~0 >>> 31 = 1, so 7.
+                            int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                            for (int slot = 0; slot < slotCount; slot++) {
+                                if ((0xffL & slots) < 128L) {
+                                    int index = (group << 3) + slot;
+                                    Object key = keys[index];
+                                    Map saved = ((Model) entries[index]).snapshot();
+                                    // An empty snapshot removes the key, so an entry from an
+                                    // earlier pass is dropped rather than left in map.
+                                    if (saved.isEmpty()) {
+                                        map.remove(key);
+                                    } else {
+                                        map.put(key, saved);
+                                    }
+                                }
+                                slots >>= 8;
+                            }
+                            // A short group is the last one, so the loop ends there.
+                            if (slotCount != 8) {
+                                break;
+                            }
+                        }
+                        if (group == lastGroup) {
+                            break;
+                        }
+                        group++;
+                    }
+                }
+                if (map.isEmpty()) {
+                    return null;
+                }
+                return map;
+            }
+            case 20:
+                return obj2;
+            case 21: {
+                Object[] values = new Object[2];
+                Scope scope = (Scope) obj;
+                Text text = (Text) obj2;
+                values[0] = text.text;
+                values[1] = SpanUtils.convert(text.spans, SpanUtils.SPANS, scope);
+                return Collections2.listOfArray(values);
+            }
+            case 22:
+                return ((ValueHolder) obj2).value;
+            case 23: {
+                Float[] values = new Float[2];
+                TextGeometricTransform textGeometricTransform = (TextGeometricTransform) obj2;
+                values[0] = textGeometricTransform.scaleX;
+                values[1] = textGeometricTransform.skewX;
+                return Collections2.listOfArray(values);
+            }
+            case 24: {
+                Object[] values = new Object[2];
+                Scope scope = (Scope) obj;
+                TextIndent textIndent = (TextIndent) obj2;
+                TextUnit firstLine = TextUnit.box(textIndent.firstLine);
+                Converter converter = SpanUtils.TEXT_UNIT;
+                values[0] = SpanUtils.convert(firstLine, converter, scope);
+                values[1] = SpanUtils.convert(TextUnit.box(textIndent.restLine), converter, scope);
+                return Collections2.listOfArray(values);
+            }
+            case 25:
+                return ((FieldHolder) obj2).value;
+            case 26: {
+                Object[] values = new Object[2];
+                Scope scope = (Scope) obj;
+                Success success = (Success) obj2;
+                values[0] = success.name;
+                values[1] = SpanUtils.convert(success.content, SpanUtils.CONTENT, scope);
+                return Collections2.listOfArray(values);
+            }
+            case 27:
+                return ((Result) obj2).value;
+            case 28: {
+                Scope scope = (Scope) obj;
+                List list = (List) obj2;
+                // Capacity is set up front from the list size, and the result keeps the input
+                // order.
+                ArrayList arrayList = new ArrayList<>(list.size());
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
+                    arrayList.add(SpanUtils.convert((SpanRange) list.get(i), SpanUtils.RANGE, scope));
+                }
+                return arrayList;
+            }
+            default: {
+                Integer[] values = new Integer[2];
+                PackedValue packedValue = (PackedValue) obj2;
+                // The high 32 bits come first and the low 32 bits second: packed
+                // 0x0000000500000007 gives [5, 7]. A low half of 0xffffffff becomes -1.
+                values[0] = (int) (packedValue.packed >> 32);
+                values[1] = (int) (packedValue.packed & 0xffffffffL);
+                return Collections2.listOfArray(values);
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class DisplayingDisappearingItemsNode extends NodeBase implements Drawable2 {
+    public DisappearingItemsAnimator animator;
+
+    public DisplayingDisappearingItemsNode() {
+    }
+
+    @Override
+    public final void onHide() {
+        DisappearingItemsAnimator anim = this.animator;
+        anim.getClass();
+    }
+
+    @Override
+    public final void onDispose() {
+        // Disposing stops the animator and drops its listener.
+        DisappearingItemsAnimator anim = this.animator;
+        anim.stop();
+        anim.listener = null;
+    }
+
+    @Override
+    public final void draw(p21 drawScope) {
+        DisappearingItemsAnimator anim = this.animator;
+        ArrayList indices = anim.items;
+
+        if (indices.size() > 0) {
+            Prefs.reportEntry(indices.get(0));
+            throw null;
+        }
+
+        drawScope.a();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        // Equality depends only on animator, which matches hashCode.
+        if (obj instanceof DisplayingDisappearingItemsNode) {
+            DisplayingDisappearingItemsNode node = (DisplayingDisappearingItemsNode) obj;
+            return PodsUtils.equalsNullSafe(this.animator, node.animator);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.animator.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "DisplayingDisappearingItemsNode(animator=" + this.animator + ")";
+    }
+}

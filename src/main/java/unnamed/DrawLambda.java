@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Holds every argument of one render call so the call can be replayed later with a fresh composer.
+ */
+public final class DrawLambda implements SuspendFunction2 {
+   public Action owner;
+   public Modifier2 modifier;
+   public boolean clip;
+   public long offset;
+   public float scaleX;
+   public float scaleY;
+   public float rotation;
+   public SuspendFunction2 content;
+   public int flags;
+   public int changed;
+
+   public Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).intValue();
+      // Re-invokes the composable with the captured arguments, forcing the recompose bit
+      CoroutineLauncher.render(this.owner, this.modifier, this.clip, this.offset, this.scaleX, this.scaleY, this.rotation, this.content, composer, RecomposerKt.interleaveBits(this.flags | 1), this.changed);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members of its own, so it compiles only while MarkerInterface has no abstract
+ * methods.
+ */
+public final class EmptyMarkerImpl implements MarkerInterface {
+}

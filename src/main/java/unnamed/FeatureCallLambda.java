@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Variant 0 renders an animated item through target, and any other variant renders a toggle item.
+ * target and payload are cast according to the variant, so they must hold the matching types.
+ */
+public final class FeatureCallLambda implements SuspendFunction2 {
+    public boolean enabled;
+    public Object payload;
+    public Object target;
+    public final int variant;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                MutationPolicy mutationPolicy = (MutationPolicy) this.target;
+                AnimatedItemState animatedItemState = (AnimatedItemState) this.payload;
+                boolean z = this.enabled;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                mutationPolicy.AnimatedItem(animatedItemState, z, composer, HuaweiPodsUiKt.interleaveBits(385));
+                break;
+            default:
+                String title = (String) this.target;
+                boolean checked = this.enabled;
+                Action action = (Action) this.payload;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ToggleItems.ToggleItem(title, checked, action, composer2, HuaweiPodsUiKt.interleaveBits(1));
+                break;
+        }
+        return unit;
+    }
+
+    public FeatureCallLambda(int i) {
+        this.variant = i;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Iterable over another source, iterated through a {@link FilteredIterator}.
+ */
+public final class FilteredIterable implements SourceIterable {
+
+    public FilteredIterable(final SourceIterable source, final boolean includeUnvisited, final ActionFunction rule) {
+        this.source = source;
+        this.includeUnvisited = includeUnvisited;
+        this.rule = rule;
+    }
+
+    /**
+     * The iterated source.
+     */
+    public final SourceIterable source;
+
+    public final boolean includeUnvisited;
+
+    public final ActionFunction rule;
+
+    @Override
+    public final Iterator iterator() {
+        // Each call builds a fresh iterator over a new iterator of source, starting at index -1,
+        // so separate iterations do not share position.
+        final FilteredIterator i = new FilteredIterator(0);
+        i.owner = this;
+        i.source = this.source.iterator();
+        i.index = -1;
+        return i;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class FloatSupplier implements Action {
+    public ValueSource source;
+    public final int kind;
+
+    public FloatSupplier(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object call() {
+        ValueSource source = this.source;
+        float floatValue;
+        // All kinds read the source the same way. A current value that is not a Number throws
+        // ClassCastException.
+        switch (this.kind) {
+            case 0:
+                floatValue = ((Number) source.current()).floatValue();
+                break;
+            case 1:
+                floatValue = ((Number) source.current()).floatValue();
+                break;
+            default:
+                floatValue = ((Number) source.current()).floatValue();
+                break;
+        }
+        return Float.valueOf(floatValue);
+    }
+}

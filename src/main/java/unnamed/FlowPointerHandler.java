@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class FlowPointerHandler implements PointerInputEventHandler {
+
+    public ChangeHandler gestureState;
+
+    public gm2 clickState;
+
+    /**
+     * A new coroutine is created on every call. A suspension marker is passed straight back so
+     * that the caller can resume it.
+     */
+    @Override
+    public final Object invoke(final SettingsFlow settingsFlow, final tu continuation) {
+        final PodConnectionCoroutine podConnectionCoroutine = new PodConnectionCoroutine(settingsFlow, this.gestureState, clickState, null, 0);
+        final Object awaitScope = PodsUtils.awaitScope(podConnectionCoroutine, continuation);
+        if (awaitScope == dw.COROUTINE_SUSPENDED) {
+            return awaitScope;
+        }
+        return ks2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Node element bound to one FocusRequester. Equality uses that requester, and the node is kept in
+ * the requester's children.
+ */
+final class FocusRequesterElement extends NodeElement {
+    public FocusRequester focusRequester;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FocusRequesterElement)) {
+            return false;
+        }
+        FocusRequester focusRequester = ((FocusRequesterElement) obj).focusRequester;
+        FocusRequester focusRequester2 = this.focusRequester;
+        return PodsUtils.equalsNullSafe(focusRequester2, focusRequester);
+    }
+
+    @Override
+    public final NodeBase getState() {
+        FocusRequester focusRequester = this.focusRequester;
+        FocusRequesterNode focusRequesterNode = new FocusRequesterNode();
+        focusRequesterNode.focusRequester = focusRequester;
+        return focusRequesterNode;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Unlike equals, this throws if focusRequester is null, so the field must be set before
+        // hashing.
+        return this.focusRequester.hashCode();
+    }
+
+    @Override
+    public final void setState(NodeBase nodeBase) {
+        FocusRequesterNode focusRequesterNode = (FocusRequesterNode) nodeBase;
+        // The node has to leave the old requester's children before it is reassigned, or the old
+        // list keeps a stale entry.
+        focusRequesterNode.focusRequester.children.remove(focusRequesterNode);
+        focusRequesterNode.focusRequester = this.focusRequester;
+        focusRequesterNode.focusRequester.children.add(focusRequesterNode);
+    }
+
+    @Override
+    public final String toString() {
+        return "FocusRequesterElement(focusRequester=" + this.focusRequester + ")";
+    }
+
+    public FocusRequesterElement() {
+    }
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+
+import java.util.Arrays;
+import java.util.Map;
+
+public abstract class HuaweiDeviceUtil
+{
+    /**
+     * Fixed command frames built once when the class loads. Callers send copies, never these
+     * arrays.
+     */
+    public static final byte[] CMD_PAYLOAD_1;
+    public static final byte[] CMD_PAYLOAD_2;
+    public static final byte[] CMD_PAYLOAD_3;
+    public static final byte[] CMD_PAYLOAD_4;
+    public static final byte[] CMD_PAYLOAD_5;
+    public static final byte[] CMD_PAYLOAD_6;
+    public static final byte[] CMD_PAYLOAD_7;
+    public static final byte[] CMD_PAYLOAD_8;
+    
+    static {
+        CMD_PAYLOAD_1 = DeviceUtilsKt.hexToBytes("5A0008002BB401010202003619");
+        CMD_PAYLOAD_2 = DeviceUtilsKt.hexToBytes("5A0006002BB401010B289B");
+        CMD_PAYLOAD_3 = DeviceUtilsKt.hexToBytes("5A0008002BB401010302000129");
+        CMD_PAYLOAD_4 = DeviceUtilsKt.hexToBytes("5A000A002BB4010118020003009B3F");
+        CMD_PAYLOAD_5 = DeviceUtilsKt.hexToBytes("5A0005002BA30101F794");
+        CMD_PAYLOAD_6 = DeviceUtilsKt.hexToBytes("5A0005002B2F0100A98E");
+        CMD_PAYLOAD_7 = DeviceUtilsKt.hexToBytes("5A0006002BB40101108BC1");
+        CMD_PAYLOAD_8 = DeviceUtilsKt.hexToBytes("5A0008002BB40101080200F1D8");
+    }
+    
+    /**
+     * True only when the address is valid and the stored settings resolve the address and name to
+     * the Pro5 model. Exceptions from the Bluetooth calls are captured rather than thrown.
+     */
+    public static boolean isFreeBudsPro5Device(final Context context, final BluetoothDevice bluetoothDevice) {
+        Object address;
+        try {
+            address = bluetoothDevice.getAddress();
+        }
+        catch (Throwable t) {
+            address = HookLogger.failureOf(t);
+        }
+        final String s = (String)((address instanceof y22) ? null : address);
+        boolean b = false;
+        if (s != null && BluetoothAdapter.checkBluetoothAddress(s)) {
+            Object alias;
+            try {
+                // Prefer the device name, fall back to the alias when the name is missing or blank
+                String name = bluetoothDevice.getName();
+                if (name == null || Strings.isBlank(name)) {
+                    name = bluetoothDevice.getAlias();
+                    // A blank alias becomes null, so a blank name or alias is never passed on.
+                    if (name != null && Strings.isBlank(name)) {
+                        name = null;
+                    }
+                }
+                alias = name;
+            }
+            catch (Throwable t) {
+                alias = HookLogger.failureOf(t);
+            }
+            // A missing or failed name is passed to resolveModel as null.
+            final String s3 = (String)((alias instanceof y22) ? null : alias);
+            if (PrefsStore.resolveModel(context.getSharedPreferences("huaweipods_settings", 0), s, s3) == DeviceModel.HUAWEI_FREEBUDS_PRO5) {
+                b = true;
+            }
+        }
+        return b;
+    }
+    
+    /**
+     * Scans every frame and keeps the value of the last match: byte 4 is 43, byte 5 is 180, and
+     * TLV tag 1 is a single byte equal to n. Returns null if no frame matches.
+     */
+    public static Integer findPayloadValue(final byte[] array, final int n) {
+        final SequenceIterator iterator = HuaweiPodsUiKt.createStateObject((gj0)HuaweiPodsUiKt.createStateHolder(new FrameSequenceLambda(array, null, 4)).block);
+        Integer n2 = null;
+        while (iterator.hasNext()) {
+            final byte[] array2 = (byte[])iterator.next();
+            final Integer unsignedByte = DeviceUtilsKt.getUnsignedByte(array2, 4);
+            if (unsignedByte == null || unsignedByte != 43) {
+                continue;
+            }
+            final Integer unsignedByte2 = DeviceUtilsKt.getUnsignedByte(array2, 5);
+            if (unsignedByte2 == null || unsignedByte2 != 180) {
+                continue;
+            }
+            // The final two bytes of each frame are left out of TLV parsing.
+            final Map parseTlvMap = DeviceUtilsKt.parseTlvMap(array2, array2.length - 2);
+            final byte[] array3 = (byte[])parseTlvMap.get(1);
+            if (array3 == null) {
+                continue;
+            }
+            final Byte singleByteOrNull = ArrayUtilsKt.singleByteOrNull(array3);
+            if (singleByteOrNull == null) {
+                continue;
+            }
+            if ((singleByteOrNull & 0xFF) != n) {
+                continue;
+            }
+            final byte[] array4 = (byte[])parseTlvMap.get(2);
+            if (array4 == null) {
+                continue;
+            }
+            Byte b;
+            // Ids 3 and 16 take the first byte of tag 2. Other ids take the last byte.
+            if (n != 3 && n != 16) {
+                if (array4.length == 0) {
+                    b = null;
+                }
+                else {
+                    b = array4[array4.length - 1];
+                }
+            }
+            else {
+                if (array4.length == 0) {
+                    b = null;
+                }
+                else {
+                    b = array4[0];
+                }
+            }
+            if (b == null) {
+                // An empty value discards what was found so far
+                n2 = null;
+                continue;
+            }
+            // Masking gives 0 to 255. For example, byte -1 becomes 255.
+            n2 = (b & 0xFF);
+        }
+        return n2;
+    }
+    
+    /**
+     * On a non-Pro5 device nothing is sent and the callback gets an empty array.
+     */
+    public static void sendCommand(final Context context, final BluetoothDevice bluetoothDevice, final byte[] array, final String s, final ActionFunction actionFunction) {
+        if (!isFreeBudsPro5Device(context, bluetoothDevice)) {
+            actionFunction.invoke(new byte[0]);
+            return;
+        }
+        // Sends a copy of the frame, so the shared payload arrays are never handed out. The label
+        // gets a "freebuds-pro5 " prefix.
+        ConnectionManager.sendAndReceive(context, bluetoothDevice, DeviceModel.HUAWEI_FREEBUDS_PRO5, Arrays.copyOf(array, array.length), "freebuds-pro5 ".concat(s), 1200L, null, null, actionFunction, 448);
+    }
+    
+    /**
+     * On a non-Pro5 device nothing is sent and the callback receives false.
+     */
+    public static void sendCommandWithResult(final Context context, final BluetoothDevice bluetoothDevice, final byte[] array, final String s, final ActionFunction actionFunction) {
+        if (!isFreeBudsPro5Device(context, bluetoothDevice)) {
+            actionFunction.invoke(false);
+            return;
+        }
+        ConnectionManager.send(ConnectionManager.INSTANCE, context, bluetoothDevice, DeviceModel.HUAWEI_FREEBUDS_PRO5, Arrays.copyOf(array, array.length), s, false, actionFunction);
+    }
+}

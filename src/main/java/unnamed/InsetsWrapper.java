@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.WindowInsets;
+
+/**
+ * Adds no behavior. Both constructors pass straight through to InsetsBase.
+ */
+public class InsetsWrapper extends InsetsBase {
+    public InsetsWrapper(InsetsRoot o, WindowInsets raw) {
+        super(o, raw);
+    }
+
+    public InsetsWrapper(InsetsRoot o, InsetsWrapper other) {
+        super(o, other);
+    }
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class IntHolder {
+    public int value;
+
+    @Override
+    public final boolean equals(Object other){
+        // Null and other types are unequal; the hash is the value itself.
+        if(!( other instanceof IntHolder)){
+            return false;
+        }
+        return this.value == ((IntHolder)other).value;
+    }
+
+    @Override
+    public final int hashCode(){
+        return this.value;
+    }
+
+}

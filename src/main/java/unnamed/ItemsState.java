@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Publishes id, then the name for id, then a copy of the current source items.
+ */
+public final class ItemsState implements Action {
+   public int id;
+   public LinkedHashMap names;
+   public MutableState idState;
+   public MutableState nameState;
+   public MutableState sourceItems;
+   public MutableState itemsState;
+
+   @Override
+   public final Object invoke() {
+      int id = this.id;
+      LinkedHashMap names = this.names;
+      MutableState idState = this.idState;
+      MutableState nameState = this.nameState;
+      StateFlow source = this.sourceItems;
+      MutableState itemsState = this.itemsState;
+      idState.setValue(id);
+      // id must be a key in names or this throws NoSuchElementException. By then idState has
+      // already changed.
+      nameState.setValue((String)MapsKt.getOrFailKey(names, id));
+      itemsState.setValue((List)source.getValue());
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Measures a layout handle as a size packed into a long, or as bounds.
+ */
+public interface LayoutMeasurable2 {
+    long measureSize(LayoutHandle handle);
+
+    Rect measureBounds(LayoutHandle handle);
+
+    MeasurePolicy getSpec();
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class LayoutPositioner implements ActionFunction {
+    public long width;
+
+    public Placeable2 center;
+    public Placeable2 topLeft;
+    public Placeable2 end;
+    public int bottomY;
+    public Placeable2 bottomLeft;
+    public Placeable2 start;
+    public Placeable2 label;
+
+    public int centerY;
+
+    @Override
+    public final Object invoke(Object value) {
+        Drawing placementScope = (Drawing)value;
+
+        int i;
+        int right;
+        Drawing.place(placementScope, this.start, 0, this.centerY - this.start.height / 2);
+        // Centered x. For example, width 300 with center width 100 gives j 100.
+        final int j = (DimensionKt.maxWidth(this.width) - this.center.width) / 2;
+
+        // Keep the centered item clear of the start and end items
+        if (j < this.start.width) {
+            // If the start item overlaps, shift right by the overlap. For example, start width 120
+            // with j 100 gives i 20.
+            i = this.start.width - j;
+        } else {
+            right = this.center.width + j;
+            int maxX;
+            i = DimensionKt.maxWidth(this.width);
+            // If the end item overlaps, i goes negative. For example, with end width 120: right
+            // 200 > 180, so i is -20.
+            if (right > i - this.end.width) {
+                maxX = DimensionKt.maxWidth(this.width) - this.end.width;
+                i = this.center.width + j;
+                i = maxX - i;
+            } else {
+                i = 0;
+            }
+        }
+
+        Drawing.place(placementScope, this.center, j + i, this.centerY - this.center.height / 2);
+        if (this.label != null) {
+            // The label is centered on the full width, directly below the center item.
+            int labelX = (DimensionKt.maxWidth(this.width) - this.label.width) / 2;
+            int labelY = this.centerY + this.center.height / 2;
+            Drawing.place(placementScope, this.label, labelX, labelY);
+        }
+
+        Drawing.place(placementScope, this.end, DimensionKt.maxWidth(this.width) - this.end.width, this.centerY - this.end.height / 2);
+        Drawing.place(placementScope, this.topLeft, 0, 0);
+        Drawing.place(placementScope, this.bottomLeft, 0, this.bottomY);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/** Lifecycle observer that detaches itself when the owner is destroyed. */
+public final class LifecycleBinding implements StateChangeObserver, AutoCloseable {
+  public String tag;
+  public StateHandle observed;
+  public boolean attached;
+
+  /**
+   * Attaches at most once. A second call while still attached goes to throwIllegalState instead of
+   * registering again.
+   */
+  public final void attach(SavedStateController controller, Registry registry) {
+    if (attached) {
+      EasingCurve.throwIllegalState("Already attached to lifecycleOwner");
+      return;
+    }
+    attached = true;
+    registry.addObserver(this);
+    controller.registerSavedStateProvider(tag, (StateProvider) observed.core.provider);
+  }
+
+  @Override
+  public final void onStateChanged(Owner2 source, LifecycleEvent event) {
+    // Only ON_DESTROY detaches. After it, attach may be called again.
+    if (event == LifecycleEvent.ON_DESTROY) {
+      attached = false;
+      source.getLifecycleRegistry().removeObserver(this);
+    }
+  }
+
+  @Override
+  public final void close() {}
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Runs one stack edit chosen by mode and always returns Unit. Any mode other than 0 to 8 falls
+ * through to the FallbackRoute branch.
+ */
+public final class ListMutator implements Producer {
+    public final int mode;
+    public Stack stack;
+
+    public ListMutator(Stack stack, int mode) {
+        this.mode = mode;
+        this.stack = stack;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                this.stack.add(PushedRoute.INSTANCE);
+                return Unit.INSTANCE;
+            case 1:
+                this.stack.add(OverlayRoute.INSTANCE);
+                return Unit.INSTANCE;
+            case 2:
+                SingleTopRoute singleTopRoute = SingleTopRoute.INSTANCE;
+                // Modes 2, 8 and default push their route only when it is not already on top, so
+                // repeated calls never stack duplicates. An empty stack gives null here, so the
+                // route is pushed.
+                if (!PodsUtils.equalsNullSafe(CollectionUtils.lastOrNull(this.stack), singleTopRoute)) {
+                    this.stack.add(singleTopRoute);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                // Modes 3 to 7 all do the same thing: each removes the top entry.
+                this.stack.remove(BluetoothUtils2.lastIndex(this.stack));
+                return Unit.INSTANCE;
+            case 4:
+                this.stack.remove(BluetoothUtils2.lastIndex(this.stack));
+                return Unit.INSTANCE;
+            case 5:
+                this.stack.remove(BluetoothUtils2.lastIndex(this.stack));
+                return Unit.INSTANCE;
+            case 6:
+                this.stack.remove(BluetoothUtils2.lastIndex(this.stack));
+                return Unit.INSTANCE;
+            case 7:
+                this.stack.remove(BluetoothUtils2.lastIndex(this.stack));
+                return Unit.INSTANCE;
+            case 8:
+                SubRoute subRoute = SubRoute.INSTANCE;
+                if (!PodsUtils.equalsNullSafe(CollectionUtils.lastOrNull(this.stack), subRoute)) {
+                    this.stack.add(subRoute);
+                }
+                return Unit.INSTANCE;
+            default:
+                FallbackRoute fallbackRoute = FallbackRoute.INSTANCE;
+                if (!PodsUtils.equalsNullSafe(CollectionUtils.lastOrNull(this.stack), fallbackRoute)) {
+                    this.stack.add(fallbackRoute);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * This constructor leaves stack null, so invoke throws until stack is assigned.
+     */
+    public ListMutator(int mode) {
+        this.mode = mode;
+    }
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class ModeSelectorSection {
+    /**
+     * Each preset pairs a mode id with a string resource. This list order is the order handed to
+     * the option selector.
+     */
+    public static final List modeItems = SharedUi.listOf(new FreeArcPreset[]{new FreeArcPreset(1, 2131361895), new FreeArcPreset(10, 2131361992), new FreeArcPreset(2, 2131361893),
+            new FreeArcPreset(3, 2131361896), new FreeArcPreset(9, 2131361894)});
+
+    public static final void ModeSelector(String address, UiComposer composer, int changed) {
+        composer.startRestartGroup(540282298);
+        // 4 marks an address change and 2 marks no change; mask below keeps only these bits.
+        int dirty = changed | (composer.changed(address) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            int mask = dirty & 0xe;
+            int addressChanged = mask == 4 ? 1 : 0;
+            Object stateSlot = composer.rememberedValue();
+            EmptySentinel sentinel = Defaults.empty;
+            String hint = null;
+            // A new address starts from a fresh null state rather than inheriting the previous
+            // device's state.
+            if (addressChanged != 0 || stateSlot == sentinel) {
+                stateSlot = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(stateSlot);
+            }
+            MutableValue state = (MutableValue) stateSlot;
+            // The loader is rebuilt when the context, the address or the state holder changes, so
+            // it never writes into a stale holder.
+            boolean loaderChanged = composer.changedInstance(context) | mask == 4 | composer.changed(state);
+            Object loaderSlot = composer.rememberedValue();
+            if (loaderChanged || loaderSlot == sentinel) {
+                StateLoadAction loader = new StateLoadAction(0);
+                loaderSlot = loader;
+                loader.context = context;
+                loader.address = address;
+                loader.state = state;
+                // Orders the field writes before the lambda is stored and shared.
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(loaderSlot);
+            }
+            ContentLayout.deviceEffect(address, context, (Lambda1) loaderSlot, composer);
+            // Find the preset matching the current mode, if any
+            Iterator iterator = ModeSelectorSection.modeItems.iterator();
+            Object found;
+            FreeArcPreset preset;
+            FreeArcState current;
+            do {
+                if (!iterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = iterator.next();
+                preset = (FreeArcPreset) found;
+                current = (FreeArcState) state.getValue();
+            } while (current == null || preset.id != current.mode);
+            FreeArcPreset selected = (FreeArcPreset) found;
+            FreeArcState currentState = (FreeArcState) state.getValue();
+            // The hint appears only when a state exists and asks for it.
+            if (currentState != null && currentState.showsHint()) {
+                hint = Prefs.groupedString(composer, -1986664188, 2131361904, composer, false);
+            } else {
+                // The empty group keeps the group structure the same whether or not the hint
+                // branch ran.
+                composer.startReplaceGroup(-1986592268);
+                composer.end(false);
+            }
+            Modifier2 fillWidth = WeightModifiers.fillMaxWidth(Palette.instance, 1.0F);
+            Alignment2 columnPolicy = ModifierCache.columnPolicy(Spacing.top, MutationPolicy.start, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap locals = composer.currentLocals();
+            Modifier2 materialized = DeviceUtilsKt.materialize(composer, fillWidth);
+            NodeHolder.instance.getClass();
+            ComposeNodeFactory factory = ComposeNodeKeys.nodeFactory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ContextMenuBuilder.setValue(ComposeNodeKeys.setMeasurePolicy, composer, columnPolicy);
+            ContextMenuBuilder.setValue(ComposeNodeKeys.setLocalMap, composer, locals);
+            Integer keyHash = hashCode;
+            ContextMenuBuilder.setValue(ComposeNodeKeys.setCompositeKeyHash, composer, keyHash);
+            ContextMenuBuilder.runUpdate(ComposeNodeKeys.applyCompositeKeyHash, composer);
+            ContextMenuBuilder.setValue(ComposeNodeKeys.setModifier, composer, materialized);
+            String title = ContextMenuBuilder.stringResource(2131361892, composer);
+            ComposableContent optionContent = new ComposableContent(21);
+            // Rebuilt on the same inputs as the loader, so a selection always targets the current
+            // address and state holder.
+            boolean selectorChanged = mask == 4 | composer.changedInstance(context) | composer.changed(state);
+            Object selectorSlot = composer.rememberedValue();
+            if (selectorChanged || selectorSlot == sentinel) {
+                ModeChangeAction modeChange = new ModeChangeAction(0);
+                selectorSlot = modeChange;
+                modeChange.context = context;
+                modeChange.address = address;
+                modeChange.callback = state;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(selectorSlot);
+            }
+            Lambda2 onSelect = (Lambda2) selectorSlot;
+            SharedUi.optionSelector(title, selected, ModeSelectorSection.modeItems, optionContent, hint, onSelect, composer, 0, 0);
+            DeviceModel model = DeviceModel.HUAWEI_FREEARC;
+            FreeArcState latestState = (FreeArcState) state.getValue();
+            boolean stateChanged = composer.changed(state);
+            Object updaterSlot = composer.rememberedValue();
+            // The updater depends only on the state holder.
+            if (stateChanged || updaterSlot == sentinel) {
+                StateUpdater updater = new StateUpdater(16);
+                updaterSlot = updater;
+                updater.state = state;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(updaterSlot);
+            }
+            // The address change bits are passed through in mask; the other flag bits are fixed.
+            SharedUi.deviceControls(address, model, latestState, false, false, (Lambda1) updaterSlot, composer, mask | 0xc30, 16);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        // With no restart scope there is nothing to rerun. Otherwise the rerun reuses the captured
+        // address.
+        if (restartScope != null) {
+            RecomposeLambda recompose = new RecomposeLambda(1);
+            recompose.address = address;
+            VarHandle.storeStoreFence();
+            restartScope.updateBlock = recompose;
+        }
+    }
+}

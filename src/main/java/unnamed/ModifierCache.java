@@ -1,0 +1,31 @@
+package unnamed;
+
+public abstract class ModifierCache {
+    public static final Alignment2 DEFAULT_ALIGNMENT = new Alignment2(fr2.c, MutationPolicy.Top);
+
+    public static final Alignment2 rememberModifier(LevelProcessor arrangement, VerticalAlignment alignment, zj0 composer, int i) {
+        // The default arrangement with Top alignment returns the shared instance and never reads
+        // or writes the remembered slot.
+        if (arrangement.equals(fr2.c) && alignment.equals(MutationPolicy.Top)) {
+            composer.b0(-1446604504);
+            composer.q(false);
+            return DEFAULT_ALIGNMENT;
+        }
+        composer.b0(-1446550657);
+        // The masks 14 and 112 select the change bits for each argument in i. Only an unknown
+        // state falls back to comparing through composer.f.
+        boolean changed = (((i & 14) ^ 6) > 4 && composer.f(arrangement)) || (i & 6) == 4;
+        if ((((i & 112) ^ 48) > 32 && composer.f(alignment)) || (i & 48) == 32) {
+            changed = true;
+        }
+        Object cached = composer.N();
+        // A cached value equal to Defaults.pool is treated as nothing stored yet.
+        if (changed || cached == Defaults.pool) {
+            cached = new Alignment2(arrangement, alignment);
+            composer.k0(cached);
+        }
+        Alignment2 policy = (Alignment2) cached;
+        composer.q(false);
+        return policy;
+    }
+}

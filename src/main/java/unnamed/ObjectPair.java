@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class ObjectPair implements hq2 {
+
+    public final Object first;
+    public final Object second;
+
+    @Override
+    public final Object b() {
+        return this.first;
+    }
+
+    @Override
+    public final Object c() {
+        return this.second;
+    }
+
+    public final boolean equals(Object other) {
+        boolean matches = false;
+
+        // Accepts any hq2, not only ObjectPair. Equality holds both ways only if the other type
+        // compares the same way.
+        if ((other instanceof hq2)) {
+
+            hq2 withMatcher = (hq2) other;
+            if (ig.A(this.first, withMatcher.b()) && ig.A(this.second, withMatcher.c())) {
+                matches = true;
+            }
+            return matches;
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * A null component hashes as 0. For example, (null, x) hashes to x.hashCode().
+     */
+    public final int hashCode() {
+
+        int secondHash = 0;
+
+        int firstHash;
+        Object value;
+
+        value = this.first;
+        if (value != null) {
+            firstHash = value.hashCode();
+        }
+        else {
+            firstHash = secondHash;
+        }
+
+        value = this.second;
+        if (value != null) {
+            secondHash = value.hashCode();
+        }
+        return firstHash * 31 + secondHash;
+    }
+
+    public ObjectPair(Object first, Object second) {
+
+        this.first = first;
+        this.second = second;
+    }
+}

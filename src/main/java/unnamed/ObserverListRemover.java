@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ObserverListRemover {
+    public Object target;
+
+    // Removes the first entry equal to the target from the shared observer list.
+    public void unregisterObserver() {
+        final SuspendFunction2 target = (SuspendFunction2) this.target;
+        Object lock = SnapshotKt.lock;
+        synchronized (lock) {
+            Iterable oldList = SnapshotKt.observers;
+
+            // A new list replaces the old one, so anyone holding the old list never sees it
+            // change; duplicates after the first match stay.
+            ArrayList newList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(oldList, 10));
+            boolean removed = false;
+            for (Object it : oldList) {
+                boolean keep = true;
+
+                if (!removed && PodsUtils.equalsNullSafe(it, target)) {
+                    keep = false;
+                    removed = true;
+                }
+
+                if (keep) newList.add(it);
+            }
+            SnapshotKt.observers = newList;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Delays base by offset, e.g. with offset 100 a time of 250 reaches base as 150. The reported
+ * selector grows by offset.
+ */
+public final class OffsetBlend implements RangeInterpolator {
+   public RangeInterpolator base;
+   public long offset;
+
+   @Override
+   public final boolean isSpecified() {
+      return this.base.isSpecified();
+   }
+
+   @Override
+   public final long calculateSelector(RangeValue start, RangeValue end, RangeValue velocity) {
+      return this.base.calculateSelector(start, end, velocity) + this.offset;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (!(other instanceof OffsetBlend)) {
+         return false;
+      }
+
+      OffsetBlend blend = (OffsetBlend)other;
+      // equals tolerates a null base, but hashCode calls base.hashCode(), so base must be set.
+      return blend.offset == this.offset && PodsUtils.equalsNullSafe(blend.base, this.base);
+   }
+
+   @Override
+   public final int hashCode() {
+      return Long.hashCode(this.offset) + this.base.hashCode() * 31;
+   }
+
+   @Override
+   public final RangeValue createFromSelector(long time, RangeValue start, RangeValue end, RangeValue velocity) {
+      long offset = this.offset;
+      // Before the offset has elapsed, the clamped value is velocity and the unclamped one is
+      // start.
+      return time < offset ? velocity : this.base.createFromSelector(time - offset, start, end, velocity);
+   }
+
+   @Override
+   public final RangeValue createUnclamped(long time, RangeValue start, RangeValue end, RangeValue velocity) {
+      long offset = this.offset;
+      return time < offset ? start : this.base.createUnclamped(time - offset, start, end, velocity);
+   }
+}

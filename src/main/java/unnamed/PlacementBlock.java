@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Places every placeable at offset 0,0 in list order. mode only selects the placement call: 0 and
+ * 1 place, 2 places relative, and any other value places with a layer.
+ */
+public final class PlacementBlock extends LambdaBase implements ActionFunction {
+  public final int mode;
+  public final ArrayList placeables;
+
+  public PlacementBlock(ArrayList placeables, int mode) {
+    super(1);
+    this.mode = mode;
+    this.placeables = placeables;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    ks2 unit = ks2.a;
+    ArrayList pl = placeables;
+    switch (mode) {
+      case 0:
+        Drawing scope = (Drawing) obj;
+        int size = pl.size();
+        for (int i = 0; i < size; i++) {
+          Drawing.place(scope, (Placeable2) pl.get(i), 0, 0);
+        }
+        return unit;
+      case 1:
+        Drawing scope2 = (Drawing) obj;
+        // Mode 1 walks indices up to last inclusive. A negative last places nothing.
+        int last = BluetoothUtils2.lastIndex(pl);
+        if (last >= 0) {
+          int idx = 0;
+          while (true) {
+            Drawing.place(scope2, (Placeable2) pl.get(idx), 0, 0);
+            if (idx == last) {
+              break;
+            }
+            idx++;
+          }
+        }
+        return unit;
+      case 2:
+        Drawing scope3 = (Drawing) obj;
+        int size3 = pl.size();
+        for (int i = 0; i < size3; i++) {
+          Drawing.placeRelative(scope3, (Placeable2) pl.get(i), 0, 0);
+        }
+        return unit;
+      // Every mode other than 0, 1 and 2 ends up here.
+      default:
+        Drawing scope4 = (Drawing) obj;
+        int size4 = pl.size();
+        for (int i = 0; i < size4; i++) {
+          Drawing.placeWithLayer(scope4, (Placeable2) pl.get(i), 0, 0);
+        }
+        return unit;
+    }
+  }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+/**
+ * Saves per-side pod images for a device, updates the stored earphone list and notifies listeners.
+ */
+public final class PodImageSaver implements SettingsSetter {
+    public Context context;
+    public SharedPreferences prefs;
+    public MutableState selectedState;
+    public MutableState result;
+
+    @Override
+    public final Object saveImages(Object addressArg, Object nameArg, Object imagesArg, Object featuresArg) {
+        try {
+            final MutableState mutableState = this.result;
+            final Context context = this.context;
+            final SharedPreferences sharedPreferences = this.prefs;
+            StateHolder2 mutableStateFlow = this.selectedState;
+            String address = (String) addressArg;
+            String name = (String) nameArg;
+            Map map = (Map) imagesArg;
+            Set set = (Set) featuresArg;
+            PrefsSupplier prefsSupplier = (PrefsSupplier) mutableStateFlow.getValue();
+            List earphones;
+            // A blank address copies nothing and just reloads the saved list.
+            if (StringUtils.isBlank(address)) {
+                earphones = EarphonePrefs.loadEarphones(sharedPreferences);
+            } else {
+                ArrayList images = new ArrayList<>();
+                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                    Side key = (Side) entry.getKey();
+                    Uri value = (Uri) entry.getValue();
+                    FeaturePair image = null;
+                    // Entries with a null Uri are dropped from the saved image map.
+                    if (value != null) {
+                        // Copy the picked image into app storage and keep its path
+                        File dir = new File(context.getFilesDir(), "pod_images");
+                        dir.mkdirs();
+                        // Unsafe characters become underscores, for example "AA:BB" and tag L give
+                        // "AA_BB_L.img". A later save for the same address and side overwrites
+                        // that file.
+                        File file = new File(dir,
+                                Pattern.compile("[^A-Za-z0-9._-]").matcher(address).replaceAll("_") + "_" + key.tag + ".img");
+                        InputStream input = context.getContentResolver().openInputStream(value);
+                        try {
+                            if (input == null) {
+                                throw new IllegalArgumentException("Unable to open image uri: " + value);
+                            }
+                            FileOutputStream output = new FileOutputStream(file);
+                            try {
+                                BluetoothUtils2.copyTo(input, output);
+                            } catch (Throwable copyError) {
+                                IoUtils.closeFinally(output, copyError);
+                                throw copyError;
+                            }
+                            output.close();
+                        } catch (Throwable openError) {
+                            IoUtils.closeFinally(input, openError);
+                            throw openError;
+                        }
+                        input.close();
+                        image = new FeaturePair(key, file.getAbsolutePath());
+                    }
+                    if (image != null) {
+                        images.add(image);
+                    }
+                }
+                Map map2 = MapsKt.toMap(images);
+                PodsCallbackLambda obj11 = new PodsCallbackLambda(14);
+                obj11.address = address;
+                obj11.name = name;
+                obj11.features = set;
+                obj11.images = map2;
+                VarHandle.storeStoreFence();
+                ArrayList updated;
+                EarphoneSnapshot snapshot;
+                // Load, modify and save happen under one lock, with a version bump, so concurrent
+                // saves do not overwrite each other.
+                synchronized (EarphonePrefs.lock) {
+                    updated = EarphonePrefs.saveEarphones(sharedPreferences,
+                            (List) obj11.invoke(EarphonePrefs.loadEarphones(sharedPreferences)));
+                    long version = EarphonePrefs.version += 1L;
+                    snapshot = new EarphoneSnapshot();
+                    snapshot.earphones = updated;
+                    snapshot.version = version;
+                    VarHandle.storeStoreFence();
+                }
+                // Published outside the lock; the snapshot's version orders competing updates.
+                EarphonePrefs.publish(prefsSupplier, snapshot);
+                earphones = updated;
+            }
+            mutableState.setValue(earphones);
+            // distinct drops this app's package if it repeats a listed one, so no package gets the
+            // intent twice.
+            for (String next : (List<String>) CollectionUtils.distinct(BluetoothUtils2.listOf(new String[]{context.getPackageName(),
+                    "com.android.settings", "com.milink.service", "com.xiaomi.bluetooth"}))) {
+                // Sent even for a blank address; the extra then carries that blank value.
+                context.sendBroadcast(new Intent("example.action.huaweipods.pod_images_changed").setPackage(next)
+                        .putExtra("address", address).addFlags(268435456));
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public abstract class PolicyUtil {
+    
+    public static final Lazy defaultLazy = BluetoothUtils.lazy(new Initializer(14));
+
+    public static Modifier2 configure(Modifier2 builder) {
+        if(!Boolean.TRUE)
+        {
+            return builder;
+        } else {
+            // Strips the color filter first, then chains an overscroll element that is vertical
+            // and nests scroll to its parent.
+            Modifier2 base = DeviceUtilsKt.clearColorFilter(builder);
+            OverscrollElement element = new OverscrollElement();
+            element.isVertical = true;
+            element.nestedScrollToParent = true;
+            VarHandle.storeStoreFence();
+            return base.chain(element);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class PreviewDefaults {
+    /**
+     * Created lazily on first access and shared afterwards.
+     */
+    public static final Lazy2 defaultState = SettingsScreenUnused.lazyOf(new PredicateDispatcher(27));
+}

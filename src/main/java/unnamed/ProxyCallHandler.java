@@ -1,0 +1,256 @@
+package unnamed;
+
+import android.bluetooth.BluetoothDevice;
+
+import io.github.libxposed.api.XposedModule;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One handler for three hook kinds, chosen by type: 0 forces the delegate's result for Huawei
+ * calls, 1 intercepts proxy commands, and any other value handles MiuiHeadsetFragment calls. The
+ * methodName, helper and delegate fields must be set before invoke runs.
+ */
+public final class ProxyCallHandler implements ActionFunction {
+    public String methodName;
+    public HuaweiProxyHelper helper;
+    public ActionFunction delegate;
+    public final int type;
+
+    public ProxyCallHandler(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0: {
+                HookCallParams hookCallParams = (HookCallParams) obj;
+                ActionFunction actionFunction = this.delegate;
+                String str = this.methodName;
+                HuaweiProxyHelper huaweiProxyHelper = this.helper;
+                // first BluetoothDevice argument, if any
+                Object deviceArg = null;
+                // Takes the first BluetoothDevice in the argument list. It stays null when there
+                // is none.
+                Iterator it = hookCallParams.b.iterator();
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    if (next instanceof BluetoothDevice) {
+                        deviceArg = next;
+                        break;
+                    }
+                }
+                BluetoothDevice bluetoothDevice = deviceArg instanceof BluetoothDevice ? (BluetoothDevice) deviceArg : null;
+                // first String argument, if any
+                Object stringArg = null;
+                // The first String argument is a fallback when no device argument is present. It
+                // is also used as the address in the log line.
+                Iterator stringIterator = hookCallParams.b.iterator();
+                while (stringIterator.hasNext()) {
+                    Object next = stringIterator.next();
+                    if (next instanceof String) {
+                        stringArg = next;
+                        break;
+                    }
+                }
+                String addressArg = stringArg instanceof String ? (String) stringArg : null;
+                huaweiProxyHelper.getClass();
+                // The String check runs only when a String argument exists. Otherwise the result
+                // rests on the device check alone.
+                boolean isHuawei = HuaweiProxyHelper.o0(bluetoothDevice) || (addressArg != null && HuaweiProxyHelper.m0(addressArg));
+                // Only setCommonCommand calls advance the shared static counter L, so other
+                // methods log call#-1. The increment comes before the read, so the logged number
+                // counts this call.
+                if (PodsUtils.equalsNullSafe(str, "setCommonCommand")) {
+                    HuaweiProxyHelper.L++;
+                }
+                int callNumber = PodsUtils.equalsNullSafe(str, "setCommonCommand") ? HuaweiProxyHelper.L : -1;
+                String argsText = HuaweiProxyHelper.M(hookCallParams.b);
+                String deviceText = HuaweiProxyHelper.L(bluetoothDevice);
+                StringBuilder sb = new StringBuilder();
+                sb.append(str);
+                sb.append(" proxy call#");
+                sb.append(callNumber);
+                sb.append(" args=");
+                sb.append(argsText);
+                Prefs.x(sb, " device=", deviceText, " addressArg=", addressArg);
+                sb.append(" isHuawei=");
+                sb.append(isHuawei);
+                String message = sb.toString();
+                // Messages are written only at level 2 or above, and only once HookLogger.b is
+                // set.
+                if (LogLevel.e() >= 2) {
+                    XposedModule xposedModule = HookLogger.b;
+                    if (xposedModule != null) {
+                        xposedModule.log(4, "HuaweiPods-Settings", message);
+                    }
+                }
+                if (isHuawei) {
+                    // The delegate's value replaces the call's result only for Huawei calls.
+                    // Non-Huawei calls keep their own result.
+                    hookCallParams.b(actionFunction.invoke(hookCallParams.b));
+                    Object result = hookCallParams.e;
+                    // The device address is preferred, then the String argument. Both may be null,
+                    // and the log then shows null.
+                    String address = bluetoothDevice != null ? bluetoothDevice.getAddress() : null;
+                    if (address == null) {
+                        address = addressArg;
+                    }
+                    String forcedMessage = str + " proxy forced result=" + result + " address=" + address;
+                    if (LogLevel.e() >= 2) {
+                        XposedModule xposedModule = HookLogger.b;
+                        if (xposedModule != null) {
+                            xposedModule.log(4, "HuaweiPods-Settings", forcedMessage);
+                        }
+                    }
+                }
+                return Unit.a;
+            }
+            case 1: {
+                HookCallParams hookCallParams = (HookCallParams) obj;
+                String str = this.methodName;
+                HuaweiProxyHelper huaweiProxyHelper = this.helper;
+                ActionFunction actionFunction = this.delegate;
+                // first BluetoothDevice argument, if any
+                Object deviceArg = null;
+                Iterator it = hookCallParams.b.iterator();
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    if (next instanceof BluetoothDevice) {
+                        deviceArg = next;
+                        break;
+                    }
+                }
+                BluetoothDevice bluetoothDevice = deviceArg instanceof BluetoothDevice ? (BluetoothDevice) deviceArg : null;
+                List args = hookCallParams.b;
+                huaweiProxyHelper.getClass();
+                String message = str + " proxy command args=" + HuaweiProxyHelper.M(args) + " device=" + HuaweiProxyHelper.L(bluetoothDevice) + " isHuawei=" + HuaweiProxyHelper.o0(bluetoothDevice);
+                if (LogLevel.e() >= 2) {
+                    XposedModule xposedModule = HookLogger.b;
+                    if (xposedModule != null) {
+                        xposedModule.log(4, "HuaweiPods-Settings", message);
+                    }
+                }
+                // Only calls whose device passes o0 are intercepted. Every other call is left
+                // untouched.
+                if (HuaweiProxyHelper.o0(bluetoothDevice)) {
+                    // J > 0 means an internal updateAncUi render started by the default branch is
+                    // running. The command gets a null result without consulting the delegate.
+                    if (HuaweiProxyHelper.J > 0) {
+                        hookCallParams.b(null);
+                        String swallowedMessage = str + " proxy command swallowed during internal Settings render";
+                        if (LogLevel.e() >= 2) {
+                            XposedModule xposedModule = HookLogger.b;
+                            if (xposedModule != null) {
+                                xposedModule.log(4, "HuaweiPods-Settings", swallowedMessage);
+                            }
+                        }
+                    } else {
+                        // A null mapping means the arguments have no Huawei equivalent. The call
+                        // still gets a null result.
+                        HuaweiMapping huaweiMapping = (HuaweiMapping) actionFunction.invoke(hookCallParams.b);
+                        if (huaweiMapping == null) {
+                            hookCallParams.b(null);
+                            String unsupportedMessage = str + " proxy command swallowed unsupported Huawei mapping args=" + HuaweiProxyHelper.M(hookCallParams.b);
+                            if (LogLevel.e() >= 1) {
+                                XposedModule xposedModule = HookLogger.b;
+                                if (xposedModule != null) {
+                                    xposedModule.log(4, "HuaweiPods-Settings", unsupportedMessage);
+                                }
+                            }
+                        } else {
+                            // The dispatch outcome is only logged. A null result is set whether or
+                            // not dispatch succeeded.
+                            boolean dispatched = HuaweiProxyHelper.N(huaweiMapping);
+                            hookCallParams.b(null);
+                            String address = bluetoothDevice != null ? bluetoothDevice.getAddress() : null;
+                            if (address == null) {
+                                // The literal "null" keeps the log field non-empty when the device
+                                // has no address.
+                                address = "null";
+                            }
+                            String handledMessage = str + " proxy command handled address=" + address + " selection=" + huaweiMapping + " dispatched=" + dispatched;
+                            if (LogLevel.e() >= 1) {
+                                XposedModule xposedModule = HookLogger.b;
+                                if (xposedModule != null) {
+                                    xposedModule.log(4, "HuaweiPods-Settings", handledMessage);
+                                }
+                            }
+                        }
+                    }
+                }
+                return Unit.a;
+            }
+            default: {
+                HookCallParams hookCallParams = (HookCallParams) obj;
+                String str = this.methodName;
+                HuaweiProxyHelper huaweiProxyHelper = this.helper;
+                ActionFunction actionFunction = this.delegate;
+                List args = hookCallParams.b;
+                huaweiProxyHelper.getClass();
+                String argsText = HuaweiProxyHelper.M(args);
+                // Here the check is made on hookCallParams.c, not on a device argument.
+                String fragmentText = HuaweiProxyHelper.S(hookCallParams.c);
+                boolean isHuawei = HuaweiProxyHelper.n0(hookCallParams.c);
+                String message = Prefs.s("MiuiHeadsetFragment.", str, " before args=", argsText, " ").append(fragmentText).append(" isHuawei=").append(isHuawei).toString();
+                if (LogLevel.e() >= 2) {
+                    XposedModule xposedModule = HookLogger.b;
+                    if (xposedModule != null) {
+                        xposedModule.log(4, "HuaweiPods-Settings", message);
+                    }
+                }
+                if (HuaweiProxyHelper.n0(hookCallParams.c)) {
+                    // Unlike type 1, this path only logs during an internal render and leaves the
+                    // result as it is.
+                    if (HuaweiProxyHelper.J > 0) {
+                        String ignoredMessage = Prefs.m("MiuiHeadsetFragment.", str, " ignored during internal Settings render");
+                        if (LogLevel.e() >= 2) {
+                            XposedModule xposedModule = HookLogger.b;
+                            if (xposedModule != null) {
+                                xposedModule.log(4, "HuaweiPods-Settings", ignoredMessage);
+                            }
+                        }
+                    } else {
+                        HuaweiMapping huaweiMapping = (HuaweiMapping) actionFunction.invoke(hookCallParams.b);
+                        if (huaweiMapping == null) {
+                            hookCallParams.b(null);
+                            // j0 runs on the fragment even when the mapping is unsupported.
+                            HuaweiProxyHelper.j0(hookCallParams.c);
+                            String unsupportedMessage = Prefs.n("MiuiHeadsetFragment.", str, " swallowed unsupported Huawei mapping args=", HuaweiProxyHelper.M(hookCallParams.b));
+                            if (LogLevel.e() >= 1) {
+                                XposedModule xposedModule = HookLogger.b;
+                                if (xposedModule != null) {
+                                    xposedModule.log(4, "HuaweiPods-Settings", unsupportedMessage);
+                                }
+                            }
+                        } else {
+                            boolean dispatched = HuaweiProxyHelper.N(huaweiMapping);
+                            // counts nested internal Settings renders
+                            HuaweiProxyHelper.J++;
+                            try {
+                                PodsUtils.invokeMethod(hookCallParams.c, "updateAncUi", HuaweiProxyHelper.Q0(), Boolean.FALSE);
+                            } catch (Throwable th) {
+                                HookLogger.l(th);
+                            } finally {
+                                HuaweiProxyHelper.J--;
+                            }
+                            // j0 runs only after the render has finished and J has been restored.
+                            HuaweiProxyHelper.j0(hookCallParams.c);
+                            hookCallParams.b(null);
+                            String handledMessage = "MiuiHeadsetFragment." + str + " handled selection=" + huaweiMapping + " dispatched=" + dispatched;
+                            if (LogLevel.e() >= 1) {
+                                XposedModule xposedModule = HookLogger.b;
+                                if (xposedModule != null) {
+                                    xposedModule.log(4, "HuaweiPods-Settings", handledMessage);
+                                }
+                            }
+                        }
+                    }
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class RequestFactory implements ActionFunction {
+    public final int kind;
+    public ContentState owner;
+
+    public RequestFactory(int i) {
+        this.kind = i;
+    }
+
+    @Override // unnamed.ActionFunction
+    public final Object i(Object obj) {
+        int i = this.kind;
+        ContentState contentState = this.owner;
+        Continuation2 input = (Continuation2) obj;
+        switch (i) {
+            case 0:
+                ResetTask resetTask = new ResetTask(1);
+                resetTask.target = contentState;
+                VarHandle.storeStoreFence();
+                return resetTask;
+            default:
+                ResetTask resetTask2 = new ResetTask(0);
+                resetTask2.target = contentState;
+                VarHandle.storeStoreFence();
+                return resetTask2;
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.bluetooth.BluetoothDevice;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+/**
+ * Counts adapter and bond state changes and handles route probe results against the single pending
+ * probe.
+ */
+public final class RouteProbeReceiver extends BroadcastReceiver {
+   public final SharedPreferences preferences;
+   public final SuspendFunction2 connectionManager;
+   public final MutableValue stateChangeCount;
+   public final MutableValue probeResult;
+   public final MutableValue matchCount;
+   public final MutableValue bondedDevice;
+
+   public RouteProbeReceiver(SharedPreferences preferences, SuspendFunction2 connectionManager, MutableValue stateChangeCount, MutableValue probeResult, MutableValue matchCount, MutableValue bondedDevice) {
+      super();
+      this.preferences = preferences;
+      this.connectionManager = connectionManager;
+      this.stateChangeCount = stateChangeCount;
+      this.probeResult = probeResult;
+      this.matchCount = matchCount;
+      this.bondedDevice = bondedDevice;
+   }
+
+   @Override
+   public final void onReceive(Context context, Intent intent) {
+      String action;
+      if (intent != null) {
+         action = intent.getAction();
+      } else {
+         action = null;
+      }
+
+      if (action != null) {
+         // Action strings are matched first by hashCode and then confirmed with equals.
+         int hashCode = action.hashCode();
+         if (hashCode != -1530327060) {
+            if (hashCode == -442753025) {
+               if (!action.equals("demo.action.huaweipods.device_route_probe_result")) {
+                  return;
+               }
+
+               Holder configHolder = ProbeConfig.holder;
+               // Only results sent by the Bluetooth process are trusted.
+               if (!PodsUtils.equalsNullSafe(this.getSentFromPackage(), "com.android.bluetooth")) {
+                  return;
+               }
+
+               MutableValue pendingProbe = this.probeResult;
+               ProbeResult current = (ProbeResult)pendingProbe.getValue();
+               // With no pending probe, a result is ignored. This also drops repeats after the
+               // first accepted one.
+               if (current == null) {
+                  return;
+               }
+
+               BluetoothDevice device = current.device;
+               ProbeRequest request = current.request;
+               String address = request.address;
+               String probeAddress = intent.getStringExtra("route_probe_address");
+               long generation = intent.getLongExtra("route_probe_generation", -1L);
+               String nonce = intent.getStringExtra("route_probe_nonce");
+               // Generation, address (trimmed, case-insensitive) and nonce must all match the
+               // pending request. A missing generation reads as -1.
+               if (request.generation == generation
+                  && address.equalsIgnoreCase(probeAddress != null ? Strings.trim(probeAddress).toString() : null)
+                  && request.nonce.equals(nonce)) {
+                  String modelId = intent.getStringExtra("route_probe_model_id");
+                  String subModelId = intent.getStringExtra("route_probe_sub_model_id");
+                  DeviceModel probedModel;
+                  // A model is looked up only when the sub-model id matches the pattern and a
+                  // model id is present. Otherwise it stays null.
+                  if (subModelId != null && ProbeConfig.subModelPattern.matches(subModelId) && modelId != null) {
+                     probedModel = (DeviceModel)ModelRegistry.models.get(modelId);
+                  } else {
+                     probedModel = null;
+                  }
+
+                  // The pending probe is cleared before either outcome runs.
+                  pendingProbe.setValue(null);
+                  Holder storeHolder = PrefsStore.holder;
+                  DeviceModel savedModel = PrefsStore.loadModel(this.preferences, address);
+                  // Models are compared by identity against the saved one. A match counts and
+                  // connects, and anything else records the device in bondedDevice.
+                  if (probedModel != null && savedModel == probedModel) {
+                     MutableValue matches = this.matchCount;
+                     matches.setValue(((Number)matches.getValue()).intValue() + 1);
+                     this.connectionManager.invoke(device, probedModel);
+                     return;
+                  }
+
+                  this.bondedDevice.setValue(device);
+                  return;
+               }
+
+               return;
+            }
+
+            // Bond and adapter state changes fall through to the same counter.
+            if (hashCode != 2116862345 || !action.equals("android.bluetooth.device.action.BOND_STATE_CHANGED")) {
+               return;
+            }
+         } else if (!action.equals("android.bluetooth.adapter.action.STATE_CHANGED")) {
+            return;
+         }
+
+         MutableValue changes = this.stateChangeCount;
+         changes.setValue(((Number)changes.getValue()).intValue() + 1);
+      }
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Measures the content and reports its size. During lookahead it reports zero size until callback
+ * accepts the target state.
+ */
+public final class RouteSizeLambda extends LambdaBase implements hj0 {
+    public final ActionFunction callback;
+    public final ContentState stateHolder;
+
+    public RouteSizeLambda(ActionFunction callback, ContentState stateHolder) {
+        super(3);
+        this.callback = callback;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object f(Object lookaheadMeasureScope, Object measurable, Object constraints) {
+        qc1 layout = (qc1) lookaheadMeasureScope;
+        ru1 it = ((LayoutMeasurable) measurable).measure(((DimensionKt) constraints).value);
+        boolean isLookahead = layout.s();
+        long size = 0;
+        // During lookahead the size stays 0 by 0 unless callback returns true for the current
+        // target state. Placement still happens either way.
+        if (isLookahead) {
+            Object targetState = stateHolder.state.getValue();
+            boolean transitionFinished = ((Boolean) callback.invoke(targetState)).booleanValue();
+            if (transitionFinished) {
+                // it.d goes in the high 32 bits and it.e in the low 32. The mask stops a negative
+                // it.e from spilling into the high half. For example, 100 and 40 pack to 100 << 32
+                // | 40 and unpack back to 100 and 40.
+                size = (((long) it.d) << 32) | (4294967295L & it.e);
+            }
+        } else {
+            size = (((long) it.d) << 32) | (4294967295L & it.e);
+        }
+        return layout.n0((int) (size >> 32), (int) (size & 4294967295L), q70.d, new PlacementBlock(it, 2));
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Both methods return 1.0 for every kind, so kind never changes the result.
+ */
+public final class ScaleProvider implements ez {
+    public final int kind;
+
+    public ScaleProvider(int i) {
+        this.kind = i;
+    }
+
+    @Override // unnamed.ez
+    public final float b() {
+        switch (this.kind) {
+            case 0:
+                return 1.0f;
+            default:
+                return 1.0f;
+        }
+    }
+
+    @Override // unnamed.ez
+    public final float l() {
+        switch (this.kind) {
+            case 0:
+                return 1.0f;
+            default:
+                return 1.0f;
+        }
+    }
+}

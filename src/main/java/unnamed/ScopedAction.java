@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ScopedAction extends DensityProvider {
+    /**
+     * Suspending body that runs with the given job as its continuation.
+     */
+    Object runSuspend(ContextualJob continuation);
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.View;
+
+import io.github.libxposed.api.XposedModule;
+
+import java.util.WeakHashMap;
+
+/** Deferred prune of a settings view after scrolling; runs only while still pending, attached and on the same route. */
+public final class ScrollPruneTask implements Runnable {
+    public DeviceModel route;
+    public View view;
+    public String tag;
+
+    public final void run() {
+        // Maps each view to the task last scheduled for it. Keys are weak, so a dropped view drops
+        // its entry.
+        WeakHashMap pending = HuaweiProxyHelper.pendingPrunes;
+        // Only the task still registered for the view runs. A newer task for the same view turns
+        // this one into a no-op. The entry is removed before the checks below, so a task that
+        // fails them does not stay pending.
+        if (pending.get(this.view) == this) {
+            pending.remove(this.view);
+            if (this.view.isAttachedToWindow() && this.tag.equalsIgnoreCase(HuaweiProxyHelper.scrollTag)) {
+                DeviceModel route = this.route;
+                HuaweiProxyHelper helper = HuaweiProxyHelper.helper;
+                helper.getClass();
+                if (route == HuaweiProxyHelper.getCurrentRoute()) {
+                    View view = this.view;
+                    Object result;
+                    try {
+                        helper.pruneView(view);
+                        result = Unit.INSTANCE;
+                    } catch (Throwable error) {
+                        result = HookLogger.wrapFailure(error);
+                    }
+                    Throwable failure = Results.exceptionOrNull(result);
+                    if (failure != null && LogConfig.level() >= 1) {
+                        XposedModule module = HookLogger.module;
+                        if (module != null) {
+                            module.log(6, "HuaweiPods-Settings", "Settings post-scroll prune failed", failure);
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

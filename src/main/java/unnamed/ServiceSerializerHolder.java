@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ServiceSerializerHolder
+{
+    /**
+     * Always returns the shared CombinePicInfoSerializer instance and never creates a new one.
+     */
+    public final t01 serializer() {
+        return CombinePicInfoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SessionResetter implements Disposer {
+	public Registry callback;
+	public BluetoothLifecycleObserver resultTag;
+	public ValueState enabledFlag;
+	public ValueState retryCount;
+	public ValueState busyFlag;
+	public ValueState errorFlag;
+
+	/**
+	 * Clears the enabled, busy and error flags and bumps `retryCount` by one. It then unregisters
+	 * `resultTag` only when a registry is set.
+	 */
+	@Override
+	public final void dispose() {
+		enabledFlag.setValue(Boolean.FALSE);
+		retryCount.setValue(((Number) retryCount.getValue()).intValue() + 1);
+		busyFlag.setValue(Boolean.FALSE);
+		errorFlag.setValue(Boolean.FALSE);
+		Registry registry = this.callback;
+
+		if (registry != null) {
+			registry.unregister(resultTag);
+		}
+	}
+}

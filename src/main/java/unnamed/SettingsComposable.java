@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+
+/**
+ * The body is chosen by kind. Kind 0 shows the audio-mode row and, when the mode is not OFF, the
+ * scene row. Any other kind shows the sound effect row and the equalizer.
+ */
+public final class SettingsComposable implements gj0 {
+    public final int kind;
+
+    public Context context;
+    public String tag;
+    public th1 audioMode;
+    public th1 deviceState;
+
+    public SettingsComposable(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        ks2 unit = ks2.a;
+        n62 pool = Defaults.pool;
+        switch (this.kind) {
+            case 0:
+                Context context = this.context;
+                String tag = this.tag;
+                ig2 audioMode = this.audioMode;
+                ig2 deviceState = this.deviceState;
+                zj0 cp = (zj0) obj;
+                int i = (Integer) obj2;
+                // The body runs only when cp.S returns true; otherwise cp.V is called instead.
+                if (cp.S((i & 1), (i & 3) != 2)) {
+                    String value = ComposerUpdaters.loadString(R.string.immersive_audio_title, cp);
+                    SpatialMode value2 = (SpatialMode) audioMode.getValue();
+                    MapCode0 map = SpatialMode.ENTRIES;
+                    RangeDescriptor rangeDescriptor = new RangeDescriptor(6);
+                    // The non-short-circuit | makes both calls run every time. The handler is
+                    // rebuilt only when context or tag is reported changed, or when cp.N returns
+                    // Defaults.pool. Otherwise the stored handler is reused.
+                    boolean ca = cp.h(context) | cp.f(tag);
+                    Object pool2 = cp.N();
+                    if (ca || pool2 == pool) {
+                        // Each row gets its own handler kind: 1 here, 2 for the scene, 0 for the
+                        // sound effect.
+                        Handler0 handler = new Handler0(1);
+                        pool2 = handler;
+                        handler.context = context;
+                        handler.tag = tag;
+                        // Orders the handler's field stores before the handler is passed to cp.k0.
+                        VarHandle.storeStoreFence();
+                        cp.k0(pool2);
+                    }
+                    PodsUtils.DeviceSettingRow(value, value2, map, rangeDescriptor, false, (gj0) pool2, cp, 0, 16);
+                    // Both branches call cp.b0 with their own constant and then cp.q(false), so
+                    // the calls stay paired whichever way the mode goes.
+                    if (((SpatialMode) audioMode.getValue()) != SpatialMode.OFF) {
+                        cp.b0(1834601735);
+                        String value3 = ComposerUpdaters.loadString(R.string.spatial_mode_title, cp);
+                        SpatialScene value4 = (SpatialScene) deviceState.getValue();
+                        MapCode0 sceneEntries = SpatialScene.ENTRIES;
+                        RangeDescriptor sceneDescriptor = new RangeDescriptor(7);
+                        boolean ca2 = cp.h(context) | cp.f(tag);
+                        Object pool3 = cp.N();
+                        if (ca2 || pool3 == pool) {
+                            Handler0 handler2 = new Handler0(2);
+                            pool3 = handler2;
+                            handler2.context = context;
+                            handler2.tag = tag;
+                            VarHandle.storeStoreFence();
+                            cp.k0(pool3);
+                        }
+                        PodsUtils.DeviceSettingRow(value3, value4, sceneEntries, sceneDescriptor, false, (gj0) pool3, cp, 0, 16);
+                        cp.q(false);
+                    } else {
+                        cp.b0(1835137973);
+                        cp.q(false);
+                    }
+                } else {
+                    cp.V();
+                }
+                return unit;
+            default:
+                // In this kind, audioMode holds a SoundEffect2 and deviceState holds the equalizer
+                // settings.
+                context = this.context;
+                tag = this.tag;
+                audioMode = this.audioMode;
+                deviceState = this.deviceState;
+                cp = (zj0) obj;
+                i = (Integer) obj2;
+                if (cp.S((1 & i), (i & 3) != 2)) {
+
+                    String title = ComposerUpdaters.loadString(R.string.sound_effect_title, cp);
+                    SoundEffect2 effect = (SoundEffect2) audioMode.getValue();
+                    SoundEffect2.Companion.getClass();
+                    ArrayList effectList = SoundEffect2.OPTIONS;
+                    RangeDescriptor descriptor = new RangeDescriptor(4);
+
+                    boolean changed = cp.h(context) | cp.f(tag);
+                    Object callback = cp.N();
+                    if (changed || callback == pool) {
+                        Handler0 handler = new Handler0(0);
+                        callback = handler;
+                        handler.context = context;
+                        handler.tag = tag;
+                        VarHandle.storeStoreFence();
+                        cp.k0(callback);
+                    }
+                    PodsUtils.DeviceSettingRow(title, effect, effectList, descriptor, false, (gj0) callback, cp, 0, 16);
+
+                    BluetoothUtils2.EqualizerSection(tag, DeviceModel.HUAWEI_FREECLIP2, (EqualizerSettings) deviceState.getValue(), false, true, null, cp, 27696, 32);
+                } else {
+                    cp.V();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class SettingsDeliverer extends FunctionReferenceBase implements ActionFunction {
+    public final BooleanRef deliveredFlag;
+    public final SettingsCallback callback;
+    
+    public SettingsDeliverer(BooleanRef deliveredFlag, SettingsCallback callback) {
+        super(1, ModifierPaddingKt.class, "deliver", 
+              "requestBooleanSettings$deliver(Lkotlin/jvm/internal/Ref$BooleanRef;Lkotlin/jvm/functions/Function2;[B)V", 0);
+        this.deliveredFlag = deliveredFlag;
+        this.callback = callback;
+    }
+    
+    @Override
+    public Object invoke(Object p1) {
+        byte[] data = (byte[]) p1;
+        
+        // Delivers at most once. The flag is set before parsing, so later payloads are ignored
+        // even if this parse throws.
+        if (deliveredFlag.value) {
+            return Unit.INSTANCE;
+        }
+            
+        deliveredFlag.value = true;
+        LinkedHashMap map = FreeClipProtocol.buildFeatureMap(data);
+        ParsedSettings settings = FreeClipProtocol.findAncReport(data);
+        callback.onSettings(map, settings);
+
+        return Unit.INSTANCE;
+    }
+}

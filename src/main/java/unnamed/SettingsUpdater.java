@@ -1,0 +1,123 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * kind fixes the argument type of i. Every case returns ks2.a and skips the update while owner.d
+ * is true.
+ */
+public final class SettingsUpdater implements cj0 {
+    public final int kind;
+    public h12 owner;
+    public th1 state;
+
+    public SettingsUpdater(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        Object obj2 = obj;
+        ks2 unit = ks2.a;
+        switch (this.kind) {
+            case 0:
+                h12 ref = this.owner;
+                th1 ref2 = this.state;
+                EqualizerSettings equalizerSettings = (EqualizerSettings) obj2;
+                if (!ref.d) {
+                    ref2.setValue(equalizerSettings);
+                }
+                return unit;
+            case 1:
+                h12 ref3 = this.owner;
+                th1 ref4 = this.state;
+                EqualizerSettings equalizerSettings2 = (EqualizerSettings) obj2;
+                // Only an id equal to one of the LEVEL_OPTIONS ids is stored. A null settings
+                // value, an empty list or an unmatched id stores null.
+                if (!ref3.d) {
+                    Integer num = null;
+                    if (equalizerSettings2 != null) {
+                        Integer value = equalizerSettings2.presetId;
+                        List options = AncLevelPicker.LEVEL_OPTIONS;
+                        if (options == null || !options.isEmpty()) {
+                            Iterator it = options.iterator();
+                            while (true) {
+                                if (!it.hasNext()) {
+                                    break;
+                                } else if (((Freebuds4ePreset) it.next()).id == value) {
+                                    num = value;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                    ref4.setValue(num);
+                }
+                return unit;
+            case 2:
+                h12 ref5 = this.owner;
+                ig2 deviceOverviewState = this.state;
+                Boolean value6 = (Boolean) obj2;
+                // Null values are dropped. Cases 2 to 4 each fill one slot of
+                // FreeBuds5SettingsState, leave the others null, and pass a different last
+                // argument (6, 5, 3).
+                if (value6 != null) {
+                    FreeBuds5SettingsState newState = new FreeBuds5SettingsState(value6, null, null, 6);
+                    if (!ref5.d) {
+                        ((cj0) deviceOverviewState.getValue()).i(newState);
+                    }
+                }
+                return unit;
+            case 3:
+                h12 ref6 = this.owner;
+                ig2 deviceOverviewState2 = this.state;
+                SoundEffect effect = (SoundEffect) obj2;
+                if (effect != null) {
+                    FreeBuds5SettingsState newStateWithEffect = new FreeBuds5SettingsState(null, effect, null, 5);
+                    if (!ref6.d) {
+                        ((cj0) deviceOverviewState2.getValue()).i(newStateWithEffect);
+                    }
+                }
+                return unit;
+            case 4:
+                h12 ref7 = this.owner;
+                ig2 deviceOverviewState3 = this.state;
+                Boolean highQuality = (Boolean) obj2;
+                if (highQuality != null) {
+                    FreeBuds5SettingsState stateWithQuality = new FreeBuds5SettingsState(null, null, highQuality, 3);
+                    if (!ref7.d) {
+                        ((cj0) deviceOverviewState3.getValue()).i(stateWithQuality);
+                    }
+                }
+                return unit;
+            case 5:
+                h12 booleanRef = this.owner;
+                ig2 holder = this.state;
+                // Cases 5 and 6 forward the value unchanged, null included.
+                SettingsState settingsState = (SettingsState) obj2;
+                if (!booleanRef.d) {
+                    cj0 deviceOverviewViewModel = (cj0) holder.getValue();
+                    deviceOverviewViewModel.i(settingsState);
+                }
+                return unit;
+            case 6:
+                h12 booleanRef2 = this.owner;
+                ig2 holder2 = this.state;
+                FreeBudsPro5SettingsState proState = (FreeBudsPro5SettingsState) obj2;
+                if (!booleanRef2.d) {
+                    ((cj0) holder2.getValue()).i(proState);
+                }
+                return unit;
+            default:
+                h12 booleanRef3 = this.owner;
+                ig2 holder3 = this.state;
+                Boolean flag = (Boolean) obj2;
+                // Here a null flag is dropped as well as a blocked owner.
+                if (!booleanRef3.d && flag != null) {
+                    ((cj0) holder3.getValue()).i(flag);
+                }
+                return unit;
+        }
+    }
+}

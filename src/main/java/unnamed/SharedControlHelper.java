@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.TrustedCrossPackageBroadcastKt;
+
+public abstract class SharedControlHelper {
+    public static final Handler handler = new Handler(Looper.getMainLooper());
+
+    public static final void startSharedControl(ConnectConfig connectConfig, String logTag, Context context, BluetoothDevice device, DeviceModel model, byte[] command, AtomicBoolean completed, String nonce, int requestId, boolean expectResponse, String name, List inner_effects) {
+        // When connectConfig returns false, nothing is sent and the result goes out at once with
+        // no response.
+        if (!((Boolean) connectConfig.invoke()).booleanValue()) {
+            sendResult(completed, context, nonce, device, model, connectConfig, null);
+            return;
+        }
+        CommandSender sender = CommandSender.INSTANCE;
+        String tag = "shared-control ".concat(logTag);
+        ResponseFilter filter = new ResponseFilter();
+        filter.logTag = logTag;
+        filter.requestId = requestId;
+        filter.expectResponse = expectResponse;
+        filter.name = name;
+        filter.innerEffects = inner_effects;
+        ResultTask timeoutTask = new ResultTask(1);
+        timeoutTask.completed = completed;
+        timeoutTask.context = context;
+        timeoutTask.nonce = nonce;
+        timeoutTask.device = device;
+        timeoutTask.model = model;
+        timeoutTask.config = connectConfig;
+        ResponseHandler responseHandler = new ResponseHandler();
+        responseHandler.logTag = logTag;
+        responseHandler.requestId = requestId;
+        responseHandler.expectResponse = expectResponse;
+        responseHandler.name = name;
+        responseHandler.innerEffects = inner_effects;
+        responseHandler.completed = completed;
+        responseHandler.context = context;
+        responseHandler.nonce = nonce;
+        responseHandler.device = device;
+        responseHandler.model = model;
+        responseHandler.config = connectConfig;
+        // timeoutTask and responseHandler carry the same completed flag as this call, so they and
+        // sendResult agree on whether a result already went out.
+        CommandSender.send(sender, context, device, model, command, tag, true, timeoutTask, 1500L, filter, responseHandler, null, 1024);
+    }
+
+    public static final void sendResult(AtomicBoolean completed, Context context, String nonce, BluetoothDevice bluetoothDevice, DeviceModel deviceModel, Action condition, byte[] response) {
+        // compareAndSet lets exactly one caller per completed flag broadcast. Every later call
+        // returns without effect.
+        if (!completed.compareAndSet(false, true)) {
+            return;
+        }
+        Intent intent = new Intent("example.action.huaweipods.shared_control_result");
+        // setPackage limits delivery to the named package.
+        intent.setPackage("com.example.huaweipods");
+        intent.putExtra("nonce", nonce);
+        // bluetoothDevice must be non-null because its address is read unconditionally.
+        intent.putExtra("address", bluetoothDevice.getAddress());
+        intent.putExtra("device_route", HuaweiAncUtil.routeOf(deviceModel));
+        // The response bytes are attached only when condition returns true and a response exists.
+        // Otherwise the receiver gets no response extra.
+        if (((Boolean) condition.invoke()).booleanValue() && response != null) {
+            intent.putExtra("response", response);
+        }
+        intent.addFlags(268435456);
+        TrustedCrossPackageBroadcastKt.sendIdentitySharingBroadcast(context, intent);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class SliderValue
+{
+    public static final SavedStateController SERIALIZER;
+    public final FloatCell lowerLimit;
+    public float ratio;
+    public final FloatCell upperLimit;
+    
+    static {
+        SERIALIZER = HuaweiPodsUiKt.createFlowCollector(new SaveLambda(3), new RestoreLambda(11));
+    }
+    
+    public SliderValue(final float ratio, final float initialValue, final float initialValue2) {
+        this.ratio = ratio;
+        // Note the order: the third constructor argument seeds upperLimit and the second seeds
+        // lowerLimit.
+        this.upperLimit = new FloatCell(initialValue2);
+        this.lowerLimit = new FloatCell(initialValue);
+    }
+    
+    public final float getRatio() {
+        final float ratio = this.ratio;
+        // A zero ratio returns 0 instead of dividing. For example, lower 6 and ratio 3 give 2.
+        if (ratio == 0.0f) {
+            return 0.0f;
+        }
+        return this.lowerLimit.get() / ratio;
+    }
+    
+    public final void setLevel(float y) {
+        y = MathUtils.clamp(y, this.ratio, 0.0f);
+        this.lowerLimit.set(y);
+    }
+}

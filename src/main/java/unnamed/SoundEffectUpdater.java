@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * Completion callback for a sound effect change. Kind 0 updates FreeBuds5SettingsState; any other
+ * kind updates SettingsState.
+ */
+public final class SoundEffectUpdater implements ActionFunction {
+    public final int kind;
+    public SoundEffect effect;
+    public SharedPreferences prefs;
+    public String key;
+    public ActionFunction next;
+    public MutableState state;
+
+    public SoundEffectUpdater(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                SoundEffect soundEffect = this.effect;
+                SharedPreferences sharedPreferences = this.prefs;
+                String deviceKey = this.key;
+                ActionFunction action = this.next;
+                MutableState mutableState = this.state;
+                Boolean changed = (Boolean) obj;
+                // State and preferences change only when obj is true. The next action receives the
+                // flag in both cases.
+                if (changed.booleanValue()) {
+                    FreeBuds5SettingsState freeBuds5SettingsState = (FreeBuds5SettingsState) mutableState.getValue();
+                    mutableState.setValue(new FreeBuds5SettingsState(freeBuds5SettingsState.available, soundEffect == null ? freeBuds5SettingsState.soundEffect : soundEffect, freeBuds5SettingsState.loading));
+                    // apply() writes the preference asynchronously, under a key scoped to the
+                    // device key.
+                    sharedPreferences.edit().putString(Prefs.keyFor(deviceKey, "sound_effect"), soundEffect.name()).apply();
+                }
+                action.invoke(changed);
+                return unit;
+            }
+            default: {
+                SoundEffect soundEffect = this.effect;
+                SharedPreferences sharedPreferences = this.prefs;
+                String deviceKey = this.key;
+                ActionFunction action = this.next;
+                MutableState mutableState = this.state;
+                Boolean changed = (Boolean) obj;
+                if (changed.booleanValue()) {
+                    SettingsState settingsState = (SettingsState) mutableState.getValue();
+                    mutableState.setValue(new SettingsState(settingsState.available, settingsState.headMotionControl, settingsState.spatialAudioMode, soundEffect == null ? settingsState.soundEffect : soundEffect, settingsState.equalizer, settingsState.loading));
+                    sharedPreferences.edit().putString(Prefs.keyFor(deviceKey, "sound_effect"), soundEffect.name()).apply();
+                }
+                action.invoke(changed);
+                return unit;
+            }
+        }
+    }
+}

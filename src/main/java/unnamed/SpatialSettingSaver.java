@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * Both kinds replace only the spatial mode in a copied state and persist it. They then always
+ * forward the value to next, false included.
+ */
+public final class SpatialSettingSaver implements cj0 {
+    public final int kind;
+    public SharedPreferences prefs;
+    public String prefKey;
+    public cj0 next;
+    public th1 stateHolder;
+    public NoiseMode setting;
+
+    public SpatialSettingSaver(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (this.kind) {
+            case 0:
+                NoiseMode mode = this.setting;
+                SharedPreferences prefs = this.prefs;
+                String prefKey = this.prefKey;
+                cj0 next = this.next;
+                th1 state = this.stateHolder;
+                Boolean value = (Boolean) obj;
+                if (value) {
+                    SettingsState currentState = (SettingsState) state.getValue();
+                    NoiseMode newState = currentState.spatialAudioMode;
+
+                    // A null setting keeps the current mode in the new state.
+                    if (mode != null) {
+                        newState = mode;
+                    }
+
+                    SettingsState updatedState = new SettingsState(
+                            currentState.wearDetection,
+                            currentState.headMotionControl,
+                            newState,
+                            currentState.soundEffect,
+                            currentState.equalizer,
+                            currentState.highQualityAudio
+                    );
+                    state.setValue(updatedState);
+
+                    // The key is prefKey joined with "spatial", and the value comes from setting,
+                    // not from newState. apply() writes asynchronously, after state is already
+                    // updated.
+                    SharedPreferences.Editor preferences = prefs.edit()
+                            .putString(StringUtils2.join(prefKey, "spatial"), mode.id);
+                    preferences.apply();
+                }
+                // next runs after the state and preferences updates, whatever the value.
+                next.i(value);
+                return ks2.a;
+            default:
+                NoiseMode mode2 = this.setting;
+                SharedPreferences prefs2 = this.prefs;
+                String prefKey2 = this.prefKey;
+                cj0 next2 = this.next;
+                th1 state2 = this.stateHolder;
+                Boolean enabled = (Boolean) obj;
+                if (enabled) {
+                    FreeBudsPro5SettingsState state1 = (FreeBudsPro5SettingsState) state2.getValue();
+                    FreeBudsPro5SettingsState newState = new FreeBudsPro5SettingsState(
+                            state1.adaptiveVolume,
+                            state1.headMotionControl,
+                            state1.voiceControl,
+                            (mode2 != null) ? mode2 : state1.spatialAudioMode,
+                            state1.highQualityAudio,
+                            state1.dualDevice,
+                            state1.casePromptSound,
+                            state1.earTipMaterial,
+                            state1.equalizer
+                    );
+                    state2.setValue(newState);
+
+                    SharedPreferences.Editor edit = prefs2.edit();
+                    edit.putString(StringUtils2.join(prefKey2, "spatial"), mode2.id).apply();
+                }
+                next2.i(enabled);
+                return ks2.a;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public final class SpatialSettingsSaver implements SettingsSetter {
+    public SharedPreferences prefs;
+    public String prefix;
+    public th1 spatialModeState;
+    public th1 spatialSceneState;
+    public th1 soundEffectState;
+    public th1 extraFlagState;
+
+    /**
+     * Each non-null argument updates its state holder. Null arguments leave both state and prefs
+     * unchanged.
+     */
+    @Override
+    public final Object invoke(final Object config1, final Object config2, final Object config3, final Object flagValue) {
+        SharedPreferences prefs = this.prefs;
+        String prefix = this.prefix;
+        th1 spatialModeState = this.spatialModeState;
+        th1 spatialSceneState = this.spatialSceneState;
+        th1 soundEffectState = this.soundEffectState;
+        th1 equalizerState = this.extraFlagState;
+
+        SpatialMode spatialMode = (SpatialMode) config1;
+        SpatialScene spatialScene = (SpatialScene) config2;
+        SoundEffect2 soundEffect = (SoundEffect2) config3;
+        EqualizerSettings equalizerSettings = (EqualizerSettings) flagValue;
+
+        if (spatialMode != null) {
+            spatialModeState.setValue(spatialMode);
+            // Stores the enum name(), so reading it back depends on the constant names staying the
+            // same. Each key gets its own edit, applied asynchronously.
+            prefs.edit().putString(StringUtils2.concat(prefix, "spatial_mode"), spatialMode.name()).apply();
+        }
+
+        if (spatialScene != null) {
+            spatialSceneState.setValue(spatialScene);
+            prefs.edit().putString(StringUtils2.concat(prefix, "spatial_scene"), spatialScene.name()).apply();
+        }
+
+        if (soundEffect != null) {
+            soundEffectState.setValue(soundEffect);
+            prefs.edit().putString(StringUtils2.concat(prefix, "sound_effect"), soundEffect.name()).apply();
+        }
+
+        // Equalizer settings go only to state and are never written to prefs.
+        if (equalizerSettings != null) {
+            equalizerState.setValue(equalizerSettings);
+        }
+        return ks2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Subclasses supply the Spec through createSpec.
+ */
+public abstract class SpecProvider implements SpecSource {
+  public abstract Spec createSpec();
+}

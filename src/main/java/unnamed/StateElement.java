@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Equality and hash cover mode and enabled. getState builds a new node, while setState copies both
+ * fields into an existing node so that node can be reused.
+ */
+final class StateElement extends StateHolder5 {
+    public Sizing mode;
+    public boolean enabled;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof StateElement)) {
+                obj = null;
+            }
+            if (obj == null || this.mode != ((StateElement) obj).mode || this.enabled != ((StateElement) obj).enabled) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final NodeBase getState() {
+        Sizing sizing = this.mode;
+        boolean z = this.enabled;
+        SizingNode sizingNode = new SizingNode(0);
+        sizingNode.mode = sizing;
+        sizingNode.enabled = z;
+        return sizingNode;
+    }
+
+    @Override
+    public final void setState(NodeBase nodeBase) {
+        final SizingNode sizingNode = (SizingNode) nodeBase;
+        sizingNode.mode = this.mode;
+        sizingNode.enabled = this.enabled;
+    }
+
+    @Override
+    public final int hashCode() {
+        // mode must not be null here, or hashCode throws.
+        return Boolean.hashCode(this.enabled) + (this.mode.hashCode() * 31);
+    }
+
+    public StateElement() {}
+}

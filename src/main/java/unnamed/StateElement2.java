@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class StateElement2 extends StateHolder5 {
+    public IntWrapper value;
+    public boolean checked;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof StateElement2) || !Checks.areEqual(this.value, ((StateElement2) obj).value) || this.checked != ((StateElement2) obj).checked) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final NodeBase getState() {
+        ValueNode node = new ValueNode();
+        node.value = this.value;
+        node.checked = this.checked;
+        return node;
+    }
+
+    /**
+     * This updates the existing node in place instead of creating one, copying both fields.
+     */
+    @Override
+    public final void setState(NodeBase state) {
+        ValueNode toggleableNode = (ValueNode) state;
+        toggleableNode.value = this.value;
+        toggleableNode.checked = this.checked;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash combines the same two fields that equals compares, so equal elements hash
+        // alike.
+        return Boolean.hashCode(this.checked) + StringUtils2.combine(this.value.hashCode() * 31, 31, false);
+    }
+}

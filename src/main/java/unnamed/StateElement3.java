@@ -1,0 +1,42 @@
+package unnamed;
+
+final class StateElement3 extends StateHolder5
+{
+    public TextMetricsProvider config;
+    
+    @Override
+    public final boolean equals(final Object o) {
+        if (!(o instanceof StateElement3)) {
+            return false;
+        }
+        return PodsUtils.equalsNullSafe(this.config, ((StateElement3)o).config);
+    }
+    
+    /**
+     * Each call builds a new node with the current provider. setState updates an existing node
+     * instead.
+     */
+    @Override
+    public final NodeBase getState() {
+        final TextMetricsProvider config = this.config;
+        final TextMetricsNode e = new TextMetricsNode();
+        e.provider = config;
+        return e;
+    }
+    
+    /**
+     * config must be non-null here, even though equals accepts null configs.
+     */
+    @Override
+    public final int hashCode() {
+        return this.config.hashCode();
+    }
+    
+    @Override
+    public final void setState(final NodeBase nodeBase) {
+        ((TextMetricsNode)nodeBase).provider = this.config;
+    }
+    
+    public StateElement3() {
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class StateLambda extends LambdaBase implements ActionFunction {
+    public final Holder isCharging;
+    /**
+     * Flag to test on the node, used as given.
+     */
+    public final int rightSide;
+
+    public StateLambda(Holder holder, int side) {
+        super(1);
+        this.isCharging = holder;
+        this.rightSide = side;
+    }
+
+    @Override
+    public final Object invoke(Object node) {
+        Boolean value = ((FlagSource) node).hasFlag(this.rightSide);
+        this.isCharging.value = value;
+        return value;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class SuspendRunner
+        extends ContextualJob
+{
+    public final SuspendFunction2 block;
+
+    public int label;
+
+    public final Continuation resultContext;
+
+    public SuspendRunner(Continuation continuation, CoroutineContext context, SuspendFunction2 builder, Continuation resultContext) {
+        super(continuation, context);
+        this.block = builder;
+        this.resultContext = resultContext;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Label 0 is the first run and starts the block. Label 1 is the resume, which returns the
+        // result once it is known not to be a failure. Any other label reports a second
+        // completion.
+        int localLabel = this.label;
+        if (localLabel != 0) {
+            if (localLabel == 1) {
+                this.label = 2;
+                HookLogger.throwOnFailure(result);
+                return result;
+            }
+            EasingCurve.throwIllegalState("This coroutine had already completed");
+            return null;
+        }
+        // Set before the block runs, so a resume after suspension takes the label 1 path.
+        this.label = 1;
+        HookLogger.throwOnFailure(result);
+
+        SuspendFunction2 builder = this.block;
+
+        // The block must take exactly two arguments: resultContext and this continuation.
+        Arrangement.checkFunctionArity(2, builder);
+
+        return builder.invoke(this.resultContext, this);
+    }
+}

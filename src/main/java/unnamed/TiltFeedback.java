@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+// The tilt amount is fixed at 8.
+public final class TiltFeedback implements ou0 {
+
+    public lc animationSpec;
+
+	@Override public final vy a(yg1 source) {
+		lc spec = animationSpec;
+		final qo2 node = new qo2();
+		node.r = source;
+		node.t = spec;
+		node.u = bq2.b;
+		// Fixed tilt of 8, the same constant that equals, hashCode and toString use.
+		node.s = 8.0f;
+		node.x = sx2.a(0.0f);
+		node.y = sx2.a(0.0f);
+		// Orders the node field writes before the node is returned.
+		VarHandle.storeStoreFence();
+		return node;
+	}
+
+	@Override
+	public final boolean equals(Object other) {
+		if (this == other) return true;
+		if (!(other instanceof TiltFeedback)) return false;
+
+		if (Float.compare(8.0f, 8.0f) != 0) return false;
+		TiltFeedback tiltFeedback = (TiltFeedback) other;
+		// animationSpec must be non-null here and in hashCode.
+		if (!animationSpec.equals(tiltFeedback.animationSpec)) return false;
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		return animationSpec.hashCode() + Float.hashCode(8.0f) * 31;
+	}
+
+	@Override
+	public final String toString() {
+		return "TiltFeedback(tiltAmount=8.0, animationSpec=" + animationSpec + ")";
+	}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Ignores the incoming changed value and always passes interleaveBits(1) along with the stored
+ * flag.
+ */
+public final class ToggleCollector implements SuspendFunction2 {
+   public boolean enabled;
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      boolean enabled = this.enabled;
+      ModifierPaddingKt.applyToggleState(enabled, (Composer)composer, HuaweiPodsUiKt.interleaveBits(1));
+      return Unit.INSTANCE;
+   }
+}

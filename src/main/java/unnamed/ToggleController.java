@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ToggleController {
+    public ListenerRegistry settingsGroup;
+    public Action listener;
+    public ActionSession switchState;
+
+    /**
+     * An item ends up enabled only if it is available and z is true. Disabling never changes an
+     * item's available flag, so re-enabling restores the earlier set.
+     */
+    public final void setEnabled(boolean z) {
+        ListenerRegistry listenerRegistry = this.settingsGroup;
+        listenerRegistry.enabled = z;
+        ArrayList items = listenerRegistry.items;
+        int size = items.size();
+        int i = 0;
+        while (i < size) {
+            Object obj = items.get(i);
+            i++;
+            SettingItem settingItem = (SettingItem) obj;
+            settingItem.setEnabled(settingItem.available && z);
+        }
+        this.switchState.setEnabled(z);
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+/**
+ * Suspend lambda that syncs the controller with the item's checked state once and has no
+ * suspension point.
+ */
+public final class ToggleSyncCoroutine extends AbstractSuspendLambda implements ActionFunction2 {
+
+    public final AnimatedItemState itemState;
+
+    public final ToggleController2 controller;
+
+    public final SensorRepository repository;
+
+    public final Density density;
+
+    public final OnChangedListener listener;
+
+    public final MutableState lastValue;
+
+    public final MutableState requestState;
+
+    public ToggleSyncCoroutine(AnimatedItemState animatedItemState, ToggleController2 toggleController2, SensorRepository sensorRepository, Density density, OnChangedListener onChangedListener, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+        super(2, continuation);
+        this.itemState = animatedItemState;
+        this.controller = toggleController2;
+        this.repository = sensorRepository;
+        this.density = density;
+        this.listener = onChangedListener;
+        this.lastValue = mutableState;
+        this.requestState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        // Builds a fresh copy bound to the continuation and runs its body once. The result is
+        // always Unit.
+        ToggleSyncCoroutine coroutine = (ToggleSyncCoroutine) create((Continuation) obj2, scope);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ToggleSyncCoroutine(this.itemState, this.controller, this.repository, this.density, this.listener, this.lastValue, this.requestState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        HookLogger.throwOnFailure(obj);
+        // checkedState must hold a non-null Boolean, or unboxing throws.
+        Boolean value = (Boolean) this.itemState.checkedState.getValue();
+        boolean zBooleanValue = value.booleanValue();
+        MutableState mutableState = this.requestState;
+        MutableState previous = this.lastValue;
+        ToggleController2 toggleController = this.controller;
+        if (zBooleanValue) {
+            // Turning on while the controller is disabled and the previous value was false only
+            // raises the request. Otherwise the controller is enabled directly.
+            if (!toggleController.isEnabled() && !((Boolean) previous.getValue()).booleanValue()) {
+                mutableState.setValue(Boolean.TRUE);
+            } else {
+                toggleController.setEnabled(Boolean.TRUE);
+            }
+        } else {
+            // Turning off notifies the listener only when the repository counts more than zero for
+            // this density. After that, the request is cleared and the controller is disabled.
+            if (this.repository.count(this.density) > 0) {
+                OnChangedListener onChangedListener = this.listener;
+                if (onChangedListener != null) {
+                    ((Listener) onChangedListener).notifyListener();
+                }
+            }
+            Boolean b = Boolean.FALSE;
+            mutableState.setValue(b);
+            toggleController.setEnabled(b);
+        }
+        // Stores the value the next run compares against.
+        previous.setValue(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+/**
+ * Both variants run the same body. variant is only carried into the copy that p makes.
+ */
+public final class ToggleSyncEffect extends ki2 implements gj0 {
+    public final int variant;
+
+    public final uh1 controller;
+    public final th1 state;
+
+    public ToggleSyncEffect(uh1 controller, th1 state, tu continuation, int variant) {
+        super(2, continuation);
+
+        this.variant = variant;
+        this.controller = controller;
+        this.state = state;
+    }
+
+    @Override
+    public final Object h(Object scope, Object cont) {
+        ks2 unit = ks2.a;
+
+        tu cont2 = (tu) cont;
+
+        switch (variant) {
+            case 0:
+                // h builds a fresh copy through p and runs it at once with unit.
+                ToggleSyncEffect effect = (ToggleSyncEffect) p(cont2, (cw) scope);
+                effect.r(unit);
+                return unit;
+
+            default:
+                ToggleSyncEffect effect2 = (ToggleSyncEffect) p(cont2, (cw) scope);
+                effect2.r(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final tu p(tu continuation, Object value) {
+        tu cont = continuation;
+        switch (variant) {
+            case 0:
+                return new ToggleSyncEffect(controller, state, cont, 0);
+            default:
+                return new ToggleSyncEffect(controller, state, cont, 1);
+        }
+    }
+
+    @Override
+    public final Object r(Object result) {
+        switch (variant) {
+            case 0: {
+                dw singleton = dw.COROUTINE_SUSPENDED;
+
+                ExceptionUtils.G(result);
+                // Acts only when state is true and controller.n() returns true. It then clears
+                // state before passing TRUE to controller.o, so one true value triggers at most
+                // once.
+                if ((Boolean) state.getValue() && controller.n()) {
+                    state.setValue(Boolean.FALSE);
+                    controller.o(Boolean.TRUE);
+                }
+
+                return ks2.a;
+            }
+
+            default: {
+                dw singleton = dw.COROUTINE_SUSPENDED;
+
+                ExceptionUtils.G(result);
+
+                if ((Boolean) state.getValue() && controller.n()) {
+                    state.setValue(Boolean.FALSE);
+                    controller.o(Boolean.TRUE);
+                }
+
+                return ks2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.Arrays;
+
+/**
+ * Dispatches on type. The expected type of value and what delegate receives depend on the case,
+ * and a value of the wrong type fails its cast.
+ */
+public final class TypedSerializer implements ActionFunction {
+   public final int type;
+   public ActionFunction delegate;
+
+   @Override
+   public final Object invoke(Object value) {
+      switch(this.type) {
+         case 0: {
+            ScopeBuilder scope = (ScopeBuilder)value;
+            // Adds the introduction, integration and interface entries in that order; the last two
+            // wrap delegate in tracked lambdas.
+            ScopeBuilder.addEntry$default(scope, "referencesIntroduction", ReferenceFormat.DEFAULT, 2);
+
+            ReferenceBlock integrationBlock = new ReferenceBlock(0);
+            integrationBlock.callback = this.delegate;
+            // Publishes callback before the block is captured.
+            VarHandle.storeStoreFence();
+            ScopeBuilder.addEntry$default(scope, "referencesIntegration", new TrackedLambda(1680746558, true, integrationBlock), 2);
+
+            ReferenceBlock interfaceBlock = new ReferenceBlock(1);
+            interfaceBlock.callback = this.delegate;
+            VarHandle.storeStoreFence();
+            ScopeBuilder.addEntry$default(scope, "referencesInterface", new TrackedLambda(-1852339427, true, interfaceBlock), 2);
+
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            SchemeRule schemeRule = (SchemeRule)value;
+            // 50.0 is returned when schemeRule is null or when delegate gives no evaluator.
+            double value2 = 50.0;
+            RuleEvaluator evaluator;
+            if (schemeRule != null && (evaluator = (RuleEvaluator)this.delegate.invoke(schemeRule)) != null) {
+               value2 = evaluator.evaluate(schemeRule);
+            }
+
+            return value2;
+         }
+         case 2: {
+            ValueSource2 node2 = (ValueSource2)value;
+            Boolean obj = null;
+            // Any other node goes to throwIllegalState, and null is returned only if that call
+            // returns.
+            if (node2 instanceof GestureNode) {
+               obj = (Boolean)this.delegate.invoke(((GestureNode)node2).value);
+            } else {
+               EasingCurve.throwIllegalState("Node is not a GestureNode instance");
+            }
+
+            return obj;
+         }
+         case 3:
+            // delegate receives whether value was non-null, not the value itself.
+            this.delegate.invoke(value != null);
+            return Unit.INSTANCE;
+         case 4: {
+            byte[] bArr = (byte[])value;
+            Object decoded = null;
+            // Null bytes skip decoding, and null is passed on.
+            if (bArr != null) {
+               decoded = ByteDecoder.decode(bArr);
+            }
+            this.delegate.invoke(decoded);
+
+            return Unit.INSTANCE;
+         }
+         case 5:
+            // Only false reaches delegate, as null; a null value throws on unboxing.
+            if (!(Boolean)value) {
+               this.delegate.invoke(null);
+            }
+
+            return Unit.INSTANCE;
+         case 6:
+            // Unlike case 4, a null array is passed straight to decode.
+            this.delegate.invoke(ByteDecoder.decode((byte[])value));
+            return Unit.INSTANCE;
+         case 7:
+            this.delegate.invoke(GestureDecoder.decode((byte[])value, GestureConfig.DEFAULT, GestureType.TRIPLE_TAP, 38));
+            return Unit.INSTANCE;
+         case 8: {
+            ParsedFrame frame = FrameParser.parse((byte[])value);
+            this.delegate.invoke(frame != null ? frame.value : null);
+            return Unit.INSTANCE;
+         }
+         case 9:
+            // Cases 9 and 10 return whether delegate produced a non-null result.
+            return this.delegate.invoke(value) != null;
+         case 10:
+            return this.delegate.invoke(value) != null;
+         case 11:
+            this.delegate.invoke((Boolean)value);
+            return Unit.INSTANCE;
+         case 12: {
+            byte[] bytes = (byte[])value;
+            // True only for the single byte 1; null or any other content gives false.
+            this.delegate.invoke(bytes != null && Arrays.equals(bytes, new byte[]{1}));
+
+            return Unit.INSTANCE;
+         }
+         case 13:
+            this.delegate.invoke((Integer)value);
+            return Unit.INSTANCE;
+         case 14:
+            this.delegate.invoke((Boolean)value);
+            return Unit.INSTANCE;
+         case 15:
+            this.delegate.invoke((Boolean)value);
+            return Unit.INSTANCE;
+         case 16: {
+            Snapshot snapshot = (Snapshot)this.delegate.invoke((SnapshotIdSet)value);
+            // Register the new snapshot id under the shared lock.
+            synchronized (StateProvider0.lock) {
+               // add returns a new set that replaces openIds. Reading and replacing it inside one
+               // lock keeps concurrent additions from being lost.
+               StateProvider0.openIds = StateProvider0.openIds.add(snapshot.getId());
+            }
+            return snapshot;
+         }
+         case 17:
+            return this.delegate.invoke((Long)value);
+         case 18:
+            this.delegate.invoke((Integer)value);
+            return Unit.INSTANCE;
+         case 19:
+            this.delegate.invoke((Integer)value);
+            return Unit.INSTANCE;
+         case 20:
+            this.delegate.invoke((Boolean)value);
+            return Unit.INSTANCE;
+         case 21:
+            this.delegate.invoke((Boolean)value);
+            return Unit.INSTANCE;
+         default:
+            // Passes the low 32 bits as an int; a packed value of 0x0000000500000003 gives 3.
+            this.delegate.invoke((int)(((PackedIntOffset)value).packedValue & 4294967295L));
+
+            return Unit.INSTANCE;
+      }
+   }
+
+   public TypedSerializer(int i) {
+      this.type = i;
+   }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+final class Vector2Converter extends StateHolder5 {
+    public float x;
+    public float y;
+
+    @Override
+    public boolean equals(Object other) {
+        if (other instanceof Vector2Converter) {
+            return FloatUtils.isSame(this.x, ((Vector2Converter) other).x) && FloatUtils.isSame(this.y, ((Vector2Converter) other).y);
+        }
+        return false;
+    }
+
+    @Override
+    public NodeBase getState() {
+        // Returns a new state object each call, holding the current x and y.
+        Vector2State vector2State = new Vector2State();
+        vector2State.x = this.x;
+        vector2State.y = this.y;
+        return vector2State;
+    }
+
+    @Override
+    public void setState(NodeBase state) {
+        Vector2State vector2State = (Vector2State) state;
+        vector2State.x = this.x;
+        vector2State.y = this.y;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(this.y) + (Float.hashCode(this.x) * 31);
+    }
+
+    public Vector2Converter() {}
+}
