@@ -7,6 +7,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 public abstract class ArrayUtilsKt extends sx2 {
     /**
      * Linear scan using -1 as a not-found marker. An empty array returns false.
@@ -139,7 +146,7 @@ public abstract class ArrayUtilsKt extends sx2 {
      * the ")" postfix; 32 ignores transform. Example: mode 7 gives no prefix or postfix, with ", "
      * between items.
      */
-    public static String joinToString(Object[] array, String separator, s52 transform, int mode) {
+    public static String joinToString(Object[] array, String separator, Function1 transform, int mode) {
         String sep = "";
         String sep2 = separator;
         try {
@@ -149,7 +156,7 @@ public abstract class ArrayUtilsKt extends sx2 {
             String prefix = (mode & (1 << 1)) != 0 ? "" : "innermostOf(";
             String postfix = (mode & (1 << 2)) != 0 ? sep : ")";
 
-            s52 transformArg = transform;
+            Function1 transformArg = transform;
             if ((mode & (1 << 5)) != 0) {
                 transformArg = null;
             }
@@ -165,7 +172,7 @@ public abstract class ArrayUtilsKt extends sx2 {
                     scratch.append((CharSequence) sep2);
                 }
 
-                hh2.d(scratch, item, transformArg);
+                StringsKt.appendElement(scratch, item, transformArg);
             }
             scratch.append((CharSequence) postfix);
 
@@ -205,7 +212,7 @@ public abstract class ArrayUtilsKt extends sx2 {
     public static List toByteList(byte[] bytes) {
         switch (bytes.length) {
             case 0:
-                return p70.d;
+                return EmptyList.INSTANCE;
 
             case 1:
                 return Collections.singletonList(bytes[0]);
@@ -223,7 +230,7 @@ public abstract class ArrayUtilsKt extends sx2 {
     public static List toIntList(int[] source) {
         switch (source.length) {
             case 0:
-                return p70.d;
+                return EmptyList.INSTANCE;
 
             case 1:
                 return Collections.singletonList(source[0]);
@@ -241,7 +248,7 @@ public abstract class ArrayUtilsKt extends sx2 {
     public static List toList(Object[] source) {
         switch (source.length) {
             case 0:
-                return p70.d;
+                return EmptyList.INSTANCE;
 
             case 1:
                 return Collections.singletonList(source[0]);
@@ -261,13 +268,13 @@ public abstract class ArrayUtilsKt extends sx2 {
         int size = source.length;
         switch (size) {
             case 0:
-                return t70.d;
+                return EmptySet.INSTANCE;
             case 1:
                 return Collections.singleton(source[0]);
             default:
                 int room = source.length;
 
-                LinkedHashSet list = new LinkedHashSet(fc1.K(room));
+                LinkedHashSet list = new LinkedHashSet(MapsKt.mapCapacity(room));
 
                 for (Object item : source) {
                     list.add(item);
@@ -289,7 +296,7 @@ public abstract class ArrayUtilsKt extends sx2 {
             Object first = firstArray[i];
             Object second = secondArray[i];
 
-            ur1 pair = new ur1(first, second);
+            Pair pair = new Pair(first, second);
 
             pairs.add(pair);
         }

@@ -11,13 +11,15 @@ import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParamsKt;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.PodParams;
 
+import kotlin.text.StringsKt;
+
 public abstract class BatteryParser {
 
     /**
      * Allows optional AT, plus and UPDATE prefixes before HUAWEIBATTERY, then = or :. Captures the
      * run of digits, commas and whitespace that follows.
      */
-    public static final Holder BATTERY_PATTERN = new Holder("(?:AT)?\\+?(?:UPDATE)?HUAWEIBATTERY\\s*[=:]\\s*([0-9,\\s]+)", 0);
+    public static final Regex BATTERY_PATTERN = new Regex("(?:AT)?\\+?(?:UPDATE)?HUAWEIBATTERY\\s*[=:]\\s*([0-9,\\s]+)", 0);
 
     /**
      * Returns null for blank input, no match, fewer than two numbers, or when no pod has a valid
@@ -53,7 +55,7 @@ public abstract class BatteryParser {
             }
             Integer strippedInt;
             if (stripped != null) {
-                strippedInt = StringUtils.toIntOrNull(stripped, 10);
+                strippedInt = StringsKt.toIntOrNull(stripped, 10);
             } else {
                 strippedInt = null;
             }

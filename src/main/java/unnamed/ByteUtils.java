@@ -5,6 +5,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
+
 public abstract class ByteUtils {
     public static final byte[] PREFIX_BYTES;
     public static final byte[] SUFFIX_BYTES;
@@ -19,7 +23,7 @@ public abstract class ByteUtils {
         // An empty target matches at the start clamped into [0, bytes.length], e.g. start 9 on a
         // 5-byte array gives 5.
         if (targetSize == 0) {
-            return QuadrupleKt.coerceIn(startIndexInput, 0, sourceSize);
+            return RangesKt.coerceIn(startIndexInput, 0, sourceSize);
         }
         int startIndex = startIndexInput;
         // Last start that still fits the whole target, e.g. 10 bytes and a 3-byte target give 7; a
@@ -90,7 +94,7 @@ public abstract class ByteUtils {
     }
 
     public static final Integer byteAt(byte[] bytes, int index) {
-        Byte b = ArrayHelpers.getOrNull(bytes, index);
+        Byte b = ArrayUtilsKt.getByteOrNull(bytes, index);
         // A null from getOrNull stays null; otherwise the byte widens unsigned, so (byte) 0xFF
         // gives 255.
         Integer unsigned = b != null ? (b.byteValue() & 255) : null;
@@ -122,19 +126,19 @@ public abstract class ByteUtils {
     public static final byte[] hexToBytes(String hex) {
         // Each token is parsed as base 16 and narrowed to a byte, so "FF" becomes -1; a non-hex
         // token makes parseInt throw NumberFormatException.
-        ArrayList tokens = StringHelpers.tokenize(hex);
-        ArrayList destination = new ArrayList(CollectionSizes.collectionSizeOrDefault(tokens, 10));
+        ArrayList tokens = Strings.hexPairs(hex);
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(tokens, 10));
         Iterator iterator = tokens.iterator();
 
         while (iterator.hasNext()) {
             Object item = iterator.next();
             String it = (String) item;
-            CharHelpers.checkRadix(16);
+            CharsKt.checkRadix(16);
             int parsed = Integer.parseInt(it, 16);
             destination.add((byte) parsed);
         }
 
-        return CollectionConversions.toByteArray(destination);
+        return CollectionUtils.toByteArray(destination);
     }
 
     /**

@@ -11,7 +11,7 @@ public abstract class CallbackDispatcher {
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final ConcurrentHashMap<String, PendingCallback> pending = new ConcurrentHashMap<>();
-    public static final HuaweiPodsReceiver scheduler = new HuaweiPodsReceiver(5);
+    public static final HuaweiPodsRequestReceiver scheduler = new HuaweiPodsRequestReceiver(5);
 
     /**
      * Removing first makes a repeated cancel for the same key a no-op. Unknown keys return without

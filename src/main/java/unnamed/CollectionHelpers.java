@@ -5,6 +5,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableIterable;
+
 public abstract class CollectionHelpers extends CollectionsBase {
 
     /**
@@ -27,7 +32,7 @@ public abstract class CollectionHelpers extends CollectionsBase {
      * Removes, in place, every element for which predicate returns true. The kept elements stay in
      * their original order.
      */
-    public static void removeAllMatching(List items, ActionFunction predicate) {
+    public static void removeAllMatching(List items, Function1 predicate) {
         // Random-access lists are compacted: kept items move to the front, then the tail is cut.
         // For example, removing b from [a,b,c,d] writes c and d to indices 1 and 2, then removes
         // index 3.
@@ -70,9 +75,9 @@ public abstract class CollectionHelpers extends CollectionsBase {
 
             // A list carrying the marker but not the mutable marker fails here, before any element
             // is removed.
-            if ((items instanceof MarkerInterface)) {
-                if (!(items instanceof MutableMarker)) {
-                    TypeChecks.failCast(items, "kotlin.collections.MutableIterable");
+            if ((items instanceof KMappedMarker)) {
+                if (!(items instanceof KMutableIterable)) {
+                    TypeIntrinsics.throwCce(items, "kotlin.collections.MutableIterable");
                     throw null;
                 }
             }

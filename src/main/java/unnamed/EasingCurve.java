@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
+import kotlin.NotImplementedError;
+
 /**
  * One class covers easing, color transfer and a no-op cancel. Variant selects the curve.
  */
@@ -53,7 +55,7 @@ public final class EasingCurve implements Easing, Interpolation, ValueTransform,
     }
 
     public static void throwIllegalStateUnsupported() {
-        throw new UnsupportedCallError();
+        throw new NotImplementedError();
     }
 
     public static void throwIllegalStateWithValue(Object obj, String str) {
@@ -84,7 +86,7 @@ public final class EasingCurve implements Easing, Interpolation, ValueTransform,
     }
 
     public static void throwUnsupportedOperation() {
-        throw new UnsupportedCallError();
+        throw new NotImplementedError();
     }
 
     /**

@@ -9,6 +9,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.CharsKt;
+
 /**
  * Builds and parses framed byte packets. The builders and the parser return null rather than
  * throwing when an input is out of range.
@@ -22,7 +26,7 @@ public final class HuaweiPacketCodec {
      * Allowed band values are -60..60 inclusive with step 1. Both buildTextPacket and
      * parseSettings reject any band outside this range.
      */
-    public static final Range defaultRange = new Range(-60, 60, 1);
+    public static final IndexRange defaultRange = new IndexRange(-60, 60, 1);
 
     /**
      * The channel is chosen by enum ordinal: 5, 6, 8, 11, 13 and 16 give 1, 12 gives 0, and every
@@ -61,13 +65,13 @@ public final class HuaweiPacketCodec {
         if (!values.isEmpty()) {
             for (Object element : values) {
                 int value = ((Number) element).intValue();
-                Progression range = HuaweiPacketCodec.defaultRange;
+                IndexProgression range = HuaweiPacketCodec.defaultRange;
                 if (value > range.max || range.min > value) {
                     return null;
                 }
             }
         }
-        String trimmed = StringExtensions.trim(text).toString();
+        String trimmed = Strings.trim(text).toString();
         byte[] bytes = trimmed.getBytes(StandardCharsets.UTF_8);
         // The limit is counted in UTF-8 bytes, not characters, because the length goes into a
         // single byte. For example, 11 three-byte characters already exceed 32.
@@ -143,7 +147,7 @@ public final class HuaweiPacketCodec {
         }
         // Each candidate packet is inspected on its own. A later valid packet replaces the
         // settings taken from an earlier one.
-        SeqIterator it = HuaweiPodsUiKt.createStateObject((BinaryFunction) HuaweiPodsUiKt.createStateHolder(new ByteSequence(data, null, 1)).block);
+        Iterator it = SequenceBuilder.iterator((Function2) SequenceBuilder.sequence(new FrameSplitter(data, null, 1)).block);
         EqualizerSettings settings = null;
         while (it.hasNext()) {
             byte[] packet = (byte[]) it.next();
@@ -257,7 +261,7 @@ public final class HuaweiPacketCodec {
                                 byte[] key5 = tlv.get(7);
                                 String modelName = key5 != null ? decodeString(key5) : null;
                                 byte[] key6 = tlv.get(8);
-                                List preGainValues = EmptyLists.EMPTY;
+                                List preGainValues = EmptyList.INSTANCE;
                                 List profiles;
                                 parseProfiles:
                                 {
@@ -301,7 +305,7 @@ public final class HuaweiPacketCodec {
                                                         while (valueIndex < valueCount) {
                                                             int v = ((Number) values.get(valueIndex)).intValue();
                                                             valueIndex++;
-                                                            Progression range = HuaweiPacketCodec.defaultRange;
+                                                            IndexProgression range = HuaweiPacketCodec.defaultRange;
                                                             if (v > range.max || range.min > v) {
                                                                 break invalidProfiles;
                                                             }
@@ -321,7 +325,7 @@ public final class HuaweiPacketCodec {
                                         }
                                         profiles = null;
                                     } else {
-                                        profiles = EmptyLists.EMPTY;
+                                        profiles = EmptyList.INSTANCE;
                                     }
                                 }
                                 if (profiles == null) {
@@ -459,7 +463,7 @@ public final class HuaweiPacketCodec {
             end = data.length;
         }
         byte[] bytes = ArrayUtilsKt.copyBytesRange(data, 0, end);
-        String trimmed = StringExtensions.trim(new String(bytes, StandardCharsets.UTF_8)).toString();
+        String trimmed = Strings.trim(new String(bytes, StandardCharsets.UTF_8)).toString();
         if (trimmed.length() > 0) {
             result = trimmed;
         } else {
@@ -471,14 +475,14 @@ public final class HuaweiPacketCodec {
     static {
         // Parses the literal two hex digits at a time. An invalid pair would make parseInt throw
         // during class initialization.
-        ArrayList pairs = StringExtensions.splitPairs("5A0005002B4A02008C46");
+        ArrayList pairs = Strings.hexPairs("5A0005002B4A02008C46");
         ArrayList parsed = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(pairs, 10));
         int size = pairs.size();
         int i = 0;
         while (i < size) {
             String pair = (String) pairs.get(i);
             i++;
-            CharHelpers.checkRadix(16);
+            CharsKt.checkRadix(16);
             parsed.add(Byte.valueOf((byte) Integer.parseInt(pair, 16)));
         }
         headerBytes = CollectionUtils.toByteArray(parsed);

@@ -6,7 +6,7 @@ public final class JobContinuation extends ContextualJob {
     public JobHost hostCallback;
     public Object result;
     public Dispatcher dispatcher;
-    public StateHolder stateHolder;
+    public DelegateStateHolder stateHolder;
     public PendingJob flowCollector;
     public int suspendState;
 

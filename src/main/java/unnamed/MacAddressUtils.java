@@ -4,11 +4,15 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.CharsKt;
+
 public abstract class MacAddressUtils {
     /**
      * The whole string must be six colon-separated hex pairs, in either letter case.
      */
-    public static final Holder MAC_ADDRESS_PATTERN = new Holder("^[0-9A-Fa-f]{2}(?::[0-9A-Fa-f]{2}){5}$");
+    public static final Regex MAC_ADDRESS_PATTERN = new Regex("^[0-9A-Fa-f]{2}(?::[0-9A-Fa-f]{2}){5}$");
 
     /**
      * Each hex pair becomes one byte. Values above 7F wrap to negative, so "FF" gives -1.
@@ -16,9 +20,9 @@ public abstract class MacAddressUtils {
     public static final byte[] hexStringToBytes(String hexStr) {
         ArrayList parts = Strings.hexPairs(hexStr);
 
-        ArrayList bytes = new ArrayList(IterableUtils.sizeOrDefault(parts, 10));
+        ArrayList bytes = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (Object hex : parts) {
-            DeviceUtilsKt.checkRadix(16);
+            CharsKt.checkRadix(16);
             bytes.add(Byte.valueOf((byte) Integer.parseInt((String) hex, 16)));
         }
 
@@ -51,7 +55,7 @@ public abstract class MacAddressUtils {
                     return tlvMap;
                 }
             }
-            return EmptyMap.d;
+            return MapsKt.emptyMap();
         }
     }
 

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Mutable box for one DelegateState; delegate stays null until assigned.
  */
-public final class StateHolder {
+public final class DelegateStateHolder {
     public DelegateState delegate;
 }

@@ -7,11 +7,11 @@ import java.util.List;
  * Action 0 adds a layout result to a list, action 1 sets the substituted text, and any other value
  * toggles whether the substitution is shown.
  */
-public final class ActionHandler implements ActionFunction {
+public final class TextSubstitutionHandler implements ActionFunction {
     public final int action;
     public TextLayoutNode owner;
 
-    public ActionHandler(int i) {
+    public TextSubstitutionHandler(int i) {
         this.action = i;
     }
 

@@ -39,11 +39,11 @@ import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.PodParams;
  * acknowledgements. Any other value handles FreeClip 2 bridge requests. Each handler ignores
  * actions it does not list.
  */
-public final class HuaweiPodsReceiver extends BroadcastReceiver {
+public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
 
    public final int kind;
 
-   public HuaweiPodsReceiver(int kind) {
+   public HuaweiPodsRequestReceiver(int kind) {
       this.kind = kind;
    }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerHolder {
+public final class SettingsSerializerHolder {
     /**
      * Always returns the same SettingsSerializer instance.
      */

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The earbuds' equalizer as a 2B/4A reply gives it: whether a custom curve is on, the selected
+ * preset id, the pre-gains, the band count, the selected curve's name and bands, and the stored
+ * custom profiles.
+ */
+public final class EqualizerSettings {
+    public final boolean custom;
+    public final int selectedId;
+    public final List preGains;
+    public final int bandCount;
+    public final String name;
+    public final List bands;
+    public final List presets;
+
+    public EqualizerSettings(boolean custom, int selectedId, List preGains, int bandCount, String name, List bands, List presets) {
+        this.custom = custom;
+        this.selectedId = selectedId;
+        this.preGains = preGains;
+        this.bandCount = bandCount;
+        this.name = name;
+        this.bands = bands;
+        this.presets = presets;
+    }
+}

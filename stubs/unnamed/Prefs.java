@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Kotlin's outlined string-building helpers that the renamer put under this name. */
+public final class Prefs {
+    public static String format(String prefix, int value) {
+        return prefix + value;
+    }
+}

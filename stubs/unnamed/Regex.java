@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.regex.Pattern;
+
+/** Stand-in for kotlin.text.Regex: the compiled pattern, with java.util.regex flags. */
+public final class Regex {
+    public final Pattern pattern;
+
+    public Regex(String pattern, int flags) {
+        this.pattern = Pattern.compile(pattern, flags);
+    }
+
+    public Regex(String pattern) {
+        this(pattern, 0);
+    }
+}
