@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A context element that acts as a context holding only itself.
  */
@@ -26,7 +28,7 @@ public abstract class AbstractContextElement implements ContextElement {
    }
 
    @Override
-   public final Object fold(SuspendFunction2 operation, Object initial) {
+   public final Object fold(Function2 operation, Object initial) {
       // Applies operation exactly once, with this as the only element.
       return operation.invoke(initial, this);
    }

@@ -7,12 +7,14 @@ import android.os.Handler;
 import io.github.libxposed.api.XposedModule;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Fields mean different things per caseIndex and are cast to that case's types, so they must be
  * filled to match before invoke.
  */
-public final class ActionCallback implements ActionFunction {
+public final class ActionCallback implements Function1 {
 
     public long time;
     public Object address;

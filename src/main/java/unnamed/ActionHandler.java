@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * label picks the behaviour. 0 renders the receiver composable, while 1 and any other value launch
  * an OffsetTask on the view model's scope.
  */
-public final class ActionHandler extends AdaptedFunction implements BinaryFunction {
+public final class ActionHandler extends AdaptedFunction implements Function2 {
     public final int label;
 
     public ActionHandler(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
@@ -15,7 +18,7 @@ public final class ActionHandler extends AdaptedFunction implements BinaryFuncti
     @Override
     public final Object invoke(Object p1, Object p2) {
         int label = this.label;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (label) {
             case 0: {

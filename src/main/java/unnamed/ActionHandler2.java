@@ -14,13 +14,16 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * A single function object whose behaviour is chosen by kind at construction. target holds the
  * object each case works on, and both target and the argument are cast per case, so a mismatched
  * type throws ClassCastException.
  */
-public final class ActionHandler2 implements ActionFunction {
+public final class ActionHandler2 implements Function1 {
     public final int kind;
     public Object target;
 
@@ -28,7 +31,7 @@ public final class ActionHandler2 implements ActionFunction {
         this.kind = kind;
     }
     @Override
-    public final Object handle(Object param1) {
+    public final Object invoke(Object param1) {
         int i = this.kind;
         DrawHandle createLayer;
         switch (i) {
@@ -55,19 +58,19 @@ public final class ActionHandler2 implements ActionFunction {
                 ScopeOwner scopeOwner = (ScopeOwner) this.target;
                 TextFieldScope textFieldScope = (TextFieldScope) param1;
                 scopeOwner.dispatcher.dispatch(textFieldScope, CoroutineLauncher.bind(scopeOwner, LaunchMode.DEFAULT));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 OffsetSource offsetSource = (OffsetSource) this.target;
                 PropertyReceiver receiver = (PropertyReceiver) param1;
                 PropertyKey handleInfoTag = PackedOffsets.handleInfoTag;
                 receiver.set(handleInfoTag, new SelectionHandleInfo(HandleKind.Cursor, offsetSource.offset(), HandleAnchor.Middle, true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 LayoutDirection direction = (LayoutDirection) this.target;
                 LayerProperties layerProperties = (LayerProperties) param1;
                 // A right-to-left layout is mirrored horizontally with a negative scale.
                 layerProperties.setScaleX(direction == LayoutDirection.Rtl ? -1.0f : 1.0f);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 NavEntry navEntry = (NavEntry) this.target;
                 return MathOpsJvm.areEqual(((NavEntry) param1).key, navEntry.key);
@@ -86,9 +89,9 @@ public final class ActionHandler2 implements ActionFunction {
                 // With no node nothing is updated.
                 if (node != null) {
                     node.state.setValue(nodeState);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 BorderModifierNode border = (BorderModifierNode) this.target;
                 LayerScope layerScope = (LayerScope) param1;
@@ -373,14 +376,14 @@ public final class ActionHandler2 implements ActionFunction {
                 IntState intState = (IntState) this.target;
                 // Only the low 32 bits of the packed value are stored.
                 intState.setIntValue((int) (((Key) param1).packedValue() & 4294967295L));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ClippedNode clippedNode = (ClippedNode) this.target;
                 LayerProperties layerProperties2 = (LayerProperties) param1;
                 layerProperties2.setClipEnabled(true);
                 layerProperties2.setOutline((CachingResolver) clippedNode.style.shape);
                 layerProperties2.setMode(1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 EditCommand current = (EditCommand) this.target;
                 EditCommand command = (EditCommand) param1;
@@ -458,13 +461,13 @@ public final class ActionHandler2 implements ActionFunction {
                 // runs. context is null when the hooked object isn't a Context.
                 bluetoothTaskRunner.getClass();
                 BluetoothTaskRunner.attach(context);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 DeferredResult deferredResult = (DeferredResult) this.target;
                 byte[] bArr3 = (byte[]) param1;
                 // Any non-null response counts as success, including an empty array.
                 deferredResult.handle(bArr3 != null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 WriteRequest writeRequest = (WriteRequest) this.target;
                 byte[] bArr4 = (byte[]) param1;
@@ -482,7 +485,7 @@ public final class ActionHandler2 implements ActionFunction {
                 }
                 PacketFormat packetFormat = HuaweiPacketCodec.FORMAT;
                 writeRequest.handle(new EqualizerState(linkedHashMap, HuaweiPacketCodec.parseEqualizer(bArr4)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 EqualizerIdMatcher idMatcher = (EqualizerIdMatcher) this.target;
                 byte[] bArr5 = (byte[]) param1;
@@ -497,16 +500,16 @@ public final class ActionHandler2 implements ActionFunction {
                 // nothing here.
                 if (!((Boolean) param1).booleanValue()) {
                     byteCallback.handle(new byte[0]);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ByteCallback byteCallback2 = (ByteCallback) this.target;
                 if (!((Boolean) param1).booleanValue()) {
                     byteCallback2.handle(new byte[0]);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 return Boolean.valueOf(((KeyExchange) this.target).decode((byte[]) param1) != null);
             case 22:
@@ -520,7 +523,7 @@ public final class ActionHandler2 implements ActionFunction {
                 byte[] bArr7 = (byte[]) param1;
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap();
                 Holder holder = MacAddressUtils.MAC_ADDRESS_PATTERN;
-                FrameIterator frames = SequenceUtils.iterate((SuspendFunction2) SequenceUtils.wrap(new FrameSource(bArr7, null, 3)).generator);
+                FrameIterator frames = SequenceUtils.iterate((Function2) SequenceUtils.wrap(new FrameSource(bArr7, null, 3)).generator);
                 while (frames.hasNext()) {
                     byte[] frame = (byte[]) frames.next();
                     // Only frames with 43 at byte 4 and 49 at byte 5 are read. Shorter frames give
@@ -585,7 +588,7 @@ public final class ActionHandler2 implements ActionFunction {
                     }
                 }
                 writeRequest2.handle(CollectionUtils.toList(linkedHashMap2.values()));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 SettingsCallback settingsCallback = (SettingsCallback) this.target;
                 byte[] bArr11 = (byte[]) param1;
@@ -607,14 +610,14 @@ public final class ActionHandler2 implements ActionFunction {
                 snapshot.equalizer = equalizerSettingsG4;
                 VarHandle.storeStoreFence();
                 settingsCallback.handle(snapshot);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 ByteCallback byteCallback3 = (ByteCallback) this.target;
                 if (!((Boolean) param1).booleanValue()) {
                     byteCallback3.handle(new byte[0]);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 EqualizerCheck equalizerCheck = (EqualizerCheck) this.target;
                 byte[] bArr12 = (byte[]) param1;
@@ -651,14 +654,14 @@ public final class ActionHandler2 implements ActionFunction {
                     intent.putExtra("long_press_left_action", longPressActions.left.key);
                     intent.putExtra("long_press_right_action", longPressActions.right.key);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 EqualizerSettings equalizerSettings = (EqualizerSettings) this.target;
                 Intent intent2 = (Intent) param1;
                 intent2.putExtra("huawei_equalizer_confirmed", true);
                 // The confirmed flag is always sent together with the selected id.
                 intent2.putExtra("huawei_equalizer_selected_id", equalizerSettings.selectedId);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 FreeClip2AudioQueryRequest freeClip2AudioQueryRequest = (FreeClip2AudioQueryRequest) this.target;
                 ParsedReport parsedReport = (ParsedReport) param1;
@@ -752,7 +755,7 @@ public final class ActionHandler2 implements ActionFunction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

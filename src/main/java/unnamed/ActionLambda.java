@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * One Action whose behavior is picked by mode. The type of state depends on mode: FlowHolder for
  * 0, ViewState for 1, MutableState for 2, and SearchState for any other mode.
  */
-public final class ActionLambda implements Action {
+public final class ActionLambda implements Function0 {
     public boolean flag;
     public Object state;
     public final int mode;
@@ -37,7 +40,7 @@ public final class ActionLambda implements Action {
                 return ((ViewState) holder).state.getValue() instanceof ReadyState && captured;
             case 2: {
                 // The state is read even when the action is not run.
-                Action action = (Action) ((MutableState) holder).getValue();
+                Action action = (Function0) ((MutableState) holder).getValue();
                 if (!captured) {
                     action = null;
                 }

@@ -11,6 +11,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One teardown action per kind. target and argument are cast to the types that kind expects, so a
@@ -70,7 +72,7 @@ implements v10 {
             }
             case 12: {
                 Node node = (Node)this.target;
-                cj0 function = (cj0)this.argument;
+                Function1 function = (Function1)this.argument;
                 node.callbacks.remove(function);
                 return;
             }
@@ -127,7 +129,7 @@ implements v10 {
                 AnimatedItemState itemState = (AnimatedItemState)this.target;
                 if ((Boolean)itemState.visible.getValue() != false) return;
                 // The onRemove action, if set, runs before the items are filtered.
-                ri0 action = (ri0)itemState.onRemove.getValue();
+                ri0 action = (Function0)itemState.onRemove.getValue();
                 if (action != null) {
                     action.a();
                 }

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class ActionRunner implements Action {
-   public Action target;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ActionRunner implements Function0 {
+   public Function0 target;
    public final int classId;
 
    public ActionRunner(int classId) {
@@ -9,28 +12,28 @@ public final class ActionRunner implements Action {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       int classId = this.classId;
-      UnitValue unit = UnitValue.INSTANCE;
-      Action target = this.target;
+      Unit unit = Unit.INSTANCE;
+      Function0 target = this.target;
       switch (classId) {
          case 0:
             // Only classId 0 skips a null target; every other classId calls target directly, so it
             // must be set first.
             if (target != null) {
-               target.run();
+               target.invoke();
             }
             return unit;
          case 1: {
-            target.run();
+            target.invoke();
             return unit;
          }
          case 2: {
-            target.run();
+            target.invoke();
             return unit;
          }
          default: {
-            target.run();
+            target.invoke();
             return unit;
          }
       }

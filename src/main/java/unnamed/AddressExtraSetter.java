@@ -2,8 +2,10 @@ package unnamed;
 
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class AddressExtraSetter implements ActionFunction {
+public final class AddressExtraSetter implements Function1 {
     public final int kind;
     public BluetoothDevice device;
 

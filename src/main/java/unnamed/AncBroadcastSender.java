@@ -3,12 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Case 0 selects an ANC mode and the other case sets a level. Both update state and broadcast it
  * to the Bluetooth system package.
  */
-public final class AncBroadcastSender implements ActionFunction {
+public final class AncBroadcastSender implements Function1 {
 
     // The field names fit case 1; case 0 uses transparencyLevel for the device name,
     // noiseLevel for the address, noiseEnabled for the noise level, deviceName for the
@@ -30,7 +32,7 @@ public final class AncBroadcastSender implements ActionFunction {
     @Override
     public final Object invoke(final Object context) {
         final int caseId = this.caseId;
-        final Object instance = ks2.a;
+        final Object instance = Unit.INSTANCE;
         switch (caseId) {
             case 0: {
                 final MutableValue mutableState = this.ancMode;

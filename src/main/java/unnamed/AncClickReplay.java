@@ -5,12 +5,14 @@ import android.view.View;
 import io.github.libxposed.api.XposedModule;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Replays a click on the card's view only while the pending state still equals the expected state
  * and the source reports it.
  */
-public final class AncClickReplay implements ri0 {
+public final class AncClickReplay implements Function0 {
 
     public AncCard state;
     public int expectedState;
@@ -18,18 +20,18 @@ public final class AncClickReplay implements ri0 {
     public String reason;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Integer number = this.state.pendingState;
         if (number != null) {
             int pending = number.intValue();
             int i = this.expectedState;
             // A newer pending state replaced this one, so it is left for its own replay.
             if (pending != i) {
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             // The source has not reached the expected state yet, so pending is kept.
             if (AncState.readState(this.state.source) != i) {
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             if (!this.view.isSelected()) {
                 // Marks that a programmatic click replay is in progress.
@@ -90,12 +92,12 @@ public final class AncClickReplay implements ri0 {
                         }
                     }
                 }
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             // A view that is already selected needs no click; only the pending state is dropped.
             this.state.pendingState = null;
-            return ks2.a;
+            return Unit.INSTANCE;
         }
-        return ks2.a;
+        return Unit.INSTANCE;
     }
 }

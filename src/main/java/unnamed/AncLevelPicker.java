@@ -5,6 +5,8 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable dropdown for choosing an ANC level.
@@ -93,7 +95,7 @@ public abstract class AncLevelPicker {
             }
 
             ContentLayout.render(deviceAddress, currentContext, deviceModel,
-                    (ActionFunction) pickerState, composer);
+                    (Function1) pickerState, composer);
 
             List options = LEVEL_OPTIONS;
 
@@ -154,7 +156,7 @@ public abstract class AncLevelPicker {
             }
 
             Modifier clickable = BatteryPanel.ActionButton(sized, enabled, null, shape, null,
-                    (Action) onClickState, 10);
+                    (Function0) onClickState, 10);
 
             Modifier padded = ModifierPaddingKt.padding(clickable, 24.0f, 14.0f);
 
@@ -216,7 +218,7 @@ public abstract class AncLevelPicker {
                 onDismissState = holder;
             }
 
-            Action onDismiss = (Action) onDismissState;
+            Function0 onDismiss = (Function0) onDismissState;
 
             // Captures the states and the device so the dropdown items can read and update the
             // selection.

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Per-frame animation callback; {@link #label} selects between snapping to the target and
  * forwarding each frame's delta through the interpolator.
  */
-public final class AnimationCollector implements ActionFunction {
-  public ActionFunction callback;
+public final class AnimationCollector implements Function1 {
+  public Function1 callback;
   public AnimatedValueHolder animatedValue;
   public float target;
   public Interpolator interpolator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Tracks one running animation. runningState starts true and becomes false only in finish.
  */
@@ -7,7 +9,7 @@ public final class AnimationHandle {
 
     public final CallbackPair scope;
     public final Object                        key;
-    public final Action                    onEnd;
+    public final Function0                    onEnd;
     public final StateValue valueState;
 
     public  final long              duration;
@@ -16,7 +18,7 @@ public final class AnimationHandle {
     public long lastFrameTime;
     public final    StateValue   runningState;
 
-    public AnimationHandle(Object initialValue, CallbackPair scope, MotionSpec animationSpec, long startTime, Object targetValue, long duration, Action onEnd) {
+    public AnimationHandle(Object initialValue, CallbackPair scope, MotionSpec animationSpec, long startTime, Object targetValue, long duration, Function0 onEnd) {
         this.scope = scope;
         this.key = targetValue;
         this.duration = duration;

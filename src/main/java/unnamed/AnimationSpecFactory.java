@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function2;
 
 public final class AnimationSpecFactory implements NodeFactory {
 
@@ -9,7 +10,7 @@ public final class AnimationSpecFactory implements NodeFactory {
     @Override
     public final BaseNode createAnimation(ConnectionDelegate tween) {
         long l = startValue;
-        Callback2 callback = new Callback2();
+        Function2 callback = new Function2();
         callback.paint = tween;
         callback.durationMs = l;
         callback.progressState = FloatStates.of(0.0f);

@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AudioEffectRegistry {
     /**
@@ -298,7 +299,7 @@ public abstract class AudioEffectRegistry {
         return true;
     }
 
-    public static final AudioEffectHostSpec findAudioEffectHostSpec(ActionFunction matcher) {
+    public static final AudioEffectHostSpec findAudioEffectHostSpec(Function1 matcher) {
         Object candidate;
         Iterator it = audioEffectHostSpecs.iterator();
         while (true) {

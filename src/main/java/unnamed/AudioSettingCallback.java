@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Variant 0 broadcasts sound_effect, 1 spatial_mode and any other value spatial_scene. The context
  * and address fields must be set before invoke.
  */
-public final class AudioSettingCallback implements SuspendFunction2 {
+public final class AudioSettingCallback implements Function2 {
     public final int variant;
     public Context context;
     public String address;
@@ -24,19 +27,19 @@ public final class AudioSettingCallback implements SuspendFunction2 {
                 Context ctx = this.context;
                 String address = this.address;
                 SoundEffect soundEffect = (SoundEffect) obj;
-                ((ActionFunction) obj2).invoke(PodsUtils.sendAudioSetBroadcast(ctx, address, "sound_effect", soundEffect.value));
+                ((Function1) obj2).invoke(PodsUtils.sendAudioSetBroadcast(ctx, address, "sound_effect", soundEffect.value));
                 return unit;
             case 1:
                 Context ctx2 = this.context;
                 String address2 = this.address;
                 SpatialMode spatialMode = (SpatialMode) obj;
-                ((ActionFunction) obj2).invoke(PodsUtils.sendAudioSetBroadcast(ctx2, address2, "spatial_mode", spatialMode.value));
+                ((Function1) obj2).invoke(PodsUtils.sendAudioSetBroadcast(ctx2, address2, "spatial_mode", spatialMode.value));
                 return unit;
             default:
                 Context ctx3 = this.context;
                 String address3 = this.address;
                 SpatialScene scene = (SpatialScene) obj;
-                ((ActionFunction) obj2).invoke(PodsUtils.sendAudioSetBroadcast(ctx3, address3, "spatial_scene", scene.value));
+                ((Function1) obj2).invoke(PodsUtils.sendAudioSetBroadcast(ctx3, address3, "spatial_scene", scene.value));
                 return unit;
         }
     }

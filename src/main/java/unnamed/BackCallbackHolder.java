@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.window.OnBackInvokedCallback;
+import kotlin.jvm.functions.Function0;
 
 /** Back-invoked callback that forwards to an optional action. */
 public final class BackCallbackHolder implements OnBackInvokedCallback {
-    public Action callback;
+    public Function0 callback;
 
     @Override
     public final void onBackInvoked() {
-        Action action = this.callback;
+        Function0 action = this.callback;
         // With no callback set, a back press does nothing.
         if (action != null) {
             action.invoke();

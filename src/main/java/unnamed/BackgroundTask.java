@@ -7,6 +7,7 @@ import android.view.View;
 import io.github.libxposed.api.XposedModule;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * kind picks the branch. The Object fields are untyped slots whose meaning differs per kind, for
@@ -117,7 +118,7 @@ public final class BackgroundTask implements Runnable {
                                 hookLogger.log(4, localTag, msg);
                             }
                         }
-                        sendResult = ks2.a;
+                        sendResult = Unit.INSTANCE;
                     } catch (Throwable e) {
                         sendResult = HookLogger.failureOf(e);
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The hooks with empty bodies are optional to override. Subclasses must implement every abstract
@@ -27,9 +28,9 @@ public abstract class BaseController
     public void onComplete() {
     }
     
-    public abstract void composeContent(CompositionHandle composition, gj0 content);
+    public abstract void composeContent(CompositionHandle composition, Function2 content);
     
-    public abstract ChangeSet collectChanges(CompositionHandle composition, ScopeMapping scopes, gj0 content);
+    public abstract ChangeSet collectChanges(CompositionHandle composition, ScopeMapping scopes, Function2 content);
     
     public abstract void addReference(ContentReference reference);
     

@@ -8,13 +8,15 @@ import android.net.Uri;
 import java.io.InputStream;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class runs four different bodies chosen by kind. The three captured fields change meaning
  * per kind, so the casts in create and invokeSuspend must agree with the constructor that built
  * the instance.
  */
-public final class BitmapLoadingCoroutine extends AbstractSuspendLambda implements SuspendFunction2 {
+public final class BitmapLoadingCoroutine extends AbstractSuspendLambda implements Function2 {
 
     // second captured value: a settings flow, a pending list or an image path, depending on kind
     public final Object payload;

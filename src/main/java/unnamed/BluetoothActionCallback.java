@@ -4,18 +4,20 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Checks a response with validator. On success it reports TRUE to successCallback; otherwise it
  * resends payload through the sender chosen by mode. All fields must be set before i is called.
  */
-public final class BluetoothActionCallback implements cj0 {
+public final class BluetoothActionCallback implements Function1 {
 
     public Context context;
     public BluetoothDevice device;
-    public cj0 validator;
+    public Function1 validator;
     public byte[] payload;
-    public cj0 successCallback;
+    public Function1 successCallback;
 
     public final int mode;
 
@@ -24,20 +26,20 @@ public final class BluetoothActionCallback implements cj0 {
     }
 
     @Override
-    public final Object i(Object args) {
+    public final Object invoke(Object args) {
 
         switch (this.mode) {
             case 0:
-                cj0 response = this.validator;
-                cj0 callback = this.successCallback;
+                Function1 response = this.validator;
+                Function1 callback = this.successCallback;
                 Context ctx = this.context;
                 BluetoothDevice dev = this.device;
                 byte[] packet = this.payload;
 
                 // args must be a byte[]. A null result from validator throws when unboxed.
-                if (((Boolean) response.i((byte[]) args))) {
+                if (((Boolean) response.invoke((byte[]) args))) {
 
-                    callback.i(Boolean.TRUE);
+                    callback.invoke(Boolean.TRUE);
                 }
                 else {
                     DeviceModel model0 = FunctionalListHelpTests.DEFAULT_MODEL;
@@ -54,14 +56,14 @@ public final class BluetoothActionCallback implements cj0 {
                 break;
 
             case 1:
-                cj0 response1 = this.validator;
-                cj0 status = this.successCallback;
+                Function1 response1 = this.validator;
+                Function1 status = this.successCallback;
                 Context ctx2 = this.context;
                 BluetoothDevice device2 = this.device;
                 byte[] bytes2 = this.payload;
 
-                if(((Boolean) response1.i((byte[]) args)).booleanValue()) {
-                    status.i(Boolean.TRUE);
+                if(((Boolean) response1.invoke((byte[]) args)).booleanValue()) {
+                    status.invoke(Boolean.TRUE);
                 }
                 else {
                     DeviceModel model = FreeBudsCommands.DEFAULT_MODEL;
@@ -76,14 +78,14 @@ public final class BluetoothActionCallback implements cj0 {
 
             // Any mode other than 0 or 1 lands here and uses queryDeviceState.
             default:
-                cj0 validator3 = this.validator;
-                cj0 callback3 = this.successCallback;
+                Function1 validator3 = this.validator;
+                Function1 callback3 = this.successCallback;
                 Context ctx3 = this.context;
                 BluetoothDevice device3 = this.device;
                 byte[] bytes3 = this.payload;
 
-                if(((Boolean) validator3.i((byte[]) args)).booleanValue()) {
-                    callback3.i(Boolean.TRUE);
+                if(((Boolean) validator3.invoke((byte[]) args)).booleanValue()) {
+                    callback3.invoke(Boolean.TRUE);
                 }
                 else {
                     DeviceModel model2 = DeviceStateQuery.DEFAULT_MODEL;
@@ -98,7 +100,7 @@ public final class BluetoothActionCallback implements cj0 {
         }
 
         // Returns ks2.a whether the response passed or a retry was sent.
-        return ks2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -7,12 +7,14 @@ import android.os.Handler;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Receives a Boolean. True schedules a connection attempt; false reports the result right away,
  * passing null as the last argument. A null argument throws on unboxing.
  */
-public final class BluetoothConnectTask implements ActionFunction {
+public final class BluetoothConnectTask implements Function1 {
     public ConnectConfig config;
     public String deviceName;
     public Context context;
@@ -27,7 +29,7 @@ public final class BluetoothConnectTask implements ActionFunction {
     public List listeners;
 
     @Override
-    public Object execute(Object o) {
+    public Object invoke(Object o) {
         ConnectConfig config = this.config;
         String str = this.deviceName;
         Context context = this.context;

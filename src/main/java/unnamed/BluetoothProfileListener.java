@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothProfile;
 
 import io.github.libxposed.api.XposedModule;
+import kotlin.Unit;
 
 /**
  * Each connected proxy is always released, whether the profile mismatches, the session is inactive
@@ -69,7 +70,7 @@ public final class BluetoothProfileListener implements BluetoothProfile.ServiceL
                                 moduleLog2.log(4, "HuaweiPods-MiLink", str2);
                             }
                         }
-                        invokeConnectResult = ks2.a;
+                        invokeConnectResult = Unit.INSTANCE;
                     } catch (Throwable th) {
                         invokeConnectResult = ExceptionUtils.l(th);
                     }

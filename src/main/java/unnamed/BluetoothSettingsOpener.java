@@ -5,11 +5,13 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Every failure path shows the same short toast string resource.
  */
-public final class BluetoothSettingsOpener implements Action {
+public final class BluetoothSettingsOpener implements Function0 {
 
     // holds the Bluetooth summary in mode 0, otherwise the device address
     public MutableState enabledFlow;
@@ -25,7 +27,7 @@ public final class BluetoothSettingsOpener implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int mode = this.mode;
         Unit affected = Unit.INSTANCE;
         switch (mode) {

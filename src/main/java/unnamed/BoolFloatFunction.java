@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BoolFloatFunction extends LambdaBase implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class BoolFloatFunction extends LambdaBase implements Function2 {
     public final int kind;
     public final FilterStep[] filters;
 

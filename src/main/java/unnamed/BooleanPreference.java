@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A node that writes its enabled flag as a property.
  */
@@ -14,7 +16,7 @@ public final class BooleanPreference extends BasePreference {
         writer.put(Tags.ENABLED, this.enabled);
     }
 
-    public BooleanPreference(final ConnectionDelegate parent, final Info material, final boolean enabled, final boolean active, final String title, final RoundedShape summary, final Action icon) {
+    public BooleanPreference(final ConnectionDelegate parent, final Info material, final boolean enabled, final boolean active, final String title, final RoundedShape summary, final Function0 icon) {
         super(parent, material, enabled, active, title, summary, icon);
     }
 }

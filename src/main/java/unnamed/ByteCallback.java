@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Decodes the received bytes and hands the result to the consumer. Type 0 looks up the FreeClip
  * mode; any other type looks up the spatial mode.
  */
-public final class ByteCallback implements Lambda1 {
+public final class ByteCallback implements Function1 {
     public ActionAssigner consumer;
     public final int type;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CalendarCellProvider implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class CalendarCellProvider implements Function0 {
     public Cursor dataSource;
     public int rowIndex;
     public int targetIndex;
@@ -8,7 +10,7 @@ public final class CalendarCellProvider implements Action {
     public ValueHolder valueState;
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         Cursor cursor = dataSource;
         TextLayout ConfigurableRowModel = (TextLayout) cursor.layout;
         int section = rowIndex;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The kind chooses what cancellation does: 0 disposes a handle, 1 passes the cause to a function,
  * and any other kind resumes a waiting continuation.
@@ -8,7 +10,7 @@ public final class CallbackContinuation extends CompletionNode {
     public final int kind;
     public Object target;
 
-    public CallbackContinuation(ActionFunction target) {
+    public CallbackContinuation(Function1 target) {
         super();
         this.kind = 1;
         this.target = target;
@@ -36,7 +38,7 @@ public final class CallbackContinuation extends CompletionNode {
                 ((Job2) this.target).dispose();
                 return;
             case 1:
-                ActionFunction action = (ActionFunction) this.target;
+                Function1 action = (Function1) this.target;
                 action.invoke(th);
                 return;
             default:

@@ -13,6 +13,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is chosen by id. capture and tag are the two values bound
@@ -20,7 +22,7 @@ import java.util.Map;
  * mismatch throws ClassCastException. Ids without a case, including negatives and anything above
  * 28, take the default branch.
  */
-public final class CallbackRouter implements ActionFunction {
+public final class CallbackRouter implements Function1 {
     public final int id;
     public Object capture;
     public Object tag;
@@ -36,7 +38,7 @@ public final class CallbackRouter implements ActionFunction {
         int offset = 0;
         switch (key) {
             case 0: {
-                ActionFunction sink = (ActionFunction) this.tag;
+                Function1 sink = (Function1) this.tag;
                 long raw = ((WordHolder) arg).value;
                 // The mask keeps only the low 32 bits of the packed value before narrowing, so raw
                 // 0x0000000700000005 yields 5.
@@ -397,7 +399,7 @@ public final class CallbackRouter implements ActionFunction {
                     registry.register(listener);
                 }
                 if (owner2.isEnabled) {
-                    owner2.controller.start();
+                    owner2.controller.invoke();
                 }
                 // The cleanup task keeps the holder, the host (possibly null) and the listener so
                 // they can be released later.
@@ -437,10 +439,10 @@ public final class CallbackRouter implements ActionFunction {
                 return Boolean.valueOf(current == action);
             }
             case 18:
-                ((ActionFunction) this.tag).invoke(((StateBuilder) slot).decode((byte[]) arg));
+                ((Function1) this.tag).invoke(((StateBuilder) slot).decode((byte[]) arg));
                 return Unit.INSTANCE;
             case 19:
-                ((StateReceiver) slot).accept(((ActionFunction) this.tag).invoke((byte[]) arg));
+                ((StateReceiver) slot).accept(((Function1) this.tag).invoke((byte[]) arg));
                 return Unit.INSTANCE;
             case 20: {
                 GestureKind side2 = (GestureKind) slot;

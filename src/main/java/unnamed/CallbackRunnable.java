@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.IntConsumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runnable that either feeds value to an IntConsumer (variant 0) or reports index value of a
@@ -39,7 +40,7 @@ public final class CallbackRunnable implements Runnable {
                         // The callback fires only if the key was still in active, so it fires at
                         // most once until the key is re-added.
                         if (callbackRegistry.active.remove(key)) {
-                            ((Consumer) ((MutableState) observerListRemover.target).getValue()).accept(bool);
+                            ((Function1) ((MutableState) observerListRemover.target).getValue()).invoke(bool);
                             return;
                         }
                         return;

@@ -13,12 +13,14 @@ import java.lang.invoke.VarHandle;
 
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParamsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serves several lambda bodies, chosen by caseIndex. What each captured field holds
  * depends on the case.
  */
-public final class CaptureLambda implements ActionFunction {
+public final class CaptureLambda implements Function1 {
     public final int caseIndex;
     public Object capturedFirst;
     public Object capturedSecond;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Two composable calls, chosen by caseIndex. The captured fields are reused with different
  * meanings in each case, and p2 is ignored.
  */
-public final class CaptureLambda2 implements SuspendFunction2 {
+public final class CaptureLambda2 implements Function2 {
     public final int caseIndex;
 
     public Object capturedFirst;
@@ -14,7 +18,7 @@ public final class CaptureLambda2 implements SuspendFunction2 {
     public int capturedCount;
     public boolean flag;
     public boolean flagB;
-    public Action action;
+    public Function0 action;
 
     public CaptureLambda2(int caseIndex) {
         this.caseIndex = caseIndex;
@@ -27,7 +31,7 @@ public final class CaptureLambda2 implements SuspendFunction2 {
             case 0: {
                 SettingsRow sectionLabel = (SettingsRow) capturedFirst;
                 boolean isDisabled = flag;
-                Action onClick = action;
+                Function0 onClick = action;
                 DeviceEntry deviceState = (DeviceEntry) capturedSecond;
                 String deviceAddress = (String) capturedThird;
                 Modifier2 isTextColumn = (Modifier2) capturedFourth;
@@ -46,11 +50,11 @@ public final class CaptureLambda2 implements SuspendFunction2 {
             default: {
                 ToggleRowState actionCallback = (ToggleRowState) capturedFirst;
                 boolean safePairing = flag;
-                Action gradientParams = action;
-                Action highlightColor = (Action) capturedSecond;
+                Function0 gradientParams = action;
+                Function0 highlightColor = (Function0) capturedSecond;
                 boolean autoMapped = flagB;
-                Action pairingParams = (Action) capturedThird;
-                Action deviceColor = (Action) capturedFourth;
+                Function0 pairingParams = (Function0) capturedThird;
+                Function0 deviceColor = (Function0) capturedFourth;
                 int colorSpecOne = capturedCount;
 
                 Composer composer = (Composer) p1;

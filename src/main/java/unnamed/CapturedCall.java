@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Calls one composable chosen by id with the captured fields. The fields are cast per branch, so
  * they must hold the types that branch expects.
  */
-public final class CapturedCall implements SuspendFunction2 {
+public final class CapturedCall implements Function2 {
     public final int id;
     public Decorator decorator;
     public Object value;
@@ -29,7 +32,7 @@ public final class CapturedCall implements SuspendFunction2 {
                 Config config = (Config) this.value;
                 Modifier2 modifier2 = (Modifier2) this.payload;
                 Decorator decorator = this.decorator;
-                Action action = (Action) this.action;
+                Function0 action = (Function0) this.action;
                 int i = this.flags;
                 ((Integer) arg2).intValue();
                 // The low bit of the captured flags is forced on before interleaveBits.
@@ -41,7 +44,7 @@ public final class CapturedCall implements SuspendFunction2 {
                 List list = (List) this.payload;
                 Decorator decorator2 = this.decorator;
                 boolean z2 = this.enabled;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.action;
+                Function2 suspendFunction2 = (Function2) this.action;
                 int i2 = this.flags;
                 ((Integer) arg2).intValue();
                 // Here interleaveBits gets a fixed 1, and the captured flags go in as a separate

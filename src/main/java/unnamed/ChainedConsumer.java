@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Kinds 0 to 3 pass a byte[] through second and hand its result to first. All other kinds call
  * first and then second with the same argument.
  */
-public final class ChainedConsumer implements ValueFunction {
-    public ValueFunction first;
-    public ValueFunction second;
+public final class ChainedConsumer implements Function1 {
+    public Function1 first;
+    public Function1 second;
     public final int kind;
 
     public ChainedConsumer(int i) {
@@ -17,40 +20,40 @@ public final class ChainedConsumer implements ValueFunction {
     public final Object invoke(Object p) {
         switch (this.kind) {
             case 0:
-                ValueFunction first0 = this.first;
+                Function1 first0 = this.first;
                 // second runs before first. A non-byte[] argument throws ClassCastException before
                 // either function is called.
                 Object result = this.second.invoke((byte[])p);
                 first0.invoke(result);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                ValueFunction first1 = this.first;
+                Function1 first1 = this.first;
                 Object result1 = this.second.invoke((byte[])p);
                 first1.invoke(result1);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
-                ValueFunction first2 = this.first;
+                Function1 first2 = this.first;
                 Object result2 = this.second.invoke((byte[])p);
                 first2.invoke(result2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
-                ValueFunction first3 = this.first;
+                Function1 first3 = this.first;
                 Object result3 = this.second.invoke((byte[])p);
                 first3.invoke(result3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
-                ValueFunction head = this.first;
-                ValueFunction tail = this.second;
+                Function1 head = this.first;
+                Function1 tail = this.second;
                 // head always runs before tail. If head throws, tail is never called.
                 head.invoke(p);
                 tail.invoke(p);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                ValueFunction head1 = this.first;
-                ValueFunction tail1 = this.second;
+                Function1 head1 = this.first;
+                Function1 tail1 = this.second;
                 head1.invoke(p);
                 tail1.invoke(p);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A read-only snapshot. Ids, pending changes and notifications go to previous, or to the global
  * snapshot when previous is null.
@@ -8,7 +10,7 @@ public final class ChainedTransform extends StateSnapshot2 {
 
     public final StateSnapshot2 previous;
 
-    public ActionFunction transform;
+    public Function1 transform;
     public final boolean inheritState;
     public final boolean propagateCancel;
     public final long startTime;
@@ -25,7 +27,7 @@ public final class ChainedTransform extends StateSnapshot2 {
     }
 
     @Override
-    public final ActionFunction getModified() {
+    public final Function1 getModified() {
         return this.transform;
     }
 
@@ -56,7 +58,7 @@ public final class ChainedTransform extends StateSnapshot2 {
     }
 
     @Override
-    public final ActionFunction getReadSet() {
+    public final Function1 getReadSet() {
         return null;
     }
 
@@ -90,21 +92,21 @@ public final class ChainedTransform extends StateSnapshot2 {
      * observer and wraps the result with the merged observer.
      */
     @Override
-    public final StateSnapshot2 takeNestedSnapshot(ActionFunction readObserver) {
+    public final StateSnapshot2 takeNestedSnapshot(Function1 readObserver) {
         readObserver = Snapshots.mergeObservers(readObserver, this.transform, true);
         if (!this.inheritState) {
-            return Snapshots.wrapTransparent(this.getPrevious().takeNestedSnapshot((ActionFunction) null), readObserver, true);
+            return Snapshots.wrapTransparent(this.getPrevious().takeNestedSnapshot((Function1) null), readObserver, true);
         } else {
             return this.getPrevious().takeNestedSnapshot(readObserver);
         }
     }
 
-    public ChainedTransform(StateSnapshot2 previous, ActionFunction readObserver, boolean inheritState, boolean propagateCancel) {
+    public ChainedTransform(StateSnapshot2 previous, Function1 readObserver, boolean inheritState, boolean propagateCancel) {
         super(0L, LongBitSet.EMPTY);
         this.previous = previous;
         this.inheritState = inheritState;
         this.propagateCancel = propagateCancel;
-        ActionFunction parentObserver;
+        Function1 parentObserver;
         // Falls back to the global read observer when there is no previous snapshot or it has no
         // observer.
         if (previous == null || (parentObserver = previous.getModified()) == null) {

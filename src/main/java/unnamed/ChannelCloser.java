@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChannelCloser implements ComposeState {
    public CloseSignal closer;
    public LayoutMeasurable2 sender;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Forwards the captured fields to SettingsItem on every call. flags is passed with bit 0 set
  * before interleaveBits, and mask is passed unchanged.
  */
-public final class ComposableCallLambda implements SuspendFunction2 {
-    public ActionFunction callback;
+public final class ComposableCallLambda implements Function2 {
+    public Function1 callback;
     public EqualizerSettings data;
     public DeviceModel deviceType;
     public boolean enabled;
@@ -21,7 +25,7 @@ public final class ComposableCallLambda implements SuspendFunction2 {
         EqualizerSettings data = this.data;
         boolean enabled = this.enabled;
         boolean visible = this.visible;
-        ActionFunction callback = this.callback;
+        Function1 callback = this.callback;
         int i = this.flags;
         int i2 = this.mask;
         Composer composer = (Composer) obj;

@@ -2,13 +2,32 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function12;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
 
 /**
  * Wraps a block as a composable lambda of many arities. Each typed invoke opens a group under key,
  * records its scope, calls the block and registers a restart callback.
  */
-public final class ComposableLambda implements Lambda2, Lambda3, Lambda4, Lambda5, Lambda6, Lambda7, Lambda8, Lambda9,
-        Lambda10, Lambda11, Lambda12, Lambda13, Lambda14, Lambda15, Lambda16, Lambda17, Lambda18, Lambda19, Lambda20 {
+public final class ComposableLambda implements Function2, Function3, Function4, Function5, Function6, Function7, Function8, Function9,
+        Function10, Function11, Function12, Function13, Function14, Function15, Function16, Function17, Function18, Function19, Function20 {
     public ScopeRecord scope;
     public ArrayList scopes;
     public final int key;
@@ -39,7 +58,7 @@ public final class ComposableLambda implements Lambda2, Lambda3, Lambda4, Lambda
         BlockFunction block = this.block;
         // The block is checked to take two parameters before the cast below.
         Arrangement.requireArity(2, block);
-        Object o = ((Lambda2) block).invoke(composer, flags);
+        Object o = ((Function2) block).invoke(composer, flags);
         // A non-null scope can be recomposed later, so it gets a callback that repeats this call.
         ScopeRecord restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -55,7 +74,7 @@ public final class ComposableLambda implements Lambda2, Lambda3, Lambda4, Lambda
         int flags = (composer.changed(this) ? CoroutineLauncher.bit(2, 3) : CoroutineLauncher.bit(1, 3)) | changed;
         BlockFunction block = this.block;
         Arrangement.requireArity(5, block);
-        Object o = ((Lambda5) block).invoke(closer, first, second, composer, flags);
+        Object o = ((Function5) block).invoke(closer, first, second, composer, flags);
         ScopeRecord restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             Invoke6Args restart = new Invoke6Args(0);
@@ -84,7 +103,7 @@ public final class ComposableLambda implements Lambda2, Lambda3, Lambda4, Lambda
         int flags = (composer.changed(this) ? CoroutineLauncher.bit(2, 1) : CoroutineLauncher.bit(1, 1)) | changed;
         BlockFunction block = this.block;
         Arrangement.requireArity(3, block);
-        Object o = ((Lambda3) block).invoke(first, composer, flags);
+        Object o = ((Function3) block).invoke(first, composer, flags);
         ScopeRecord restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             DispatchLambda restart = new DispatchLambda(2);
@@ -109,7 +128,7 @@ public final class ComposableLambda implements Lambda2, Lambda3, Lambda4, Lambda
         int flags = (composer.changed(this) ? CoroutineLauncher.bit(2, 6) : CoroutineLauncher.bit(1, 6)) | changed;
         BlockFunction block = this.block;
         Arrangement.requireArity(8, block);
-        Object o = ((Lambda8) block).invoke(first, flag, second, third, fourth, composer, flags);
+        Object o = ((Function8) block).invoke(first, flag, second, third, fourth, composer, flags);
         ScopeRecord restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             Invoke4Args restart = new Invoke4Args(1);
@@ -132,7 +151,7 @@ public final class ComposableLambda implements Lambda2, Lambda3, Lambda4, Lambda
         int flags = (composer.changed(this) ? CoroutineLauncher.bit(2, 2) : CoroutineLauncher.bit(1, 2)) | changed;
         BlockFunction block = this.block;
         Arrangement.requireArity(4, block);
-        Object o = ((Lambda4) block).invoke(first, second, composer, flags);
+        Object o = ((Function4) block).invoke(first, second, composer, flags);
         ScopeRecord restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             Invoke2Args restart = new Invoke2Args(3);

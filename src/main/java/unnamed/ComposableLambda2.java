@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposableLambda2 implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposableLambda2 implements Function2 {
     public long size;
     public Modifier2 modifier;
 

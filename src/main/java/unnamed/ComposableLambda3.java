@@ -4,9 +4,13 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 // Bodies of several composable lambdas, selected by kind.
-public final class ComposableLambda3 implements ComposableFunction3 {
+public final class ComposableLambda3 implements Function3 {
     public Object target;
     public final int kind;
 
@@ -57,7 +61,7 @@ public final class ComposableLambda3 implements ComposableFunction3 {
                         callback.packedValue = packed;
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ComposeSupport.render(ModifierUtils.withAction(modifier, (ActionFunction) rememberedValue), composer, 0);
+                    ComposeSupport.render(ModifierUtils.withAction(modifier, (Function1) rememberedValue), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -213,10 +217,10 @@ public final class ComposableLambda3 implements ComposableFunction3 {
                                 content = new ComposableLambda(1032736913, true, effectLambda);
                                 map.put(key, content);
                             }
-                            rememberedValue = (ComposableFunction3) content;
+                            rememberedValue = (Function3) content;
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ComposableFunction3 function = (ComposableFunction3) rememberedValue;
+                        Function3 function = (Function3) rememberedValue;
                         ItemsCallback callback = new ItemsCallback(1);
                         callback.entry = entry;
                         function.invoke(CoroutineBuilders.composableLambda(-804085656, callback, composer), composer, 54);
@@ -260,7 +264,7 @@ public final class ComposableLambda3 implements ComposableFunction3 {
                     actionCallback.state = offsetState;
                     composer.updateRememberedValue(rememberedAction);
                 }
-                Action action = (Action) rememberedAction;
+                Function0 action = (Function0) rememberedAction;
                 boolean changedDensity = composer.changed(density);
                 Object rememberedProvider = composer.rememberedValue();
                 if (changedDensity || rememberedProvider == empty) {
@@ -270,7 +274,7 @@ public final class ComposableLambda3 implements ComposableFunction3 {
                     provider.state = offsetState;
                     composer.updateRememberedValue(rememberedProvider);
                 }
-                ActionFunction function = (ActionFunction) rememberedProvider;
+                Function1 function = (Function1) rememberedProvider;
                 DefaultStyle style = StyleDefaults.STYLE;
                 ActionPair pair = new ActionPair(9);
                 pair.action = action;

@@ -1,9 +1,12 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Composable content lambdas that render an action bound to the captured stack, each variant in its own style. */
-public final class ComposableLambdaWrapper implements ActionFunction2 {
+public final class ComposableLambdaWrapper implements Function2 {
     /**
      * The variant picks both the ListMutator kind and the style: 0 gives 5 and PRIMARY, 1 gives 7
      * and SECONDARY, 2 gives 4 and TERTIARY, 3 gives 6 and DANGER, and any other value gives 3 and
@@ -45,7 +48,7 @@ public final class ComposableLambdaWrapper implements ActionFunction2 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    CoroutineLauncher.render((Action) rememberedValue, null, false, 0L, 0.0f, 0.0f, 0.0f, Styles.PRIMARY, composer, 100663296, 254);
+                    CoroutineLauncher.render((Function0) rememberedValue, null, false, 0L, 0.0f, 0.0f, 0.0f, Styles.PRIMARY, composer, 100663296, 254);
                 } else {
                     // Nothing is rendered on this path; the rest of the group is skipped.
                     composer.skipToGroupEnd();
@@ -65,7 +68,7 @@ public final class ComposableLambdaWrapper implements ActionFunction2 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    CoroutineLauncher.render((Action) rememberedValue, null, false, 0L, 0.0f, 0.0f, 0.0f, Styles.SECONDARY, composer, 100663296, 254);
+                    CoroutineLauncher.render((Function0) rememberedValue, null, false, 0L, 0.0f, 0.0f, 0.0f, Styles.SECONDARY, composer, 100663296, 254);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -84,7 +87,7 @@ public final class ComposableLambdaWrapper implements ActionFunction2 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    CoroutineLauncher.render((Action) rememberedValue, null, false, 0L, 0.0f, 0.0f, 0.0f, Styles.TERTIARY, composer, 100663296, 254);
+                    CoroutineLauncher.render((Function0) rememberedValue, null, false, 0L, 0.0f, 0.0f, 0.0f, Styles.TERTIARY, composer, 100663296, 254);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -103,7 +106,7 @@ public final class ComposableLambdaWrapper implements ActionFunction2 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    CoroutineLauncher.render((Action) rememberedValue, null, false, 0L, 0.0f, 0.0f, 0.0f, Styles.DANGER, composer, 100663296, 254);
+                    CoroutineLauncher.render((Function0) rememberedValue, null, false, 0L, 0.0f, 0.0f, 0.0f, Styles.DANGER, composer, 100663296, 254);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -122,7 +125,7 @@ public final class ComposableLambdaWrapper implements ActionFunction2 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    CoroutineLauncher.render((Action) rememberedValue, null, false, 0L, 0.0f, 0.0f, 0.0f, Styles.DISABLED, composer, 100663296, 254);
+                    CoroutineLauncher.render((Function0) rememberedValue, null, false, 0L, 0.0f, 0.0f, 0.0f, Styles.DISABLED, composer, 100663296, 254);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -11,12 +11,16 @@ import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class stands in for eight lambdas. `kind` picks the body, and the five capture fields are
  * read as different types per kind. So the cast for each field must match the kind that filled it.
  */
-public final class ComposeContentLambda implements Lambda2 {
+public final class ComposeContentLambda implements Function2 {
     public final int kind;
     /**
      * The meaning of each field depends on `kind`. For example, `captureG` is a SoundEffect in
@@ -33,13 +37,13 @@ public final class ComposeContentLambda implements Lambda2 {
         // `nextSlot()` returns this object when the slot has never been written. Comparing against
         // it tells a first composition apart from a stored value.
         RangeFactory sentinel = Defaults.pool;
-        UnitResult unit = UnitResult.instance;
+        Unit unit = Unit.INSTANCE;
         ModifierBase modifier = ModifierBase.defaultModifier;
         // Any `kind` outside 0–7 runs the default body.
         switch (kind) {
             case 0: {
                 SoundEffect selected = (SoundEffect) captureG;
-                Lambda2 updateInfo = (Lambda2) captureH;
+                Function2 updateInfo = (Function2) captureH;
                 Context context = (Context) captureE;
                 ValueState dismissed = (ValueState) captureF;
                 ValueState showDialog = (ValueState) captureI;
@@ -104,7 +108,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         }
                         // Each option becomes a clickable card. The column node built next
                         // supplies its content.
-                        Modifier2 cardMod = BatteryPanel.Button(rowMod, enabled, null, shape, null, (Action) rememberedAction, 10);
+                        Modifier2 cardMod = BatteryPanel.Button(rowMod, enabled, null, shape, null, (Function0) rememberedAction, 10);
                         Modifier2 inner = ModifierPaddingKt.paddingSize(cardMod, 12f, 12f);
 
                         Preset2 colPolicy = ColumnLayoutKt.columnMeasurePolicy(
@@ -158,7 +162,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 SharedPreferences prefs = (SharedPreferences) captureI;
                 ValueState dismissed = (ValueState) captureF;
                 boolean on = (Boolean) p1;
-                Lambda1 callback = (Lambda1) p2;
+                Function1 callback = (Function1) p2;
                 // The callback is built before the device lookup, so a missing device and a failed
                 // send report to the caller the same way.
                 ToggleResultCallback toggleCallback = new ToggleResultCallback(1);
@@ -187,7 +191,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 ValueState errorFlag = (ValueState) captureI;
                 ValueState busyFlag = (ValueState) captureH;
                 NoiseMode mode = (NoiseMode) p1;
-                Lambda1 callback = (Lambda1) p2;
+                Function1 callback = (Function1) p2;
                 // Without a device the caller's callback gets false directly and no command is
                 // sent.
                 if (device == null) {
@@ -221,7 +225,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 ValueState updaterFlag = (ValueState) captureF;
                 ValueState errorFlag = (ValueState) captureI;
                 ActionResolver mode = (ActionResolver) p1;
-                Lambda1 callback = (Lambda1) p2;
+                Function1 callback = (Function1) p2;
                 // Without a device the caller's callback gets false directly and no gesture
                 // command is sent.
                 if (device == null) {
@@ -355,7 +359,7 @@ public final class ComposeContentLambda implements Lambda2 {
                             composer.updateValue(sw);
                             action = sw;
                         }
-                        Objects2.ElevatedCard(removeText, (Action) action, null,
+                        Objects2.ElevatedCard(removeText, (Function0) action, null,
                                 enabled, 0f, 0f, 0f, null, null, null, composer, 0, 2036);
 
                         composer.endGroup(true);
@@ -376,7 +380,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         action = new ConnectAction(context, address, dismissed, loading);
                         composer.updateValue(action);
                     }
-                    Objects2.ElevatedCard(connectText, (Action) (ClickHandler) action, btnMod,
+                    Objects2.ElevatedCard(connectText, (Function0) (ClickHandler) action, btnMod,
                             enabled, 0f, 0f, 0f, null, null, null, composer, 384, 2032);
 
                     composer.endGroup(true);
@@ -402,7 +406,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 // opens the choice popup.
                 if (itemId != 1) { modeView.onModeSelected.invoke(item); return unit; }
                 String title = strings.emptyLabel;
-                Lambda1 action = modeView.onChoiceSelected;
+                Function1 action = modeView.onChoiceSelected;
                 // With no choice handler the popup is not shown at all.
                 if (action == null) return unit;
                 List choices = ByteUtils.sorted(options, new SortComparator(12));
@@ -450,7 +454,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 SharedPreferences prefs = (SharedPreferences) captureF;
                 String prefKey = (String) captureI;
                 boolean on = (Boolean) p1;
-                Lambda1 callback = (Lambda1) p2;
+                Function1 callback = (Function1) p2;
                 // The callback is built first, so every early exit below reports through it.
                 SwipeVolumeCallback swipeCallback = new SwipeVolumeCallback(1);
                 swipeCallback.prefs = prefs;
@@ -481,7 +485,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 Object ctxObj = captureE;
                 List accessRules = (List) captureF;
                 Function2Holder holder = (Function2Holder) captureI;
-                Lambda2 onChange = (Lambda2) captureH;
+                Function2 onChange = (Function2) captureH;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 BuiltinSerializers.renderSettings(address, ctxObj, accessRules, holder, onChange, composer, HuaweiPodsUiKt.interleaveBits(1));
@@ -492,7 +496,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 ValueState uiState = (ValueState) captureF;
                 ContentComposable innerContent = (ContentComposable) captureH;
                 Receiver callback = (Receiver) captureE;
-                Action onClick = (Action) captureI;
+                Function0 onClick = (Function0) captureI;
                 UiComposer atoms = (UiComposer) p1;
                 int bits = (Integer) p2;
                 if (atoms.shouldExecute(bits & 1, (bits & 3) != 2)) {
@@ -506,7 +510,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         atoms.updateValue(tapRecorder);
                         tapAction = tapRecorder;
                     }
-                    Modifier2 boxMod = Resolver.resolve(modMod, (Lambda1) tapAction);
+                    Modifier2 boxMod = Resolver.resolve(modMod, (Function1) tapAction);
                     OutlinedBox boxPolicy = BoxLayouts.boxMeasurePolicy(MutationPolicy.TopStart, true);
                     int rowHash = Long.hashCode(atoms.compoundKeyHash);
                     LocalsMap boxCtx = atoms.getCompositionContext();

@@ -3,9 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 // Composable content lambdas; $arity selects which variant runs.
-public final class ComposeContentLambda2 implements Lambda3 {
+public final class ComposeContentLambda2 implements Function3 {
     public final int $arity;
     public Object this$0;
     public long resourceId;
@@ -24,7 +27,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.$arity) {
             case 0: {
                 long color = this.resourceId;
@@ -79,7 +82,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(factory);
                     }
-                    EmptyTypeArgs.renderFactory((Lambda1) factory, base, ModifierPaddingKt.paddingValues(0.0F, bias, 7), composer, 48);
+                    EmptyTypeArgs.renderFactory((Function1) factory, base, ModifierPaddingKt.paddingValues(0.0F, bias, 7), composer, 48);
                     composer.end(true);
                 } else {
                     // A skipped pass still has to close the group so the slot table stays aligned

@@ -6,12 +6,14 @@ import android.content.Context;
 import java.io.Serializable;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Each field's type depends on classId: 0 and 1 hold send arguments, others hold layout arguments;
  * a mismatch throws ClassCastException.
  */
-public final class ComposeLambda implements Callback {
+public final class ComposeLambda implements Function1 {
    public Serializable flagOrItems;
    public Object contextOrMeasurables;
    public Object addressOrScope;
@@ -27,7 +29,7 @@ public final class ComposeLambda implements Callback {
    @Override
    public final Object invoke(Object o) {
       int classId = this.classId;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (classId) {
          case 0:
             // A true result sends a single byte 1 as payload; false sends null.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * The composable body is chosen by variant. The creator sets callback, enabled and state before
  * invoke.
@@ -19,8 +23,8 @@ public final class ComposeLambda2 implements ComposableLambda {
         switch (this.variant) {
             case 0:
                 boolean z = this.enabled;
-                Action action = (Action) this.state;
-                Action action2 = (Action) this.callback;
+                Function0 action = (Function0) this.state;
+                Function0 action2 = (Function0) this.callback;
                 BoxScope boxScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
@@ -65,7 +69,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     composer3.updateRememberedValue(stateLambda);
                     rememberedValue = stateLambda;
                 }
-                MutableState derivedState = StateFactory.derivedState((ActionFunction) rememberedValue, composer3);
+                MutableState derivedState = StateFactory.derivedState((Function1) rememberedValue, composer3);
                 Object rememberedValue2 = composer3.rememberedValue();
                 // It is created only on first composition and is not keyed on transitionState, so
                 // the first wrapped derivedState is kept.

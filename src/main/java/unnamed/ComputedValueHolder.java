@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Equality and hash depend only on compute, so holders with equal functions are interchangeable.
  */
 public final class ComputedValueHolder implements ValueHolder {
-   public ActionFunction compute;
+   public Function1 compute;
 
    public Object compute(CompositionContext context) {
       // If compute is null this throws NullPointerException, and so do equals and hashCode.
@@ -30,7 +32,7 @@ public final class ComputedValueHolder implements ValueHolder {
 
    public String toString() {
       StringBuilder builder = new StringBuilder("ComputedValueHolder(compute=");
-      ActionFunction value = this.compute;
+      Function1 value = this.compute;
       builder.append(value);
       builder.append(')');
       return builder.toString();

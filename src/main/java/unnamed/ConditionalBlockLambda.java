@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * count, flag and next are public fields that must be set before h runs. They are passed on
  * unchanged.
  */
-public final class ConditionalBlockLambda implements gj0 {
+public final class ConditionalBlockLambda implements Function2 {
     public final int kind;
     public int count;
     public Boolean flag;
-    public gj0 next;
+    public Function2 next;
 
     public ConditionalBlockLambda(final int i) {
         this.kind = i;
@@ -23,16 +26,16 @@ public final class ConditionalBlockLambda implements gj0 {
     }
 
     @Override
-    public final Object h(Object composer, Object num) {
+    public final Object invoke(Object composer, Object num) {
         // kind 0 calls ConditionalBlock; every other kind calls ConditionalSection.
         switch (this.kind) {
             case 0:
                 invokeBlock((zj0) composer);
-                return ks2.a;
+                return Unit.INSTANCE;
             default:
                 break;
         }
         invokeSection((zj0) composer);
-        return ks2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Settings are applied only while the owner is active and its currentId still equals the id
  * captured at creation, so results for any other id are dropped. Both variants behave the same
  * way.
  */
-public final class ConditionalDispatch implements ActionFunction {
+public final class ConditionalDispatch implements Function1 {
     public int expectedId;
     public HeadMotionStateHolder owner;
     public final int variant;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Records the last values pushed through the listener. Each setter just replaces its field, with
  * no null check and no notification.
@@ -14,8 +16,8 @@ public final class ConfigHolder2 implements StateListener {
     public FocusRequester sixthRequester;
     public FocusRequester seventhRequester;
     public FocusRequester eighthRequester;
-    public ActionFunction prefsSupplier;
-    public ActionFunction secondaryAction;
+    public Function1 prefsSupplier;
+    public Function1 secondaryAction;
     public ColorFilterSet error;
 
     @Override

@@ -9,12 +9,14 @@ import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Each instance is one function picked by kind. invoke casts p to the type its case expects, so an
  * argument of the wrong type throws ClassCastException.
  */
-public final class ConfigValueMapper implements ValueFunction {
+public final class ConfigValueMapper implements Function1 {
     public final int kind;
 
     public ConfigValueMapper(int i) {
@@ -109,7 +111,7 @@ public final class ConfigValueMapper implements ValueFunction {
             case 20:
                 ((MutableFlag)p).changed = true;
                 ((MutableFlag)p).enabled = true;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 List list = (List)p;
                 // The list must hold an Integer page at index 0 and a Float offset at index 1. The
@@ -132,7 +134,7 @@ public final class ConfigValueMapper implements ValueFunction {
                 return 50.0;
             case 26:
                 ((MutableFlag)p).changed = true;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 // Listeners run while the registry lock is held. A listener that blocks therefore
                 // stalls every other thread waiting on that lock.
@@ -140,10 +142,10 @@ public final class ConfigValueMapper implements ValueFunction {
                     List listeners = SnapshotRegistry.listeners;
                     int size = listeners.size();
                     for (int index = 0; index < size; index++) {
-                        ((ValueFunction) listeners.get(index)).invoke(p);
+                        ((Function1) listeners.get(index)).invoke(p);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 HookCallParams params = (HookCallParams)p;
                 List args = params.args;
@@ -175,7 +177,7 @@ public final class ConfigValueMapper implements ValueFunction {
                         pending.remove((Runnable) holder.value);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Any other kind formats a Byte as two lowercase hex digits of its unsigned value,
                 // so (byte) -1 gives "ff".

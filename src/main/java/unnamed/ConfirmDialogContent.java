@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class ConfirmDialogContent implements ActionFunction3 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+public final class ConfirmDialogContent implements Function3 {
     public boolean visible;
-    public ActionFunction onDismiss;
+    public Function1 onDismiss;
     public final int kind;
 
     /**

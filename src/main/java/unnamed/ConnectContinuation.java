@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serves several call sites. resumeIndex picks which call h replays with the five stored
  * arguments, which must hold the cast types.
  */
-public final class ConnectContinuation implements gj0
+public final class ConnectContinuation implements Function2
 {
     public Object firstArg;
     public Object fifthArg;
@@ -21,9 +23,9 @@ public final class ConnectContinuation implements gj0
     }
     
     @Override
-    public final Object h(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final int resumeIndex = this.resumeIndex;
-        final ks2 a = ks2.a;
+        final Unit a = Unit.INSTANCE;
         // Cases 0 and 1 make the same GestureSelector call. Any other index renders BatteryPanel.
         switch (resumeIndex) {
             default: {

@@ -5,12 +5,14 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * When disconnecting, this only clears the connecting state. Otherwise it resolves the Bluetooth
  * device and applies the preset's id.
  */
-public final class ConnectDeviceAction implements Action {
+public final class ConnectDeviceAction implements Function0 {
     public Context context;
     public boolean isDisconnecting;
     public MutableState connectedState;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reports whether the node's key equals the key in the node's current connection state.
  */
-public final class ConnectionMatchCheck implements Action {
+public final class ConnectionMatchCheck implements Function0 {
     public Node node;
     public final int variant;
 

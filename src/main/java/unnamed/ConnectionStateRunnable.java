@@ -1,14 +1,17 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * caseIndex picks the branch. callback and stateFlow are set after construction and must be
  * non-null when invoke runs.
  */
-public final class ConnectionStateRunnable implements Action {
+public final class ConnectionStateRunnable implements Function0 {
     public final int caseIndex;
-    public ActionFunction callback;
+    public Function1 callback;
     public th1 stateFlow;
 
     public ConnectionStateRunnable(int caseIndex) {
@@ -17,10 +20,10 @@ public final class ConnectionStateRunnable implements Action {
 
     @Override
     public final Object invoke() {
-        ks2 unit = ks2.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0 -> {
-                ActionFunction callback = this.callback;
+                Function1 callback = this.callback;
                 // The checked state is set before the callback runs, so the callback sees it
                 // already set.
                 HuaweiPodsUiKt.setCheckedState(stateFlow, true);
@@ -28,7 +31,7 @@ public final class ConnectionStateRunnable implements Action {
                 return unit;
             }
             default -> {
-                ActionFunction callback = (ActionFunction) this.callback;
+                Function1 callback = (Function1) this.callback;
                 // stateFlow must hold a Set here. The callback gets a list built from it.
                 Set<Object> current = (Set<Object>) stateFlow.getValue();
                 callback.invoke(CollectionUtils.toList(current));

@@ -3,9 +3,11 @@ package unnamed;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 //操作结果回调 复位状态 失败时提示 并再次发送设置
-public final class ConnectionToastAction implements cj0 {
+public final class ConnectionToastAction implements Function1 {
     public int targetIndex;
     public Context context;
     public th1 enabled;
@@ -17,7 +19,7 @@ public final class ConnectionToastAction implements cj0 {
     public th1 resultState;
 
     @Override
-    public final Object i(Object o) {
+    public final Object invoke(Object o) {
         int targetIndex = this.targetIndex;
         Context context = this.context;
         th1 enabled = this.enabled;
@@ -44,6 +46,6 @@ public final class ConnectionToastAction implements cj0 {
             // The setting is re-sent whether or not the operation succeeded.
             DeviceUtilsKt.sendBluetoothSetting(device, context, enabled, busy, selected, errorState, resultState);
         }
-        return ks2.a;
+        return Unit.INSTANCE;
     }
 }

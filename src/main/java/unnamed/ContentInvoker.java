@@ -1,15 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
-public final class ContentInvoker implements SuspendFunction2 {
+public final class ContentInvoker implements Function2 {
     public DeviceModel style;
-    public SettingsSetter modifier;
+    public Function4 modifier;
     public boolean enabled;
     public String title;
     public String subtitle;
     public boolean visible;
-    public Action content;
+    public Function0 content;
     public List items;
 
     @Override
@@ -20,8 +24,8 @@ public final class ContentInvoker implements SuspendFunction2 {
         String subtitle = this.subtitle;
         DeviceModel style = this.style;
         boolean z2 = this.visible;
-        Action action = this.content;
-        SettingsSetter modifier = this.modifier;
+        Function0 action = this.content;
+        Function4 modifier = this.modifier;
         Composer composer = (Composer)obj;
         DeviceUiKt.render(z, items, title, subtitle, style, z2, action, modifier, composer, HuaweiPodsUiKt.interleaveBits(1572865));
         return Unit.INSTANCE;

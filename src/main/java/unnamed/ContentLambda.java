@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One class for two row composables. kind 0 selects the primary row, and any other value selects
  * the secondary row.

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One lambda class serving several content blocks. kind picks the branch, and each branch casts
  * the fields to its own types, so they must be filled to match kind.
  */
-public final class ContentLambda2 implements Lambda2 {
+public final class ContentLambda2 implements Function2 {
     public Object label;
     public Object subtitle;
     public boolean flag;
@@ -18,7 +22,7 @@ public final class ContentLambda2 implements Lambda2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.instance;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 ComposableBlock content = (ComposableBlock) this.callback;
@@ -165,7 +169,7 @@ public final class ContentLambda2 implements Lambda2 {
                 String label = (String) this.label;
                 String subtitle = (String) this.subtitle;
                 boolean flag = this.flag;
-                Lambda2 callback = (Lambda2) this.callback;
+                Function2 callback = (Function2) this.callback;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 DeviceSettingsScreen.settingRow(label, subtitle, flag, callback, composer, Arguments.updateChangedFlags(1));
@@ -175,8 +179,8 @@ public final class ContentLambda2 implements Lambda2 {
             default: {
                 PrefsSupplier callback = (PrefsSupplier) this.callback;
                 boolean flag = this.flag;
-                Action label = (Action) this.label;
-                Action subtitle = (Action) this.subtitle;
+                Function0 label = (Function0) this.label;
+                Function0 subtitle = (Function0) this.subtitle;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 SetupContent.content(callback, flag, label, subtitle, composer, Arguments.updateChangedFlags(1));

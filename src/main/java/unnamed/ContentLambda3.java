@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * kind selects what invoke renders; title and modifier must be set before invoke. Kinds 1, 7, 8
  * and default put a nested instance of kind 5, 2, 4 or 3 inside a padded container.
  */
-public final class ContentLambda3 implements Callback3 {
+public final class ContentLambda3 implements Function3 {
     public String title;
     public DeviceModel modifier;
     public final int kind;
@@ -19,7 +21,7 @@ public final class ContentLambda3 implements Callback3 {
     public final Object invoke(Object scope, Object composerValue, Object changed) {
         int kind = this.kind;
         BaseModifier base = BaseModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 DeviceModel device = this.modifier;

@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart lambda that recomposes ContentLayout.a with the captured arguments. The second invoke
  * argument is read and then ignored.
  */
-public final class ContentRenderer extends LambdaBase implements SuspendFunction2 {
+public final class ContentRenderer extends LambdaBase implements Function2 {
     public final ContentState state;
-    public final ActionFunction action;
+    public final Function1 action;
     public final Modifier2 modifier;
     public final Colors colors;
     public final DeviceInfo2 deviceInfo;
-    public final SuspendFunction2 content;
+    public final Function2 content;
     public final ComposableLambda lambda;
     public final int changed;
 
-    public ContentRenderer(ContentState contentState, ActionFunction actionFunction, Modifier2 modifier2, Colors colors, DeviceInfo2 deviceInfo2, SuspendFunction2 suspendFunction2, ComposableLambda composableLambda, int changed) {
+    public ContentRenderer(ContentState contentState, Function1 actionFunction, Modifier2 modifier2, Colors colors, DeviceInfo2 deviceInfo2, Function2 suspendFunction2, ComposableLambda composableLambda, int changed) {
         super(2);
         this.state = contentState;
         this.action = actionFunction;
@@ -34,13 +38,13 @@ public final class ContentRenderer extends LambdaBase implements SuspendFunction
         // not skipped as unchanged.
         int interleaveBits = HuaweiPodsUiKt.interleaveBits(this.changed | 1);
         ContentState contentState = this.state;
-        ActionFunction actionFunction = this.action;
+        Function1 actionFunction = this.action;
         Modifier2 modifier2 = this.modifier;
         Colors colors = this.colors;
         DeviceInfo2 deviceInfo2 = this.deviceInfo;
-        SuspendFunction2 suspendFunction2 = this.content;
+        Function2 suspendFunction2 = this.content;
         ComposableLambda composableLambda = this.lambda;
         ContentLayout.a(contentState, actionFunction, modifier2, colors, deviceInfo2, suspendFunction2, composableLambda, composer, interleaveBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

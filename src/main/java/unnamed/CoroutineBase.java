@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Coroutine that also acts as its own job, because its context includes the coroutine itself.
  */
@@ -44,7 +47,7 @@ public abstract class CoroutineBase extends BooleanBase implements Continuation,
         }
     }
 
-    public final void startWith(Dispatcher dispatcher, CoroutineBase coroutineBase, SuspendFunction2 block) {
+    public final void startWith(Dispatcher dispatcher, CoroutineBase coroutineBase, Function2 block) {
         // Ordinal 0 dispatches cancellably, 1 starts nothing, 2 dispatches, 3 runs the block at
         // once on this thread, and any other value throws.
         int ordinal = dispatcher.ordinal();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Contract for decaying a velocity and animating a scroll.
  */
 public interface DecayScroller {
-    Callback2 getCallback();
+    Function2 getCallback();
 
     long decay(long currentVelocity, int decayFactor, DispatchFunction2 dispatch);
 

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One class serves several lambdas chosen by classId; every branch reads the same captured fields.
  */
-public final class DeferredCall implements Callback2 {
+public final class DeferredCall implements Function2 {
    public boolean firstFlag;
    public StateHolder firstState;
    public StateHolder secondState;
    public boolean secondFlag;
    public boolean thirdFlag;
-   public Action onAction;
+   public Function0 onAction;
    public RenderOptions options;
    public final int classId;
 
@@ -20,7 +24,7 @@ public final class DeferredCall implements Callback2 {
    @Override
    public final Object invoke(Object obj, Object obj2) {
       int classId = this.classId;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (classId) {
          // The second argument must be an Integer; any other type throws ClassCastException and
          // null throws NullPointerException before rendering.

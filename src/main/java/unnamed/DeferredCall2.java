@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class DeferredCall2
-   implements ri0 {
-   public cj0 target;
+   implements Function0 {
+   public Function1 target;
    public int argument;
    public final int kind;
 
@@ -11,20 +15,20 @@ public final class DeferredCall2
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       // Kind 0 calls target with no null check, while other kinds do nothing when target is null.
       switch(this.kind) {
          case 0:
-            this.target.i(this.argument);
-            return ks2.a;
+            this.target.invoke(this.argument);
+            return Unit.INSTANCE;
          default:
-            cj0 target = this.target;
+            Function1 target = this.target;
             int argument = this.argument;
             if (target != null) {
-               target.i(argument);
+               target.invoke(argument);
             }
 
-            return ks2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * What token, first and second hold depends on variant.
  */
@@ -29,19 +32,19 @@ public final class DelayedTask implements Runnable {
                 return;
             case 1:
                 long sendToken = this.token;
-                Consumer consumer = (Consumer) this.first;
+                Function1 consumer = (Function1) this.first;
                 byte[] payload = (byte[]) this.second;
                 // The payload is delivered only while sendToken is still current, so a stale send
                 // is dropped.
                 if (CommandSender.tracker.isCurrent(sendToken)) {
-                    consumer.accept(payload);
+                    consumer.invoke(payload);
                     return;
                 }
                 return;
             default:
                 Holder holder = (Holder) this.first;
                 long generation = this.token;
-                Action action = (Action) this.second;
+                Function0 action = (Function0) this.second;
                 // The entry leaves pending before the generation check, so it is removed even when
                 // action is skipped.
                 ScheduledTasks.pending.remove((Runnable) holder.value);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class DelegateHolder {
     /**
      * Mutable and public, so the delegate can be swapped after construction.
      */
-    public gj0 delegate;
+    public Function2 delegate;
 
-    public DelegateHolder(gj0 animationDelegate) {
+    public DelegateHolder(Function2 animationDelegate) {
         this.delegate = animationDelegate;
     }
 }

@@ -3,8 +3,10 @@ package unnamed;
 import android.bluetooth.BluetoothDevice;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class DeviceCommandHandler implements cj0 {
+public final class DeviceCommandHandler implements Function1 {
     public HeadsetController service;
     public boolean ancOnly;
     public int flags;
@@ -18,7 +20,7 @@ public final class DeviceCommandHandler implements cj0 {
      * unsupported or does not match.
      */
     @Override
-    public final Object i(Object p1) {
+    public final Object invoke(Object p1) {
         boolean ancOnly = this.ancOnly;
         int flags = this.flags;
         String className = this.className;
@@ -35,7 +37,7 @@ public final class DeviceCommandHandler implements cj0 {
         } else {
             device = null;
         }
-        ks2 unit = ks2.a;
+        Unit unit = Unit.INSTANCE;
         if (device != null) {
             DeviceModel model = HeadsetController.modelOf(device);
             if (HuaweiAncUtil.isSupportedModel(model) && HeadsetController.matchesModel(device, model)) {

@@ -4,12 +4,15 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * kind 0 handles the first mode enum. Every other kind handles the second mode enum and uses a
  * different send path.
  */
-public final class DeviceCommandSender implements Lambda2 {
+public final class DeviceCommandSender implements Function2 {
     public BluetoothDevice device;
     public Context context;
     public MutableValue firstState;
@@ -25,7 +28,7 @@ public final class DeviceCommandSender implements Lambda2 {
         int kind = this.kind;
         // Stays null on the early error return; on success UnitResult.instance is returned.
         UnitResult unit = null;
-        UnitResult done = UnitResult.instance;
+        Unit done = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 BluetoothDevice device = this.device;
@@ -33,7 +36,7 @@ public final class DeviceCommandSender implements Lambda2 {
                 MutableValue firstState = this.firstState;
                 MutableValue secondState = this.secondState;
                 FreeBuds6Mode mode = (FreeBuds6Mode) modeArg;
-                Lambda1 callback = (Lambda1) callbackArg;
+                Function1 callback = (Function1) callbackArg;
                 // With no device the callback receives false and nothing is sent.
                 if (device == null) {
                     callback.invoke(Boolean.FALSE);
@@ -92,7 +95,7 @@ public final class DeviceCommandSender implements Lambda2 {
                 MutableValue secondState = this.secondState;
                 // Unlike kind 0, no nonce is appended; the packet is sent as built.
                 FreeBuds7Mode mode = (FreeBuds7Mode) modeArg;
-                Lambda1 callback = (Lambda1) callbackArg;
+                Function1 callback = (Function1) callbackArg;
                 if (device == null) {
                     callback.invoke(Boolean.FALSE);
                 } else {

@@ -7,13 +7,16 @@ import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two-argument action chosen by kind. Kind 0 applies a FreeArc EQ preset. Any other kind sends a
  * FreeBuds Pro 5 sound effect. Both kinds report an unusable device by invoking the callback with
  * FALSE.
  */
-public final class DeviceConnectAction implements ActionFunction2 {
+public final class DeviceConnectAction implements Function2 {
     public Context context;
 
     public String address;
@@ -37,7 +40,7 @@ public final class DeviceConnectAction implements ActionFunction2 {
                 String str = this.address;
                 MutableState mutableState = this.state;
                 FreeArcPreset preset = (FreeArcPreset) obj;
-                ActionFunction callback = (ActionFunction) obj2;
+                Function1 callback = (Function1) obj2;
                 // Only look the device up when the address is a valid Bluetooth address
                 Context validContext = BluetoothAdapter.checkBluetoothAddress(str) ? context : null;
                 // validContext is null when the address fails the Bluetooth format check, so no
@@ -75,7 +78,7 @@ public final class DeviceConnectAction implements ActionFunction2 {
                 String str2 = this.address;
                 MutableState mutableState2 = this.state;
                 FreeBudsPro5SoundEffect effect = (FreeBudsPro5SoundEffect) obj;
-                ActionFunction callback2 = (ActionFunction) obj2;
+                Function1 callback2 = (Function1) obj2;
                 BluetoothDevice bluetoothDevice = DeviceScreens.resolveDevice(context2, str2);
                 if (bluetoothDevice == null) {
                     callback2.invoke(Boolean.FALSE);

@@ -3,13 +3,16 @@ package unnamed;
 import android.bluetooth.BluetoothDevice;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Consumer whose behaviour is picked by variant: 0 fills a session config, 1 handles a hooked
  * call, any other value handles a pointer event on a text field. The loosely typed fields are cast
  * differently in each branch, so a caller must set them to match the variant.
  */
-public final class DeviceConnectCoroutine implements Consumer {
+public final class DeviceConnectCoroutine implements Function1 {
     public final int variant;
     public boolean disableSwitch;
     public Object oldValue;
@@ -26,7 +29,7 @@ public final class DeviceConnectCoroutine implements Consumer {
      * happened.
      */
     @Override
-    public final Object accept(Object arg) {
+    public final Object invoke(Object arg) {
         BluetoothDevice device = null;
         switch (this.variant) {
             case 0:
@@ -67,7 +70,7 @@ public final class DeviceConnectCoroutine implements Consumer {
                 AncState ancState = (AncState) this.pendingIntent;
                 boolean checkAnc = this.disableSwitch;
                 String className = (String) this.oldValue;
-                Action action = (Action) this.stringList;
+                Function0 action = (Function0) this.stringList;
                 String methodName = (String) this.value;
                 HookCallParams hookCallParams = (HookCallParams) arg;
                 Object target = hookCallParams.target;
@@ -93,7 +96,7 @@ public final class DeviceConnectCoroutine implements Consumer {
                         // matching class. Only the two class names above are also stored in static
                         // slots.
                         AncState.register(target);
-                        hookCallParams.setResult(action.execute());
+                        hookCallParams.setResult(action.invoke());
                         // Only the battery-controller class called through getHeadsetPropertyBlock
                         // also requests property 4 for the device.
                         if (className.equals("com.miui.headset.runtime.AncBatteryController") && PodsUtils.equalsNullSafe(methodName, "getHeadsetPropertyBlock")) {

@@ -7,13 +7,16 @@ import android.content.SharedPreferences;
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serves four settings writers chosen by variant: 0 wear detection, 1 sound effect, 2
  * high-quality audio, and any other value a wear-detection path that requires a connected device.
  * Every field must be set before invoke runs.
  */
-public final class DeviceFeatureWriter implements SuspendFunction2 {
+public final class DeviceFeatureWriter implements Function2 {
     public MutableState completion;
     public Context context;
     public String deviceAddress;
@@ -37,7 +40,7 @@ public final class DeviceFeatureWriter implements SuspendFunction2 {
                 // obj must be a Boolean and obj2 an ActionFunction, or the casts throw
                 // ClassCastException.
                 boolean enabled = ((Boolean) obj).booleanValue();
-                ActionFunction next = (ActionFunction) obj2;
+                Function1 next = (Function1) obj2;
                 // The result action is built before the device lookup, so every exit reports
                 // through it, including a missing device.
                 PrefToggleAction prefToggleAction = new PrefToggleAction(0);
@@ -73,7 +76,7 @@ public final class DeviceFeatureWriter implements SuspendFunction2 {
                 String prefKey2 = this.settingKey;
                 MutableState completionState2 = this.completion;
                 SoundEffect effect = (SoundEffect) obj;
-                ActionFunction next2 = (ActionFunction) obj2;
+                Function1 next2 = (Function1) obj2;
                 SoundEffectUpdater soundEffectUpdater = new SoundEffectUpdater(0);
                 soundEffectUpdater.effect = effect;
                 soundEffectUpdater.prefs = sharedPrefs2;
@@ -100,7 +103,7 @@ public final class DeviceFeatureWriter implements SuspendFunction2 {
                 String prefKey3 = this.settingKey;
                 MutableState completionState3 = this.completion;
                 boolean enabled2 = ((Boolean) obj).booleanValue();
-                ActionFunction next3 = (ActionFunction) obj2;
+                Function1 next3 = (Function1) obj2;
                 PrefToggleAction prefToggleAction2 = new PrefToggleAction(1);
                 prefToggleAction2.enabled = enabled2;
                 prefToggleAction2.prefs = sharedPrefs3;
@@ -129,7 +132,7 @@ public final class DeviceFeatureWriter implements SuspendFunction2 {
                 String prefKey4 = this.settingKey;
                 MutableState completionState4 = this.completion;
                 boolean enabled3 = ((Boolean) obj).booleanValue();
-                ActionFunction next4 = (ActionFunction) obj2;
+                Function1 next4 = (Function1) obj2;
                 PrefToggleAction prefToggleAction3 = new PrefToggleAction(5);
                 prefToggleAction3.enabled = enabled3;
                 prefToggleAction3.prefs = sharedPrefs4;

@@ -2,15 +2,17 @@ package unnamed;
 
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind picks the behaviour. Every case acts, and forwards the value to next, only while
  * enabledState holds true. value must be a non-null Boolean.
  */
-public final class DeviceLatencyAction implements ActionFunction {
+public final class DeviceLatencyAction implements Function1 {
    public Context context;
    public BluetoothDevice device;
-   public ActionFunction next;
+   public Function1 next;
    public MutableState enabledState;
    public MutableState stateFlow;
    public final int kind;
@@ -23,7 +25,7 @@ public final class DeviceLatencyAction implements ActionFunction {
    public final Object invoke(Object value) {
       switch (this.kind) {
          case 0: {
-            ActionFunction next = this.next;
+            Function1 next = this.next;
             MutableState enabledState = this.enabledState;
             BluetoothDevice device = this.device;
             Context context = this.context;
@@ -44,7 +46,7 @@ public final class DeviceLatencyAction implements ActionFunction {
          case 1: {
             Context context = this.context;
             BluetoothDevice device = this.device;
-            ActionFunction next = this.next;
+            Function1 next = this.next;
             MutableState enabledState = this.enabledState;
             MutableState stateFlow = this.stateFlow;
             Boolean enabled = (Boolean)value;
@@ -66,7 +68,7 @@ public final class DeviceLatencyAction implements ActionFunction {
             return Unit.INSTANCE;
          }
          default: {
-            ActionFunction next = this.next;
+            Function1 next = this.next;
             MutableState enabledState = this.enabledState;
             BluetoothDevice device = this.device;
             Context context = this.context;

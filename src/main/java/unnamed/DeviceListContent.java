@@ -4,14 +4,18 @@ import android.bluetooth.BluetoothDevice;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Row body for the device list: shows the models of groups[index] as cards in a weighted column.
  */
-public final class DeviceListContent implements SettingsSetter {
+public final class DeviceListContent implements Function4 {
     public List groups;
     public BluetoothDevice device;
-    public SuspendFunction2 context;
+    public Function2 context;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -20,7 +24,7 @@ public final class DeviceListContent implements SettingsSetter {
         AnimationScope composer = (AnimationScope) obj3;
         int intValue2 = ((Number) obj4).intValue();
         int i = intValue2;
-        SuspendFunction2 onSelect = this.context;
+        Function2 onSelect = this.context;
         BluetoothDevice currentDevice = this.device;
         // When neither bit of 6 is set, the caller did not know whether rowScope changed, so the
         // composer is asked: 4 means changed, 2 means the same.
@@ -91,7 +95,7 @@ public final class DeviceListContent implements SettingsSetter {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(remembered);
                 }
-                Action action = (Action) remembered;
+                Function0 action = (Function0) remembered;
                 if (!(1.0F > 0.0)) {
                     Preconditions.fail("invalid weight; must be greater than zero");
                 }

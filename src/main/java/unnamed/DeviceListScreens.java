@@ -16,6 +16,10 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.TrustedCrossPackageBroadcastKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public abstract class DeviceListScreens {
    public static final AtomicLong lastProbeGeneration;
@@ -27,7 +31,7 @@ public abstract class DeviceListScreens {
       lastProbeGeneration = new AtomicLong(now < 1L ? 1L : now);
    }
 
-   public static final void DeviceRow(BluetoothDevice device, boolean selected, ri0 onPrimary, ri0 onSwitchDevice, gj0 onRefreshRequested, zj0 $composer, int $changed) {
+   public static final void DeviceRow(BluetoothDevice device, boolean selected, Function0 onPrimary, Function0 onSwitchDevice, Function2 onRefreshRequested, zj0 $composer, int $changed) {
       $composer.c0(1318240791);
       // Each parameter has a three-bit slot: 4, 32 and 16384 mark device, selected and
       // onRefreshRequested as changed, while 2, 16 and 8192 mark them as unchanged. The onPrimary
@@ -131,7 +135,7 @@ public abstract class DeviceListScreens {
       }
    }
 
-   public static final void DeviceListScreen(String deviceModel, String deviceAddress, String title, boolean infoDialogVisible, rq1 innerPadding, float padding, gj0 onDeviceCommand, cj0 onNavigateBack, ri0 headerAction, ri0 footerAction, zj0 $composer, int $changed) {
+   public static final void DeviceListScreen(String deviceModel, String deviceAddress, String title, boolean infoDialogVisible, rq1 innerPadding, float padding, Function2 onDeviceCommand, Function1 onNavigateBack, Function0 headerAction, Function0 footerAction, zj0 $composer, int $changed) {
       // One boxed zero seeds both the refresh counter and the preferences revision.
       Integer zero = 0;
       $composer.c0(485182176);
@@ -173,7 +177,7 @@ public abstract class DeviceListScreens {
             $composer.k0(resultCached);
          }
 
-         vb1 permissionLauncher = sx0.J(permissionContract, (cj0) resultCached, $composer, 48);
+         vb1 permissionLauncher = sx0.J(permissionContract, (Function1) resultCached, $composer, 48);
          Object dialogCached = $composer.N();
          if (dialogCached == empty) {
             dialogCached = va2.L(Boolean.FALSE);
@@ -230,8 +234,8 @@ public abstract class DeviceListScreens {
             $composer.k0(requestCached);
          }
 
-         gj0 requestPermission = (gj0) requestCached;
-         ks2 unit = ks2.a;
+         Function2 requestPermission = (Function2) requestCached;
+         Unit unit = Unit.INSTANCE;
          dx.k(requestPermission, $composer, unit);
          RouteProbe probe = (RouteProbe) probeState$delegate.getValue();
          // This value is the key for the probe effect below. It is null while no probe is active,
@@ -243,7 +247,7 @@ public abstract class DeviceListScreens {
             $composer.k0(probeEffectCached);
          }
 
-         dx.k((gj0) probeEffectCached, $composer, probeGeneration);
+         dx.k((Function2) probeEffectCached, $composer, probeGeneration);
          boolean prefsChanged = $composer.h(prefs);
          // These are the onDeviceCommand slot bits. A value of 1048576 (0x100000) means it
          // changed, and every lambda below that captures it is rebuilt on that value.
@@ -264,7 +268,7 @@ public abstract class DeviceListScreens {
             $composer.k0(receiverCached);
          }
 
-         dx.g(unit, (cj0) receiverCached, $composer);
+         dx.g(unit, (Function1) receiverCached, $composer);
          boolean listenerPrefsChanged = $composer.h(prefs);
          Object listenerCached = $composer.N();
          if (listenerPrefsChanged || listenerCached == empty) {
@@ -276,7 +280,7 @@ public abstract class DeviceListScreens {
             $composer.k0(listenerCached);
          }
 
-         dx.g(prefs, (cj0) listenerCached, $composer);
+         dx.g(prefs, (Function1) listenerCached, $composer);
          // Without BLUETOOTH_CONNECT only the grant prompt is shown, and this call returns early,
          // before any adapter or bonded-device access.
          if (!(Boolean) hasPermission$delegate.getValue()) {
@@ -336,7 +340,7 @@ public abstract class DeviceListScreens {
                $composer.k0(grantCached);
             }
 
-            ig.q(grantLabel, (ri0) grantCached, null, false, 0.0F, 0.0F, 0.0F, null, null, null, $composer, 0, 2044);
+            ig.q(grantLabel, (Function0) grantCached, null, false, 0.0F, 0.0F, 0.0F, null, null, null, $composer, 0, 2044);
             $composer.q(true);
             $composer.q(true);
             // The three q calls close the column, the box and the group opened at b0, in that
@@ -473,7 +477,7 @@ public abstract class DeviceListScreens {
             $composer.k0(listCached);
          }
 
-         mz0.a(6, 506, null, null, null, (cj0) listCached, $composer, null, fillMax, null, contentPadding, false);
+         mz0.a(6, 506, null, null, null, (Function1) listCached, $composer, null, fillMax, null, contentPadding, false);
          $composer.q(true);
          String dialogTitle = dh2.n(2131362067, $composer);
          boolean dialogShown = (Boolean) dialogVisible$delegate.getValue();
@@ -486,7 +490,7 @@ public abstract class DeviceListScreens {
             $composer.k0(dismissCached);
          }
 
-         ri0 dismissDialog = (ri0) dismissCached;
+         Function0 dismissDialog = (Function0) dismissCached;
          qz dialogContent = new qz(0);
          dialogContent.g = inputText$delegate;
          dialogContent.k = adapter;
@@ -520,7 +524,7 @@ public abstract class DeviceListScreens {
             $composer.k0(primaryCached);
          }
 
-         ri0 primaryAction = (ri0) primaryCached;
+         Function0 primaryAction = (Function0) primaryCached;
          Object closeCached = $composer.N();
          if (closeCached == empty) {
             w9 onClose = new w9(7);
@@ -530,7 +534,7 @@ public abstract class DeviceListScreens {
             $composer.k0(closeCached);
          }
 
-         ri0 closeAction = (ri0) closeCached;
+         Function0 closeAction = (Function0) closeCached;
          boolean commandChanged = commandBits == 1048576;
          Object refreshCached = $composer.N();
          if (commandChanged || refreshCached == empty) {
@@ -545,7 +549,7 @@ public abstract class DeviceListScreens {
          // 3456 sets 384 in the onPrimary slot and 3072 in the onSwitchDevice slot. Both include
          // the unchanged bits 128 and 1024 that DeviceRow tests, which holds because those two
          // lambdas are created once and reused.
-         DeviceRow(selectedDevice, hasSavedModel, primaryAction, closeAction, (gj0) refreshCached, $composer, 3456);
+         DeviceRow(selectedDevice, hasSavedModel, primaryAction, closeAction, (Function2) refreshCached, $composer, 3456);
          String pendingTitle = dh2.n(2131362178, $composer);
          String pendingSummary = dh2.n(2131362181, $composer);
          boolean hasPending = pendingDevice$delegate.getValue() != null;
@@ -558,7 +562,7 @@ public abstract class DeviceListScreens {
             $composer.k0(cancelCached);
          }
 
-         ri0 cancelPending = (ri0) cancelCached;
+         Function0 cancelPending = (Function0) cancelCached;
          e0 pendingContent = new e0(4);
          pendingContent.g = onNavigateBack;
          pendingContent.e = pendingDevice$delegate;
@@ -597,7 +601,7 @@ public abstract class DeviceListScreens {
     * selection; a bonded audio device with no probe running starts a route probe; anything else
     * opens manual selection, but only when no probe is running.
     */
-   public static final void probeDeviceRoute(SharedPreferences prefs, gj0 onDeviceCommand, th1 selectedDevice, th1 probeState, Context context, BluetoothDevice dev) {
+   public static final void probeDeviceRoute(SharedPreferences prefs, Function2 onDeviceCommand, th1 selectedDevice, th1 probeState, Context context, BluetoothDevice dev) {
       Object address;
       try {
          // If reading the address throws, the caught result is mapped to null below, and
@@ -620,7 +624,7 @@ public abstract class DeviceListScreens {
 
       DeviceModel model = DevicePreferences.resolveModel(prefs, code, (String) (name instanceof y22 ? null : name));
       if (HuaweiAncUtil.isSupported(model)) {
-         onDeviceCommand.h(dev, model);
+         onDeviceCommand.invoke(dev, model);
          return;
       }
 
@@ -682,7 +686,7 @@ public abstract class DeviceListScreens {
             // 268435456 is Intent.FLAG_RECEIVER_FOREGROUND.
             probeRequest.addFlags(268435456);
             TrustedCrossPackageBroadcastKt.sendIdentitySharingBroadcast(context, probeRequest);
-            sendResult = ks2.a;
+            sendResult = Unit.INSTANCE;
          } catch (Throwable e) {
             sendResult = l01.l(e);
          }
@@ -700,7 +704,7 @@ public abstract class DeviceListScreens {
       }
    }
 
-   public static final void DeviceMessage(String icon, String text, boolean secondaryVisible, boolean secondaryEnabled, boolean enabled, ri0 onPrimary, ri0 onSecondary, zj0 $composer, int $changed) {
+   public static final void DeviceMessage(String icon, String text, boolean secondaryVisible, boolean secondaryEnabled, boolean enabled, Function0 onPrimary, Function0 onSecondary, zj0 $composer, int $changed) {
       $composer.c0(-1085904470);
       int $dirty = $changed | ($composer.f(icon) ? 4 : 2) | ($composer.f(text) ? 32 : 16) | ($composer.g(secondaryVisible) ? 256 : 128) | ($composer.g(secondaryEnabled) ? 2048 : 1024)
             | ($composer.g(enabled) ? 16384 : 8192) | ($composer.h(onPrimary) ? 131072 : 65536) | ($composer.h(onSecondary) ? 1048576 : 524288);

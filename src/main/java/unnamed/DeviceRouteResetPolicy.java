@@ -8,12 +8,14 @@ import android.widget.Toast;
 
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.TrustedCrossPackageBroadcastKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Callback bound to restoreAutomaticModel. It takes the selected BluetoothDevice and drops its
  * stored address. If that device is the one shown in the UI, it also resets all displayed state.
  */
-public final class DeviceRouteResetPolicy extends FunctionReferenceBase implements ActionFunction {
+public final class DeviceRouteResetPolicy extends FunctionReferenceBase implements Function1 {
     public final MutableState<BatteryParams> $batteryParams;
     public final MutableState<AncMode2> $batteryLevel;
     public final MutableState<String> $batteryText;
@@ -28,11 +30,11 @@ public final class DeviceRouteResetPolicy extends FunctionReferenceBase implemen
     public final MutableState<Boolean> $inCase;
     public final MutableState<String> $leftAddress;
     public final MutableState<String> $model;
-    public final ActionFunction $popMenu;
+    public final Function1 $popMenu;
     public final SharedPreferences $prefs;
     public final MutableState<String> $rightAddress;
 
-    public DeviceRouteResetPolicy(SharedPreferences sharedPreferences, Context context, MutableState<PrefsSupplier> mutableState, MutableState<String> mutableState2, MutableState<String> mutableState3, MutableState<String> mutableState4, MutableState<BatteryParams> mutableState5, MutableState<AncMode2> mutableState6, MutableState<Integer> mutableState7, MutableState<Boolean> mutableState8, MutableState<Integer> mutableState9, MutableState<Boolean> mutableState10, ActionFunction actionFunction, MutableState<Boolean> mutableState11, MutableState<String> mutableState12, MutableState<Boolean> mutableState13, MutableState<Boolean> mutableState14) {
+    public DeviceRouteResetPolicy(SharedPreferences sharedPreferences, Context context, MutableState<PrefsSupplier> mutableState, MutableState<String> mutableState2, MutableState<String> mutableState3, MutableState<String> mutableState4, MutableState<BatteryParams> mutableState5, MutableState<AncMode2> mutableState6, MutableState<Integer> mutableState7, MutableState<Boolean> mutableState8, MutableState<Integer> mutableState9, MutableState<Boolean> mutableState10, Function1 actionFunction, MutableState<Boolean> mutableState11, MutableState<String> mutableState12, MutableState<Boolean> mutableState13, MutableState<Boolean> mutableState14) {
         super(1, ModifierPaddingKt.class, "restoreAutomaticModel", "MainUI$restoreAutomaticModel(Landroid/content/SharedPreferences;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/bluetooth/BluetoothDevice;)V", 0);
         this.$prefs = sharedPreferences;
         this.$context = context;
@@ -54,7 +56,7 @@ public final class DeviceRouteResetPolicy extends FunctionReferenceBase implemen
     }
 
     @Override
-    public final Object onDeviceSelected(Object obj) {
+    public final Object invoke(Object obj) {
         BluetoothDevice device = (BluetoothDevice) obj;
         SharedPreferences sharedPreferences = this.$prefs;
         PrefsSupplier prefsSupplier = (PrefsSupplier) this.$prefsSupplier.getValue();

@@ -6,9 +6,11 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 //向设备发送一组指令 并更新相关状态
-public final class DeviceScanAction implements cj0 {
+public final class DeviceScanAction implements Function1 {
     /**
      * Kind picks the branch in i: 0 sends the scan command batch, and any other value forwards all
      * state holders to sendBluetoothSetting.
@@ -27,7 +29,7 @@ public final class DeviceScanAction implements cj0 {
     }
 
     @Override
-    public final Object i(final Object o) {
+    public final Object invoke(final Object o) {
         switch (this.kind) {
             case 0: {
                 BluetoothDevice device = this.device;
@@ -98,7 +100,7 @@ public final class DeviceScanAction implements cj0 {
                 // ClassCastException.
                 List elements = (List) o;
                 DeviceUtilsKt.sendBluetoothSetting(device2, context2, scanning2, found2, connected2, status2, error2);
-                return ks2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,56 +7,60 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Four composable bodies share this class, and kind picks one. The runtime type expected in value,
  * extra, onSelect and onChange differs per kind, so a field set for the wrong kind throws
  * ClassCastException in h.
  */
-public final class DeviceSettingsContent implements gj0 {
+public final class DeviceSettingsContent implements Function2 {
     public final int kind;
 
     public boolean enabled;
     public Object value;
     public Object extra;
     public oj0 onSelect;
-    public ri0 onChange;
+    public Function0 onChange;
 
     public DeviceSettingsContent(int kind) {
         this.kind = kind;
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 boolean z = this.enabled;
                 String entriesString = (String) value;
                 String entryValuesString = (String) extra;
-                ri0 event = onChange;
-                ri0 event2 = (ri0) onSelect;
+                Function0 event = onChange;
+                Function0 event2 = (Function0) onSelect;
                 zj0 composer = (zj0) composerArg;
                 ((Integer) changedArg).intValue();
                 RowSpacer.SettingRow(z, entriesString, entryValuesString, event, event2, composer, HuaweiPodsUiKt.e0(49));
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 BluetoothDevice device = (BluetoothDevice) value;
                 boolean z = this.enabled;
-                ri0 event = onChange;
-                ri0 event2 = (ri0) onSelect;
-                gj0 content = (gj0) extra;
+                Function0 event = onChange;
+                Function0 event2 = (Function0) onSelect;
+                Function2 content = (Function2) extra;
                 zj0 composer = (zj0) composerArg;
                 ((Integer) changedArg).intValue();
                 DeviceListScreens.DeviceRow(device, z, event, event2, content, composer, HuaweiPodsUiKt.e0(3457));
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 w80 app = (w80) value;
-                ri0 onChangeAction = onChange;
-                ri0 action = (ri0) onSelect;
+                Function0 onChangeAction = onChange;
+                Function0 action = (Function0) onSelect;
                 boolean z = this.enabled;
-                ri0 action2 = (ri0) extra;
+                Function0 action2 = (Function0) extra;
                 zj0 composer = (zj0) composerArg;
                 // Example: flags 6 gives 6 & 1 = 0 and 6 & 3 = 2, so both arguments are false.
                 // When the check is false the body is not emitted and composer.V() runs instead.
@@ -79,14 +83,14 @@ public final class DeviceSettingsContent implements gj0 {
                 } else {
                     composer.V();
                 }
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List apps = (List) value;
                 boolean z = this.enabled;
                 th1 mutableState = (th1) extra;
-                ri0 action = onChange;
-                cj0 consumer = (cj0) onSelect;
+                Function0 action = onChange;
+                Function1 consumer = (Function1) onSelect;
                 Integer integer = (Integer) changedArg;
                 zj0 composer = (zj0) composerArg;
                 if (composer.S(integer.intValue() & 1, (integer.intValue() & 3) != 2)) {
@@ -146,7 +150,7 @@ public final class DeviceSettingsContent implements gj0 {
                             composer.k0(event);
                             value = event;
                         }
-                        HuaweiPodsUiKt.AppListItem(app, enabled, obj, (ri0) value, composer, 0);
+                        HuaweiPodsUiKt.AppListItem(app, enabled, obj, (Function0) value, composer, 0);
                     }
                     composer.q(false);
 
@@ -199,7 +203,7 @@ public final class DeviceSettingsContent implements gj0 {
                         composer.k0(fun);
                         value = fun;
                     }
-                    ri0 clearFun = (ri0) value;
+                    Function0 clearFun = (Function0) value;
 
                     if (!(1.0F > 0.0)) {
                         iv0.a("invalid weight; must be greater than zero");
@@ -214,7 +218,7 @@ public final class DeviceSettingsContent implements gj0 {
                 } else {
                     composer.V();
                 }
-                return ks2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,9 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body that lays out a column with one menu item per setting category the device
@@ -25,7 +28,7 @@ public final class DeviceSettingsScreen implements Function2 {
     public boolean isEnabled;
 
     @Override
-    public final Object Invoke(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         final EqualizerSettings config = this.config;
         SettingCategory current = selected;
         final BluetoothDevice device = this.device;
@@ -124,7 +127,7 @@ public final class DeviceSettingsScreen implements Function2 {
                     VarHandle.storeStoreFence();
                     composer2.updateRememberedValue(action);
                 }
-                Utils2.menuItem(description, isSelected, (Action) action, isEnabled, composer2);
+                Utils2.menuItem(description, isSelected, (Function0) action, isEnabled, composer2);
             }
             composer2.end(false);
             composer2.end(true);

@@ -8,12 +8,13 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of four per-kind state queries for the stored address. The context, address and state
  * fields must be set before i is called, and kind is fixed at construction.
  */
-public final class DeviceStateFunction implements cj0 {
+public final class DeviceStateFunction implements Function1 {
 
     public Context context;
     public String address;
@@ -25,7 +26,7 @@ public final class DeviceStateFunction implements cj0 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         w10 scope = (w10) obj;
         // Fields are read into locals once, so every step of a branch sees the same values.
         int i = this.kind;

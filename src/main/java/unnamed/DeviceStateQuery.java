@@ -5,18 +5,19 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 
 public abstract class DeviceStateQuery {
     public static final DeviceModel DEFAULT_MODEL = DeviceModel.HUAWEI_FREEBUDS_PRO2;
 
     // Devices resolved to another model get an empty response right away.
-    public static void queryDeviceState(Context context, BluetoothDevice bluetoothDevice, byte[] bArr, cj0 predicate, cj0 fallback) {
+    public static void queryDeviceState(Context context, BluetoothDevice bluetoothDevice, byte[] bArr, Function1 predicate, Function1 fallback) {
         String str;
         SharedPreferences sharedPreferences = context.getSharedPreferences("huaweipods_settings", 0);
         l12 holder = PrefsStore.holder;
         // The device name falls back to getAlias when getName returns null.
         if ((PrefsStore.resolveModel(sharedPreferences, bluetoothDevice.getAddress(), (str = bluetoothDevice.getName()) == null ? bluetoothDevice.getAlias() : str)) != DEFAULT_MODEL) {
-            fallback.i(new byte[0]);
+            fallback.invoke(new byte[0]);
             return;
         }
 
@@ -33,7 +34,7 @@ public abstract class DeviceStateQuery {
         ConnectionManager.sendCommand(context, bluetoothDevice, DEFAULT_MODEL, bArr, "freebuds-pro2 state", 1500L, predicate, handler, onComplete, 256);
     }
 
-    public static void queryDeviceStateWithKey(final Context context, BluetoothDevice device, final byte[] bArr, byte[] bArr2, final cj0 callback, final cj0 callback2) {
+    public static void queryDeviceStateWithKey(final Context context, BluetoothDevice device, final byte[] bArr, byte[] bArr2, final Function1 callback, final Function1 callback2) {
         // The combined command from cf.W is sent; actionCallback keeps bArr2 as suffix and takes
         // the place of callback2 as fallback.
         byte[] prefixCommand = cf.W(bArr, bArr2);

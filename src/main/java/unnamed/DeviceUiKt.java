@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable UI pieces. Each restartable function opens a restart group, builds change masks,
@@ -85,7 +88,7 @@ public abstract class DeviceUiKt {
 
    }
 
-   public static final void LabeledText(String title, String text, Action action, UiComposer composer, int changed) {
+   public static final void LabeledText(String title, String text, Function0 action, UiComposer composer, int changed) {
       composer.startRestartGroup(326779649);
       // The incoming changed bits are OR-ed in with no per-slot check, so comparison bits are
       // added even where the caller already set a slot.
@@ -128,7 +131,7 @@ public abstract class DeviceUiKt {
 
    }
 
-   public static final void VersionFooter(boolean enabled, float padding48, float availableWidth, ActionFunction onClick, Modifier2 modifier, UiComposer composer, int changed) {
+   public static final void VersionFooter(boolean enabled, float padding48, float availableWidth, Function1 onClick, Modifier2 modifier, UiComposer composer, int changed) {
       composer.startRestartGroup(-878828039);
       // The version string constant occupies the first slot like an argument. onClick has no
       // comparison here.
@@ -160,7 +163,7 @@ public abstract class DeviceUiKt {
             composer.updateRememberedValue(clickHandler);
          }
 
-         Modifier2 clickableModifier = PointerHelpers.onClick(paddedModifier, (ActionFunction)clickHandler);
+         Modifier2 clickableModifier = PointerHelpers.onClick(paddedModifier, (Function1)clickHandler);
          boolean labelChanged = composer.changed(versionLabel);
          Object semanticsBlock = composer.rememberedValue();
          if (labelChanged || semanticsBlock == empty) {
@@ -171,7 +174,7 @@ public abstract class DeviceUiKt {
             composer.updateRememberedValue(semanticsBlock);
          }
 
-         Modifier2 semanticModifier = SemanticsHelpers.semantics(clickableModifier, (ActionFunction)semanticsBlock);
+         Modifier2 semanticModifier = SemanticsHelpers.semantics(clickableModifier, (Function1)semanticsBlock);
          HorizontalAlignment alignment = Alignments.center;
          // Remembered values are read by position, so the order of rememberedValue calls in this
          // body must not change.
@@ -210,7 +213,7 @@ public abstract class DeviceUiKt {
             composer.updateRememberedValue(firstOffset);
          }
 
-         Modifier2 firstIconModifier = OffsetModifiers.offset(sizedModifier, (ActionFunction)firstOffset);
+         Modifier2 firstIconModifier = OffsetModifiers.offset(sizedModifier, (Function1)firstOffset);
          int enabledFlags = flags & 112;
          // Only the enabled slot is forwarded. defaultFlags 8 lets StatusIndicator pick its
          // default tint.
@@ -228,7 +231,7 @@ public abstract class DeviceUiKt {
          }
 
          // 3072 presets the tint slot because altTint is a fixed value.
-         StatusIndicator(2130968578, enabled, OffsetModifiers.offset(wideModifier, (ActionFunction)secondOffset), TintColors.altTint, composer, enabledFlags | 3072, 0);
+         StatusIndicator(2130968578, enabled, OffsetModifiers.offset(wideModifier, (Function1)secondOffset), TintColors.altTint, composer, enabledFlags | 3072, 0);
          LayoutPrimitives.spacer(composer, WeightModifiers.height(root, 5.0F));
          // Drops the space before the parenthesis: "1.9.3 (25)" becomes "1.9.3(25)".
          String versionText = StringUtils.replace("1.9.3 (25)", " (", "(");
@@ -244,7 +247,7 @@ public abstract class DeviceUiKt {
 
          Texts.text(
             versionText,
-            OffsetModifiers.offset(root, (ActionFunction)textOffset),
+            OffsetModifiers.offset(root, (Function1)textOffset),
             ((AppColors)composer.consume(ThemeLocals.colors)).secondaryText(),
             InsetHelpers.sp(14),
             null,
@@ -285,8 +288,8 @@ public abstract class DeviceUiKt {
       String title,
       String message,
       TextIcon icon,
-      Action action,
-      SuspendFunction2 primary,
+      Function0 action,
+      Function2 primary,
       TextIcon tertiary,
       UiComposer composer,
       int changed,
@@ -302,7 +305,7 @@ public abstract class DeviceUiKt {
       // of compared.
       int primaryDefaulted = defaultFlags & 16;
       int primaryFlags;
-      SuspendFunction2 primaryHandler;
+      Function2 primaryHandler;
       if (primaryDefaulted != 0) {
          primaryFlags = baseFlags | 24576;
          primaryHandler = primary;
@@ -409,16 +412,16 @@ public abstract class DeviceUiKt {
       Padding padding,
       boolean enabled,
       DeviceState state,
-      Action primaryAction,
-      Action label,
-      Action description,
-      Action tertiaryAction,
-      Action trailingIcon,
+      Function0 primaryAction,
+      Function0 label,
+      Function0 description,
+      Function0 tertiaryAction,
+      Function0 trailingIcon,
       String tooltip,
-      Action iconRes,
-      Action tint,
-      Action secondaryAction,
-      Action extraAction,
+      Function0 iconRes,
+      Function0 tint,
+      Function0 secondaryAction,
+      Function0 extraAction,
       boolean expanded,
       UiComposer composer,
       int changed
@@ -612,17 +615,17 @@ public abstract class DeviceUiKt {
       ComputedState panelOffset,
       boolean expanded,
       Insets insets,
-      Action extraAction,
-      Action label,
+      Function0 extraAction,
+      Function0 label,
       String tooltip,
-      Action trailingIcon,
+      Function0 trailingIcon,
       boolean enabled,
       DeviceState state,
-      Action primaryAction,
-      Action iconRes,
-      Action description,
-      Action tertiaryAction,
-      Action secondaryAction,
+      Function0 primaryAction,
+      Function0 iconRes,
+      Function0 description,
+      Function0 tertiaryAction,
+      Function0 secondaryAction,
       MutableValue widthState,
       PaddingSpec innerPadding,
       UiComposer composer
@@ -645,7 +648,7 @@ public abstract class DeviceUiKt {
          composer.updateRememberedValue(toggle);
       }
 
-      Action onToggle = (Action)toggle;
+      Function0 onToggle = (Function0)toggle;
       CardBodyContent content = new CardBodyContent();
       content.landscape = landscape;
       content.topInset = topInset;
@@ -692,7 +695,7 @@ public abstract class DeviceUiKt {
 
    }
 
-   public static final void OptionalTitledText(String title, String subtitle, Action action, UiComposer composer, int changed) {
+   public static final void OptionalTitledText(String title, String subtitle, Function0 action, UiComposer composer, int changed) {
       composer.startRestartGroup(1050990975);
       int resolvedFlags = (composer.changed(title) ? 4 : 2) | changed | (composer.changedInstance(action) ? 256 : 128);
       if (composer.shouldExecute(resolvedFlags & 1, (resolvedFlags & 147) != 146)) {
@@ -736,8 +739,8 @@ public abstract class DeviceUiKt {
          Padding top = PaddingHelpers.paddingValues(0.0F, spacing, 7);
          boolean enabled = deviceCardParams.enabled;
          DeviceState state = deviceCardParams.state;
-         Action primaryAction = deviceCardParams.primaryAction;
-         Action extraAction = deviceCardParams.extraAction;
+         Function0 primaryAction = deviceCardParams.primaryAction;
+         Function0 extraAction = deviceCardParams.extraAction;
          // changed 6 presets the modifier slot, since the default modifier is fixed. expanded is
          // always true from here.
          DeviceCard(
@@ -774,7 +777,7 @@ public abstract class DeviceUiKt {
 
    }
 
-   public static final void IconButton(Action action, UiComposer composer, int changed) {
+   public static final void IconButton(Function0 action, UiComposer composer, int changed) {
       composer.startRestartGroup(-326278581);
       int resolvedFlags = (composer.changedInstance(action) ? 4 : 2) | changed;
       if (composer.shouldExecute(resolvedFlags & 1, (resolvedFlags & 3) != 2)) {

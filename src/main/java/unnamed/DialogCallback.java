@@ -1,17 +1,20 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws a section header and card, and kind 1 draws the card's three items; both read the
  * same three actions.
  */
-public final class DialogCallback implements hj0 {
-   public ri0 primaryAction;
+public final class DialogCallback implements Function3 {
+   public Function0 primaryAction;
 
-   public ri0 secondaryAction;
+   public Function0 secondaryAction;
 
-   public ri0 tertiaryAction;
+   public Function0 tertiaryAction;
 
    public final int kind;
 
@@ -20,7 +23,7 @@ public final class DialogCallback implements hj0 {
    }
 
    @Override
-   public final Object f(Object scope, Object composer, Object changed) {
+   public final Object invoke(Object scope, Object composer, Object changed) {
       // Every kind other than 0 takes the item path, so the casts there assume a qp scope.
       switch (this.kind) {
          case 0:
@@ -30,10 +33,10 @@ public final class DialogCallback implements hj0 {
       }
    }
 
-   private ks2 renderSection(g31 scope, zj0 composer, int changed) {
-      ri0 primary = this.primaryAction;
-      ri0 secondary = this.secondaryAction;
-      ri0 tertiary = this.tertiaryAction;
+   private Unit renderSection(g31 scope, zj0 composer, int changed) {
+      Function0 primary = this.primaryAction;
+      Function0 secondary = this.secondaryAction;
+      Function0 tertiary = this.tertiaryAction;
       // When S returns false, nothing is emitted and V is called instead.
       if (composer.S(changed & 1, (changed & 17) != 16)) {
          SettingsComponents.sectionHeader(dh2.n(2131361798, composer), composer, 0);
@@ -52,13 +55,13 @@ public final class DialogCallback implements hj0 {
          composer.V();
       }
 
-      return ks2.a;
+      return Unit.INSTANCE;
    }
 
-   private ks2 renderItems(qp scope, zj0 composer, int changed) {
-      ri0 primary = this.primaryAction;
-      ri0 secondary = this.secondaryAction;
-      ri0 tertiary = this.tertiaryAction;
+   private Unit renderItems(qp scope, zj0 composer, int changed) {
+      Function0 primary = this.primaryAction;
+      Function0 secondary = this.secondaryAction;
+      Function0 tertiary = this.tertiaryAction;
       if (composer.S(changed & 1, (changed & 17) != 16)) {
          // The three items take the primary, secondary and tertiary actions in that order.
          SettingsComponents.settingsItem(dh2.n(2131361833, composer), dh2.n(2131361834, composer), hf.x(), primary, null, l01.u(), composer, 0, 16);
@@ -121,6 +124,6 @@ public final class DialogCallback implements hj0 {
          composer.V();
       }
 
-      return ks2.a;
+      return Unit.INSTANCE;
    }
 }

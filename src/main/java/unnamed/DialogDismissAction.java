@@ -2,8 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.util.Log;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class DialogDismissAction implements Action {
+public final class DialogDismissAction implements Function0 {
 
     // Mode 0: when skipPrompt is set, hides the dialog; otherwise marks the other
     // state as active and hands the selected sound effect to the stored handler.
@@ -37,7 +40,7 @@ public final class DialogDismissAction implements Action {
             case 0:
                 // Mode 0 reuses the loosely typed fields. updateInfo holds the handler,
                 // prefsTimestamp holds the sound effect and prefsHolder holds the Context.
-                SuspendFunction2 handler = (SuspendFunction2) this.updateInfo;
+                SuspendFunction2 handler = (Function2) this.updateInfo;
                 SoundEffect soundEffect = (SoundEffect) this.prefsTimestamp;
                 MutableState mutableState = this.showDialog;
                 MutableState mutableState2 = this.dismissed;

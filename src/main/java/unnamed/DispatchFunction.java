@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Each variant is a separate two-argument function. The argument types it expects depend on
@@ -115,7 +118,7 @@ public final class DispatchFunction implements Function2 {
                 return Collections2.listOf(values);
             }
             case 11:
-                ((Consumer) obj2).accept((GestureRenderer) obj);
+                ((Function1) obj2).accept((GestureRenderer) obj);
                 return Unit.INSTANCE;
             case 12: {
                 Integer[] values = new Integer[2];

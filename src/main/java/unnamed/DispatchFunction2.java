@@ -15,12 +15,14 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs one of several unrelated actions chosen by id, with state as the captured receiver. State
  * is cast per id, so it must hold the type that id's branch expects.
  */
-public final class DispatchFunction2 implements ActionFunction {
+public final class DispatchFunction2 implements Function1 {
     public final int id;
     public Object state;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Recomposition lambdas; $arity selects which composable is invoked again.
-public final class DispatchLambda implements Lambda2 {
+public final class DispatchLambda implements Function2 {
     public final int $arity;
     public Object this$0;
     public Object arg1;
@@ -11,7 +13,7 @@ public final class DispatchLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.$arity) {
             case 0: {
                 TextSpan span = (TextSpan) this.this$0;
@@ -56,7 +58,7 @@ public final class DispatchLambda implements Lambda2 {
             }
             case 4: {
                 ProvidedEntry[] entries = (ProvidedEntry[]) this.this$0;
-                Lambda2 callback = (Lambda2) this.arg1;
+                Function2 callback = (Function2) this.arg1;
                 int changed = this.arg2;
                 UiComposer composer = (UiComposer) p0;
                 ((Integer) p1).getClass();

@@ -8,6 +8,8 @@ import android.content.IntentSender;
 import io.github.libxposed.api.XposedModule;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DispatchRunnable implements Runnable {
 	public final int taskType;
@@ -53,7 +55,7 @@ public final class DispatchRunnable implements Runnable {
 				Object result;
 				try {
 					runner.resetModel(context, device, index);
-					result = ks2.a;
+					result = Unit.INSTANCE;
 				} catch (Throwable th) {
 					result = HookLogger.failure(th);
 				}
@@ -71,13 +73,13 @@ public final class DispatchRunnable implements Runnable {
 				return;
 			case 3:
 				int i5 = intArg;
-				cj0 action = (cj0) firstArg;
+				Function1 action = (Function1) firstArg;
 				l12 threadRef = (l12) secondArg;
 				Thread thread = null;
 				try {
 					// Only the still-current token triggers the action.
 					if (AncState.running && AncState.activeToken.get() == i5) {
-						action.i(Integer.valueOf(i5));
+						action.invoke(Integer.valueOf(i5));
 					}
 					return;
 				} finally {

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Holds every argument of one render call so the call can be replayed later with a fresh composer.
  */
-public final class DrawLambda implements SuspendFunction2 {
-   public Action owner;
+public final class DrawLambda implements Function2 {
+   public Function0 owner;
    public Modifier2 modifier;
    public boolean clip;
    public long offset;
    public float scaleX;
    public float scaleY;
    public float rotation;
-   public SuspendFunction2 content;
+   public Function2 content;
    public int flags;
    public int changed;
 

@@ -5,13 +5,16 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Lambda-style handler: index 0 sends a swipe action, 1 sends a long-press gesture mapping, and
  * any other value starts pairing. What each field holds depends on index: target is a DeviceModel
  * in 0 and 1 but a BluetoothDevice otherwise, and extra is an EarbudSide versus a MutableState.
  */
-public final class EarbudActionHandler implements ActionFunction2 {
+public final class EarbudActionHandler implements Function2 {
     public Context context;
     public Object target;
     public String address;
@@ -39,7 +42,7 @@ public final class EarbudActionHandler implements ActionFunction2 {
                 String key = (String) this.payload;
                 MutableState mutableState = this.state;
                 SwipeAction swipeAction = (SwipeAction) obj;
-                ActionFunction actionFunction = (ActionFunction) obj2;
+                Function1 actionFunction = (Function1) obj2;
                 // The result object captures everything needed to finish after the send. Kind 3 is
                 // used for swipe here and kind 4 for gestures below.
                 DeferredResult deferredResult = new DeferredResult(3);
@@ -73,7 +76,7 @@ public final class EarbudActionHandler implements ActionFunction2 {
                 String key2 = (String) this.payload;
                 MutableState mutableState2 = this.state;
                 GestureMapping gestureMapping = (GestureMapping) obj;
-                ActionFunction actionFunction2 = (ActionFunction) obj2;
+                Function1 actionFunction2 = (Function1) obj2;
                 DeferredResult deferredResult2 = new DeferredResult(4);
                 deferredResult2.baselineLauncher = gestureMapping;
                 deferredResult2.resultListener = sharedPreferences2;
@@ -118,7 +121,7 @@ public final class EarbudActionHandler implements ActionFunction2 {
                 MutableState mutableState3 = this.state;
                 MutableState pendingState = (MutableState) this.extra;
                 boolean booleanValue = (Boolean) obj;
-                ActionFunction actionFunction3 = (ActionFunction) obj2;
+                Function1 actionFunction3 = (Function1) obj2;
                 // With no device, false goes straight to the caller's callback, and neither prefs
                 // nor key exchange is touched.
                 if (bluetoothDevice == null) {

@@ -6,11 +6,15 @@ import android.content.SharedPreferences;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Shared lambda for several earbud settings pieces; {@link #label} selects which body runs.
  */
-public final class EarbudsComposable implements SuspendFunction2 {
+public final class EarbudsComposable implements Function2 {
     public Object enabledState;
     public Object selectedState;
     public Object state;
@@ -113,7 +117,7 @@ public final class EarbudsComposable implements SuspendFunction2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
                         }
-                        final Modifier2 rowModifier = ModifierPaddingKt.paddingSymmetric(BatteryPanel.selectable(withColorFilter, clickable, null, role, null, (Action) remembered, 10), 12.0F, 12.0F);
+                        final Modifier2 rowModifier = ModifierPaddingKt.paddingSymmetric(BatteryPanel.selectable(withColorFilter, clickable, null, role, null, (Function0) remembered, 10), 12.0F, 12.0F);
                         final VerticalBias centerHorizontally = MutationPolicy.CenterHorizontally;
                         final BoxMeasurePolicy rowPolicy = ColumnLayoutKt.measurePolicy(Arrangement.Start, centerHorizontally, composer, 48);
                         final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -156,7 +160,7 @@ public final class EarbudsComposable implements SuspendFunction2 {
                 final MutableState enabledState = (MutableState) this.enabledState;
                 final MutableState selectedState = (MutableState) this.selectedState;
                 final boolean enabled = (Boolean) p0;
-                final ActionFunction callback = (ActionFunction) p1;
+                final Function1 callback = (Function1) p1;
                 // Without a device the callback gets false at once and nothing is sent.
                 if (device == null) {
                     callback.invoke(Boolean.FALSE);
@@ -236,7 +240,7 @@ public final class EarbudsComposable implements SuspendFunction2 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(firstAction);
                     }
-                    PodsUtils.actionButton(firstText, (Action) firstAction, firstModifier, firstEnabled, 0.0F, 0.0F, 0.0F, null, null, null, composer, 0, 2032);
+                    PodsUtils.actionButton(firstText, (Function0) firstAction, firstModifier, firstEnabled, 0.0F, 0.0F, 0.0F, null, null, null, composer, 0, 2032);
                     final String secondText = ComposerUpdaters.getString(2131361847, composer);
                     // The second button also requires a session; with a null session it stays
                     // disabled.
@@ -262,7 +266,7 @@ public final class EarbudsComposable implements SuspendFunction2 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(secondAction);
                     }
-                    PodsUtils.actionButton(secondText, (Action) secondAction, secondModifier, secondEnabled, 0.0F, 0.0F, 0.0F, null, null, null, composer, 0, 2032);
+                    PodsUtils.actionButton(secondText, (Function0) secondAction, secondModifier, secondEnabled, 0.0F, 0.0F, 0.0F, null, null, null, composer, 0, 2032);
                     composer.end(true);
                 }
                 else {
@@ -280,7 +284,7 @@ public final class EarbudsComposable implements SuspendFunction2 {
                 final SharedPreferences prefs = (SharedPreferences) this.enabledState;
                 final String key = (String) this.selectedState;
                 final boolean enabled = (Boolean) p0;
-                final ActionFunction callback = (ActionFunction) p1;
+                final Function1 callback = (Function1) p1;
                 final PreferenceResultCallback resultCallback = new PreferenceResultCallback(0);
                 resultCallback.prefs = prefs;
                 resultCallback.key = key;

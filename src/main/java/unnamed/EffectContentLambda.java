@@ -3,13 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Two function bodies share this class, chosen by kind. The three-argument constructor sets kind
  * 1, with owner holding a Stack. The no-argument constructor sets kind 0, and owner must then be
  * set to an EffectOwner before invoke runs. The kind 1 body creates the kind 0 instance.
  */
-public final class EffectContentLambda implements ThreeArgFunction {
+public final class EffectContentLambda implements Function3 {
    public final int kind;
    public Object owner;
    public long seed;

@@ -16,20 +16,23 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.TrustedCrossPackageBroadcastKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Applies the custom EQ to the device at address, choosing the transport by model. Failure paths
  * report FALSE through deferred or resultCallback, and the return value is always unit.
  */
 public final class EqualizerApplyCallable
-implements ri0 {
+implements Function0 {
     public DeviceModel deviceModel;
     public Context context;
     public String address;
     public th1 stateFlow;
     public SharedPreferences prefs;
     public String presetName;
-    public cj0 callback;
+    public Function1 callback;
     public th1 gainsFlow;
     public th1 enabledFlow;
     public th1 gainsValueFlow;
@@ -38,14 +41,14 @@ implements ri0 {
     public th1 resultFlow;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         DeviceModel model = this.deviceModel;
         Context context = this.context;
         String address = this.address;
         th1 stateFlow = this.stateFlow;
         SharedPreferences prefs = this.prefs;
         String presetName = this.presetName;
-        cj0 callback = this.callback;
+        Function1 callback = this.callback;
         ig2 gainsFlow = this.gainsFlow;
         th1 enabledFlow = this.enabledFlow;
         th1 gainsValueFlow = this.gainsValueFlow;
@@ -69,7 +72,7 @@ implements ri0 {
         DeviceModel freeclip2 = DeviceModel.HUAWEI_FREECLIP2;
         String name = null;
         byte[] noPayload = null;
-        ks2 unit = ks2.a;
+        Unit unit = Unit.INSTANCE;
         if (model == freeclip2) {
             String cleaned = gh2.U((String)nameFlow.getValue()).toString();
             // The name must be non-empty after gh2.U and at most 32 UTF-8 bytes. For example, 11

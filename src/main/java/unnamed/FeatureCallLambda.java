@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Variant 0 renders an animated item through target, and any other variant renders a toggle item.
  * target and payload are cast according to the variant, so they must hold the matching types.
  */
-public final class FeatureCallLambda implements SuspendFunction2 {
+public final class FeatureCallLambda implements Function2 {
     public boolean enabled;
     public Object payload;
     public Object target;
@@ -26,7 +30,7 @@ public final class FeatureCallLambda implements SuspendFunction2 {
             default:
                 String title = (String) this.target;
                 boolean checked = this.enabled;
-                Action action = (Action) this.payload;
+                Function0 action = (Function0) this.payload;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ToggleItems.ToggleItem(title, checked, action, composer2, HuaweiPodsUiKt.interleaveBits(1));

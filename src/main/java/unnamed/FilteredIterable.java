@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Iterable over another source, iterated through a {@link FilteredIterator}.
  */
 public final class FilteredIterable implements SourceIterable {
 
-    public FilteredIterable(final SourceIterable source, final boolean includeUnvisited, final ActionFunction rule) {
+    public FilteredIterable(final SourceIterable source, final boolean includeUnvisited, final Function1 rule) {
         this.source = source;
         this.includeUnvisited = includeUnvisited;
         this.rule = rule;
@@ -20,7 +21,7 @@ public final class FilteredIterable implements SourceIterable {
 
     public final boolean includeUnvisited;
 
-    public final ActionFunction rule;
+    public final Function1 rule;
 
     @Override
     public final Iterator iterator() {

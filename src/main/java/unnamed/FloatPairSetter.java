@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FloatPairSetter implements ActionFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class FloatPairSetter implements Function1 {
     public FloatSupplier from;
     public final int kind;
     public FloatSupplier to;
@@ -10,9 +13,9 @@ public final class FloatPairSetter implements ActionFunction {
     }
 
     @Override // unnamed.ActionFunction
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
-        ks2 unit = ks2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 FloatSupplier floatSupplier = this.from;

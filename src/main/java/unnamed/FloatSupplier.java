@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatSupplier implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class FloatSupplier implements Function0 {
     public ValueSource source;
     public final int kind;
 
@@ -9,7 +11,7 @@ public final class FloatSupplier implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         ValueSource source = this.source;
         float floatValue;
         // All kinds read the source the same way. A current value that is not a Number throws

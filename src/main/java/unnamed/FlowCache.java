@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 
 public final class FlowCache {
     public CallbackPair cache;
@@ -11,7 +12,7 @@ public final class FlowCache {
      * The flow is created only when the slot is empty. Later calls just replace producer and
      * transformer and push a fresh snapshot.
      */
-    public final CachedFlow getOrCreateFlow(ValueFunction producer, ValueFunction transform) {
+    public final CachedFlow getOrCreateFlow(Function1 producer, Function1 transform) {
         CallbackPair cachePair = this.cache;
         ContentState parent = this.initialState;
         AnimatedState flowHolder = this.slot;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class FlowPointerHandler implements PointerInputEventHandler {
 
@@ -19,6 +20,6 @@ public final class FlowPointerHandler implements PointerInputEventHandler {
         if (awaitScope == dw.COROUTINE_SUSPENDED) {
             return awaitScope;
         }
-        return ks2.a;
+        return Unit.INSTANCE;
     }
 }

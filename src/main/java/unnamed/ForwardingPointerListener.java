@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ForwardingPointerListener extends NodeBase implements PointerListener {
 
-    public ActionFunction listener;
+    public Function1 listener;
 
     @Override
     public final void dispatchEvent(DrawScope drawScope) {

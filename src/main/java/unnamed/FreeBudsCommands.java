@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every command is sent only when the stored model for the device is DEFAULT_MODEL. Otherwise the
@@ -24,7 +25,7 @@ public abstract class FreeBudsCommands {
         return PrefsStore.getDeviceModel(sharedPreferences, address, name == null ? bluetoothDevice.getAlias() : name) == DEFAULT_MODEL;
     }
 
-    public static void sendRaw(Context context, BluetoothDevice bluetoothDevice, KeyExchange keyExchange, ActionFunction onResult) {
+    public static void sendRaw(Context context, BluetoothDevice bluetoothDevice, KeyExchange keyExchange, Function1 onResult) {
         byte[] payload = keyExchange.encode();
         ActionHandler2 handler = new ActionHandler2(21);
         handler.target = keyExchange;
@@ -42,11 +43,11 @@ public abstract class FreeBudsCommands {
      * The payload is sent as a "freebuds7 state" command. StatusCallback and failureHandler both
      * share the same h12 flag with onResult.
      */
-    public static void sendPacket(Context context, BluetoothDevice bluetoothDevice, byte[] bArr, ActionFunction handler, ActionFunction onResult) {
+    public static void sendPacket(Context context, BluetoothDevice bluetoothDevice, byte[] bArr, Function1 handler, Function1 onResult) {
         if (!isFreeBuds7(context, bluetoothDevice)) {
             // For any other model, onResult receives an empty byte array rather than null, and
             // nothing is sent.
-            onResult.i(new byte[0]);
+            onResult.invoke(new byte[0]);
             return;
         }
         h12 flag = new h12();
@@ -61,7 +62,7 @@ public abstract class FreeBudsCommands {
         ConnectionManager.sendCommand(context, bluetoothDevice, DEFAULT_MODEL, bArr, "freebuds7 state", 1500L, handler, failureHandler, statusCallback, 256);
     }
 
-    public static void queryStatus(Context context, BluetoothDevice bluetoothDevice, ActionFunction onResult) {
+    public static void queryStatus(Context context, BluetoothDevice bluetoothDevice, Function1 onResult) {
         // The fixed request is parsed from hex on every call.
         byte[] command = BluetoothUtils2.hexToBytes("5A000A002BB4010118020003009B3F");
         PredicateDispatcher dispatcher = new PredicateDispatcher(3);
@@ -75,11 +76,11 @@ public abstract class FreeBudsCommands {
      * Always configures TRIPLE_TAP for the given side. If no gesture command can be built,
      * onResult gets Boolean.FALSE and nothing is sent.
      */
-    public static void sendGesture(Context context, BluetoothDevice bluetoothDevice, EarbudSide earbudSide, ActionResolver action, ActionFunction onResult) {
+    public static void sendGesture(Context context, BluetoothDevice bluetoothDevice, EarbudSide earbudSide, ActionResolver action, Function1 onResult) {
         byte[] c = HuaweiCommands.initCommand;
         byte[] gestureCommand = HuaweiCommands.buildGestureCommand(DEFAULT_MODEL, GestureType.TRIPLE_TAP, earbudSide, action);
         if (gestureCommand == null) {
-            onResult.i(Boolean.FALSE);
+            onResult.invoke(Boolean.FALSE);
             return;
         }
         byte[] suffix = BluetoothUtils2.hexToBytes("5A0007000126010002002512");
@@ -95,9 +96,9 @@ public abstract class FreeBudsCommands {
      * while sendPacket reports an empty byte array. The validator serves as both the packet
      * handler and the callback's validator.
      */
-    public static void sendFramed(Context context, BluetoothDevice bluetoothDevice, byte[] bArr, byte[] bArr2, ActionFunction validator, ActionFunction onResult) {
+    public static void sendFramed(Context context, BluetoothDevice bluetoothDevice, byte[] bArr, byte[] bArr2, Function1 validator, Function1 onResult) {
         if (!isFreeBuds7(context, bluetoothDevice)) {
-            onResult.i(Boolean.FALSE);
+            onResult.invoke(Boolean.FALSE);
             return;
         }
         byte[] b = ArrayUtilsKt.concatBytes(bArr, bArr2);

@@ -8,8 +8,10 @@ import io.github.libxposed.api.XposedModule;
 import java.util.List;
 
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.TrustedCrossPackageBroadcastKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class FreeClipEqResultSender implements ri0 {
+public final class FreeClipEqResultSender implements Function0 {
     public String address;
     public int mode;
     public String preset;
@@ -19,7 +21,7 @@ public final class FreeClipEqResultSender implements ri0 {
     public String targetPackage;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String address = this.address;
         int mode = this.mode;
         String preset = this.preset;
@@ -27,7 +29,7 @@ public final class FreeClipEqResultSender implements ri0 {
         Context ctx = this.context;
         String nonce = this.nonce;
         String targetPackage = this.targetPackage;
-        ks2 unit = ks2.a;
+        Unit unit = Unit.INSTANCE;
         FreeClipEqWriter writer = FreeClipEqWriter.INSTANCE;
         Object writeResult;
         // A thrown Throwable is turned into a result by HookLogger.l, so the reply below is still

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static command frames and reply parsers. Each reply payload is split into frames, and every
@@ -243,7 +244,7 @@ public final class FreeClipProtocol {
                 "fromStateReportValue(I)Lmoe/ralsarix/huaweipods/pods/FreeClip2SpatialAudioMode;", 0, 0, 19));
     }
 
-    public static ParsedReport findModeWithMapper(byte[] payload, ValueFunction mapper) {
+    public static ParsedReport findModeWithMapper(byte[] payload, Function1 mapper) {
         FrameIterator frames = SequenceBuilder.iterate((SuspendBlock) SequenceBuilder.build(new FrameSplitter(payload, null, 5)).block);
         ParsedReport report = null;
         while (frames.hasNext()) {
@@ -280,7 +281,7 @@ public final class FreeClipProtocol {
         return report;
     }
 
-    public static void sendFreeClipSetting(Context ctx, BluetoothDevice device, byte[] payload, ValueFunction ok, ValueFunction fail) {
+    public static void sendFreeClipSetting(Context ctx, BluetoothDevice device, byte[] payload, Function1 ok, Function1 fail) {
         // One flag is shared by the failure callback and the flag reply handler, so both see the
         // same state.
         HandledFlag handled = new HandledFlag();
@@ -301,7 +302,7 @@ public final class FreeClipProtocol {
         CommandSender.send(ctx, device, DeviceModel.HUAWEI_FREECLIP2, copy, "freeclip2 device-setting", 1500L, replyHandler, flagCallback, flagReplyHandler, 256);
     }
 
-    public static void sendSettingWithLabel(Context ctx, BluetoothDevice device, byte[] payload, String label, ValueFunction onSuccess, ResultCallback onTimeout, ResultCallback onError) {
+    public static void sendSettingWithLabel(Context ctx, BluetoothDevice device, byte[] payload, String label, Function1 onSuccess, ResultCallback onTimeout, ResultCallback onError) {
         byte[] copy = Arrays.copyOf(payload, payload.length);
         ReplyHandler replyHandler = new ReplyHandler(9);
         replyHandler.callback = onSuccess;
@@ -313,7 +314,7 @@ public final class FreeClipProtocol {
         CommandSender.send(ctx, device, DeviceModel.HUAWEI_FREECLIP2, copy, label, 1000L, replyHandler, onTimeout, pairedCallback, 256);
     }
 
-    public static void sendSettingWithAck(Context ctx, BluetoothDevice device, byte[] prefix, byte[] suffix, ValueFunction onSuccess, ValueFunction onTimeout, ValueFunction onNoResponse, ValueFunction onError) {
+    public static void sendSettingWithAck(Context ctx, BluetoothDevice device, byte[] prefix, byte[] suffix, Function1 onSuccess, Function1 onTimeout, Function1 onNoResponse, Function1 onError) {
         // The combined frame is sent first. The fallback receives failures and keeps the suffix
         // alone, together with all callbacks.
         byte[] combined = ArrayHelpers.concat(prefix, suffix);

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Both kinds run identical code, so kind does not change behaviour.
  */
-public final class GestureDispatchFunction implements ActionFunction {
+public final class GestureDispatchFunction implements Function1 {
     public final int kind;
     public SettingsFlow source;
-    public ActionFunction callback;
+    public Function1 callback;
     public PointHolder startPoint;
     public PointHolder endPoint;
 
@@ -19,7 +22,7 @@ public final class GestureDispatchFunction implements ActionFunction {
         switch (this.kind) {
             case 0: {
                 SettingsFlow r = this.source;
-                ActionFunction handler = this.callback;
+                Function1 handler = this.callback;
                 PointHolder p1 = this.startPoint;
                 PointHolder p2 = this.endPoint;
                 qi2 ev = (qi2) r;
@@ -30,11 +33,11 @@ public final class GestureDispatchFunction implements ActionFunction {
                         (int)(ev.A >> 32),
                         (int)(ev.A & 0xFFFFFFFFL),
                         packed));
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SettingsFlow r = this.source;
-                ActionFunction handler = this.callback;
+                Function1 handler = this.callback;
                 PointHolder p1 = this.startPoint;
                 PointHolder p2 = this.endPoint;
                 qi2 ev = (qi2) r;
@@ -43,7 +46,7 @@ public final class GestureDispatchFunction implements ActionFunction {
                         (int)(ev.A >> 32),
                         (int)(ev.A & 0xFFFFFFFFL),
                         packed));
-                return ks2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class GestureRefreshBroadcast implements Action {
+public final class GestureRefreshBroadcast implements Function0 {
 
     public Context context;
 
@@ -29,7 +31,7 @@ public final class GestureRefreshBroadcast implements Action {
         intent.setPackage("com.android.bluetooth");
         intent.addFlags(268435456);
         this.context.sendBroadcast(intent);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public final class HeadMotionStateHolder {
 
@@ -12,7 +13,7 @@ public final class HeadMotionStateHolder {
     public AnimatedState isEnabled;
     public int pendingCount;
     public boolean isDirty;
-    public Action controller;
+    public Function0 controller;
     public StateListener secondaryListener;
     public StateListener primaryListener;
 

@@ -7,6 +7,9 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The content body of the headset card. It reads the current state values, builds the callbacks it
@@ -17,7 +20,7 @@ public final class HeadsetCardContent
 
     public final List           items;
     public final DeviceKind     repository;
-    public final UnaryFunction  backHandler;
+    public final Function1  backHandler;
     public final MutableValue   isNightMode;
     public final MutableValue   widgetDarkBackground;
     public final BorderStyle    borderStyle;
@@ -36,7 +39,7 @@ public final class HeadsetCardContent
     public final MutableValue   isFadingOut;
     public final ActionHandler  detailClickHandler;
     public final RouteStack     routeStack;
-    public final Action         requestedRoute;
+    public final Function0         requestedRoute;
     public final TaskScope      scope;
     public final MutableValue   dynamicColorEnabled;
     public final MutableValue paletteStringId;
@@ -60,7 +63,7 @@ public final class HeadsetCardContent
     public HeadsetCardContent(
             List items,
             DeviceKind repository,
-            UnaryFunction backHandler,
+            Function1 backHandler,
             MutableValue isNightMode,
             MutableValue widgetDarkBackground,
             BorderStyle borderStyle,
@@ -79,7 +82,7 @@ public final class HeadsetCardContent
             MutableValue isFadingOut,
             ActionHandler detailClickHandler,
             RouteStack routeStack,
-            Action requestedRoute,
+            Function0 requestedRoute,
             TaskScope scope,
             MutableValue dynamicColorEnabled,
             MutableValue paletteStringId,
@@ -185,9 +188,9 @@ public final class HeadsetCardContent
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered1);
             }
-            Action onRequestSettings = (Action) remembered1;
+            Function0 onRequestSettings = (Function0) remembered1;
 
-            UnaryFunction backHandler = this.backHandler;
+            Function1 backHandler = this.backHandler;
             boolean handlerChanged = composer.changed(backHandler);
             Object remembered2 = composer.rememberedValue();
             MutableValue noiseState = this.noiseControlState;
@@ -199,7 +202,7 @@ public final class HeadsetCardContent
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered2);
             }
-            Action onBluetoothSelected = (Action) remembered2;
+            Function0 onBluetoothSelected = (Function0) remembered2;
 
             MutableValue deviceMacState = this.deviceMac;
             String macAddress = (String) deviceMacState.getValue();
@@ -230,7 +233,7 @@ public final class HeadsetCardContent
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered3);
             }
-            UnaryFunction onQuickToggle = (UnaryFunction) remembered3;
+            Function1 onQuickToggle = (Function1) remembered3;
 
             AncMode2 transparencyMode = AncMode2.TRANSPARENCY;
             AncMode2 mode = this.respectSystemPadding;
@@ -272,7 +275,7 @@ public final class HeadsetCardContent
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered4);
             }
-            UnaryFunction onSetMode = (UnaryFunction) remembered4;
+            Function1 onSetMode = (Function1) remembered4;
 
             MutableValue listState = this.isFadingOut;
             List listItems = (List) listState.getValue();
@@ -322,7 +325,7 @@ public final class HeadsetCardContent
                         noiseSourceState, macOverrideState, noiseState);
                 composer.updateRememberedValue(remembered6);
             }
-            UnaryFunction deviceFilter = (UnaryFunction) (FunctionBase) remembered6;
+            Function1 deviceFilter = (Function1) (FunctionBase) remembered6;
 
             boolean resetChanged = composer.changed(backHandler);
             Object remembered7 = composer.rememberedValue();
@@ -341,7 +344,7 @@ public final class HeadsetCardContent
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered7);
             }
-            Action invokeAction = (Action) remembered7;
+            Function0 invokeAction = (Function0) remembered7;
 
             Object remembered8 = composer.rememberedValue();
             // Built once per slot and never rebuilt. A different state object passed later is not
@@ -353,7 +356,7 @@ public final class HeadsetCardContent
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered8);
             }
-            Action facade = (Action) remembered8;
+            Function0 facade = (Function0) remembered8;
 
             RouteStack stack = this.routeStack;
             boolean stackChanged = composer.changed(stack);
@@ -367,7 +370,7 @@ public final class HeadsetCardContent
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered9);
             }
-            Action firstStackAction = (Action) remembered9;
+            Function0 firstStackAction = (Function0) remembered9;
 
             boolean stackChanged2 = composer.changed(stack);
             Object remembered10 = composer.rememberedValue();
@@ -378,7 +381,7 @@ public final class HeadsetCardContent
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered10);
             }
-            Action secondStackAction = (Action) remembered10;
+            Function0 secondStackAction = (Function0) remembered10;
 
             MutableValue globalNoiseState = this.isGlobalNoiseState;
             boolean globalNoise = (Boolean) globalNoiseState.getValue();
@@ -394,7 +397,7 @@ public final class HeadsetCardContent
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered11);
             }
-            Action splitCaptureHandled = (Action) remembered11;
+            Function0 splitCaptureHandled = (Function0) remembered11;
 
             Object remembered12 = composer.rememberedValue();
             MutableValue splitMacs = this.splitMacsState;
@@ -406,9 +409,9 @@ public final class HeadsetCardContent
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered12);
             }
-            Action splitCloseHandled = (Action) remembered12;
+            Function0 splitCloseHandled = (Function0) remembered12;
 
-            Action routeRequest = this.requestedRoute;
+            Function0 routeRequest = this.requestedRoute;
             boolean routeRequestChanged = composer.changed(routeRequest);
             TaskScope taskScope = this.scope;
             boolean deviceChanged = routeRequestChanged | composer.changedInstance(taskScope) | composer.changedInstance(context);
@@ -430,7 +433,7 @@ public final class HeadsetCardContent
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered13);
             }
-            UnaryFunction deviceAction = (UnaryFunction) remembered13;
+            Function1 deviceAction = (Function1) remembered13;
 
             Object remembered14 = composer.rememberedValue();
             if (remembered14 == empty) {
@@ -440,7 +443,7 @@ public final class HeadsetCardContent
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered14);
             }
-            Action cancelLambda = (Action) remembered14;
+            Function0 cancelLambda = (Function0) remembered14;
 
             boolean openerChanged = composer.changedInstance(context);
             Object remembered15 = composer.rememberedValue();
@@ -452,7 +455,7 @@ public final class HeadsetCardContent
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered15);
             }
-            Action tapAction = (Action) remembered15;
+            Function0 tapAction = (Function0) remembered15;
 
             boolean saverChanged = composer.changedInstance(context) | composer.changedInstance(prefs);
             Object remembered16 = composer.rememberedValue();
@@ -488,6 +491,6 @@ public final class HeadsetCardContent
             // When the body is skipped, the previous output is kept as it was.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,14 @@ package unnamed;
 import android.view.View;
 
 import io.github.libxposed.api.XposedModule;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Zero-argument action that reapplies the host detail height for view and mode. Kind 0 and the
  * other kinds differ only in the log text: "restore" versus "recompute".
  */
-public final class HeightRestoreAction implements ActionFunction0 {
+public final class HeightRestoreAction implements Function0 {
     public View view;
 
     public AncMode mode;

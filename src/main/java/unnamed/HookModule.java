@@ -17,6 +17,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import moe.ralsarix.huaweipods.hook.HookEntry;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Subclasses implement onLoad and onInit and install hooks through hookBefore, hookAfter and
@@ -76,13 +78,13 @@ public abstract  class HookModule {
 	  return (Application)(result instanceof Failure ? null : result);
    }
 
-   public static boolean runOnMainThread(HookModule module, Action action) {
+   public static boolean runOnMainThread(HookModule module, Function0 action) {
 	  try {
 		 // If ig.A accepts the current and main loopers, the action runs inline on this thread and
 		 // true is returned.
 		 if (ig.A(Looper.myLooper(), Looper.getMainLooper()))
 		 {
-			action.run();
+			action.invoke();
 			return true;
 		 }
 
@@ -157,7 +159,7 @@ public abstract  class HookModule {
 	  return null;
    }
 
-   public final void hookAfter(Method method, ActionFunction action) throws NoSuchAlgorithmException {
+   public final void hookAfter(Method method, Function1 action) throws NoSuchAlgorithmException {
 	  HookEntry entry = this.hookEntry;
 	  if (entry == null) {
 		 entry = null;
@@ -179,7 +181,7 @@ public abstract  class HookModule {
 	  entry.installHook$app(method, key, callback);
    }
 
-   public final void hookBefore(Method method, ActionFunction action) throws NoSuchAlgorithmException {
+   public final void hookBefore(Method method, Function1 action) throws NoSuchAlgorithmException {
 	  HookEntry entry = this.hookEntry;
 	  if (entry == null) {
 		 entry = null;
@@ -198,7 +200,7 @@ public abstract  class HookModule {
 	  entry.installHook$app(method, key, callback);
    }
 
-   public final void hookConstructor(Constructor<?> constructor, ActionFunction action) throws NoSuchAlgorithmException {
+   public final void hookConstructor(Constructor<?> constructor, Function1 action) throws NoSuchAlgorithmException {
 	  HookEntry entry = this.hookEntry;
 	  if (entry == null) {
 		 entry = null;

@@ -6,17 +6,20 @@ import android.os.Handler;
 
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Worker for one queued request: writes a packet to the device over a Bluetooth socket, can read a
  * reply, and reports success to the callback through the main handler.
  */
 public final class HuaweiAncSender
-        implements Action
+        implements Function0
 {
     public long requestId;
 
-    public Action condition;
+    public Function0 condition;
 
     public ConnectionManager owner;
 
@@ -24,7 +27,7 @@ public final class HuaweiAncSender
 
     public BluetoothDevice device;
 
-    public ActionFunction callback;
+    public Function1 callback;
 
     public boolean keepSocket;
 
@@ -32,27 +35,27 @@ public final class HuaweiAncSender
 
     public long readLength;
 
-    public ActionFunction completion;
+    public Function1 completion;
 
-    public ActionFunction onReceived;
+    public Function1 onReceived;
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         long requestId = this.requestId;
-        Action condition = this.condition;
+        Function0 condition = this.condition;
         ConnectionManager manager = this.owner;
         String tag = this.tag;
         BluetoothDevice device = this.device;
-        ActionFunction callback = this.callback;
+        Function1 callback = this.callback;
         boolean keepSocket = this.keepSocket;
         byte[] packet = this.packet;
         long readLength = this.readLength;
-        ActionFunction completion = this.completion;
-        ActionFunction onReceived = this.onReceived;
+        Function1 completion = this.completion;
+        Function1 onReceived = this.onReceived;
 
         // This check runs before any socket is opened. A request that was replaced while queued,
         // or whose condition no longer holds, finishes its callback without contacting the device.
-        if (!ConnectionManager.sessions.isActive(requestId) || !(Boolean) condition.call()) {
+        if (!ConnectionManager.sessions.isActive(requestId) || !(Boolean) condition.invoke()) {
             String string = "Huawei ANC canceled stale queued request " + tag + " device=" + device.getAddress();
 
             manager.getClass();
@@ -82,7 +85,7 @@ public final class HuaweiAncSender
 
             // The condition is checked again after the connect because it may have changed in the
             // meantime. This early return does not clear the active request.
-            if (!(Boolean) condition.call()) {
+            if (!(Boolean) condition.invoke()) {
                 ConnectionManager.finish(manager, callback);
 
                 return Unit.INSTANCE;

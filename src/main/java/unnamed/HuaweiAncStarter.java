@@ -4,12 +4,14 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Packs its fields into a StarterRequest and hands it, with the context, device and model, to
  * AncDispatcher.
  */
-public final class HuaweiAncStarter  implements Action {
+public final class HuaweiAncStarter  implements Function0 {
     public Context context;
 
     public BluetoothDevice device;
@@ -23,7 +25,7 @@ public final class HuaweiAncStarter  implements Action {
     public PrefToggleAction listener;
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         Context context = this.context;
         BluetoothDevice dev = this.device;
         DeviceModel model = this.callback;

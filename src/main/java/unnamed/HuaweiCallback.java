@@ -3,13 +3,15 @@ package unnamed;
 import io.github.libxposed.api.XposedModule;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Completion callbacks for one device session; type picks which reply is handled. Each case first
  * checks that the captured session id, address and device are still current, so replies from an
  * earlier session change nothing.
  */
-public final class HuaweiCallback implements Lambda1 {
+public final class HuaweiCallback implements Function1 {
     public final int type;
     public long sessionId;
     public DeviceModel device;

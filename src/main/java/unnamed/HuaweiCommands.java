@@ -6,6 +6,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fixed frames parsed once at class load and returned as shared arrays, so callers must not modify
@@ -101,7 +102,7 @@ public abstract class HuaweiCommands {
      * sends a packet from buildTapPacket, and result gets FALSE without sending when no packet can
      * be built.
      */
-    public static void sendTapCommand(Context context, BluetoothDevice device, DeviceModel model, GestureType gestureType, EarbudSide side, ActionResolver mapper, ActionFunction result) {
+    public static void sendTapCommand(Context context, BluetoothDevice device, DeviceModel model, GestureType gestureType, EarbudSide side, ActionResolver mapper, Function1 result) {
         if (model == DeviceModel.HUAWEI_FREEBUDS7 && gestureType == GestureType.TRIPLE_TAP) {
             TypedSerializer serializer = new TypedSerializer(11);
             serializer.callback = result;
@@ -142,7 +143,7 @@ public abstract class HuaweiCommands {
         return value != null ? buildConfigPacket(level, subType, side, value) : null;
     }
 
-    public static void sendSwipeCommand(Context context, BluetoothDevice device, DeviceModel model, EarbudSide side, SwipeAction action, ActionFunction result) {
+    public static void sendSwipeCommand(Context context, BluetoothDevice device, DeviceModel model, EarbudSide side, SwipeAction action, Function1 result) {
         int value = action.index;
         byte[] packet = null;
         // Uses DeviceModel ordinals, so adding or reordering enum constants changes which models

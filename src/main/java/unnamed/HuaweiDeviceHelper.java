@@ -7,6 +7,7 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the model check and two send paths; the three command arrays are built once in the static
@@ -72,8 +73,8 @@ public final class HuaweiDeviceHelper {
       DeviceModel model,
       byte[] data,
       String tag,
-      Callback onSuccess,
-      Callback onFailure
+      Function1 onSuccess,
+      Function1 onFailure
    ) {
       // On rejection onFailure receives null and no request is issued.
       if (!isSupportedDevice(context, device, model)) {
@@ -96,7 +97,7 @@ public final class HuaweiDeviceHelper {
       DeviceModel model,
       byte[] data,
       String tag,
-      Callback callback
+      Function1 callback
    ) {
       if (!isSupportedDevice(context, device, model)) {
          // This path reports rejection as Boolean.FALSE, whereas sendWithCallbacks passes null.

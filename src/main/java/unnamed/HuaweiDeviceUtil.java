@@ -6,6 +6,8 @@ import android.content.Context;
 
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class HuaweiDeviceUtil
 {
@@ -78,7 +80,7 @@ public abstract class HuaweiDeviceUtil
      * TLV tag 1 is a single byte equal to n. Returns null if no frame matches.
      */
     public static Integer findPayloadValue(final byte[] array, final int n) {
-        final SequenceIterator iterator = HuaweiPodsUiKt.createStateObject((gj0)HuaweiPodsUiKt.createStateHolder(new FrameSequenceLambda(array, null, 4)).block);
+        final SequenceIterator iterator = HuaweiPodsUiKt.createStateObject((Function2)HuaweiPodsUiKt.createStateHolder(new FrameSequenceLambda(array, null, 4)).block);
         Integer n2 = null;
         while (iterator.hasNext()) {
             final byte[] array2 = (byte[])iterator.next();
@@ -139,7 +141,7 @@ public abstract class HuaweiDeviceUtil
     /**
      * On a non-Pro5 device nothing is sent and the callback gets an empty array.
      */
-    public static void sendCommand(final Context context, final BluetoothDevice bluetoothDevice, final byte[] array, final String s, final ActionFunction actionFunction) {
+    public static void sendCommand(final Context context, final BluetoothDevice bluetoothDevice, final byte[] array, final String s, final Function1 actionFunction) {
         if (!isFreeBudsPro5Device(context, bluetoothDevice)) {
             actionFunction.invoke(new byte[0]);
             return;
@@ -152,7 +154,7 @@ public abstract class HuaweiDeviceUtil
     /**
      * On a non-Pro5 device nothing is sent and the callback receives false.
      */
-    public static void sendCommandWithResult(final Context context, final BluetoothDevice bluetoothDevice, final byte[] array, final String s, final ActionFunction actionFunction) {
+    public static void sendCommandWithResult(final Context context, final BluetoothDevice bluetoothDevice, final byte[] array, final String s, final Function1 actionFunction) {
         if (!isFreeBudsPro5Device(context, bluetoothDevice)) {
             actionFunction.invoke(false);
             return;

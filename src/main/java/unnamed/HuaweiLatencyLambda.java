@@ -8,12 +8,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import moe.ralsarix.huaweipods.MainActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind picks one of seven behaviours. target must have the type each case casts it to, or a
  * ClassCastException is thrown.
  */
-public final class HuaweiLatencyLambda implements ActionFunction {
+public final class HuaweiLatencyLambda implements Function1 {
    public boolean enabled;
    public Object target;
    public final int kind;

@@ -26,13 +26,15 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsActionKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Consumer whose body is picked by label, fixed at construction. Each body reads
  * capture1..capture3 with its own meaning, so the fields must be assigned to match the label
  * before the first call.
  */
-public final class HuaweiPodsLambda implements Consumer {
+public final class HuaweiPodsLambda implements Function1 {
     public Object capture1;
     public Object capture2;
     public Object capture3;
@@ -79,7 +81,7 @@ public final class HuaweiPodsLambda implements Consumer {
     private final Object registerLifecycleObserver(Object arg) {
         LifecycleHost owner = (LifecycleHost) this.capture2;
         LifecycleCallback callback = (LifecycleCallback) this.capture3;
-        Consumer onEvent = (Consumer) this.capture1;
+        Function1 onEvent = (Function1) this.capture1;
         // The observer and the returned callback share this one holder, so both see the same
         // latest event.
         Holder latestEvent = new Holder();
@@ -424,7 +426,7 @@ public final class HuaweiPodsLambda implements Consumer {
                 {
                     // Label 0 stores the full value every time, but calls onTextChanged only when
                     // the text string differs. Selection-only changes do not fire it.
-                    Consumer onTextChanged = (Consumer) this.capture1;
+                    Consumer onTextChanged = (Function1) this.capture1;
                     StateHolder valueState = (StateHolder) this.capture2;
                     StateHolder textState = (StateHolder) this.capture3;
                     TextFieldValue value = (TextFieldValue) arg;
@@ -816,14 +818,14 @@ public final class HuaweiPodsLambda implements Consumer {
                     // Label 7: when enabled, the state switches to this option's value. A null
                     // state stays null. onChanged always receives the flag, including false.
                     FeatureOption option = (FeatureOption) this.capture3;
-                    Consumer onChanged = (Consumer) this.capture1;
+                    Function1 onChanged = (Function1) this.capture1;
                     StateHolder featureState = (StateHolder) this.capture2;
                     Boolean enabled = (Boolean) arg;
                     if (enabled) {
                         FeatureState value = (FeatureState) featureState.getValue();
                         featureState.setValue(value != null ? FeatureState.copyWith(value, option.value, null, null, 77) : result);
                     }
-                    onChanged.invokeSuspend(enabled);
+                    onChanged.invoke(enabled);
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -870,7 +872,7 @@ public final class HuaweiPodsLambda implements Consumer {
                     Context context = (Context) this.capture1;
                     BluetoothDevice device = (BluetoothDevice) this.capture2;
                     GestureMode mode = (GestureMode) this.capture3;
-                    Consumer onResult = (Consumer) arg;
+                    Function1 onResult = (Function1) arg;
                     int ordinal = mode.ordinal();
                     byte[] command;
                     if (ordinal != 4) {
@@ -901,7 +903,7 @@ public final class HuaweiPodsLambda implements Consumer {
                     // Label 11: when enabled, sets the mode option inside a new settings object
                     // and copies the other eight fields unchanged.
                     NoiseMode mode = (NoiseMode) this.capture3;
-                    Consumer onModeChanged = (Consumer) this.capture1;
+                    Function1 onModeChanged = (Function1) this.capture1;
                     StateHolder settingsState = (StateHolder) this.capture2;
                     Boolean enabled = (Boolean) arg;
                     if (enabled) {
@@ -924,7 +926,7 @@ public final class HuaweiPodsLambda implements Consumer {
                                 value.fifth, value.sixth, value.seventh, value.eighth, updated));
                     }
                     // onModeChanged runs for both true and false.
-                    onModeChanged.invokeSuspend(enabled);
+                    onModeChanged.invoke(enabled);
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -997,13 +999,13 @@ public final class HuaweiPodsLambda implements Consumer {
                 {
                     // Label 13 maps every response through onResult, but forwards only the first
                     // mapped value to onFirstResult.
-                    Consumer onResult = (Consumer) this.capture1;
+                    Consumer onResult = (Function1) this.capture1;
                     BooleanRef resolved = (BooleanRef) this.capture2;
-                    Consumer onFirstResult = (Consumer) this.capture3;
+                    Function1 onFirstResult = (Function1) this.capture3;
                     Object mapped = onResult.invokeSuspend((byte[]) arg);
                     if (!resolved.value) {
                         resolved.value = true;
-                        onFirstResult.invokeSuspend(mapped);
+                        onFirstResult.invoke(mapped);
                     }
                     return Unit.INSTANCE;
                 }

@@ -12,6 +12,7 @@ import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParamsKt;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsAction;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.PodParams;
+import kotlin.Unit;
 
 /**
  * Variant 0 expects target to be a PodState and tracks pod state. Any other variant expects a

@@ -30,6 +30,7 @@ import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParamsKt;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsAction;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.PodParams;
+import kotlin.Unit;
 
 /**
  * One receiver type serves several registrations, and the handler is picked by kind, which is
@@ -202,7 +203,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                                  context.sendBroadcast(intent1);
                                          }
                                  }
-                                 result = UnitValue.INSTANCE;
+                                 result = Unit.INSTANCE;
                          } catch (Throwable e) {
                                  result = HookLogger.wrapFailure(e);
                          }
@@ -2249,7 +2250,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
     * and the early returns skip it.
     */
    private final void handleSettingsIntent(Context context, Intent intent) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       if (intent != null) {
          String action = HuaweiPodsAction.INSTANCE.canonical(intent.getAction());
          if (action != null) {

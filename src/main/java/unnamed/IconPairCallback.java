@@ -9,9 +9,11 @@ import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Two-variant callback: fills the icon pair of a notification body, or records a toggled option value. */
-public final class IconPairCallback implements ActionFunction {
+public final class IconPairCallback implements Function1 {
     /**
      * 0 is set only by the eight-argument constructor and 1 only by the no-argument one. The
      * untyped fields are reused by both variants, so each must hold the type its variant casts it
@@ -58,7 +60,7 @@ public final class IconPairCallback implements ActionFunction {
                 boolean enabledValue = this.flag;
                 Context context = (Context) this.rightIconOrContext;
                 BluetoothDevice bluetoothDevice = (BluetoothDevice) this.keyOrDevice;
-                ActionFunction actionFunction = (ActionFunction) this.titleOrCallback;
+                Function1 actionFunction = (Function1) this.titleOrCallback;
                 MutableState requestState = (MutableState) this.summaryOrRequestState;
                 MutableState valuesState = (MutableState) this.hrefOrValuesState;
                 MutableState deviceState = (MutableState) this.nameOrDeviceState;

@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Looks up items.get(index) for the integer argument and passes that element to the delegate.
  * Every variant does the same thing.
  */
-public final class IndexForwarder implements ActionFunction {
+public final class IndexForwarder implements Function1 {
     public final int variant;
-    public ActionFunction delegate;
+    public Function1 delegate;
     public List items;
 
     public IndexForwarder(int i) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * A single class whose variant field chooses the behaviour. The preset instances cover variants 0
@@ -37,19 +38,19 @@ public final class IndexedPointerHandler implements PointerInputEventHandler {
                 if (result == dw.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return ks2.a;
+                return Unit.INSTANCE;
             case 1:
                 Object result2 = ((PointerScope) settingsFlow).runInScope(new VariantSuspendLambda(2, null, 1), continuation);
                 if (result2 == dw.COROUTINE_SUSPENDED) {
                     return result2;
                 }
-                return ks2.a;
+                return Unit.INSTANCE;
             case 2:
                 Object result3 = ((PointerScope) settingsFlow).runInScope(new VariantSuspendLambda(2, null, 2), continuation);
                 if (result3 == dw.COROUTINE_SUSPENDED) {
                     return result3;
                 }
-                return ks2.a;
+                return Unit.INSTANCE;
             case 3:
                 // Variants 3, 6, 7 and every variant from 8 upward take the same collectOnce path
                 // with CacheLimit(8).
@@ -61,13 +62,13 @@ public final class IndexedPointerHandler implements PointerInputEventHandler {
                 if (result4 == dw.COROUTINE_SUSPENDED) {
                     return result4;
                 }
-                return ks2.a;
+                return Unit.INSTANCE;
             case 5:
                 Object result5 = ((PointerScope) settingsFlow).runInScope(new VariantSuspendLambda(2, null, 4), continuation);
                 if (result5 == dw.COROUTINE_SUSPENDED) {
                     return result5;
                 }
-                return ks2.a;
+                return Unit.INSTANCE;
             case 6:
                 return PointerUtils.collectOnce(settingsFlow, new CacheLimit(8), continuation);
             case 7:

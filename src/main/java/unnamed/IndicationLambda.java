@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * kind 0 updates the node's indication; any other kind runs z.a() and returns true.
  */
-public final class IndicationLambda implements ri0 {
+public final class IndicationLambda implements Function0 {
 
     public final int kind;
 
@@ -14,7 +17,7 @@ public final class IndicationLambda implements ri0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         t0 t0Node = this.node;
         switch (i) {
@@ -40,7 +43,7 @@ public final class IndicationLambda implements ri0 {
                             t0Node.a1();
                         }
                     }
-                    return ks2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

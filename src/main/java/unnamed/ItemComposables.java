@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ItemComposables {
 
@@ -30,7 +31,7 @@ public abstract class ItemComposables {
             int size = items.size();
             for (int index = 0; index < size; index++) {
                 Holder2 holder2 = (Holder2) items.get(index);
-                ComposableFunction3 content = (ComposableFunction3) holder2.a;
+                Function3 content = (Function3) holder2.a;
                 int start = holder2.b;
                 int end = holder2.c;
                 // The measure policy is remembered once in the slot table and reused afterwards.

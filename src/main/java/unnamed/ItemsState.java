@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Publishes id, then the name for id, then a copy of the current source items.
  */
-public final class ItemsState implements Action {
+public final class ItemsState implements Function0 {
    public int id;
    public LinkedHashMap names;
    public MutableState idState;

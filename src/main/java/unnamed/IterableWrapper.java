@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 public final class IterableWrapper implements ItemSequence {
     public Object source;
@@ -28,7 +29,7 @@ public final class IterableWrapper implements ItemSequence {
                 return ((Iterable) this.source).iterator();
             }
             case 2: {
-                return Arguments.iteratorOf((Lambda2) this.source);
+                return Arguments.iteratorOf((Function2) this.source);
             }
             default: {
                 return (Iterator) this.source;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * kind picks one of three bodies. payload must be an ArrowIconModel for 0, an Action for 1 and a
  * ConnectionDelegate otherwise, or the cast fails.
  */
-public final class LambdaInvoker implements SuspendFunction2 {
+public final class LambdaInvoker implements Function2 {
    public boolean flag;
    public int index;
    public Object payload;
@@ -27,7 +31,7 @@ public final class LambdaInvoker implements SuspendFunction2 {
          }
          case 1: {
             boolean flag = this.flag;
-            Action action = (Action)this.payload;
+            Function0 action = (Function0)this.payload;
             int index = this.index;
             PodsUtils.BackPressHandler(flag, action, (Composer)composer, HuaweiPodsUiKt.interleaveBits(index | 1));
             return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LayerScope implements Density {
 
     /**
@@ -22,7 +24,7 @@ public final class LayerScope implements Density {
     /**
      * Every call replaces the stored layer, so only the newest one is kept.
      */
-    public final Layer createLayer(ActionFunction drawCallback) {
+    public final Layer createLayer(Function1 drawCallback) {
         Layer newLayer = new Layer(14, false);
         newLayer.callback = drawCallback;
         this.layer = newLayer;

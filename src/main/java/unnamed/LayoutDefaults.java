@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
 
 public abstract class LayoutDefaults {
     public static final ScaleProvider defaultSpacing;
@@ -35,7 +36,7 @@ public abstract class LayoutDefaults {
         return j4;
     }
 
-    public static final PagerState rememberLayoutState(int i, Action action, Composer composer, int i2, int i3) {
+    public static final PagerState rememberLayoutState(int i, Function0 action, Composer composer, int i2, int i3) {
         // Bit 0 of i3 marks i as omitted by the caller, so the initial page defaults to 0.
         if ((i3 & 1) != 0) {
             i = 0;
@@ -54,7 +55,7 @@ public abstract class LayoutDefaults {
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(rememberedValue);
         }
-        PagerState pagerState = (PagerState) MathUtils.rememberSaveable(objArr, slottedKey, (Action) rememberedValue, composer, 0);
+        PagerState pagerState = (PagerState) MathUtils.rememberSaveable(objArr, slottedKey, (Function0) rememberedValue, composer, 0);
         // Page count is refreshed on every call, even when the state itself was restored from
         // saved state.
         pagerState.pageCountState.setValue(action);

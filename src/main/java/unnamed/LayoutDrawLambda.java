@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Places a single measured child at the origin; {@link #label} selects the placement variant.
  */
-public final class LayoutDrawLambda implements ActionFunction {
+public final class LayoutDrawLambda implements Function1 {
   public Placeable2 placeable;
   public final int label;
 

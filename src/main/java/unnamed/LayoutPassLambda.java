@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Layout-pass steps for one owner. Variant 0 places children, 1 applies the parent layer, and any
  * other variant places the coordinator.
  */
-public final class LayoutPassLambda extends LambdaBase implements Action {
+public final class LayoutPassLambda extends LambdaBase implements Function0 {
     public final int variant;
     public final NodeOwner owner;
 
@@ -106,7 +110,7 @@ public final class LayoutPassLambda extends LambdaBase implements Action {
                 if (placementScope == null) {
                     placementScope = ((PlacementWrapper) LayoutNodeKt.getOuterCoordinator(lookaheadPassState4.layoutNode)).getPlacementScope();
                 }
-                ActionFunction function1 = nodeOwner.block;
+                Function1 function1 = nodeOwner.block;
                 // The position is offset by the coordinator's own offset. The layer block is
                 // passed only when it is set.
                 if (function1 == null) {

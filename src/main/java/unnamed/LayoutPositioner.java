@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LayoutPositioner implements ActionFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class LayoutPositioner implements Function1 {
     public long width;
 
     public Placeable2 center;
@@ -54,6 +57,6 @@ public final class LayoutPositioner implements ActionFunction {
         Drawing.place(placementScope, this.end, DimensionKt.maxWidth(this.width) - this.end.width, this.centerY - this.end.height / 2);
         Drawing.place(placementScope, this.topLeft, 0, 0);
         Drawing.place(placementScope, this.bottomLeft, 0, this.bottomY);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

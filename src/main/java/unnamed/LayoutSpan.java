@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LayoutSpan extends NodeBase2 {
     public final int type;
 
@@ -12,14 +14,14 @@ public final class LayoutSpan extends NodeBase2 {
         applyPrimary(word | word2);
     }
 
-    private final void placeFirst(long layoutWidth, float scale, Consumer properties) {}
+    private final void placeFirst(long layoutWidth, float scale, Function1 properties) {}
 
-    private final void placeSecond(long layoutWidth, float scale, Consumer properties) {}
+    private final void placeSecond(long layoutWidth, float scale, Function1 properties) {}
 
-    private final void placeThird(long layoutWidth, float scale, Consumer properties) {}
+    private final void placeThird(long layoutWidth, float scale, Function1 properties) {}
 
     @Override
-    public final void applyLayout(long layoutWidth, float scale, Consumer properties) {
+    public final void applyLayout(long layoutWidth, float scale, Function1 properties) {
         int type = this.type;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Which object each of first, second and third must hold depends on variant. A field of the wrong
@@ -33,7 +34,7 @@ public final class LifecycleTask implements LifecycleObserver {
             default:
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
                 Holder holder = (Holder) this.second;
-                Consumer consumer = (Consumer) this.third;
+                Function1 consumer = (Function1) this.third;
                 switch (event) {
                     case ON_START:
                         holder.value = consumer.accept(lifecycleOwner);

@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Action that opens one of four fixed project pages, and linkIndex selects which one.
  */
-public final class LinkOpener implements Action {
+public final class LinkOpener implements Function0 {
     public final int linkIndex;
     public final Context context;
 
@@ -15,7 +17,7 @@ public final class LinkOpener implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int linkIndex = this.linkIndex;
         Unit unit = Unit.INSTANCE;
         Context context = this.context;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Runs one stack edit chosen by mode and always returns Unit. Any mode other than 0 to 8 falls
  * through to the FallbackRoute branch.
  */
-public final class ListMutator implements Producer {
+public final class ListMutator implements Function0 {
     public final int mode;
     public Stack stack;
 

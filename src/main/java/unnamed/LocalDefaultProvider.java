@@ -3,12 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.PodParams;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Default-value factories selected by kind. Kinds 3, 4 and 7 throw instead of returning a value,
  * and any unlisted kind returns emptyValue.
  */
-public final class LocalDefaultProvider implements Action {
+public final class LocalDefaultProvider implements Function0 {
     public final int kind;
 
     public LocalDefaultProvider(int i) {

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Immutable set of long values: a 128-value bit window starting at base, plus a sorted array of
@@ -366,7 +367,7 @@ public final class LongBitSet implements Iterable, MarkerInterface {
 
     @Override
     public final Iterator iterator() {
-        return HuaweiPodsUiKt.createStateObject((SuspendFunction2) HuaweiPodsUiKt.createStateHolder(new BitSetIterator(this, null)).block);
+        return HuaweiPodsUiKt.createStateObject((Function2) HuaweiPodsUiKt.createStateHolder(new BitSetIterator(this, null)).block);
     }
 
     @Override

@@ -5,16 +5,18 @@ import android.content.SharedPreferences;
 import io.github.libxposed.api.XposedModule;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Handles a low-latency write result; the fields are read once into locals at the start of invoke.
  */
-public final class LowLatencyWriter implements Callback {
+public final class LowLatencyWriter implements Function1 {
    public long token;
    public long session;
    public String address;
    public DeviceModel route;
-   public Callback callback;
+   public Function1 callback;
    public boolean enabled;
    public boolean previous;
 
@@ -24,13 +26,13 @@ public final class LowLatencyWriter implements Callback {
       long session = this.session;
       String address = this.address;
       DeviceModel route = this.route;
-      Callback callback = this.callback;
+      Function1 callback = this.callback;
       boolean enabled = this.enabled;
       boolean previous = this.previous;
       Boolean result = (Boolean) o;
       // Unboxing means a null result throws NullPointerException.
       boolean success = result;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       TokenLock tokenLock = HuaweiState.tokenLock;
       matched: {
          // Only proceed if the current token still matches

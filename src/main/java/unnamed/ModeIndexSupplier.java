@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ModeIndexSupplier implements ri0 {
+import kotlin.jvm.functions.Function0;
+
+public final class ModeIndexSupplier implements Function0 {
 
     public final int mode;
     public jy owner;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int k = this.mode;
         jy PagerState = this.owner;
 

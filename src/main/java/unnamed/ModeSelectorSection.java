@@ -5,6 +5,8 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ModeSelectorSection {
     /**
@@ -46,7 +48,7 @@ public abstract class ModeSelectorSection {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(loaderSlot);
             }
-            ContentLayout.deviceEffect(address, context, (Lambda1) loaderSlot, composer);
+            ContentLayout.deviceEffect(address, context, (Function1) loaderSlot, composer);
             // Find the preset matching the current mode, if any
             Iterator iterator = ModeSelectorSection.modeItems.iterator();
             Object found;
@@ -106,7 +108,7 @@ public abstract class ModeSelectorSection {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(selectorSlot);
             }
-            Lambda2 onSelect = (Lambda2) selectorSlot;
+            Function2 onSelect = (Function2) selectorSlot;
             SharedUi.optionSelector(title, selected, ModeSelectorSection.modeItems, optionContent, hint, onSelect, composer, 0, 0);
             DeviceModel model = DeviceModel.HUAWEI_FREEARC;
             FreeArcState latestState = (FreeArcState) state.getValue();
@@ -121,7 +123,7 @@ public abstract class ModeSelectorSection {
                 composer.updateRememberedValue(updaterSlot);
             }
             // The address change bits are passed through in mask; the other flag bits are fixed.
-            SharedUi.deviceControls(address, model, latestState, false, false, (Lambda1) updaterSlot, composer, mask | 0xc30, 16);
+            SharedUi.deviceControls(address, model, latestState, false, false, (Function1) updaterSlot, composer, mask | 0xc30, 16);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * A one-shot sync that runs while not connected. It may report the mode to the listener, then
  * marks the state connected.
  */
-public final class ModeSyncCoroutine extends AbstractSuspendLambda implements SuspendFunction2 {
+public final class ModeSyncCoroutine extends AbstractSuspendLambda implements Function2 {
     public final MutableState connectedState;
     public final boolean earphones;
-    public final ActionFunction listener;
+    public final Function1 listener;
     public final DeviceMode mode;
 
-    public ModeSyncCoroutine(DeviceMode deviceMode, ActionFunction actionFunction, boolean z, MutableState mutableState, Continuation continuation) {
+    public ModeSyncCoroutine(DeviceMode deviceMode, Function1 actionFunction, boolean z, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.mode = deviceMode;
         this.listener = actionFunction;
@@ -21,7 +25,7 @@ public final class ModeSyncCoroutine extends AbstractSuspendLambda implements Su
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
         DeviceMode deviceMode = this.mode;
-        ActionFunction actionFunction = this.listener;
+        Function1 actionFunction = this.listener;
         boolean z = this.earphones;
         MutableState mutableState = this.connectedState;
         return new ModeSyncCoroutine(deviceMode, actionFunction, z, mutableState, continuation);

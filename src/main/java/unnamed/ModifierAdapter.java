@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Two-argument callback that repeats a stored render call. Only the Composer argument is used; the
  * second is ignored.
  */
-public final class ModifierAdapter implements Lambda2 {
+public final class ModifierAdapter implements Function2 {
     public UiState state;
     public ComposableLambda content;
     public int changed;

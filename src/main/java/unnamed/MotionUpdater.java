@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Per-frame step for one smoothed value. Kind 0 drives the A fields of tracker, and any other kind
  * drives the B fields.
  */
-public final class MotionUpdater implements Consumer {
+public final class MotionUpdater implements Function1 {
     public LongBox timestamp;
     public ValueSmoother tracker;
     public final int kind;
@@ -14,7 +16,7 @@ public final class MotionUpdater implements Consumer {
     }
 
     @Override
-    public final Object Invoke(Object input) {
+    public final Object invoke(Object input) {
         int kind = this.kind;
         boolean b = false;
         switch (kind) {

@@ -16,11 +16,13 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Merged call-chain lambdas.
  */
-public final class MultiStepFunction implements ActionFunction {
+public final class MultiStepFunction implements Function1 {
     /**
      * kind picks the branch that invoke runs, and captureE to captureI hold values whose types
      * depend on that branch. Any kind outside 0 to 8 falls through to the default drawing branch.
@@ -101,7 +103,7 @@ public final class MultiStepFunction implements ActionFunction {
                 if (pendingValues.containsKey(key)) {
                     Object pending = pendingValues.get(key);
                     pendingValues.remove(key);
-                    ((ActionFunction) ((th1) remover.target).getValue()).invoke(pending);
+                    ((Function1) ((th1) remover.target).getValue()).invoke(pending);
                 }
                 // Saved state is consumed in the same way: it is removed from the bundle before
                 // delivery, so a later registration does not restore it again. A pending value is
@@ -110,7 +112,7 @@ public final class MultiStepFunction implements ActionFunction {
                 if (restored != null) {
                     savedState.remove(key);
                     Object parsed = panel.createState(restored.d, restored.e);
-                    ((ActionFunction) ((th1) remover.target).getValue()).invoke(parsed);
+                    ((Function1) ((th1) remover.target).getValue()).invoke(parsed);
                 }
                 ConnectionTask pending = new ConnectionTask();
                 pending.store = store;
@@ -132,7 +134,7 @@ public final class MultiStepFunction implements ActionFunction {
                 om2 command = (om2) this.captureE;
                 Modifier2 modifier = (Modifier2) this.captureG;
                 HuaweiPodsLambda owner = (HuaweiPodsLambda) this.captureH;
-                ActionFunction callback = (ActionFunction) this.captureI;
+                Function1 callback = (Function1) this.captureI;
 
                 BoundsInfo bounds = info.info;
                 scope.command = command;
@@ -143,7 +145,7 @@ public final class MultiStepFunction implements ActionFunction {
                 scope.start = bounds != null ? bounds.startValue : null;
                 scope.end = bounds != null ? bounds.endValue : null;
                 scope.size = bounds != null ? (SizeSpec) LookupUtils.launch(bounds, Keys.SIZE) : null;
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Set<Object> active = (Set<Object>) this.captureF;
@@ -179,7 +181,7 @@ public final class MultiStepFunction implements ActionFunction {
                 if (!connected) {
                     Toast.makeText(context, 2131361849, 0).show();
                 }
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 BluetoothDevice bluetoothDevice = null;
@@ -241,13 +243,13 @@ public final class MultiStepFunction implements ActionFunction {
                 } else {
                     Toast.makeText(context, 2131361849, 0).show();
                 }
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Boolean errored = (Boolean) insets;
                 th1 stateFlow = (th1) this.captureI;
                 EarTipMaterial material = (EarTipMaterial) this.captureE;
-                ActionFunction callback = (ActionFunction) this.captureH;
+                Function1 callback = (Function1) this.captureH;
                 String address = (String) this.captureG;
                 SharedPreferences prefs = (SharedPreferences) this.captureF;
                 Boolean res = errored;
@@ -270,7 +272,7 @@ public final class MultiStepFunction implements ActionFunction {
                 }
                 // The callback receives the flag whether or not the state was updated.
                 callback.invoke(res);
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 int msg = (Integer) insets;
@@ -321,7 +323,7 @@ public final class MultiStepFunction implements ActionFunction {
                         }
                     }
                 }
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Tracker handle = (Tracker) this.captureE;
@@ -460,7 +462,7 @@ public final class MultiStepFunction implements ActionFunction {
                     }
                     canvas.drawLine(startPoint, endPoint, wrapper);
                 }
-                return ks2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,11 +10,14 @@ import java.util.Arrays;
 
 import moe.ralsarix.huaweipods.MainActivity;
 import moe.ralsarix.huaweipods.PopupActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Action whose behaviour is chosen by {@link #id}, working on {@link #value}.
  */
-public final class MultiTask implements Action {
+public final class MultiTask implements Function0 {
 
     public MultiTask(final int id) {
         this.id = id;
@@ -31,7 +34,7 @@ public final class MultiTask implements Action {
     public Object value;
 
     @Override
-    public Object call() {
+    public Object invoke() {
         // Each id casts value to a different type, so a value of the wrong type fails with
         // ClassCastException. Ids outside 0..28 fall to the default branch.
         return switch (this.id) {
@@ -47,9 +50,9 @@ public final class MultiTask implements Action {
             case 2 -> (TextSpan)this.value;
             case 3 -> (ColorFilterSet)this.value;
             case 4 -> {
-                final Action onSetupContent = ((ActionOwner)this.value).action;
+                final Function0 onSetupContent = ((ActionOwner)this.value).action;
                 if(onSetupContent != null) {
-                    onSetupContent.call();
+                    onSetupContent.invoke();
                 }
                 // TRUE is returned whether or not an action was set.
                 yield Boolean.TRUE;
@@ -62,15 +65,15 @@ public final class MultiTask implements Action {
             }
             case 7 -> {
                 ((ComposeState)this.value).close();
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 8 -> {
                 ((PermissionRequester)this.value).requirePermission("android.permission.BLUETOOTH_CONNECT");
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 9 -> {
                 ((Refresher)this.value).refresh();
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 10 -> {
                 final var scope = (ScopeHolder)this.value;
@@ -99,11 +102,11 @@ public final class MultiTask implements Action {
             }
             case 14 -> {
                 ((MainActivity)this.value).selectedAddress.setValue(null);
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 15 -> {
                 ((AnimatedLineState)this.value).state.setValue(Boolean.FALSE);
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 16 -> {
                 final var descriptor = Placeholder.INSTANCE;
@@ -158,11 +161,11 @@ public final class MultiTask implements Action {
             case 18 -> {
                 final var stat = (Counter)this.value;
                 stat.setValue(stat.getValue() + 1);
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 19 -> {
-                ((ActionFunction)this.value).invoke(Boolean.FALSE);
-                yield VoidResult.INSTANCE;
+                ((Function1)this.value).invoke(Boolean.FALSE);
+                yield Unit.INSTANCE;
             }
             case 20 -> {
                 final var context = (PolymorphicSerializerImpl)this.value;
@@ -187,7 +190,7 @@ public final class MultiTask implements Action {
 
                 instance.finish();
 
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 22 -> {
                 final var self = (LazyValue)this.value;
@@ -226,7 +229,7 @@ public final class MultiTask implements Action {
 
                 registry.register(observer);
 
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 25 -> {
                 final var fling = (ScrollHolder)this.value;
@@ -240,7 +243,7 @@ public final class MultiTask implements Action {
                     fling.decay = null;
                 }
 
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 26 -> {
                 final var templateFactory = (FocusTemplate)this.value;
@@ -259,7 +262,7 @@ public final class MultiTask implements Action {
                 final var state = timing.state;
                 // With no state, the delay falls back to 0.
                 timing.delay = state != null ? (((Number)state.valueState.getValue()).longValue()) : 0L;
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             // Returns value unchanged.
             case 28 -> (this.value);

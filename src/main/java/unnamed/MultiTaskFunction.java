@@ -20,12 +20,14 @@ import java.util.Map;
 import java.util.UUID;
 
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.TrustedCrossPackageBroadcastKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One invoke entry for many small actions: taskId picks the branch, and value must have the type
  * that branch casts to, or a ClassCastException is thrown.
  */
-public final class MultiTaskFunction implements ActionFunction {
+public final class MultiTaskFunction implements Function1 {
     public final int taskId;
 
     public MultiTaskFunction(int i) {
@@ -39,7 +41,7 @@ public final class MultiTaskFunction implements ActionFunction {
         switch (i) {
             case 0:
                 ((DrawScope) value).drawContent();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 ((Integer) value).getClass();
@@ -54,22 +56,22 @@ public final class MultiTaskFunction implements ActionFunction {
             case 3:
                 PendingEvent pendingEvent = (PendingEvent) value;
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 4:
                 EditCommand editCommand = (EditCommand) value;
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 5:
                 List values = (List) value;
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 6:
                 ListenerEvent listenerEvent = (ListenerEvent) value;
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 7:
                 // Unwraps ContextWrapper layers of the provided context until an Activity is
@@ -101,11 +103,11 @@ public final class MultiTaskFunction implements ActionFunction {
             case 8:
                 ((Long) value).getClass();
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 9:
                 HookCallParams callParams = (HookCallParams) value;
-                UnitValue unitResult = UnitValue.INSTANCE;
+                Unit unitResult = Unit.INSTANCE;
 
                 // Registers only inside the process named here, and only when the hooked call's
                 // first argument is a Context; an empty argument list throws.
@@ -136,11 +138,11 @@ public final class MultiTaskFunction implements ActionFunction {
                     BroadcastHelper.register(hostContext);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 11:
                 int toneValue = ((Integer) value).intValue();
-                UnitValue toneUnit = UnitValue.INSTANCE;
+                Unit toneUnit = Unit.INSTANCE;
                 AncState.INSTANCE.getClass();
 
                 // The tone plays only when the experiment check accepts toneValue.
@@ -238,19 +240,19 @@ public final class MultiTaskFunction implements ActionFunction {
                 NoiseMode noiseMode = (NoiseMode) value;
                 AncState noiseState = AncState.INSTANCE;
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 16:
                 SpatialMode spatialMode = (SpatialMode) value;
                 AncState spatialState = AncState.INSTANCE;
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 17:
                 SoundEffect2 selectedEffect = (SoundEffect2) value;
                 AncState effectState = AncState.INSTANCE;
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 18:
                 Integer intValue = (Integer) value;
@@ -306,7 +308,7 @@ public final class MultiTaskFunction implements ActionFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 19:
                 AncState.INSTANCE.getClass();
@@ -339,11 +341,11 @@ public final class MultiTaskFunction implements ActionFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 23:
                 CustomEffect customEffect = (CustomEffect) value;
-                UnitValue effectUnit = UnitValue.INSTANCE;
+                Unit effectUnit = Unit.INSTANCE;
 
                 AncState.INSTANCE.getClass();
                 DeviceModel effectRoute = AncState.currentRoute();

@@ -17,6 +17,9 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serves many roles, told apart by kind. test, neverEquivalent and toString are the only
@@ -792,7 +795,7 @@ public final class MutationPolicy implements SnapshotPolicy,
             }
             // Runs after each applied composition and copies the wrapped values into the item
             // state.
-            ContentLayout.sideEffect((Action) updater, composer);
+            ContentLayout.sideEffect((Function0) updater, composer);
             Object key = tree.getValue();
             boolean loadChanged = composer.changedInstance(items) | composer.changed(itemState);
             Object loader = composer.rememberedValue();
@@ -815,7 +818,7 @@ public final class MutationPolicy implements SnapshotPolicy,
             }
             // Keyed on the item's key state object, not its value, so a new value alone does not
             // run the disposer.
-            ContentLayout.disposableEffect(itemKey, (ActionFunction) disposer, composer);
+            ContentLayout.disposableEffect(itemKey, (Function1) disposer, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -891,10 +894,10 @@ public final class MutationPolicy implements SnapshotPolicy,
                 value2 = switchedCallback;
                 composer.updateRememberedValue(value2);
             }
-            ActionFunction dispose = (ActionFunction) value2;
+            Function1 dispose = (Function1) value2;
             // Unit key: the callback runs only when this call leaves composition, or when the
             // lists change and a new callback is remembered.
-            ContentLayout.disposableEffect(UnitValue.INSTANCE, dispose, composer);
+            ContentLayout.disposableEffect(Unit.INSTANCE, dispose, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1039,7 +1042,7 @@ public final class MutationPolicy implements SnapshotPolicy,
                 value4 = multiTask;
                 composer.updateRememberedValue(value4);
             }
-            UiSupport.VisibleOverlay(overlayAlignment, isVisible, null, (Action) value4, composer, 0, 4);
+            UiSupport.VisibleOverlay(overlayAlignment, isVisible, null, (Function0) value4, composer, 0, 4);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1129,7 +1132,7 @@ public final class MutationPolicy implements SnapshotPolicy,
                 updater = lineStateUpdater;
                 composer.updateRememberedValue(updater);
             }
-            ContentLayout.sideEffect((Action) updater, composer);
+            ContentLayout.sideEffect((Function0) updater, composer);
             Object key = tree.getValue();
             boolean loadChanged = composer.changedInstance(itemsList) | composer.changed(lineState);
             Object loader = composer.rememberedValue();
@@ -1148,7 +1151,7 @@ public final class MutationPolicy implements SnapshotPolicy,
                 disposer = switchedCallback;
                 composer.updateRememberedValue(disposer);
             }
-            ContentLayout.disposableEffect(lineKey, (ActionFunction) disposer, composer);
+            ContentLayout.disposableEffect(lineKey, (Function1) disposer, composer);
         } else {
             composer.skipToGroupEnd();
         }

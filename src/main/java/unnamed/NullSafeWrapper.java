@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class NullSafeWrapper extends ActionWrapper {
-    public NullSafeWrapper(Action delegate) {
+    public NullSafeWrapper(Function0 delegate) {
         super(delegate);
     }
 

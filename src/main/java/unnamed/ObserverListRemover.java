@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 public final class ObserverListRemover {
     public Object target;
 
     // Removes the first entry equal to the target from the shared observer list.
     public void unregisterObserver() {
-        final SuspendFunction2 target = (SuspendFunction2) this.target;
+        final Function2 target = (Function2) this.target;
         Object lock = SnapshotKt.lock;
         synchronized (lock) {
             Iterable oldList = SnapshotKt.observers;

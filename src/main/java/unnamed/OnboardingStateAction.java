@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one state change chosen by mode. Modes 0 to 4 come from the three-argument constructor and
  * treat target as state. Mode 5 comes from the two-argument constructor and treats target as
  * AppLifecyclePrefs.
  */
-public final class OnboardingStateAction extends qj0 implements ri0 {
+public final class OnboardingStateAction extends qj0 implements Function0 {
     public final int mode;
     public final th1 state;
     public final Object target;
@@ -45,9 +47,9 @@ public final class OnboardingStateAction extends qj0 implements ri0 {
      * target.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.mode;
-        ks2 unit = ks2.a;
+        Unit unit = Unit.INSTANCE;
         th1 stateItem = this.state;
         Object target = this.target;
         switch (i) {

@@ -8,13 +8,17 @@ import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds the captures for two different bodies, picked by kind: 0 runs the first case and any other
  * value runs the default. Each case casts the shared fields to its own types, so a kind that
  * doesn't match what was stored fails with a ClassCastException.
  */
-public final class PageContentLambda implements gj0 {
+public final class PageContentLambda implements Function2 {
 	// Captured values; what each one holds depends on kind.
 	public Object nameState;
 	public Object resultState;
@@ -30,7 +34,7 @@ public final class PageContentLambda implements gj0 {
 	public Object mode;
 	public Object summaryText;
 	public boolean expanded;
-	public cj0 scope;
+	public Function1 scope;
 	public int selectedIndex;
 	public int totalCount;
 	public final int kind;
@@ -38,9 +42,9 @@ public final class PageContentLambda implements gj0 {
 		this.kind = kind;
 	}
 	@Override
-	public final Object h(Object arg0, Object arg1) {
+	public final Object invoke(Object arg0, Object arg1) {
 		int kind = this.kind;
-		ks2 unit = ks2.a;
+		Unit unit = Unit.INSTANCE;
 		n62 alignment = ks.a;
 		if1 modifier = if1.a;
 		switch (kind) {
@@ -59,7 +63,7 @@ public final class PageContentLambda implements gj0 {
 					wj labelText = (wj)this.labelText;
 					gm2 context = (gm2)this.context;
 					boolean expanded = this.expanded;
-					cj0 scope = this.scope;
+					Function1 scope = this.scope;
 					z80 mode = (z80)this.mode;
 					ez summaryText = (ez)this.summaryText;
 					zj0 composer = (zj0)arg0;
@@ -94,7 +98,7 @@ public final class PageContentLambda implements gj0 {
 							VarHandle.storeStoreFence();
 							composer.k0(remembered);
 						}
-						ri0 action = (ri0)remembered;
+						Function0 action = (Function0)remembered;
 						gp1 orientation = (gp1)indexState.f.getValue();
 						int idValue = ln2.c;
 						// Compare the high and low 32 bits of the packed value separately.
@@ -182,7 +186,7 @@ public final class PageContentLambda implements gj0 {
 					int totalCount = this.totalCount;
 					SharedPreferences prefs = (SharedPreferences)this.prefs;
 					String labelText = (String)this.labelText;
-					cj0 scope = this.scope;
+					Function1 scope = this.scope;
 					Context context = (Context)this.context;
 					DeviceModel mode = (DeviceModel)this.mode;
 					String summaryText = (String)this.summaryText;
@@ -256,7 +260,7 @@ public final class PageContentLambda implements gj0 {
 										VarHandle.storeStoreFence();
 										composer.k0(cachedAction);
 									}
-									lf1 itemModifier = sx0.F(h6.Y(rowModifier, enabled, null, shape, null, (ri0)cachedAction, 10), 12.0F, 10.0F);
+									lf1 itemModifier = sx0.F(h6.Y(rowModifier, enabled, null, shape, null, (Function0)cachedAction, 10), 12.0F, 10.0F);
 									a42 measurePolicy = z32.a(horizontalArrangement, centerAlignment, composer, 48);
 									int itemHash = Long.hashCode(composer.T);
 									st1 itemContext = composer.l();
@@ -345,7 +349,7 @@ public final class PageContentLambda implements gj0 {
 									VarHandle.storeStoreFence();
 									composer.k0(cachedAction);
 								}
-								ig.q(sliderTitle, (ri0)cachedAction, sliderModifier, enabled, 0.0F, 0.0F, 0.0F, null, null, null, composer, 384, 2032);
+								ig.q(sliderTitle, (Function0)cachedAction, sliderModifier, enabled, 0.0F, 0.0F, 0.0F, null, null, null, composer, 384, 2032);
 								composer.q(false);
 							}
 							String title = dh2.n(2131361965, composer);
@@ -364,7 +368,7 @@ public final class PageContentLambda implements gj0 {
 								VarHandle.storeStoreFence();
 								composer.k0(cachedAction);
 							}
-							si2.a(nameValue, (cj0)cachedAction, nameModifier, 0L, null, 0.0F, null, false, enabled, null, null, null, false, 0, 0, null, null, null, composer, 384, 0, 4194040);
+							si2.a(nameValue, (Function1)cachedAction, nameModifier, 0L, null, 0.0F, null, false, enabled, null, null, null, false, 0, 0, null, null, null, composer, 384, 0, 4194040);
 							String subtitle = dh2.n(2131361961, composer);
 							long subtitleColor = ((lp)composer.j(mp.a)).g();
 							tn2 subtitleTextColor = ((un2)composer.j(vn2.a)).b();
@@ -435,7 +439,7 @@ public final class PageContentLambda implements gj0 {
 								VarHandle.storeStoreFence();
 								composer.k0(cachedAction);
 							}
-							ig.q("\u2212", (ri0)cachedAction, null, canStepDown, 0.0F, 0.0F, 0.0F, null, null, null, composer, 6, 2036);
+							ig.q("\u2212", (Function0)cachedAction, null, canStepDown, 0.0F, 0.0F, 0.0F, null, null, null, composer, 6, 2036);
 							// This is float division, so a totalCount of 0 shows Infinity or NaN
 							// rather than throwing. With gainIndex 15 and totalCount 10, the shown
 							// value is 1.5.
@@ -454,7 +458,7 @@ public final class PageContentLambda implements gj0 {
 								VarHandle.storeStoreFence();
 								composer.k0(cachedAction2);
 							}
-							ig.q("+", (ri0)cachedAction2, null, canStepUp, 0.0F, 0.0F, 0.0F, null, null, null, composer, 6, 2036);
+							ig.q("+", (Function0)cachedAction2, null, canStepUp, 0.0F, 0.0F, 0.0F, null, null, null, composer, 6, 2036);
 							composer.q(true);
 							itemIndex = nextIndex;
 						}
@@ -495,7 +499,7 @@ public final class PageContentLambda implements gj0 {
 							VarHandle.storeStoreFence();
 							composer.k0(cachedAction);
 						}
-						ig.q(weightLabel, (ri0)cachedAction, weightModifier, enabled, 0.0F, 0.0F, 0.0F, null, null, null, composer, 0, 2032);
+						ig.q(weightLabel, (Function0)cachedAction, weightModifier, enabled, 0.0F, 0.0F, 0.0F, null, null, null, composer, 0, 2032);
 						String buttonLabel = dh2.n(2131361915, composer);
 						// The name must be non-empty and at most 32 UTF-8 bytes after trimming.
 						boolean nameIsValid;
@@ -548,7 +552,7 @@ public final class PageContentLambda implements gj0 {
 							VarHandle.storeStoreFence();
 							composer.k0(saveAction);
 						}
-						ig.q(buttonLabel, (ri0)saveAction, saveModifier, nameIsValid, 0.0F, 0.0F, 0.0F, null, null, null, composer, 0, 2032);
+						ig.q(buttonLabel, (Function0)saveAction, saveModifier, nameIsValid, 0.0F, 0.0F, 0.0F, null, null, null, composer, 0, 2032);
 						composer.q(true);
 						composer.q(true);
 					} else {

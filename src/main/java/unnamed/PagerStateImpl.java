@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
 
 public final class PagerStateImpl extends Context2 {
     public static final SavedStateController Saver = SettingsScreenUnused.saverOf(new DispatchFunction(10), new ConfigValueMapper(21));
@@ -10,7 +11,7 @@ public final class PagerStateImpl extends Context2 {
      * i is the starting page. The fraction f must lie within -0.5..0.5 inclusive: 0.5 passes, 0.6
      * fails.
      */
-    public PagerStateImpl(int i, float f, Action action) {
+    public PagerStateImpl(int i, float f, Function0 action) {
         double d = f;
         // The checks are written negated, so NaN also fails.
         if (!(-0.5d <= d) || !(d <= 0.5d)) {
@@ -105,6 +106,6 @@ public final class PagerStateImpl extends Context2 {
     @Override
     public final int getPageCount() {
         // The stored function is called on every read and must return a Number.
-        return ((Number) ((Action) this.pageCountState.getValue()).invoke()).intValue();
+        return ((Number) ((Function0) this.pageCountState.getValue()).invoke()).intValue();
     }
 }

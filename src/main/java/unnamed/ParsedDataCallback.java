@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Each variant parses one setting from a device reply and pushes a FreeBudsPro5SettingsState
  * carrying only that setting. Nothing is pushed when parsing yields null.
  */
-public final class ParsedDataCallback implements ActionFunction {
+public final class ParsedDataCallback implements Function1 {
     public SettingsUpdater sink;
     public final int variant;
 
@@ -74,7 +77,7 @@ public final class ParsedDataCallback implements ActionFunction {
             }
             case 6: {
                 byte[] bytes3 = (byte[]) obj;
-                FrameIterator frameIterator = HuaweiPodsUiKt.sequenceIterator((SuspendFunction2) HuaweiPodsUiKt.buildSequence(new StateSeed(bytes3, null, 4)).block);
+                FrameIterator frameIterator = HuaweiPodsUiKt.sequenceIterator((Function2) HuaweiPodsUiKt.buildSequence(new StateSeed(bytes3, null, 4)).block);
                 // The last matching frame decides; a value other than 0 or 1 clears the result.
                 Boolean result = null;
                 while (frameIterator.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * All kinds behave the same except u(), and INSTANCE is kind 0.
  */
@@ -34,13 +36,13 @@ public final class PassthroughModifier implements sf1 {
   }
 
   @Override
-  public final Object p(gj0 operation, Object initial) {
+  public final Object p(Function2 operation, Object initial) {
     switch (this.kind) {
       case 0:
         // The accumulated value is passed first and this modifier second.
-        return operation.h(initial, this);
+        return operation.invoke(initial, this);
       default:
-        return operation.h(initial, this);
+        return operation.invoke(initial, this);
     }
   }
 

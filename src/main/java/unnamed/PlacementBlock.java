@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Places every placeable at offset 0,0 in list order. mode only selects the placement call: 0 and
  * 1 place, 2 places relative, and any other value places with a layer.
  */
-public final class PlacementBlock extends LambdaBase implements ActionFunction {
+public final class PlacementBlock extends LambdaBase implements Function1 {
   public final int mode;
   public final ArrayList placeables;
 
@@ -18,7 +20,7 @@ public final class PlacementBlock extends LambdaBase implements ActionFunction {
 
   @Override
   public final Object invoke(Object obj) {
-    ks2 unit = ks2.a;
+    Unit unit = Unit.INSTANCE;
     ArrayList pl = placeables;
     switch (mode) {
       case 0:

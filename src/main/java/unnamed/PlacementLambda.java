@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlacementLambda implements ActionFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class PlacementLambda implements Function1 {
     public PlacementScope scope;
     public int offsetX;
     public Placeable2 placeable;

@@ -4,52 +4,58 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Scaffold body for the pod card. Captured fields are copied into locals once per call.
  */
-public final class PodCardComposable implements ComposableFunction3 {
+public final class PodCardComposable implements Function3 {
     public boolean hasData;
     public long timestamp;
     public PodModel model;
     public boolean enabled;
     public boolean visible;
-    public Action titleState;
-    public ActionFunction onClick;
+    public Function0 titleState;
+    public Function1 onClick;
     public List items;
     public String deviceName;
     public String address;
     public Colors colors;
-    public SettingsSetter imageSaver;
+    public Function4 imageSaver;
     public SettingsEntry theme;
     public List pods;
     public boolean showPods;
-    public Action leftState;
-    public Action rightState;
+    public Function0 leftState;
+    public Function0 rightState;
     public PrefsSupplier settings;
     public boolean isCase;
     public boolean isCharging;
     public int batteryLevel;
-    public Action caseState;
-    public Action rightBattery;
+    public Function0 caseState;
+    public Function0 rightBattery;
     public float scale;
-    public Action progressA;
-    public Action progressB;
-    public Action progressC;
+    public Function0 progressA;
+    public Function0 progressB;
+    public Function0 progressC;
     public boolean animating;
     public String label;
     public BatteryParams params;
     public SheetState sheetState;
-    public ActionFunction onDismiss;
+    public Function1 onDismiss;
     public int selection;
-    public ActionFunction onSelect;
+    public Function1 onSelect;
     public EarphonePref shape;
     public String subtitle;
     public boolean compact;
     public Function2 contentSlot;
-    public ActionFunction onRetry;
-    public Action alphaState;
-    public Action alphaStateB;
+    public Function1 onRetry;
+    public Function0 alphaState;
+    public Function0 alphaStateB;
     public PodScope scope;
     public MutableState loading;
     public MutableState error;
@@ -61,42 +67,42 @@ public final class PodCardComposable implements ComposableFunction3 {
         PodModel model2 = this.model;
         boolean enabled2 = this.enabled;
         boolean visible2 = this.visible;
-        Action titleState2 = this.titleState;
-        ActionFunction onClick2 = this.onClick;
+        Function0 titleState2 = this.titleState;
+        Function1 onClick2 = this.onClick;
         List items2 = this.items;
         String deviceName2 = this.deviceName;
         String address2 = this.address;
         Colors colors2 = this.colors;
-        SettingsSetter imageSaver2 = this.imageSaver;
+        Function4 imageSaver2 = this.imageSaver;
         SettingsEntry theme2 = this.theme;
         List pods2 = this.pods;
         boolean showPods2 = this.showPods;
-        Action leftState2 = this.leftState;
-        Action rightState2 = this.rightState;
+        Function0 leftState2 = this.leftState;
+        Function0 rightState2 = this.rightState;
         PrefsSupplier settings2 = this.settings;
         boolean isCase2 = this.isCase;
         boolean isCharging2 = this.isCharging;
         int batteryLevel2 = this.batteryLevel;
-        Action caseState2 = this.caseState;
-        Action rightBattery2 = this.rightBattery;
+        Function0 caseState2 = this.caseState;
+        Function0 rightBattery2 = this.rightBattery;
         float scale2 = this.scale;
-        Action progressA2 = this.progressA;
-        Action progressB2 = this.progressB;
-        Action progressC2 = this.progressC;
+        Function0 progressA2 = this.progressA;
+        Function0 progressB2 = this.progressB;
+        Function0 progressC2 = this.progressC;
         boolean animating2 = this.animating;
         String label2 = this.label;
         BatteryParams params2 = this.params;
         SheetState sheetState2 = this.sheetState;
-        ActionFunction onDismiss2 = this.onDismiss;
+        Function1 onDismiss2 = this.onDismiss;
         int selection2 = this.selection;
-        ActionFunction onSelect2 = this.onSelect;
+        Function1 onSelect2 = this.onSelect;
         EarphonePref shape2 = this.shape;
         String subtitle2 = this.subtitle;
         boolean compact2 = this.compact;
         Function2 contentSlot2 = this.contentSlot;
-        ActionFunction onRetry2 = this.onRetry;
-        Action alphaState2 = this.alphaState;
-        Action alphaStateB2 = this.alphaStateB;
+        Function1 onRetry2 = this.onRetry;
+        Function0 alphaState2 = this.alphaState;
+        Function0 alphaStateB2 = this.alphaStateB;
         PodScope scope2 = this.scope;
         MutableState loading2 = this.loading;
         MutableState error2 = this.error;
@@ -149,7 +155,7 @@ public final class PodCardComposable implements ComposableFunction3 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(podsCallback);
             }
-            ActionFunction podsAction = (ActionFunction) podsCallback;
+            Function1 podsAction = (Function1) podsCallback;
             PodCardContent content = new PodCardContent();
             content.pods = pods2;
             content.settings = settings2;
@@ -199,7 +205,7 @@ public final class PodCardComposable implements ComposableFunction3 {
                     toggle = new OnboardingStateAction(loading2, error2, 3);
                     composer.updateRememberedValue(toggle);
                 }
-                PodPanels.sideControls(leftState2, (Action) (FunctionReferenceBase) toggle, rightState2, composer, 48);
+                PodPanels.sideControls(leftState2, (Function0) (FunctionReferenceBase) toggle, rightState2, composer, 48);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(63535984);
@@ -219,7 +225,7 @@ public final class PodCardComposable implements ComposableFunction3 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(titleCallback);
             }
-            HuaweiPodsUiKt.UpdateDialog(enabled2, visible2, options, (Action) titleCallback, onClick2, composer, 0);
+            HuaweiPodsUiKt.UpdateDialog(enabled2, visible2, options, (Function0) titleCallback, onClick2, composer, 0);
             boolean errorShown = (Boolean) error2.getValue();
             boolean loadingShown = (Boolean) loading2.getValue();
             Object dismiss = composer.rememberedValue();
@@ -228,7 +234,7 @@ public final class PodCardComposable implements ComposableFunction3 {
                 dismiss = new OnboardingStateAction(loading2, error2, 4);
                 composer.updateRememberedValue(dismiss);
             }
-            Action dismissAction = (Action) (FunctionReferenceBase) dismiss;
+            Function0 dismissAction = (Function0) (FunctionReferenceBase) dismiss;
             boolean saverChanged = composer.changed(imageSaver2);
             Object saver = composer.rememberedValue();
             // Rebuilt when the saver changes. Loading and error are captured only at rebuild time.
@@ -242,7 +248,7 @@ public final class PodCardComposable implements ComposableFunction3 {
                 composer.updateRememberedValue(saver);
             }
             PodWidgets.imageDialog(errorShown, items2, deviceName2, address2, colors2, loadingShown, dismissAction,
-                    (SettingsSetter) saver, composer, 1572864);
+                    (Function4) saver, composer, 1572864);
         } else {
             composer.skipToGroupEnd();
         }

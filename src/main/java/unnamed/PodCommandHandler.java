@@ -8,12 +8,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function object per hook; kind picks the branch, and spatialConfig and controller must be
  * set before invoke runs. Each branch returns Unit and acts only through params.
  */
-public final class PodCommandHandler implements ActionFunction {
+public final class PodCommandHandler implements Function1 {
     public final int kind;
     public AudioEffectHostSpec spatialConfig;
     public AncState controller;

@@ -10,13 +10,16 @@ import android.content.SharedPreferences;
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * A single suspend lambda class carrying seven unrelated bodies, chosen by kind: 0 to 5, and any
  * other value runs the wind-noise read. What subject and the three args hold depends on kind, so
  * the casts in create and invokeSuspend must stay in step for each kind.
  */
-public final class PodConnectionCoroutine extends AbstractSuspendLambda implements SuspendFunction2 {
+public final class PodConnectionCoroutine extends AbstractSuspendLambda implements Function2 {
     public final int kind;
     public Object subject;
     public final Object firstArg;
@@ -101,7 +104,7 @@ public final class PodConnectionCoroutine extends AbstractSuspendLambda implemen
                 create.subject = use;
                 return create;
             case 1:
-                return new PodConnectionCoroutine((PagerHost) this.subject, (List) obj3, (DeviceKind) obj2, (ActionFunction) obj, completion, 1);
+                return new PodConnectionCoroutine((PagerHost) this.subject, (List) obj3, (DeviceKind) obj2, (Function1) obj, completion, 1);
             case 2:
                 return new PodConnectionCoroutine((SharedPreferences) this.subject, (Context) obj3, (MutableState) obj2, (MutableState) obj, completion, 2);
             case 3:
@@ -145,7 +148,7 @@ public final class PodConnectionCoroutine extends AbstractSuspendLambda implemen
                 // already selected does nothing.
                 int i = ((PagerHost) this.subject).state.currentIndex();
                 if (i >= 0 && i < list.size() && ((DeviceKind) obj5) != list.get(i)) {
-                    ((ActionFunction) obj4).invoke(list.get(i));
+                    ((Function1) obj4).invoke(list.get(i));
                 }
                 return unit;
             case 2:

@@ -14,18 +14,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Saves per-side pod images for a device, updates the stored earphone list and notifies listeners.
  */
-public final class PodImageSaver implements SettingsSetter {
+public final class PodImageSaver implements Function4 {
     public Context context;
     public SharedPreferences prefs;
     public MutableState selectedState;
     public MutableState result;
 
     @Override
-    public final Object saveImages(Object addressArg, Object nameArg, Object imagesArg, Object featuresArg) {
+    public final Object invoke(Object addressArg, Object nameArg, Object imagesArg, Object featuresArg) {
         try {
             final MutableState mutableState = this.result;
             final Context context = this.context;

@@ -9,6 +9,7 @@ import android.util.Log;
 
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsAction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mirrors pod broadcasts into the shared state holders. Each known action updates its own holders,
@@ -23,7 +24,7 @@ public final class PodsBroadcastReceiver extends BroadcastReceiver {
    public final th1 deviceInfo;
    public final SharedPreferences prefs;
    public final th1 connected;
-   public final cj0 notifier;
+   public final Function1 notifier;
    public final th1 batteryParams;
    public final Context context;
    public final th1 deviceAddress;
@@ -41,7 +42,7 @@ public final class PodsBroadcastReceiver extends BroadcastReceiver {
     * The receiver only writes into the holders it is given, so the same instances must be the ones
     * the UI reads.
     */
-   public PodsBroadcastReceiver(th1 ancMode, th1 ancLevel, th1 ancApplied, th1 deviceName, th1 subMode, th1 deviceInfo, SharedPreferences prefs, th1 connected, cj0 notifier, th1 batteryParams, Context context, th1 deviceAddress, th1 pendingDeviceName, th1 firstConnect, th1 routeState, th1 connectionState, th1 pairedFlag, th1 btAliveTime, th1 btAliveFlag, th1 miAliveTime, th1 miState) {
+   public PodsBroadcastReceiver(th1 ancMode, th1 ancLevel, th1 ancApplied, th1 deviceName, th1 subMode, th1 deviceInfo, SharedPreferences prefs, th1 connected, Function1 notifier, th1 batteryParams, Context context, th1 deviceAddress, th1 pendingDeviceName, th1 firstConnect, th1 routeState, th1 connectionState, th1 pairedFlag, th1 btAliveTime, th1 btAliveFlag, th1 miAliveTime, th1 miState) {
       this.ancMode = ancMode;
       this.ancLevel = ancLevel;
       this.ancApplied = ancApplied;

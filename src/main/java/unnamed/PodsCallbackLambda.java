@@ -21,13 +21,17 @@ import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParamsKt;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsActionKt;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.PodParams;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One ActionFunction shared by several callbacks. caseIndex picks the branch in invoke and fixes
  * how captured1 to captured4 and the argument are cast, so a case built with the wrong captures
  * throws ClassCastException.
  */
-public final class PodsCallbackLambda implements ActionFunction {
+public final class PodsCallbackLambda implements Function1 {
     public final int caseIndex;
     public Object captured1;
     public Object captured2;
@@ -56,7 +60,7 @@ public final class PodsCallbackLambda implements ActionFunction {
             case 0 -> {
                 ValueReducer reducer = (ValueReducer) captured1;
                 mc animation = (mc) captured2;
-                ActionFunction onChange0 = (ActionFunction) captured3;
+                Function1 onChange0 = (Function1) captured3;
                 h12 changed = (h12) captured4;
                 AnimationHandle handle = (AnimationHandle) obj;
                 TextView2.attachHandle(handle, reducer.target);
@@ -80,15 +84,15 @@ public final class PodsCallbackLambda implements ActionFunction {
                     // Set only when a new value was written.
                     changed.d = true;
                 }
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 DeviceResolver resolver = (DeviceResolver) captured1;
                 String label = (String) captured2;
                 String method = (String) captured3;
-                Action valueSource0 = (Action) captured4;
+                Function0 valueSource0 = (Function0) captured4;
                 ConnectRequest request = (ConnectRequest) obj;
-                ks2 unit = ks2.a;
+                Unit unit = Unit.INSTANCE;
                 // A missing or non-String first argument leaves the request untouched, as does an
                 // address the resolver does not know.
                 Object address = request.args.get(0);
@@ -205,7 +209,7 @@ public final class PodsCallbackLambda implements ActionFunction {
                 }
                 // Throws NullPointerException if sink is null.
                 sink.getClass();
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 5 -> {
                 BluetoothDeviceToken pending = (BluetoothDeviceToken) captured1;
@@ -242,7 +246,7 @@ public final class PodsCallbackLambda implements ActionFunction {
                         BluetoothTaskRunner.release(context, pending, identity);
                     }
                 }
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 6 -> {
                 SharedPreferences prefs = (SharedPreferences) captured1;
@@ -284,7 +288,7 @@ public final class PodsCallbackLambda implements ActionFunction {
                     editor.putString(BluetoothUtils.buildPrefix(model, prefix) + "_long_press_" + gestureKey.id, mapping.prefValue);
                 }
                 editor.apply();
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 7 -> {
                 DeviceModel model = (DeviceModel) captured1;
@@ -295,7 +299,7 @@ public final class PodsCallbackLambda implements ActionFunction {
                 Set tags = HuaweiPacketParser.knownTags;
                 boolean supported = HuaweiAncUtil.supportsCaseBattery(model);
                 boolean firmwareField = HuaweiAncUtil.supportsExtendedBattery(model);
-                SuspendFunction2 iteratorFactory = (SuspendFunction2) HuaweiPodsUiKt.createStateHolder(new FrameSource(bytes, null, 6)).block;
+                Function2 iteratorFactory = (Function2) HuaweiPodsUiKt.createStateHolder(new FrameSource(bytes, null, 6)).block;
                 ByteFrameIterator iter = HuaweiPodsUiKt.iterateFrames(iteratorFactory);
                 BatteryParams params = null;
                 // Frames are scanned in order and each parsed one overwrites params, so the last
@@ -364,7 +368,7 @@ public final class PodsCallbackLambda implements ActionFunction {
                 if (params != null) {
                     callback.invoke(params);
                 }
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 8 -> {
                 DeviceModel model = (DeviceModel) captured1;
@@ -389,7 +393,7 @@ public final class PodsCallbackLambda implements ActionFunction {
                 String deviceAddress = device.getAddress();
                 CommandSender.log("Huawei ANC state response bytes=" + length + " parsed=" + filtered + " device=" + deviceAddress);
                 callback.invoke(filtered);
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 9 -> {
                 StateFlow stateFlowHolder = (th1) captured1;
@@ -459,7 +463,7 @@ public final class PodsCallbackLambda implements ActionFunction {
                     }
                     clock.running.setValue(!allFinished);
                 }
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 10 -> {
                 PrefetchScheduler scheduler = (PrefetchScheduler) captured1;
@@ -528,7 +532,7 @@ public final class PodsCallbackLambda implements ActionFunction {
                 VelocityTracker velocity = (VelocityTracker) captured3;
                 MultiStepFunction onComplete = (MultiStepFunction) captured4;
                 AnimationHandle handle = (AnimationHandle) obj;
-                ks2 result = ks2.a;
+                Unit result = Unit.INSTANCE;
                 // deltaX is measured against the last accepted value, before holder.value is
                 // advanced.
                 float deltaX = ((Number) handle.valueState.getValue()).floatValue() - holder.value;
@@ -654,9 +658,9 @@ public final class PodsCallbackLambda implements ActionFunction {
                 String address = (String) captured1;
                 String settingId = (String) captured2;
                 UiDimens dimens = (UiDimens) captured4;
-                ActionFunction valueSource = (ActionFunction) captured3;
+                Function1 valueSource = (Function1) captured3;
                 ConnectRequest request = (ConnectRequest) obj;
-                ks2 unit = ks2.a;
+                Unit unit = Unit.INSTANCE;
                 // Only a String first argument is handled. Anything else leaves the request as it
                 // is.
                 Object arg = request.args.get(0);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Body of a composable lambda taking (composer, changed flags). It keeps a theme, device info, a
@@ -9,12 +12,12 @@ import java.lang.invoke.VarHandle;
 public final class PodsControlContent extends Lambda implements Function2 {
    public final ContentState state;
    public final Object target;
-   public final Consumer resolver;
+   public final Function1 resolver;
    public final DelegatingProvider source;
    public final Stack scope;
    public final ComposableLambda options;
 
-   public PodsControlContent(ContentState state, Object target, Consumer resolver, DelegatingProvider source, Stack scope, ComposableLambda options) {
+   public PodsControlContent(ContentState state, Object target, Function1 resolver, DelegatingProvider source, Stack scope, ComposableLambda options) {
       super(2);
       this.state = state;
       this.target = target;
@@ -34,13 +37,13 @@ public final class PodsControlContent extends Lambda implements Function2 {
             // Each rememberedValue call reads the next slot in turn, so these remember blocks must
             // keep the same order on every pass.
             Object value = composer.rememberedValue();
-            Consumer resolver = this.resolver;
+            Function1 resolver = this.resolver;
             DelegatingProvider source = this.source;
             RangeFactory empty = Defaults.pool;
             // Defaults.pool marks a slot with nothing stored yet, so the theme is resolved once
             // and then reused.
             if (value == empty) {
-               value = (PodsTheme)resolver.resolve(source);
+               value = (PodsTheme)resolver.invoke(source);
                composer.updateRememberedValue(value);
             }
 
@@ -59,7 +62,7 @@ public final class PodsControlContent extends Lambda implements Function2 {
                if (Objects2.equalsNullSafe(state.pairs().second(), target)) {
                   value = DeviceInfo2.DEFAULT;
                } else {
-                  value = ((PodsTheme)resolver.resolve(source)).info;
+                  value = ((PodsTheme)resolver.invoke(source)).info;
                }
 
                composer.updateRememberedValue(value);
@@ -104,7 +107,7 @@ public final class PodsControlContent extends Lambda implements Function2 {
                composer.updateRememberedValue(callback);
             }
 
-            Consumer onTarget = (Consumer)callback;
+            Function1 onTarget = (Function1)callback;
             dirty = composer.changed((Object)info);
             callback = composer.rememberedValue();
             if (dirty || callback == empty) {

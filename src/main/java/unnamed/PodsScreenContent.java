@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * No constructor, so every field must be assigned before invoke. An unassigned field reaches
  * layoutContent as null.
@@ -8,30 +13,30 @@ public final class PodsScreenContent implements Function2 {
    public Modifier2 rootModifier;
    public TextMetricsProvider layoutState;
    public MutableState slot1Spec;
-   public Consumer slot1Content;
+   public Function1 slot1Content;
    public MutableState slot2Spec;
-   public Consumer slot2Content;
+   public Function1 slot2Content;
    public MutableState slot3Spec;
-   public Consumer slot3Content;
+   public Function1 slot3Content;
    public MutableState slot4Spec;
-   public Consumer slot4Content;
+   public Function1 slot4Content;
    public MutableState slot5Spec;
-   public Consumer slot5Content;
+   public Function1 slot5Content;
    public MutableState slot6Spec;
-   public Consumer slot6Content;
+   public Function1 slot6Content;
    public MutableState slot7Spec;
-   public Consumer slot7Content;
+   public Function1 slot7Content;
    public MutableState slot8Spec;
-   public Consumer slot8Content;
+   public Function1 slot8Content;
    public MutableState slot9Spec;
-   public Consumer slot9Content;
+   public Function1 slot9Content;
    public MutableState slot10Spec;
-   public Consumer slot10Content;
+   public Function1 slot10Content;
    public MutableState slot11Spec;
-   public Consumer slot11Content;
+   public Function1 slot11Content;
    public MutableState slot12Spec;
-   public Consumer slot12Content;
-   public Action theme;
+   public Function1 slot12Content;
+   public Function0 theme;
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
@@ -40,30 +45,30 @@ public final class PodsScreenContent implements Function2 {
       // The twelve spec and content pairs are passed in slot order 1 to 12; reordering them
       // changes which slot gets which content.
       MutableState slot1Spec = this.slot1Spec;
-      Consumer slot1Content = this.slot1Content;
+      Function1 slot1Content = this.slot1Content;
       MutableState slot2Spec = this.slot2Spec;
-      Consumer slot2Content = this.slot2Content;
+      Function1 slot2Content = this.slot2Content;
       MutableState slot3Spec = this.slot3Spec;
-      Consumer slot3Content = this.slot3Content;
+      Function1 slot3Content = this.slot3Content;
       MutableState slot4Spec = this.slot4Spec;
-      Consumer slot4Content = this.slot4Content;
+      Function1 slot4Content = this.slot4Content;
       MutableState slot5Spec = this.slot5Spec;
-      Consumer slot5Content = this.slot5Content;
+      Function1 slot5Content = this.slot5Content;
       MutableState slot6Spec = this.slot6Spec;
-      Consumer slot6Content = this.slot6Content;
+      Function1 slot6Content = this.slot6Content;
       MutableState slot7Spec = this.slot7Spec;
-      Consumer slot7Content = this.slot7Content;
+      Function1 slot7Content = this.slot7Content;
       MutableState slot8Spec = this.slot8Spec;
-      Consumer slot8Content = this.slot8Content;
+      Function1 slot8Content = this.slot8Content;
       MutableState slot9Spec = this.slot9Spec;
-      Consumer slot9Content = this.slot9Content;
+      Function1 slot9Content = this.slot9Content;
       MutableState slot10Spec = this.slot10Spec;
-      Consumer slot10Content = this.slot10Content;
+      Function1 slot10Content = this.slot10Content;
       MutableState slot11Spec = this.slot11Spec;
-      Consumer slot11Content = this.slot11Content;
+      Function1 slot11Content = this.slot11Content;
       MutableState slot12Spec = this.slot12Spec;
-      Consumer slot12Content = this.slot12Content;
-      Action theme = this.theme;
+      Function1 slot12Content = this.slot12Content;
+      Function0 theme = this.theme;
       AnimationScope composer = (AnimationScope)composerArg;
       ((Integer)changedArg).getClass();
       // The flags passed on come from the interleaveBits constant, not from changedArg.

@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each call builds fresh gesture functions from the current action and callbacks: mode 0
  * dispatches one gesture function, other modes also add a drag function.
  */
 public final class PointerGestureHandler implements PointerInputEventHandler {
-    public ActionFunction action;
+    public Function1 action;
 
     public PointerCallback startCallback;
     public PointerCallback endCallback;
@@ -23,7 +24,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         switch (this.mode) {
             case 0:
-                ActionFunction lambda = this.action;
+                Function1 lambda = this.action;
                 PointerCallback start = this.startCallback;
                 PointerCallback end = this.endCallback;
 
@@ -38,7 +39,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
                 return GestureUtils.dispatchGesture(pointerInputScope, dispatchFunction, continuation);
 
             default:
-                ActionFunction gestureAction = this.action;
+                Function1 gestureAction = this.action;
                 PointerCallback gestureStart = this.startCallback;
                 PointerCallback gestureEnd = this.endCallback;
 

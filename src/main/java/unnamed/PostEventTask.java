@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Kind 0 calls sendEvent, and any other kind calls sendEventNow. Both append "-post" to eventName,
  * which must be non-null.
  */
-public final class PostEventTask implements Action {
+public final class PostEventTask implements Function0 {
    public Object target;
    public String eventName;
    public final int kind;
@@ -14,7 +17,7 @@ public final class PostEventTask implements Action {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       switch (kind) {

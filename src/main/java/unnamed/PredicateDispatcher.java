@@ -4,12 +4,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Each instance acts as one of several one-argument functions, chosen by type. The class the
  * argument must have depends on type, and a wrong class fails the cast.
  */
-public final class PredicateDispatcher implements Lambda1 {
+public final class PredicateDispatcher implements Function1 {
     public final int type;
 
     public PredicateDispatcher(int type) {

@@ -1,18 +1,20 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Handles a confirmed toggle for one setting chosen by kind. Every field must be set before i is
  * called.
  */
-public final class PrefToggleAction implements cj0 {
+public final class PrefToggleAction implements Function1 {
     public final int kind;
 
     public boolean enabled;
     public SharedPreferences prefs;
     public String keyPrefix;
-    public cj0 next;
+    public Function1 next;
     public th1 stateHolder;
 
     public PrefToggleAction(int kind) {
@@ -25,14 +27,14 @@ public final class PrefToggleAction implements cj0 {
      * when it is unboxed.
      */
     @Override
-    public final Object i(Object obj) {
-        ks2 unit = ks2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 boolean bool = this.enabled;
                 SharedPreferences prefs = this.prefs;
                 String keyPrefix = this.keyPrefix;
-                cj0 next = this.next;
+                Function1 next = this.next;
                 th1 stateHolder = this.stateHolder;
                 Boolean newEnabled = (Boolean) obj;
                 // The state is replaced with a new object that copies the untouched fields. It is
@@ -44,7 +46,7 @@ public final class PrefToggleAction implements cj0 {
                 }
                 // next runs after the state and prefs writes, so anything it reads sees the
                 // committed value.
-                next.i(newEnabled);
+                next.invoke(newEnabled);
                 return unit;
 
             case 1:
@@ -59,7 +61,7 @@ public final class PrefToggleAction implements cj0 {
                     stateHolder.setValue(new FreeBuds5SettingsState(compose.wearDetection, compose.soundEffect, bool));
                     prefs.edit().putBoolean(keyPrefix + "high_quality_audio", bool).apply();
                 }
-                next.i(newEnabled);
+                next.invoke(newEnabled);
                 return unit;
 
             case 2:
@@ -76,7 +78,7 @@ public final class PrefToggleAction implements cj0 {
                     stateHolder.setValue(new SettingsState(compose.wearDetection, bool, compose.spatialAudioMode, compose.soundEffect, compose.equalizer, compose.highQualityAudio));
                     prefs.edit().putBoolean(keyPrefix + "head_motion", bool).apply();
                 }
-                next.i(newEnabled);
+                next.invoke(newEnabled);
                 return unit;
 
             case 3:
@@ -91,7 +93,7 @@ public final class PrefToggleAction implements cj0 {
                     stateHolder.setValue(new SettingsState(bool, compose.headMotionControl, compose.spatialAudioMode, compose.soundEffect, compose.equalizer, compose.highQualityAudio));
                     prefs.edit().putBoolean(keyPrefix + "wear_detection", bool).apply();
                 }
-                next.i(newEnabled);
+                next.invoke(newEnabled);
                 return unit;
 
             case 4:
@@ -106,7 +108,7 @@ public final class PrefToggleAction implements cj0 {
                     stateHolder.setValue(new SettingsState(compose.wearDetection, compose.headMotionControl, compose.spatialAudioMode, compose.soundEffect, compose.equalizer, bool));
                     prefs.edit().putBoolean(keyPrefix + "high_quality", bool).apply();
                 }
-                next.i(newEnabled);
+                next.invoke(newEnabled);
                 return unit;
 
             default:
@@ -122,7 +124,7 @@ public final class PrefToggleAction implements cj0 {
                     stateHolder.setValue(switchValue);
                     prefs.edit().putBoolean(keyPrefix, switchValue).apply();
                 }
-                next.i(newEnabled);
+                next.invoke(newEnabled);
                 return unit;
         }
     }

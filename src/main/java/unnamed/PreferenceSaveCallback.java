@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Stores the value under the key when the result is true, then forwards the result.
-public final class PreferenceSaveCallback implements cj0 {
+public final class PreferenceSaveCallback implements Function1 {
 
     public String prefKey;
     public boolean prefValue;
-    public cj0 callback;
+    public Function1 callback;
     public SharedPreferences prefs;
     public final int kind;
 
@@ -15,14 +17,14 @@ public final class PreferenceSaveCallback implements cj0 {
         this.kind = kind;
     }
 
-	@Override public final Object i(Object obj) {
+	@Override public final Object invoke(Object obj) {
 		// Both kinds behave the same.
 		switch (kind) {
 			case 0:
 				SharedPreferences sharedPreferences = prefs;
 				String str = prefKey;
 				boolean z = prefValue;
-				cj0 next = callback;
+				Function1 next = callback;
 				// obj must be a Boolean; null throws when unboxed.
 				Boolean bool = (Boolean) obj;
 				if (bool.booleanValue()) {
@@ -30,20 +32,20 @@ public final class PreferenceSaveCallback implements cj0 {
 					sharedPreferences.edit().putBoolean(str, z).apply();
 				}
 				// next receives the result whether or not anything was stored.
-				next.i(bool);
-				return ks2.a;
+				next.invoke(bool);
+				return Unit.INSTANCE;
 
 			default:
 				SharedPreferences sharedPreferences2 = prefs;
 				String str2 = prefKey;
 				boolean z2 = prefValue;
-				cj0 next2 = callback;
+				Function1 next2 = callback;
 				Boolean bool2 = (Boolean) obj;
 				if (bool2.booleanValue()) {
 					sharedPreferences2.edit().putBoolean(str2, z2).apply();
 				}
-				next2.i(bool2);
-				return ks2.a;
+				next2.invoke(bool2);
+				return Unit.INSTANCE;
 		}
 	}
 }

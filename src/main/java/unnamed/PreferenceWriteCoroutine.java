@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Writes one logging preference per variant. Each variant stores the new value in the UI state,
  * persists it into a copy of the default config, and then notifies a fixed set of packages.
  */
-public final class PreferenceWriteCoroutine implements Consumer {
+public final class PreferenceWriteCoroutine implements Function1 {
     public final int variant;
     public Context context;
     public MutableState stateFlow;
@@ -19,7 +21,7 @@ public final class PreferenceWriteCoroutine implements Consumer {
     }
 
     @Override
-    public final Object accept(Object arg) {
+    public final Object invoke(Object arg) {
         int variant = this.variant;
         Context context = this.context;
         // The field named stringListFlow supplies the PrefsSupplier. The field named stateFlow is

@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Applies a partial settings update. Non-null fields replace those in state and are written to
  * preferences, and null fields leave both untouched. kind picks the input type, and preferences,
  * keyPrefix and state must be set before Invoke runs.
  */
-public final class PreferenceWriter implements Consumer {
+public final class PreferenceWriter implements Function1 {
     public SharedPreferences preferences;
     public String keyPrefix;
     public MutableState state;
@@ -18,7 +20,7 @@ public final class PreferenceWriter implements Consumer {
     }
 
     @Override
-    public final Object Invoke(Object input) {
+    public final Object invoke(Object input) {
         int kind = this.kind;
         Unit result = Unit.INSTANCE;
         // Kinds 0, 1 and 2 take FreeBuds5SettingsState, HeadphonesSettingsState and

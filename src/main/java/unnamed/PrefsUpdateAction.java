@@ -9,12 +9,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import moe.ralsarix.huaweipods.HuaweiPodsApp;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Handles the boolean outcome of an operation. The mode decides how subject, secondary, handler
  * and stateFlow are cast, so the fields must match the mode.
  */
-public final class PrefsUpdateAction implements ActionFunction {
+public final class PrefsUpdateAction implements Function1 {
     public final int mode;
     public SharedPreferences prefs;
     public String key;
@@ -39,7 +41,7 @@ public final class PrefsUpdateAction implements ActionFunction {
                 boolean enabled = this.value;
                 SharedPreferences sharedPreferences = this.prefs;
                 String baseKey = this.key;
-                ActionFunction callback = (ActionFunction) this.handler;
+                Function1 callback = (Function1) this.handler;
                 StateFlow stateFlow = (StateFlow) this.stateFlow;
                 MutableState equalizerStateHolder = (MutableState) this.secondary;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -81,7 +83,7 @@ public final class PrefsUpdateAction implements ActionFunction {
                 String keyPrefix = this.key;
                 String keySuffix = (String) this.secondary;
                 boolean storedValue = this.value;
-                ActionFunction resultCallback = (ActionFunction) this.handler;
+                Function1 resultCallback = (Function1) this.handler;
                 mutableState = (MutableState) this.stateFlow;
                 Boolean bool = (Boolean) obj;
                 // Mode 1 merges the state and stores the key prefix plus suffix only on success.

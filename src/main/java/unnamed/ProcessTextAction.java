@@ -4,12 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 run the same chip step. Every other kind launches an activity that processes the
  * selected text.
  */
-public final class ProcessTextAction implements FunctionFive {
+public final class ProcessTextAction implements Function5 {
     public final int kind;
 
     public ProcessTextAction(int i) {
@@ -22,7 +25,7 @@ public final class ProcessTextAction implements FunctionFive {
             case 0:
                 ComposeState composeState0 = (ComposeState)p1;
                 ComposeModifier nextPosition0 = (ComposeModifier)p2;
-                Action particle0 = (Action)p3;
+                Function0 particle0 = (Function0)p3;
                 GroupComposer count0 = (GroupComposer)p4;
                 int i0 = (Integer)p5;
                 int stableChanged0;
@@ -49,11 +52,11 @@ public final class ProcessTextAction implements FunctionFive {
                 } else {
                     count0.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ComposeState composeState1 = (ComposeState)p1;
                 ComposeModifier nextPosition1 = (ComposeModifier)p2;
-                Action count1 = (Action)p3;
+                Function0 count1 = (Function0)p3;
                 GroupComposer i1 = (GroupComposer)p4;
                 int flags1 = (Integer)p5;
                 int stableChanged1;
@@ -73,7 +76,7 @@ public final class ProcessTextAction implements FunctionFive {
                 } else {
                     i1.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Context context = (Context)p1;
                 ResolveInfo info = (ResolveInfo)p2;
@@ -90,7 +93,7 @@ public final class ProcessTextAction implements FunctionFive {
                 Intent target = intent.setClassName(activityInfo.packageName, activityInfo.name);
                 target.putExtra("android.intent.extra.PROCESS_TEXT", selected);
                 context.startActivity(target);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

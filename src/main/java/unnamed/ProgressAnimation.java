@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Fades and shrinks the target as progress crosses a window 0.15 wide. type sets the window start:
  * 0.35 for 0, 0.2 for 1, and 0.05 otherwise.
  */
-public final class ProgressAnimation implements ActionFunction {
+public final class ProgressAnimation implements Function1 {
     public final int type;
     public float progress;
 

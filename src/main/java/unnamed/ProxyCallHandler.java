@@ -6,16 +6,18 @@ import io.github.libxposed.api.XposedModule;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One handler for three hook kinds, chosen by type: 0 forces the delegate's result for Huawei
  * calls, 1 intercepts proxy commands, and any other value handles MiuiHeadsetFragment calls. The
  * methodName, helper and delegate fields must be set before invoke runs.
  */
-public final class ProxyCallHandler implements ActionFunction {
+public final class ProxyCallHandler implements Function1 {
     public String methodName;
     public HuaweiProxyHelper helper;
-    public ActionFunction delegate;
+    public Function1 delegate;
     public final int type;
 
     public ProxyCallHandler(int type) {
@@ -27,7 +29,7 @@ public final class ProxyCallHandler implements ActionFunction {
         switch (this.type) {
             case 0: {
                 HookCallParams hookCallParams = (HookCallParams) obj;
-                ActionFunction actionFunction = this.delegate;
+                Function1 actionFunction = this.delegate;
                 String str = this.methodName;
                 HuaweiProxyHelper huaweiProxyHelper = this.helper;
                 // first BluetoothDevice argument, if any
@@ -106,13 +108,13 @@ public final class ProxyCallHandler implements ActionFunction {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 HookCallParams hookCallParams = (HookCallParams) obj;
                 String str = this.methodName;
                 HuaweiProxyHelper huaweiProxyHelper = this.helper;
-                ActionFunction actionFunction = this.delegate;
+                Function1 actionFunction = this.delegate;
                 // first BluetoothDevice argument, if any
                 Object deviceArg = null;
                 Iterator it = hookCallParams.b.iterator();
@@ -181,13 +183,13 @@ public final class ProxyCallHandler implements ActionFunction {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 HookCallParams hookCallParams = (HookCallParams) obj;
                 String str = this.methodName;
                 HuaweiProxyHelper huaweiProxyHelper = this.helper;
-                ActionFunction actionFunction = this.delegate;
+                Function1 actionFunction = this.delegate;
                 List args = hookCallParams.b;
                 huaweiProxyHelper.getClass();
                 String argsText = HuaweiProxyHelper.M(args);
@@ -249,7 +251,7 @@ public final class ProxyCallHandler implements ActionFunction {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,9 +5,12 @@ import android.bluetooth.BluetoothDevice;
 import io.github.libxposed.api.XposedModule;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Hook callbacks that force the result for Huawei devices; $arity selects the variant.
-public final class ProxyCallHook implements Lambda1 {
+public final class ProxyCallHook implements Function1 {
     /**
      * 0 selects the hook keyed by a string address argument; any other value selects the hook that
      * reads the device from the hooked object.
@@ -15,7 +18,7 @@ public final class ProxyCallHook implements Lambda1 {
     public final int $arity;
     public HuaweiProxyHelper this$0;
     public String this$1;
-    public Action arg$1;
+    public Function0 arg$1;
 
     @Override
     public final Object invoke(Object p0) {
@@ -23,7 +26,7 @@ public final class ProxyCallHook implements Lambda1 {
             case 0: {
                 HuaweiProxyHelper helper = this.this$0;
                 String prefix = this.this$1;
-                Action action = this.arg$1;
+                Function0 action = this.arg$1;
                 HookCallParams params = (HookCallParams) p0;
                 // Only a String first argument counts as an address. Any other type, or null,
                 // leaves the call's result untouched.
@@ -60,12 +63,12 @@ public final class ProxyCallHook implements Lambda1 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String methodName = this.this$1;
                 HuaweiProxyHelper helper = this.this$0;
-                Action action = this.arg$1;
+                Function0 action = this.arg$1;
                 HookCallParams params = (HookCallParams) p0;
                 Object lookup;
                 // Any failure while reading mDevice is captured as a ResultFailure instead of
@@ -106,7 +109,7 @@ public final class ProxyCallHook implements Lambda1 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

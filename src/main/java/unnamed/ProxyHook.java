@@ -5,12 +5,14 @@ import android.bluetooth.BluetoothDevice;
 import io.github.libxposed.api.XposedModule;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Callback for a proxied method. Mode 0 counts every call and logs its arguments. Any other mode
  * counts only getDeviceConfig calls.
  */
-public final class ProxyHook implements ActionFunction {
+public final class ProxyHook implements Function1 {
     public final int mode;
     public HuaweiProxyHelper owner;
     public String methodName;
@@ -20,7 +22,7 @@ public final class ProxyHook implements ActionFunction {
     }
 
     @Override
-    public final Object intercept(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
                 HuaweiProxyHelper helper = this.owner;

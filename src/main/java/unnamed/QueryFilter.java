@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A one-argument function whose mode picks the job: mode 0 fills the two slots of a SlotHolder,
@@ -11,7 +13,7 @@ import java.util.List;
  * must be set before invoke runs.
  */
 public final class QueryFilter
-        implements UnaryFunction {
+        implements Function1 {
 
     public final int mode;
     public  String    key;
@@ -92,7 +94,7 @@ public final class QueryFilter
                 route2.text = route2Key;
                 route2.suffix = "%";
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Put the entry for this address first, refreshed with the given name and time.

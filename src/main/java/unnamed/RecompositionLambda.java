@@ -1,8 +1,12 @@
 package unnamed;
 
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class RecompositionLambda implements gj0 {
+public final class RecompositionLambda implements Function2 {
     public final int arity;
     public Object batteryParams;
     public Object ancMode;
@@ -23,7 +27,7 @@ public final class RecompositionLambda implements gj0 {
     }
 
     @Override
-    public final Object h(Object target, Object value) {
+    public final Object invoke(Object target, Object value) {
         int a;
         int b;
         // Arity 0 and 1 read the fields with the same meaning and differ only in the layout they
@@ -36,17 +40,17 @@ public final class RecompositionLambda implements gj0 {
                 AncMode2 ancMode = (AncMode2) this.ancMode;
                 a = this.changed;
                 defaults = this.defaultFlags;
-                ActionFunction action = (ActionFunction) this.actionA;
-                ActionFunction action2 = (ActionFunction) this.actionB;
+                Function1 action = (Function1) this.actionA;
+                Function1 action2 = (Function1) this.actionB;
                 DeviceModel deviceModel = (DeviceModel) this.deviceModel;
 
                 boolean flagA = this.flagA;
                 boolean flagB = this.flagB;
                 boolean flagC = this.flagC;
 
-                ActionFunction action3 = (ActionFunction) this.actionC;
-                Action action4 = (Action) this.actionD;
-                Action action5 = (Action) this.actionE;
+                Function1 action3 = (Function1) this.actionC;
+                Function0 action4 = (Function0) this.actionD;
+                Function0 action5 = (Function0) this.actionE;
 
                 ((Integer) value).getClass();
 
@@ -55,7 +59,7 @@ public final class RecompositionLambda implements gj0 {
                 b = HuaweiPodsUiKt.interleaveBits(defaults | 1);
 
                 BatteryPanel.alternateLayout(batteryParams, ancMode, a, action, action2, deviceModel, flagA, flagB, flagC, action3, action4, action5, composer, b);
-                return ks2.a;
+                return Unit.INSTANCE;
 
 
             case 0:
@@ -65,22 +69,22 @@ public final class RecompositionLambda implements gj0 {
                 AncMode2 ancMode2 = (AncMode2) this.ancMode;
                 a = this.changed;
                 defaults2 =  this.defaultFlags;
-                ActionFunction action6 = (ActionFunction) this.actionA;
-                ActionFunction action7 = (ActionFunction) this.actionB;
+                Function1 action6 = (Function1) this.actionA;
+                Function1 action7 = (Function1) this.actionB;
                 DeviceModel deviceModel2 = (DeviceModel) this.deviceModel;
 
                 boolean flagD = this.flagA;
                 boolean flagE = this.flagB;
                 boolean flagF = this.flagC;
 
-                ActionFunction action8 = (ActionFunction) this.actionC;
-                Action action9 = (Action) this.actionD;
-                Action action10 = (Action) this.actionE;
+                Function1 action8 = (Function1) this.actionC;
+                Function0 action9 = (Function0) this.actionD;
+                Function0 action10 = (Function0) this.actionE;
                 ((Integer) value).getClass();
 
                 b = HuaweiPodsUiKt.interleaveBits(defaults2 | 1);
                 BatteryPanel.primaryLayout(batteryParams2, ancMode2, a, action6, action7, deviceModel2, flagD, flagE, flagF, action8, action9, action10, composer2, b);
-                return ks2.a;
+                return Unit.INSTANCE;
 
             default:
                 zj0 composer3 = (zj0) target;
@@ -110,7 +114,7 @@ public final class RecompositionLambda implements gj0 {
 
                 b = HuaweiPodsUiKt.interleaveBits(this.changed | 1);
                 HuaweiPodsUiKt.labeledText(theme, text, modifier, color, secondText, secondColor, typography, textMetricsProvider, firstFlag, secondFlag, thirdFlag, composer3, b, HuaweiPodsUiKt.interleaveBits(a));
-                return ks2.a;
+                return Unit.INSTANCE;
 
         }
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Function object that, when run, bumps the integer held in the given state by one.
  */
-public final class RefreshStateFunction extends FunctionReferenceBase implements Action {
+public final class RefreshStateFunction extends FunctionReferenceBase implements Function0 {
     public final MutableState state;
 
     public RefreshStateFunction(MutableState mutableState) {

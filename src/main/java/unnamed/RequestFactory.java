@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 
-public final class RequestFactory implements ActionFunction {
+public final class RequestFactory implements Function1 {
     public final int kind;
     public ContentState owner;
 
@@ -11,7 +12,7 @@ public final class RequestFactory implements ActionFunction {
     }
 
     @Override // unnamed.ActionFunction
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         ContentState contentState = this.owner;
         Continuation2 input = (Continuation2) obj;

@@ -5,8 +5,10 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ResponseCallback implements ActionFunction {
+public final class ResponseCallback implements Function1 {
     public String extra;
     public int kind;
     public boolean enabled;
@@ -44,6 +46,6 @@ public final class ResponseCallback implements ActionFunction {
             object = null;
         }
         SharedControlHelper.sendResult(atomicBoolean, context, string3, bluetoothDevice, deviceModel, connectConfig, object);
-        return ks2.a;
+        return Unit.INSTANCE;
     }
 }

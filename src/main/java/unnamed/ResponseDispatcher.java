@@ -5,13 +5,16 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * The mode picks which receiver method a call goes to; the receiver is this.e from the superclass.
  */
 public final class ResponseDispatcher
    extends qj0
-   implements cj0 {
+   implements Function1 {
    public final int mode;
 
    public ResponseDispatcher(final int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, final int mode) {
@@ -20,7 +23,7 @@ public final class ResponseDispatcher
    }
 
    @Override
-   public final Object i(Object value) {
+   public final Object invoke(Object value) {
       Object receiver = this.e;
       // Modes 1 to 14 all call handle, and 20 to 22 all call decode. Any mode above 28 treats the
       // value as a Throwable.
@@ -89,7 +92,7 @@ public final class ResponseDispatcher
                node.b1();
             }
 
-            return ks2.a;
+            return Unit.INSTANCE;
          }
          case 1:
             return ((DeviceStateHandler)receiver).handle((DeviceState)value);
@@ -256,7 +259,7 @@ public final class ResponseDispatcher
          case 17: {
             byte[] data = (byte[]) value;
             ((HuaweiDeviceHelper) receiver).getClass();
-            ea2 messages = sz0.N((gj0) sz0.Y(new MessageSplitter(data, null, 2)).b);
+            ea2 messages = sz0.N((Function2) sz0.Y(new MessageSplitter(data, null, 2)).b);
             // the last message of type 74 decides the result
             SoundEffect result = null;
             while (messages.hasNext()) {
@@ -333,7 +336,7 @@ public final class ResponseDispatcher
             return FreeClipProtocol.parseNotification((byte[])value);
          default:
             ((ny0)receiver).l((Throwable)value);
-            return ks2.a;
+            return Unit.INSTANCE;
       }
    }
 }

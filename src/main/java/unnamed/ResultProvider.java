@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultProvider implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class ResultProvider implements Function0 {
     public Sink sink;
     public final int variant;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResumableCall extends ContextualJob {
-   public ActionFunction callback;
+   public Function1 callback;
    public Object value;
    public int label;
    public final AnimationOwner owner;

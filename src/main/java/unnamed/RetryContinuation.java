@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class RetryContinuation extends BaseContinuation {
     public float offset;
     public Source source;
     public SourceState state;
     public Buffer buffer;
     public Cursor cursor;
-    public SuspendFunction2 owner;
+    public Function2 owner;
     public int label;
     public Object result;
 

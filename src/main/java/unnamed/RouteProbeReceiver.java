@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Counts adapter and bond state changes and handles route probe results against the single pending
@@ -12,13 +13,13 @@ import android.content.SharedPreferences;
  */
 public final class RouteProbeReceiver extends BroadcastReceiver {
    public final SharedPreferences preferences;
-   public final SuspendFunction2 connectionManager;
+   public final Function2 connectionManager;
    public final MutableValue stateChangeCount;
    public final MutableValue probeResult;
    public final MutableValue matchCount;
    public final MutableValue bondedDevice;
 
-   public RouteProbeReceiver(SharedPreferences preferences, SuspendFunction2 connectionManager, MutableValue stateChangeCount, MutableValue probeResult, MutableValue matchCount, MutableValue bondedDevice) {
+   public RouteProbeReceiver(SharedPreferences preferences, Function2 connectionManager, MutableValue stateChangeCount, MutableValue probeResult, MutableValue matchCount, MutableValue bondedDevice) {
       super();
       this.preferences = preferences;
       this.connectionManager = connectionManager;

@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Measures the content and reports its size. During lookahead it reports zero size until callback
  * accepts the target state.
  */
-public final class RouteSizeLambda extends LambdaBase implements hj0 {
-    public final ActionFunction callback;
+public final class RouteSizeLambda extends LambdaBase implements Function3 {
+    public final Function1 callback;
     public final ContentState stateHolder;
 
-    public RouteSizeLambda(ActionFunction callback, ContentState stateHolder) {
+    public RouteSizeLambda(Function1 callback, ContentState stateHolder) {
         super(3);
         this.callback = callback;
         this.stateHolder = stateHolder;
     }
 
     @Override
-    public final Object f(Object lookaheadMeasureScope, Object measurable, Object constraints) {
+    public final Object invoke(Object lookaheadMeasureScope, Object measurable, Object constraints) {
         qc1 layout = (qc1) lookaheadMeasureScope;
         ru1 it = ((LayoutMeasurable) measurable).measure(((DimensionKt) constraints).value);
         boolean isLookahead = layout.s();

@@ -21,6 +21,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One class serving several roles: each method casts registry and restarter to the types it needs,
@@ -257,7 +258,7 @@ public final class SavedStateController implements CommandSink, Lookup, SuspendA
 
     @Override
     public Object invoke(Collector collector, Resumable continuation) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BooleanRef booleanRef = new BooleanRef();
         Emitter emitter = (EmitterImpl) this.registry;
         Sink2 sink2 = (Sink2) this.restarter;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Resolves one scheme value (palette, tone, contrast or multiplier) from a SchemeInput per case index.
-public final class SchemeValueFunction implements ActionFunction {
+public final class SchemeValueFunction implements Function1 {
         /**
          * Selects the value invoke resolves; any index above 28 falls to the default multiplier
          * branch.

@@ -5,6 +5,7 @@ import android.view.View;
 import io.github.libxposed.api.XposedModule;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /** Deferred prune of a settings view after scrolling; runs only while still pending, attached and on the same route. */
 public final class ScrollPruneTask implements Runnable {

@@ -5,9 +5,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Sends a setting change to the earbuds; the created callback persists the result.
-public final class SettingToggleAction implements SuspendFunction2 {
+public final class SettingToggleAction implements Function2 {
     public Context context;
     public String deviceAddress;
     public SharedPreferences prefs;
@@ -36,7 +39,7 @@ public final class SettingToggleAction implements SuspendFunction2 {
                 // Toggle kinds expect a Boolean in obj and a callback in obj2. A wrong type fails
                 // at the cast.
                 boolean booleanValue = (Boolean) obj;
-                ActionFunction action = (ActionFunction) obj2;
+                Function1 action = (Function1) obj2;
                 int i = 3;
                 SettingsKey settingsKey = SettingsKey.WEAR_DETECTION;
                 // Each toggle case uses its own PrefToggleAction kind: 3 here, 2 for head motion
@@ -57,7 +60,7 @@ public final class SettingToggleAction implements SuspendFunction2 {
                 String key2 = this.prefKey;
                 MutableState mutableState2 = this.state;
                 boolean booleanValue2 = (Boolean) obj;
-                ActionFunction action2 = (ActionFunction) obj2;
+                Function1 action2 = (Function1) obj2;
                 int i2 = 2;
                 SettingsKey settingsKey2 = SettingsKey.HEAD_MOTION_CONTROL;
                 PrefToggleAction prefToggleAction2 = new PrefToggleAction(i2);
@@ -76,7 +79,7 @@ public final class SettingToggleAction implements SuspendFunction2 {
                 String key3 = this.prefKey;
                 MutableState mutableState3 = this.state;
                 SpatialMode spatialMode = (SpatialMode) obj;
-                ActionFunction action3 = (ActionFunction) obj2;
+                Function1 action3 = (Function1) obj2;
                 SpatialSettingSaver spatialSettingSaver = new SpatialSettingSaver(0);
                 spatialSettingSaver.kind = spatialMode;
                 spatialSettingSaver.setting = sharedPreferences3;
@@ -110,7 +113,7 @@ public final class SettingToggleAction implements SuspendFunction2 {
                 String key4 = this.prefKey;
                 MutableState mutableState4 = this.state;
                 SoundEffect soundEffect = (SoundEffect) obj;
-                ActionFunction action4 = (ActionFunction) obj2;
+                Function1 action4 = (Function1) obj2;
                 SoundEffectUpdater soundEffectUpdater = new SoundEffectUpdater(1);
                 soundEffectUpdater.kind = soundEffect;
                 soundEffectUpdater.prefs = sharedPreferences4;
@@ -136,7 +139,7 @@ public final class SettingToggleAction implements SuspendFunction2 {
                 String key5 = this.prefKey;
                 MutableState mutableState5 = this.state;
                 boolean booleanValue3 = (Boolean) obj;
-                ActionFunction action5 = (ActionFunction) obj2;
+                Function1 action5 = (Function1) obj2;
                 int i3 = 4;
                 SettingsKey settingsKey3 = SettingsKey.HIGH_QUALITY_AUDIO;
                 PrefToggleAction prefToggleAction3 = new PrefToggleAction(i3);
@@ -155,7 +158,7 @@ public final class SettingToggleAction implements SuspendFunction2 {
                 String key6 = this.prefKey;
                 MutableState mutableState6 = this.state;
                 boolean booleanValue4 = (Boolean) obj;
-                ActionFunction action6 = (ActionFunction) obj2;
+                Function1 action6 = (Function1) obj2;
                 // Only the slot for this setting carries the new value and the others stay null.
                 // The trailing number changes with that slot, so move both together.
                 CoroutineBuilders.applyToggle(context6, address6, sharedPreferences6, key6, mutableState6, FreeBudsPro5Key.HIGH_QUALITY_AUDIO, booleanValue4,
@@ -169,7 +172,7 @@ public final class SettingToggleAction implements SuspendFunction2 {
                 String key7 = this.prefKey;
                 MutableState mutableState7 = this.state;
                 boolean booleanValue5 = (Boolean) obj;
-                ActionFunction action7 = (ActionFunction) obj2;
+                Function1 action7 = (Function1) obj2;
                 CoroutineBuilders.applyToggle(context7, address7, sharedPreferences7, key7, mutableState7, FreeBudsPro5Key.DUAL_DEVICE, booleanValue5,
                         new FreeBudsPro5SettingsState(null, null, null, null, null, Boolean.valueOf(booleanValue5), null, null, null, 479),
                         "dual_device", action7);
@@ -181,7 +184,7 @@ public final class SettingToggleAction implements SuspendFunction2 {
                 String key8 = this.prefKey;
                 MutableState mutableState8 = this.state;
                 boolean booleanValue6 = (Boolean) obj;
-                ActionFunction action8 = (ActionFunction) obj2;
+                Function1 action8 = (Function1) obj2;
                 CoroutineBuilders.applyToggle(context8, address8, sharedPreferences8, key8, mutableState8, FreeBudsPro5Key.CASE_PROMPT_SOUND, booleanValue6,
                         new FreeBudsPro5SettingsState(null, null, null, null, null, null, Boolean.valueOf(booleanValue6), null, null, 447),
                         "case_prompt_sound", action8);
@@ -193,7 +196,7 @@ public final class SettingToggleAction implements SuspendFunction2 {
                 String key9 = this.prefKey;
                 MutableState mutableState9 = this.state;
                 EarTipSetting earTipSetting = (EarTipSetting) obj;
-                ActionFunction action9 = (ActionFunction) obj2;
+                Function1 action9 = (Function1) obj2;
                 EarTipSaver earTipSaver = new EarTipSaver(6);
                 earTipSaver.kind = earTipSetting;
                 earTipSaver.setting = sharedPreferences9;
@@ -221,7 +224,7 @@ public final class SettingToggleAction implements SuspendFunction2 {
                 String key10 = this.prefKey;
                 MutableState mutableState10 = this.state;
                 boolean booleanValue7 = (Boolean) obj;
-                ActionFunction action10 = (ActionFunction) obj2;
+                Function1 action10 = (Function1) obj2;
                 CoroutineBuilders.applyToggle(context10, address10, sharedPreferences10, key10, mutableState10, FreeBudsPro5Key.ADAPTIVE_VOLUME, booleanValue7,
                         new FreeBudsPro5SettingsState(Boolean.valueOf(booleanValue7), null, null, null, null, null, null, null, null, 510),
                         "adaptive_volume", action10);
@@ -233,7 +236,7 @@ public final class SettingToggleAction implements SuspendFunction2 {
                 String key11 = this.prefKey;
                 MutableState mutableState11 = this.state;
                 boolean booleanValue8 = (Boolean) obj;
-                ActionFunction action11 = (ActionFunction) obj2;
+                Function1 action11 = (Function1) obj2;
                 CoroutineBuilders.applyToggle(context11, address11, sharedPreferences11, key11, mutableState11, FreeBudsPro5Key.HEAD_MOTION_CONTROL, booleanValue8,
                         new FreeBudsPro5SettingsState(null, Boolean.valueOf(booleanValue8), null, null, null, null, null, null, null, 509),
                         "head_motion", action11);
@@ -245,7 +248,7 @@ public final class SettingToggleAction implements SuspendFunction2 {
                 String key12 = this.prefKey;
                 MutableState mutableState12 = this.state;
                 boolean booleanValue9 = (Boolean) obj;
-                ActionFunction action12 = (ActionFunction) obj2;
+                Function1 action12 = (Function1) obj2;
                 CoroutineBuilders.applyToggle(context12, address12, sharedPreferences12, key12, mutableState12, FreeBudsPro5Key.VOICE_CONTROL, booleanValue9,
                         new FreeBudsPro5SettingsState(null, null, Boolean.valueOf(booleanValue9), null, null, null, null, null, null, 507),
                         "voice_control", action12);
@@ -258,7 +261,7 @@ public final class SettingToggleAction implements SuspendFunction2 {
                 String key13 = this.prefKey;
                 MutableState mutableState13 = this.state;
                 SpatialMode spatialMode2 = (SpatialMode) obj;
-                ActionFunction action13 = (ActionFunction) obj2;
+                Function1 action13 = (Function1) obj2;
                 SpatialSettingSaver spatialSettingSaver2 = new SpatialSettingSaver(1);
                 spatialSettingSaver2.kind = spatialMode2;
                 spatialSettingSaver2.setting = sharedPreferences13;

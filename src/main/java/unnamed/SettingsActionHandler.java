@@ -6,12 +6,14 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import io.github.libxposed.api.XposedModule;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One callback class whose behaviour is chosen by selector. view must be set before invoke for
  * every case except 5 and the default.
  */
-public final class SettingsActionHandler implements ActionFunction {
+public final class SettingsActionHandler implements Function1 {
 
     public View view;
     public final int selector;

@@ -4,12 +4,14 @@ import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * The body is chosen by kind. Kind 0 shows the audio-mode row and, when the mode is not OFF, the
  * scene row. Any other kind shows the sound effect row and the equalizer.
  */
-public final class SettingsComposable implements gj0 {
+public final class SettingsComposable implements Function2 {
     public final int kind;
 
     public Context context;
@@ -22,8 +24,8 @@ public final class SettingsComposable implements gj0 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        ks2 unit = ks2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         n62 pool = Defaults.pool;
         switch (this.kind) {
             case 0:
@@ -55,7 +57,7 @@ public final class SettingsComposable implements gj0 {
                         VarHandle.storeStoreFence();
                         cp.k0(pool2);
                     }
-                    PodsUtils.DeviceSettingRow(value, value2, map, rangeDescriptor, false, (gj0) pool2, cp, 0, 16);
+                    PodsUtils.DeviceSettingRow(value, value2, map, rangeDescriptor, false, (Function2) pool2, cp, 0, 16);
                     // Both branches call cp.b0 with their own constant and then cp.q(false), so
                     // the calls stay paired whichever way the mode goes.
                     if (((SpatialMode) audioMode.getValue()) != SpatialMode.OFF) {
@@ -74,7 +76,7 @@ public final class SettingsComposable implements gj0 {
                             VarHandle.storeStoreFence();
                             cp.k0(pool3);
                         }
-                        PodsUtils.DeviceSettingRow(value3, value4, sceneEntries, sceneDescriptor, false, (gj0) pool3, cp, 0, 16);
+                        PodsUtils.DeviceSettingRow(value3, value4, sceneEntries, sceneDescriptor, false, (Function2) pool3, cp, 0, 16);
                         cp.q(false);
                     } else {
                         cp.b0(1835137973);
@@ -111,7 +113,7 @@ public final class SettingsComposable implements gj0 {
                         VarHandle.storeStoreFence();
                         cp.k0(callback);
                     }
-                    PodsUtils.DeviceSettingRow(title, effect, effectList, descriptor, false, (gj0) callback, cp, 0, 16);
+                    PodsUtils.DeviceSettingRow(title, effect, effectList, descriptor, false, (Function2) callback, cp, 0, 16);
 
                     BluetoothUtils2.EqualizerSection(tag, DeviceModel.HUAWEI_FREECLIP2, (EqualizerSettings) deviceState.getValue(), false, true, null, cp, 27696, 32);
                 } else {

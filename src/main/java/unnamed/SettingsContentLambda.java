@@ -2,23 +2,26 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Variant 0 wraps a variant-1 copy that shares all fields. Any other variant renders the level,
  * label and two switch rows.
  */
-public final class SettingsContentLambda implements hj0 {
+public final class SettingsContentLambda implements Function3 {
    public th1 ancLevelState;
    public List ancLevels;
-   public cj0 ancLevelCallback;
+   public Function1 ancLevelCallback;
    public List deviceLabels;
    public th1 selectedLabel;
    public List labelOptions;
-   public cj0 labelCallback;
+   public Function1 labelCallback;
    public th1 enabledState;
-   public cj0 enabledCallback;
+   public Function1 enabledCallback;
    public th1 visibleState;
-   public cj0 visibleCallback;
+   public Function1 visibleCallback;
    public final int variant;
 
    public SettingsContentLambda(int variant) {
@@ -26,9 +29,9 @@ public final class SettingsContentLambda implements hj0 {
    }
 
    @Override
-   public final Object f(Object scope, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       int variant = this.variant;
-      ks2 unit = ks2.a;
+      Unit unit = Unit.INSTANCE;
       switch (variant) {
       case 0: {
          zj0 composer = (zj0) composerArg;
@@ -75,7 +78,7 @@ public final class SettingsContentLambda implements hj0 {
                VarHandle.storeStoreFence();
                composer.k0(rememberedLevel);
             }
-            HuaweiPodsUiKt.renderTextItems(this.ancLevels, levelIndex, levelTitle, null, null, levelSummary, null, null, null, false, false, false, (cj0) rememberedLevel, composer, 0, 65496);
+            HuaweiPodsUiKt.renderTextItems(this.ancLevels, levelIndex, levelTitle, null, null, levelSummary, null, null, null, false, false, false, (Function1) rememberedLevel, composer, 0, 65496);
             String labelTitle = dh2.n(2131362080, composer);
             String labelSummary = dh2.n(2131362084, composer);
             int indexOf = this.deviceLabels.indexOf(this.selectedLabel.getValue());
@@ -93,7 +96,7 @@ public final class SettingsContentLambda implements hj0 {
             }
             // The index is taken from deviceLabels but applied to labelOptions, so the two lists
             // must line up index by index.
-            HuaweiPodsUiKt.renderTextItems(this.labelOptions, labelIndex, labelTitle, null, null, labelSummary, null, null, null, false, false, false, (cj0) rememberedLabel, composer, 0, 65496);
+            HuaweiPodsUiKt.renderTextItems(this.labelOptions, labelIndex, labelTitle, null, null, labelSummary, null, null, null, false, false, false, (Function1) rememberedLabel, composer, 0, 65496);
             String enabledTitle = dh2.n(2131362017, composer);
             String enabledSummary = dh2.n(2131362018, composer);
             boolean enabled = (Boolean) this.enabledState.getValue();
@@ -106,7 +109,7 @@ public final class SettingsContentLambda implements hj0 {
                VarHandle.storeStoreFence();
                composer.k0(rememberedEnabled);
             }
-            SwitchRow.render(enabled, (cj0) rememberedEnabled, enabledTitle, enabledSummary, false, composer, 16344);
+            SwitchRow.render(enabled, (Function1) rememberedEnabled, enabledTitle, enabledSummary, false, composer, 16344);
             String visibleTitle = dh2.n(2131361837, composer);
             String visibleSummary = dh2.n(2131361838, composer);
             boolean visible = (Boolean) this.visibleState.getValue();
@@ -119,7 +122,7 @@ public final class SettingsContentLambda implements hj0 {
                VarHandle.storeStoreFence();
                composer.k0(rememberedVisible);
             }
-            SwitchRow.render(visible, (cj0) rememberedVisible, visibleTitle, visibleSummary, false, composer, 16344);
+            SwitchRow.render(visible, (Function1) rememberedVisible, visibleTitle, visibleSummary, false, composer, 16344);
          } else {
             composer.V();
          }

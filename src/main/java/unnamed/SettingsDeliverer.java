@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class SettingsDeliverer extends FunctionReferenceBase implements ActionFunction {
+public final class SettingsDeliverer extends FunctionReferenceBase implements Function1 {
     public final BooleanRef deliveredFlag;
     public final SettingsCallback callback;
     

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Type 0 composes a column holding a title, the Markdown body and a caption, then an action row.
  * Any other type composes only the action row.
  */
-public final class SettingsRowContent implements SuspendFunction2 {
+public final class SettingsRowContent implements Function2 {
     public String text;
-    public Action primaryAction;
-    public Action secondaryAction;
+    public Function0 primaryAction;
+    public Function0 secondaryAction;
     public final int type;
 
     public SettingsRowContent(int type) {
@@ -16,11 +20,11 @@ public final class SettingsRowContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0: {
-                Action action = this.primaryAction;
-                Action secondary = this.secondaryAction;
+                Function0 action = this.primaryAction;
+                Function0 secondary = this.secondaryAction;
                 String str = this.text;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
@@ -63,8 +67,8 @@ public final class SettingsRowContent implements SuspendFunction2 {
             }
             default: {
                 String str = this.text;
-                Action action = this.primaryAction;
-                Action secondary = this.secondaryAction;
+                Function0 action = this.primaryAction;
+                Function0 secondary = this.secondaryAction;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Passing interleaveBits(1) forces the action row to recompose instead of being

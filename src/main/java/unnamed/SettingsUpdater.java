@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind fixes the argument type of i. Every case returns ks2.a and skips the update while owner.d
  * is true.
  */
-public final class SettingsUpdater implements cj0 {
+public final class SettingsUpdater implements Function1 {
     public final int kind;
     public h12 owner;
     public th1 state;
@@ -17,9 +19,9 @@ public final class SettingsUpdater implements cj0 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Object obj2 = obj;
-        ks2 unit = ks2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 h12 ref = this.owner;
@@ -65,7 +67,7 @@ public final class SettingsUpdater implements cj0 {
                 if (value6 != null) {
                     FreeBuds5SettingsState newState = new FreeBuds5SettingsState(value6, null, null, 6);
                     if (!ref5.d) {
-                        ((cj0) deviceOverviewState.getValue()).i(newState);
+                        ((Function1) deviceOverviewState.getValue()).invoke(newState);
                     }
                 }
                 return unit;
@@ -76,7 +78,7 @@ public final class SettingsUpdater implements cj0 {
                 if (effect != null) {
                     FreeBuds5SettingsState newStateWithEffect = new FreeBuds5SettingsState(null, effect, null, 5);
                     if (!ref6.d) {
-                        ((cj0) deviceOverviewState2.getValue()).i(newStateWithEffect);
+                        ((Function1) deviceOverviewState2.getValue()).invoke(newStateWithEffect);
                     }
                 }
                 return unit;
@@ -87,7 +89,7 @@ public final class SettingsUpdater implements cj0 {
                 if (highQuality != null) {
                     FreeBuds5SettingsState stateWithQuality = new FreeBuds5SettingsState(null, null, highQuality, 3);
                     if (!ref7.d) {
-                        ((cj0) deviceOverviewState3.getValue()).i(stateWithQuality);
+                        ((Function1) deviceOverviewState3.getValue()).invoke(stateWithQuality);
                     }
                 }
                 return unit;
@@ -97,8 +99,8 @@ public final class SettingsUpdater implements cj0 {
                 // Cases 5 and 6 forward the value unchanged, null included.
                 SettingsState settingsState = (SettingsState) obj2;
                 if (!booleanRef.d) {
-                    cj0 deviceOverviewViewModel = (cj0) holder.getValue();
-                    deviceOverviewViewModel.i(settingsState);
+                    Function1 deviceOverviewViewModel = (Function1) holder.getValue();
+                    deviceOverviewViewModel.invoke(settingsState);
                 }
                 return unit;
             case 6:
@@ -106,7 +108,7 @@ public final class SettingsUpdater implements cj0 {
                 ig2 holder2 = this.state;
                 FreeBudsPro5SettingsState proState = (FreeBudsPro5SettingsState) obj2;
                 if (!booleanRef2.d) {
-                    ((cj0) holder2.getValue()).i(proState);
+                    ((Function1) holder2.getValue()).invoke(proState);
                 }
                 return unit;
             default:
@@ -115,7 +117,7 @@ public final class SettingsUpdater implements cj0 {
                 Boolean flag = (Boolean) obj2;
                 // Here a null flag is dropped as well as a blocked owner.
                 if (!booleanRef3.d && flag != null) {
-                    ((cj0) holder3.getValue()).i(flag);
+                    ((Function1) holder3.getValue()).invoke(flag);
                 }
                 return unit;
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class SettingsWriter implements gj0 {
+public final class SettingsWriter implements Function2 {
     public DeviceModel device;
     public EarbudSide command;
     public final int kind;
@@ -15,9 +17,9 @@ public final class SettingsWriter implements gj0 {
     }
 
     @Override // unnamed.gj0
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        ks2 unit = ks2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 DeviceModel deviceModel = this.device;

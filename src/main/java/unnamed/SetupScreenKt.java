@@ -9,6 +9,9 @@ import java.lang.invoke.VarHandle;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SetupScreenKt {
     /**
@@ -109,7 +112,7 @@ public abstract class SetupScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedAction);
             }
-            Action onClick = (Action) rememberedAction;
+            Function0 onClick = (Function0) rememberedAction;
             HorizontalAlign end = MutationPolicy.end;
             PathBounds bounds = new PathBounds();
             bounds.alignment = end;
@@ -168,7 +171,7 @@ public abstract class SetupScreenKt {
                 composer.updateRememberedValue(trigger);
             }
             // Keyed on animate, so the entry effect restarts whenever animate changes.
-            DeviceSettingsDialog.launchedEffect((SuspendFunction2) trigger, composer, animateKey);
+            DeviceSettingsDialog.launchedEffect((Function2) trigger, composer, animateKey);
             boolean deviceChanged = composer.changed(device);
             Object cachedSupport = composer.rememberedValue();
             // The support check runs again only when the device changes. It is cached across
@@ -427,7 +430,7 @@ public abstract class SetupScreenKt {
             }
             // Keyed on the boxed visible value, so the entry effect restarts whenever visible
             // flips.
-            DeviceSettingsDialog.launchedEffect((SuspendFunction2) trigger, composer, visibleKey);
+            DeviceSettingsDialog.launchedEffect((Function2) trigger, composer, visibleKey);
             StateValue enteredState;
             float sceneTarget;
             if ((Boolean) entered.getValue()) {
@@ -490,7 +493,7 @@ public abstract class SetupScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedLayer);
             }
-            Modifier2 backgroundModifier = BatteryPanel.gradientBackground(ArrayUtilsKt.clip(LayerModifiers.graphicsLayer(sized, (ActionFunction) rememberedLayer), cardShape), cardBrush, null, 6);
+            Modifier2 backgroundModifier = BatteryPanel.gradientBackground(ArrayUtilsKt.clip(LayerModifiers.graphicsLayer(sized, (Function1) rememberedLayer), cardShape), cardBrush, null, 6);
             long white = Color3.white;
             Modifier2 borderModifier = Widgets.border(backgroundModifier, 1.0F, Color3.withAlpha(white, 0.34F), cardShape);
             boolean descriptionChanged = composer.changed(description);
@@ -504,7 +507,7 @@ public abstract class SetupScreenKt {
             }
             // clearAndSet replaces all semantics inside the card with the description, so the
             // whole preview is read as that one text.
-            Modifier2 cardModifier = SemanticsModifiers.clearAndSet(borderModifier, (ActionFunction) rememberedSemantics);
+            Modifier2 cardModifier = SemanticsModifiers.clearAndSet(borderModifier, (Function1) rememberedSemantics);
             BoxAlign topStart = MutationPolicy.topStart;
             BoxPolicy cardPolicy = Layouts.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -548,7 +551,7 @@ public abstract class SetupScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedOuterLayer);
             }
-            Modifier2 outerGlowLayer = LayerModifiers.graphicsLayer(outerGlow, (ActionFunction) rememberedOuterLayer);
+            Modifier2 outerGlowLayer = LayerModifiers.graphicsLayer(outerGlow, (Function1) rememberedOuterLayer);
             long outerGlowColor = Color3.withAlpha(primary, 0.12F);
             float glowRadius = heroSize * 0.3F;
             Layouts.box(BatteryPanel.background(outerGlowLayer, outerGlowColor, WeightModifiers2.rounded(glowRadius)), composer, 0);
@@ -563,7 +566,7 @@ public abstract class SetupScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedInnerLayer);
             }
-            Layouts.box(BatteryPanel.background(LayerModifiers.graphicsLayer(innerGlow, (ActionFunction) rememberedInnerLayer), Color3.withAlpha(ArrayUtilsKt.colorFromLong(4284259290L), 0.12F), WeightModifiers2.rounded(glowRadius)), composer, 0);
+            Layouts.box(BatteryPanel.background(LayerModifiers.graphicsLayer(innerGlow, (Function1) rememberedInnerLayer), Color3.withAlpha(ArrayUtilsKt.colorFromLong(4284259290L), 0.12F), WeightModifiers2.rounded(glowRadius)), composer, 0);
             Modifier2 headerModifier = PaddingModifiers.padding(WeightModifiers.fillMaxWidth(base, 1.0F), 18.0F, 15.0F);
             VerticalAlign centerVertically = MutationPolicy.centerVertically;
             RowPolicy headerPolicy = Alignment2.rowPolicy(LayoutKit.rowStart, centerVertically, composer, 48);
@@ -618,7 +621,7 @@ public abstract class SetupScreenKt {
             // dirty << 3 & 0x70 moves visible's slot (bits 1-3) into bits 4-6, which is
             // SetupHeroEntry's second slot, so the hero reuses this comparison. Its size slot is
             // left at 0, so the hero compares size itself.
-            SetupHeroEntry(heroSize, visible, LayerModifiers.graphicsLayer(heroAlign, (ActionFunction) rememberedHeroLayer), composer, dirty << 3 & 0x70);
+            SetupHeroEntry(heroSize, visible, LayerModifiers.graphicsLayer(heroAlign, (Function1) rememberedHeroLayer), composer, dirty << 3 & 0x70);
             Modifier2 railBase = PaddingModifiers.paddingSides(WeightModifiers.fillMaxWidth(boxArea.align(base, MutationPolicy.bottomCenter), 1.0F), 13.0F, 0.0F, 13.0F, 13.0F, 2);
             boolean railChanged = composer.changed(railProgress);
             Object rememberedRailLayer = composer.rememberedValue();
@@ -629,7 +632,7 @@ public abstract class SetupScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedRailLayer);
             }
-            Modifier2 railModifier = PaddingModifiers.padding(Widgets.border(BatteryPanel.background(ArrayUtilsKt.clip(LayerModifiers.graphicsLayer(railBase, (ActionFunction) rememberedRailLayer), WeightModifiers2.rounded(20.0F)), Color3.withAlpha(background, 0.82F), rectangle), 1.0F,
+            Modifier2 railModifier = PaddingModifiers.padding(Widgets.border(BatteryPanel.background(ArrayUtilsKt.clip(LayerModifiers.graphicsLayer(railBase, (Function1) rememberedRailLayer), WeightModifiers2.rounded(20.0F)), Color3.withAlpha(background, 0.82F), rectangle), 1.0F,
                     Color3.withAlpha(onBackground, 0.05F), WeightModifiers2.rounded(20.0F)), 8.0F, 9.0F);
             RowPolicy railPolicy = Alignment2.rowPolicy(LayoutKit.spacedBy(4.0F), MutationPolicy.top, composer, 6);
             int railKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -711,7 +714,7 @@ public abstract class SetupScreenKt {
                 composer.updateRememberedValue(trigger);
             }
             // Keyed on visible, so the entry effect restarts each time visible changes.
-            DeviceSettingsDialog.launchedEffect((SuspendFunction2) trigger, composer, visibleKey);
+            DeviceSettingsDialog.launchedEffect((Function2) trigger, composer, visibleKey);
             StateValue entryProgress = TransitionHelper.animateFloat(((Boolean) entered.getValue()).booleanValue() ? 1.0F : 0.0F,
                     visible ? LayoutKit.tween(420, 0, AnimationSpecs.standard, 2) : LayoutKit.snap(), "setup_hero_entry", composer, 3072, 20);
             // The corner radius is 27% of the size, for example about 31.3 for a hero of 116.
@@ -778,7 +781,7 @@ public abstract class SetupScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedGlowLayer);
             }
-            Layouts.box(BatteryPanel.gradientBackground(LayerModifiers.graphicsLayer(glowModifier, (ActionFunction) rememberedGlowLayer), glowBrush, heroShape, 4), composer, 0);
+            Layouts.box(BatteryPanel.gradientBackground(LayerModifiers.graphicsLayer(glowModifier, (Function1) rememberedGlowLayer), glowBrush, heroShape, 4), composer, 0);
             Modifier2 heroBackground = BatteryPanel.gradientBackground(ArrayUtilsKt.clip(WeightModifiers.squareSize(base, size), heroShape), heroBrush, null, 6);
             long white = Color3.white;
             Modifier2 heroModifier = Widgets.border(heroBackground, 1.0F, Color3.withAlpha(white, 0.24F), heroShape);
@@ -815,7 +818,7 @@ public abstract class SetupScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedTopEnd);
             }
-            Modifier2 topEndLayer = LayerModifiers.graphicsLayer(topEndDot, (ActionFunction) rememberedTopEnd);
+            Modifier2 topEndLayer = LayerModifiers.graphicsLayer(topEndDot, (Function1) rememberedTopEnd);
             long topEndColor = Color3.withAlpha(white, 0.1F);
             RoundedShape circle = WeightModifiers2.circle;
             Layouts.box(BatteryPanel.background(topEndLayer, topEndColor, circle), composer, 0);
@@ -831,7 +834,7 @@ public abstract class SetupScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedBottomStart);
             }
-            Layouts.box(BatteryPanel.background(LayerModifiers.graphicsLayer(bottomStartDot, (ActionFunction) rememberedBottomStart), Color3.withAlpha(white, 0.12F), circle), composer, 0);
+            Layouts.box(BatteryPanel.background(LayerModifiers.graphicsLayer(bottomStartDot, (Function1) rememberedBottomStart), Color3.withAlpha(white, 0.12F), circle), composer, 0);
             Modifier2 ringModifier = WeightModifiers.squareSize(base, 0.72F * size);
             boolean ringChanged = composer.changed(entryProgress);
             Object rememberedRing = composer.rememberedValue();
@@ -842,7 +845,7 @@ public abstract class SetupScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedRing);
             }
-            Layouts.box(Widgets.border(LayerModifiers.graphicsLayer(ringModifier, (ActionFunction) rememberedRing), 1.0F, Color3.withAlpha(white, 0.52F), circle), composer, 0);
+            Layouts.box(Widgets.border(LayerModifiers.graphicsLayer(ringModifier, (Function1) rememberedRing), 1.0F, Color3.withAlpha(white, 0.52F), circle), composer, 0);
             ImageVectorRef image = VectorResources.painter(2130968577, composer, 0);
             VectorTint iconTint = new VectorTint(5, white);
             Modifier2 iconModifier = WeightModifiers.squareSize(base, 0.57F * size);
@@ -856,7 +859,7 @@ public abstract class SetupScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedIcon);
             }
-            IconImages.icon(image, null, LayerModifiers.graphicsLayer(iconModifier, (ActionFunction) rememberedIcon), null, null, 0.0F, iconTint, composer, 1572920, 56);
+            IconImages.icon(image, null, LayerModifiers.graphicsLayer(iconModifier, (Function1) rememberedIcon), null, null, 0.0F, iconTint, composer, 1572920, 56);
             composer.end(true);
             composer.end(true);
         } else {
@@ -878,7 +881,7 @@ public abstract class SetupScreenKt {
      * Root of the setup flow: a header with skip, three pager pages, and the step indicator with
      * back and next. Back press, finish and skip are all blocked once finished is true.
      */
-    public static final void SetupContent(PrefsSupplier device, boolean reconfigure, Action onFinish, Action onSkip, UiComposer composer, int changed) {
+    public static final void SetupContent(PrefsSupplier device, boolean reconfigure, Function0 onFinish, Function0 onSkip, UiComposer composer, int changed) {
         composer.startRestartGroup(-600733541);
         int dirty = changed | (composer.changedInstance(device) ? 4 : 2) | (composer.changedBoolean(reconfigure) ? 32 : 16) | (composer.changedInstance(onFinish) ? 256 : 128) | (composer.changedInstance(onSkip) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -895,7 +898,7 @@ public abstract class SetupScreenKt {
             }
             // The pager starts on page 0. The three-page count is enforced by advanceSetupStep,
             // not here.
-            SetupPager pager = Resolver.rememberPager(0, (Action) remembered, composer, 384, 3);
+            SetupPager pager = Resolver.rememberPager(0, (Function0) remembered, composer, 384, 3);
             ScrollInfo scroll = pager.scroll;
             PagePosition position = pager.position;
             Object rememberedScope = composer.rememberedValue();
@@ -916,7 +919,7 @@ public abstract class SetupScreenKt {
                 rememberedFinishedFactory = new StateFactories(11);
                 composer.updateRememberedValue(rememberedFinishedFactory);
             }
-            MutableValue finished = (MutableValue) ArrayUtilsKt2.rememberSaved(saveKeys, (Action) rememberedFinishedFactory, composer);
+            MutableValue finished = (MutableValue) ArrayUtilsKt2.rememberSaved(saveKeys, (Function0) rememberedFinishedFactory, composer);
             Configuration configuration = (Configuration) composer.consume(AndroidLocals.configuration);
             Context context = (Context) composer.consume(AndroidLocals.context);
             Object ownerValue = composer.consume(LocalOwner.owner);
@@ -959,7 +962,7 @@ public abstract class SetupScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedObserver);
             }
-            DeviceSettingsDialog.disposableEffect(owner, context, (ActionFunction) rememberedObserver, composer);
+            DeviceSettingsDialog.disposableEffect(owner, context, (Function1) rememberedObserver, composer);
             boolean animate;
             // A scale of 0, which turns system animations off, and any negative value turn off
             // every tween in the flow. The value of 1.0 used when the setting is unreadable keeps
@@ -1009,7 +1012,7 @@ public abstract class SetupScreenKt {
                 rememberedSync = new PagerSync(pager, null, 0);
                 composer.updateRememberedValue(rememberedSync);
             }
-            DeviceSettingsDialog.launchedEffect((SuspendFunction2) rememberedSync, composer, pager);
+            DeviceSettingsDialog.launchedEffect((Function2) rememberedSync, composer, pager);
             // Back stays enabled on page 0 only while a step is busy or scrolling. When idle on
             // page 0, or after finishing, the handler is disabled.
             boolean backEnabled = !(Boolean) finished.getValue() && (position.current.getIntValue() > 0 || (Boolean) busy.getValue() || scroll.isScrolling());
@@ -1032,7 +1035,7 @@ public abstract class SetupScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedBack);
             }
-            Widgets.backHandler(backEnabled, (Action) rememberedBack, composer, 0);
+            Widgets.backHandler(backEnabled, (Function0) rememberedBack, composer, 0);
             Modifier2 screenModifier = LayoutKit.safePadding(LayoutKit.barsPadding(BatteryPanel.gradientBackground(WeightModifiers.fillMaxSize, backgroundBrush, null, 6)));
             ColumnPolicy columnPolicy = ModifierCache.columnPolicy(LayoutKit.columnTop, MutationPolicy.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1070,7 +1073,7 @@ public abstract class SetupScreenKt {
             }
             // dirty >> 3 & 0xe moves reconfigure's slot (bits 4-6) into the helper's first slot,
             // so the helper does not compare reconfigure again.
-            StepIndicatorHelper(dirty >> 3 & 0xe, (Action) rememberedSkip, composer, reconfigure, skipEnabled);
+            StepIndicatorHelper(dirty >> 3 & 0xe, (Function0) rememberedSkip, composer, reconfigure, skipEnabled);
             // Weight 1 gives the pages all the height left between the header and the step
             // indicator.
             Modifier2 pagesModifier = WeightModifiers.fillMaxWidth(new WeightElement(1.0F, true), 1.0F);
@@ -1101,7 +1104,7 @@ public abstract class SetupScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedPrevious);
             }
-            Action onPrevious = (Action) rememberedPrevious;
+            Function0 onPrevious = (Function0) rememberedPrevious;
             boolean nextInvalid = composer.changed(pager) | composer.changed(finished) | onFinishFlags == 256 | composer.changedInstance(taskScope) | composer.changedBoolean(animate);
             Object rememberedNext = composer.rememberedValue();
             if (nextInvalid || rememberedNext == empty) {
@@ -1116,7 +1119,7 @@ public abstract class SetupScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedNext);
             }
-            StepIndicator(currentPage, primary, contrastColor, navigationEnabled, animate, onPrevious, (Action) rememberedNext, composer, 0);
+            StepIndicator(currentPage, primary, contrastColor, navigationEnabled, animate, onPrevious, (Function0) rememberedNext, composer, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1138,7 +1141,7 @@ public abstract class SetupScreenKt {
      * page. It does nothing while a step is busy, while the pager is scrolling, or after
      * finishing, so taps that arrive during a scroll are dropped rather than queued.
      */
-    public static final void advanceSetupStep(SetupPager pager, Action onFinish, TaskScope taskScope, MutableValue busy, MutableValue finished, boolean animate, Direction direction) {
+    public static final void advanceSetupStep(SetupPager pager, Function0 onFinish, TaskScope taskScope, MutableValue busy, MutableValue finished, boolean animate, Direction direction) {
         if (!(Boolean) busy.getValue()) {
             boolean scrolling = pager.scroll.isScrolling();
             PagePosition position = pager.position;
@@ -1399,7 +1402,7 @@ public abstract class SetupScreenKt {
                 trigger = new EntryTrigger(entered, null, 3);
                 composer.updateRememberedValue(trigger);
             }
-            DeviceSettingsDialog.launchedEffect((SuspendFunction2) trigger, composer, visibleKey);
+            DeviceSettingsDialog.launchedEffect((Function2) trigger, composer, visibleKey);
             Modifier2 heightModifier = WeightModifiers.heightIn(PaddingModifiers.windowInsets(WeightModifiers.fillMaxSize, PaddingModifiers.safeDrawing(composer)), minHeight, 0.0F, 2);
             float defaultGap = 24.0F;
             Modifier2 paddedModifier = PaddingModifiers.padding(heightModifier, compact ? 24.0F : 36.0F, !wide && !compact ? 22.0F : 10.0F);
@@ -1508,7 +1511,7 @@ public abstract class SetupScreenKt {
      * Three step dots with their step text, plus back and next buttons. Next takes 62% of the row
      * and back 38%.
      */
-    public static final void StepIndicator(int step, long activeColor, long buttonColor, boolean enabled, boolean animate, Action onBack, Action onNext, UiComposer composer, int changed) {
+    public static final void StepIndicator(int step, long activeColor, long buttonColor, boolean enabled, boolean animate, Function0 onBack, Function0 onNext, UiComposer composer, int changed) {
         BoxAlign center = MutationPolicy.center;
         VerticalAlign centerVertically = MutationPolicy.centerVertically;
         composer.startRestartGroup(357414250);
@@ -1556,7 +1559,7 @@ public abstract class SetupScreenKt {
             }
             // The dot row is described by stepText. The remembered block is rebuilt only when that
             // text changes.
-            Modifier2 dotsModifier = SemanticsModifiers.semantics(base, true, (ActionFunction) rememberedSemantics);
+            Modifier2 dotsModifier = SemanticsModifiers.semantics(base, true, (Function1) rememberedSemantics);
             RowPolicy dotsPolicy = Alignment2.rowPolicy(LayoutKit.columnCenter, centerVertically, composer, 54);
             int dotsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues dotsLocals = composer.currentLocals();
@@ -1683,7 +1686,7 @@ public abstract class SetupScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedPressLayer);
             }
-            Modifier2 nextClipped = ArrayUtilsKt.clip(LayerModifiers.graphicsLayer(nextSized, (ActionFunction) rememberedPressLayer), WeightModifiers2.circle);
+            Modifier2 nextClipped = ArrayUtilsKt.clip(LayerModifiers.graphicsLayer(nextSized, (Function1) rememberedPressLayer), WeightModifiers2.circle);
             long nextBackground;
             // A disabled next button uses onBackground at 12% instead of the contrast-adjusted
             // button color. Each branch uses its own group.
@@ -1704,7 +1707,7 @@ public abstract class SetupScreenKt {
                 rememberedNextSemantics = new StaticBlocks(12);
                 composer.updateRememberedValue(rememberedNextSemantics);
             }
-            Modifier2 nextModifier = SemanticsModifiers.semantics(nextClickable, false, (ActionFunction) rememberedNextSemantics);
+            Modifier2 nextModifier = SemanticsModifiers.semantics(nextClickable, false, (Function1) rememberedNextSemantics);
             BoxPolicy nextPolicy = Layouts.boxPolicy(center, false);
             int nextKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues nextLocals = composer.currentLocals();
@@ -1732,7 +1735,7 @@ public abstract class SetupScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedFade);
             }
-            ActionFunction transitionSpec = (ActionFunction) rememberedFade;
+            Function1 transitionSpec = (Function1) rememberedFade;
             PrimaryLabelContent labelContent = new PrimaryLabelContent(0);
             labelContent.enabled = enabled;
             VarHandle.storeStoreFence();
@@ -2041,7 +2044,7 @@ public abstract class SetupScreenKt {
                 rememberedHeading = new StaticBlocks(17);
                 composer.updateRememberedValue(rememberedHeading);
             }
-            Modifier2 headingModifier = SemanticsModifiers.semantics(base, false, (ActionFunction) rememberedHeading);
+            Modifier2 headingModifier = SemanticsModifiers.semantics(base, false, (Function1) rememberedHeading);
             LocalKey colorsKey = ColorLocals.colors;
             // The title is 29 sp on 34 sp line height when compact, and 32 sp on 38 sp otherwise.
             // shiftedFlags & 0xe carries title's slot.
@@ -2101,7 +2104,7 @@ public abstract class SetupScreenKt {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             // The row's description is the status text, rebuilt only when that text changes.
-            Modifier2 rowModifier = SemanticsModifiers.semantics(rowSized, true, (ActionFunction) rememberedSemantics);
+            Modifier2 rowModifier = SemanticsModifiers.semantics(rowSized, true, (Function1) rememberedSemantics);
             VerticalAlign centerVertically = MutationPolicy.centerVertically;
             RowPolicy rowPolicy = Alignment2.rowPolicy(LayoutKit.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2132,7 +2135,7 @@ public abstract class SetupScreenKt {
                 rememberedIconSemantics = new StaticBlocks(13);
                 composer.updateRememberedValue(rememberedIconSemantics);
             }
-            Modifier2 iconModifier = SemanticsModifiers.clearAndSet(iconBackground, (ActionFunction) rememberedIconSemantics);
+            Modifier2 iconModifier = SemanticsModifiers.clearAndSet(iconBackground, (Function1) rememberedIconSemantics);
             BoxPolicy iconPolicy = Layouts.boxPolicy(MutationPolicy.center, false);
             int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues iconLocals = composer.currentLocals();
@@ -2157,7 +2160,7 @@ public abstract class SetupScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedFade);
             }
-            ActionFunction transitionSpec = (ActionFunction) rememberedFade;
+            Function1 transitionSpec = (Function1) rememberedFade;
             StatusIconContent iconContent = new StatusIconContent(2);
             iconContent.color = statusColor;
             VarHandle.storeStoreFence();
@@ -2178,7 +2181,7 @@ public abstract class SetupScreenKt {
                 rememberedStatusSemantics = new StaticBlocks(13);
                 composer.updateRememberedValue(rememberedStatusSemantics);
             }
-            Modifier2 statusModifier = SemanticsModifiers.clearAndSet(base, (ActionFunction) rememberedStatusSemantics);
+            Modifier2 statusModifier = SemanticsModifiers.clearAndSet(base, (Function1) rememberedStatusSemantics);
             long statusTextColor;
             // Unavailable status text uses onBackground at 58%. Each branch opens its own group.
             if (available) {
@@ -2213,7 +2216,7 @@ public abstract class SetupScreenKt {
      * Header row with the logo, the app name, and a skip button whose text depends on reconfigure.
      * The button is enabled by `enabled`.
      */
-    public static final void StepIndicatorHelper(int changed, Action onSkip, UiComposer composer, boolean reconfigure, boolean enabled) {
+    public static final void StepIndicatorHelper(int changed, Function0 onSkip, UiComposer composer, boolean reconfigure, boolean enabled) {
         composer.startRestartGroup(1522407076);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2319,7 +2322,7 @@ public abstract class SetupScreenKt {
                 rememberedHeading = new StaticBlocks(14);
                 composer.updateRememberedValue(rememberedHeading);
             }
-            ActionFunction headingSemantics = (ActionFunction) rememberedHeading;
+            Function1 headingSemantics = (Function1) rememberedHeading;
             Palette base = Palette.instance;
             Modifier2 headingModifier = SemanticsModifiers.semantics(base, false, headingSemantics);
             LocalKey colorsKey = ColorLocals.colors;
@@ -2374,7 +2377,7 @@ public abstract class SetupScreenKt {
                 trigger = new EntryTrigger(entered, null, 4);
                 composer.updateRememberedValue(trigger);
             }
-            DeviceSettingsDialog.launchedEffect((SuspendFunction2) trigger, composer, visibleKey);
+            DeviceSettingsDialog.launchedEffect((Function2) trigger, composer, visibleKey);
             FillModifier fillMaxSize = WeightModifiers.fillMaxSize;
             // Horizontal padding is 24 when compact and 36 otherwise. Vertical padding is a fixed
             // 16, and the minimum height is minHeight.

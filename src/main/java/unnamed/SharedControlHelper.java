@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.TrustedCrossPackageBroadcastKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SharedControlHelper {
     public static final Handler handler = new Handler(Looper.getMainLooper());
@@ -53,7 +54,7 @@ public abstract class SharedControlHelper {
         CommandSender.send(sender, context, device, model, command, tag, true, timeoutTask, 1500L, filter, responseHandler, null, 1024);
     }
 
-    public static final void sendResult(AtomicBoolean completed, Context context, String nonce, BluetoothDevice bluetoothDevice, DeviceModel deviceModel, Action condition, byte[] response) {
+    public static final void sendResult(AtomicBoolean completed, Context context, String nonce, BluetoothDevice bluetoothDevice, DeviceModel deviceModel, Function0 condition, byte[] response) {
         // compareAndSet lets exactly one caller per completed flag broadcast. Every later call
         // returns without effect.
         if (!completed.compareAndSet(false, true)) {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both fields must be non-null, because equals and hashCode dereference them.
  */
 public final class SlideParams {
-    public final ActionFunction slideOffset;
+    public final Function1 slideOffset;
     public final MotionSpec animationSpec;
 
-    public SlideParams(ActionFunction slideOffset, MotionSpec animationSpec) {
+    public SlideParams(Function1 slideOffset, MotionSpec animationSpec) {
         this.slideOffset = slideOffset;
         this.animationSpec = animationSpec;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * classId 0 applies a drag delta; any other classId reads currentState without the read being
  * observed.
  */
-public final class SliderCallback implements Callback {
+public final class SliderCallback implements Function1 {
    public StateRef state;
    public final int classId;
 
@@ -15,8 +18,8 @@ public final class SliderCallback implements Callback {
    @Override
    public final Object invoke(Object o) {
       int classId = this.classId;
-      UnitValue unit = UnitValue.INSTANCE;
-      Callback readObserver = null;
+      Unit unit = Unit.INSTANCE;
+      Function1 readObserver = null;
       LazyLayoutSlotReconciler reconciled = null;
       ScrollListState state = (ScrollListState) this.state;
       switch (classId) {

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * The mode does not change behaviour, because both branches run the same update.
  */
-public final class SliderOffsetListener implements ActionFunction {
+public final class SliderOffsetListener implements Function1 {
     public final int mode;
     public AnimatedValueHolder prefs;
-    public ActionFunction callback;
+    public Function1 callback;
 
     public SliderOffsetListener(int mode) {
         this.mode = mode;

@@ -25,11 +25,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import moe.ralsarix.huaweipods.PopupActivity;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.TrustedCrossPackageBroadcastKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Several small callbacks sharing one class; {@link #kind} selects which body runs.
  */
-public final class SmartAudioLambda implements ri0 {
+public final class SmartAudioLambda implements Function0 {
 
     public final int kind;
 
@@ -51,7 +54,7 @@ public final class SmartAudioLambda implements ri0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         Object result = null;
         switch (kind) {
@@ -101,7 +104,7 @@ public final class SmartAudioLambda implements ri0 {
                             activity.finish();
                         }
                     }
-                    return ks2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -120,7 +123,7 @@ public final class SmartAudioLambda implements ri0 {
                         // (3 << 27) | 5 becomes (3 << 27) | 4.
                         current = counter.get();
                     } while (!counter.compareAndSet(current, (current >>> 27 & 0xf) == expected ? current - 1 : current));
-                    return ks2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -143,7 +146,7 @@ public final class SmartAudioLambda implements ri0 {
                     bp2 toggle = (bp2) this.first;
                     ig2 hapticsState = (th1) this.third;
                     // The callback runs before any haptic feedback.
-                    ri0 callback = (ri0) callbackState.getValue();
+                    ri0 callback = (Function0) callbackState.getValue();
                     if (callback != null) {
                         callback.a();
                     }
@@ -164,14 +167,14 @@ public final class SmartAudioLambda implements ri0 {
                         hapticType = 22;
                     }
                     ((xu1) haptics).a(hapticType);
-                    return ks2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     du node = (du) this.first;
                     ts2 target = (ts2) this.third;
                     ck layout = (ck) this.second;
-                    ks2 unit = ks2.a;
+                    Unit unit = Unit.INSTANCE;
                     tj requests = node.w;
                     // Resume every pending request whose bounds are already visible.
                     while (true) {
@@ -205,17 +208,17 @@ public final class SmartAudioLambda implements ri0 {
                 }
             case 6:
                 {
-                    cj0 onDeviceSelected = (cj0) this.first;
+                    Function1 onDeviceSelected = (Function1) this.first;
                     th1 pendingDevice = (th1) this.second;
                     th1 dialogState = (th1) this.third;
-                    ks2 unit = ks2.a;
+                    Unit unit = Unit.INSTANCE;
                     BluetoothDevice device = (BluetoothDevice) pendingDevice.getValue();
                     // Both states are cleared before the callback runs, so the callback sees no
                     // pending device. Nothing happens when no device is pending.
                     if (device != null) {
                         dialogState.setValue(null);
                         pendingDevice.setValue(null);
-                        onDeviceSelected.i(device);
+                        onDeviceSelected.invoke(device);
                     }
                     return unit;
                 }
@@ -231,7 +234,7 @@ public final class SmartAudioLambda implements ri0 {
                     if (webView != null) {
                         webView.reload();
                     }
-                    return ks2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -274,16 +277,16 @@ public final class SmartAudioLambda implements ri0 {
                         VarHandle.storeStoreFence();
                         ConnectionManager.query(context, device, deviceModel, fullCommand, "freeclip2 boolean-settings", 1500L, responseFilter, onResponse, new SettingsQueryCallback(finished, onResult), 256);
                     }
-                    return ks2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     ig2 settingsState = (th1) this.second;
                     ig2 callbackState = (th1) this.first;
-                    ri0 countProvider = (ri0) this.third;
+                    Function0 countProvider = (Function0) this.third;
                     ij0 settingsSetter = (ij0) settingsState.getValue();
-                    cj0 callback = (cj0) callbackState.getValue();
-                    int count = ((Number) countProvider.a()).intValue();
+                    Function1 callback = (Function1) callbackState.getValue();
+                    int count = ((Number) countProvider.invoke()).intValue();
                     ar1 content = new ar1();
                     u7 intervals = new u7();
                     yq1 interval = new yq1();
@@ -327,7 +330,7 @@ public final class SmartAudioLambda implements ri0 {
                     Boolean bool2 = Boolean.TRUE;
                     mutableState.setValue(bool2);
                     mutableState2.setValue(bool2);
-                    return ks2.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -336,7 +339,7 @@ public final class SmartAudioLambda implements ri0 {
                     Integer num = (Integer) this.second;
                     AncState.Companion.getClass();
                     AncState.bindView(view, deviceModel, num);
-                    return ks2.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -377,7 +380,7 @@ public final class SmartAudioLambda implements ri0 {
                     vb1 launcher = (vb1) this.third;
                     ((th1) this.second).setValue(slot);
                     launcher.T("image/*");
-                    return ks2.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -408,7 +411,7 @@ public final class SmartAudioLambda implements ri0 {
                     nextCleared.addAll((Collection) cleared);
                     nextCleared.add(slot);
                     clearedState.setValue(nextCleared);
-                    return ks2.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -437,7 +440,7 @@ public final class SmartAudioLambda implements ri0 {
                     }
                     // The activity finishes after every action.
                     activity.finish();
-                    return ks2.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -448,7 +451,7 @@ public final class SmartAudioLambda implements ri0 {
                     state.current.setValue(entry);
                     state.entries.setValue(entries);
                     state.selection.setValue(emptySelection);
-                    return ks2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -456,7 +459,7 @@ public final class SmartAudioLambda implements ri0 {
                     String address = (String) this.first;
                     Context context = (Context) this.third;
                     String nonce = (String) this.second;
-                    ks2 unit = ks2.a;
+                    Unit unit = Unit.INSTANCE;
                     SmartAudioBridge bridge = SmartAudioBridge.INSTANCE;
                     Object queryResult;
                     try {

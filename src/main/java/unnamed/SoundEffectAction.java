@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class SoundEffectAction implements ActionFunction2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class SoundEffectAction implements Function2 {
     public String label;
 
-    public ActionFunction callback;
+    public Function1 callback;
 
     public final int kind;
 
@@ -18,7 +22,7 @@ public final class SoundEffectAction implements ActionFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String str = this.label;
-        ActionFunction listener = this.callback;
+        Function1 listener = this.callback;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -1,17 +1,19 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Completion callback for a sound effect change. Kind 0 updates FreeBuds5SettingsState; any other
  * kind updates SettingsState.
  */
-public final class SoundEffectUpdater implements ActionFunction {
+public final class SoundEffectUpdater implements Function1 {
     public final int kind;
     public SoundEffect effect;
     public SharedPreferences prefs;
     public String key;
-    public ActionFunction next;
+    public Function1 next;
     public MutableState state;
 
     public SoundEffectUpdater(int i) {
@@ -26,7 +28,7 @@ public final class SoundEffectUpdater implements ActionFunction {
                 SoundEffect soundEffect = this.effect;
                 SharedPreferences sharedPreferences = this.prefs;
                 String deviceKey = this.key;
-                ActionFunction action = this.next;
+                Function1 action = this.next;
                 MutableState mutableState = this.state;
                 Boolean changed = (Boolean) obj;
                 // State and preferences change only when obj is true. The next action receives the
@@ -45,7 +47,7 @@ public final class SoundEffectUpdater implements ActionFunction {
                 SoundEffect soundEffect = this.effect;
                 SharedPreferences sharedPreferences = this.prefs;
                 String deviceKey = this.key;
-                ActionFunction action = this.next;
+                Function1 action = this.next;
                 MutableState mutableState = this.state;
                 Boolean changed = (Boolean) obj;
                 if (changed.booleanValue()) {

@@ -1,16 +1,18 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Both kinds replace only the spatial mode in a copied state and persist it. They then always
  * forward the value to next, false included.
  */
-public final class SpatialSettingSaver implements cj0 {
+public final class SpatialSettingSaver implements Function1 {
     public final int kind;
     public SharedPreferences prefs;
     public String prefKey;
-    public cj0 next;
+    public Function1 next;
     public th1 stateHolder;
     public NoiseMode setting;
 
@@ -19,13 +21,13 @@ public final class SpatialSettingSaver implements cj0 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 NoiseMode mode = this.setting;
                 SharedPreferences prefs = this.prefs;
                 String prefKey = this.prefKey;
-                cj0 next = this.next;
+                Function1 next = this.next;
                 th1 state = this.stateHolder;
                 Boolean value = (Boolean) obj;
                 if (value) {
@@ -55,13 +57,13 @@ public final class SpatialSettingSaver implements cj0 {
                     preferences.apply();
                 }
                 // next runs after the state and preferences updates, whatever the value.
-                next.i(value);
-                return ks2.a;
+                next.invoke(value);
+                return Unit.INSTANCE;
             default:
                 NoiseMode mode2 = this.setting;
                 SharedPreferences prefs2 = this.prefs;
                 String prefKey2 = this.prefKey;
-                cj0 next2 = this.next;
+                Function1 next2 = this.next;
                 th1 state2 = this.stateHolder;
                 Boolean enabled = (Boolean) obj;
                 if (enabled) {
@@ -82,8 +84,8 @@ public final class SpatialSettingSaver implements cj0 {
                     SharedPreferences.Editor edit = prefs2.edit();
                     edit.putString(StringUtils2.join(prefKey2, "spatial"), mode2.id).apply();
                 }
-                next2.i(enabled);
-                return ks2.a;
+                next2.invoke(enabled);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
-public final class SpatialSettingsSaver implements SettingsSetter {
+public final class SpatialSettingsSaver implements Function4 {
     public SharedPreferences prefs;
     public String prefix;
     public th1 spatialModeState;
@@ -49,6 +51,6 @@ public final class SpatialSettingsSaver implements SettingsSetter {
         if (equalizerSettings != null) {
             equalizerState.setValue(equalizerSettings);
         }
-        return ks2.a;
+        return Unit.INSTANCE;
     }
 }

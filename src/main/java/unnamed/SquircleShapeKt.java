@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SquircleShapeKt {
     public static final ShapeCache cornerShapeCache = new ShapeCache(new Initializer(29));
@@ -26,7 +27,7 @@ public abstract class SquircleShapeKt {
                 rememberedValue = new GraphicsLayerBlock(24);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier2 layered = EmptyTypeParams.bindModifier(palette, (ActionFunction) rememberedValue);
+            Modifier2 layered = EmptyTypeParams.bindModifier(palette, (Function1) rememberedValue);
             // The shader provider is rebuilt only when the shader instance changes or nothing has
             // been remembered yet.
             boolean changed = composer.changed(squircleShader);
@@ -38,7 +39,7 @@ public abstract class SquircleShapeKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedValue2);
             }
-            result = ModifierFactory.composedWith(layered, (ActionFunction) rememberedValue2);
+            result = ModifierFactory.composedWith(layered, (Function1) rememberedValue2);
         }
         // Every path must close the group opened above, or composer groups go out of balance.
         composer.endGroup(false);
@@ -164,7 +165,7 @@ public abstract class SquircleShapeKt {
                 rememberedValue = new GraphicsLayerBlock(23);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier2 layered = EmptyTypeParams.bindModifier(modifier2, (ActionFunction) rememberedValue);
+            Modifier2 layered = EmptyTypeParams.bindModifier(modifier2, (Function1) rememberedValue);
             // The callback is rebuilt when j changes according to its flags, or when the shader
             // instance changes.
             boolean changed = ((((i3 & 0x70) ^ 0x30) > 32 && composer.changed(j)) || (i3 & 0x30) == 32) | composer.changed(cornerSdfShader);
@@ -177,7 +178,7 @@ public abstract class SquircleShapeKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedValue2);
             }
-            result = ModifierFactory.composedWith(layered, (ActionFunction) rememberedValue2);
+            result = ModifierFactory.composedWith(layered, (Function1) rememberedValue2);
         }
         composer.endGroup(false);
         return result;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateCallback implements ActionFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class StateCallback implements Function1 {
     public int offset;
     public Object state;
     public Object owner;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public abstract class StateHolder {
     public final Object state;
@@ -82,7 +83,7 @@ public abstract class StateHolder {
 
     public abstract Object state();
 
-    public abstract UnaryFunction createHandle(ScopeOwner owner);
+    public abstract Function1 createHandle(ScopeOwner owner);
 
     public abstract void list(ChangeList records);
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateLambda extends LambdaBase implements ActionFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class StateLambda extends LambdaBase implements Function1 {
     public final Holder isCharging;
     /**
      * Flag to test on the node, used as given.

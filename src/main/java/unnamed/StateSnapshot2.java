@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Base snapshot holding an id, a set of invalid ids and a slot index. A slot index of -1 means no
  * slot is held.
@@ -19,11 +21,11 @@ public abstract class StateSnapshot2 {
 
     public abstract void applyChanges();
 
-    public abstract ActionFunction getModified();
+    public abstract Function1 getModified();
 
     public abstract boolean hasPendingChanges();
 
-    public abstract ActionFunction getReadSet();
+    public abstract Function1 getReadSet();
 
     public abstract void notifyChanged();
 
@@ -33,7 +35,7 @@ public abstract class StateSnapshot2 {
 
     public abstract void recordWrite();
 
-    public abstract StateSnapshot2 takeNestedSnapshot(ActionFunction readObserver);
+    public abstract StateSnapshot2 takeNestedSnapshot(Function1 readObserver);
 
     public StateSnapshot2(long id, LongBitSet invalid) {
         int slot;

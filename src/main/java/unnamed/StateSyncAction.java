@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Copies nine source values into the target's matching fields in one pass.
  */
-public final class StateSyncAction implements ri0 {
+public final class StateSyncAction implements Function0 {
 
     public AnimatedItemState target;
     public th1 sourceOne;
@@ -17,7 +21,7 @@ public final class StateSyncAction implements ri0 {
     public th1 sourceNine;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         AnimatedItemState animatedItemState = this.target;
         ig2 sourceOne = this.sourceOne;
         ig2 sourceTwo = this.sourceTwo;
@@ -44,10 +48,10 @@ public final class StateSyncAction implements ri0 {
         animatedItemState.secondaryInfo.setValue(secondaryInfo);
         th1 nestedState = (th1) sourceSeven.getValue();
         animatedItemState.nestedState.setValue(nestedState);
-        ri0 action = (ri0) sourceEight.getValue();
+        Function0 action = (Function0) sourceEight.getValue();
         animatedItemState.action.setValue(action);
-        gj0 handler = (gj0) sourceNine.getValue();
+        Function2 handler = (Function2) sourceNine.getValue();
         animatedItemState.handler.setValue(handler);
-        return ks2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StateTransitionHandler extends ij1 {
-    public ri0 endHandler;
-    public ri0 startHandler;
-    public ri0 stopHandler;
+    public Function0 endHandler;
+    public Function0 startHandler;
+    public Function0 stopHandler;
     public qr0 sink;
 
     public StateTransitionHandler(mj1 source, boolean flag, int value) {
@@ -14,13 +16,13 @@ public final class StateTransitionHandler extends ij1 {
     public final void a() {
         // Every callback first sends d to sink; a, b and e then run one handler each.
         sink.i(d);
-        endHandler.a();
+        endHandler.invoke();
     }
 
     @Override
     public final void b() {
         sink.i(d);
-        stopHandler.a();
+        stopHandler.invoke();
     }
 
     @Override
@@ -37,6 +39,6 @@ public final class StateTransitionHandler extends ij1 {
     @Override
     public final void e() {
         sink.i(d);
-        startHandler.a();
+        startHandler.invoke();
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateUpdateFunction implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class StateUpdateFunction implements Function2 {
    public long startTime;
    public long endTime;
    public boolean isReversed;

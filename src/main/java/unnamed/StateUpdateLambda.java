@@ -2,8 +2,9 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class StateUpdateLambda implements ActionFunction {
+public final class StateUpdateLambda implements Function1 {
     public final int caseIndex;
     public DeviceHost host;
 
@@ -92,7 +93,7 @@ public final class StateUpdateLambda implements ActionFunction {
                 boolean updated = false;
 
                 if (extra != null) {
-                    ActionFunction callback = host.onSubstitutionChange;
+                    Function1 callback = host.onSubstitutionChange;
                     if (callback != null) {
                         callback.invoke(extra);
                     }

@@ -6,12 +6,15 @@ import java.util.List;
 import java.util.Locale;
 
 import moe.ralsarix.huaweipods.HuaweiPodsApp;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One callback type for many uses: kind picks the branch of invoke, and most branches write the
  * argument into state.
  */
-public final class StateUpdater implements ActionFunction {
+public final class StateUpdater implements Function1 {
     public MutableState state;
     public final int kind;
 
@@ -90,7 +93,7 @@ public final class StateUpdater implements ActionFunction {
                 return Unit.INSTANCE;
             case 12:
                 FloatMath offset = (FloatMath) obj;
-                Action action = (Action) this.state.getValue();
+                Function0 action = (Function0) this.state.getValue();
                 // With no Action stored, dismiss does nothing.
                 if (action != null) {
                     action.invoke();
@@ -105,7 +108,7 @@ public final class StateUpdater implements ActionFunction {
             case 14:
                 Float f = (Float) obj;
                 f.getClass();
-                ((ActionFunction) this.state.getValue()).invoke(f);
+                ((Function1) this.state.getValue()).invoke(f);
                 return Unit.INSTANCE;
             case 15:
                 GestureRenderer.drawWithDefaults((GestureRenderer) obj, ((Color3) this.state.getValue()).value, 0L, 0.0f, 126);
@@ -140,7 +143,7 @@ public final class StateUpdater implements ActionFunction {
                 return Unit.INSTANCE;
             case 19:
                 DrawScope drawScope = (DrawScope) obj;
-                ((ActionFunction) this.state.getValue()).invoke(drawScope);
+                ((Function1) this.state.getValue()).invoke(drawScope);
                 return Unit.INSTANCE;
             case 20:
                 this.state.setValue(PackedValue.of(((PackedValue) obj).packed));
@@ -172,11 +175,11 @@ public final class StateUpdater implements ActionFunction {
                 f2.getClass();
                 // This is the only branch that returns the stored function's result, as a Float,
                 // instead of Unit.
-                float floatValue = ((Number) ((ActionFunction) this.state.getValue()).invoke(f2)).floatValue();
+                float floatValue = ((Number) ((Function1) this.state.getValue()).invoke(f2)).floatValue();
                 return Float.valueOf(floatValue);
             case 26:
                 FloatMath position2 = (FloatMath) obj;
-                ((ActionFunction) this.state.getValue()).invoke(position2);
+                ((Function1) this.state.getValue()).invoke(position2);
                 return Unit.INSTANCE;
             case 27:
                 this.state.setValue((Boolean) obj);

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class StatusIntentWriter implements cj0 {
+public final class StatusIntentWriter implements Function1 {
 
     public final int kind;
 
@@ -15,7 +17,7 @@ public final class StatusIntentWriter implements cj0 {
     }
 
     @Override
-    public final Object i(Object arg) {
+    public final Object invoke(Object arg) {
 
         AncState2 state1;
         boolean bool;
@@ -37,7 +39,7 @@ public final class StatusIntentWriter implements cj0 {
                 if (bool != false) {
                     ((Intent) arg).putExtra("state_cached", bool);
                 }
-                return ks2.a;
+                return Unit.INSTANCE;
             default:
                 state1 = this.state;
                 bool = this.cached;
@@ -49,7 +51,7 @@ public final class StatusIntentWriter implements cj0 {
                 if (bool != false) {
                     ((Intent) arg).putExtra("state_cached", bool);
                 }
-                return ks2.a;
+                return Unit.INSTANCE;
 
         }
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendInvokeContinuation extends BaseContinuation {
-    public ActionFunction block;
+    public Function1 block;
     public SuspendScope scope;
     public Object result;
     public int label;

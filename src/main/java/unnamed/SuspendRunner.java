@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SuspendRunner
         extends ContextualJob
 {
-    public final SuspendFunction2 block;
+    public final Function2 block;
 
     public int label;
 
     public final Continuation resultContext;
 
-    public SuspendRunner(Continuation continuation, CoroutineContext context, SuspendFunction2 builder, Continuation resultContext) {
+    public SuspendRunner(Continuation continuation, CoroutineContext context, Function2 builder, Continuation resultContext) {
         super(continuation, context);
         this.block = builder;
         this.resultContext = resultContext;
@@ -34,7 +36,7 @@ public final class SuspendRunner
         this.label = 1;
         HookLogger.throwOnFailure(result);
 
-        SuspendFunction2 builder = this.block;
+        Function2 builder = this.block;
 
         // The block must take exactly two arguments: resultContext and this continuation.
         Arrangement.checkFunctionArity(2, builder);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SwitchBinding extends StateHolder5 implements ConfigProvider {
     public boolean checked;
-    public ActionFunction callback;
+    public Function1 callback;
 
     @Override
     public final boolean equals(Object obj) {

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class hosts many small functions, and caseId selects the body. CASE_0 to CASE_25 are shared
  * arity-1 instances.
  */
-public final class SwitchFunction extends LambdaBase implements ActionFunction {
+public final class SwitchFunction extends LambdaBase implements Function1 {
   public static final SwitchFunction CASE_0;
   public static final SwitchFunction CASE_1;
   public static final SwitchFunction CASE_2;
@@ -84,7 +86,7 @@ public final class SwitchFunction extends LambdaBase implements ActionFunction {
   public final Object invoke(Object obj) {
     // Cases that only cast obj still throw ClassCastException for a wrong argument type before
     // returning unit.
-    ks2 unit = ks2.a;
+    ks2 unit = Unit.INSTANCE;
     switch (caseId) {
       case 0:
         dx0 it = (dx0) obj;
@@ -111,7 +113,7 @@ public final class SwitchFunction extends LambdaBase implements ActionFunction {
         if (it7.isAttached()) {
           i91 scope = it7.coordinator;
           if (!scope.n) {
-            ActionFunction e = it7.element.getBlock();
+            Function1 e = it7.element.getBlock();
             Index mutableScatterSet = scope.q;
             // With no block, each element of scope.q is passed to I0 and the set is then cleared.
             // With a block, r0 runs first and the block is stored in scope.j.

@@ -6,12 +6,14 @@ import android.view.ViewParent;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The argument is cast to the type each kind expects, so an argument of another type throws
  * ClassCastException.
  */
-public final class SwitchFunction2 implements Consumer {
+public final class SwitchFunction2 implements Function1 {
     public final int kind;
 
     public SwitchFunction2(int i) {
@@ -19,7 +21,7 @@ public final class SwitchFunction2 implements Consumer {
     }
 
     @Override
-    public final Object apply(Object argument) {
+    public final Object invoke(Object argument) {
         String text;
         Unit unit = Unit.INSTANCE;
         boolean flag = false;

@@ -19,9 +19,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // One action class shared by many small callbacks; the branch selects which one runs.
-public final class SwitchThunk implements Action {
+public final class SwitchThunk implements Function0 {
    public final int branch;
 
    /**
@@ -52,14 +55,14 @@ public final class SwitchThunk implements Action {
       public final Object invoke() {
          switch (this.branch) {
       case 0 -> {
-               ActionFunction function = (ActionFunction)this.receiver;
+               Function1 function = (Function1)this.receiver;
                Payload wrapper = (Payload)this.argument;
                function.invoke(wrapper.value);
                return Unit.INSTANCE;
             }
       case 1 -> {
                Holder holder = (Holder)this.receiver;
-               Action action = (Action) this.argument;
+               Function0 action = (Function0) this.argument;
                holder.value = action.invoke();
                return Unit.INSTANCE;
             }
@@ -71,7 +74,7 @@ public final class SwitchThunk implements Action {
             }
       case 3 -> {
                ToggleController controller = (ToggleController)this.receiver;
-               Action action = (Action)this.argument;
+               Function0 action = (Function0)this.argument;
                controller.listener = action;
                return Unit.INSTANCE;
             }
@@ -116,7 +119,7 @@ public final class SwitchThunk implements Action {
                      // this pass.
                      int size = callbacks.size();
                      for (int i = 0; i < size; i++) {
-                        ActionFunction c = (ActionFunction)callbacks.get(i);
+                        Function1 c = (Function1)callbacks.get(i);
                         c.invoke(change);
                      }
 
@@ -200,7 +203,7 @@ public final class SwitchThunk implements Action {
             }
       case 8 -> {
                ComposeModifier modifier = (ComposeModifier)this.receiver;
-               Action prev = (Action) this.argument;
+               Function0 prev = (Function0) this.argument;
                return Wrapper.of(Collections2.toList(modifier.measureSize((Key) prev.invoke())));
             }
       case 9 -> {
@@ -433,7 +436,7 @@ public final class SwitchThunk implements Action {
             }
       case 21 -> {
                Batch dialog = (Batch)this.receiver;
-               Action builder = (Action) this.argument;
+               Function0 builder = (Function0) this.argument;
                // Runs the builder once per entry not yet completed. If more are completed than
                // exist, the count is negative and nothing runs.
                int count = dialog.entries.size() - dialog.completed.current().size();
@@ -455,7 +458,7 @@ public final class SwitchThunk implements Action {
                return Unit.INSTANCE;
             }
       case 23 -> {
-               Action action = (Action)this.receiver;
+               Function0 action = (Function0)this.receiver;
                MutableState localState = (MutableState)this.argument;
                // The flag is set before the action runs, so a re-entrant call does nothing. If the
                // action throws, the flag stays set.

@@ -8,13 +8,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Runs one of several unrelated callbacks chosen by caseId. The meaning and type of source and
  * sink depend on the case, and context is the argument of the call. Every case casts them without
  * checks, so a mismatched pairing fails with ClassCastException.
  */
-public final class SwitchedCallback implements ActionFunction {
+public final class SwitchedCallback implements Function1 {
 
     public final int caseId;
     public Object sink;
@@ -49,23 +53,23 @@ public final class SwitchedCallback implements ActionFunction {
                 VarHandle.storeStoreFence();
 
                 Drawing.drawPlaceable(drawing, placeable2, 0, 0, writer2, 4);
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final PagerHost pagerHost = (PagerHost) this.source;
-                final ActionFunction actionFunction = (ActionFunction) this.sink;
+                final Function1 actionFunction = (Function1) this.sink;
                 final DeviceKind deviceKind = (DeviceKind) context;
                 // The pager is told the ordinal first, and only then does the forwarded action get
                 // the kind itself.
                 pagerHost.onSelected(deviceKind.ordinal());
                 actionFunction.invoke(deviceKind);
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final AncState ancState = (AncState) this.source;
-                final Action action = (Action) this.sink;
+                final Function0 action = (Function0) this.sink;
                 final HookCallParams hookCallParams = (HookCallParams) context;
-                final Object instance2 = ks2.a;
+                final Object instance2 = Unit.INSTANCE;
                 // Only a String first argument is considered. Any other type, or an invalid
                 // address, leaves the hooked call's result untouched.
                 final Object value = hookCallParams.args.get(0);
@@ -78,7 +82,7 @@ public final class SwitchedCallback implements ActionFunction {
                 }
                 // The action runs only for a valid address, and its return value replaces the
                 // hooked call's result.
-                final Object execute = action.execute();
+                final Object execute = action.invoke();
                 hookCallParams.setResult(execute);
                 return instance2;
             }
@@ -91,7 +95,7 @@ public final class SwitchedCallback implements ActionFunction {
                 VarHandle.storeStoreFence();
 
                 Drawing.drawPlaceable(drawing, placeable3, 0, 0, emitterCallback, 4);
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final AnimatedLineState animatedLineState = (AnimatedLineState) this.source;
@@ -178,7 +182,7 @@ public final class SwitchedCallback implements ActionFunction {
             }
             case 8: {
                 ((Dispatcher) this.source).dispatch((ContinuationCallback) this.sink, context);
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final Set set = (Set) this.source;
@@ -236,7 +240,7 @@ public final class SwitchedCallback implements ActionFunction {
                         }
                     }
                 }
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final LineSpec lineSpec = (LineSpec) this.source;
@@ -244,10 +248,10 @@ public final class SwitchedCallback implements ActionFunction {
                 final Drawing drawing2 = (Drawing) context;
                 if (lineSpec.relative) {
                     Drawing.drawLine(drawing2, placeable4, drawing2.toPx(lineSpec.offsetX), drawing2.toPx(lineSpec.offsetY));
-                    return ks2.a;
+                    return Unit.INSTANCE;
                 }
                 drawing2.drawLineAt(placeable4, drawing2.toPx(lineSpec.offsetX), drawing2.toPx(lineSpec.offsetY), 0.0f);
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final OffsetSpec offsetSpec = (OffsetSpec) this.source;
@@ -259,10 +263,10 @@ public final class SwitchedCallback implements ActionFunction {
                 final long packed = ((PackedOffset) offsetSpec.offsetProvider.invoke(drawing3)).packed;
                 if (offsetSpec.relative) {
                     Drawing.drawPlacedAt(drawing3, placeable5, (int) (packed >> 32), (int) (packed & 4294967295L));
-                    return ks2.a;
+                    return Unit.INSTANCE;
                 }
                 Drawing.drawPlaceable(drawing3, placeable5, (int) (packed >> 32), (int) (packed & 4294967295L), null, 12);
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final Placeable2 placeable6 = (Placeable2) this.source;
@@ -273,7 +277,7 @@ public final class SwitchedCallback implements ActionFunction {
                 VarHandle.storeStoreFence();
 
                 Drawing.drawPlaceable(drawing4, placeable6, 0, 0, dispatchFunction2, 4);
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 13:
                 final LongBox longBox = (LongBox) this.source;
@@ -305,13 +309,13 @@ public final class SwitchedCallback implements ActionFunction {
                 final Drawing drawing5 = (Drawing) context;
                 if (paddingLayout.relative) {
                     Drawing.drawLine(drawing5, placeable7, drawing5.toPx(paddingLayout.offsetX), drawing5.toPx(paddingLayout.offsetY));
-                    return ks2.a;
+                    return Unit.INSTANCE;
                 }
                 drawing5.drawLineAt(placeable7, drawing5.toPx(paddingLayout.offsetX), drawing5.toPx(paddingLayout.offsetY), 0.0f);
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                final SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.source;
+                final Function2 suspendFunction2 = (Function2) this.source;
                 final Guard guard = (Guard) this.sink;
                 final Integer value3 = ((IntHolder) context).value;
                 final ParamsEntry paramsEntry = (ParamsEntry) guard.params;
@@ -320,7 +324,7 @@ public final class SwitchedCallback implements ActionFunction {
                     o2 = source2;
                 }
                 suspendFunction2.invoke(value3, ((ParamsEntry) o2).value);
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 final ReadableValue readableValue = (MutableValue) this.source;
@@ -335,7 +339,7 @@ public final class SwitchedCallback implements ActionFunction {
                 transformer.invoke(drawing6);
                 drawing6.flaggedPlacement = false;
                 readableValue.getValue();
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final Visitor visitor = (Visitor) this.source;
@@ -346,7 +350,7 @@ public final class SwitchedCallback implements ActionFunction {
                 if (index != null) {
                     index.remove(context);
                 }
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final Scheduler scheduler = (Scheduler) this.source;
@@ -371,7 +375,7 @@ public final class SwitchedCallback implements ActionFunction {
                     scheduler.error = t;
                     final StateMachine stateMachine = scheduler.state;
                     stateMachine.transition(null, ShutdownState.ShutDown);
-                    return ks2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 19: {
@@ -418,7 +422,7 @@ public final class SwitchedCallback implements ActionFunction {
                 // Publishes a new ClampedDifference of the captured and incoming specs on every
                 // call.
                 valueHolder.state.setValue(clampedDifference);
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 final SliderSink sliderSink = (SliderSink) this.source;
@@ -436,7 +440,7 @@ public final class SwitchedCallback implements ActionFunction {
                     n2 = OffsetMath.clampPosition(position, 0.0f, 2);
                 }
                 sliderSink.update(1, OffsetMath.applySign(n2, sign));
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 final Placeable2 placeable8 = (Placeable2) this.source;
@@ -447,33 +451,33 @@ public final class SwitchedCallback implements ActionFunction {
                 VarHandle.storeStoreFence();
 
                 Drawing.drawPlaceable(drawing7, placeable8, 0, 0, writer3, 4);
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
-                final SuspendFunction2 suspendFunction3 = (SuspendFunction2) this.source;
+                final Function2 suspendFunction3 = (Function2) this.source;
                 final CallbackPair callbackPair = (CallbackPair) this.sink;
                 final AnimationHandle animationHandle = (AnimationHandle) context;
                 suspendFunction3.invoke(animationHandle.valueState.getValue(), callbackPair.second.invoke(animationHandle.spec));
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
-                final Action action2 = (Action) this.source;
-                final Action action3 = (Action) this.sink;
+                final Function0 action2 = (Function0) this.source;
+                final Function0 action3 = (Function0) this.sink;
                 final ComposeState pressState = (ComposeState) context;
-                action2.execute();
+                action2.invoke();
                 boolean close;
                 // Without a second action the press state is always closed. Otherwise its boolean
                 // result decides.
                 if (action3 != null) {
-                    close = (boolean) action3.execute();
+                    close = (boolean) action3.invoke();
                 } else {
                     close = true;
                 }
                 if (close) {
                     pressState.close();
-                    return ks2.a;
+                    return Unit.INSTANCE;
                 }
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 final Holder2 holder2 = (Holder2) this.source;
@@ -541,7 +545,7 @@ public final class SwitchedCallback implements ActionFunction {
                     ranges.set(i, new Span(start, end, value6, tag));
                 }
                 change.spans = textBuilder.build();
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 final Node node = (Node) this.source;
@@ -615,11 +619,11 @@ public final class SwitchedCallback implements ActionFunction {
                     // The target is marked dirty only after it has been given a path to draw.
                     drawTarget.setDirty(true);
                 }
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 final Node node2 = (Node) this.source;
-                final ActionFunction actionFunction2 = (ActionFunction) this.sink;
+                final Function1 actionFunction2 = (Function1) this.sink;
                 final Continuation2 continuation8 = (Continuation2) context;
                 // The listener is added before the runnable that captures both the node and the
                 // listener is returned.
@@ -647,19 +651,19 @@ public final class SwitchedCallback implements ActionFunction {
                     for (int n4 = 0, size3 = list5.size(); n4 < size3; ++n4) {
                         final ItemPair pair2 = (ItemPair) list5.get(n4);
                         final Placeable2 placeable9 = (Placeable2) pair2.first;
-                        source = (Action) pair2.second;
+                        source = (Function0) pair2.second;
                         long packed2;
                         // A pair without an offset action is drawn at packed 0, which is the
                         // origin.
                         if (source != null) {
-                            packed2 = ((PackedOffset) ((Action) source).execute()).packed;
+                            packed2 = ((PackedOffset) ((Function0) source).invoke()).packed;
                         } else {
                             packed2 = 0L;
                         }
                         Drawing.drawAtOffset(drawing8, placeable9, packed2);
                     }
                 }
-                return ks2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Reference to a synthetic Java property. Reading it through invoke never returns a value.
  */
-public final class SyntheticPropertyReference extends PropertyReference1 implements Property1, ActionFunction {
+public final class SyntheticPropertyReference extends PropertyReference1 implements Property1, Function1 {
     public SyntheticPropertyReference(String name, String desc) {
         super(NoReceiver.INSTANCE, SemanticsHost.class, name, desc, 1);
     }

@@ -3,12 +3,15 @@ package unnamed;
 import android.view.View;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Behaviour is chosen by caseIndex. Before invoke, payload and context must hold the types that
  * case casts them to.
  */
-public final class TaskLambda implements ActionFunction {
+public final class TaskLambda implements Function1 {
     public Object payload;
     public Object context;
     private final int caseIndex;
@@ -34,13 +37,13 @@ public final class TaskLambda implements ActionFunction {
             case 1:
                 Thread previous = (Thread) context;
                 CoroutineScope scope = (CoroutineScope) payload;
-                Action runnable = (Action) input;
+                Function0 runnable = (Function0) input;
                 Thread thread = Thread.currentThread();
 
                 // Runs inline on the thread captured in context. From any other thread it is
                 // launched on the scope instead.
                 if(previous == thread) {
-                    runnable.run();
+                    runnable.invoke();
                 }  else
                 {
                     RunLambda lambda2 = new RunLambda(runnable, null, 4);
@@ -94,7 +97,7 @@ public final class TaskLambda implements ActionFunction {
                 runnable2.context = thread2;
                 runnable2.payload = job;
                 VarHandle.storeStoreFence();
-                Callback listener = new Callback(runnable2);
+                Function1 listener = new Function1(runnable2);
                 Scheduler scheduler = (Scheduler) disposer;
                 scheduler.register(listener);
                 Handle disposable = new Handle(13);
@@ -104,7 +107,7 @@ public final class TaskLambda implements ActionFunction {
                 return disposable;
             case 6:
                 Animator interpolator = (Animator) payload;
-                ActionFunction callback = (ActionFunction) context;
+                Function1 callback = (Function1) context;
                 long frame = ((Long) input).longValue();
                 float value = interpolator.currentValue;
                 // Resets to zero before the callback, so each frame reports only what built up

@@ -18,6 +18,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import moe.ralsarix.huaweipods.smartaudio.SmartAudioImageDownloadJobService;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Work depends on kind. target, argument and extra are cast per case, so they must hold that
@@ -95,13 +97,13 @@ public final class TaskRunner3 implements Runnable {
                     break;
                 }
                 case 3: {
-                    Action valueProvider = (Action) targetValue;
+                    Function0 valueProvider = (Function0) targetValue;
                     Holder resultHolder = (Holder) argumentValue;
                     CountDownLatch finishSignal = (CountDownLatch) extraValue;
                     try {
                         // The latch is counted down on every path, so a waiting thread is never
                         // left blocked. A failure is stored in resultHolder for the waiter.
-                        valueProvider.call();
+                        valueProvider.invoke();
                         finishSignal.countDown();
                     } catch (Throwable throwable) {
                         try {
@@ -164,7 +166,7 @@ public final class TaskRunner3 implements Runnable {
                     break;
                 }
                 case 6: {
-                    Action runnable = (Action) targetValue;
+                    Function0 runnable = (Function0) targetValue;
                     View triggerView = (View) argumentValue;
                     Holder taskNode = (Holder) extraValue;
 
@@ -182,7 +184,7 @@ public final class TaskRunner3 implements Runnable {
                     }
                     // The action runs only while HeadsetController.active is set.
                     if (HeadsetController.active) {
-                        runnable.call();
+                        runnable.invoke();
                     }
                     break;
                 }

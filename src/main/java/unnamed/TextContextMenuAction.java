@@ -3,12 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Mode 0 fills a text field context menu and any other mode steps a slider animation. The three
  * untyped fields hold different types in each mode.
  */
-public final class TextContextMenuAction implements ActionFunction {
+public final class TextContextMenuAction implements Function1 {
    public final int mode;
    public Object state;
    public Object clipboard;

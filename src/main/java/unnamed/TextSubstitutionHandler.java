@@ -2,12 +2,13 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Action 0 adds a layout result to a list, action 1 sets the substituted text, and any other value
  * toggles whether the substitution is shown.
  */
-public final class TextSubstitutionHandler implements ActionFunction {
+public final class TextSubstitutionHandler implements Function1 {
     public final int action;
     public TextLayoutNode owner;
 

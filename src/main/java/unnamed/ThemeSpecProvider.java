@@ -3,12 +3,13 @@ package unnamed;
 import android.content.res.Resources;
 
 import moe.ralsarix.huaweipods.MainActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is picked by mSpecMode. enabled is read afresh on every
  * call.
  */
-public final class ThemeSpecProvider implements UnaryFunction {
+public final class ThemeSpecProvider implements Function1 {
    public boolean enabled;
    public final int mSpecMode;
 

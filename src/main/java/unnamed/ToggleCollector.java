@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Ignores the incoming changed value and always passes interleaveBits(1) along with the stored
  * flag.
  */
-public final class ToggleCollector implements SuspendFunction2 {
+public final class ToggleCollector implements Function2 {
    public boolean enabled;
 
    @Override

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 public final class ToggleController {
     public ListenerRegistry settingsGroup;
-    public Action listener;
+    public Function0 listener;
     public ActionSession switchState;
 
     /**

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Completion handler for a toggle. Both states are reset whatever the result, and the message
  * depends on kind.
  */
-public final class ToggleFailureHandler implements cj0 {
+public final class ToggleFailureHandler implements Function1 {
 
     public Context context;
     public th1 stateA;
@@ -19,8 +21,8 @@ public final class ToggleFailureHandler implements cj0 {
     }
 
     @Override
-    public final Object i(Object obj) {
-        ks2 unit = ks2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         th1 stateB = this.stateB;
         th1 stateA = this.stateA;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Suspend lambda that syncs the controller with the item's checked state once and has no
  * suspension point.
  */
-public final class ToggleSyncCoroutine extends AbstractSuspendLambda implements ActionFunction2 {
+public final class ToggleSyncCoroutine extends AbstractSuspendLambda implements Function2 {
 
     public final AnimatedItemState itemState;
 

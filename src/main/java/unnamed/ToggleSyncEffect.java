@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Both variants run the same body. variant is only carried into the copy that p makes.
  */
-public final class ToggleSyncEffect extends ki2 implements gj0 {
+public final class ToggleSyncEffect extends ki2 implements Function2 {
     public final int variant;
 
     public final uh1 controller;
@@ -18,8 +21,8 @@ public final class ToggleSyncEffect extends ki2 implements gj0 {
     }
 
     @Override
-    public final Object h(Object scope, Object cont) {
-        ks2 unit = ks2.a;
+    public final Object invoke(Object scope, Object cont) {
+        Unit unit = Unit.INSTANCE;
 
         tu cont2 = (tu) cont;
 
@@ -63,7 +66,7 @@ public final class ToggleSyncEffect extends ki2 implements gj0 {
                     controller.o(Boolean.TRUE);
                 }
 
-                return ks2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -76,7 +79,7 @@ public final class ToggleSyncEffect extends ki2 implements gj0 {
                     controller.o(Boolean.TRUE);
                 }
 
-                return ks2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TokenCheck implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class TokenCheck implements Function0 {
     public long token;
     public final int kind;
 
@@ -13,7 +15,7 @@ public final class TokenCheck implements Action {
      * token only, and other kinds also require the lock not to be released.
      */
     @Override
-    public final Object isCurrentToken() {
+    public final Object invoke() {
         boolean current = false;
         long expected = this.token;
         switch (this.kind) {

@@ -2,14 +2,16 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Dispatches on type. The expected type of value and what delegate receives depend on the case,
  * and a value of the wrong type fails its cast.
  */
-public final class TypedSerializer implements ActionFunction {
+public final class TypedSerializer implements Function1 {
    public final int type;
-   public ActionFunction delegate;
+   public Function1 delegate;
 
    @Override
    public final Object invoke(Object value) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Never suspends. It only logs, and only when the dialog is visible and a release is present.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueProvider implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueProvider implements Function0 {
     public static final ValueProvider defaultColorProvider = new ValueProvider(0);
     public static final ValueProvider fallbackColorProvider = new ValueProvider(1);
 
@@ -14,7 +16,7 @@ public final class ValueProvider implements Action {
      * Kind 0 yields a color built from a fixed packed constant; every other kind yields black.
      */
     @Override
-    public final Object Invoke() {
+    public final Object invoke() {
         if (kind == 0) {
             return Color3.fromLong(DeviceUtilsKt.packHighBits(1308617531));
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ValueSource2 extends Callback2
+import kotlin.jvm.functions.Function2;
+
+public interface ValueSource2 extends Function2
 {
     /**
      * Adds this single getter to Callback2.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 returns DeviceUtils.fetch(), and any other kind returns UiDimens.resolveDefault(). In
  * both cases target must be non-null.
  */
-public final class ValueSupplier implements Action {
+public final class ValueSupplier implements Function0 {
    public UiDimens target;
    public final int kind;
 
@@ -13,7 +15,7 @@ public final class ValueSupplier implements Action {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       int kind = this.kind;
       UiDimens target = this.target;
       switch (kind) {

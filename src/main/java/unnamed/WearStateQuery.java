@@ -7,12 +7,13 @@ import android.content.Context;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Consumer that starts device state queries for an address and model. It returns a wrapper that
  * shares a BooleanRef with the updaters, or FailureResult (3 or 4) when there is no device.
  */
-public final class WearStateQuery implements Consumer {
+public final class WearStateQuery implements Function1 {
     public final int variant;
     public Context context;
     public DeviceModel deviceType;
@@ -24,7 +25,7 @@ public final class WearStateQuery implements Consumer {
     }
 
     @Override
-    public final Object accept(Object arg) {
+    public final Object invoke(Object arg) {
         BluetoothManager bluetoothManager;
         BluetoothAdapter adapter;
         switch (this.variant) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.lang.invoke.VarHandle;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 public class WindowInsetsHolder implements ViewModelFactory, VectorAnimationSpec {
    public static WindowInsetsHolder sharedInstance;
@@ -62,7 +63,7 @@ public class WindowInsetsHolder implements ViewModelFactory, VectorAnimationSpec
          composer.updateRememberedValue(remembered);
       }
 
-      ContentLayout.disposableEffect(holder, (ActionFunction)remembered, composer);
+      ContentLayout.disposableEffect(holder, (Function1)remembered, composer);
       return holder;
    }
    public static Renderer2 getForView(View view) {

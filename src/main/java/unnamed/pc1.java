@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Only d has a default, and it returns null.
  */
 public interface pc1 {
-   default cj0 d() {
+   default Function1 d() {
       return null;
    }
 
