@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identifies a scene by its runtime class plus its key, so scenes of different classes that share
  * a key stay distinct.
@@ -26,10 +28,10 @@ public final class AnimatedSceneKey {
         AnimatedSceneKey animatedSceneKey = (AnimatedSceneKey) obj;
         // Both fields go through a null-tolerant comparison, so a null key equals only another
         // null key.
-        if (!PodsUtils.equalsNullSafe(this.clazz, animatedSceneKey.clazz)) {
+        if (!Intrinsics.areEqual(this.clazz, animatedSceneKey.clazz)) {
             return false;
         }
-        if (!PodsUtils.equalsNullSafe(this.key, animatedSceneKey.key)) {
+        if (!Intrinsics.areEqual(this.key, animatedSceneKey.key)) {
             return false;
         }
         return true;

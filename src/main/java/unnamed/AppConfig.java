@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A plain config record. equals compares all ten fields, with fakeDeviceId compared null-safely.
  */
@@ -53,7 +55,7 @@ public final class AppConfig {
          return false;
       }
       AppConfig config = (AppConfig) other;
-      if (!PodsUtils.equalsNullSafe(this.fakeDeviceId, config.fakeDeviceId)) {
+      if (!Intrinsics.areEqual(this.fakeDeviceId, config.fakeDeviceId)) {
          return false;
       }
       if (this.logLevel != config.logLevel) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for AppConfig with ten optional elements. Each element has one default, which
@@ -217,7 +218,7 @@ public final class AppConfigSerializer implements GeneratedSerializer {
 
         // An element is written when enc.p() is true or its value differs from the default.
         // Otherwise it is left out and deserialize restores the default.
-        if (enc.p() || !Objects2.equalsNullSafe(fakeDeviceId, "01010607")) {
+        if (enc.p() || !Intrinsics.areEqual(fakeDeviceId, "01010607")) {
             ((ElementEncoder) enc).encodeStringElement(desc, 0, fakeDeviceId);
         }
         if (enc.p() || logLevel != 1) {

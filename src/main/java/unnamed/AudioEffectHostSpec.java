@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Names used to find one host build's audio effect section. The three id names may be null.
  */
@@ -33,7 +35,7 @@ public final class AudioEffectHostSpec {
         AudioEffectHostSpec other = (AudioEffectHostSpec) obj;
         // The first three names and valueOrder must be non-null. The id names are compared
         // null-safely, and valueOrder is compared by identity.
-        return this.adapterName.equals(other.adapterName) && this.sectionClassName.equals(other.sectionClassName) && this.renderMethodName.equals(other.renderMethodName) && this.valueOrder == other.valueOrder && PodsUtils.equalsNullSafe(this.titleIdName, other.titleIdName) && PodsUtils.equalsNullSafe(this.selectCardIdName, other.selectCardIdName) && PodsUtils.equalsNullSafe(this.soundEffectSlotIdName, other.soundEffectSlotIdName);
+        return this.adapterName.equals(other.adapterName) && this.sectionClassName.equals(other.sectionClassName) && this.renderMethodName.equals(other.renderMethodName) && this.valueOrder == other.valueOrder && Intrinsics.areEqual(this.titleIdName, other.titleIdName) && Intrinsics.areEqual(this.selectCardIdName, other.selectCardIdName) && Intrinsics.areEqual(this.soundEffectSlotIdName, other.soundEffectSlotIdName);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one audio setting write. Equality covers every field, including context and
@@ -30,7 +31,7 @@ public final class AudioWriteRequest {
             return false;
         }
         // Device is the only field compared null-safely; the other fields must be non-null here.
-        if (!PodsUtils.equalsNullSafe(this.device, audioWriteRequest.device)) {
+        if (!Intrinsics.areEqual(this.device, audioWriteRequest.device)) {
             return false;
         }
         if (this.generation != audioWriteRequest.generation) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws the whole bitmap. Equality, hash and toString cover image, srcSize and filterQuality, but
  * not alpha or colorFilter, so painters differing only in those two compare equal.
@@ -68,7 +70,7 @@ public final class BitmapPainter extends Painter {
         if (!(other instanceof BitmapPainter)) return false;
         BitmapPainter o = (BitmapPainter) other;
         // alpha and colorFilter are mutable and deliberately not compared.
-        if (PodsUtils.equalsNullSafe(image, o.image)
+        if (Intrinsics.areEqual(image, o.image)
                 && Offset.packedEquals(0L, 0L)
                 && Size.packedEquals(srcSize, o.srcSize)
                 && filterQuality == o.filterQuality) {

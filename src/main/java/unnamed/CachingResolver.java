@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Type 0 caches one Placeable per size, direction and density. Any other type builds a new
  * PathPlaceable on every call.
@@ -19,7 +21,7 @@ public final class CachingResolver implements LayoutCache {
                 CacheEntry cacheEntry = (CacheEntry) this.target;
                 LayoutCache source = (CacheSource) ((SourceHolder) cacheEntry.c).e;
                 // A different source invalidates the cached result.
-                if (!PodsUtils.equalsNullSafe((LayoutCache) cacheEntry.d, source)) {
+                if (!Intrinsics.areEqual((LayoutCache) cacheEntry.d, source)) {
                     cacheEntry.d = source;
                     cacheEntry.e = null;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * These insets are first minus second on each side, clamped so no side is ever negative.
  */
@@ -55,10 +57,10 @@ public final class ClampedDifference implements EdgeInsets {
             return false;
         }
         ClampedDifference other = (ClampedDifference) obj;
-        if (!Checks.areEqual(other.first, this.first)) {
+        if (!Intrinsics.areEqual(other.first, this.first)) {
             return false;
         }
-        return Checks.areEqual(other.second, this.second);
+        return Intrinsics.areEqual(other.second, this.second);
     }
 
     @Override

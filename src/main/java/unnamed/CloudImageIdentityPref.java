@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CloudImageIdentityPref {
 
     public static final CloudImageIdentityPrefCompanion Companion;
@@ -17,12 +19,12 @@ public final class CloudImageIdentityPref {
         if ((other instanceof CloudImageIdentityPref)) {
             final CloudImageIdentityPref mutual = (CloudImageIdentityPref) other;
 
-            if (!ig.A(this.address, mutual.address)) {
+            if (!Intrinsics.areEqual(this.address, mutual.address)) {
                 return false;
-            } else if (!ig.A(this.modelId, mutual.modelId)) {
+            } else if (!Intrinsics.areEqual(this.modelId, mutual.modelId)) {
                 return false;
             } else {
-                return ig.A(this.subModelId, mutual.subModelId);
+                return Intrinsics.areEqual(this.subModelId, mutual.subModelId);
             }
         } else return false;
     }

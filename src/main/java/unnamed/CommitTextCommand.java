@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Replaces the composition, or the selection when there is no composition, with the text. It then
  * places a collapsed cursor.
@@ -52,7 +54,7 @@ public final class CommitTextCommand implements EditCommand {
         }
         String str = this.annotatedText.text;
         CommitTextCommand command = (CommitTextCommand) other;
-        if (!PodsUtils.equalsNullSafe(str, command.annotatedText.text)) {
+        if (!Intrinsics.areEqual(str, command.annotatedText.text)) {
             return false;
         }
         return this.newCursorPosition == command.newCursorPosition;

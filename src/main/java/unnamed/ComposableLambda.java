@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function7;
 import kotlin.jvm.functions.Function8;
 import kotlin.jvm.functions.Function9;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a block as a composable lambda of many arities. Each typed invoke opens a group under key,
@@ -182,7 +183,7 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
                 ScopeRecord curScope = this.scope;
                 // A second valid scope with a different anchor goes into scopes instead of
                 // replacing the primary one.
-                if (curScope != null && curScope.isValid() && curScope != scopeRecord && !PodsUtils.equalsNullSafe(curScope.anchor, scopeRecord.anchor)) {
+                if (curScope != null && curScope.isValid() && curScope != scopeRecord && !Intrinsics.areEqual(curScope.anchor, scopeRecord.anchor)) {
                     ArrayList scopes = this.scopes;
                     if (scopes == null) {
                         (this.scopes = new ArrayList<>()).add(scopeRecord);
@@ -193,7 +194,7 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
                         ScopeRecord toBeReplaced = (ScopeRecord) scopes.get(i);
                         // Reuses the first slot that is null, invalid, the same scope, or has the
                         // same anchor; otherwise the scope is appended.
-                        if (toBeReplaced == null || !toBeReplaced.isValid() || toBeReplaced == scopeRecord || PodsUtils.equalsNullSafe(toBeReplaced.anchor, scopeRecord.anchor)) {
+                        if (toBeReplaced == null || !toBeReplaced.isValid() || toBeReplaced == scopeRecord || Intrinsics.areEqual(toBeReplaced.anchor, scopeRecord.anchor)) {
                             scopes.set(i, scopeRecord);
                             return;
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports whether the node's key equals the key in the node's current connection state.
@@ -33,7 +34,7 @@ public final class ConnectionMatchCheck implements Function0 {
                             currentKey = info.key;
                         }
                     }
-                    matches = PodsUtils.equalsNullSafe(key, currentKey);
+                    matches = Intrinsics.areEqual(key, currentKey);
                 }
                 return matches;
             // Every variant other than 0 runs the same check.
@@ -47,7 +48,7 @@ public final class ConnectionMatchCheck implements Function0 {
                             currentKey = info.key;
                         }
                     }
-                    matches = PodsUtils.equalsNullSafe(key, currentKey);
+                    matches = Intrinsics.areEqual(key, currentKey);
                 }
                 return matches;
         }

@@ -6,6 +6,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Consumer whose behaviour is picked by variant: 0 fills a session config, 1 handles a hooked
@@ -99,7 +100,7 @@ public final class DeviceConnectCoroutine implements Function1 {
                         hookCallParams.setResult(action.invoke());
                         // Only the battery-controller class called through getHeadsetPropertyBlock
                         // also requests property 4 for the device.
-                        if (className.equals("com.miui.headset.runtime.AncBatteryController") && PodsUtils.equalsNullSafe(methodName, "getHeadsetPropertyBlock")) {
+                        if (className.equals("com.miui.headset.runtime.AncBatteryController") && Intrinsics.areEqual(methodName, "getHeadsetPropertyBlock")) {
                             AncState.requestProperty(target, device, 4);
                             break;
                         }

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DeviceListScreens {
    public static final AtomicLong lastProbeGeneration;
@@ -694,7 +695,7 @@ public abstract class DeviceListScreens {
          // Sending failed: drop this probe and fall back to manual selection
          if (z22.a(sendResult) != null) {
             RouteProbe current = (RouteProbe) probeState.getValue();
-            if (ig.A(current != null ? current.request : null, request)) {
+            if (Intrinsics.areEqual(current != null ? current.request : null, request)) {
                probeState.setValue(null);
                selectedDevice.setValue(dev);
             }

@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated actions chosen by id, with state as the captured receiver. State
@@ -70,7 +71,7 @@ public final class DispatchFunction2 implements Function1 {
                 Unit unit = Unit.INSTANCE;
                 // Acts only if this callback's route is still the pending one. A callback for a
                 // route that has since been replaced or cleared does nothing.
-                if (PodsUtils.equalsNullSafe(HuaweiState.pendingRoute, pendingRoute) && HuaweiState.canAutoApply(pendingRoute)) {
+                if (Intrinsics.areEqual(HuaweiState.pendingRoute, pendingRoute) && HuaweiState.canAutoApply(pendingRoute)) {
                     if (booleanValue) {
                         HuaweiState.lastAppliedAt = pendingRoute.timestamp;
                         HuaweiState.pendingRoute = null;
@@ -90,7 +91,7 @@ public final class DispatchFunction2 implements Function1 {
                         // route, with attempt raised by one.
                         if (pendingRoute.attempt < 2) {
                             String str4 = pendingRoute.device;
-                            if (PodsUtils.equalsNullSafe(HuaweiRouting.resolve(pendingRoute.route, str4), Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(HuaweiRouting.resolve(pendingRoute.route, str4), Boolean.TRUE)) {
                                 long j = pendingRoute.timestamp;
                                 String str5 = pendingRoute.device;
                                 DeviceModel deviceModel2 = pendingRoute.route;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisplayingDisappearingItemsNode extends NodeBase implements Drawable2 {
     public DisappearingItemsAnimator animator;
@@ -41,7 +42,7 @@ public final class DisplayingDisappearingItemsNode extends NodeBase implements D
         // Equality depends only on animator, which matches hashCode.
         if (obj instanceof DisplayingDisappearingItemsNode) {
             DisplayingDisappearingItemsNode node = (DisplayingDisappearingItemsNode) obj;
-            return PodsUtils.equalsNullSafe(this.animator, node.animator);
+            return Intrinsics.areEqual(this.animator, node.animator);
         }
         return false;
     }

@@ -8,6 +8,7 @@ import android.view.Window;
 
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a submitted task on the next draw of the activity's window, then stops listening.
@@ -39,7 +40,7 @@ public final class DrawListenerRunner implements ViewTreeObserver.OnDrawListener
             // postInvalidate from any other thread.
             Looper myLooper = Looper.myLooper();
             Looper mainLooper = Looper.getMainLooper();
-            if (PodsUtils.equalsNullSafe(myLooper, mainLooper)) {
+            if (Intrinsics.areEqual(myLooper, mainLooper)) {
                 decorView.invalidate();
             } else {
                 decorView.postInvalidate();

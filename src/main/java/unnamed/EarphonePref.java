@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EarphonePref {
   public static final EarphonePrefCompanion Companion = new EarphonePrefCompanion();
   public String address;
@@ -140,16 +142,16 @@ public final class EarphonePref {
     if (this == other) return true;
     if (!(other instanceof EarphonePref)) return false;
     EarphonePref that = (EarphonePref) other;
-    if (!PodsUtils.equalsNullSafe(this.address, that.address)) return false;
-    if (!PodsUtils.equalsNullSafe(this.name, that.name)) return false;
-    if (!PodsUtils.equalsNullSafe(this.boxImagePath, that.boxImagePath)) return false;
-    if (!PodsUtils.equalsNullSafe(this.leftImagePath, that.leftImagePath)) return false;
-    if (!PodsUtils.equalsNullSafe(this.rightImagePath, that.rightImagePath)) return false;
-    if (!PodsUtils.equalsNullSafe(this.cloudModelId, that.cloudModelId)) return false;
-    if (!PodsUtils.equalsNullSafe(this.cloudSubModelId, that.cloudSubModelId)) return false;
-    if (!PodsUtils.equalsNullSafe(this.cloudBoxImagePath, that.cloudBoxImagePath)) return false;
-    if (!PodsUtils.equalsNullSafe(this.cloudLeftImagePath, that.cloudLeftImagePath)) return false;
-    if (!PodsUtils.equalsNullSafe(this.cloudRightImagePath, that.cloudRightImagePath)) return false;
+    if (!Intrinsics.areEqual(this.address, that.address)) return false;
+    if (!Intrinsics.areEqual(this.name, that.name)) return false;
+    if (!Intrinsics.areEqual(this.boxImagePath, that.boxImagePath)) return false;
+    if (!Intrinsics.areEqual(this.leftImagePath, that.leftImagePath)) return false;
+    if (!Intrinsics.areEqual(this.rightImagePath, that.rightImagePath)) return false;
+    if (!Intrinsics.areEqual(this.cloudModelId, that.cloudModelId)) return false;
+    if (!Intrinsics.areEqual(this.cloudSubModelId, that.cloudSubModelId)) return false;
+    if (!Intrinsics.areEqual(this.cloudBoxImagePath, that.cloudBoxImagePath)) return false;
+    if (!Intrinsics.areEqual(this.cloudLeftImagePath, that.cloudLeftImagePath)) return false;
+    if (!Intrinsics.areEqual(this.cloudRightImagePath, that.cloudRightImagePath)) return false;
     return this.lastConnectedAt == that.lastConnectedAt;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Singly linked list with head as the newest entry. Each node's window holds a command, and its
  * controller links to the next older node.
@@ -19,7 +21,7 @@ public final class EditHistory {
         if (!editCommand.equals(oldValue)) {
             // If the text matches the head's, the head's command is replaced in place and
             // totalLength does not grow.
-            if (PodsUtils.equalsNullSafe(newValue.value, (head == null ? null : ((EditCommand) head.window).span.value))) {
+            if (Intrinsics.areEqual(newValue.value, (head == null ? null : ((EditCommand) head.window).span.value))) {
                 if (head != null) {
                     head.window = editCommand;
                     return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ElementBounds implements BoundsProvider {
     public String label;
     public AnimatedState boundsState;
@@ -55,7 +57,7 @@ public final class ElementBounds implements BoundsProvider {
             return false;
         } else {
             // Equality compares only the current bounds; the label is ignored.
-            return PodsUtils.equalsNullSafe(this.getBounds(), ((ElementBounds) other).getBounds());
+            return Intrinsics.areEqual(this.getBounds(), ((ElementBounds) other).getBounds());
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 // Iterator over a container's entries that also serves as the current Map.Entry.
 public final class EntryIterator implements Iterator, Map.Entry {
@@ -23,8 +24,8 @@ public final class EntryIterator implements Iterator, Map.Entry {
         if (valid) {
             if (other instanceof Map.Entry) {
                 Map.Entry entry = (Map.Entry) other;
-                if (PodsUtils.equalsNullSafe(entry.getKey(), container.keyAt(index))) {
-                    if (PodsUtils.equalsNullSafe(entry.getValue(), container.valueAt(index))) {
+                if (Intrinsics.areEqual(entry.getKey(), container.keyAt(index))) {
+                    if (Intrinsics.areEqual(entry.getValue(), container.valueAt(index))) {
                         return true;
                     }
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EqualizerState {
     public final Map settings;
@@ -17,7 +18,7 @@ public final class EqualizerState {
             if (o instanceof EqualizerState) {
                 final EqualizerState freeBuds6State = (EqualizerState) o;
                 // settings must be non-null here, while equalizer may be null on either side.
-                if (this.settings.equals(freeBuds6State.settings) && PodsUtils.equalsNullSafe(this.equalizer, freeBuds6State.equalizer)) {
+                if (this.settings.equals(freeBuds6State.settings) && Intrinsics.areEqual(this.equalizer, freeBuds6State.equalizer)) {
                     return true;
                 }
             }

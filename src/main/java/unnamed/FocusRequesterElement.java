@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Node element bound to one FocusRequester. Equality uses that requester, and the node is kept in
  * the requester's children.
@@ -17,7 +19,7 @@ final class FocusRequesterElement extends NodeElement {
         }
         FocusRequester focusRequester = ((FocusRequesterElement) obj).focusRequester;
         FocusRequester focusRequester2 = this.focusRequester;
-        return PodsUtils.equalsNullSafe(focusRequester2, focusRequester);
+        return Intrinsics.areEqual(focusRequester2, focusRequester);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of three settings. Each field may be null, and null is compared and hashed as
  * its own value.
@@ -29,7 +31,7 @@ public final class FreeBuds5SettingsState {
         }
         FreeBuds5SettingsState freeBuds5SettingsState = (FreeBuds5SettingsState) obj;
         // soundEffect is compared with ==. The Boolean fields use null-safe equality.
-        return PodsUtils.equalsNullSafe(this.wearDetection, freeBuds5SettingsState.wearDetection) && this.soundEffect == freeBuds5SettingsState.soundEffect && PodsUtils.equalsNullSafe(this.highQualityAudio, freeBuds5SettingsState.highQualityAudio);
+        return Intrinsics.areEqual(this.wearDetection, freeBuds5SettingsState.wearDetection) && this.soundEffect == freeBuds5SettingsState.soundEffect && Intrinsics.areEqual(this.highQualityAudio, freeBuds5SettingsState.highQualityAudio);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of nine settings, each of which may be null. Null is compared and hashed as
  * its own value.
@@ -43,7 +45,7 @@ public final class FreeBudsPro5SettingsState {
         FreeBudsPro5SettingsState freeBudsPro5SettingsState = (FreeBudsPro5SettingsState) obj;
         // spatialAudioMode and earTipMaterial are compared with ==, and the rest with null-safe
         // equality. A new field must be added to equals, hashCode and toString alike.
-        return PodsUtils.equalsNullSafe(this.adaptiveVolume, freeBudsPro5SettingsState.adaptiveVolume) && PodsUtils.equalsNullSafe(this.headMotionControl, freeBudsPro5SettingsState.headMotionControl) && PodsUtils.equalsNullSafe(this.voiceControl, freeBudsPro5SettingsState.voiceControl) && this.spatialAudioMode == freeBudsPro5SettingsState.spatialAudioMode && PodsUtils.equalsNullSafe(this.highQualityAudio, freeBudsPro5SettingsState.highQualityAudio) && PodsUtils.equalsNullSafe(this.dualDevice, freeBudsPro5SettingsState.dualDevice) && PodsUtils.equalsNullSafe(this.casePromptSound, freeBudsPro5SettingsState.casePromptSound) && this.earTipMaterial == freeBudsPro5SettingsState.earTipMaterial && PodsUtils.equalsNullSafe(this.equalizer, freeBudsPro5SettingsState.equalizer);
+        return Intrinsics.areEqual(this.adaptiveVolume, freeBudsPro5SettingsState.adaptiveVolume) && Intrinsics.areEqual(this.headMotionControl, freeBudsPro5SettingsState.headMotionControl) && Intrinsics.areEqual(this.voiceControl, freeBudsPro5SettingsState.voiceControl) && this.spatialAudioMode == freeBudsPro5SettingsState.spatialAudioMode && Intrinsics.areEqual(this.highQualityAudio, freeBudsPro5SettingsState.highQualityAudio) && Intrinsics.areEqual(this.dualDevice, freeBudsPro5SettingsState.dualDevice) && Intrinsics.areEqual(this.casePromptSound, freeBudsPro5SettingsState.casePromptSound) && this.earTipMaterial == freeBudsPro5SettingsState.earTipMaterial && Intrinsics.areEqual(this.equalizer, freeBudsPro5SettingsState.equalizer);
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all seven fields. queryToken is compared by identity, and hashCode stays
@@ -25,7 +26,7 @@ public final class FreeClip2AudioQueryRequest {
             FreeClip2AudioQueryRequest request = (FreeClip2AudioQueryRequest)other;
             // context and address are compared with equals directly, so they must be non-null.
             // device and pendingUpdate are compared null-safely.
-            if (this.context.equals(request.context) && PodsUtils.equalsNullSafe(this.device, request.device) && this.generation == request.generation && this.address.equals(request.address) && this.pendingOnly == request.pendingOnly && PodsUtils.equalsNullSafe(this.pendingUpdate, request.pendingUpdate)) {
+            if (this.context.equals(request.context) && Intrinsics.areEqual(this.device, request.device) && this.generation == request.generation && this.address.equals(request.address) && this.pendingOnly == request.pendingOnly && Intrinsics.areEqual(this.pendingUpdate, request.pendingUpdate)) {
                return this.queryToken == request.queryToken;
             }
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Release description. Only versionName is compared null-safely; the other strings must be
  * non-null for equals and hashCode.
@@ -27,7 +29,7 @@ public final class GitHubRelease {
         if (this != o) {
             if (o instanceof GitHubRelease) {
                 GitHubRelease other = (GitHubRelease) o;
-                if (tag.equals(other.tag) && versionCode == other.versionCode && PodsUtils.equalsNullSafe(versionName, other.versionName)
+                if (tag.equals(other.tag) && versionCode == other.versionCode && Intrinsics.areEqual(versionName, other.versionName)
                         && releaseUrl.equals(other.releaseUrl) && changelog.equals(other.changelog)) {
                     return true;
                 }

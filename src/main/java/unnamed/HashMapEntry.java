@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live view of slot index in a BackingMap. It stays valid only while map.modCount still equals
@@ -25,8 +26,8 @@ public final class HashMapEntry implements Map.Entry, MutableEntry {
    public final boolean equals(Object other) {
       if (other instanceof Map.Entry) {
          Map.Entry entry = (Map.Entry) other;
-         if (PodsUtils.equalsNullSafe(entry.getKey(), this.getKey())) {
-            return PodsUtils.equalsNullSafe(entry.getValue(), this.getValue());
+         if (Intrinsics.areEqual(entry.getKey(), this.getKey())) {
+            return Intrinsics.areEqual(entry.getValue(), this.getValue());
          }
       }
 

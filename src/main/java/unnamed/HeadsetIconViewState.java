@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeadsetIconViewState {
 
@@ -17,14 +18,14 @@ public final class HeadsetIconViewState {
         if (this == other) return true;
         if (!(other instanceof HeadsetIconViewState)) return false;
         HeadsetIconViewState otherState = (HeadsetIconViewState) other;
-        if (!PodsUtils.areEqual(this.drawable, otherState.drawable)) return false;
+        if (!Intrinsics.areEqual(this.drawable, otherState.drawable)) return false;
         // scaleType and route are compared by reference, and the other fields through
         // PodsUtils.areEqual.
         if (this.scaleType != otherState.scaleType) return false;
         if (this.adjustViewBounds != otherState.adjustViewBounds) return false;
-        if (!PodsUtils.areEqual(this.address, otherState.address)) return false;
+        if (!Intrinsics.areEqual(this.address, otherState.address)) return false;
         if (this.route != otherState.route) return false;
-        return PodsUtils.areEqual(this.key, otherState.key);
+        return Intrinsics.areEqual(this.key, otherState.key);
     }
 
     @Override

@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import moe.ralsarix.huaweipods.hook.HookEntry;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses implement onLoad and onInit and install hooks through hookBefore, hookAfter and
@@ -82,7 +83,7 @@ public abstract  class HookModule {
 	  try {
 		 // If ig.A accepts the current and main loopers, the action runs inline on this thread and
 		 // true is returned.
-		 if (ig.A(Looper.myLooper(), Looper.getMainLooper()))
+		 if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper()))
 		 {
 			action.invoke();
 			return true;
@@ -149,7 +150,7 @@ public abstract  class HookModule {
 	  // Parameter types are ignored. The first declared method that passes the ig.A name check
 	  // with the given arity is used.
 	  for (Method method : this.findClass(className).getDeclaredMethods()) {
-		 if (ig.A(method.getName(), methodName) && method.getParameterTypes().length == parameterCount) {
+		 if (Intrinsics.areEqual(method.getName(), methodName) && method.getParameterTypes().length == parameterCount) {
 			method.setAccessible(true);
 			return method;
 		 }

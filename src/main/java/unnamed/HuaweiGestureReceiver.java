@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies gesture-change broadcasts for one earbud address. It replaces the stored assignments
@@ -23,7 +24,7 @@ public final class HuaweiGestureReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        if (intent == null || !PodsUtils.equalsNullSafe(intent.getAction(), "sample.action.huaweipods.huawei_gesture_changed")) {
+        if (intent == null || !Intrinsics.areEqual(intent.getAction(), "sample.action.huaweipods.huawei_gesture_changed")) {
             return;
         }
         String str = this.address;

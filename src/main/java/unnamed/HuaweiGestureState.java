@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable holder of four gesture settings, each of which may be null. equals and hashCode treat
  * two null fields as equal.
@@ -19,7 +21,7 @@ public final class HuaweiGestureState {
             return false;
         }
         HuaweiGestureState huaweiGestureState = (HuaweiGestureState) other;
-        return PodsUtils.equalsNullSafe(this.doubleTap, huaweiGestureState.doubleTap) && PodsUtils.equalsNullSafe(this.tripleTap, huaweiGestureState.tripleTap) && PodsUtils.equalsNullSafe(this.swipe, huaweiGestureState.swipe) && PodsUtils.equalsNullSafe(this.longPress, huaweiGestureState.longPress);
+        return Intrinsics.areEqual(this.doubleTap, huaweiGestureState.doubleTap) && Intrinsics.areEqual(this.tripleTap, huaweiGestureState.tripleTap) && Intrinsics.areEqual(this.swipe, huaweiGestureState.swipe) && Intrinsics.areEqual(this.longPress, huaweiGestureState.longPress);
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import moe.ralsarix.huaweipods.MainActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks one of seven behaviours. target must have the type each case casts it to, or a
@@ -55,18 +56,18 @@ public final class HuaweiLatencyLambda implements Function1 {
             byte[] bytes = (byte[])value;
             // Cases 2 to 4 decode the bytes and return whether the result equals enabled, as a
             // Boolean.
-            return PodsUtils.equalsNullSafe(profile.codec.decode(bytes), enabled);
+            return Intrinsics.areEqual(profile.codec.decode(bytes), enabled);
          }
          case 3: {
             KeyExchange exchange = (KeyExchange)this.target;
             boolean enabled = this.enabled;
-            return PodsUtils.equalsNullSafe(exchange.process((byte[])value), enabled);
+            return Intrinsics.areEqual(exchange.process((byte[])value), enabled);
          }
          case 4: {
             SideChannelCodec channelCodec = (SideChannelCodec)this.target;
             boolean enabled = this.enabled;
             byte[] bytes = (byte[])value;
-            return PodsUtils.equalsNullSafe(channelCodec.codec.decode(bytes), enabled);
+            return Intrinsics.areEqual(channelCodec.codec.decode(bytes), enabled);
          }
          case 5: {
             boolean enabled = this.enabled;

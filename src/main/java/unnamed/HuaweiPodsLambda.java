@@ -28,6 +28,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsActionKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Consumer whose body is picked by label, fixed at construction. Each body reads
@@ -329,11 +330,11 @@ public final class HuaweiPodsLambda implements Function1 {
         }
         // device may be null here when no argument is a BluetoothDevice.
         boolean isHuawei = SettingsHook.isHuaweiDevice(device);
-        if (Checks.areEqual(method, "checkSupport")) {
+        if (Intrinsics.areEqual(method, "checkSupport")) {
             // This counter grows only for "checkSupport". Other methods log the number -1.
             SettingsHook.checkSupportCalls++;
         }
-        String callMessage = method + " proxy call#" + (Checks.areEqual(method, "checkSupport") ? SettingsHook.checkSupportCalls : -1)
+        String callMessage = method + " proxy call#" + (Intrinsics.areEqual(method, "checkSupport") ? SettingsHook.checkSupportCalls : -1)
                 + " device=" + SettingsHook.describe(device) + " isHuawei=" + isHuawei;
         // Log lines appear only at log level 2 or above, and only once a module instance has been
         // set.
@@ -433,7 +434,7 @@ public final class HuaweiPodsLambda implements Function1 {
                     valueState.setValue(value);
                     // The comparison uses the text from before the update below, so it has to run
                     // before textState is set.
-                    boolean unchanged = Checks.areEqual((String) textState.getValue(), value.text.text);
+                    boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), value.text.text);
                     AnnotatedText text = value.text;
                     textState.setValue(text.text);
                     if (!unchanged) {
@@ -938,7 +939,7 @@ public final class HuaweiPodsLambda implements Function1 {
                     Context context = (Context) this.capture3;
                     DeviceInfo info = (DeviceInfo) arg;
                     AtomicReference active = DeviceInfoManager.activeRequest;
-                    if (Checks.areEqual(active.get(), request)) {
+                    if (Intrinsics.areEqual(active.get(), request)) {
                         Object bonded;
                         try {
                             // 12 is BluetoothDevice.BOND_BONDED
@@ -977,7 +978,7 @@ public final class HuaweiPodsLambda implements Function1 {
                         if (info != null && model != null) {
                             // Rechecked because the active request may have changed while the
                             // checks above ran.
-                            if (Checks.areEqual(active.get(), request)) {
+                            if (Intrinsics.areEqual(active.get(), request)) {
                                 DeviceInfoResolver resolver = DeviceInfoResolver.INSTANCE;
                                 String tag = request.tag;
                                 Handler handler = DeviceInfoManager.handler;

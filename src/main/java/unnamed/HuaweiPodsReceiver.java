@@ -13,6 +13,7 @@ import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParamsKt;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsAction;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.PodParams;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 expects target to be a PodState and tracks pod state. Any other variant expects a
@@ -232,7 +233,7 @@ public final class HuaweiPodsReceiver extends BroadcastReceiver {
                                     BluetoothDevice dev = intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE", BluetoothDevice.class);
                                     if (dev == null) {
                                         break;
-                                    } else if (PodNotifier.addresses.contains(dev.getAddress()) || PodsUtils.equalsNullSafe(PodNotifier.currentAddress, dev.getAddress())) {
+                                    } else if (PodNotifier.addresses.contains(dev.getAddress()) || Intrinsics.areEqual(PodNotifier.currentAddress, dev.getAddress())) {
                                         PodNotifier podModule = PodNotifier.instance;
                                         String address3 = dev.getAddress();
                                         podModule.getClass();
@@ -341,7 +342,7 @@ public final class HuaweiPodsReceiver extends BroadcastReceiver {
                                         // The island is dismissed only for the current address,
                                         // but any non-empty address has its notification
                                         // cancelled.
-                                        if (PodsUtils.equalsNullSafe(PodNotifier.currentAddress, cancelledDevice.getAddress())) {
+                                        if (Intrinsics.areEqual(PodNotifier.currentAddress, cancelledDevice.getAddress())) {
                                             PodNotifier.instance.getClass();
                                             PodNotifier.clear();
                                             IslandController.INSTANCE.dismiss(receiverContext);

@@ -31,6 +31,7 @@ import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParamsKt;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsAction;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.PodParams;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One receiver type serves several registrations, and the handler is picked by kind, which is
@@ -104,7 +105,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                                                          // sender, meaning the identity was not shared, is
                                                                          // refused too.
                                                                          if (!action.equals("chen.action.huaweipods.device_route_reset")
-                                                                                         || !PodsUtils.equalsNullSafe(this.getSentFromPackage(), "moe.ralsarix.huaweipods")) {
+                                                                                         || !Intrinsics.areEqual(this.getSentFromPackage(), "moe.ralsarix.huaweipods")) {
                                                                                  break dispatch;
                                                                          }
                                                                          // A missing device extra drops the request silently.
@@ -139,7 +140,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                                                          // level 1 or higher they are logged with the sender
                                                                          // name, or with an empty name when the sender is
                                                                          // unknown.
-                                                                         if (PodsUtils.equalsNullSafe(this.getSentFromPackage(), "moe.ralsarix.huaweipods")) {
+                                                                         if (Intrinsics.areEqual(this.getSentFromPackage(), "moe.ralsarix.huaweipods")) {
                                                                                  BluetoothTaskRunner.handleRouteProbe(BluetoothTaskRunner.INSTANCE, context, intent);
                                                                                  break dispatch;
                                                                          }
@@ -225,7 +226,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                  // Responses count only when the platform reports com.android.bluetooth as sender.
                  // getSentFromPackage returns null when the sender did not share its identity,
                  // which fails this check too.
-                 if (PodsUtils.equalsNullSafe(this.getSentFromPackage(), "com.android.bluetooth") && intent != null) {
+                 if (Intrinsics.areEqual(this.getSentFromPackage(), "com.android.bluetooth") && intent != null) {
                          String nonce = intent.getStringExtra("nonce");
                          if (nonce != null) {
                                  PendingRequest pending = (PendingRequest) ActionLauncher.pending.get(nonce);
@@ -921,7 +922,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                                                  AncState.eqGains = gainList;
                                                          }
 
-                                                         if (PodsUtils.equalsNullSafe(AncState.eqPresetSnapshot, AncState.eqSelected)) {
+                                                         if (Intrinsics.areEqual(AncState.eqPresetSnapshot, AncState.eqSelected)) {
                                                                  AncState.eqPresetSnapshot = null;
                                                          }
 
@@ -944,7 +945,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                          // Acknowledgements count only from com.huawei.smartaudio. The nonce must
                          // normalise to a UUID, and the accepted flag defaults to false when
                          // missing.
-                         if (PodsUtils.equalsNullSafe(this.getSentFromPackage(), "com.huawei.smartaudio") && intent != null) {
+                         if (Intrinsics.areEqual(this.getSentFromPackage(), "com.huawei.smartaudio") && intent != null) {
                                  String nonce = DeviceUtils.normalizeUuid(intent.getStringExtra("freeclip2_bridge_nonce"));
                                  if (nonce != null) {
                                          AtomicBoolean initialized = CallbackDispatcher.initialized;
@@ -963,7 +964,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                  String sentFromPackage = this.getSentFromPackage();
                                  if (sentFromPackage != null) {
                                          boolean trusted;
-                                         if (PodsUtils.equalsNullSafe(intent.getAction(), "chen.action.huaweipods.smart_audio_freeclip2_eq_set")) {
+                                         if (Intrinsics.areEqual(intent.getAction(), "chen.action.huaweipods.smart_audio_freeclip2_eq_set")) {
                                                  Holder macPattern = DeviceUtils.MAC_PATTERN;
                                                  trusted = sentFromPackage.equals("moe.ralsarix.huaweipods") || sentFromPackage.equals("com.milink.service");
                                          } else {
@@ -986,7 +987,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                                  if (nonce != null) {
                                                          String address = DeviceUtils.normalizeMacAddress(intent.getStringExtra("freeclip2_bridge_address"));
                                                          if (address != null) {
-                                                                 if (PodsUtils.equalsNullSafe(intent.getAction(), "chen.action.huaweipods.smart_audio_freeclip2_query")) {
+                                                                 if (Intrinsics.areEqual(intent.getAction(), "chen.action.huaweipods.smart_audio_freeclip2_query")) {
                                                                          FreeClipBridge.INSTANCE.getClass();
                                                                          // goAsync keeps the broadcast open after onReceive
                                                                          // returns. The dispatched task receives the
@@ -1002,7 +1003,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                                                          // the same pattern.
                                                                          VarHandle.storeStoreFence();
                                                                          FreeClipBridge.dispatch(result, lambda);
-                                                                 } else if (PodsUtils.equalsNullSafe(intent.getAction(), "chen.action.huaweipods.smart_audio_freeclip2_eq_set")) {
+                                                                 } else if (Intrinsics.areEqual(intent.getAction(), "chen.action.huaweipods.smart_audio_freeclip2_eq_set")) {
                                                                          // The preset id defaults to 100 and must lie in
                                                                          // 100..102. For example, 103 rejects the whole
                                                                          // request.
@@ -1130,7 +1131,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
     */
    private final void handleHfpIntent(Context context, Intent intent) {
       if (intent != null) {
-         if (PodsUtils.equalsNullSafe(intent.getAction(), "android.bluetooth.device.action.BOND_STATE_CHANGED")) {
+         if (Intrinsics.areEqual(intent.getAction(), "android.bluetooth.device.action.BOND_STATE_CHANGED")) {
             BluetoothDevice parcelableExtra = intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE", BluetoothDevice.class);
             // Only a transition to BluetoothDevice.BOND_NONE (10) counts. A missing state extra
             // falls back to the device's current bond state, so it matters only if the device
@@ -1144,7 +1145,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                   // file is cleared only when it belongs to the unbonded address.
                   synchronized(prefsTarget) {
                      SharedPreferences sharedPreferences = context.getSharedPreferences(prefsTarget.prefsName, 0);
-                     if (StringUtils.equalsNullSafe(sharedPreferences.getString("address", null), address)) {
+                     if (Intrinsics.areEqual(sharedPreferences.getString("address", null), address)) {
                         sharedPreferences.edit().clear().commit();
                      }
                   }
@@ -1408,7 +1409,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                         // Only com.huawei.smartaudio may answer. The normalised nonce and address
                         // must match the pending query, and its generation must still match the
                         // FreeClip 2 route, so an answer for an earlier generation is dropped.
-                        if (!PodsUtils.equalsNullSafe(sentFromPackage, "com.huawei.smartaudio")) {
+                        if (!Intrinsics.areEqual(sentFromPackage, "com.huawei.smartaudio")) {
                            if (LogLevel.get() >= 1) {
                               XposedModule module = HookLogger.module;
                               if (module != null) {
@@ -1572,7 +1573,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                         // Shared control is accepted only from this app's own package, and it also
                         // needs acceptsRequest, a non-null context and a current device.
                         if (!action.equals("chen.action.huaweipods.shared_control_request")
-                                || !PodsUtils.equalsNullSafe(this.getSentFromPackage(), "moe.ralsarix.huaweipods")) {
+                                || !Intrinsics.areEqual(this.getSentFromPackage(), "moe.ralsarix.huaweipods")) {
                            return;
                         }
                         long[] guard = HuaweiState.guard;
@@ -1604,7 +1605,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                               // 00000001-0001-0001-0001-000000000001. Upper-case hex prints in
                               // lower case. Both therefore fail the comparison, and a parse error
                               // also counts as invalid.
-                              isNonceValid = PodsUtils.equalsNullSafe(UUID.fromString(requestNonce).toString(), requestNonce);
+                              isNonceValid = Intrinsics.areEqual(UUID.fromString(requestNonce).toString(), requestNonce);
                            } catch (Throwable e) {
                               isNonceValid = HookLogger.wrapFailure(e);
                            }
@@ -2025,7 +2026,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                         long[] guard = HuaweiState.guard;
                         String sentFromPackage = this.getSentFromPackage();
                         Holder macPattern = DeviceUtils.MAC_PATTERN;
-                        if (!PodsUtils.equalsNullSafe(sentFromPackage, "com.huawei.smartaudio")) {
+                        if (!Intrinsics.areEqual(sentFromPackage, "com.huawei.smartaudio")) {
                            if (LogLevel.get() >= 1) {
                               XposedModule module = HookLogger.module;
                               if (module != null) {
@@ -2209,7 +2210,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                         refreshCallback.sessionId = sessionId;
                         refreshCallback.address = address;
                         VarHandle.storeStoreFence();
-                        if (PodsUtils.equalsNullSafe(intent.getAction(), "chen.action.huaweipods.huawei_spatial_set")) {
+                        if (Intrinsics.areEqual(intent.getAction(), "chen.action.huaweipods.huawei_spatial_set")) {
                            SpatialModeMapper mapper = SpatialMode.MAPPER;
                            String stringExtra = intent.getStringExtra("huawei_spatial_mode");
                            mapper.getClass();
@@ -2304,7 +2305,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                            if (address instanceof Failure) {
                               address = null;
                            }
-                           if (StringUtils.equalsNullSafe((String) address, target)) {
+                           if (Intrinsics.areEqual((String) address, target)) {
                               Object callResult;
                               try {
                                  callResult = PodsUtils.callMethod(key, "onBatteryChanged", unknownLevel, unknownLevel, unknownLevel);

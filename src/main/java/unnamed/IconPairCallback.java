@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Two-variant callback: fills the icon pair of a notification body, or records a toggled option value. */
 public final class IconPairCallback implements Function1 {
@@ -118,7 +119,7 @@ public final class IconPairCallback implements Function1 {
                 ((LinkedHashMap) rightGuard.icons).put("key_pic_right", rightIcon);
                 // The right icon is shown only when the flag is set and the key equals
                 // DEFAULT_KEY.
-                notificationBody.hideRightIcon = (this.flag && PodsUtils.equalsNullSafe(DeviceKeys.DEFAULT_KEY, (String) this.keyOrDevice)) ? false : true;
+                notificationBody.hideRightIcon = (this.flag && Intrinsics.areEqual(DeviceKeys.DEFAULT_KEY, (String) this.keyOrDevice)) ? false : true;
                 notificationBody.hasIcon = Boolean.TRUE;
                 notificationBody.title = (String) this.titleOrCallback;
                 // Must match the key the left icon was stored under above.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 updates the node's indication; any other kind runs z.a() and returns true.
@@ -32,7 +33,7 @@ public final class IndicationLambda implements Function0 {
                     ou0 previous = t0Node.B;
                     ou0 current = t0Node.B = indication;
                     // A changed indication drops the old indication node so that a new one is created.
-                    if (previous != null && !ig.A(current, previous)) {
+                    if (previous != null && !Intrinsics.areEqual(current, previous)) {
                         vy indicationNode = t0Node.E;
                         // Nothing is reset while no node exists and K is true.
                         if (indicationNode != null || !t0Node.K) {

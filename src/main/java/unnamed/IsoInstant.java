@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ordering is by epochSeconds first, then by nanos. equals and hashCode use the same two fields.
@@ -37,8 +38,8 @@ public final class IsoInstant implements Comparable, Serializable {
         IsoInstant other = (IsoInstant)numArg;
         long seconds = this.epochSeconds;
         long otherSeconds = other.epochSeconds;
-        int result = PodsUtils.compareLongs(seconds, otherSeconds);
-        return result != 0 ? result : PodsUtils.compareInts(this.nanos, other.nanos);
+        int result = Intrinsics.compare(seconds, otherSeconds);
+        return result != 0 ? result : Intrinsics.compare(this.nanos, other.nanos);
     }
 
     @Override

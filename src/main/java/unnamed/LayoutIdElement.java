@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class LayoutIdElement extends StateHolder5 {
     public String layoutId;
 
@@ -13,7 +15,7 @@ final class LayoutIdElement extends StateHolder5 {
         }
         LayoutIdElement layoutIdElement = (LayoutIdElement) obj;
         // Only layoutId counts for equality, and a null layoutId is compared safely.
-        if (PodsUtils.equalsNullSafe(this.layoutId, layoutIdElement.layoutId)) {
+        if (Intrinsics.areEqual(this.layoutId, layoutIdElement.layoutId)) {
             return true;
         }
         return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing depend only on items. Providers that differ only in context or
@@ -72,7 +73,7 @@ public final class LazyItemProvider implements ItemProvider {
         if (!(obj instanceof LazyItemProvider)) {
             return false;
         }
-        return PodsUtils.equalsNullSafe(this.items, ((LazyItemProvider) obj).items);
+        return Intrinsics.areEqual(this.items, ((LazyItemProvider) obj).items);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one stack edit chosen by mode and always returns Unit. Any mode other than 0 to 8 falls
@@ -30,7 +31,7 @@ public final class ListMutator implements Function0 {
                 // Modes 2, 8 and default push their route only when it is not already on top, so
                 // repeated calls never stack duplicates. An empty stack gives null here, so the
                 // route is pushed.
-                if (!PodsUtils.equalsNullSafe(CollectionUtils.lastOrNull(this.stack), singleTopRoute)) {
+                if (!Intrinsics.areEqual(CollectionUtils.lastOrNull(this.stack), singleTopRoute)) {
                     this.stack.add(singleTopRoute);
                 }
                 return Unit.INSTANCE;
@@ -52,13 +53,13 @@ public final class ListMutator implements Function0 {
                 return Unit.INSTANCE;
             case 8:
                 SubRoute subRoute = SubRoute.INSTANCE;
-                if (!PodsUtils.equalsNullSafe(CollectionUtils.lastOrNull(this.stack), subRoute)) {
+                if (!Intrinsics.areEqual(CollectionUtils.lastOrNull(this.stack), subRoute)) {
                     this.stack.add(subRoute);
                 }
                 return Unit.INSTANCE;
             default:
                 FallbackRoute fallbackRoute = FallbackRoute.INSTANCE;
-                if (!PodsUtils.equalsNullSafe(CollectionUtils.lastOrNull(this.stack), fallbackRoute)) {
+                if (!Intrinsics.areEqual(CollectionUtils.lastOrNull(this.stack), fallbackRoute)) {
                     this.stack.add(fallbackRoute);
                 }
                 return Unit.INSTANCE;

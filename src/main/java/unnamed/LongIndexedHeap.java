@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An indexed heap with [Long] keys, internally maintaining the heap invariant using a key array.
  *
@@ -55,7 +57,7 @@ public final class LongIndexedHeap {
             int parent = ((i + 1) >> 1) - 1;
             // This is a min-heap: sifting stops at an equal or smaller parent, so equal keys never
             // swap.
-            if (PodsUtils.compareLongs(keys[parent], kt) <= 0) {
+            if (Intrinsics.compare(keys[parent], kt) <= 0) {
                 break;
             } else {
                 swap(parent, i);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live set view over a BackingMap: type 0 gives entries and any other type gives keys. Removals
@@ -74,7 +75,7 @@ public final class MapView extends AbstractIntSet {
                     Map.Entry entry = (Map.Entry) obj;
                     int index = backingMap.f(entry.getKey());
                     if (index >= 0) {
-                        return PodsUtils.equalsNullSafe(backingMap.e[index], entry.getValue());
+                        return Intrinsics.areEqual(backingMap.e[index], entry.getValue());
                     }
                     return false;
                 }
@@ -98,7 +99,7 @@ public final class MapView extends AbstractIntSet {
                     try {
                         Map.Entry entry = (Map.Entry) element;
                         int index = backingMap.f(entry.getKey());
-                        if (index >= 0 && PodsUtils.equalsNullSafe(backingMap.e[index], entry.getValue())) {
+                        if (index >= 0 && Intrinsics.areEqual(backingMap.e[index], entry.getValue())) {
                             continue;
                         }
                     } catch (ClassCastException ignored) {
@@ -150,7 +151,7 @@ public final class MapView extends AbstractIntSet {
                     // that order when adding mutators.
                     backingMap.c();
                     int index = backingMap.f(entry.getKey());
-                    if (index >= 0 && PodsUtils.equalsNullSafe(backingMap.e[index], entry.getValue())) {
+                    if (index >= 0 && Intrinsics.areEqual(backingMap.e[index], entry.getValue())) {
                         backingMap.i(index);
                         return true;
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /** 4x4 float matrix held as 16 values, with static helpers working on such arrays. */
 public final class Mat4Utils {
@@ -244,7 +245,7 @@ public final class Mat4Utils {
         if (!(obj instanceof Mat4Utils)) {
             return false;
         }
-        return PodsUtils.equalsNullSafe(values, ((Mat4Utils) obj).values);
+        return Intrinsics.areEqual(values, ((Mat4Utils) obj).values);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MiAudioEffectBinding {
    public WeakReference detail;
@@ -19,7 +20,7 @@ public final class MiAudioEffectBinding {
          if (!this.detail.equals(binding.detail)) {
             return false;
          } else {
-            return PodsUtils.equalsNullSafe(this.hostSpec, binding.hostSpec);
+            return Intrinsics.areEqual(this.hostSpec, binding.hostSpec);
          }
       }
    }

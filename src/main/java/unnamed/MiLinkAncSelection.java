@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MiLinkAncSelection {
     public int status;
     public Integer subMode;
@@ -19,7 +21,7 @@ public final class MiLinkAncSelection {
         if (status != other.status) {
             return false;
         }
-        if (!Objects2.equalsNullSafe(subMode, other.subMode)) {
+        if (!Intrinsics.areEqual(subMode, other.subMode)) {
             return false;
         }
         return true;

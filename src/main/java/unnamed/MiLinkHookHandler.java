@@ -16,6 +16,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler instance serves one hook, and kind picks the branch. hookedMethod must be set before
@@ -112,7 +113,7 @@ public final class MiLinkHookHandler implements HookCallback {
                         if (knownHosts.contains(hostId) || (targetAddress != null && knownHosts.contains(targetAddress))) {
                             // Results already equal to 306 are skipped, so no log line and no
                             // redundant setResult.
-                            if (!PodsUtils.equalsNullSafe(callParams.result,
+                            if (!Intrinsics.areEqual(callParams.result,
                                     bondedState)) {
                                 String className = method.getDeclaringClass().getName();
                                 String methodName = method.getName();
@@ -428,8 +429,8 @@ public final class MiLinkHookHandler implements HookCallback {
                     // Boolean and boolean returns get a Boolean, and every other return type gets
                     // an Integer.
                     callParams.setResult(
-                            PodsUtils.equalsNullSafe(returnType, boolean.class)
-                                    || PodsUtils.equalsNullSafe(returnType, Boolean.class)
+                            Intrinsics.areEqual(returnType, boolean.class)
+                                    || Intrinsics.areEqual(returnType, Boolean.class)
                                     ? (Object) Boolean.valueOf(transparencyResult != 0)
                                     : Integer.valueOf(transparencyResult));
                     String message = "MiLink transparency "

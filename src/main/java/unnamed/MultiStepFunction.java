@@ -18,6 +18,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merged call-chain lambdas.
@@ -439,7 +440,7 @@ public final class MultiStepFunction implements Function1 {
                     } else if (paint.getAlpha() / 255.0f != alpha) {
                         wrapper.setAlpha2(alpha);
                     }
-                    if (!PodsUtils.equalsNullSafe((ColorFilterHolder) wrapper.colorFilter, null)) {
+                    if (!Intrinsics.areEqual((ColorFilterHolder) wrapper.colorFilter, null)) {
                         wrapper.setColorFilter2(null);
                     }
                     if (wrapper.lastIndex != 3) {

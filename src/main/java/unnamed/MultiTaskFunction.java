@@ -22,6 +22,7 @@ import java.util.UUID;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.TrustedCrossPackageBroadcastKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One invoke entry for many small actions: taskId picks the branch, and value must have the type
@@ -111,7 +112,7 @@ public final class MultiTaskFunction implements Function1 {
 
                 // Registers only inside the process named here, and only when the hooked call's
                 // first argument is a Context; an empty argument list throws.
-                if (PodsUtils.equalsNullSafe(Application.getProcessName(), "com.xiaomi.bluetooth")) {
+                if (Intrinsics.areEqual(Application.getProcessName(), "com.xiaomi.bluetooth")) {
                     Context firstContext = null;
                     Object first = callParams.args.get(0);
                     if (first instanceof Context) {

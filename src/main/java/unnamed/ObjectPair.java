@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObjectPair implements hq2 {
 
     public final Object first;
@@ -23,7 +25,7 @@ public final class ObjectPair implements hq2 {
         if ((other instanceof hq2)) {
 
             hq2 withMatcher = (hq2) other;
-            if (ig.A(this.first, withMatcher.b()) && ig.A(this.second, withMatcher.c())) {
+            if (Intrinsics.areEqual(this.first, withMatcher.b()) && Intrinsics.areEqual(this.second, withMatcher.c())) {
                 matches = true;
             }
             return matches;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObserverListRemover {
     public Object target;
@@ -20,7 +21,7 @@ public final class ObserverListRemover {
             for (Object it : oldList) {
                 boolean keep = true;
 
-                if (!removed && PodsUtils.equalsNullSafe(it, target)) {
+                if (!removed && Intrinsics.areEqual(it, target)) {
                     keep = false;
                     removed = true;
                 }

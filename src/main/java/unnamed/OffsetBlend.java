@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Delays base by offset, e.g. with offset 100 a time of 250 reaches base as 150. The reported
  * selector grows by offset.
@@ -26,7 +28,7 @@ public final class OffsetBlend implements RangeInterpolator {
 
       OffsetBlend blend = (OffsetBlend)other;
       // equals tolerates a null base, but hashCode calls base.hashCode(), so base must be set.
-      return blend.offset == this.offset && PodsUtils.equalsNullSafe(blend.base, this.base);
+      return blend.offset == this.offset && Intrinsics.areEqual(blend.base, this.base);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Option {
     public final int value;
     public final String label;
@@ -26,7 +28,7 @@ public final class Option {
         if (this.value != option.value) {
             return false;
         }
-        if (!PodsUtils.equalsNullSafe(this.label, option.label)) {
+        if (!Intrinsics.areEqual(this.label, option.label)) {
             return false;
         }
         return this.reselectable == option.reselectable;

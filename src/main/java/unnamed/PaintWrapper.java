@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 wraps a Paint, and lastIndex caches its blend mode. kind 1 reuses the fields as a path
@@ -39,7 +40,7 @@ public final class PaintWrapper {
       Object element = ((Object[]) shader)[i];
       if (element instanceof Descriptor) {
         Descriptor descriptor = (Descriptor) element;
-        boolean isList = PodsUtils.equalsNullSafe(descriptor.getKind(), StructureKinds.LIST_KIND);
+        boolean isList = Intrinsics.areEqual(descriptor.getKind(), StructureKinds.LIST_KIND);
         int[] indices = (int[]) colorFilter;
         if (isList) {
           if (indices[i] != -1) {

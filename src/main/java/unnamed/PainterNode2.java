@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class PainterNode2 extends StateHolder5
 {
     public float alpha;
@@ -19,7 +21,7 @@ final class PainterNode2 extends StateHolder5
         }
         final PainterNode2 painterNode = (PainterNode2)o;
         // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0.
-        return PodsUtils.equalsNullSafe(this.painter, painterNode.painter) && this.sizeToIntrinsics == painterNode.sizeToIntrinsics && PodsUtils.equalsNullSafe(this.alignment, painterNode.alignment) && PodsUtils.equalsNullSafe(this.contentScale, painterNode.contentScale) && Float.compare(this.alpha, painterNode.alpha) == 0 && PodsUtils.equalsNullSafe(this.colorFilter, painterNode.colorFilter);
+        return Intrinsics.areEqual(this.painter, painterNode.painter) && this.sizeToIntrinsics == painterNode.sizeToIntrinsics && Intrinsics.areEqual(this.alignment, painterNode.alignment) && Intrinsics.areEqual(this.contentScale, painterNode.contentScale) && Float.compare(this.alpha, painterNode.alpha) == 0 && Intrinsics.areEqual(this.colorFilter, painterNode.colorFilter);
     }
     
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for two values. Equality and hash are null-safe over both.
@@ -26,9 +27,9 @@ public final class Pair
 
         Pair pair = (Pair) obj;
 
-        if (!PodsUtils.equalsNullSafe(this.first, pair.first)) return false;
+        if (!Intrinsics.areEqual(this.first, pair.first)) return false;
 
-        if (!PodsUtils.equalsNullSafe(this.second, pair.second)) return false;
+        if (!Intrinsics.areEqual(this.second, pair.second)) return false;
 
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * tag, releaseUrl and changelog must be non-null, or equals and hashCode throw. versionName may be
  * null and is compared null-safely.
@@ -20,7 +22,7 @@ public final class PendingUpdateSnapshot {
             return false;
         }
         PendingUpdateSnapshot pendingUpdateSnapshot = (PendingUpdateSnapshot) obj;
-        return this.tag.equals(pendingUpdateSnapshot.tag) && this.versionCode == pendingUpdateSnapshot.versionCode && PodsUtils.equalsNullSafe(this.versionName, pendingUpdateSnapshot.versionName) && this.releaseUrl.equals(pendingUpdateSnapshot.releaseUrl) && this.changelog.equals(pendingUpdateSnapshot.changelog) && this.isPreview == pendingUpdateSnapshot.isPreview;
+        return this.tag.equals(pendingUpdateSnapshot.tag) && this.versionCode == pendingUpdateSnapshot.versionCode && Intrinsics.areEqual(this.versionName, pendingUpdateSnapshot.versionName) && this.releaseUrl.equals(pendingUpdateSnapshot.releaseUrl) && this.changelog.equals(pendingUpdateSnapshot.changelog) && this.isPreview == pendingUpdateSnapshot.isPreview;
     }
 
     public final int hashCode() {

@@ -10,6 +10,7 @@ import android.util.Log;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsAction;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors pod broadcasts into the shared state holders. Each known action updates its own holders,
@@ -206,7 +207,7 @@ public final class PodsBroadcastReceiver extends BroadcastReceiver {
             }
             case -428978592: {
                // Heartbeats only count when they come from the matching module build
-               if (!action.equals("chen.action.huaweipods.module_bluetooth_service_alive") || !PodsUtils.equalsNullSafe(intent.getStringExtra("module_build_id"), "b1794232068407-release")) {
+               if (!action.equals("chen.action.huaweipods.module_bluetooth_service_alive") || !Intrinsics.areEqual(intent.getStringExtra("module_build_id"), "b1794232068407-release")) {
                   return;
                }
                // elapsedRealtime counts from boot, so the heartbeat time is unaffected by
@@ -274,7 +275,7 @@ public final class PodsBroadcastReceiver extends BroadcastReceiver {
                // A missing state extra keeps the previous state. The checks below then act on that
                // previous value again.
                this.connectionState.setValue(state == null ? (String) this.connectionState.getValue() : state);
-               if (PodsUtils.equalsNullSafe((String) this.connectionState.getValue(), "disconnected")) {
+               if (Intrinsics.areEqual((String) this.connectionState.getValue(), "disconnected")) {
                   DeviceModel model = HuaweiPodsUiKt.loadDeviceInfo(this.prefs, this.deviceName, this.deviceAddress);
                   this.deviceAddress.setValue("");
                   this.deviceName.setValue("");
@@ -287,7 +288,7 @@ public final class PodsBroadcastReceiver extends BroadcastReceiver {
                   this.connected.setValue(Boolean.FALSE);
                   return;
                }
-               if (PodsUtils.equalsNullSafe((String) this.connectionState.getValue(), "connecting")) {
+               if (Intrinsics.areEqual((String) this.connectionState.getValue(), "connecting")) {
                   String address = intent.getStringExtra("address");
                   // A different device is connecting: drop the state of the current one
                   if (address != null && !gh2.K(address) && !address.equalsIgnoreCase((String) this.deviceAddress.getValue())) {
@@ -321,7 +322,7 @@ public final class PodsBroadcastReceiver extends BroadcastReceiver {
                return;
             }
             case 1053210401: {
-               if (!action.equals("chen.action.huaweipods.module_mi_bluetooth_service_alive") || !PodsUtils.equalsNullSafe(intent.getStringExtra("module_build_id"), "b1794232068407-release")) {
+               if (!action.equals("chen.action.huaweipods.module_mi_bluetooth_service_alive") || !Intrinsics.areEqual(intent.getStringExtra("module_build_id"), "b1794232068407-release")) {
                   return;
                }
                Long now = SystemClock.elapsedRealtime();

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One ActionFunction shared by several callbacks. caseIndex picks the branch in invoke and fixes
@@ -68,7 +69,7 @@ public final class PodsCallbackLambda implements Function1 {
                 // When the reduced value equals the current one, nothing is written and the handle
                 // keeps running, but onChange0 still runs.
                 Object next = ValueReducer.reduce(reducer, state.getValue());
-                if (PodsUtils.equalsNullSafe(next, state.getValue())) {
+                if (Intrinsics.areEqual(next, state.getValue())) {
                     if (onChange0 != null) {
                         onChange0.invoke(reducer);
                     }
@@ -219,7 +220,7 @@ public final class PodsCallbackLambda implements Function1 {
                 PairingOptions options = (PairingOptions) obj;
                 // Acts only while this token is still the pending one, so a late callback for an
                 // earlier token does nothing.
-                if (PodsUtils.equalsNullSafe(BluetoothTaskRunner.pending.get(), pending)) {
+                if (Intrinsics.areEqual(BluetoothTaskRunner.pending.get(), pending)) {
                     Holder holder = BondState.holder;
                     Object bondState;
                     try {

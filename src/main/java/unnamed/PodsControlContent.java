@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of a composable lambda taking (composer, changed flags). It keeps a theme, device info, a
@@ -53,13 +54,13 @@ public final class PodsControlContent extends Lambda implements Function2 {
             StateValue current = state.stateValue;
             Object targetState = pairs.second();
             Object target = this.target;
-            boolean dirty = composer.changed(Objects2.equalsNullSafe(targetState, target));
+            boolean dirty = composer.changed(Intrinsics.areEqual(targetState, target));
             value = composer.rememberedValue();
             // Info is recomputed only when the equality of pairs.second() and target changes, or
             // on the first pass. When they are equal it is DEFAULT; otherwise it is taken from a
             // fresh resolve.
             if (dirty || value == empty) {
-               if (Objects2.equalsNullSafe(state.pairs().second(), target)) {
+               if (Intrinsics.areEqual(state.pairs().second(), target)) {
                   value = DeviceInfo2.DEFAULT;
                } else {
                   value = ((PodsTheme)resolver.invoke(source)).info;
@@ -73,7 +74,7 @@ public final class PodsControlContent extends Lambda implements Function2 {
             // The holder is created once. Its starting visibility is whether target equals the
             // current state value.
             if (value == empty) {
-               boolean initiallyVisible = Objects2.equalsNullSafe(target, current.getValue());
+               boolean initiallyVisible = Intrinsics.areEqual(target, current.getValue());
                VisibilityHolder holder = new VisibilityHolder();
                value = holder;
                holder.visible = SnapshotStates.booleanState(initiallyVisible);
@@ -93,7 +94,7 @@ public final class PodsControlContent extends Lambda implements Function2 {
             }
 
             value = ModifierFactory.backgroundOf(Palette.DEFAULT, (Function1)value);
-            boolean visible = Objects2.equalsNullSafe(target, current.getValue());
+            boolean visible = Intrinsics.areEqual(target, current.getValue());
             // Visibility is set again on every pass, so the once-created holder still follows the
             // current value.
             visibility.visible.setValue(visible);

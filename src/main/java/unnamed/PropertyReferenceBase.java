@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class PropertyReferenceBase extends CallableBase implements PropertyLike {
    public final boolean isTopLevel;
 
@@ -17,7 +19,7 @@ public abstract class PropertyReferenceBase extends CallableBase implements Prop
       if (other != this) {
          if (other instanceof PropertyReferenceBase) {
             CallableBase that = (PropertyReferenceBase)other;
-            if (this.getOwner().equals(that.getOwner()) && this.name.equals(that.name) && this.signature.equals(that.signature) && PodsUtils.equalsNullSafe(this.receiver, that.receiver)) {
+            if (this.getOwner().equals(that.getOwner()) && this.name.equals(that.name) && this.signature.equals(that.signature) && Intrinsics.areEqual(this.receiver, that.receiver)) {
                return true;
             }
          } else if (other instanceof PropertyLike) {

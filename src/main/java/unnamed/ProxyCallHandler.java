@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler for three hook kinds, chosen by type: 0 forces the delegate's result for Huawei
@@ -65,10 +66,10 @@ public final class ProxyCallHandler implements Function1 {
                 // Only setCommonCommand calls advance the shared static counter L, so other
                 // methods log call#-1. The increment comes before the read, so the logged number
                 // counts this call.
-                if (PodsUtils.equalsNullSafe(str, "setCommonCommand")) {
+                if (Intrinsics.areEqual(str, "setCommonCommand")) {
                     HuaweiProxyHelper.L++;
                 }
-                int callNumber = PodsUtils.equalsNullSafe(str, "setCommonCommand") ? HuaweiProxyHelper.L : -1;
+                int callNumber = Intrinsics.areEqual(str, "setCommonCommand") ? HuaweiProxyHelper.L : -1;
                 String argsText = HuaweiProxyHelper.M(hookCallParams.b);
                 String deviceText = HuaweiProxyHelper.L(bluetoothDevice);
                 StringBuilder sb = new StringBuilder();

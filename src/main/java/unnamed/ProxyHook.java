@@ -7,6 +7,7 @@ import io.github.libxposed.api.XposedModule;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for a proxied method. Mode 0 counts every call and logs its arguments. Any other mode
@@ -94,12 +95,12 @@ public final class ProxyHook implements Function1 {
                 BluetoothDevice device = found instanceof BluetoothDevice ? (BluetoothDevice) found : null;
                 // Only calls named getDeviceConfig are counted. For any other name the log shows
                 // -1 in place of a count.
-                if (PodsUtils.equalsNullSafe(name, "getDeviceConfig")) {
+                if (Intrinsics.areEqual(name, "getDeviceConfig")) {
                     HuaweiProxyHelper.deviceConfigCallCount++;
                 }
                 helper.getClass();
                 boolean isHuawei = HuaweiProxyHelper.isHuaweiDevice(device);
-                String beforeMessage = name + " proxy before#" + (PodsUtils.equalsNullSafe(name, "getDeviceConfig") ? HuaweiProxyHelper.deviceConfigCallCount : -1) + " device=" + HuaweiProxyHelper.describeDevice(device) + " isHuawei=" + isHuawei;
+                String beforeMessage = name + " proxy before#" + (Intrinsics.areEqual(name, "getDeviceConfig") ? HuaweiProxyHelper.deviceConfigCallCount : -1) + " device=" + HuaweiProxyHelper.describeDevice(device) + " isHuawei=" + isHuawei;
                 if (LogLevel.current() >= 2) {
                     XposedModule module = HookLogger.module;
                     if (module != null) {

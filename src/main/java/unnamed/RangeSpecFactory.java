@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Builds a spring-based spec from a start and end value, one spring per resolved threshold.
 public final class RangeSpecFactory implements MutationPolicy {
     public final float endValue;
@@ -18,7 +20,7 @@ public final class RangeSpecFactory implements MutationPolicy {
             RangeSpecFactory other = (RangeSpecFactory) object;
             if (other.startValue == startValue
                     && other.endValue == endValue
-                    && PodsUtils.equalsNullSafe(other.source, source)) {
+                    && Intrinsics.areEqual(other.source, source)) {
                 return true;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only entry. With kind 0 it follows the Map.Entry equality and hash contract. With kind 1 it
@@ -24,8 +25,8 @@ public class ReadOnlyEntry implements Map.Entry, MappedMarker {
                 {
                     Map.Entry entry = object instanceof Map.Entry ? (Map.Entry) object : null;
                     // Matches any Map.Entry with equal key and value, where null equals only null.
-                    return entry != null && PodsUtils.equalsNullSafe(entry.getKey(), this.key)
-                            && PodsUtils.equalsNullSafe(entry.getValue(), getValue());
+                    return entry != null && Intrinsics.areEqual(entry.getKey(), this.key)
+                            && Intrinsics.areEqual(entry.getValue(), getValue());
                 }
             default:
                 return super.equals(object);

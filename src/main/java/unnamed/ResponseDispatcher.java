@@ -8,6 +8,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The mode picks which receiver method a call goes to; the receiver is this.e from the superclass.
@@ -161,8 +162,8 @@ public final class ResponseDispatcher
                            // the short id must be "CDEF".
                            int length = modelId.length();
                            // the short id has to match the last four characters of the model id
-                           if (PodsUtils.equalsNullSafe(shortId, modelId.substring(length - (4 > length ? length : 4)))
-                                 && PodsUtils.equalsNullSafe(nameField, expectedName)
+                           if (Intrinsics.areEqual(shortId, modelId.substring(length - (4 > length ? length : 4)))
+                                 && Intrinsics.areEqual(nameField, expectedName)
                                  && subModelId != null) {
                               DeviceInfoIdentity identity = new DeviceInfoIdentity();
                               identity.modelId = modelId;

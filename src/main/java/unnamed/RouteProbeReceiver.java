@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts adapter and bond state changes and handles route probe results against the single pending
@@ -49,7 +50,7 @@ public final class RouteProbeReceiver extends BroadcastReceiver {
 
                Holder configHolder = ProbeConfig.holder;
                // Only results sent by the Bluetooth process are trusted.
-               if (!PodsUtils.equalsNullSafe(this.getSentFromPackage(), "com.android.bluetooth")) {
+               if (!Intrinsics.areEqual(this.getSentFromPackage(), "com.android.bluetooth")) {
                   return;
                }
 

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving several roles: each method casts registry and restarter to the types it needs,
@@ -327,7 +328,7 @@ public final class SavedStateController implements CommandSink, Lookup, SuspendA
     @Override
     public boolean equalsValue(Object first, Object second) {
         Mapper mapper = (Mapper) this.registry;
-        return CommonUtils.equalsNullSafe(mapper.map(first), mapper.map(second));
+        return Intrinsics.areEqual(mapper.map(first), mapper.map(second));
     }
 
     @Override
@@ -496,7 +497,7 @@ public final class SavedStateController implements CommandSink, Lookup, SuspendA
                 Map.Entry entry = (Map.Entry) it.next();
                 String entryKey = (String) entry.getKey();
                 StateProvider candidate = (StateProvider) entry.getValue();
-                if (CommonUtils.equalsNullSafe(entryKey, key)) {
+                if (Intrinsics.areEqual(entryKey, key)) {
                     provider = candidate;
                 }
             } while (provider == null);

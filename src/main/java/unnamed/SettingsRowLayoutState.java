@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder compared on all four fields; a null height or margin equals only null.
  */
@@ -18,13 +20,13 @@ public final class SettingsRowLayoutState {
             return false;
         }
         SettingsRowLayoutState other = (SettingsRowLayoutState) obj;
-        if (!PodsUtils.equalsNullSafe(height, other.height)) {
+        if (!Intrinsics.areEqual(height, other.height)) {
             return false;
         }
-        if (!PodsUtils.equalsNullSafe(topMargin, other.topMargin)) {
+        if (!Intrinsics.areEqual(topMargin, other.topMargin)) {
             return false;
         }
-        if (!PodsUtils.equalsNullSafe(bottomMargin, other.bottomMargin)) {
+        if (!Intrinsics.areEqual(bottomMargin, other.bottomMargin)) {
             return false;
         }
         return minimumHeight == other.minimumHeight;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value of six optional settings. Null fields take part in equality and hashing like any
  * other value.
@@ -30,10 +32,10 @@ public final class SettingsState {
             return false;
         }
         SettingsState other = (SettingsState) o;
-        if (!PodsUtils.equalsNullSafe(wearDetection, other.wearDetection)) {
+        if (!Intrinsics.areEqual(wearDetection, other.wearDetection)) {
             return false;
         }
-        if (!PodsUtils.equalsNullSafe(headMotionControl, other.headMotionControl)) {
+        if (!Intrinsics.areEqual(headMotionControl, other.headMotionControl)) {
             return false;
         }
         // Mode and effect compare by reference rather than through equals.
@@ -43,10 +45,10 @@ public final class SettingsState {
         if (soundEffect != other.soundEffect) {
             return false;
         }
-        if (!PodsUtils.equalsNullSafe(equalizer, other.equalizer)) {
+        if (!Intrinsics.areEqual(equalizer, other.equalizer)) {
             return false;
         }
-        if (!PodsUtils.equalsNullSafe(highQualityAudio, other.highQualityAudio)) {
+        if (!Intrinsics.areEqual(highQualityAudio, other.highQualityAudio)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShadowGraphicsLayerElement extends SingletonBase {
    public float elevation;
    public LayoutCache shape;
@@ -18,7 +20,7 @@ public final class ShadowGraphicsLayerElement extends SingletonBase {
          // Elevation is compared with FloatMath.same and colours with packedEquals. hashCode has
          // to stay consistent with these comparisons.
          if (FloatMath.same(this.elevation, element.elevation)
-            && PodsUtils.equalsNullSafe(this.shape, element.shape)
+            && Intrinsics.areEqual(this.shape, element.shape)
             && this.clip == element.clip
             && Color3.packedEquals(this.ambientColor, element.ambientColor)
             && Color3.packedEquals(this.spotColor, element.spotColor)) {

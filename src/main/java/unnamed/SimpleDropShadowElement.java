@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element compared on shape and shadow; every node it creates or updates receives both references.
  */
@@ -16,10 +18,10 @@ public final class SimpleDropShadowElement extends StateHolder5 {
             return false;
         }
         SimpleDropShadowElement other = (SimpleDropShadowElement) obj;
-        if (!PodsUtils.equalsNullSafe(shape, other.shape)) {
+        if (!Intrinsics.areEqual(shape, other.shape)) {
             return false;
         }
-        return PodsUtils.equalsNullSafe(shadow, other.shadow);
+        return Intrinsics.areEqual(shadow, other.shadow);
     }
 
     @Override
@@ -39,8 +41,8 @@ public final class SimpleDropShadowElement extends StateHolder5 {
         Shadow localShadow = shadow;
         // This comparison must run before the fields are reassigned below. A change in either
         // value drops node.cache so it is rebuilt; an unchanged pair keeps the cache.
-        if (!PodsUtils.equalsNullSafe(node.shape, localShape)
-                || !PodsUtils.equalsNullSafe(node.shadow, localShadow)) {
+        if (!Intrinsics.areEqual(node.shape, localShape)
+                || !Intrinsics.areEqual(node.shadow, localShadow)) {
             node.cache = null;
         }
         node.shape = localShape;

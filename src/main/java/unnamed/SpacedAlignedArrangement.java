@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lays out items with a fixed gap, pulls items that would overflow back inside the available size,
  * then may shift the whole run by the space left over.
@@ -112,7 +114,7 @@ public final class SpacedAlignedArrangement implements ArrangeStrategy, LevelPro
         if (relative != ((SpacedAlignedArrangement) other).relative) {
             return false;
         }
-        return PodsUtils.equalsNullSafe(alignment, ((SpacedAlignedArrangement) other).alignment);
+        return Intrinsics.areEqual(alignment, ((SpacedAlignedArrangement) other).alignment);
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateElement2 extends StateHolder5 {
     public IntWrapper value;
     public boolean checked;
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof StateElement2) || !Checks.areEqual(this.value, ((StateElement2) obj).value) || this.checked != ((StateElement2) obj).checked) {
+        if (!(obj instanceof StateElement2) || !Intrinsics.areEqual(this.value, ((StateElement2) obj).value) || this.checked != ((StateElement2) obj).checked) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class StateElement3 extends StateHolder5
 {
     public TextMetricsProvider config;
@@ -9,7 +11,7 @@ final class StateElement3 extends StateHolder5
         if (!(o instanceof StateElement3)) {
             return false;
         }
-        return PodsUtils.equalsNullSafe(this.config, ((StateElement3)o).config);
+        return Intrinsics.areEqual(this.config, ((StateElement3)o).config);
     }
     
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StateHolder {
     public final Object state;
@@ -68,7 +69,7 @@ public abstract class StateHolder {
 
     public void handleMatch(int target, Object source, SourceInfo tag, Object block) {
         // Records only when source equals the default slot marker.
-        if (PodsUtils.equalsNullSafe(source, SlotMarkers.DEFAULT)) {
+        if (Intrinsics.areEqual(source, SlotMarkers.DEFAULT)) {
             captureSnapshot(target, tag, null);
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateUpdateLambda implements Function1 {
     public final int caseIndex;
@@ -56,7 +57,7 @@ public final class StateUpdateLambda implements Function1 {
 
                 if (extra != null) {
                     // An equal text, null-safe, skips the paragraph update.
-                    if (!PodsUtils.equalsNullSafe(newText, extra.substitution)) {
+                    if (!Intrinsics.areEqual(newText, extra.substitution)) {
                         extra.substitution = newText;
                         ParagraphHolder paragraph = extra.paragraph;
                         if (paragraph != null) {

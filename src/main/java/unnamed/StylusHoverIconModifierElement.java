@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StylusHoverIconModifierElement extends ModifierNodeElement {
     public p8 icon;
@@ -14,8 +15,8 @@ public final class StylusHoverIconModifierElement extends ModifierNodeElement {
         // Any other type becomes null here, so equals returns false instead of throwing.
         StylusHoverIconModifierElement element = (StylusHoverIconModifierElement) (other instanceof StylusHoverIconModifierElement ? other : null);
         return element != null
-                && PodsUtils.equalsNullSafe(icon, element.icon)
-                && PodsUtils.equalsNullSafe(touchBoundsExpansion, element.touchBoundsExpansion);
+                && Intrinsics.areEqual(icon, element.icon)
+                && Intrinsics.areEqual(touchBoundsExpansion, element.touchBoundsExpansion);
     }
 
     @Override
@@ -32,7 +33,7 @@ public final class StylusHoverIconModifierElement extends ModifierNodeElement {
         p8 newIcon = icon;
         // R0 runs only on a real icon change while hover.t is set. The bounds expansion is copied
         // every time.
-        if (!PodsUtils.equalsNullSafe(hover.icon, newIcon)) {
+        if (!Intrinsics.areEqual(hover.icon, newIcon)) {
             hover.icon = newIcon;
             if (hover.t) {
                 hover.R0();

@@ -22,6 +22,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // One action class shared by many small callbacks; the branch selects which one runs.
 public final class SwitchThunk implements Function0 {
@@ -90,7 +91,7 @@ public final class SwitchThunk implements Function0 {
                // Replaces the state only when selection or composition differs. A command that
                // differs in other fields only is dropped.
                if (!Ids.equalsId(command.selection, ((EditCommand)state.getValue()).selection)
-                  || !Objects2.equalsNullSafe(command.composition, ((EditCommand)state.getValue()).composition)) {
+                  || !Intrinsics.areEqual(command.composition, ((EditCommand)state.getValue()).composition)) {
                   state.setValue(command);
                }
 
@@ -259,7 +260,7 @@ public final class SwitchThunk implements Function0 {
                         for (int j = 0; j < aliases; j++) {
                            String name = names[j];
                            String kindName;
-                           if (Objects2.equalsNullSafe(source.kind(), Kind.ENUM)) {
+                           if (Intrinsics.areEqual(source.kind(), Kind.ENUM)) {
                               kindName = "enum value";
                            } else {
                               kindName = "property";

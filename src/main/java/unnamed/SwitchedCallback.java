@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated callbacks chosen by caseId. The meaning and type of source and
@@ -564,7 +565,7 @@ public final class SwitchedCallback implements Function1 {
                 PathHandle pathHandle;
                 // A highlight path is built only when the node's text equals the text the current
                 // layout was made from; otherwise nothing is drawn.
-                if (PodsUtils.equalsNullSafe(text, layoutText)) {
+                if (Intrinsics.areEqual(text, layoutText)) {
                     final TextLayoutState textLayoutState2 = (TextLayoutState) layoutState.getValue();
                     if (textLayoutState2 != null) {
                         final LineMetrics lines = textLayoutState2.lines;

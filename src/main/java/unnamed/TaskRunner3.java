@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import moe.ralsarix.huaweipods.smartaudio.SmartAudioImageDownloadJobService;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Work depends on kind. target, argument and extra are cast per case, so they must hold that
@@ -56,7 +57,7 @@ public final class TaskRunner3 implements Runnable {
 
                     // Type 1 requests a floating action mode.
                     ActionMode actionMode = view.startActionMode(actionModeCallback, 1);
-                    Checks.areEqual(actionModeHandler.actionMode, actionMode);
+                    Intrinsics.areEqual(actionModeHandler.actionMode, actionMode);
 
                     // When no action mode starts, the session is closed instead of being left
                     // open.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextSubstitution {
 	public zr1 layoutCache;
 	public boolean isShowingSubstitution;
@@ -12,11 +14,11 @@ public final class TextSubstitution {
 		if (!(other instanceof TextSubstitution)) return false;
 		TextSubstitution textSubstitution = (TextSubstitution) other;
 		// Compares through ig.A, field by field, over the same fields hashCode combines.
-		if (!ig.A(text, textSubstitution.text)) return false;
-		if (!ig.A(substitutedText, textSubstitution.substitutedText))
+		if (!Intrinsics.areEqual(text, textSubstitution.text)) return false;
+		if (!Intrinsics.areEqual(substitutedText, textSubstitution.substitutedText))
 			return false;
 		if (isShowingSubstitution != textSubstitution.isShowingSubstitution) return false;
-		if (!ig.A(layoutCache, textSubstitution.layoutCache)) return false;
+		if (!Intrinsics.areEqual(layoutCache, textSubstitution.layoutCache)) return false;
 		return true;
 	}
 

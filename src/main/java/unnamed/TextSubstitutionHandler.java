@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 adds a layout result to a list, action 1 sets the substituted text, and any other value
@@ -86,7 +87,7 @@ public final class TextSubstitutionHandler implements Function1 {
                 } else {
                     // Relayout happens only when the text really changed, and only if a cache
                     // already exists.
-                    if (!PodsUtils.equalsNullSafe(rawString, textSubstitution.substitutedText)) {
+                    if (!Intrinsics.areEqual(rawString, textSubstitution.substitutedText)) {
                         textSubstitution.substitutedText = rawString;
                         final ParagraphCache layoutCache = textSubstitution.layoutCache;
                         if (layoutCache != null) {

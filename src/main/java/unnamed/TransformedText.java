@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs transformed text with its offset mapping. Both fields take part in equals, hashCode and
  * toString.
@@ -20,7 +22,7 @@ public final class TransformedText {
                 TransformedText transformed = (TransformedText) other;
                 // The text is compared null-safely, while the mapping is compared with its own
                 // equals.
-                if (PodsUtils.equalsNullSafe(this.text, transformed.text) && this.offsetMapping.equals(transformed.offsetMapping)) {
+                if (Intrinsics.areEqual(this.text, transformed.text) && this.offsetMapping.equals(transformed.offsetMapping)) {
                     return true;
                 }
             }

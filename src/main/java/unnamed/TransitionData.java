@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransitionData {
     public final Fade fade;
@@ -29,10 +30,10 @@ public final class TransitionData {
             return false;
         }
         TransitionData transitionData = (TransitionData) obj;
-        if (!Objects2.equalsNullSafe(this.fade, transitionData.fade) || !Objects2.equalsNullSafe(this.slide, transitionData.slide) || !Objects2.equalsNullSafe(this.changeSize, transitionData.changeSize) || !Objects2.equalsNullSafe(this.scale, transitionData.scale) || this.hold != transitionData.hold) {
+        if (!Intrinsics.areEqual(this.fade, transitionData.fade) || !Intrinsics.areEqual(this.slide, transitionData.slide) || !Intrinsics.areEqual(this.changeSize, transitionData.changeSize) || !Intrinsics.areEqual(this.scale, transitionData.scale) || this.hold != transitionData.hold) {
             return false;
         }
-        return Objects2.equalsNullSafe(this.effectsMap, transitionData.effectsMap);
+        return Intrinsics.areEqual(this.effectsMap, transitionData.effectsMap);
     }
 
     @Override

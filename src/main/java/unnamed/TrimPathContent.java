@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches a trimmed version of sourcePath. pathDirty rebuilds the source from paths, needsUpdate
@@ -75,7 +76,7 @@ public final class TrimPathContent extends DrawableContent {
         PathBuilder outPath = this.trimmedPath;
         // If trimmedPath still shares the source path, a new path is made so the reset below
         // cannot wipe the source.
-        if (Objects2.equalsNullSafe(outPath, inPath)) {
+        if (Intrinsics.areEqual(outPath, inPath)) {
             this.trimmedPath = PathFactory.create();
         } else {
             Path.FillType fillType = outPath.path.getFillType();

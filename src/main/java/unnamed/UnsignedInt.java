@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedInt implements Comparable {
     public int data;
 
@@ -7,7 +9,7 @@ public final class UnsignedInt implements Comparable {
     public final int compareTo(Object obj) {
         int other = ((UnsignedInt) obj).data;
         // Flipping the sign bit orders the values as unsigned.
-        return PodsUtils.compareInts(this.data ^ Integer.MIN_VALUE, other ^ Integer.MIN_VALUE);
+        return Intrinsics.compare(this.data ^ Integer.MIN_VALUE, other ^ Integer.MIN_VALUE);
     }
 
     @Override

@@ -18,6 +18,7 @@ import unnamed.MutationPolicy;
 import unnamed.PodsUtils;
 import unnamed.StateFactory;
 import unnamed.StateValue;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends ComposeActivity {
     public static final int initialValue = 0;
@@ -26,7 +27,7 @@ public final class MainActivity extends ComposeActivity {
     public final void handleOpenDeviceSettings(Intent intent) {
         String selectedAddress = null;
         // A null intent or any other action leaves the current selection untouched.
-        if (!PodsUtils.equalsNullSafe((intent == null ? null : intent.getAction()), "chen.action.huaweipods.open_device_settings")) {
+        if (!Intrinsics.areEqual((intent == null ? null : intent.getAction()), "chen.action.huaweipods.open_device_settings")) {
             return;
         }
 
