@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * label picks the behaviour. 0 renders the receiver composable, while 1 and any other value launch
  * an OffsetTask on the view model's scope.
  */
-public final class ActionHandler extends AdaptedFunction implements Function2 {
+public final class ActionHandler extends AdaptedFunctionReference implements Function2 {
     public final int label;
 
     public ActionHandler(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {

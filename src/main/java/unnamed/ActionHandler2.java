@@ -691,7 +691,7 @@ public final class ActionHandler2 implements Function1 {
                             // Accepted and unverified outcomes are both logged from level 1. With
                             // no module loaded, logging is skipped.
                             if (LogLevel.current() >= 1) {
-                                XposedModule module = ModuleHolder.module;
+                                XposedModule module = HookLogger.module;
                                 if (module != null) {
                                     module.log(4, "HuaweiPods-HuaweiHfp", message);
                                 }
@@ -700,7 +700,7 @@ public final class ActionHandler2 implements Function1 {
                             String message = "FreeClip 2 audio state query returned no verified state device="
                                     .concat(freeClip2AudioQueryRequest.deviceId);
                             if (LogLevel.current() >= 1) {
-                                XposedModule module = ModuleHolder.module;
+                                XposedModule module = HookLogger.module;
                                 if (module != null) {
                                     module.log(4, "HuaweiPods-HuaweiHfp", message);
                                 }
@@ -735,7 +735,7 @@ public final class ActionHandler2 implements Function1 {
                             String message = "FreeClip 2 stale audio query response ignored update=" + parsedReport
                                     + " device=" + freeClip2AudioQueryRequest.deviceId;
                             if (LogLevel.current() >= 2) {
-                                XposedModule module = ModuleHolder.module;
+                                XposedModule module = HookLogger.module;
                                 if (module != null) {
                                     module.log(4, "HuaweiPods-HuaweiHfp", message);
                                 }
@@ -747,7 +747,7 @@ public final class ActionHandler2 implements Function1 {
                             String message = "FreeClip 2 audio state confirmed update=" + parsedReport
                                     + " device=" + freeClip2AudioQueryRequest.deviceId;
                             if (LogLevel.current() >= 1) {
-                                XposedModule module = ModuleHolder.module;
+                                XposedModule module = HookLogger.module;
                                 if (module != null) {
                                     module.log(4, "HuaweiPods-HuaweiHfp", message);
                                 }

@@ -35,7 +35,7 @@ public final class AncButtonClickListener implements View.OnClickListener {
          // Logging happens only at level 1 or above and only when a module is present; otherwise
          // the ignore is silent.
          if (LogSettings.level() >= 1) {
-            XposedModule module = ExceptionUtils.module;
+            XposedModule module = HookLogger.module;
             if (module != null) {
                module.log(4, "HuaweiPods-MiLink", message);
             }
@@ -52,7 +52,7 @@ public final class AncButtonClickListener implements View.OnClickListener {
 
       String message = "MiLink bound ANC button handled status=" + mode + " label=" + label.getText() + " reason=" + reason;
       if (LogSettings.level() >= 1) {
-         XposedModule module = ExceptionUtils.module;
+         XposedModule module = HookLogger.module;
          if (module != null) {
             module.log(4, "HuaweiPods-MiLink", message);
          }

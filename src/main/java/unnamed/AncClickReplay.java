@@ -7,6 +7,7 @@ import io.github.libxposed.api.XposedModule;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Replays a click on the card's view only while the pending state still equals the expected state
@@ -42,7 +43,7 @@ public final class AncClickReplay implements Function0 {
                     clickResult = this.view.callOnClick();
                 } catch (Throwable th) {
                     try {
-                        clickResult = ModuleHolder.failure(th);
+                        clickResult = ResultKt.createFailure(th);
                     } catch (Throwable th2) {
                         // The counter is decremented on every exit path, so a throw cannot leave a
                         // replay marked as running.
@@ -52,11 +53,11 @@ public final class AncClickReplay implements Function0 {
                 }
                 boolean clicked;
                 try {
-                    Throwable failure = z22.a(clickResult);
+                    Throwable failure = Results.exceptionOrNull(clickResult);
                     if (failure != null) {
                         String message = "MiLink legacy ANC button replay failed state=" + i + " reason=" + this.reason;
                         if (LogConfig.level() >= 1) {
-                            XposedModule module = ModuleHolder.module;
+                            XposedModule module = HookLogger.module;
                             if (module != null) {
                                 module.log(6, "HuaweiPods-MiLink", message, failure);
                             }
@@ -78,7 +79,7 @@ public final class AncClickReplay implements Function0 {
                     this.state.renderedState = i;
                     String message = "MiLink legacy ANC card rendered state=" + i + " reason=" + this.reason;
                     if (LogConfig.level() >= 2) {
-                        XposedModule module = ModuleHolder.module;
+                        XposedModule module = HookLogger.module;
                         if (module != null) {
                             module.log(4, "HuaweiPods-MiLink", message);
                         }
@@ -86,7 +87,7 @@ public final class AncClickReplay implements Function0 {
                 } else {
                     String message = "MiLink legacy ANC button had no listener state=" + i + " reason=" + this.reason;
                     if (LogConfig.level() >= 1) {
-                        XposedModule module = ModuleHolder.module;
+                        XposedModule module = HookLogger.module;
                         if (module != null) {
                             module.log(4, "HuaweiPods-MiLink", message);
                         }

@@ -6,6 +6,8 @@ import java.util.Collection;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
  * Set kept in parallel arrays, where hashes[i] is the hash of array[i] and null is stored with
@@ -13,7 +15,7 @@ import java.util.Set;
  * miss. Size re-checks throw ConcurrentModificationException if the set changes during an
  * operation.
  */
-public final class ArraySet implements Collection, Set, MappedMarker, MutableSetMarker {
+public final class ArraySet implements Collection, Set, KMappedMarker, KMutableSet {
 
     public int[] hashes = Arrangement.EMPTY_INTS;
 

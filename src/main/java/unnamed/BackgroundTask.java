@@ -8,6 +8,7 @@ import io.github.libxposed.api.XposedModule;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * kind picks the branch. The Object fields are untyped slots whose meaning differs per kind, for
@@ -120,9 +121,9 @@ public final class BackgroundTask implements Runnable {
                         }
                         sendResult = Unit.INSTANCE;
                     } catch (Throwable e) {
-                        sendResult = HookLogger.failureOf(e);
+                        sendResult = ResultKt.createFailure(e);
                     }
-                    Throwable error = ResultUtils.exceptionOf(sendResult);
+                    Throwable error = Results.exceptionOrNull(sendResult);
                     // A failed callback is dropped from callbacksByBinder, but only if asBinder
                     // returns an IBinder.
                     if (error != null) {

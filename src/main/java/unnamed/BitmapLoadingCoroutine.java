@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * One class runs four different bodies chosen by kind. The three captured fields change meaning
@@ -104,7 +106,7 @@ public final class BitmapLoadingCoroutine extends AbstractSuspendLambda implemen
         switch (kind) {
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                HookLogger.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // launches two child coroutines in the receiver scope and returns the result of the second launch
                 CoroutineScope loader = (CoroutineScope) source;
                 CoroutineStart parentJob = CoroutineStart.DEFAULT;
@@ -117,7 +119,7 @@ public final class BitmapLoadingCoroutine extends AbstractSuspendLambda implemen
                 ListItemA item = (ListItemA) payloadField;
                 List pending = (List) extraField;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                HookLogger.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Nothing is added while the state is false. Its value must be a Boolean or the
                 // cast throws.
                 if (!((Boolean) ((MutableState) source).getValue()).booleanValue()) {
@@ -141,7 +143,7 @@ public final class BitmapLoadingCoroutine extends AbstractSuspendLambda implemen
                 ListItemB itemB = (ListItemB) payloadField;
                 List pendingB = (List) extraField;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                HookLogger.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (!((Boolean) ((MutableState) source).getValue()).booleanValue()) {
                     return affected;
                 }
@@ -159,7 +161,7 @@ public final class BitmapLoadingCoroutine extends AbstractSuspendLambda implemen
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                HookLogger.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Object decoded;
                 Uri target = (Uri) source;
                 // decodes the image from the uri first, downsampled so both sides fit within 256 px
@@ -213,10 +215,10 @@ public final class BitmapLoadingCoroutine extends AbstractSuspendLambda implemen
                     } catch (Throwable uriError) {
                         // Any throwable, including one from closing a stream, becomes a Failure
                         // and is treated as no bitmap.
-                        decoded = HookLogger.createFailure(uriError);
+                        decoded = ResultKt.createFailure(uriError);
                     }
                     Object candidate = decoded;
-                    if (!(candidate instanceof Failure)) {
+                    if (!(candidate instanceof Result.Failure)) {
                         bitmap = candidate;
                     }
                     Bitmap uriBitmap = (Bitmap) bitmap;
@@ -245,10 +247,10 @@ public final class BitmapLoadingCoroutine extends AbstractSuspendLambda implemen
                     bitmap = BitmapFactory.decodeFile(path, dstFile);
                     decoded = bitmap;
                 } catch (Throwable fileError) {
-                    decoded = HookLogger.createFailure(fileError);
+                    decoded = ResultKt.createFailure(fileError);
                 }
                 Object imagePath2 = decoded;
-                if (!(imagePath2 instanceof Failure)) {
+                if (!(imagePath2 instanceof Result.Failure)) {
                     bitmap = imagePath2;
                 }
                 // Null when the file decode throws or returns nothing.

@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothProfile;
 
 import io.github.libxposed.api.XposedModule;
 import kotlin.Unit;
+import kotlin.Result;
 
 /**
  * Each connected proxy is always released, whether the profile mismatches, the session is inactive
@@ -45,14 +46,14 @@ public final class BluetoothProfileListener implements BluetoothProfile.ServiceL
                 }
                 // A query failure is turned into a y22 result, which is read as 0. State 0 falls
                 // through to the connect attempt.
-                int connectionState = ((Number) (getConnectionStateResult instanceof y22 ? Integer.valueOf(0)
+                int connectionState = ((Number) (getConnectionStateResult instanceof Result.Failure ? Integer.valueOf(0)
                         : getConnectionStateResult)).intValue();
                 // Per BluetoothProfile, 1 is STATE_CONNECTING and 2 is STATE_CONNECTED, so connect
                 // is skipped while a link already exists or is forming.
                 if (connectionState == 1 || connectionState == 2) {
                     String str = "MiLink circulate experiment local bt connect skip profile=" + profile + " state=" + connectionState + " reason=schedule-local-clientConnect device=" + device.getAddress();
                     if (DeviceUtils.logLevel() >= 1) {
-                        XposedModule moduleLog = ExceptionUtils.xposedModule;
+                        XposedModule moduleLog = HookLogger.module;
                         if (moduleLog != null) {
                             moduleLog.log(4, "HuaweiPods-MiLink", str);
                         }
@@ -65,7 +66,7 @@ public final class BluetoothProfileListener implements BluetoothProfile.ServiceL
                         connectMethod.invoke(proxy, device);
                         String str2 = "MiLink circulate experiment local bt connect profile=" + profile + " reason=schedule-local-clientConnect device=" + device.getAddress();
                         if (DeviceUtils.logLevel() >= 1) {
-                            XposedModule moduleLog2 = ExceptionUtils.xposedModule;
+                            XposedModule moduleLog2 = HookLogger.module;
                             if (moduleLog2 != null) {
                                 moduleLog2.log(4, "HuaweiPods-MiLink", str2);
                             }
@@ -74,11 +75,11 @@ public final class BluetoothProfileListener implements BluetoothProfile.ServiceL
                     } catch (Throwable th) {
                         invokeConnectResult = ExceptionUtils.l(th);
                     }
-                    Throwable exception = z22.a(invokeConnectResult);
+                    Throwable exception = Results.exceptionOrNull(invokeConnectResult);
                     if (exception != null) {
                         String str3 = "MiLink circulate experiment local bt connect profile failed profile=" + profile + " reason=schedule-local-clientConnect";
                         if (DeviceUtils.logLevel() >= 1) {
-                            XposedModule moduleLog3 = ExceptionUtils.xposedModule;
+                            XposedModule moduleLog3 = HookLogger.module;
                             if (moduleLog3 != null) {
                                 moduleLog3.log(6, "HuaweiPods-MiLink", str3, exception);
                             }

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.widget.Toast;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Every failure path shows the same short toast string resource.
@@ -51,7 +53,7 @@ public final class BluetoothSettingsOpener implements Function0 {
                     context.startActivity(intent);
                     result = affected;
                 } catch (Throwable throwable) {
-                    result = HookLogger.createFailure(throwable);
+                    result = ResultKt.createFailure(throwable);
                 }
                 if (FailureResult2.exceptionOrNull(result) != null) {
                     Toast.makeText(context, 2131361849, 0).show();
@@ -78,9 +80,9 @@ public final class BluetoothSettingsOpener implements Function0 {
                     }
                     deviceResult = device;
                 } catch (Throwable throwable) {
-                    deviceResult = HookLogger.createFailure(throwable);
+                    deviceResult = ResultKt.createFailure(throwable);
                 }
-                device = (BluetoothDevice) (deviceResult instanceof Failure ? null : deviceResult);
+                device = (BluetoothDevice) (deviceResult instanceof Result.Failure ? null : deviceResult);
                 if (device == null) {
                     Toast.makeText(context, 2131361849, 0).show();
                     break;
@@ -102,7 +104,7 @@ public final class BluetoothSettingsOpener implements Function0 {
                         context.startActivity(intent);
                         result = affected;
                     } catch (Throwable throwable) {
-                        result = HookLogger.createFailure(throwable);
+                        result = ResultKt.createFailure(throwable);
                     }
                     if (FailureResult2.exceptionOrNull(result) != null) {
                         Toast.makeText(context, 2131361849, 0).show();

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class BoolFloatFunction extends LambdaBase implements Function2 {
+public final class BoolFloatFunction extends Lambda implements Function2 {
     public final int kind;
     public final FilterStep[] filters;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 /**
  * The kind chooses what cancellation does: 0 disposes a handle, 1 passes the cause to a function,
@@ -52,7 +53,7 @@ public final class CallbackContinuation extends CompletionNode {
                 Object state = BooleanBase.stateUpdater.get(job);
                 ResumableContinuation continuation = (JobAwaitContinuation) this.target;
                 if (state instanceof FailedState) {
-                    continuation.resume(HookLogger.createFailure(((FailedState) state).cause));
+                    continuation.resume(ResultKt.createFailure(((FailedState) state).cause));
                 } else {
                     continuation.resume(EmptyTypeParams.unboxState(state));
                 }

@@ -15,6 +15,8 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * One function object whose behaviour is chosen by id. capture and tag are the two values bound
@@ -208,9 +210,9 @@ public final class CallbackRouter implements Function1 {
                                         try {
                                             terminalResult = HuaweiHfpHook.sendTerminalOk(nativeInterface, bluetoothDevice);
                                         } catch (Throwable th) {
-                                            terminalResult = HookLogger.wrapFailure(th);
+                                            terminalResult = ResultKt.createFailure(th);
                                         }
-                                        Throwable terminalError = ResultUtils.exceptionOrNull(terminalResult);
+                                        Throwable terminalError = Results.exceptionOrNull(terminalResult);
                                         if (terminalError != null) {
                                             String terminalTag = hook.tag;
                                             String terminalMessage = "FreeBuds 3 capability terminal OK failed address=" + bluetoothDevice.getAddress();
@@ -224,9 +226,9 @@ public final class CallbackRouter implements Function1 {
                                     }
                                     outcome = responded;
                                 } catch (Throwable th) {
-                                    outcome = HookLogger.wrapFailure(th);
+                                    outcome = ResultKt.createFailure(th);
                                 }
-                                Throwable throwableE = ResultUtils.exceptionOrNull(outcome);
+                                Throwable throwableE = Results.exceptionOrNull(outcome);
                                 if (throwableE != null) {
                                     String str1 = hook.tag;
                                     String str = "FreeBuds 3 battery capability response failed address=" + bluetoothDevice.getAddress();
@@ -241,7 +243,7 @@ public final class CallbackRouter implements Function1 {
                                 // Only a successful capability response sets the call's result to
                                 // null. A failed terminal OK is logged but does not change this
                                 // outcome.
-                                if ((Boolean) (outcome instanceof ResultFailure ? Boolean.FALSE : outcome)) {
+                                if ((Boolean) (outcome instanceof Result.Failure ? Boolean.FALSE : outcome)) {
                                     callParams.setResult(null);
                                     String str3 = hook.tag;
                                     String str4 = "FreeBuds 3 battery capability query accepted address=" + bluetoothDevice.getAddress();
@@ -265,9 +267,9 @@ public final class CallbackRouter implements Function1 {
                                 try {
                                     dispatchResult = hook.dispatchAt(firstOrNull, bluetoothDevice, callParams.receiver, "unknown-at:" + method.getName());
                                 } catch (Throwable th2) {
-                                    dispatchResult = HookLogger.wrapFailure(th2);
+                                    dispatchResult = ResultKt.createFailure(th2);
                                 }
-                                Throwable throwableE2 = ResultUtils.exceptionOrNull(dispatchResult);
+                                Throwable throwableE2 = Results.exceptionOrNull(dispatchResult);
                                 if (throwableE2 != null) {
                                     String str5 = hook.tag;
                                     int logLevelCurrent3 = LogLevel.current();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * Iterator over a buffered channel: hasNext fetches one element into receiveResult and next hands
  * it out. receiveResult holds NO_RESULT, CLOSED or the element.
@@ -101,7 +103,7 @@ public final class ChannelReceiver implements Waiter {
                                                         waiting.resumeWith(Boolean.FALSE);
                                                         break waitForElement;
                                                     }
-                                                    waiting.resumeWith(HookLogger.createFailure(closeCause));
+                                                    waiting.resumeWith(ResultKt.createFailure(closeCause));
                                                     break waitForElement;
                                                 }
                                                 long nextIndex = BufferedChannel.RECEIVE_COUNTER.getAndIncrement(channel);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ComposableFunction7 extends FunctionMarker {
+import kotlin.Function;
+
+public interface ComposableFunction7 extends Function {
     /**
      * Composable lambda shape: six values, then the composer and the changed flags.
      */

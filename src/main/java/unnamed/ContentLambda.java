@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class for two row composables. kind 0 selects the primary row, and any other value selects
  * the secondary row.
  */
-public final class ContentLambda extends LambdaBase implements Function2 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final boolean calibrating;
     public final Modifier2 sheetName;
     public final ControlColors cb;

@@ -39,7 +39,7 @@ public final class ContinuationDispatcher extends o10 implements ew, tu {
    public final void g(Object resultData) {
       Object state;
       // A failed result is wrapped in hq, and the state is stored for l to hand out.
-      Throwable failure = z22.a(resultData);
+      Throwable failure = Results.exceptionOrNull(resultData);
       if (failure == null) {
          state = resultData;
       } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that also acts as its own job, because its context includes the coroutine itself.
@@ -75,7 +76,7 @@ public abstract class CoroutineBase extends BooleanBase implements Continuation,
                             Arrangement.restoreContext(coroutineContext, threadContextElements);
                         }
                     } catch (Throwable e) {
-                        resume(HookLogger.createFailure(e));
+                        resume(ResultKt.createFailure(e));
                         return;
                     }
                     // A suspended block resumes this coroutine later; an immediate result
@@ -95,7 +96,7 @@ public abstract class CoroutineBase extends BooleanBase implements Continuation,
             return;
         } catch (Throwable e2) {
             // Completes with the failure and still rethrows it to the caller.
-            resume(HookLogger.createFailure(e2));
+            resume(ResultKt.createFailure(e2));
             throw e2;
         }
     }

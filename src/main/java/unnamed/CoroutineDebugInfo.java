@@ -22,7 +22,7 @@ public abstract class CoroutineDebugInfo {
         } catch (Throwable th) {
             baseContinuationName = ExceptionUtils.l(th);
         }
-        String name1 = (z22.a(baseContinuationName) != null) ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : (String) baseContinuationName;
+        String name1 = (Results.exceptionOrNull(baseContinuationName) != null) ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : (String) baseContinuationName;
 
         Object stackTraceRecoveryName;
         try {
@@ -30,6 +30,6 @@ public abstract class CoroutineDebugInfo {
         } catch (Throwable th) {
             stackTraceRecoveryName = ExceptionUtils.l(th);
         }
-        String name2 = (z22.a(stackTraceRecoveryName) != null) ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : (String) stackTraceRecoveryName;
+        String name2 = (Results.exceptionOrNull(stackTraceRecoveryName) != null) ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : (String) stackTraceRecoveryName;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class DeviceKey implements ValueHolder3, Iterable, MarkerInterface {
+public final class DeviceKey implements ValueHolder3, Iterable, KMappedMarker {
     public DeviceId owner;
     public int index;
     public Payload2 value;

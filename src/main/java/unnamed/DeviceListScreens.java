@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 
 public abstract class DeviceListScreens {
    public static final AtomicLong lastProbeGeneration;
@@ -612,7 +613,7 @@ public abstract class DeviceListScreens {
          address = l01.l(e);
       }
 
-      String code = (String) (address instanceof y22 ? null : address);
+      String code = (String) (address instanceof Result.Failure ? null : address);
       Object name;
       try {
          name = dev.getName();
@@ -623,7 +624,7 @@ public abstract class DeviceListScreens {
          name = l01.l(e);
       }
 
-      DeviceModel model = DevicePreferences.resolveModel(prefs, code, (String) (name instanceof y22 ? null : name));
+      DeviceModel model = DevicePreferences.resolveModel(prefs, code, (String) (name instanceof Result.Failure ? null : name));
       if (HuaweiAncUtil.isSupported(model)) {
          onDeviceCommand.invoke(dev, model);
          return;
@@ -643,7 +644,7 @@ public abstract class DeviceListScreens {
          bonded = l01.l(e);
       }
 
-      boolean isBonded = (Boolean) (bonded instanceof y22 ? Boolean.FALSE : bonded);
+      boolean isBonded = (Boolean) (bonded instanceof Result.Failure ? Boolean.FALSE : bonded);
       boolean look = isAudioDevice(dev);
       // Only one probe runs at a time. While one is active, a tap on any other device that cannot
       // be resolved is ignored.
@@ -659,7 +660,7 @@ public abstract class DeviceListScreens {
             probeAddress = l01.l(e);
          }
 
-         RouteProbeRequest request = RouteProbes.newRequest(generation, (String) (probeAddress instanceof y22 ? null : probeAddress),
+         RouteProbeRequest request = RouteProbes.newRequest(generation, (String) (probeAddress instanceof Result.Failure ? null : probeAddress),
                UUID.randomUUID().toString());
          // Without a request there is nothing to send, so manual selection opens directly.
          if (request == null) {
@@ -693,7 +694,7 @@ public abstract class DeviceListScreens {
          }
 
          // Sending failed: drop this probe and fall back to manual selection
-         if (z22.a(sendResult) != null) {
+         if (Results.exceptionOrNull(sendResult) != null) {
             RouteProbe current = (RouteProbe) probeState.getValue();
             if (Intrinsics.areEqual(current != null ? current.request : null, request)) {
                probeState.setValue(null);
@@ -754,6 +755,6 @@ public abstract class DeviceListScreens {
          result = l01.l(e);
       }
 
-      return (Boolean) (result instanceof y22 ? Boolean.FALSE : result);
+      return (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
    }
 }

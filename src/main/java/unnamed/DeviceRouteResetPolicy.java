@@ -10,12 +10,13 @@ import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.TrustedCrossPackageBroadcastKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Callback bound to restoreAutomaticModel. It takes the selected BluetoothDevice and drops its
  * stored address. If that device is the one shown in the UI, it also resets all displayed state.
  */
-public final class DeviceRouteResetPolicy extends FunctionReferenceBase implements Function1 {
+public final class DeviceRouteResetPolicy extends FunctionReferenceImpl implements Function1 {
     public final MutableState<BatteryParams> $batteryParams;
     public final MutableState<AncMode2> $batteryLevel;
     public final MutableState<String> $batteryText;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.UUID;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 public abstract class DeviceUtils {
 
@@ -53,9 +55,9 @@ public abstract class DeviceUtils {
             try {
                 result = UUID.fromString(trimmed);
             } catch (Throwable th) {
-                result = HookLogger.failure(th);
+                result = ResultKt.createFailure(th);
             }
-            if (!(result instanceof Failure)) {
+            if (!(result instanceof Result.Failure)) {
                 return trimmed;
             }
         }

@@ -10,6 +10,7 @@ import io.github.libxposed.api.XposedModule;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class DispatchRunnable implements Runnable {
 	public final int taskType;
@@ -57,9 +58,9 @@ public final class DispatchRunnable implements Runnable {
 					runner.resetModel(context, device, index);
 					result = Unit.INSTANCE;
 				} catch (Throwable th) {
-					result = HookLogger.failure(th);
+					result = ResultKt.createFailure(th);
 				}
-				Throwable failure = z22.a(result);
+				Throwable failure = Results.exceptionOrNull(result);
 				// Failures are logged only at level 1 or above and only when a module is set.
 				if (failure == null || LogLevel.current() < 1) {
 					return;

@@ -7,6 +7,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * writeVersion changes only under versionLock. writeLock keeps copies to the remote preferences
@@ -61,10 +63,10 @@ public abstract class EarphonePrefs {
             t01 serializer = EarphonePref.Companion.serializer();
             result = (List) codec.decode(new ListSerializerAdapter(serializer), stored);
         } catch (Throwable e) {
-            result = HookLogger.wrapFailure(e);
+            result = ResultKt.createFailure(e);
         }
 
-        return (List) (!(result instanceof Failure) ? result : fallback);
+        return (List) (!(result instanceof Result.Failure) ? result : fallback);
     }
 
     public static List loadCloudImages(SharedPreferences prefs) {
@@ -81,10 +83,10 @@ public abstract class EarphonePrefs {
             t01 serializer = CloudImageIdentityPref.Companion.serializer();
             result = (List) codec.decode(new ListSerializerAdapter(serializer), stored);
         } catch (Throwable e) {
-            result = HookLogger.wrapFailure(e);
+            result = ResultKt.createFailure(e);
         }
 
-        return (List) (!(result instanceof Failure) ? result : fallback);
+        return (List) (!(result instanceof Result.Failure) ? result : fallback);
     }
 
     /**
@@ -96,13 +98,13 @@ public abstract class EarphonePrefs {
             try {
                 result = remotePrefs.get();
             } catch (Throwable e) {
-                result = HookLogger.wrapFailure(e);
+                result = ResultKt.createFailure(e);
             }
         } else {
             result = null;
         }
 
-        SharedPreferences target = (SharedPreferences) (!(result instanceof Failure) ? result : null);
+        SharedPreferences target = (SharedPreferences) (!(result instanceof Result.Failure) ? result : null);
         if (target == null) {
             return;
         }
@@ -124,11 +126,11 @@ public abstract class EarphonePrefs {
                     saveDistinct(target, earphones);
                     saved = Boolean.TRUE;
                 } catch (Throwable e) {
-                    saved = HookLogger.wrapFailure(e);
+                    saved = ResultKt.createFailure(e);
                 }
 
                 Boolean fallback = Boolean.FALSE;
-                Boolean success = (Boolean) (saved instanceof Failure ? fallback : saved);
+                Boolean success = (Boolean) (saved instanceof Result.Failure ? fallback : saved);
             }
         }
     }
@@ -142,10 +144,10 @@ public abstract class EarphonePrefs {
         try {
             result = remotePrefs.get();
         } catch (Throwable e) {
-            result = HookLogger.wrapFailure(e);
+            result = ResultKt.createFailure(e);
         }
 
-        SharedPreferences target = (SharedPreferences) (result instanceof Failure ? null : result);
+        SharedPreferences target = (SharedPreferences) (result instanceof Result.Failure ? null : result);
         if (target == null) {
             return loadEarphones(prefs);
         }
@@ -168,11 +170,11 @@ public abstract class EarphonePrefs {
                     saveDistinct(target, earphones);
                     saved = Boolean.TRUE;
                 } catch (Throwable e) {
-                    saved = HookLogger.wrapFailure(e);
+                    saved = ResultKt.createFailure(e);
                 }
 
                 Boolean fallback = Boolean.FALSE;
-                if (saved instanceof Failure) {
+                if (saved instanceof Result.Failure) {
                     saved = fallback;
                 }
 

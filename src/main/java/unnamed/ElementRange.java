@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A view of one group in source, starting at start. It stays valid only while source.version still
  * equals modCount.
  */
 public final class ElementRange
-        implements ValueHolder3, Iterable, MarkerInterface {
+        implements ValueHolder3, Iterable, KMappedMarker {
 
     public final DeviceId source;
     public final int start;

@@ -19,6 +19,7 @@ import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.TrustedCrossPackageBro
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Result;
 
 /**
  * Applies the custom EQ to the device at address, choosing the transport by model. Failure paths
@@ -132,7 +133,7 @@ implements Function0 {
                             catch (Throwable e) {
                                 registration = l01.l(e);
                             }
-                            if (z22.a(registration) != null) {
+                            if (Results.exceptionOrNull(registration) != null) {
                                 registered.set(false);
                             }
                         }
@@ -171,7 +172,7 @@ implements Function0 {
                         }
                         // A y22 send result cancels the pending request by nonce instead of
                         // waiting for the timeout.
-                        if (sendResult instanceof y22) {
+                        if (sendResult instanceof Result.Failure) {
                             CallbackDispatcher.cancel(nonce, false);
                         }
                         return unit;

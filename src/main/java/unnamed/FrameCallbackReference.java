@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class FrameCallbackReference implements CallbackScheduler {
     public BaseController receiver;
 
@@ -7,8 +9,8 @@ public final class FrameCallbackReference implements CallbackScheduler {
      * A new reference is built on each call. Two wrappers are equal, and hash alike, exactly when
      * the references they build are equal.
      */
-    public final FunctionReferenceBase toFunctionReference() {
-        return new FunctionReferenceBase(1, this.receiver, BaseController.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0, 0);
+    public final FunctionReferenceImpl toFunctionReference() {
+        return new FunctionReferenceImpl(1, this.receiver, BaseController.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0, 0);
     }
 
     @Override

@@ -10,6 +10,8 @@ import java.util.List;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.TrustedCrossPackageBroadcastKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 public final class FreeClipEqResultSender implements Function0 {
     public String address;
@@ -37,9 +39,9 @@ public final class FreeClipEqResultSender implements Function0 {
         try {
             writeResult = writer.writeEqualizer(address, mode, preset, bands);
         } catch (Throwable th) {
-            writeResult = HookLogger.l(th);
+            writeResult = ResultKt.createFailure(th);
         }
-        Throwable writeError = z22.a(writeResult);
+        Throwable writeError = Results.exceptionOrNull(writeResult);
         if (writeError != null && LogLevel.current() >= 1) {
             XposedModule xposedModule = HookLogger.module;
             if (xposedModule != null) {
@@ -49,7 +51,7 @@ public final class FreeClipEqResultSender implements Function0 {
         // A failed write (a y22 result) reports accepted as false. Any other result has to be a
         // non-null Boolean, or the cast or unboxing throws.
         Boolean fallback = Boolean.FALSE;
-        boolean accepted = (Boolean) (writeResult instanceof y22 ? fallback : writeResult);
+        boolean accepted = (Boolean) (writeResult instanceof Result.Failure ? fallback : writeResult);
         Object sendResult;
         try {
             // nonce and address are sent back unchanged alongside the accepted flag.
@@ -63,10 +65,10 @@ public final class FreeClipEqResultSender implements Function0 {
             TrustedCrossPackageBroadcastKt.sendIdentitySharingBroadcast(ctx, intent);
             sendResult = unit;
         } catch (Throwable th) {
-            sendResult = HookLogger.l(th);
+            sendResult = ResultKt.createFailure(th);
         }
         // A send failure is only logged, never rethrown, and the method returns unit either way.
-        Throwable sendError = z22.a(sendResult);
+        Throwable sendError = Results.exceptionOrNull(sendResult);
         if (sendError != null && LogLevel.current() >= 1) {
             XposedModule xposedModule2 = HookLogger.module;
             if (xposedModule2 != null) {

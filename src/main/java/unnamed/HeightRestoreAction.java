@@ -5,6 +5,7 @@ import android.view.View;
 import io.github.libxposed.api.XposedModule;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Zero-argument action that reapplies the host detail height for view and mode. Kind 0 and the
@@ -40,7 +41,7 @@ public final class HeightRestoreAction implements Function0 {
                     AncState.applyHostDetailHeight(view, ancMode);
                     t = unit;
                 } catch (Throwable th) {
-                    t = HookLogger.failure(th);
+                    t = ResultKt.createFailure(th);
                 }
                 Throwable error = SaveData.exceptionOrNull(t);
                 if (error != null) {
@@ -68,7 +69,7 @@ public final class HeightRestoreAction implements Function0 {
                     AncState.applyHostDetailHeight(view2, ancMode2);
                     t2 = unit2;
                 } catch (Throwable th2) {
-                    t2 = HookLogger.failure(th2);
+                    t2 = ResultKt.createFailure(th2);
                 }
                 Throwable error2 = SaveData.exceptionOrNull(t2);
                 if (error2 != null) {

@@ -20,6 +20,7 @@ import moe.ralsarix.huaweipods.hook.HookEntry;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 
 /**
  * Subclasses implement onLoad and onInit and install hooks through hookBefore, hookAfter and
@@ -76,7 +77,7 @@ public abstract  class HookModule {
 		 result = l01.l(e);
 	  }
 
-	  return (Application)(result instanceof Failure ? null : result);
+	  return (Application)(result instanceof Result.Failure ? null : result);
    }
 
    public static boolean runOnMainThread(HookModule module, Function0 action) {

@@ -9,6 +9,8 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Worker for one queued request: writes a packet to the device over a Bluetooth socket, can read a
@@ -132,10 +134,10 @@ public final class HuaweiAncSender
         } catch (Throwable e) {
             // Every throwable, including a cancellation, becomes a Failure result and is handled
             // below instead of escaping the worker.
-            res = HookLogger.createFailure(e);
+            res = ResultKt.createFailure(e);
         }
 
-        Throwable exception = ResultUtils.exceptionOrNull(res);
+        Throwable exception = Results.exceptionOrNull(res);
 
         // On failure the active request is always cleared, whatever keepSocket says.
         if (exception != null) {
@@ -156,7 +158,7 @@ public final class HuaweiAncSender
             ConnectionManager.finish(manager, callback);
         }
 
-        if (!(res instanceof Failure)) {
+        if (!(res instanceof Result.Failure)) {
             Unit value = (Unit) res;
 
             // On success the active state is left in place only when keepSocket is set.

@@ -8,6 +8,8 @@ import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Holds the model check and two send paths; the three command arrays are built once in the static
@@ -29,11 +31,11 @@ public final class HuaweiDeviceHelper {
          try {
             addressResult = device.getAddress();
          } catch (Throwable e) {
-            addressResult = HookLogger.createFailure(e);
+            addressResult = ResultKt.createFailure(e);
          }
          // A throw from getAddress becomes a failure value and then null, so the device is
          // rejected instead of the exception propagating.
-         String addr = (String) (addressResult instanceof ResultFailure ? null : addressResult);
+         String addr = (String) (addressResult instanceof Result.Failure ? null : addressResult);
          if (addr == null) {
             return false;
          } else if (!BluetoothAdapter.checkBluetoothAddress(addr)) {
@@ -57,9 +59,9 @@ public final class HuaweiDeviceHelper {
 
                nameResult = name;
             } catch (Throwable e) {
-               nameResult = HookLogger.createFailure(e);
+               nameResult = ResultKt.createFailure(e);
             }
-            String deviceName = (String) (nameResult instanceof ResultFailure ? null : nameResult);
+            String deviceName = (String) (nameResult instanceof Result.Failure ? null : nameResult);
             // Mode 0 is Context.MODE_PRIVATE. The model stored for this address and name must
             // equal the requested one; being in SUPPORTED_MODELS alone is not enough.
             return PairedDeviceStore.resolveModel(context.getSharedPreferences("huaweipods_settings", 0), addr, deviceName) == model;

@@ -8,6 +8,8 @@ import java.util.Arrays;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 public abstract class HuaweiDeviceUtil
 {
@@ -45,9 +47,9 @@ public abstract class HuaweiDeviceUtil
             address = bluetoothDevice.getAddress();
         }
         catch (Throwable t) {
-            address = HookLogger.failureOf(t);
+            address = ResultKt.createFailure(t);
         }
-        final String s = (String)((address instanceof y22) ? null : address);
+        final String s = (String)((address instanceof Result.Failure) ? null : address);
         boolean b = false;
         if (s != null && BluetoothAdapter.checkBluetoothAddress(s)) {
             Object alias;
@@ -64,10 +66,10 @@ public abstract class HuaweiDeviceUtil
                 alias = name;
             }
             catch (Throwable t) {
-                alias = HookLogger.failureOf(t);
+                alias = ResultKt.createFailure(t);
             }
             // A missing or failed name is passed to resolveModel as null.
-            final String s3 = (String)((alias instanceof y22) ? null : alias);
+            final String s3 = (String)((alias instanceof Result.Failure) ? null : alias);
             if (PrefsStore.resolveModel(context.getSharedPreferences("huaweipods_settings", 0), s, s3) == DeviceModel.HUAWEI_FREEBUDS_PRO5) {
                 b = true;
             }

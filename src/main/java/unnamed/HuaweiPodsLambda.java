@@ -29,6 +29,8 @@ import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsActionKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * One Consumer whose body is picked by label, fixed at construction. Each body reads
@@ -339,7 +341,7 @@ public final class HuaweiPodsLambda implements Function1 {
         // Log lines appear only at log level 2 or above, and only once a module instance has been
         // set.
         if (ModuleConfig.logLevel() >= 2) {
-            XposedModule module = ModuleHolder.module;
+            XposedModule module = HookLogger.module;
             if (module != null) {
                 module.log(4, "HuaweiPods-Settings", callMessage);
             }
@@ -353,7 +355,7 @@ public final class HuaweiPodsLambda implements Function1 {
             String address = device != null ? device.getAddress() : noAddress;
             String resultMessage = method + " proxy forced result=" + result + " address=" + address;
             if (ModuleConfig.logLevel() >= 2) {
-                XposedModule module = ModuleHolder.module;
+                XposedModule module = HookLogger.module;
                 if (module != null) {
                     module.log(4, "HuaweiPods-Settings", resultMessage);
                 }
@@ -467,7 +469,7 @@ public final class HuaweiPodsLambda implements Function1 {
                         String message = Strings.concat4("BinderC6776v.", action, " swallowed device=",
                                 BluetoothSettingsHook.describeDevice(device));
                         if (ModuleConfig.logLevel() >= 2) {
-                            XposedModule module = ModuleHolder.module;
+                            XposedModule module = HookLogger.module;
                             if (module != null) {
                                 module.log(4, tag, message);
                             }
@@ -523,7 +525,7 @@ public final class HuaweiPodsLambda implements Function1 {
                         String message = Strings.builderOf("BinderC6776v.", action, " swallowed value=", value, " device=")
                                 .append(deviceText).toString();
                         if (ModuleConfig.logLevel() >= 2) {
-                            XposedModule module = ModuleHolder.module;
+                            XposedModule module = HookLogger.module;
                             if (module != null) {
                                 module.log(4, tag, message);
                             }
@@ -946,10 +948,10 @@ public final class HuaweiPodsLambda implements Function1 {
                             bonded = device.getBondState() == 12;
                         } catch (Throwable error) {
                             // A failing bond-state read counts as not bonded.
-                            bonded = ModuleHolder.createFailure(error);
+                            bonded = ResultKt.createFailure(error);
                         }
                         Boolean fallback = Boolean.FALSE;
-                        boolean isBonded = (Boolean) (bonded instanceof ResultFailure ? fallback : bonded);
+                        boolean isBonded = (Boolean) (bonded instanceof Result.Failure ? fallback : bonded);
                         boolean connected = DeviceInfoManager.isConnected(device);
                         // Info counts only when the device is bonded, connected and not excluded.
                         if (isBonded && connected && !DeviceInfoManager.isExcluded(device)) {
@@ -1024,7 +1026,7 @@ public final class HuaweiPodsLambda implements Function1 {
                         String message = Strings.builderOf("Huawei gesture write failed kind=", kindLabel, " side=", sideLabel, " device=")
                                 .append(address).toString();
                         if (ModuleConfig.logLevel() >= 1) {
-                            XposedModule module = ModuleHolder.module;
+                            XposedModule module = HookLogger.module;
                             if (module != null) {
                                 module.log(4, "HuaweiPods-HuaweiHfp", message);
                             }

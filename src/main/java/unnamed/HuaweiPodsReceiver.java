@@ -14,6 +14,8 @@ import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsAction;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.PodParams;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Variant 0 expects target to be a PodState and tracks pod state. Any other variant expects a
@@ -125,17 +127,17 @@ public final class HuaweiPodsReceiver extends BroadcastReceiver {
                                         // is caught and the untyped lookup is tried instead.
                                         parcelable = (BatteryParams) intent.getParcelableExtra("status", BatteryParams.class);
                                     } catch (Throwable th) {
-                                        parcelable = HookLogger.fail(th);
+                                        parcelable = ResultKt.createFailure(th);
                                     }
-                                    params = (BatteryParams) (parcelable instanceof Failure ? null : parcelable);
+                                    params = (BatteryParams) (parcelable instanceof Result.Failure ? null : parcelable);
                                     if (params == null) {
                                         Object legacyParcelable;
                                         try {
                                             legacyParcelable = (BatteryParams) intent.getParcelableExtra("status");
                                         } catch (Throwable th) {
-                                            legacyParcelable = HookLogger.fail(th);
+                                            legacyParcelable = ResultKt.createFailure(th);
                                         }
-                                        params = (BatteryParams) (legacyParcelable instanceof Failure ? null : legacyParcelable);
+                                        params = (BatteryParams) (legacyParcelable instanceof Result.Failure ? null : legacyParcelable);
                                     }
                                     if (params == null) {
                                         params = ((PodState) obj).battery;
@@ -372,7 +374,7 @@ public final class HuaweiPodsReceiver extends BroadcastReceiver {
                     }
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    result = HookLogger.fail(th);
+                    result = ResultKt.createFailure(th);
                 }
                 // A Unit result yields no exception, so only caught failures are logged.
                 Throwable th2 = FailureResult2.exceptionOrNull(result);

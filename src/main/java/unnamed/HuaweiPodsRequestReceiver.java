@@ -32,6 +32,8 @@ import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsAction;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.PodParams;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * One receiver type serves several registrations, and the handler is picked by kind, which is
@@ -206,7 +208,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                  }
                                  result = Unit.INSTANCE;
                          } catch (Throwable e) {
-                                 result = HookLogger.wrapFailure(e);
+                                 result = ResultKt.createFailure(e);
                          }
                          // A failure is logged only when the body threw and the log level is 1 or
                          // higher. Success is silent.
@@ -485,17 +487,17 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                                                  try {
                                                                          parcelableExtra = (BatteryParams) intent.getParcelableExtra("status", BatteryParams.class);
                                                                  } catch (Throwable e) {
-                                                                         parcelableExtra = HookLogger.wrapFailure(e);
+                                                                         parcelableExtra = ResultKt.createFailure(e);
                                                                  }
-                                                                 params = (BatteryParams) (parcelableExtra instanceof Failure ? null : parcelableExtra);
+                                                                 params = (BatteryParams) (parcelableExtra instanceof Result.Failure ? null : parcelableExtra);
                                                                  if (params == null) {
                                                                          Object parcelableExtra1;
                                                                          try {
                                                                                  parcelableExtra1 = (BatteryParams) intent.getParcelableExtra("status");
                                                                          } catch (Throwable e) {
-                                                                                 parcelableExtra1 = HookLogger.wrapFailure(e);
+                                                                                 parcelableExtra1 = ResultKt.createFailure(e);
                                                                          }
-                                                                         params = (BatteryParams) (!(parcelableExtra1 instanceof Failure) ? parcelableExtra1 : payload);
+                                                                         params = (BatteryParams) (!(parcelableExtra1 instanceof Result.Failure) ? parcelableExtra1 : payload);
                                                                  }
                                                                  if (params == null) {
                                                                          params = AncState.battery;
@@ -1607,10 +1609,10 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                               // also counts as invalid.
                               isNonceValid = Intrinsics.areEqual(UUID.fromString(requestNonce).toString(), requestNonce);
                            } catch (Throwable e) {
-                              isNonceValid = HookLogger.wrapFailure(e);
+                              isNonceValid = ResultKt.createFailure(e);
                            }
                            Boolean invalid = Boolean.FALSE;
-                           if ((Boolean) (isNonceValid instanceof Failure ? invalid : isNonceValid)) {
+                           if ((Boolean) (isNonceValid instanceof Result.Failure ? invalid : isNonceValid)) {
                               // Missing strings become empty and missing gains become the empty
                               // list, so later code never sees null. An empty operation falls
                               // through to an unsupported result.
@@ -2300,9 +2302,9 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                            try {
                               address = value.getAddress();
                            } catch (Throwable e) {
-                              address = HookLogger.wrapFailure(e);
+                              address = ResultKt.createFailure(e);
                            }
-                           if (address instanceof Failure) {
+                           if (address instanceof Result.Failure) {
                               address = null;
                            }
                            if (Intrinsics.areEqual((String) address, target)) {
@@ -2310,7 +2312,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                               try {
                                  callResult = PodsUtils.callMethod(key, "onBatteryChanged", unknownLevel, unknownLevel, unknownLevel);
                               } catch (Throwable e) {
-                                 callResult = HookLogger.wrapFailure(e);
+                                 callResult = ResultKt.createFailure(e);
                               }
                               Throwable e = FailureResult2.failureOf(callResult);
                               if (e != null && LogLevel.get() >= 1) {
@@ -2345,9 +2347,9 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                            address = null;
                         }
                      } catch (Throwable e) {
-                        address = HookLogger.wrapFailure(e);
+                        address = ResultKt.createFailure(e);
                      }
-                     if (address instanceof Failure) {
+                     if (address instanceof Result.Failure) {
                         address = null;
                      }
                      String viewAddress = (String) address;
@@ -2435,17 +2437,17 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                      try {
                         parcelableExtra = (BatteryParams) intent.getParcelableExtra("status", BatteryParams.class);
                      } catch (Throwable e) {
-                        parcelableExtra = HookLogger.wrapFailure(e);
+                        parcelableExtra = ResultKt.createFailure(e);
                      }
-                     params = (BatteryParams) (parcelableExtra instanceof Failure ? null : parcelableExtra);
+                     params = (BatteryParams) (parcelableExtra instanceof Result.Failure ? null : parcelableExtra);
                      if (params == null) {
                         Object parcelableExtra1;
                         try {
                            parcelableExtra1 = (BatteryParams) intent.getParcelableExtra("status");
                         } catch (Throwable e) {
-                           parcelableExtra1 = HookLogger.wrapFailure(e);
+                           parcelableExtra1 = ResultKt.createFailure(e);
                         }
-                        params = (BatteryParams) (!(parcelableExtra1 instanceof Failure) ? parcelableExtra1 : null);
+                        params = (BatteryParams) (!(parcelableExtra1 instanceof Result.Failure) ? parcelableExtra1 : null);
                      }
                      if (params == null) {
                         params = SettingsState.battery;
@@ -2466,7 +2468,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                            SettingsState.updateBatteryView(key);
                            updateResult = unit;
                         } catch (Throwable e) {
-                           updateResult = HookLogger.wrapFailure(e);
+                           updateResult = ResultKt.createFailure(e);
                         }
                         Throwable e = FailureResult2.failureOf(updateResult);
                         if (e != null && LogLevel.get() >= 1) {
@@ -2602,7 +2604,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                      }
                      updateResult = unit;
                   } catch (Throwable e) {
-                     updateResult = HookLogger.wrapFailure(e);
+                     updateResult = ResultKt.createFailure(e);
                   }
                   Throwable e = FailureResult2.failureOf(updateResult);
                   if (e != null && LogLevel.get() >= 1) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class IndexingOrSkipIterator implements Iterator, MarkerInterface {
+public final class IndexingOrSkipIterator implements Iterator, KMappedMarker {
     // 0: yields each element paired with its index; otherwise yields at most `index` elements
     public int index;
     public Iterator source;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+
 public abstract class JsonPoolConfig {
 
     /**
@@ -18,9 +21,9 @@ public abstract class JsonPoolConfig {
                 parsed = null;
             }
         } catch (Throwable th) {
-            parsed = ModuleHolder.failure(th);
+            parsed = ResultKt.createFailure(th);
         }
-        Integer configured = (Integer) (parsed instanceof y22 ? null : parsed);
+        Integer configured = (Integer) (parsed instanceof Result.Failure ? null : parsed);
         poolSize = configured != null ? configured.intValue() : 2097152;
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Layout-pass steps for one owner. Variant 0 places children, 1 applies the parent layer, and any
  * other variant places the coordinator.
  */
-public final class LayoutPassLambda extends LambdaBase implements Function0 {
+public final class LayoutPassLambda extends Lambda implements Function0 {
     public final int variant;
     public final NodeOwner owner;
 

@@ -5,13 +5,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Immutable set of long values: a 128-value bit window starting at base, plus a sorted array of
  * values below it. Every change returns a new instance, or this when nothing changes. EMPTY is
  * recognised by identity only.
  */
-public final class LongBitSet implements Iterable, MarkerInterface {
+public final class LongBitSet implements Iterable, KMappedMarker {
     public static final LongBitSet EMPTY = new LongBitSet(0L, 0L, 0L, null);
     // Bits for the values base + 64 .. base + 127.
     public final long highBits;

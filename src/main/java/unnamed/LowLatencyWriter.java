@@ -84,7 +84,7 @@ public final class LowLatencyWriter implements Function1 {
             String message = "Huawei low-latency write route=" + route + " enabled=" + enabled + " success=" + success + " device=" + address;
             // Logs only at level 1 or above, and only once a module is available.
             if (LogLevel.current() >= 1) {
-               XposedModule module = HookLogger.xposedModule;
+               XposedModule module = HookLogger.module;
                if (module != null) {
                   module.log(4, "HuaweiPods-HuaweiHfp", message);
                }

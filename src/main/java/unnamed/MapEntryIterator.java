@@ -4,12 +4,13 @@ import java.lang.invoke.VarHandle;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Reads one step ahead: nextEntry is pending, and lastEntry is the one last returned. Mode 0
  * yields snapshot entries, 1 keys, and any other mode values.
  */
-public final class MapEntryIterator implements Iterator, MarkerInterface {
+public final class MapEntryIterator implements Iterator, KMappedMarker {
     public final ObservableMap map;
     public final Iterator source;
     public Map.Entry nextEntry;

@@ -17,6 +17,8 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * One handler instance serves one hook, and kind picks the branch. hookedMethod must be set before
@@ -76,9 +78,9 @@ public final class MiLinkHookHandler implements HookCallback {
                                 }
                                 loadResult = storedHosts;
                             } catch (Throwable error) {
-                                loadResult = HookLogger.failure(error);
+                                loadResult = ResultKt.createFailure(error);
                             }
-                            if (!(loadResult instanceof Failure)) {
+                            if (!(loadResult instanceof Result.Failure)) {
                                 List<String> loadedHosts = (List<String>) loadResult;
                                 AbstractCollection<String> circulateHosts = AncState.circulateHosts;
                                 int size = circulateHosts.size();
@@ -243,7 +245,7 @@ public final class MiLinkHookHandler implements HookCallback {
                                     decisionResult = new HostLevelDecision(incomingLevel, false);
                                 }
                             } catch (Throwable error) {
-                                decisionResult = HookLogger.failure(error);
+                                decisionResult = ResultKt.createFailure(error);
                             }
                             // On failure the incoming level is written back and applyState is
                             // skipped.
@@ -378,9 +380,9 @@ public final class MiLinkHookHandler implements HookCallback {
                                 try {
                                     deviceAddress = ((BluetoothDevice) next).getAddress();
                                 } catch (Throwable error) {
-                                    deviceAddress = HookLogger.failure(error);
+                                    deviceAddress = ResultKt.createFailure(error);
                                 }
-                                if (deviceAddress instanceof Failure) {
+                                if (deviceAddress instanceof Result.Failure) {
                                     deviceAddress = null;
                                 }
                                 address = (String) deviceAddress;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * A one-shot sync that runs while not connected. It may report the mode to the listener, then
@@ -34,7 +35,7 @@ public final class ModeSyncCoroutine extends AbstractSuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        HookLogger.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutableState mutableState = this.connectedState;
         // The connected flag ensures the listener fires at most once until the flag is set back to
         // false.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
@@ -19,6 +20,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 
 /**
  * Merged call-chain lambdas.
@@ -298,7 +300,7 @@ public final class MultiStepFunction implements Function1 {
                     } catch (Throwable reflectionInvokeFailed) {
                         // A thrown error is kept as a failure value instead of propagating out of
                         // invoke.
-                        callResult = HookLogger.wrap(reflectionInvokeFailed);
+                        callResult = ResultKt.createFailure(reflectionInvokeFailed);
                     }
                     Throwable exception = FailureResult2.failureOf(callResult);
                     if (exception != null && LogLevel.current() >= 1) {
@@ -307,7 +309,7 @@ public final class MultiStepFunction implements Function1 {
                         if (module != null) module.log(6, "HuaweiPods-MiLink", "MiLink circulate experiment async local clientConnect failed", exception);
                     }
                     // A failure is treated the same as a null return.
-                    Object bridgeResult = callResult instanceof Failure ? null : callResult;
+                    Object bridgeResult = callResult instanceof Result.Failure ? null : callResult;
                     Integer clientConnectResult = (Integer) bridgeResult;
                     AncState.instance.getClass();
                     if (AncState.isActive(msg)) {

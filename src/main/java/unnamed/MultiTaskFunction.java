@@ -23,6 +23,8 @@ import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.TrustedCrossPackageBro
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * One invoke entry for many small actions: taskId picks the branch, and value must have the type
@@ -156,7 +158,7 @@ public final class MultiTaskFunction implements Function1 {
                     } catch (Throwable e) {
                         // A failed ToneGenerator construction is logged at level 1 and no tone is
                         // played.
-                        generatorResult = HookLogger.failure(e);
+                        generatorResult = ResultKt.createFailure(e);
                     }
                     Throwable initError = FailureResult2.exceptionOrNull(generatorResult);
                     if (initError != null && LogLevel.current() >= 1) {
@@ -166,7 +168,7 @@ public final class MultiTaskFunction implements Function1 {
                         }
                     }
 
-                    ToneGenerator generator = (ToneGenerator) (!(generatorResult instanceof Failure) ? generatorResult : null);
+                    ToneGenerator generator = (ToneGenerator) (!(generatorResult instanceof Result.Failure) ? generatorResult : null);
                     if (generator == null) {
                         return toneUnit;
                     } else {
@@ -187,7 +189,7 @@ public final class MultiTaskFunction implements Function1 {
                                     Thread.sleep(240L);
                                     toneResult = toneUnit;
                                 } catch (Throwable e) {
-                                    toneResult = HookLogger.failure(e);
+                                    toneResult = ResultKt.createFailure(e);
                                 }
                                 Throwable toneError = FailureResult2.exceptionOrNull(toneResult);
                                 if (toneError != null) {
@@ -210,7 +212,7 @@ public final class MultiTaskFunction implements Function1 {
                             try {
                                 generator.release();
                             } catch (Throwable e) {
-                                HookLogger.failure(e);
+                                ResultKt.createFailure(e);
                             }
                         }
                     }
@@ -410,7 +412,7 @@ public final class MultiTaskFunction implements Function1 {
                                         TrustedCrossPackageBroadcastKt.sendIdentitySharingBroadcast(effectContext, intent);
                                         sendResult = effectUnit;
                                     } catch (Throwable e) {
-                                        sendResult = HookLogger.failure(e);
+                                        sendResult = ResultKt.createFailure(e);
                                     }
                                     Throwable sendError = FailureResult2.exceptionOrNull(sendResult);
 
@@ -424,7 +426,7 @@ public final class MultiTaskFunction implements Function1 {
                                         }
                                     }
 
-                                    if (sendResult instanceof Failure) {
+                                    if (sendResult instanceof Result.Failure) {
                                         AncState.lastEffectId = null;
                                     } else {
                                         Handler handler = AncState.handler;

@@ -20,6 +20,8 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * One class serves many roles, told apart by kind. test, neverEquivalent and toString are the only
@@ -183,10 +185,10 @@ public final class MutationPolicy implements SnapshotPolicy,
                 StreamCloser.closeSafely(s2, null);
             }
         } catch (Throwable th2) {
-            obj = Results.failure(th2);
+            obj = ResultKt.createFailure(th2);
         }
         // Every failure is folded into a ResultFailure and reported to the caller as null.
-        return (Bitmap) (obj instanceof ResultFailure ? null : obj);
+        return (Bitmap) (obj instanceof Result.Failure ? null : obj);
     }
 
     /**
@@ -199,11 +201,11 @@ public final class MutationPolicy implements SnapshotPolicy,
         try {
             obj = EarphonePrefStore.findByAddress(p, id);
         } catch (Throwable th) {
-            obj = Results.failure(th);
+            obj = ResultKt.createFailure(th);
         }
         // A failed lookup is treated like a missing entry; only the resource pack step can still
         // produce an image.
-        EarphonePref ep = (EarphonePref) (obj instanceof ResultFailure ? null : obj);
+        EarphonePref ep = (EarphonePref) (obj instanceof Result.Failure ? null : obj);
         try {
             Uri ext;
             Bitmap it;
@@ -221,9 +223,9 @@ public final class MutationPolicy implements SnapshotPolicy,
             }
             obj = it;
         } catch (Throwable th2) {
-            obj = Results.failure(th2);
+            obj = ResultKt.createFailure(th2);
         }
-        Bitmap bmp2 = (Bitmap) (obj instanceof ResultFailure ? null : obj);
+        Bitmap bmp2 = (Bitmap) (obj instanceof Result.Failure ? null : obj);
         if (bmp2 == null) {
             if (ep != null) {
                 try {
@@ -234,12 +236,12 @@ public final class MutationPolicy implements SnapshotPolicy,
                         obj = null;
                     }
                 } catch (Throwable th3) {
-                    obj = Results.failure(th3);
+                    obj = ResultKt.createFailure(th3);
                 }
             } else {
                 obj = null;
             }
-            bmp2 = (Bitmap) (obj instanceof ResultFailure ? null : obj);
+            bmp2 = (Bitmap) (obj instanceof Result.Failure ? null : obj);
             if (bmp2 == null) {
                 // Without the resource pack there is no final fallback, so the result is null.
                 if (!UiSupport.isResourcePackInstalled(c)) {
@@ -254,11 +256,11 @@ public final class MutationPolicy implements SnapshotPolicy,
                     // DeviceModel.UNSUPPORTED below.
                     obj = PrefsStore.readDeviceModel(p, id, ep != null ? ep.name : null);
                 } catch (Throwable th4) {
-                    obj = Results.failure(th4);
+                    obj = ResultKt.createFailure(th4);
                 }
                 // decodeResource can still return null if the id does not decode. The device
                 // argument is the id used for models and sides without their own image.
-                return BitmapFactory.decodeResource(res, resourceIdFor((DeviceModel) (obj instanceof ResultFailure ? DeviceModel.UNSUPPORTED : obj), s, device));
+                return BitmapFactory.decodeResource(res, resourceIdFor((DeviceModel) (obj instanceof Result.Failure ? DeviceModel.UNSUPPORTED : obj), s, device));
             }
         }
         return bmp2;
@@ -276,9 +278,9 @@ public final class MutationPolicy implements SnapshotPolicy,
         try {
             obj = EarphonePrefStore.findByAddress(p, id);
         } catch (Throwable th) {
-            obj = Results.failure(th);
+            obj = ResultKt.createFailure(th);
         }
-        EarphonePref ep = (EarphonePref) (obj instanceof ResultFailure ? null : obj);
+        EarphonePref ep = (EarphonePref) (obj instanceof Result.Failure ? null : obj);
         if (ep != null) {
             try {
                 Uri ext = StateFactory.customImageUri(ep, side);
@@ -288,12 +290,12 @@ public final class MutationPolicy implements SnapshotPolicy,
                     obj = null;
                 }
             } catch (Throwable th2) {
-                obj = Results.failure(th2);
+                obj = ResultKt.createFailure(th2);
             }
         } else {
             obj = null;
         }
-        Bitmap bmp2 = (Bitmap) (obj instanceof ResultFailure ? null : obj);
+        Bitmap bmp2 = (Bitmap) (obj instanceof Result.Failure ? null : obj);
         if (bmp2 == null) {
             if (ep != null) {
                 try {
@@ -304,12 +306,12 @@ public final class MutationPolicy implements SnapshotPolicy,
                         obj = null;
                     }
                 } catch (Throwable th3) {
-                    obj = Results.failure(th3);
+                    obj = ResultKt.createFailure(th3);
                 }
             } else {
                 obj = null;
             }
-            bmp2 = (Bitmap) (obj instanceof ResultFailure ? null : obj);
+            bmp2 = (Bitmap) (obj instanceof Result.Failure ? null : obj);
             if (bmp2 == null) {
                 if (!UiSupport.isResourcePackInstalled(c)) {
                     return null;
@@ -321,9 +323,9 @@ public final class MutationPolicy implements SnapshotPolicy,
                 try {
                     obj = PrefsStore.readDeviceModel(p, id, ep != null ? ep.name : null);
                 } catch (Throwable th4) {
-                    obj = Results.failure(th4);
+                    obj = ResultKt.createFailure(th4);
                 }
-                DeviceModel resolved = (DeviceModel) (obj instanceof ResultFailure ? DeviceModel.UNSUPPORTED : obj);
+                DeviceModel resolved = (DeviceModel) (obj instanceof Result.Failure ? DeviceModel.UNSUPPORTED : obj);
                 // An unsupported or null detected model leaves the stored or UNSUPPORTED model in
                 // place.
                 if (detected != null) {
@@ -472,9 +474,9 @@ public final class MutationPolicy implements SnapshotPolicy,
                 rect = null;
             }
         } catch (Throwable th) {
-            rect = Results.failure(th);
+            rect = ResultKt.createFailure(th);
         }
-        Rect src = (Rect) (rect instanceof ResultFailure ? null : rect);
+        Rect src = (Rect) (rect instanceof Result.Failure ? null : rect);
         if (src == null) {
             src = new Rect(0, 0, raw.getWidth(), raw.getHeight());
         }

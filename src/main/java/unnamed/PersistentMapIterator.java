@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only depth-first iterator over a hash trie. nodes holds one cursor per level, and
  * currentIndex is the level whose cursor is on the next entry.
  */
 public abstract class PersistentMapIterator
-        implements Iterator, MarkerInterface
+        implements Iterator, KMappedMarker
 {
     public final TrieNode[] nodes;
 

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places every placeable at offset 0,0 in list order. mode only selects the placement call: 0 and
  * 1 place, 2 places relative, and any other value places with a layer.
  */
-public final class PlacementBlock extends LambdaBase implements Function1 {
+public final class PlacementBlock extends Lambda implements Function1 {
   public final int mode;
   public final ArrayList placeables;
 

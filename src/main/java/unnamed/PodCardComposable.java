@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Scaffold body for the pod card. Captured fields are copied into locals once per call.
@@ -205,7 +206,7 @@ public final class PodCardComposable implements Function3 {
                     toggle = new OnboardingStateAction(loading2, error2, 3);
                     composer.updateRememberedValue(toggle);
                 }
-                PodPanels.sideControls(leftState2, (Function0) (FunctionReferenceBase) toggle, rightState2, composer, 48);
+                PodPanels.sideControls(leftState2, (Function0) (FunctionReferenceImpl) toggle, rightState2, composer, 48);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(63535984);
@@ -234,7 +235,7 @@ public final class PodCardComposable implements Function3 {
                 dismiss = new OnboardingStateAction(loading2, error2, 4);
                 composer.updateRememberedValue(dismiss);
             }
-            Function0 dismissAction = (Function0) (FunctionReferenceBase) dismiss;
+            Function0 dismissAction = (Function0) (FunctionReferenceImpl) dismiss;
             boolean saverChanged = composer.changed(imageSaver2);
             Object saver = composer.rememberedValue();
             // Rebuilt when the saver changes. Loading and error are captured only at rebuild time.

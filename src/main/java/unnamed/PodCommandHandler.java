@@ -10,6 +10,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * One function object per hook; kind picks the branch, and spatialConfig and controller must be
@@ -184,7 +185,7 @@ public final class PodCommandHandler implements Function1 {
                                 ancState.applySpatialMode(session, AncState.defaultSpatialMode);
                                 refreshResult = unit;
                             } catch (Throwable throwable) {
-                                refreshResult = HookLogger.createFailure(throwable);
+                                refreshResult = ResultKt.createFailure(throwable);
                             }
                             Throwable failure = FailureResult.exceptionOrNull(refreshResult);
                             // Logged only at log level 1 or above, and only when the module is

@@ -11,6 +11,8 @@ import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsAction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Mirrors pod broadcasts into the shared state holders. Each known action updates its own holders,
@@ -115,19 +117,19 @@ public final class PodsBroadcastReceiver extends BroadcastReceiver {
                try {
                   statusExtra = (BatteryParams) intent.getParcelableExtra("status", BatteryParams.class);
                } catch (Throwable error) {
-                  statusExtra = HookLogger.createFailure(error);
+                  statusExtra = ResultKt.createFailure(error);
                }
                // A y22 result is handled the same as a missing extra.
-               BatteryParams params = (BatteryParams) (statusExtra instanceof y22 ? null : statusExtra);
+               BatteryParams params = (BatteryParams) (statusExtra instanceof Result.Failure ? null : statusExtra);
                if (params == null) {
                   // Fall back to the untyped lookup when the typed one is unavailable or failed
                   Object legacyStatusExtra;
                   try {
                      legacyStatusExtra = (BatteryParams) intent.getParcelableExtra("status");
                   } catch (Throwable error) {
-                     legacyStatusExtra = HookLogger.createFailure(error);
+                     legacyStatusExtra = ResultKt.createFailure(error);
                   }
-                  params = (BatteryParams) (legacyStatusExtra instanceof y22 ? null : legacyStatusExtra);
+                  params = (BatteryParams) (legacyStatusExtra instanceof Result.Failure ? null : legacyStatusExtra);
                }
                // If neither lookup yields battery data, the previous battery value stays.
                if (params != null) {

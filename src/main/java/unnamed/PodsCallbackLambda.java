@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -26,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 
 /**
  * One ActionFunction shared by several callbacks. caseIndex picks the branch in invoke and fixes
@@ -228,10 +230,10 @@ public final class PodsCallbackLambda implements Function1 {
                         // counts as not bonded.
                         bondState = device.getBondState() == 12;
                     } catch (Throwable t) {
-                        bondState = HookLogger.wrap(t);
+                        bondState = ResultKt.createFailure(t);
                     }
                     Boolean fallback = Boolean.FALSE;
-                    boolean isBonded = (Boolean) (bondState instanceof y22 ? fallback : bondState);
+                    boolean isBonded = (Boolean) (bondState instanceof Result.Failure ? fallback : bondState);
                     BluetoothTaskRunner.INSTANCE.getClass();
                     boolean hasSavedNames = BluetoothTaskRunner.isPairedDevice(device);
                     boolean bonded = isBonded && hasSavedNames;

@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 public final class PolymorphicSerializerImpl extends SerializerBase {
     public final KClass baseClass;

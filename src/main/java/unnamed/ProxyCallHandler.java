@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * One handler for three hook kinds, chosen by type: 0 forces the delegate's result for Huawei
@@ -85,7 +86,7 @@ public final class ProxyCallHandler implements Function1 {
                 // Messages are written only at level 2 or above, and only once HookLogger.b is
                 // set.
                 if (LogLevel.e() >= 2) {
-                    XposedModule xposedModule = HookLogger.b;
+                    XposedModule xposedModule = HookLogger.module;
                     if (xposedModule != null) {
                         xposedModule.log(4, "HuaweiPods-Settings", message);
                     }
@@ -103,7 +104,7 @@ public final class ProxyCallHandler implements Function1 {
                     }
                     String forcedMessage = str + " proxy forced result=" + result + " address=" + address;
                     if (LogLevel.e() >= 2) {
-                        XposedModule xposedModule = HookLogger.b;
+                        XposedModule xposedModule = HookLogger.module;
                         if (xposedModule != null) {
                             xposedModule.log(4, "HuaweiPods-Settings", forcedMessage);
                         }
@@ -131,7 +132,7 @@ public final class ProxyCallHandler implements Function1 {
                 huaweiProxyHelper.getClass();
                 String message = str + " proxy command args=" + HuaweiProxyHelper.M(args) + " device=" + HuaweiProxyHelper.L(bluetoothDevice) + " isHuawei=" + HuaweiProxyHelper.o0(bluetoothDevice);
                 if (LogLevel.e() >= 2) {
-                    XposedModule xposedModule = HookLogger.b;
+                    XposedModule xposedModule = HookLogger.module;
                     if (xposedModule != null) {
                         xposedModule.log(4, "HuaweiPods-Settings", message);
                     }
@@ -145,7 +146,7 @@ public final class ProxyCallHandler implements Function1 {
                         hookCallParams.b(null);
                         String swallowedMessage = str + " proxy command swallowed during internal Settings render";
                         if (LogLevel.e() >= 2) {
-                            XposedModule xposedModule = HookLogger.b;
+                            XposedModule xposedModule = HookLogger.module;
                             if (xposedModule != null) {
                                 xposedModule.log(4, "HuaweiPods-Settings", swallowedMessage);
                             }
@@ -158,7 +159,7 @@ public final class ProxyCallHandler implements Function1 {
                             hookCallParams.b(null);
                             String unsupportedMessage = str + " proxy command swallowed unsupported Huawei mapping args=" + HuaweiProxyHelper.M(hookCallParams.b);
                             if (LogLevel.e() >= 1) {
-                                XposedModule xposedModule = HookLogger.b;
+                                XposedModule xposedModule = HookLogger.module;
                                 if (xposedModule != null) {
                                     xposedModule.log(4, "HuaweiPods-Settings", unsupportedMessage);
                                 }
@@ -176,7 +177,7 @@ public final class ProxyCallHandler implements Function1 {
                             }
                             String handledMessage = str + " proxy command handled address=" + address + " selection=" + huaweiMapping + " dispatched=" + dispatched;
                             if (LogLevel.e() >= 1) {
-                                XposedModule xposedModule = HookLogger.b;
+                                XposedModule xposedModule = HookLogger.module;
                                 if (xposedModule != null) {
                                     xposedModule.log(4, "HuaweiPods-Settings", handledMessage);
                                 }
@@ -199,7 +200,7 @@ public final class ProxyCallHandler implements Function1 {
                 boolean isHuawei = HuaweiProxyHelper.n0(hookCallParams.c);
                 String message = Prefs.s("MiuiHeadsetFragment.", str, " before args=", argsText, " ").append(fragmentText).append(" isHuawei=").append(isHuawei).toString();
                 if (LogLevel.e() >= 2) {
-                    XposedModule xposedModule = HookLogger.b;
+                    XposedModule xposedModule = HookLogger.module;
                     if (xposedModule != null) {
                         xposedModule.log(4, "HuaweiPods-Settings", message);
                     }
@@ -210,7 +211,7 @@ public final class ProxyCallHandler implements Function1 {
                     if (HuaweiProxyHelper.J > 0) {
                         String ignoredMessage = Prefs.m("MiuiHeadsetFragment.", str, " ignored during internal Settings render");
                         if (LogLevel.e() >= 2) {
-                            XposedModule xposedModule = HookLogger.b;
+                            XposedModule xposedModule = HookLogger.module;
                             if (xposedModule != null) {
                                 xposedModule.log(4, "HuaweiPods-Settings", ignoredMessage);
                             }
@@ -223,7 +224,7 @@ public final class ProxyCallHandler implements Function1 {
                             HuaweiProxyHelper.j0(hookCallParams.c);
                             String unsupportedMessage = Prefs.n("MiuiHeadsetFragment.", str, " swallowed unsupported Huawei mapping args=", HuaweiProxyHelper.M(hookCallParams.b));
                             if (LogLevel.e() >= 1) {
-                                XposedModule xposedModule = HookLogger.b;
+                                XposedModule xposedModule = HookLogger.module;
                                 if (xposedModule != null) {
                                     xposedModule.log(4, "HuaweiPods-Settings", unsupportedMessage);
                                 }
@@ -235,7 +236,7 @@ public final class ProxyCallHandler implements Function1 {
                             try {
                                 PodsUtils.invokeMethod(hookCallParams.c, "updateAncUi", HuaweiProxyHelper.Q0(), Boolean.FALSE);
                             } catch (Throwable th) {
-                                HookLogger.l(th);
+                                ResultKt.createFailure(th);
                             } finally {
                                 HuaweiProxyHelper.J--;
                             }
@@ -244,7 +245,7 @@ public final class ProxyCallHandler implements Function1 {
                             hookCallParams.b(null);
                             String handledMessage = "MiuiHeadsetFragment." + str + " handled selection=" + huaweiMapping + " dispatched=" + dispatched;
                             if (LogLevel.e() >= 1) {
-                                XposedModule xposedModule = HookLogger.b;
+                                XposedModule xposedModule = HookLogger.module;
                                 if (xposedModule != null) {
                                     xposedModule.log(4, "HuaweiPods-Settings", handledMessage);
                                 }

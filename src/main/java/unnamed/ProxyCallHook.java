@@ -8,6 +8,8 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 // Hook callbacks that force the result for Huawei devices; $arity selects the variant.
 public final class ProxyCallHook implements Function1 {
@@ -81,11 +83,11 @@ public final class ProxyCallHook implements Function1 {
                         lookup = null;
                     }
                 } catch (Throwable throwable) {
-                    lookup = HookLogger.createFailure(throwable);
+                    lookup = ResultKt.createFailure(throwable);
                 }
                 // A failed lookup, or an mDevice that is not a BluetoothDevice, leaves device
                 // null.
-                BluetoothDevice device = (BluetoothDevice) (!(lookup instanceof ResultFailure) ? lookup : null);
+                BluetoothDevice device = (BluetoothDevice) (!(lookup instanceof Result.Failure) ? lookup : null);
                 Object oldResult = params.result;
                 helper.getClass();
                 String description = HuaweiProxyHelper.describe(device);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.github.libxposed.api.XposedModule;
+import kotlin.ResultKt;
 
 /**
  * target must be set before run. Variant 0 logs under the MiLink tag and any other variant under
@@ -24,11 +25,11 @@ public final class RecreateActivityTask implements Runnable {
          try {
             result = PodsUtils.invokeMethod(target, "recreate");
          } catch (Throwable error) {
-            result = HookLogger.createFailure(error);
+            result = ResultKt.createFailure(error);
          }
          // A failed recreate is only logged, never rethrown. It is logged only when LogLevel is at
          // least 1 and a module is set. Priority 6 is the value of Log.ERROR.
-         Throwable failure = z22.a(result);
+         Throwable failure = Results.exceptionOrNull(result);
          if (failure != null && LogLevel.get() >= 1) {
             XposedModule module = HookLogger.module;
             if (module != null) {
@@ -42,9 +43,9 @@ public final class RecreateActivityTask implements Runnable {
          try {
             result = PodsUtils.invokeMethod(target, "recreate");
          } catch (Throwable error) {
-            result = HookLogger.createFailure(error);
+            result = ResultKt.createFailure(error);
          }
-         Throwable failure = z22.a(result);
+         Throwable failure = Results.exceptionOrNull(result);
          if (failure != null && LogLevel.get() >= 1) {
             XposedModule module = HookLogger.module;
             if (module != null) {

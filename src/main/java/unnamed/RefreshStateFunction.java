@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object that, when run, bumps the integer held in the given state by one.
  */
-public final class RefreshStateFunction extends FunctionReferenceBase implements Function0 {
+public final class RefreshStateFunction extends FunctionReferenceImpl implements Function0 {
     public final MutableState state;
 
     public RefreshStateFunction(MutableState mutableState) {

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Measures the content and reports its size. During lookahead it reports zero size until callback
  * accepts the target state.
  */
-public final class RouteSizeLambda extends LambdaBase implements Function3 {
+public final class RouteSizeLambda extends Lambda implements Function3 {
     public final Function1 callback;
     public final ContentState stateHolder;
 

@@ -6,6 +6,7 @@ import io.github.libxposed.api.XposedModule;
 
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /** Deferred prune of a settings view after scrolling; runs only while still pending, attached and on the same route. */
 public final class ScrollPruneTask implements Runnable {
@@ -33,7 +34,7 @@ public final class ScrollPruneTask implements Runnable {
                         helper.pruneView(view);
                         result = Unit.INSTANCE;
                     } catch (Throwable error) {
-                        result = HookLogger.wrapFailure(error);
+                        result = ResultKt.createFailure(error);
                     }
                     Throwable failure = Results.exceptionOrNull(result);
                     if (failure != null && LogConfig.level() >= 1) {

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SettingsDeliverer extends FunctionReferenceBase implements Function1 {
+public final class SettingsDeliverer extends FunctionReferenceImpl implements Function1 {
     public final BooleanRef deliveredFlag;
     public final SettingsCallback callback;
     

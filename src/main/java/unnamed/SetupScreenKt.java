@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public abstract class SetupScreenKt {
     /**
@@ -63,7 +64,7 @@ public abstract class SetupScreenKt {
                     }
                     result = matches;
                 } catch (Throwable e) {
-                    result = HookLogger.createFailure(e);
+                    result = ResultKt.createFailure(e);
                 }
                 Boolean fallback = Boolean.FALSE;
                 cachedSupport = (Boolean) (result instanceof Failure2 ? fallback : result);
@@ -185,7 +186,7 @@ public abstract class SetupScreenKt {
                         // the result becomes false, the same as for a device missing a package.
                         result = device.getPackageNames().containsAll((Collection) SetupScreenKt.bluetoothPackages);
                     } catch (Throwable e) {
-                        result = HookLogger.createFailure(e);
+                        result = ResultKt.createFailure(e);
                     }
                     Boolean fallback = Boolean.FALSE;
                     if ((Boolean) (result instanceof Failure2 ? fallback : result)) {
@@ -2417,7 +2418,7 @@ public abstract class SetupScreenKt {
         try {
             result = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F);
         } catch (Throwable e) {
-            result = HookLogger.createFailure(e);
+            result = ResultKt.createFailure(e);
         }
         Float fallback = 1.0F;
         return ((Number) (result instanceof Failure2 ? fallback : result)).floatValue();

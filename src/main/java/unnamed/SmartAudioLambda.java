@@ -28,6 +28,7 @@ import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.TrustedCrossPackageBro
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Result;
 
 /**
  * Several small callbacks sharing one class; {@link #kind} selects which body runs.
@@ -469,16 +470,16 @@ public final class SmartAudioLambda implements Function0 {
                     }
                     // A failed query is only logged, at level 1 or above, and counts as not
                     // accepted.
-                    Throwable queryError = z22.a(queryResult);
+                    Throwable queryError = Results.exceptionOrNull(queryResult);
                     if (queryError != null && ModuleConfig.logLevel() >= 1) {
-                        XposedModule module = HookRuntime.module;
+                        XposedModule module = HookLogger.module;
                         if (module != null) {
                             module.log(6, "HuaweiPods-SmartAudioSpatial", "Official FreeClip 2 state query failed", queryError);
                         }
                     }
                     Boolean rejected = Boolean.FALSE;
                     // A y22 result stands for a failure and is replaced by false.
-                    boolean accepted = (Boolean) (queryResult instanceof y22 ? rejected : queryResult);
+                    boolean accepted = (Boolean) (queryResult instanceof Result.Failure ? rejected : queryResult);
                     Object sendResult;
                     try {
                         Intent intent = new Intent("sample.action.huaweipods.smart_audio_freeclip2_query_result");
@@ -498,9 +499,9 @@ public final class SmartAudioLambda implements Function0 {
                     }
                     // Send failures are logged, not thrown; log priority 6 is Android's ERROR
                     // level.
-                    Throwable sendError = z22.a(sendResult);
+                    Throwable sendError = Results.exceptionOrNull(sendResult);
                     if (sendError != null && ModuleConfig.logLevel() >= 1) {
-                        XposedModule module = HookRuntime.module;
+                        XposedModule module = HookLogger.module;
                         if (module != null) {
                             module.log(6, "HuaweiPods-SmartAudioSpatial", "Unable to return FreeClip 2 query result", sendError);
                         }

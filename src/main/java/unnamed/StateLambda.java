@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class StateLambda extends LambdaBase implements Function1 {
+public final class StateLambda extends Lambda implements Function1 {
     public final Holder isCharging;
     /**
      * Flag to test on the node, used as given.

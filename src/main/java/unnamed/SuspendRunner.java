@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class SuspendRunner
         extends ContextualJob
@@ -26,7 +27,7 @@ public final class SuspendRunner
         if (localLabel != 0) {
             if (localLabel == 1) {
                 this.label = 2;
-                HookLogger.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             }
             EasingCurve.throwIllegalState("This coroutine had already completed");
@@ -34,7 +35,7 @@ public final class SuspendRunner
         }
         // Set before the block runs, so a resume after suspension takes the label 1 path.
         this.label = 1;
-        HookLogger.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         Function2 builder = this.block;
 

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class hosts many small functions, and caseId selects the body. CASE_0 to CASE_25 are shared
  * arity-1 instances.
  */
-public final class SwitchFunction extends LambdaBase implements Function1 {
+public final class SwitchFunction extends Lambda implements Function1 {
   public static final SwitchFunction CASE_0;
   public static final SwitchFunction CASE_1;
   public static final SwitchFunction CASE_2;

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 // One action class shared by many small callbacks; the branch selects which one runs.
 public final class SwitchThunk implements Function0 {
@@ -400,7 +401,7 @@ public final class SwitchThunk implements Function0 {
                String message = "MiLink headset detail refreshed route=" + route + " reason=" + reason;
                // Logs only at level 2 or above and only when a module is attached.
                if (LogLevel.current() >= 2) {
-                  XposedModule module = HookLogger.xposed;
+                  XposedModule module = HookLogger.module;
                   if (module != null) {
                      module.log(4, "HuaweiPods-MiLink", message);
                   }
@@ -422,12 +423,12 @@ public final class SwitchThunk implements Function0 {
                   HeadsetController.reserveHeight(root, mode);
                   outcome = incomplete;
                } catch (Throwable error) {
-                  outcome = HookLogger.failure(error);
+                  outcome = ResultKt.createFailure(error);
                }
 
                Throwable ex = Result.exceptionOrNull(outcome);
                if (ex != null && LogLevel.current() >= 1) {
-                  XposedModule module = HookLogger.xposed;
+                  XposedModule module = HookLogger.module;
                   if (module != null) {
                      module.log(6, "HuaweiPods-MiLink", "MiLink legacy FreeClip2 height reserve failed", ex);
                   }

@@ -152,7 +152,7 @@ public final class TaskRunner implements Runnable {
           // and above.
           SettingsHook.periodicRunning = false;
           if (LogLevel.current() >= 2) {
-            XposedModule module = ModuleBridge.module;
+            XposedModule module = HookLogger.module;
             if (module != null) {
               module.log(4, "HuaweiPods-Settings", "settings periodic refresh stopped: no active fragment");
             }

@@ -134,7 +134,7 @@ public final class TaskRunner3 implements Runnable {
                         } catch (Throwable localThrowable) {
                             result = bathUserLevelProvider.failure(localThrowable);
                         }
-                        Throwable error = ResultUtils.exceptionOf(result);
+                        Throwable error = Results.exceptionOrNull(result);
                         if (error != null) {
                             errorHolder.set(error);
                         }
@@ -209,7 +209,7 @@ public final class TaskRunner3 implements Runnable {
                     }
 
                     // A failure is logged as a warning, and a success is logged as info.
-                    Throwable throwable = ResultUtils.exceptionOf(result);
+                    Throwable throwable = Results.exceptionOrNull(result);
                     if (throwable != null) {
                         Log.w(logTag, "Official image job failed for ".concat(modelKey), throwable);
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that syncs the controller with the item's checked state once and has no
@@ -53,7 +54,7 @@ public final class ToggleSyncCoroutine extends AbstractSuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        HookLogger.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // checkedState must hold a non-null Boolean, or unboxing throws.
         Boolean value = (Boolean) this.itemState.checkedState.getValue();
         boolean zBooleanValue = value.booleanValue();

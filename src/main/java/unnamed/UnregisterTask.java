@@ -9,6 +9,7 @@ import java.util.RandomAccess;
 import java.util.Set;
 
 import moe.ralsarix.huaweipods.HuaweiPodsApp;
+import kotlin.ResultKt;
 
 public final class UnregisterTask implements Disposable {
     public final int kind;
@@ -68,7 +69,7 @@ public final class UnregisterTask implements Disposable {
                 try {
                     ((Context) this.payload).unregisterReceiver((HuaweiGestureReceiver) this.source);
                 } catch (Throwable t) {
-                    HookLogger.wrapFailure(t);
+                    ResultKt.createFailure(t);
                 }
                 break;
 
