@@ -9,6 +9,7 @@ import io.github.libxposed.api.XposedModule;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
 
 /**
  * kind picks the branch. The Object fields are untyped slots whose meaning differs per kind, for
@@ -58,7 +59,7 @@ public final class BackgroundTask implements Runnable {
                         StateSnapshot2 previousMutableSnap = mutable.obtainFromPool();
                         try {
                             final TextStyleSpec temp = TextStyleResolver.resolve(localTempState, layoutDirection);
-                            ParagraphIntrinsicsCalculator paragraph = new ParagraphIntrinsicsCalculator(inputText, temp, p70.d, p70.d, measureInput, measureDensity);
+                            ParagraphIntrinsicsCalculator paragraph = new ParagraphIntrinsicsCalculator(inputText, temp, EmptyList.INSTANCE, EmptyList.INSTANCE, measureInput, measureDensity);
                             // The computed widths are not kept here.
                             paragraph.computeMaxWidth();
                             paragraph.computeMinWidth();

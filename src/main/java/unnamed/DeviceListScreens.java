@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
+import kotlin.collections.EmptyList;
 
 public abstract class DeviceListScreens {
    public static final AtomicLong lastProbeGeneration;
@@ -399,7 +400,7 @@ public abstract class DeviceListScreens {
          if (devicesChanged || devicesCached == empty) {
             // While Bluetooth is off, no bonded devices are queried at all.
             if (!bluetoothEnabled) {
-               devicesCached = p70.d;
+               devicesCached = EmptyList.INSTANCE;
             } else {
                Iterable<BluetoothDevice> bondedDevices = adapter.getBondedDevices();
                ArrayList candidates = new ArrayList<>();

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Kind 0 draws a section header and card, and kind 1 draws the card's three items; both read the
@@ -73,7 +74,7 @@ public final class DialogCallback implements Function3 {
             // A 1263.6 by 1263.6 viewport drawn at 24 by 24, a scale of about 0.019.
             st0 builder = new st0("Messages.Regular", 24.0F, 24.0F, 1263.6F, 1263.6F, 0L, 0, false, 224);
             int fillType = qt2.a;
-            builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1263.6F, p70.d);
+            builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1263.6F, EmptyList.INSTANCE);
             st0.c(
                builder,
                jg.S(

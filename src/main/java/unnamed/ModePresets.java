@@ -4,6 +4,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 /**
  * Maps DeviceModel ordinals to preset lists and allowed values. The ordinals are compared as raw
@@ -52,7 +54,7 @@ public abstract class ModePresets {
             case 13:
                 return Collections.singleton(2);
             default:
-                return t70.d;
+                return EmptySet.INSTANCE;
         }
     }
 
@@ -143,7 +145,7 @@ public abstract class ModePresets {
                 l0 = presetsDefault;
                 break;
             default:
-                l0 = p70.d;
+                l0 = EmptyList.INSTANCE;
                 break;
         }
 

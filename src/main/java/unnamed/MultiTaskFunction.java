@@ -406,7 +406,7 @@ public final class MultiTaskFunction implements Function1 {
                                         intent.putExtra("freeclip2_bridge_address", effectAddress);
                                         intent.putExtra("freeclip2_bridge_eq_preset_id", ((Number) CollectionUtils.first(payload.ids)).intValue());
                                         intent.putExtra("freeclip2_bridge_eq_name", (String) CollectionUtils.first(payload.names));
-                                        intent.putExtra("freeclip2_bridge_eq_gains", CollectionUtils.toFloatArray(payload.gains));
+                                        intent.putExtra("freeclip2_bridge_eq_gains", CollectionUtils.toPrimitiveArray(payload.gains));
                                         intent.setPackage("com.huawei.smartaudio");
                                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                         TrustedCrossPackageBroadcastKt.sendIdentitySharingBroadcast(effectContext, intent);

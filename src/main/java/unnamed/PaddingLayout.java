@@ -36,7 +36,7 @@ public final class PaddingLayout extends NodeBase implements MeasuringNode {
         // Publish scope only after initialization is complete.
         VarHandle.storeStoreFence();
 
-        return scope.layout(temp1, temp2, EmptyMap.d, callback);
+        return scope.layout(temp1, temp2, EmptyMap.INSTANCE, callback);
     }
 
 

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the captures for two different bodies, picked by kind: 0 runs the first case and any other
@@ -229,7 +230,7 @@ public final class PageContentLambda implements Function2 {
 								gains = null;
 							}
 							if (gains == null) {
-								gains = p70.d;
+								gains = EmptyList.INSTANCE;
 							}
 							if (!gains.isEmpty()) {
 								composer.b0(-1213319062);

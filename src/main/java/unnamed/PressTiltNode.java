@@ -29,7 +29,7 @@ public final class PressTiltNode extends NodeBase implements MeasuringNode, Poin
 
         // Publish scope only after initialization is complete.
         VarHandle.storeStoreFence();
-        return scope.layout(width, height, EmptyMap.d, callback);
+        return scope.layout(width, height, EmptyMap.INSTANCE, callback);
     }
 
     @Override

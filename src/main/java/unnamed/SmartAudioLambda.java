@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Result;
+import kotlin.collections.EmptyList;
 
 /**
  * Several small callbacks sharing one class; {@link #kind} selects which body runs.
@@ -448,7 +449,7 @@ public final class SmartAudioLambda implements Function0 {
                     PickerState state = (PickerState) this.first;
                     PickerEntry entry = (PickerEntry) this.third;
                     List entries = (List) this.second;
-                    p70 emptySelection = p70.d;
+                    p70 emptySelection = EmptyList.INSTANCE;
                     state.current.setValue(entry);
                     state.entries.setValue(entries);
                     state.selection.setValue(emptySelection);

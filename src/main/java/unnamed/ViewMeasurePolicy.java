@@ -35,7 +35,7 @@ public final class ViewMeasurePolicy implements MeasurePolicy {
         HostView hostView = this.view;
         // With no child view, the node takes the minimum constraints and places nothing.
         if (hostView.getChildCount() == 0) {
-            return measureScopeImpl.layout(DimensionKt.minWidth(j), DimensionKt.minHeight(j), EmptyMap.EMPTY, PlacementBlocks.EMPTY);
+            return measureScopeImpl.layout(DimensionKt.minWidth(j), DimensionKt.minHeight(j), EmptyMap.INSTANCE, PlacementBlocks.EMPTY);
         }
         // A minimum of zero is skipped, so an existing minimum on the first child is kept rather
         // than reset.
@@ -46,7 +46,7 @@ public final class ViewMeasurePolicy implements MeasurePolicy {
             hostView.getChildAt(0).setMinimumHeight(DimensionKt.minHeight(j));
         }
         hostView.measure(ViewSpecs.childSpec(hostView, DimensionKt.minWidth(j), DimensionKt.maxWidth(j), hostView.getLayoutParams().width), ViewSpecs.childSpec(hostView, DimensionKt.minHeight(j), DimensionKt.maxHeight(j), hostView.getLayoutParams().height));
-        return measureScopeImpl.layout(hostView.getMeasuredWidth(), hostView.getMeasuredHeight(), EmptyMap.EMPTY, new ViewPlacementBlock(hostView, this.layoutNode, 1));
+        return measureScopeImpl.layout(hostView.getMeasuredWidth(), hostView.getMeasuredHeight(), EmptyMap.INSTANCE, new ViewPlacementBlock(hostView, this.layoutNode, 1));
     }
 
     @Override
