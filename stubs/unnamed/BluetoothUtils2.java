@@ -3,8 +3,6 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
-
 /** Stand-in for the Kotlin collection helpers that the renamer gathered under this name. */
 public final class BluetoothUtils2 {
     /** Starts a buildList { } of bytes. */
@@ -15,9 +13,5 @@ public final class BluetoothUtils2 {
     /** Ends a buildList { }: the filled list, read-only from here on. */
     public static List snapshot(CloseableList builder) {
         return Collections.unmodifiableList(builder);
-    }
-
-    public static int lastIndex(List list) {
-        return CollectionsKt.getLastIndex(list);
     }
 }

@@ -123,14 +123,6 @@ public final class CollectionUtils {
         return CollectionsKt.plus(collection, elements);
     }
 
-    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
-    }
-
-    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
-    }
-
     /** joinTo with the default separator, prefix, postfix and limit. */
     public static Appendable joinTo(Iterable iterable, Appendable buffer, kotlin.jvm.functions.Function1 transform, int defaults) {
         return CollectionsKt.joinTo(iterable, buffer, ", ", "", "", -1, "...", transform);

@@ -17,6 +17,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single function object whose behaviour is chosen by kind at construction. target holds the
@@ -474,7 +475,7 @@ public final class ActionHandler2 implements Function1 {
                 EntryList iterableSpliterator = PairingProfile.ENTRIES;
                 // An iterable of unknown size counts as 10, and the map never starts below 16
                 // slots.
-                int iMapCapacity = MapSizing.capacityFor(IterableUtils.sizeOrDefault(iterableSpliterator, 10));
+                int iMapCapacity = MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(iterableSpliterator, 10));
                 if (iMapCapacity < 16) {
                     iMapCapacity = 16;
                 }
@@ -595,7 +596,7 @@ public final class ActionHandler2 implements Function1 {
                 EntryList iterableSpliterator2 = sg0Entries();
                 // Sized the same way as the profile map: an unknown size counts as 10, with at
                 // least 16 slots.
-                int iMapCapacity2 = MapSizing.capacityFor(IterableUtils.sizeOrDefault(iterableSpliterator2, 10));
+                int iMapCapacity2 = MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(iterableSpliterator2, 10));
                 if (iMapCapacity2 < 16) {
                     iMapCapacity2 = 16;
                 }

@@ -283,6 +283,10 @@ public abstract class ArrayUtilsKt extends sx2 {
         }
     }
 
+    public static Set setOf(Object... elements) {
+        return toSet(elements);
+    }
+
     /**
      * Pairs are made only up to the shorter length, and the extra elements of the longer array are
      * dropped.

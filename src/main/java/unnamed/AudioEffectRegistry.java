@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AudioEffectRegistry {
     /**
@@ -165,7 +166,7 @@ public abstract class AudioEffectRegistry {
      * null.
      */
     public static final DeviceModel detectModel(ArrayList names) {
-        ArrayList models = new ArrayList(IterableUtils.collectionSizeOrDefault(names, 10));
+        ArrayList models = new ArrayList(CollectionsKt.collectionSizeOrDefault(names, 10));
         Iterator it = names.iterator();
         while (it.hasNext()) {
             CharSequence charSequence = (CharSequence) it.next();

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function object whose behaviour is chosen by id. capture and tag are the two values bound
@@ -162,7 +163,7 @@ public final class CallbackRouter implements Function1 {
                             String atPayload = Strings.substringAfter(firstOrNull, '=', "");
                             String atPayloadValue = atPayload.length() == 0 ? Strings.substringAfter(firstOrNull, ':', "") : atPayload;
                             Iterable parts = Strings.split(atPayloadValue, new char[]{','});
-                            int defaultValue = IterableUtils.sizeOrDefault(parts, 10);
+                            int defaultValue = CollectionsKt.collectionSizeOrDefault(parts, 10);
                             ArrayList<Integer> arrayList = new ArrayList<>(defaultValue);
                             boolean allNumbers = true;
                             for (String register : (Iterable<String>) parts) {

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class ClassFileBytes {
    public static final byte[] emptyClassBytes = toByteArray(90, 0, 9, 0, 1, 8, 1, 0, 2, 0, 3, 0, 251, 185);
@@ -24,7 +26,7 @@ public abstract class ClassFileBytes {
 	  for(int i = 0; i < data.length; i++) {
 		 list.add(Byte.valueOf((byte) data[i]));
 	  }
-	  return lo.U0(list);
+	  return CollectionsKt.toByteArray(list);
    }
 
    static {
@@ -36,18 +38,18 @@ public abstract class ClassFileBytes {
 	  key = Boolean.valueOf(true);
 	  bytes = toByteArray(new int[]{90, 0, 6, 0, 43, 4, 1, 1, 1, 120, 0});
 	  pairs[1] = new Pair(key, bytes);
-	  booleanDescriptors = fc1.L(pairs);
+	  booleanDescriptors = MapUtils.mapOf(pairs);
 	  bytes = toByteArray(new int[]{90, 0, 7, 0, 43, 4, 1, 2, 0, 0, 210, 45});
 	  payloadPairs[0] = new Pair(Boolean.valueOf(false), bytes);
 	  bytes = toByteArray(new int[]{90, 0, 7, 0, 43, 4, 1, 2, 1, 255, 255, 236});
 	  payloadPairs[1] = new Pair(Boolean.valueOf(true), bytes);
-	  booleanPayloads = fc1.L(payloadPairs);
+	  booleanPayloads = MapUtils.mapOf(payloadPairs);
 	  // intDescriptors keys are 255, 1, 0, 2 and 3.
 	  pairs = new Pair[5];
 	  Integer intKey = Integer.valueOf(255);
 	  // booleanPayloads must already be assigned here. Moving this read above its assignment would
 	  // pass null.
-	  Object value = fc1.J(booleanPayloads, Boolean.valueOf(true));
+	  Object value = MapsKt.getValue(booleanPayloads, Boolean.valueOf(true));
 	  pairs[0] = new Pair(intKey, value);
 	  intKey = Integer.valueOf(1);
 	  bytes = toByteArray(new int[]{90, 0, 7, 0, 43, 4, 1, 2, 1, 1, 241, 61});
@@ -63,7 +65,7 @@ public abstract class ClassFileBytes {
 	  bytes = toByteArray(new int[]{90, 0, 7, 0, 43, 4, 1, 2, 1, 3, 209, 127});
 	  pair = new Pair(intKey, bytes);
 	  pairs[4] = pair;
-	  intDescriptors = fc1.L(pairs);
+	  intDescriptors = MapUtils.mapOf(pairs);
 	  // A fresh array is allocated rather than overwriting the one already passed for
 	  // intDescriptors.
 	  pairs = new Pair[4];
@@ -76,9 +78,9 @@ public abstract class ClassFileBytes {
 	  pairs[2] = pair;
 	  pair = new Pair(Integer.valueOf(4), toByteArray(new int[]{90, 0, 7, 0, 43, 4, 1, 2, 2, 4, 244, 203}));
 	  pairs[3] = pair;
-	  intPayloads = fc1.L(pairs);
+	  intPayloads = MapUtils.mapOf(pairs);
 	  // Nine arrays in a fixed order. The ninth value in each runs from 0 to 8 and matches its
 	  // list index.
-	  byteArrayList = jg.S(new byte[][]{toByteArray(new int[]{90, 0, 6, 0, 43, 8, 1, 1, 0, 39, 19}), toByteArray(new int[]{90, 0, 6, 0, 43, 8, 1, 1, 1, 55, 50}), toByteArray(new int[]{90, 0, 6, 0, 43, 8, 1, 1, 2, 7, 81}), toByteArray(new int[]{90, 0, 6, 0, 43, 8, 1, 1, 3, 23, 112}), toByteArray(new int[]{90, 0, 6, 0, 43, 8, 1, 1, 4, 103, 151}), toByteArray(new int[]{90, 0, 6, 0, 43, 8, 1, 1, 5, 119, 182}), toByteArray(new int[]{90, 0, 6, 0, 43, 8, 1, 1, 6, 71, 213}), toByteArray(new int[]{90, 0, 6, 0, 43, 8, 1, 1, 7, 87, 244}), toByteArray(new int[]{90, 0, 6, 0, 43, 8, 1, 1, 8, 166, 27})});
+	  byteArrayList = CollectionsKt.listOf(new byte[][]{toByteArray(new int[]{90, 0, 6, 0, 43, 8, 1, 1, 0, 39, 19}), toByteArray(new int[]{90, 0, 6, 0, 43, 8, 1, 1, 1, 55, 50}), toByteArray(new int[]{90, 0, 6, 0, 43, 8, 1, 1, 2, 7, 81}), toByteArray(new int[]{90, 0, 6, 0, 43, 8, 1, 1, 3, 23, 112}), toByteArray(new int[]{90, 0, 6, 0, 43, 8, 1, 1, 4, 103, 151}), toByteArray(new int[]{90, 0, 6, 0, 43, 8, 1, 1, 5, 119, 182}), toByteArray(new int[]{90, 0, 6, 0, 43, 8, 1, 1, 6, 71, 213}), toByteArray(new int[]{90, 0, 6, 0, 43, 8, 1, 1, 7, 87, 244}), toByteArray(new int[]{90, 0, 6, 0, 43, 8, 1, 1, 8, 166, 27})});
    }
 }

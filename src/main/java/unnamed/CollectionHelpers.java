@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableIterable;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CollectionHelpers extends CollectionsBase {
 
@@ -37,7 +38,7 @@ public abstract class CollectionHelpers extends CollectionsBase {
         // For example, removing b from [a,b,c,d] writes c and d to indices 1 and 2, then removes
         // index 3.
         if ((items instanceof RandomAccess)) {
-            int t = BluetoothUtils2.lastIndex(items);
+            int t = CollectionsKt.getLastIndex(items);
             int i = 0;
             if (0 <= t) {
                 int i2 = 0;
@@ -59,7 +60,7 @@ public abstract class CollectionHelpers extends CollectionsBase {
                 i = 0;
             }
             if (i < items.size()) {
-                t = BluetoothUtils2.lastIndex(items);
+                t = CollectionsKt.getLastIndex(items);
                 if (i <= t) {
                     while (true) {
                         // Removing from the highest index down keeps the lower indices valid.

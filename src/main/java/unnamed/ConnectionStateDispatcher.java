@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class ConnectionStateDispatcher implements Disposable {
     public Object key;
@@ -18,7 +19,7 @@ public final class ConnectionStateDispatcher implements Disposable {
     public final void dispatch() {
         final Object obj = this.key;
         final List list = (List) devicesFlow.getValue();
-        ArrayList arrayList = new ArrayList(list instanceof RandomAccess ? list.size() : IterableUtils.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(list instanceof RandomAccess ? list.size() : CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object obj2 : list) {
             arrayList.add(((EntryRecord) obj2).key);
         }

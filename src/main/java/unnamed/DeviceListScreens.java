@@ -23,6 +23,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class DeviceListScreens {
    public static final AtomicLong lastProbeGeneration;
@@ -57,7 +59,7 @@ public abstract class DeviceListScreens {
          Object allModelsCached = $composer.N();
          if (allModelsCached == empty) {
             // The full model list is built once from the modelSpecs keys and kept across passes.
-            allModelsCached = lo.X0((Iterable) HuaweiAncUtil.modelSpecs.keySet());
+            allModelsCached = CollectionsKt.toList((Iterable) HuaweiAncUtil.modelSpecs.keySet());
             $composer.k0(allModelsCached);
          }
 
@@ -69,14 +71,14 @@ public abstract class DeviceListScreens {
          if (filterChanged || filteredCached == empty) {
             String normalizedQuery = PodUtils.normalizeKey((String) model$delegate.getValue());
             // Only narrow the list when something was typed
-            if (!gh2.K(normalizedQuery)) {
+            if (!StringsKt.isBlank(normalizedQuery)) {
                ArrayList matches = new ArrayList<>();
                // The filter takes the models from the full key list, so a shorter query widens the
                // result again.
                for (Object element : models) {
                   ModelSpec spec = HuaweiAncUtil.getModelSpec((DeviceModel) element);
                   // A model with no spec is matched under the label "Unsupported".
-                  if (gh2.A(PodUtils.normalizeKey(spec != null ? spec.name : "Unsupported"), normalizedQuery, false)) {
+                  if (StringsKt.contains(PodUtils.normalizeKey(spec != null ? spec.name : "Unsupported"), normalizedQuery, false)) {
                      matches.add(element);
                   }
                }
@@ -92,7 +94,7 @@ public abstract class DeviceListScreens {
          boolean filteredChanged = $composer.f(allModels);
          Object rowsCached = $composer.N();
          if (filteredChanged || rowsCached == empty) {
-            rowsCached = lo.v0(2, allModels);
+            rowsCached = CollectionUtils.chunkedBy(2, allModels);
             $composer.k0(rowsCached);
          }
 
@@ -425,7 +427,7 @@ public abstract class DeviceListScreens {
                }
 
                // The kept devices are sorted, and the sorted list becomes the cached value.
-               devicesCached = lo.S0(candidates, new SortComparator(8));
+               devicesCached = CollectionsKt.sortedWith(candidates, new SortComparator(8));
             }
 
             $composer.k0(devicesCached);

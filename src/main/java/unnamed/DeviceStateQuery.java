@@ -37,7 +37,7 @@ public abstract class DeviceStateQuery {
     public static void queryDeviceStateWithKey(final Context context, BluetoothDevice device, final byte[] bArr, byte[] bArr2, final Function1 callback, final Function1 callback2) {
         // The combined command from cf.W is sent; actionCallback keeps bArr2 as suffix and takes
         // the place of callback2 as fallback.
-        byte[] prefixCommand = cf.W(bArr, bArr2);
+        byte[] prefixCommand = ArrayUtilsKt.concatBytes(bArr, bArr2);
         BluetoothActionCallback actionCallback = new BluetoothActionCallback(2);
         actionCallback.predicate = callback;
         actionCallback.callback = callback2;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 draws a section header and card, and kind 1 draws the card's three items; both read the
@@ -77,7 +78,7 @@ public final class DialogCallback implements Function3 {
             builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1263.6F, EmptyList.INSTANCE);
             st0.c(
                builder,
-               jg.S(
+               CollectionsKt.listOf(
                   new gt1[]{
                      new ss1(258.3F, 380.8F),
                      new ts1(188.3F, 438.8F, 146.8F, 517.8F),

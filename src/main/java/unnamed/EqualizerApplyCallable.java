@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Applies the custom EQ to the device at address, choosing the transport by model. Failure paths
@@ -75,7 +77,7 @@ implements Function0 {
         byte[] noPayload = null;
         Unit unit = Unit.INSTANCE;
         if (model == freeclip2) {
-            String cleaned = gh2.U((String)nameFlow.getValue()).toString();
+            String cleaned = StringsKt.trim((String)nameFlow.getValue()).toString();
             // The name must be non-empty after gh2.U and at most 32 UTF-8 bytes. For example, 11
             // three-byte characters make 33 bytes and are rejected. With no valid name nothing is
             // sent and no result is reported.
@@ -99,7 +101,7 @@ implements Function0 {
                 if (applicationContext != null) {
                     context = applicationContext;
                 }
-                String trim = gh2.U(name).toString();
+                String trim = StringsKt.trim(name).toString();
                 // Any failed check breaks out here and reports FALSE via resultCallback. The
                 // checks are: a bad address, presetId outside 100..102, a bad name, not exactly 10
                 // gains, or a gain outside range.d..range.e.
@@ -159,7 +161,7 @@ implements Function0 {
                             intent.putExtra("freeclip2_bridge_address", address);
                             intent.putExtra("freeclip2_bridge_eq_preset_id", presetId);
                             intent.putExtra("freeclip2_bridge_eq_name", trim);
-                            intent.putExtra("freeclip2_bridge_eq_gains", lo.W0(gains));
+                            intent.putExtra("freeclip2_bridge_eq_gains", CollectionsKt.toIntArray(gains));
                             // setPackage limits delivery to that single package.
                             intent.setPackage("com.huawei.smartaudio");
                             // 268435456 is 0x10000000, Intent.FLAG_RECEIVER_FOREGROUND.

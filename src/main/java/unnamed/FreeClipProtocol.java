@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
 
 /**
  * Static command frames and reply parsers. Each reply payload is split into frames, and every
@@ -30,16 +31,16 @@ public final class FreeClipProtocol {
         ancQueryCommand = ByteUtils.hexToBytes("5A0005002B4A02008C46");
         spatialSetCommand = ByteUtils.hexToBytes("5A0006002BB401010B289B");
         spatialQueryCommand = ByteUtils.hexToBytes("5A0005002B8801009182");
-        PairValue[] pairs = new PairValue[6];
-        pairs[0] = new PairValue(FeatureKey.WEAR_DETECTION, KeyExchange.WEAR_DETECTION);
-        pairs[1] = new PairValue(FeatureKey.DROP_REMINDER, KeyExchange.DROP_REMINDER);
-        pairs[2] = new PairValue(FeatureKey.ADAPTIVE_VOLUME, KeyExchange.ADAPTIVE_VOLUME);
-        pairs[3] = new PairValue(FeatureKey.LOW_LATENCY, KeyExchange.LOW_LATENCY);
-        pairs[4] = new PairValue(FeatureKey.DUAL_DEVICE, KeyExchange.AUTO_SWITCH);
-        pairs[5] = new PairValue(FeatureKey.CASE_PROMPT_SOUND, KeyExchange.CASE_SOUND);
+        Pair[] pairs = new Pair[6];
+        pairs[0] = new Pair(FeatureKey.WEAR_DETECTION, KeyExchange.WEAR_DETECTION);
+        pairs[1] = new Pair(FeatureKey.DROP_REMINDER, KeyExchange.DROP_REMINDER);
+        pairs[2] = new Pair(FeatureKey.ADAPTIVE_VOLUME, KeyExchange.ADAPTIVE_VOLUME);
+        pairs[3] = new Pair(FeatureKey.LOW_LATENCY, KeyExchange.LOW_LATENCY);
+        pairs[4] = new Pair(FeatureKey.DUAL_DEVICE, KeyExchange.AUTO_SWITCH);
+        pairs[5] = new Pair(FeatureKey.CASE_PROMPT_SOUND, KeyExchange.CASE_SOUND);
         // LinkedHashMap keeps the insertion order, so buildFeatureMap lists these keys in the same
         // order.
-        LinkedHashMap map = new LinkedHashMap<>(MapUtils.mapCapacity(6));
+        LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(6));
         MapUtils.putAll(map, pairs);
         featureMap = map;
     }
@@ -50,17 +51,17 @@ public final class FreeClipProtocol {
      */
     public static LinkedHashMap buildFeatureMap(byte[] payload) {
         LinkedHashMap source = featureMap;
-        Map destination = new LinkedHashMap<>(MapUtils.mapCapacity(source.size()));
+        Map destination = new LinkedHashMap<>(MapsKt.mapCapacity(source.size()));
         for (Map.Entry entry : (Set<Map.Entry>) source.entrySet()) {
             destination.put(entry.getKey(), ((KeyExchange) entry.getValue()).exchange(payload));
         }
         ParsedSettings anc = findAncReport(payload);
         // Head motion control takes the enabled flag of the last qualifying report.
         Boolean bool = anc != null ? Boolean.valueOf(anc.enabled) : null;
-        PairValue[] extra = new PairValue[2];
-        extra[0] = new PairValue(FeatureKey.HEAD_MOTION_CONTROL, bool);
+        Pair[] extra = new Pair[2];
+        extra[0] = new Pair(FeatureKey.HEAD_MOTION_CONTROL, bool);
         Boolean noiseFlag = findNoiseFlag(payload);
-        extra[1] = new PairValue(FeatureKey.NOISY_VOLUME_BOOST, noiseFlag);
+        extra[1] = new Pair(FeatureKey.NOISY_VOLUME_BOOST, noiseFlag);
         return MapUtils.plus(destination, MapUtils.mapOf(extra));
     }
 
@@ -317,7 +318,7 @@ public final class FreeClipProtocol {
     public static void sendSettingWithAck(Context ctx, BluetoothDevice device, byte[] prefix, byte[] suffix, Function1 onSuccess, Function1 onTimeout, Function1 onNoResponse, Function1 onError) {
         // The combined frame is sent first. The fallback receives failures and keeps the suffix
         // alone, together with all callbacks.
-        byte[] combined = ArrayHelpers.concat(prefix, suffix);
+        byte[] combined = ArrayUtilsKt.concatBytes(prefix, suffix);
         SettingFallback fallback = new SettingFallback(4);
         fallback.onTimeout = onTimeout;
         fallback.context = ctx;

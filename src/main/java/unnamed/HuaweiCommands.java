@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fixed frames parsed once at class load and returned as shared arrays, so callers must not modify
@@ -176,14 +177,14 @@ public abstract class HuaweiCommands {
      * NumberFormatException.
      */
     public static byte[] hexToBytes(String hex) {
-        ArrayList split = gh2.z(hex);
-        ArrayList bytes = new ArrayList(mo.p0(split, 10));
+        ArrayList split = Strings.hexPairs(hex);
+        ArrayList bytes = new ArrayList(CollectionsKt.collectionSizeOrDefault(split, 10));
         Iterator iterator = split.iterator();
         while (iterator.hasNext()) {
             String hexValue = (String) iterator.next();
             DeviceUtilsKt.checkRadix(16);
             bytes.add(Byte.valueOf((byte) Integer.parseInt(hexValue, 16)));
         }
-        return lo.U0(bytes);
+        return CollectionsKt.toByteArray(bytes);
     }
 }

@@ -110,7 +110,7 @@ public final class HuaweiDeviceHelper {
    }
 
    static {
-      SUPPORTED_MODELS = ArrayHelpers.setOf(new DeviceModel[]{DeviceModel.HUAWEI_FREEBUDS5, DeviceModel.HUAWEI_FREEBUDS5I});
+      SUPPORTED_MODELS = ArrayUtilsKt.setOf(new DeviceModel[]{DeviceModel.HUAWEI_FREEBUDS5, DeviceModel.HUAWEI_FREEBUDS5I});
       PRIMARY_COMMAND = PodsUtilsKt.hexStringToBytes("5A0005002B110100772A");
       SECONDARY_COMMAND = PodsUtilsKt.hexStringToBytes("5A0005002B4A02008C46");
       TERTIARY_COMMAND = PodsUtilsKt.hexStringToBytes("5A0005002BA30101F794");

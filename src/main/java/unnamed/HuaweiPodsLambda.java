@@ -31,6 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Consumer whose body is picked by label, fixed at construction. Each body reads
@@ -918,7 +919,7 @@ public final class HuaweiPodsLambda implements Function1 {
                         } else {
                             int code = mode.code;
                             EntryList entries = NoiseMode.entries;
-                            ArrayList codes = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
+                            ArrayList codes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                             for (NoiseMode entry : (Iterable<NoiseMode>) entries) {
                                 codes.add(Integer.valueOf(entry.code));
                             }

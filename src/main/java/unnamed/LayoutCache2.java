@@ -78,10 +78,10 @@ public final class LayoutCache2 {
       }
 
       this.endItem = null;
-      cf.R(this.spans, null);
-      cf.R(this.labels, "");
-      cf.P(this.startIndex, -1);
-      cf.P(this.endIndex, -1);
+      ArrayUtilsKt.fillStrings(this.spans, null);
+      ArrayUtilsKt.fillStrings(this.labels, "");
+      ArrayUtilsKt.fillInts(this.startIndex, -1);
+      ArrayUtilsKt.fillInts(this.endIndex, -1);
       this.pendingSpan = null;
       this.baseline = Float.NaN;
    }

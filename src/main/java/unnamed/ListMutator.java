@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one stack edit chosen by mode and always returns Unit. Any mode other than 0 to 8 falls
@@ -37,19 +38,19 @@ public final class ListMutator implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 // Modes 3 to 7 all do the same thing: each removes the top entry.
-                this.stack.remove(BluetoothUtils2.lastIndex(this.stack));
+                this.stack.remove(CollectionsKt.getLastIndex(this.stack));
                 return Unit.INSTANCE;
             case 4:
-                this.stack.remove(BluetoothUtils2.lastIndex(this.stack));
+                this.stack.remove(CollectionsKt.getLastIndex(this.stack));
                 return Unit.INSTANCE;
             case 5:
-                this.stack.remove(BluetoothUtils2.lastIndex(this.stack));
+                this.stack.remove(CollectionsKt.getLastIndex(this.stack));
                 return Unit.INSTANCE;
             case 6:
-                this.stack.remove(BluetoothUtils2.lastIndex(this.stack));
+                this.stack.remove(CollectionsKt.getLastIndex(this.stack));
                 return Unit.INSTANCE;
             case 7:
-                this.stack.remove(BluetoothUtils2.lastIndex(this.stack));
+                this.stack.remove(CollectionsKt.getLastIndex(this.stack));
                 return Unit.INSTANCE;
             case 8:
                 SubRoute subRoute = SubRoute.INSTANCE;

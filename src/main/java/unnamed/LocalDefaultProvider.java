@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.PodParams;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Default-value factories selected by kind. Kinds 3, 4 and 7 throw instead of returning a value,
@@ -85,7 +86,7 @@ public final class LocalDefaultProvider implements Function0 {
                             list1.add(o);
                         }
                     }
-                    ArrayList list2 = new ArrayList<>(IterableUtils.sizeOrDefault(list1, 10));
+                    ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list1, 10));
                     int size1 = list1.size();
                     int i3 = 0;
                     while (i3 < size1) {

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MarkdownParser {
     /**
@@ -26,7 +27,7 @@ public abstract class MarkdownParser {
             if (markdownBlock2 == null || !MarkdownBlock.copy(markdownBlock2, "", null, 62).equals(MarkdownBlock.copy(markdownBlock, "", null, 62))) {
                 list.add(markdownBlock);
             } else {
-                list.set(BluetoothUtils2.lastIndex(list), MarkdownBlock.copy(markdownBlock2, markdownBlock2.text + markdownBlock.text, null, 62));
+                list.set(CollectionsKt.getLastIndex(list), MarkdownBlock.copy(markdownBlock2, markdownBlock2.text + markdownBlock.text, null, 62));
             }
         }
     }
@@ -40,7 +41,7 @@ public abstract class MarkdownParser {
                 list.add(markdownBlock);
                 return;
             }
-            int lastIndex = BluetoothUtils2.lastIndex(list);
+            int lastIndex = CollectionsKt.getLastIndex(list);
             MarkdownBlock markdownBlock3 = markdownBlock2;
             list.set(lastIndex, MarkdownBlock.copy(markdownBlock3, markdownBlock3.text + str, null, 62));
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 // Sizes the layout to its largest child and publishes that size to the state holder.
 public final class MaxSizeMeasurePolicy implements IntrinsicMeasurePolicy {
@@ -19,7 +20,7 @@ public final class MaxSizeMeasurePolicy implements IntrinsicMeasurePolicy {
         // Starts from the first child and keeps the largest value seen. The loop covers indices 1
         // through lastIndex inclusive and runs only when lastIndex is at least 1.
         Integer maxIntrinsicHeight = Integer.valueOf(((LayoutMeasurable) list.get(0)).getMaxIntrinsicHeight(i));
-        int lastIndex = BluetoothUtils2.lastIndex(list);
+        int lastIndex = CollectionsKt.getLastIndex(list);
         if (1 <= lastIndex) {
             for (int index = 1; ; index++) {
                 Integer maxIntrinsicHeight2 = Integer.valueOf(((LayoutMeasurable) list.get(index)).getMaxIntrinsicHeight(i));
@@ -42,7 +43,7 @@ public final class MaxSizeMeasurePolicy implements IntrinsicMeasurePolicy {
             return 0;
         }
         Integer maxIntrinsicWidth = Integer.valueOf(((LayoutMeasurable) list.get(0)).getMaxIntrinsicWidth(i));
-        int lastIndex = BluetoothUtils2.lastIndex(list);
+        int lastIndex = CollectionsKt.getLastIndex(list);
         if (1 <= lastIndex) {
             for (int index = 1; ; index++) {
                 Integer maxIntrinsicWidth2 = Integer.valueOf(((LayoutMeasurable) list.get(index)).getMaxIntrinsicWidth(i));
@@ -101,7 +102,7 @@ public final class MaxSizeMeasurePolicy implements IntrinsicMeasurePolicy {
         // The minimum intrinsic height is also the largest child's value, because the box must fit
         // its biggest child.
         Integer minIntrinsicHeight = Integer.valueOf(((LayoutMeasurable) list.get(0)).getMinIntrinsicHeight(i));
-        int lastIndex = BluetoothUtils2.lastIndex(list);
+        int lastIndex = CollectionsKt.getLastIndex(list);
         if (1 <= lastIndex) {
             for (int index = 1; ; index++) {
                 Integer minIntrinsicHeight2 = Integer.valueOf(((LayoutMeasurable) list.get(index)).getMinIntrinsicHeight(i));
@@ -125,7 +126,7 @@ public final class MaxSizeMeasurePolicy implements IntrinsicMeasurePolicy {
         }
         // As with height, the largest minimum width among the children wins.
         Integer minIntrinsicWidth = Integer.valueOf(((LayoutMeasurable) list.get(0)).getMinIntrinsicWidth(i));
-        int lastIndex = BluetoothUtils2.lastIndex(list);
+        int lastIndex = CollectionsKt.getLastIndex(list);
         if (1 <= lastIndex) {
             for (int index = 1; ; index++) {
                 Integer minIntrinsicWidth2 = Integer.valueOf(((LayoutMeasurable) list.get(index)).getMinIntrinsicWidth(i));

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps DeviceModel ordinals to preset lists and allowed values. The ordinals are compared as raw
@@ -32,7 +33,7 @@ public abstract class ModePresets {
             }
             if (ordinal != 11) {
                 if (ordinal != 12) {
-                    return (Integer) lo.C0((Iterable) getAllowedValues(model));
+                    return (Integer) CollectionsKt.first((Iterable) getAllowedValues(model));
                 }
                 return 255;
             }
@@ -44,11 +45,11 @@ public abstract class ModePresets {
         switch (model.ordinal()) {
             case 6:
             case 8:
-                return cf.b0(new Integer[]{1, 2});
+                return ArrayUtilsKt.setOf(new Integer[]{1, 2});
             case 9:
-                return cf.b0(new Integer[]{255, 1});
+                return ArrayUtilsKt.setOf(new Integer[]{255, 1});
             case 11:
-                return cf.b0(new Integer[]{1, 2, 4});
+                return ArrayUtilsKt.setOf(new Integer[]{1, 2, 4});
             case 12:
                 return Collections.singleton(255);
             case 13:
@@ -88,7 +89,7 @@ public abstract class ModePresets {
 
         // Without an ADAPTIVE preset, the level of the list's first entry is used. The method
         // returns null when that lookup gives nothing.
-        Preset first = (Preset) lo.D0(presetsFor(model));
+        Preset first = (Preset) CollectionsKt.firstOrNull(presetsFor(model));
         if (first != null) {
             return first.level;
         }
@@ -199,23 +200,23 @@ public abstract class ModePresets {
 
     static {
         NoiseMode third;
-        presetsAll = jg.S(new Preset[]{new Preset(NoiseMode.ADAPTIVE, 3, 3),
+        presetsAll = CollectionsKt.listOf(new Preset[]{new Preset(NoiseMode.ADAPTIVE, 3, 3),
                 new Preset(NoiseMode.LIGHT, 1, 1),
                 new Preset(third = NoiseMode.BALANCED, 0, 0),
                 new Preset(NoiseMode.DEEP, 2, 2)});
         // Same modes and third arguments as presetsAll, but the second arguments are reordered, so
         // the two lists are not interchangeable.
-        presetIndexes = jg.S(new Preset[]{new Preset(NoiseMode.ADAPTIVE, 1, 3),
+        presetIndexes = CollectionsKt.listOf(new Preset[]{new Preset(NoiseMode.ADAPTIVE, 1, 3),
                 new Preset(NoiseMode.LIGHT, 0, 1),
                 new Preset(third, 2, 0),
                 new Preset(NoiseMode.DEEP, 3, 2)});
-        presetsCore = jg.S(new Preset[]{new Preset(NoiseMode.ADAPTIVE, 3, 3),
+        presetsCore = CollectionsKt.listOf(new Preset[]{new Preset(NoiseMode.ADAPTIVE, 3, 3),
                 new Preset(NoiseMode.LIGHT, 1, 1), new Preset(third, 0, 0)});
         // This is the same list instance as presetsAll, not a copy.
         presetsDefault = presetsAll;
-        presetsLight = jg.S(new Preset[]{new Preset(NoiseMode.LIGHT, 1, 1),
+        presetsLight = CollectionsKt.listOf(new Preset[]{new Preset(NoiseMode.LIGHT, 1, 1),
                 new Preset(third, 0, 0)});
-        presetsWide = jg.S(new Preset[]{new Preset(NoiseMode.ADAPTIVE, 3, 3),
+        presetsWide = CollectionsKt.listOf(new Preset[]{new Preset(NoiseMode.ADAPTIVE, 3, 3),
                 new Preset(NoiseMode.LIGHT, 1, 1), new Preset(third, 0, 0),
                 new Preset(NoiseMode.DEEP, 2, 2)});
     }

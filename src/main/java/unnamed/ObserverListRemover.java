@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ObserverListRemover {
     public Object target;
@@ -16,7 +17,7 @@ public final class ObserverListRemover {
 
             // A new list replaces the old one, so anyone holding the old list never sees it
             // change; duplicates after the first match stay.
-            ArrayList newList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(oldList, 10));
+            ArrayList newList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(oldList, 10));
             boolean removed = false;
             for (Object it : oldList) {
                 boolean keep = true;

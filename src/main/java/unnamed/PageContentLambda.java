@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the captures for two different bodies, picked by kind: 0 runs the first case and any other
@@ -305,7 +306,7 @@ public final class PageContentLambda implements Function2 {
 									// When gh2.K accepts the name, the label comes from a format
 									// string that takes presetId - 99. For example, id 101 passes
 									// 2.
-									if (gh2.K(presetName)) {
+									if (StringsKt.isBlank(presetName)) {
 										presetName = dh2.o(2131361962, new Object[]{presetId - 99}, composer);
 									}
 									composer.q(false);
@@ -508,7 +509,7 @@ public final class PageContentLambda implements Function2 {
 						// only when expanded; otherwise any name passes.
 						if (!(Boolean)enabledState.getValue()) {
 							if (expanded) {
-								String nameTrimmed = gh2.U((String)nameState.getValue()).toString();
+								String nameTrimmed = StringsKt.trim((String)nameState.getValue()).toString();
 								// length() counts chars, but the limit counts bytes. Eleven
 								// three-byte characters make 33 bytes and fail.
 								if ((nameTrimmed.length() <= 0 || nameTrimmed.getBytes(StandardCharsets.UTF_8).length > 32 ? null : nameTrimmed) != null) {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Places every placeable at offset 0,0 in list order. mode only selects the placement call: 0 and
@@ -34,7 +35,7 @@ public final class PlacementBlock extends Lambda implements Function1 {
       case 1:
         Drawing scope2 = (Drawing) obj;
         // Mode 1 walks indices up to last inclusive. A negative last places nothing.
-        int last = BluetoothUtils2.lastIndex(pl);
+        int last = CollectionsKt.getLastIndex(pl);
         if (last >= 0) {
           int idx = 0;
           while (true) {

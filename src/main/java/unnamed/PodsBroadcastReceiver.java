@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Mirrors pod broadcasts into the shared state holders. Each known action updates its own holders,
@@ -293,7 +294,7 @@ public final class PodsBroadcastReceiver extends BroadcastReceiver {
                if (Intrinsics.areEqual((String) this.connectionState.getValue(), "connecting")) {
                   String address = intent.getStringExtra("address");
                   // A different device is connecting: drop the state of the current one
-                  if (address != null && !gh2.K(address) && !address.equalsIgnoreCase((String) this.deviceAddress.getValue())) {
+                  if (address != null && !StringsKt.isBlank(address) && !address.equalsIgnoreCase((String) this.deviceAddress.getValue())) {
                      // The model comes from the incoming address rather than the current one, so
                      // the default level fits the device that is connecting.
                      DeviceModel model = PrefsStore.loadModel(this.prefs, address, null);

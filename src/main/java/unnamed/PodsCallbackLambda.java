@@ -263,7 +263,7 @@ public final class PodsCallbackLambda implements Function1 {
                 LinkedHashMap taps;
                 // Only the merged tap map is kept in a local. Swipes and long presses are read
                 // back from updated.
-                SwipeConfig updated = new SwipeConfig(taps = fc1.M(current.taps, update.taps), fc1.M(current.swipes, update.swipes), fc1.M(current.longPresses, update.longPresses));
+                SwipeConfig updated = new SwipeConfig(taps = MapUtils.plus(current.taps, update.taps), MapUtils.plus(current.swipes, update.swipes), MapUtils.plus(current.longPresses, update.longPresses));
                 state.setValue(updated);
                 SharedPreferences.Editor editor = prefs.edit();
                 // Every entry of the merged maps is written, not only the ones present in update.

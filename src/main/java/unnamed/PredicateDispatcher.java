@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Each instance acts as one of several one-argument functions, chosen by type. The class the
@@ -34,7 +36,7 @@ public final class PredicateDispatcher implements Function1 {
                 Collection discoverable = PairingProfile.profiles;
                 // The map is presized from the profile count so it does not grow while being
                 // filled.
-                int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(discoverable, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(discoverable, 10));
                 // Capacity is never below 16
                 Map matches = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
                 // Every profile's matcher runs before any result is checked, so all of them see
@@ -84,7 +86,7 @@ public final class PredicateDispatcher implements Function1 {
             case 6: {
                 final byte[] packet2 = (byte[]) p0;
                 Collection discoverable2 = ModeRules.rules;
-                int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(discoverable2, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(discoverable2, 10));
                 Map matches = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
                 for (Object rule : discoverable2) {
                     matches.put(rule, ((ModeRules) rule).matcher.matches(packet2));

@@ -271,7 +271,7 @@ public final class ResponseDispatcher
                   result = null;
                   byte[] field = PodsUtils.findTlvValue(message, 2);
                   if (field != null) {
-                     Byte single = cf.X(field);
+                     Byte single = ArrayUtilsKt.singleByteOrNull(field);
                      if (single != null) {
                         int code = single.byteValue() & 0xff;
                         SoundEffect.Companion.getClass();

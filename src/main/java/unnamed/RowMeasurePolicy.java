@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Measures each child against the incoming constraints without shrinking them, sizes itself to its
@@ -21,7 +22,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy {
             valueOf = null;
         } else {
             valueOf = Integer.valueOf(list.get(0).getMaxIntrinsicHeight(i));
-            int lastIndex = Collections2.lastIndex(list);
+            int lastIndex = CollectionsKt.getLastIndex(list);
             if (1 <= lastIndex) {
                 int i2 = 1;
                 while (true) {
@@ -52,7 +53,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy {
             valueOf = null;
         } else {
             valueOf = Integer.valueOf(list.get(0).getMaxIntrinsicWidth(i));
-            int lastIndex = Collections2.lastIndex(list);
+            int lastIndex = CollectionsKt.getLastIndex(list);
             if (1 <= lastIndex) {
                 int i2 = 1;
                 while (true) {
@@ -201,7 +202,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy {
             valueOf = null;
         } else {
             valueOf = Integer.valueOf(list.get(0).getMinIntrinsicHeight(i));
-            int lastIndex = Collections2.lastIndex(list);
+            int lastIndex = CollectionsKt.getLastIndex(list);
             if (1 <= lastIndex) {
                 int i2 = 1;
                 while (true) {
@@ -229,7 +230,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy {
             valueOf = null;
         } else {
             valueOf = Integer.valueOf(list.get(0).getMinIntrinsicWidth(i));
-            int lastIndex = Collections2.lastIndex(list);
+            int lastIndex = CollectionsKt.getLastIndex(list);
             if (1 <= lastIndex) {
                 int i2 = 1;
                 while (true) {

@@ -19,7 +19,7 @@ public abstract class SetupScreenKt {
      * Both packages must appear in the device's package list. Extra packages and their order do
      * not matter.
      */
-    public static final Set bluetoothPackages = SetUtils.setOf(new String[]{"com.android.bluetooth", "com.xiaomi.bluetooth"});
+    public static final Set bluetoothPackages = ArrayUtilsKt.setOf(new String[]{"com.android.bluetooth", "com.xiaomi.bluetooth"});
 
     /**
      * Shows the device card and a button whose action updates the remembered click count. Support

@@ -30,6 +30,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Result;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Several small callbacks sharing one class; {@link #kind} selects which body runs.
@@ -269,9 +271,9 @@ public final class SmartAudioLambda implements Function0 {
                         // Queries follow featureMap's value order; the spatial set command and
                         // then the spatial query command are appended last.
                         for (BooleanSetting setting : (Iterable<BooleanSetting>) settings) {
-                            command = cf.W(command, setting.queryCommand());
+                            command = ArrayUtilsKt.concatBytes(command, setting.queryCommand());
                         }
-                        byte[] fullCommand = cf.W(cf.W(command, FreeClipProtocol.spatialSetCommand), FreeClipProtocol.spatialQueryCommand);
+                        byte[] fullCommand = ArrayUtilsKt.concatBytes(ArrayUtilsKt.concatBytes(command, FreeClipProtocol.spatialSetCommand), FreeClipProtocol.spatialQueryCommand);
                         ResponseLambda responseFilter = new ResponseLambda(8);
                         QueryCallbackLambda onResponse = new QueryCallbackLambda(21);
                         onResponse.second = finished;
@@ -327,7 +329,7 @@ public final class SmartAudioLambda implements Function0 {
                     // Keeps only the bottom entry; an empty or single-entry stack is left as it
                     // is.
                     while (stack.size() > 1) {
-                        stack.remove(jg.O(stack));
+                        stack.remove(CollectionsKt.getLastIndex(stack));
                     }
                     Boolean bool2 = Boolean.TRUE;
                     mutableState.setValue(bool2);
@@ -354,7 +356,7 @@ public final class SmartAudioLambda implements Function0 {
                         reader.a(reader.c(anchor) - reader.t);
                     }
                     List collected = yf.m(reader, null, reader.t, null);
-                    cs last = (cs) lo.J0(collected);
+                    cs last = (cs) CollectionsKt.last(collected);
                     Integer lastKey;
                     if (last != null) {
                         lastKey = last.b;
@@ -366,12 +368,12 @@ public final class SmartAudioLambda implements Function0 {
                     List remaining = source.f(lastKey);
                     // The first remaining entry is rebuilt so that it continues from the last collected key.
                     if (lastKey != null && !remaining.isEmpty()) {
-                        cs head = (cs) lo.B0(remaining);
-                        List rest = lo.y0(remaining);
+                        cs head = (cs) CollectionsKt.first(remaining);
+                        List rest = CollectionUtils.tail(remaining);
                         int start = head.a;
-                        remaining = lo.O0(Collections.singletonList(new cs(start, null, lastKey)), rest);
+                        remaining = CollectionsKt.plus(Collections.singletonList(new cs(start, null, lastKey)), rest);
                     }
-                    ArrayList combined = lo.O0(collected, remaining);
+                    ArrayList combined = CollectionsKt.plus(collected, remaining);
                     // Completeness comes from the source, not from the collected part.
                     boolean complete = source.j();
                     return new as(combined, complete);
@@ -408,7 +410,7 @@ public final class SmartAudioLambda implements Function0 {
                     Set cleared = (Set) clearedState.getValue();
                     // Sized for the old entries plus the added slot; adding a slot that is already
                     // present leaves the set's size unchanged.
-                    int capacity = fc1.K(cleared.size() + 1);
+                    int capacity = MapsKt.mapCapacity(cleared.size() + 1);
                     AbstractCollection nextCleared = new LinkedHashSet<>(capacity);
                     nextCleared.addAll((Collection) cleared);
                     nextCleared.add(slot);

@@ -9,6 +9,7 @@ import moe.ralsarix.huaweipods.HuaweiPodsApp;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback type for many uses: kind picks the branch of invoke, and most branches write the
@@ -123,7 +124,7 @@ public final class StateUpdater implements Function1 {
                     equalizerSettings = EqualizerSettings.copy(current, 100, "HuaweiPods EQ", list2, 77);
                 } else {
                     Iterable modeItems = ModeSelectorSection.modeItems;
-                    ArrayList arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(modeItems, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(modeItems, 10));
                     for (FreeArcPreset preset : (Iterable<FreeArcPreset>) modeItems) {
                         arrayList2.add(Integer.valueOf(preset.id));
                     }

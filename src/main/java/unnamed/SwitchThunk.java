@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 // One action class shared by many small callbacks; the branch selects which one runs.
 public final class SwitchThunk implements Function0 {
@@ -206,7 +207,7 @@ public final class SwitchThunk implements Function0 {
       case 8 -> {
                ComposeModifier modifier = (ComposeModifier)this.receiver;
                Function0 prev = (Function0) this.argument;
-               return Wrapper.of(Collections2.toList(modifier.measureSize((Key) prev.invoke())));
+               return Wrapper.of(CollectionsKt.toList(modifier.measureSize((Key) prev.invoke())));
             }
       case 9 -> {
                Router router = (Router)this.receiver;
@@ -328,7 +329,7 @@ public final class SwitchThunk implements Function0 {
                // one entry. With one entry only an Activity is finished; any other context is left
                // as is.
                if (stack.size() > 1) {
-                  stack.remove(Collections2.lastIndex(stack));
+                  stack.remove(CollectionsKt.getLastIndex(stack));
                } else if (context instanceof Activity) {
                   Activity activity = (Activity)context;
                   activity.finish();
@@ -369,7 +370,7 @@ public final class SwitchThunk implements Function0 {
                }
 
                ArrayList textViews = HeadsetController.textViewsOf(root);
-               ArrayList labels = new ArrayList(IterableUtils.withCapacity(textViews, 10));
+               ArrayList labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(textViews, 10));
 
                int count = textViews.size();
                for (int i = 0; i < count; i++) {

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lays out the paragraphs of paragraphInfo.e stacked top to bottom. Each h entry holds a
@@ -114,7 +115,7 @@ public final class hg1 {
             for (int i = 0; i < missing; ++i) {
                 nulls.add(null);
             }
-            rects = lo.O0(rects, nulls);
+            rects = CollectionsKt.plus(rects, nulls);
         }
         this.g = rects;
     }
