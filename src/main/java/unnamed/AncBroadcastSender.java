@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Case 0 selects an ANC mode and the other case sets a level. Both update state and broadcast it
@@ -133,7 +134,7 @@ public final class AncBroadcastSender implements Function1 {
                 int value2;
                 // Devices with levels clamp the input to 0..8, so 11 becomes 8 and -3 becomes 0.
                 if (HuaweiAncUtil.supportsLevels(deviceInfo2)) {
-                    value2 = MathUtils.clampInt(intValue, 0, 8);
+                    value2 = RangesKt.coerceIn(intValue, 0, 8);
                 } else if (HuaweiAncUtil.supportsNoise(deviceInfo2) && mutableState7.getValue() == AncMode2.NOISE_CANCELLATION) {
                     // In noise cancellation mode an unsupported level is dropped, and nothing is
                     // stored or sent.

@@ -37,7 +37,7 @@ public abstract class AncLevelPicker {
 
         if (composer.S(flags & 1, (flags & 0x13) != 18)) {
             if (!HuaweiAncUtil.isEqualizerCapable(deviceModel)) {
-                LogUtils.failRequirement("Failed requirement.");
+                EasingCurve.throwIllegalArgument("Failed requirement.");
                 return;
             }
 

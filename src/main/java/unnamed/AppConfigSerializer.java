@@ -99,7 +99,7 @@ public final class AppConfigSerializer implements GeneratedSerializer {
                     break;
                 // An unknown index logs and returns null at once, so endStructure is not reached.
                 default:
-                    LogUtils.onUnknownIndex(idx);
+                    EasingCurve.throwUnknownField(idx);
                     return null;
             }
         }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class AudioEffectRegistry {
     /**
@@ -74,7 +75,7 @@ public abstract class AudioEffectRegistry {
         if (max <= min) {
             return null;
         }
-        return MathUtils.clamp(EmptyTypeParams.roundToInt(((MathUtils.clamp(value, min, max) - min) * 100.0d) / (max - min)), 0, 100);
+        return RangesKt.coerceIn(EmptyTypeParams.roundToInt(((RangesKt.coerceIn(value, min, max) - min) * 100.0d) / (max - min)), 0, 100);
     }
 
     /**

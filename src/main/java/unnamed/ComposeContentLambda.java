@@ -135,7 +135,7 @@ public final class ComposeContentLambda implements Function2 {
                             case 3: labelRes = 2131361894; break;
                             // An unmatched ordinal returns null instead of `unit`.
                             default:
-                                LogUtils.noWhenBranchMatched();
+                                Failures.unreachable();
                                 return null;
                         }
                         TextView2.Text(ContextMenuBuilder.stringResource(labelRes, composer),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Easing table for a cubic bezier curve, sampled at evenly spaced progress values.
  * The table is computed once when the class is loaded.
@@ -89,7 +91,7 @@ public abstract class CubicBezierTable {
         float slope = 0;
         float value = 1;
 
-        final float textProgress = MathUtils.clampFloat(progress, 0f, 1f);
+        final float textProgress = RangesKt.coerceIn(progress, 0f, 1f);
 
         // Example: progress 0.255 gives startPosition 25, interpolating between samples[25] at x
         // 0.25 and samples[26] at x 0.26.

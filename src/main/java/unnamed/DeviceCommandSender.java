@@ -60,7 +60,7 @@ public final class DeviceCommandSender implements Function2 {
                         // A null packet is logged and null is returned; the callback is not
                         // invoked in that case.
                         if (packet == null) {
-                            LogUtils.error("Required value was null.");
+                            EasingCurve.throwIllegalState("Required value was null.");
                             return unit;
                         }
                     }
@@ -114,7 +114,7 @@ public final class DeviceCommandSender implements Function2 {
                         Spec range = HuaweiPacketCodec.defaultRange;
                         packet = HuaweiPacketCodec.buildModePacket(DeviceModel.HUAWEI_FREEBUDS7, mode.code);
                         if (packet == null) {
-                            LogUtils.error("Required value was null.");
+                            EasingCurve.throwIllegalState("Required value was null.");
                             return unit;
                         }
                     }

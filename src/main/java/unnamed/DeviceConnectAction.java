@@ -105,7 +105,7 @@ public final class DeviceConnectAction implements Function2 {
                                 break;
                             }
                             // A null payload from build means no command is sent for this effect.
-                            Failures.illegalState("Required value was null.");
+                            EasingCurve.throwIllegalState("Required value was null.");
                             return result;
                         }
                     }

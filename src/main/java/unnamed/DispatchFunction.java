@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Each variant is a separate two-argument function. The argument types it expects depend on
@@ -113,7 +114,7 @@ public final class DispatchFunction implements Function2 {
                 PagerState state = (PagerState) obj2;
                 values[0] = state.position.pageSize.get();
                 // contentPadding is clamped to [-0.5, 0.5], so 0.8 becomes 0.5.
-                values[1] = MathUtils.clamp(state.position.contentPadding.get(), -0.5f, 0.5f);
+                values[1] = RangesKt.coerceIn(state.position.contentPadding.get(), -0.5f, 0.5f);
                 values[2] = state.pageCount();
                 return Collections2.listOf(values);
             }

@@ -22,7 +22,7 @@ public class FlagPair {
 		this.isOptional = optional;
 
 		if (required && optional) {
-			LogUtils.throwIllegalArgument("Failed requirement.");
+			EasingCurve.throwIllegalArgument("Failed requirement.");
 			throw null;
 		}
 	}

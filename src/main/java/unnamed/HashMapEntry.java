@@ -78,7 +78,7 @@ public final class HashMapEntry implements Map.Entry, MutableEntry {
       if (values == null) {
          int capacity = backingMap.keys.length;
          if (capacity < 0) {
-            LogUtils.throwIllegalArgument("capacity must be non-negative.");
+            EasingCurve.throwIllegalArgument("capacity must be non-negative.");
             return null;
          }
 

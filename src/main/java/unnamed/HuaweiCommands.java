@@ -136,7 +136,7 @@ public abstract class HuaweiCommands {
             case 2:
                 return null;
             default:
-                Unreachable.fail();
+                Failures.unreachable();
                 return null;
         }
         Integer value = resolver.resolve(model, gestureType);

@@ -34,6 +34,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * One receiver type serves several registrations, and the handler is picked by kind, which is
@@ -1344,7 +1345,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                               } else {
                                  // Plain levels clamp to 0..8. For example, 12 becomes 8 and -3
                                  // becomes 0.
-                                 int level = MathUtils.clamp(intExtra, 0, 8);
+                                 int level = RangesKt.coerceIn(intExtra, 0, 8);
                                  HuaweiState.ancLevel = level;
                                  Integer lastLevel = HuaweiState.lastDispatchedLevel;
                                  // Packets go out only when the level differs from the last one
@@ -1374,7 +1375,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                     // the table, so a level the table does not cover picks the
                                     // last entry rather than failing.
                                     if (packets != null
-                                            && (source = (byte[]) packets.get(MathUtils.clamp(level, 0, CommonUtils.lastIndex(levelPackets)))) != null) {
+                                            && (source = (byte[]) packets.get(RangesKt.coerceIn(level, 0, CommonUtils.lastIndex(levelPackets)))) != null) {
                                        // Send a copy so the shared packet table cannot be altered
                                        // through the array handed to the send path.
                                        packet = Arrays.copyOf(source, source.length);
@@ -1382,7 +1383,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                        packet = null;
                                     }
                                     if (packet != null) {
-                                       ConnectionManager.send(manager, appContext, device, route, packet, Prefs.concat("level=", MathUtils.clamp(level, 0, 8)), false,
+                                       ConnectionManager.send(manager, appContext, device, route, packet, Prefs.concat("level=", RangesKt.coerceIn(level, 0, 8)), false,
                                                null, 0L, null, null, null, 2016);
                                     }
                                     HuaweiState.rememberAncLevel(level);
@@ -2519,7 +2520,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                      }
                      level = validLevel != null ? validLevel.intValue() : SettingsState.ancLevel;
                   } else {
-                     level = MathUtils.clamp(intExtra, 0, 8);
+                     level = RangesKt.coerceIn(intExtra, 0, 8);
                   }
                   SettingsState.ancLevel = level;
                   SettingsState.persistState(context);

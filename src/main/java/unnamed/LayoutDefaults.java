@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 public abstract class LayoutDefaults {
     public static final ScaleProvider defaultSpacing;
@@ -28,7 +29,7 @@ public abstract class LayoutDefaults {
         // packedSize holds two 32-bit values: the high half is used for Horizontal, the low half
         // otherwise.
         int i3 = (int) (layoutParams.orientation == Orientation.Horizontal ? layoutParams.packedSize() >> 32 : layoutParams.packedSize() & 4294967295L);
-        long j4 = j - (i3 - MathUtils.clamp(0, 0, i3));
+        long j4 = j - (i3 - RangesKt.coerceIn(0, 0, i3));
         // Negative offsets are clamped to 0.
         if (j4 < 0) {
             return 0L;

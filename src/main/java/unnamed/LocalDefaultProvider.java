@@ -6,6 +6,7 @@ import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.PodParams;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Default-value factories selected by kind. Kinds 3, 4 and 7 throw instead of returning a value,
@@ -94,7 +95,7 @@ public final class LocalDefaultProvider implements Function0 {
                         i3++;
                         // Each level is clamped before the maximum is taken: left 80 and right 130
                         // give 100.
-                        list2.add(Integer.valueOf(MathUtils.clamp(((PodParams) o).getBattery(), 0, 100)));
+                        list2.add(Integer.valueOf(RangesKt.coerceIn(((PodParams) o).getBattery(), 0, 100)));
                     }
                     Integer integer = (Integer) CollectionUtils.maxOrNull(list2);
                     // With no pod connected, the list is empty and 0 is returned.

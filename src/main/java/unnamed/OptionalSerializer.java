@@ -237,7 +237,7 @@ public final class OptionalSerializer implements GeneratedSerializer {
                seen |= 67108864;
                break;
             default:
-               LogUtils.throwUnknownField(index);
+               EasingCurve.throwUnknownField(index);
                return null;
          }
       }

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Mirrors pod broadcasts into the shared state holders. Each known action updates its own holders,
@@ -149,7 +150,7 @@ public final class PodsBroadcastReceiver extends BroadcastReceiver {
                // marking it applied. Mode-selection models take it only if isLevelSupported, and
                // mark it applied. Any other model ignores the broadcast.
                if (HuaweiAncUtil.usesLevelValue(model)) {
-                  this.ancLevel.setValue(mz0.z(level, 0, 8));
+                  this.ancLevel.setValue(RangesKt.coerceIn(level, 0, 8));
                   return;
                }
                if (HuaweiAncUtil.usesModeSelection(model) && ModePresets.isLevelSupported(model, level)) {

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.LazyKt;
 
 /**
  * Each instance acts as one of several one-argument functions, chosen by type. The class the
@@ -180,11 +181,11 @@ public final class PredicateDispatcher implements Function1 {
                 final TypeSerializerBuilder builder = (TypeSerializerBuilder) p0;
                 // Each JSON element type name gets its own factory. JsonArray uses a different
                 // factory class from the other four.
-                TypeSerializerBuilder.register(builder, "JsonPrimitive", MathUtils.lazyFactory(new DescriptorFactory(26)));
-                TypeSerializerBuilder.register(builder, "JsonNull", MathUtils.lazyFactory(new DescriptorFactory(27)));
-                TypeSerializerBuilder.register(builder, "JsonLiteral", MathUtils.lazyFactory(new DescriptorFactory(28)));
-                TypeSerializerBuilder.register(builder, "JsonObject", MathUtils.lazyFactory(new DescriptorFactory(29)));
-                TypeSerializerBuilder.register(builder, "JsonArray", MathUtils.lazyFactory(new JsonDescriptorFactory(0)));
+                TypeSerializerBuilder.register(builder, "JsonPrimitive", LazyKt.lazy(new DescriptorFactory(26)));
+                TypeSerializerBuilder.register(builder, "JsonNull", LazyKt.lazy(new DescriptorFactory(27)));
+                TypeSerializerBuilder.register(builder, "JsonLiteral", LazyKt.lazy(new DescriptorFactory(28)));
+                TypeSerializerBuilder.register(builder, "JsonObject", LazyKt.lazy(new DescriptorFactory(29)));
+                TypeSerializerBuilder.register(builder, "JsonArray", LazyKt.lazy(new JsonDescriptorFactory(0)));
                 return unit;
             }
             default: {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Writes one logging preference per variant. Each variant stores the new value in the UI state,
@@ -50,7 +51,7 @@ public final class PreferenceWriteCoroutine implements Function1 {
                 mutableState.setValue(integer);
                 LazyValue instance = LogLevel.INSTANCE;
                 // The value is clamped to 0..2: 5 is stored as 2 and -1 as 0.
-                LogLevel.persist(sharedPreferences, (PrefsSupplier) stateFlow.getValue(), AppConfig.copy$default(LogLevel.defaultConfig, null, MathUtils.clamp(intValue, 0, 2), 0, false, false, false, false, 0, 0, false, 1021));
+                LogLevel.persist(sharedPreferences, (PrefsSupplier) stateFlow.getValue(), AppConfig.copy$default(LogLevel.defaultConfig, null, RangesKt.coerceIn(intValue, 0, 2), 0, false, false, false, false, 0, 0, false, 1021));
                 ConfigNotifier.sendConfigChanged(context, "com.android.bluetooth");
                 ConfigNotifier.sendConfigChanged(context, "com.milink.service");
                 ConfigNotifier.sendConfigChanged(context, "com.xiaomi.bluetooth");

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Fades and shrinks the target as progress crosses a window 0.15 wide. type sets the window start:
@@ -20,7 +21,7 @@ public final class ProgressAnimation implements Function1 {
             case 0: {
                 // Example: progress 0.425 gives phase 0.5, alpha 0.5 and scale 0.975. At phase 1
                 // the target is invisible at 95% scale.
-                float trailingPhase = MathUtils.clamp((float) ((progress- 0.35f) / 0.15f), 0.0f, 1.0f);
+                float trailingPhase = RangesKt.coerceIn((float) ((progress- 0.35f) / 0.15f), 0.0f, 1.0f);
                 float scaleValue = 1.0f - trailingPhase;
                 float scaleFactor = 1.0f - (trailingPhase * 0.05f);
 
@@ -31,7 +32,7 @@ public final class ProgressAnimation implements Function1 {
                 return returnValue;
             }
             case 1: {
-                float fadeProgress = MathUtils.clamp((float) ((progress- 0.2f) / 0.15f), 0.0f, 1.0f);
+                float fadeProgress = RangesKt.coerceIn((float) ((progress- 0.2f) / 0.15f), 0.0f, 1.0f);
 
                 scope.setAlpha(1.0f - fadeProgress);
 
@@ -42,7 +43,7 @@ public final class ProgressAnimation implements Function1 {
                 return returnValue;
             }
             default: {
-                float normalized = MathUtils.clamp((float) ((progress - 0.05f) / 0.15f), 0.0f, 1.0f);
+                float normalized = RangesKt.coerceIn((float) ((progress - 0.05f) / 0.15f), 0.0f, 1.0f);
 
                 scope.setAlpha(1.0f - normalized);
 

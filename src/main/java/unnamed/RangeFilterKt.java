@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 public abstract class RangeFilterKt {
    public static final Text EMPTY = new Text("");
@@ -42,8 +43,8 @@ public abstract class RangeFilterKt {
                if (keep) {
                   String label = span.label;
                   SpanTag tag = (SpanTag) span.tag;
-                  int clampedStart = MathUtils.clamp(span.start, start, end);
-                  int clampedEnd = MathUtils.clamp(span.end, start, end);
+                  int clampedStart = RangesKt.coerceIn(span.start, start, end);
+                  int clampedEnd = RangesKt.coerceIn(span.end, start, end);
                   result.add(new Holder2(clampedStart - start, clampedEnd - start, tag, label));
                }
             }

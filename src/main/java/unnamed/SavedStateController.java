@@ -145,7 +145,7 @@ public final class SavedStateController implements CommandSink, Lookup, SuspendA
      */
     public void enableSavedStateHandles() {
         if (!((SavedStateStore) this.registry).allowingSavingState) {
-            LogUtils.warn("Can not perform this action after onSaveInstanceState");
+            EasingCurve.throwIllegalState("Can not perform this action after onSaveInstanceState");
             return;
         }
         Restarter restarter = (Restarter) this.restarter;
@@ -405,7 +405,7 @@ public final class SavedStateController implements CommandSink, Lookup, SuspendA
         SavedStateStore savedStateStore = (SavedStateStore) this.registry;
         // Before restore this warns and returns null.
         if (!savedStateStore.restored) {
-            LogUtils.warn("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state");
+            EasingCurve.throwIllegalState("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state");
             return null;
         }
         Bundle restoredState = savedStateStore.restoredState;
@@ -570,7 +570,7 @@ public final class SavedStateController implements CommandSink, Lookup, SuspendA
             return;
         }
         // Only the first restore takes effect; later calls just warn.
-        LogUtils.warn("SavedStateRegistry was already restored.");
+        EasingCurve.throwIllegalState("SavedStateRegistry was already restored.");
     }
 
     public void performSave(Bundle outBundle) {

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import io.github.libxposed.api.XposedModule;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * One callback class whose behaviour is chosen by selector. view must be set before invoke for
@@ -93,7 +94,7 @@ public final class SettingsActionHandler implements Function1 {
             }
             case 7: {
                 // Clamped to 0..8, so 12 becomes 8 and -3 becomes 0.
-                int newLevel = MathUtils.clamp(((Integer) value).intValue(), 0, 8);
+                int newLevel = RangesKt.coerceIn(((Integer) value).intValue(), 0, 8);
                 HuaweiProxyHelper.ancLevel = newLevel;
                 HuaweiProxyHelper helper = HuaweiProxyHelper.INSTANCE;
                 View cardView = view;
@@ -143,7 +144,7 @@ public final class SettingsActionHandler implements Function1 {
                 if (routeName != null) {
                     intent.putExtra("device_route", routeName);
                 }
-                intent.putExtra("level", MathUtils.clamp(level, 0, 8));
+                intent.putExtra("level", RangesKt.coerceIn(level, 0, 8));
                 // Limits delivery to the com.android.bluetooth package.
                 intent.setPackage("com.android.bluetooth");
                 intent.addFlags(268435456);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Variant 0 wraps a variant-1 copy that shares all fields. Any other variant renders the level,
@@ -66,7 +67,7 @@ public final class SettingsContentLambda implements Function3 {
          if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             String levelTitle = dh2.n(2131362073, composer);
             String levelSummary = dh2.n(2131362076, composer);
-            int levelIndex = mz0.A(((Number) this.ancLevelState.getValue()).intValue(), CollectionsKt.getLastIndex(this.ancLevels));
+            int levelIndex = RangesKt.coerceAtMost(((Number) this.ancLevelState.getValue()).intValue(), CollectionsKt.getLastIndex(this.ancLevels));
             boolean levelCallbackChanged = composer.f(this.ancLevelCallback);
             Object rememberedLevel = composer.N();
             n62 empty = ks.a;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * classId 0 applies a drag delta; any other classId reads currentState without the read being
@@ -36,7 +37,7 @@ public final class SliderCallback implements Function1 {
             // Deltas under 0.0001 in size are returned unchanged but still update the remainder.
             if (!(Math.abs(delta) < 0.0001F)) {
                long targetRaw = previousIndex + rounded;
-               long clampedTarget = QuadrupleKt.coerceInLong(targetRaw, state.upperBound, state.lowerBound);
+               long clampedTarget = RangesKt.coerceIn(targetRaw, state.upperBound, state.lowerBound);
                boolean clamped = targetRaw != clampedTarget;
                long consumed = clampedTarget - previousIndex;
                float consumedFloat = consumed;

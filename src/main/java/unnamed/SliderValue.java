@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class SliderValue
 {
     public static final SavedStateController SERIALIZER;
@@ -29,7 +31,7 @@ public final class SliderValue
     }
     
     public final void setLevel(float y) {
-        y = MathUtils.clamp(y, this.ratio, 0.0f);
+        y = RangesKt.coerceIn(y, this.ratio, 0.0f);
         this.lowerLimit.set(y);
     }
 }

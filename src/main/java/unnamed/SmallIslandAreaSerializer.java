@@ -56,7 +56,7 @@ public final class SmallIslandAreaSerializer implements GeneratedSerializer {
                     loop = false;
                     break;
                 default:
-                    LogUtils.onUnknownIndex(elementIndex);
+                    EasingCurve.throwUnknownField(elementIndex);
                     return null;
             }
         }

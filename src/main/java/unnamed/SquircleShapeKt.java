@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 public abstract class SquircleShapeKt {
     public static final ShapeCache cornerShapeCache = new ShapeCache(new Initializer(29));
@@ -61,7 +62,7 @@ public abstract class SquircleShapeKt {
         Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
         // 1.1 already lies in [1, 2], so the scale is always 1.1. For example, a corner of 16 px
         // becomes 17.6 px.
-        float coerceIn = MathUtils.coerceIn(1.1f, 1.0f, 2.0f);
+        float coerceIn = RangesKt.coerceIn(1.1f, 1.0f, 2.0f);
         boolean z = true;
         // Each corner size is only compared when its change flags are not already known.
         boolean changed = ((((i & 0x70) ^ 0x30) > 32 && composer.changed(f)) || (i & 0x30) == 32)

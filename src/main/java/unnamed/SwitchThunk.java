@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 // One action class shared by many small callbacks; the branch selects which one runs.
 public final class SwitchThunk implements Function0 {
@@ -596,7 +597,7 @@ public final class SwitchThunk implements Function0 {
                                     localState.offsets.map(targetCursor);
                                     // Keeps the cursor within 0..text length so the line lookup
                                     // stays in range.
-                                    int cursor = MathUtils.clampIndex(targetCursor, 0, textVal.text.length());
+                                    int cursor = RangesKt.coerceIn(targetCursor, 0, textVal.text.length());
                                     long offset = bLay.toLocal(layoutVal);
                                     int lineOff = (int)(offset >> 32);
                                     float offX = Float.intBitsToFloat(lineOff);
@@ -607,7 +608,7 @@ public final class SwitchThunk implements Function0 {
                                     float right = renderData.lineRight(lineCursor);
                                     // Clamps x to the line's horizontal extent. min and max keep
                                     // this correct when lineLeft exceeds lineRight.
-                                    float value = MathUtils.clampFloat(offX, Math.min(left, right), Math.max(left, right));
+                                    float value = RangesKt.coerceIn(offX, Math.min(left, right), Math.max(left, right));
                                     // Accepts the point when current is zero, or when the clamp
                                     // moved x by no more than half of current's upper 32 bits
                                     // (integer-halved). Otherwise it falls through to the constant

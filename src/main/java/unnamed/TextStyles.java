@@ -85,7 +85,7 @@ public abstract class TextStyles {
             } else {
                 // Only SolidBrush and ShaderSpec are handled. Any other brush type returns null.
                 if (!(brush instanceof ShaderSpec)) {
-                    LogUtils.noWhenBranchMatched();
+                    Failures.unreachable();
                     return null;
                 }
                 merged = new BrushForeground((ShaderSpec) brush, alpha);

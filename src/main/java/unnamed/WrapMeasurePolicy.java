@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 /**
  * Stacks children in one column, with the column width taken from the first eight children.
@@ -47,7 +48,7 @@ public final class WrapMeasurePolicy implements IntrinsicMeasurePolicy {
         // Example where 200 and 288 round to themselves, with constraints 0..400: the bounds
         // become 200..288, so an intrinsic width of 150 gives 200. With a max of 180, both bounds
         // collapse to 180.
-        int columnWidth = MathUtils.clampInt(intrinsicMaxWidth, lowerWidth > maxWidth ? maxWidth : lowerWidth, maxWidth);
+        int columnWidth = RangesKt.coerceIn(intrinsicMaxWidth, lowerWidth > maxWidth ? maxWidth : lowerWidth, maxWidth);
         long childConstraints = ConstraintValues.copy(constraints, columnWidth, columnWidth, 0, 0, 8);
 
         ArrayList placeables = new ArrayList<>(list.size());
@@ -93,7 +94,7 @@ public final class WrapMeasurePolicy implements IntrinsicMeasurePolicy {
         }
 
         // With no constraints available, the width is clamped straight to the 200..288 range.
-        int columnWidth = MathUtils.clampInt(
+        int columnWidth = RangesKt.coerceIn(
                 intrinsicMaxWidth,
                 minColumnWidth,
                 maxColumnWidth);
