@@ -175,7 +175,7 @@ public final class ActionHandler2 implements Function1 {
                             // and the result is stored back into the cached path.
                             pathBuilder2.path.addRect(pathBuilder2.rect, Path.Direction.CCW);
                             pathBuilder2.combine(pathBuilder2, pathBuilder, 0);
-                            Holder holder = new Holder();
+                            ObjectRef holder = new ObjectRef();
                             // Bitmap width and height are the bounds extent rounded up, e.g. left
                             // 0.5 and right 10.2 give ceil(9.7) = 10.
                             int bitmapWidth = (int) (float) Math.ceil(ColorFilterSet.right - alpha);
@@ -523,7 +523,7 @@ public final class ActionHandler2 implements Function1 {
                 WriteRequest writeRequest2 = (WriteRequest) this.target;
                 byte[] bArr7 = (byte[]) param1;
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-                Holder holder = MacAddressUtils.MAC_ADDRESS_PATTERN;
+                Regex holder = MacAddressUtils.MAC_ADDRESS_PATTERN;
                 FrameIterator frames = SequenceUtils.iterate((Function2) SequenceUtils.wrap(new FrameSource(bArr7, null, 3)).generator);
                 while (frames.hasNext()) {
                     byte[] frame = (byte[]) frames.next();
@@ -552,7 +552,7 @@ public final class ActionHandler2 implements Function1 {
                                         sb4.append((CharSequence) ":");
                                     }
                                     Locale locale = Locale.ROOT;
-                                    Holder holder2 = MacAddressUtils.MAC_ADDRESS_PATTERN;
+                                    Regex holder2 = MacAddressUtils.MAC_ADDRESS_PATTERN;
                                     // The & 255 turns a negative byte into 0-255 before
                                     // formatting, e.g. byte -85 prints as "AB". Bytes 0x01 and
                                     // 0xAB join to "01:AB".

@@ -56,7 +56,7 @@ public final class CleanupTask implements Disposable {
             // there is nothing to cancel.
             case 3:
                 ((RestoringDelegate) this.owner).getRegistry().removeObserver((LifecycleTask) this.key);
-                Cancelable pending = (Cancelable) ((Holder) this.extra).value;
+                Cancelable pending = (Cancelable) ((ObjectRef) this.extra).value;
                 if (pending != null) {
                     pending.cancel();
                 }

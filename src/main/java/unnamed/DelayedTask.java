@@ -42,7 +42,7 @@ public final class DelayedTask implements Runnable {
                 }
                 return;
             default:
-                Holder holder = (Holder) this.first;
+                ObjectRef holder = (ObjectRef) this.first;
                 long generation = this.token;
                 Function0 action = (Function0) this.second;
                 // The entry leaves pending before the generation check, so it is removed even when

@@ -7,7 +7,7 @@ import kotlin.ResultKt;
 
 public abstract class DeviceUtils {
 
-    public static final Holder MAC_ADDRESS_PATTERN = new Holder("^(?:[0-9A-F]{2}:){5}[0-9A-F]{2}$");
+    public static final Regex MAC_ADDRESS_PATTERN = new Regex("^(?:[0-9A-F]{2}:){5}[0-9A-F]{2}$");
 
     /**
      * Codes 0, 1 and 5 map to DEFAULT, 3 to TREBLE_ENHANCE, 10 and 16 to SPORT_ENHANCE, and 9 to

@@ -324,7 +324,7 @@ public final class DispatchFunction2 implements Function1 {
                 ((DescriptorBuilder) arg).annotations = polymorphicSerializerImpl.annotations;
                 return Unit.INSTANCE;
             case 21:
-                Holder holder4 = (Holder) arg2;
+                ObjectRef holder4 = (ObjectRef) arg2;
                 PrefetchScheduler prefetchScheduler = ((NodeRef) ((Findings) arg)).scheduler;
                 List list2 = (List) holder4.value;
                 if (list2 != null) {

@@ -91,7 +91,7 @@ public abstract  class HookModule {
 		 }
 
 		 CountDownLatch latch = new CountDownLatch(1);
-		 Holder holder = new Holder();
+		 ObjectRef holder = new ObjectRef();
 		 Handler handler = new Handler(Looper.getMainLooper());
 		 TaskRunner3 task = new TaskRunner3(3);
 		 task.action = action;

@@ -88,7 +88,7 @@ public final class HuaweiPodsLambda implements Function1 {
         Function1 onEvent = (Function1) this.capture1;
         // The observer and the returned callback share this one holder, so both see the same
         // latest event.
-        Holder latestEvent = new Holder();
+        ObjectRef latestEvent = new ObjectRef();
         LifecycleObserverLambda observer = new LifecycleObserverLambda(1);
         observer.capture1 = callback;
         observer.capture2 = latestEvent;
@@ -404,7 +404,7 @@ public final class HuaweiPodsLambda implements Function1 {
     private final Object applyEditCommands(Object arg) {
         EditProcessor processor = (EditProcessor) this.capture1;
         ValueCallback onValueChange = (ValueCallback) this.capture2;
-        Holder sessionHolder = (Holder) this.capture3;
+        ObjectRef sessionHolder = (ObjectRef) this.capture3;
         List commands = (List) arg;
         TextInputSession session = (TextInputSession) sessionHolder.value;
         TextFieldValue newValue = processor.apply(commands);

@@ -138,7 +138,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                                                          if (!action.equals("chen.action.huaweipods.device_route_probe_request")) {
                                                                                  break dispatch;
                                                                          }
-                                                                         Holder routeProbe = RouteFactory.PATTERN;
+                                                                         Regex routeProbe = RouteFactory.PATTERN;
                                                                          // Probes from any other sender are refused. At log
                                                                          // level 1 or higher they are logged with the sender
                                                                          // name, or with an empty name when the sender is
@@ -944,7 +944,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                  return;
          case 5:
                  {
-                         Holder macPattern = DeviceUtils.MAC_PATTERN;
+                         Regex macPattern = DeviceUtils.MAC_PATTERN;
                          // Acknowledgements count only from com.huawei.smartaudio. The nonce must
                          // normalise to a UUID, and the accepted flag defaults to false when
                          // missing.
@@ -968,10 +968,10 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                  if (sentFromPackage != null) {
                                          boolean trusted;
                                          if (Intrinsics.areEqual(intent.getAction(), "chen.action.huaweipods.smart_audio_freeclip2_eq_set")) {
-                                                 Holder macPattern = DeviceUtils.MAC_PATTERN;
+                                                 Regex macPattern = DeviceUtils.MAC_PATTERN;
                                                  trusted = sentFromPackage.equals("moe.ralsarix.huaweipods") || sentFromPackage.equals("com.milink.service");
                                          } else {
-                                                 Holder macPattern = DeviceUtils.MAC_PATTERN;
+                                                 Regex macPattern = DeviceUtils.MAC_PATTERN;
                                                  trusted = sentFromPackage.equals("com.android.bluetooth");
                                          }
 
@@ -1408,7 +1408,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                         }
                         long[] guard = HuaweiState.guard;
                         String sentFromPackage = this.getSentFromPackage();
-                        Holder macPattern = DeviceUtils.MAC_PATTERN;
+                        Regex macPattern = DeviceUtils.MAC_PATTERN;
                         // Only com.huawei.smartaudio may answer. The normalised nonce and address
                         // must match the pending query, and its generation must still match the
                         // FreeClip 2 route, so an answer for an earlier generation is dropped.
@@ -2028,7 +2028,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                         }
                         long[] guard = HuaweiState.guard;
                         String sentFromPackage = this.getSentFromPackage();
-                        Holder macPattern = DeviceUtils.MAC_PATTERN;
+                        Regex macPattern = DeviceUtils.MAC_PATTERN;
                         if (!Intrinsics.areEqual(sentFromPackage, "com.huawei.smartaudio")) {
                            if (LogLevel.get() >= 1) {
                               XposedModule module = HookLogger.module;
@@ -2175,7 +2175,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                      HuaweiState.refreshEqualizer(false);
                   }
                   if (HuaweiAncUtil.isLowLatencyCapable(HuaweiState.route)) {
-                     Holder lowLatencyPattern = LowLatencyStore.PATTERN;
+                     Regex lowLatencyPattern = LowLatencyStore.PATTERN;
                      BluetoothDevice device = HuaweiState.device;
                      String address;
                      if (device != null) {

@@ -33,7 +33,7 @@ public final class LifecycleTask implements LifecycleObserver {
                 return;
             default:
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
-                Holder holder = (Holder) this.second;
+                ObjectRef holder = (ObjectRef) this.second;
                 Function1 consumer = (Function1) this.third;
                 switch (event) {
                     case ON_START:

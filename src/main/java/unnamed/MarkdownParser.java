@@ -11,10 +11,10 @@ public abstract class MarkdownParser {
      * Heading takes 1 to 6 hashes, list items keep their leading spaces as indent, and a rule
      * needs three or more of -, * or _, with spaces allowed between them.
      */
-    public static final Holder HEADING_PATTERN = new Holder("^(#{1,6})\\s+(.+)$");
-    public static final Holder BULLET_PATTERN = new Holder("^(\\s*)[-*+]\\s+(.+)$");
-    public static final Holder ORDERED_PATTERN = new Holder("^(\\s*)(\\d+)[.)]\\s+(.+)$");
-    public static final Holder HORIZONTAL_RULE_PATTERN = new Holder("^\\s{0,3}(([-*_])\\s*){3,}$");
+    public static final Regex HEADING_PATTERN = new Regex("^(#{1,6})\\s+(.+)$");
+    public static final Regex BULLET_PATTERN = new Regex("^(\\s*)[-*+]\\s+(.+)$");
+    public static final Regex ORDERED_PATTERN = new Regex("^(\\s*)(\\d+)[.)]\\s+(.+)$");
+    public static final Regex HORIZONTAL_RULE_PATTERN = new Regex("^\\s{0,3}(([-*_])\\s*){3,}$");
 
     // Appends blocks, merging each into the previous one when their styles match.
     public static final void appendItems(ArrayList list, List list2) {

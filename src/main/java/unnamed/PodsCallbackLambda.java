@@ -156,7 +156,7 @@ public final class PodsCallbackLambda implements Function1 {
                     SavedStateController controller = tracker.controller;
                     Accumulator accumulator = tracker.accumulator;
                     Accumulator accumulator1 = tracker.extraAccumulator;
-                    Holder handleRef = new Holder();
+                    ObjectRef handleRef = new ObjectRef();
                     HuaweiPodsLambda lambda = new HuaweiPodsLambda(28);
                     lambda.capture1 = controller;
                     lambda.capture2 = accumulator;

@@ -65,7 +65,7 @@ public final class SwitchThunk implements Function0 {
                return Unit.INSTANCE;
             }
       case 1 -> {
-               Holder holder = (Holder)this.receiver;
+               ObjectRef holder = (ObjectRef)this.receiver;
                Function0 action = (Function0) this.argument;
                holder.value = action.invoke();
                return Unit.INSTANCE;
@@ -217,7 +217,7 @@ public final class SwitchThunk implements Function0 {
                return Unit.INSTANCE;
             }
       case 10 -> {
-               Holder holder = (Holder)this.receiver;
+               ObjectRef holder = (ObjectRef)this.receiver;
                Source block = (Source)this.argument;
                // The holder keeps the launched job from Dispatchers.Default.
                holder.value = CoroutineBuilders.launch(block, Dispatchers.Default);

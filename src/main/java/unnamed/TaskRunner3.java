@@ -99,7 +99,7 @@ public final class TaskRunner3 implements Runnable {
                 }
                 case 3: {
                     Function0 valueProvider = (Function0) targetValue;
-                    Holder resultHolder = (Holder) argumentValue;
+                    ObjectRef resultHolder = (ObjectRef) argumentValue;
                     CountDownLatch finishSignal = (CountDownLatch) extraValue;
                     try {
                         // The latch is counted down on every path, so a waiting thread is never
@@ -169,7 +169,7 @@ public final class TaskRunner3 implements Runnable {
                 case 6: {
                     Function0 runnable = (Function0) targetValue;
                     View triggerView = (View) argumentValue;
-                    Holder taskNode = (Holder) extraValue;
+                    ObjectRef taskNode = (ObjectRef) extraValue;
 
                     Map map = HeadsetController.viewCallbacks;
                     // The set is changed and dropped when empty under the map lock, so concurrent
