@@ -485,13 +485,13 @@ public final class ActionHandler2 implements Function1 {
                     linkedHashMap.put(obj2, ((PairingProfile) obj2).reader.read(bArr4));
                 }
                 PacketFormat packetFormat = HuaweiPacketCodec.FORMAT;
-                writeRequest.handle(new EqualizerState(linkedHashMap, HuaweiPacketCodec.parseEqualizer(bArr4)));
+                writeRequest.handle(new EqualizerState(linkedHashMap, HuaweiPacketCodec.parseSettings(bArr4)));
                 return Unit.INSTANCE;
             case 18:
                 EqualizerIdMatcher idMatcher = (EqualizerIdMatcher) this.target;
                 byte[] bArr5 = (byte[]) param1;
                 PacketFormat huaweiPacketCodec = HuaweiPacketCodec.FORMAT;
-                EqualizerSettings equalizerSettingsG = HuaweiPacketCodec.parseEqualizer(bArr5);
+                EqualizerSettings equalizerSettingsG = HuaweiPacketCodec.parseSettings(bArr5);
                 // True only when the payload parses and its selected id matches. A parse failure
                 // gives false.
                 return equalizerSettingsG != null && equalizerSettingsG.selectedId == idMatcher.expectedId;
@@ -517,7 +517,7 @@ public final class ActionHandler2 implements Function1 {
                 EqualizerMatcher equalizerMatcher = (EqualizerMatcher) this.target;
                 byte[] bArr6 = (byte[]) param1;
                 PacketFormat huaweiPacketCodec2 = HuaweiPacketCodec.FORMAT;
-                EqualizerSettings equalizerSettingsG2 = HuaweiPacketCodec.parseEqualizer(bArr6);
+                EqualizerSettings equalizerSettingsG2 = HuaweiPacketCodec.parseSettings(bArr6);
                 return equalizerSettingsG2 != null && equalizerSettingsG2.selectedId == equalizerMatcher.expectedId;
             case 23:
                 WriteRequest writeRequest2 = (WriteRequest) this.target;
@@ -605,7 +605,7 @@ public final class ActionHandler2 implements Function1 {
                     linkedHashMap3.put(obj3, ((SettingsProfile) obj3).reader.read(bArr11));
                 }
                 PacketFormat huaweiPacketCodec3 = HuaweiPacketCodec.FORMAT;
-                EqualizerSettings equalizerSettingsG4 = HuaweiPacketCodec.parseEqualizer(bArr11);
+                EqualizerSettings equalizerSettingsG4 = HuaweiPacketCodec.parseSettings(bArr11);
                 SettingsSnapshot snapshot = new SettingsSnapshot();
                 snapshot.values = linkedHashMap3;
                 snapshot.equalizer = equalizerSettingsG4;
@@ -623,7 +623,7 @@ public final class ActionHandler2 implements Function1 {
                 EqualizerCheck equalizerCheck = (EqualizerCheck) this.target;
                 byte[] bArr12 = (byte[]) param1;
                 PacketFormat huaweiPacketCodec4 = HuaweiPacketCodec.FORMAT;
-                EqualizerSettings equalizerSettingsG3 = HuaweiPacketCodec.parseEqualizer(bArr12);
+                EqualizerSettings equalizerSettingsG3 = HuaweiPacketCodec.parseSettings(bArr12);
                 return equalizerSettingsG3 != null && equalizerSettingsG3.selectedId == equalizerCheck.expectedId;
             case 27:
                 HuaweiGestureState huaweiGestureState = (HuaweiGestureState) this.target;

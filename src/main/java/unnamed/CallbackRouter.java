@@ -488,11 +488,11 @@ public final class CallbackRouter implements Function1 {
                 SwipeState swipeState = null;
                 while (swipeFrames.hasNext()) {
                     byte[] frame = (byte[]) swipeFrames.next();
-                    if (Extractor.readUnsigned(frame, 4) == 43 && (frame[5] & 0xff) == 31) {
+                    if (MacAddressUtils.getUnsignedByteAt(frame, 4) == 43 && (frame[5] & 0xff) == 31) {
                         // The last two bytes of the frame are left out of the TLV parse. A frame
                         // is skipped unless fields 1 and 2 each give a single byte and both values
                         // map to a known action.
-                        LinkedHashMap fields = Extractor.parseTlv(frame, frame.length - 2);
+                        LinkedHashMap fields = MacAddressUtils.parseTlvMap(frame, frame.length - 2);
                         byte[] leftBytes = (byte[]) fields.get(1);
                         if (leftBytes == null) {
                             continue;
@@ -531,8 +531,8 @@ public final class CallbackRouter implements Function1 {
                 TouchSwipe touchSwipe = null;
                 while (touchFrames.hasNext()) {
                     byte[] frame = (byte[]) touchFrames.next();
-                    if (Extractor.readUnsigned(frame, 4) == 43 && (frame[5] & 0xff) == 23) {
-                        LinkedHashMap fields = Extractor.parseTlv(frame, frame.length - 2);
+                    if (MacAddressUtils.getUnsignedByteAt(frame, 4) == 43 && (frame[5] & 0xff) == 23) {
+                        LinkedHashMap fields = MacAddressUtils.parseTlvMap(frame, frame.length - 2);
                         byte[] leftBytes = (byte[]) fields.get(1);
                         if (leftBytes == null) {
                             continue;

@@ -210,7 +210,7 @@ public final class ComposeContentLambda implements Function2 {
                     byte[] bytes = mode.bytes;
                     // Passes a copy, so the sender never holds the array stored in `mode`.
                     byte[] order = Arrays.copyOf(bytes, bytes.length);
-                    byte[] query = CollectionHelpers.hexToBytes("5A000A002BB4010118020003009B3F");
+                    byte[] query = ByteUtils.hexToBytes("5A000A002BB4010118020003009B3F");
                     NoiseModeMatcher matcher = new NoiseModeMatcher(0);
                     matcher.mode = mode;
                     VarHandle.storeStoreFence();

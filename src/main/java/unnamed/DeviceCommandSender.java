@@ -53,10 +53,10 @@ public final class DeviceCommandSender implements Function2 {
                     // The classical mode uses a fixed packet. Every other mode is built by the
                     // codec from the mode code.
                     if (mode == FreeBuds6Mode.CLASSICAL) {
-                        packet = SharedUi.hexToBytes("5A001D002B490101C902010A050101030AFB141E0A0000E7F60A000403323031C367");
+                        packet = ByteUtils.hexToBytes("5A001D002B490101C902010A050101030AFB141E0A0000E7F60A000403323031C367");
                     } else {
                         Spec range = HuaweiPacketCodec.defaultRange;
-                        packet = HuaweiPacketCodec.buildModePacket(DeviceModel.HUAWEI_FREEBUDS6, mode.code);
+                        packet = HuaweiPacketCodec.buildSettingPacket(DeviceModel.HUAWEI_FREEBUDS6, mode.code);
                         // A null packet is logged and null is returned; the callback is not
                         // invoked in that case.
                         if (packet == null) {
@@ -67,7 +67,7 @@ public final class DeviceCommandSender implements Function2 {
                     Spec range = HuaweiPacketCodec.defaultRange;
                     // A fresh nonce is appended to the packet and is also given to the action
                     // callback as its payload.
-                    byte[] nonce = HuaweiPacketCodec.createNonce();
+                    byte[] nonce = HuaweiPacketCodec.getHeader();
                     // Carries the requested mode and serves as the validator for both the send
                     // call and the action callback.
                     ActionHandler2 modeCheck = new ActionHandler2(18);
@@ -109,10 +109,10 @@ public final class DeviceCommandSender implements Function2 {
                     VarHandle.storeStoreFence();
                     byte[] packet;
                     if (mode == FreeBuds7Mode.CLASSICAL) {
-                        packet = SharedUi.hexToBytes("5A001D002B490101C902010A050101030AFB141E0A0000E7F60A000403323031C367");
+                        packet = ByteUtils.hexToBytes("5A001D002B490101C902010A050101030AFB141E0A0000E7F60A000403323031C367");
                     } else {
                         Spec range = HuaweiPacketCodec.defaultRange;
-                        packet = HuaweiPacketCodec.buildModePacket(DeviceModel.HUAWEI_FREEBUDS7, mode.code);
+                        packet = HuaweiPacketCodec.buildSettingPacket(DeviceModel.HUAWEI_FREEBUDS7, mode.code);
                         if (packet == null) {
                             EasingCurve.throwIllegalState("Required value was null.");
                             return unit;
@@ -120,7 +120,7 @@ public final class DeviceCommandSender implements Function2 {
                     }
                     // A fixed acknowledgement packet is passed alongside the command to
                     // sendWithAck.
-                    byte[] ackPacket = SharedUi.hexToBytes("5A0005002B4A02008C46");
+                    byte[] ackPacket = ByteUtils.hexToBytes("5A0005002B4A02008C46");
                     ActionHandler2 modeCheck = new ActionHandler2(22);
                     modeCheck.target = mode;
                     VarHandle.storeStoreFence();

@@ -100,7 +100,7 @@ public final class DeviceConnectAction implements Function2 {
                         }
                         default: {
                             PayloadTable table = SoundEffectPayloads.table;
-                            payload = SoundEffectPayloads.build(DeviceModel.HUAWEI_FREEBUDS_PRO5, effect.code);
+                            payload = HuaweiPacketCodec.buildSettingPacket(DeviceModel.HUAWEI_FREEBUDS_PRO5, effect.code);
                             if (payload != null) {
                                 break;
                             }

@@ -56,7 +56,7 @@ public final class DeviceLatencyAction implements Function1 {
                WriteRequest request = new WriteRequest(4);
                request.enabledState = enabledState;
                request.stateFlow = stateFlow;
-               byte[] packet = BluetoothUtils2.hexToBytes("5A0007000126010002002512");
+               byte[] packet = ByteUtils.hexToBytes("5A0007000126010002002512");
                PredicateDispatcher dispatcher = new PredicateDispatcher(2);
                TypedSerializer serializer = new TypedSerializer(7);
                serializer.delegate = request;

@@ -72,7 +72,7 @@ public final class DeviceScanAction implements Function1 {
                     writeRequest2.result = status;
                     VarHandle.storeStoreFence();
                     // Fixed packet; its reply reaches status through writeRequest2.
-                    byte[] packet = BluetoothUtils2.hexToBytes("5A0007000126010002002512"); //指令
+                    byte[] packet = ByteUtils.hexToBytes("5A0007000126010002002512"); //指令
                     PredicateDispatcher predicateDispatcher = new PredicateDispatcher(2);
                     TypedSerializer typedSerializer = new TypedSerializer(7);
                     typedSerializer.delegate = writeRequest2;

@@ -63,7 +63,7 @@ public final class EarbudActionHandler implements Function2 {
                 if (findDevice == null) {
                     deferredResult.invoke(Boolean.FALSE);
                 } else {
-                    HuaweiCommands.sendSwipeAction(context, findDevice, deviceModel, earbudSide, swipeAction, deferredResult);
+                    HuaweiCommands.sendSwipeCommand(context, findDevice, deviceModel, earbudSide, swipeAction, deferredResult);
                 }
                 return unit;
             }
@@ -98,7 +98,7 @@ public final class EarbudActionHandler implements Function2 {
                     if (contains) {
                         Integer code = gestureMapping.codeFor(deviceModel2);
                         if (code != null) {
-                            buildGesturePacket = HuaweiCommands.buildGesturePacket(43, 22, earbudSide2, code);
+                            buildGesturePacket = HuaweiCommands.buildConfigPacket(43, 22, earbudSide2, code);
                         }
                     }
                     if (buildGesturePacket == null) {

@@ -197,12 +197,12 @@ implements Function0 {
             String eqName = (String)nameFlow.getValue();
             List gains = (List)gainsFlow.getValue();
             yw0 range = HuaweiPacketCodec.defaultRange;
-            byte[] payload = HuaweiPacketCodec.headerBytes(gains, eqName, 1, presetId);
+            byte[] payload = HuaweiPacketCodec.buildTextPacket(gains, eqName, 1, presetId);
             if (payload == null) {
                 deferred.i(Boolean.FALSE);
                 return unit;
             }
-            byte[] command = HuaweiPacketCodec.commandBytes();
+            byte[] command = HuaweiPacketCodec.getHeader();
             EqAppliedAction applied = new EqAppliedAction(2);
             applied.presetId = presetId;
             applied.name = eqName;
@@ -218,7 +218,7 @@ implements Function0 {
             return unit;
         }
         yw0 range = HuaweiPacketCodec.defaultRange;
-        Number eqType = HuaweiPacketCodec.eqTypeFor(model);
+        Number eqType = HuaweiPacketCodec.channelFor(model);
         if (model == DeviceModel.HUAWEI_FREEBUDS7) {
             DeviceModel defaultModel = FreeBudsCommands.DEFAULT_MODEL;
             if (!gains.isEmpty()) {
@@ -236,12 +236,12 @@ implements Function0 {
             yw0 codecRange = HuaweiPacketCodec.defaultRange;
             // A fixed name and preset id 100 are used here. The name and preset the user selected
             // do not reach this model.
-            byte[] payload = HuaweiPacketCodec.headerBytes(gains, "HuaweiPods EQ", 1, 100);
+            byte[] payload = HuaweiPacketCodec.buildTextPacket(gains, "HuaweiPods EQ", 1, 100);
             if (payload == null) {
                 deferred.i(Boolean.FALSE);
                 return unit;
             }
-            byte[] command = HuaweiPacketCodec.commandBytes();
+            byte[] command = HuaweiPacketCodec.getHeader();
             GainsAction gainsAction = new GainsAction(0);
             gainsAction.gains = gains;
             VarHandle.storeStoreFence();
@@ -249,7 +249,7 @@ implements Function0 {
             return unit;
         }
         // Without an eqTypeFor result the payload stays null, and the call reports FALSE below.
-        byte[] payload = eqType != null ? HuaweiPacketCodec.headerBytes(gains, "HuaweiPods EQ", eqType.intValue(), 100) : noPayload;
+        byte[] payload = eqType != null ? HuaweiPacketCodec.buildTextPacket(gains, "HuaweiPods EQ", eqType.intValue(), 100) : noPayload;
         // The stored model must match and a payload must exist. ActionLauncher is used when it
         // supports the model; otherwise the raw payload goes through ConnectionManager.
         if (DeviceUtilsKt.matchesStoredModel(context, device, model) && payload != null) {

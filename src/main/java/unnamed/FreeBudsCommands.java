@@ -64,7 +64,7 @@ public abstract class FreeBudsCommands {
 
     public static void queryStatus(Context context, BluetoothDevice bluetoothDevice, Function1 onResult) {
         // The fixed request is parsed from hex on every call.
-        byte[] command = BluetoothUtils2.hexToBytes("5A000A002BB4010118020003009B3F");
+        byte[] command = ByteUtils.hexToBytes("5A000A002BB4010118020003009B3F");
         PredicateDispatcher dispatcher = new PredicateDispatcher(3);
         TypedSerializer serializer = new TypedSerializer(8);
         serializer.delegate = onResult;
@@ -78,12 +78,12 @@ public abstract class FreeBudsCommands {
      */
     public static void sendGesture(Context context, BluetoothDevice bluetoothDevice, EarbudSide earbudSide, ActionResolver action, Function1 onResult) {
         byte[] c = HuaweiCommands.initCommand;
-        byte[] gestureCommand = HuaweiCommands.buildGestureCommand(DEFAULT_MODEL, GestureType.TRIPLE_TAP, earbudSide, action);
+        byte[] gestureCommand = HuaweiCommands.buildTapPacket(DEFAULT_MODEL, GestureType.TRIPLE_TAP, earbudSide, action);
         if (gestureCommand == null) {
             onResult.invoke(Boolean.FALSE);
             return;
         }
-        byte[] suffix = BluetoothUtils2.hexToBytes("5A0007000126010002002512");
+        byte[] suffix = ByteUtils.hexToBytes("5A0007000126010002002512");
         CallbackRouter router = new CallbackRouter(17);
         router.capture = earbudSide;
         router.extra = action;

@@ -66,7 +66,7 @@ public final class HuaweiCallback implements Function1 {
                 Unit unit = Unit.INSTANCE;
                 // Parsed before the session check, but the result is used only if the session is
                 // still current.
-                HuaweiEqualizerSettings parsed = HuaweiPacketCodec.parseEqualizer(data);
+                HuaweiEqualizerSettings parsed = HuaweiPacketCodec.parseSettings(data);
                 if (HuaweiState.isCurrentDevice(sessionId, deviceAddress, device)) {
                     // Pending is cleared whether or not the reply was verified.
                     HuaweiState.pending = false;

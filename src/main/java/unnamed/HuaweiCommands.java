@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
 
 /**
  * Fixed frames parsed once at class load and returned as shared arrays, so callers must not modify
@@ -182,7 +183,7 @@ public abstract class HuaweiCommands {
         Iterator iterator = split.iterator();
         while (iterator.hasNext()) {
             String hexValue = (String) iterator.next();
-            DeviceUtilsKt.checkRadix(16);
+            CharsKt.checkRadix(16);
             bytes.add(Byte.valueOf((byte) Integer.parseInt(hexValue, 16)));
         }
         return CollectionsKt.toByteArray(bytes);

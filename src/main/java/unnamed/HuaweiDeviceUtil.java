@@ -27,14 +27,14 @@ public abstract class HuaweiDeviceUtil
     public static final byte[] CMD_PAYLOAD_8;
     
     static {
-        CMD_PAYLOAD_1 = DeviceUtilsKt.hexToBytes("5A0008002BB401010202003619");
-        CMD_PAYLOAD_2 = DeviceUtilsKt.hexToBytes("5A0006002BB401010B289B");
-        CMD_PAYLOAD_3 = DeviceUtilsKt.hexToBytes("5A0008002BB401010302000129");
-        CMD_PAYLOAD_4 = DeviceUtilsKt.hexToBytes("5A000A002BB4010118020003009B3F");
-        CMD_PAYLOAD_5 = DeviceUtilsKt.hexToBytes("5A0005002BA30101F794");
-        CMD_PAYLOAD_6 = DeviceUtilsKt.hexToBytes("5A0005002B2F0100A98E");
-        CMD_PAYLOAD_7 = DeviceUtilsKt.hexToBytes("5A0006002BB40101108BC1");
-        CMD_PAYLOAD_8 = DeviceUtilsKt.hexToBytes("5A0008002BB40101080200F1D8");
+        CMD_PAYLOAD_1 = ByteUtils.hexToBytes("5A0008002BB401010202003619");
+        CMD_PAYLOAD_2 = ByteUtils.hexToBytes("5A0006002BB401010B289B");
+        CMD_PAYLOAD_3 = ByteUtils.hexToBytes("5A0008002BB401010302000129");
+        CMD_PAYLOAD_4 = ByteUtils.hexToBytes("5A000A002BB4010118020003009B3F");
+        CMD_PAYLOAD_5 = ByteUtils.hexToBytes("5A0005002BA30101F794");
+        CMD_PAYLOAD_6 = ByteUtils.hexToBytes("5A0005002B2F0100A98E");
+        CMD_PAYLOAD_7 = ByteUtils.hexToBytes("5A0006002BB40101108BC1");
+        CMD_PAYLOAD_8 = ByteUtils.hexToBytes("5A0008002BB40101080200F1D8");
     }
     
     /**
@@ -86,16 +86,16 @@ public abstract class HuaweiDeviceUtil
         Integer n2 = null;
         while (iterator.hasNext()) {
             final byte[] array2 = (byte[])iterator.next();
-            final Integer unsignedByte = DeviceUtilsKt.getUnsignedByte(array2, 4);
+            final Integer unsignedByte = MacAddressUtils.getUnsignedByteAt(array2, 4);
             if (unsignedByte == null || unsignedByte != 43) {
                 continue;
             }
-            final Integer unsignedByte2 = DeviceUtilsKt.getUnsignedByte(array2, 5);
+            final Integer unsignedByte2 = MacAddressUtils.getUnsignedByteAt(array2, 5);
             if (unsignedByte2 == null || unsignedByte2 != 180) {
                 continue;
             }
             // The final two bytes of each frame are left out of TLV parsing.
-            final Map parseTlvMap = DeviceUtilsKt.parseTlvMap(array2, array2.length - 2);
+            final Map parseTlvMap = MacAddressUtils.parseTlvMap(array2, array2.length - 2);
             final byte[] array3 = (byte[])parseTlvMap.get(1);
             if (array3 == null) {
                 continue;

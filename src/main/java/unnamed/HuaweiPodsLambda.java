@@ -881,7 +881,7 @@ public final class HuaweiPodsLambda implements Function1 {
                     byte[] command;
                     if (ordinal != 4) {
                         if (ordinal != 5) {
-                            command = CommandBuilder.buildCommand(PodsModelId.HUAWEI_FREEBUDS_PRO2, mode.code);
+                            command = HuaweiPacketCodec.buildSettingPacket(DeviceModel.HUAWEI_FREEBUDS_PRO2, mode.code);
                             // A null command goes to failWith. The null return is reached only if
                             // that call returns.
                             if (command == null) {
@@ -889,12 +889,12 @@ public final class HuaweiPodsLambda implements Function1 {
                                 return result;
                             }
                         } else {
-                            command = Hex.decode("5A001D002B490101C902010A050101030AFB141E0A0000E7F60A000403323031C367");
+                            command = ByteUtils.hexToBytes("5A001D002B490101C902010A050101030AFB141E0A0000E7F60A000403323031C367");
                         }
                     } else {
-                        command = Hex.decode("5A001D002B490101C802010A050101030A0F0F0AFB0F190FFB322D0403323030FFFC");
+                        command = ByteUtils.hexToBytes("5A001D002B490101C802010A050101030A0F0F0AFB0F190FFB322D0403323030FFFC");
                     }
-                    byte[] expected = CommandBuilder.expectedResponse();
+                    byte[] expected = HuaweiPacketCodec.getHeader();
                     ResultLambda onResponse = new ResultLambda(26);
                     onResponse.capture1 = mode;
                     VarHandle.storeStoreFence();
@@ -958,7 +958,7 @@ public final class HuaweiPodsLambda implements Function1 {
                         if (isBonded && connected && !DeviceInfoManager.isExcluded(device)) {
                             ready = true;
                         }
-                        PodsModelId model;
+                        DeviceModel model;
                         if (info != null) {
                             DeviceInfo usable;
                             if (ready) {
@@ -971,7 +971,7 @@ public final class HuaweiPodsLambda implements Function1 {
                                 String modelHint = usable.modelHint;
                                 // A model is found only when the hint passes the filter and the
                                 // name is in the table. Otherwise model stays null.
-                                model = ModelMatcher.filter.matches(modelHint) ? (PodsModelId) ModelTable.byName.get(modelName) : null;
+                                model = ModelMatcher.filter.matches(modelHint) ? (DeviceModel) ModelTable.byName.get(modelName) : null;
                             } else {
                                 model = null;
                             }

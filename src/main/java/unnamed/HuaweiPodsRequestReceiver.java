@@ -1548,7 +1548,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                            return;
                         }
                         int selectedId = intent.getIntExtra("huawei_equalizer_selected_id", -1);
-                        byte[] packet = HuaweiPacketCodec.buildPresetPacket(equalizerRoute, selectedId);
+                        byte[] packet = HuaweiPacketCodec.buildSettingPacket(equalizerRoute, selectedId);
                         if (packet == null) {
                            String message = "Huawei equalizer preset ignored: unsupported id=" + selectedId + " route=" + equalizerRoute;
                            if (LogLevel.get() >= 1) {
@@ -1669,17 +1669,17 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                     if (route == freeBuds6i || route == DeviceModel.HUAWEI_FREEBUDS_SE4_ANC) {
                                        switch (operation) {
                                           case "eq_read": {
-                                             readPacket = HuaweiPacketCodec.buildReadPacket();
+                                             readPacket = HuaweiPacketCodec.getHeader();
                                              break resolved;
                                           }
                                           case "eq_custom": {
-                                             readPacket = HuaweiPacketCodec.buildReadPacket();
+                                             readPacket = HuaweiPacketCodec.getHeader();
                                              break resolved;
                                           }
                                           case "wind_set":
                                              break;
                                           case "eq_preset": {
-                                             readPacket = HuaweiPacketCodec.buildReadPacket();
+                                             readPacket = HuaweiPacketCodec.getHeader();
                                              break resolved;
                                           }
                                           case "wind_read":
@@ -1706,16 +1706,16 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                  byte[] writePacket;
                                  if (route == freeBuds6i || route == DeviceModel.HUAWEI_FREEBUDS_SE4_ANC) {
                                     if (operation.equals("eq_preset")) {
-                                       writePacket = HuaweiPacketCodec.buildPresetPacket(route, presetId);
+                                       writePacket = HuaweiPacketCodec.buildSettingPacket(route, presetId);
                                     } else if (operation.equals("eq_custom")) {
                                        // A custom EQ needs a slot from the codec for this route.
                                        // Without one there is no write, and a null result is
                                        // reported.
-                                       Number customSlot = HuaweiPacketCodec.customSlot(route);
+                                       Number customSlot = HuaweiPacketCodec.channelFor(route);
                                        if (customSlot == null) {
                                           writePacket = null;
                                        } else {
-                                          writePacket = HuaweiPacketCodec.buildCustomPacket(gains, presetName, customSlot.intValue(), 100);
+                                          writePacket = HuaweiPacketCodec.buildTextPacket(gains, presetName, customSlot.intValue(), 100);
                                        }
                                     } else if (!operation.equals("wind_set") || !HuaweiAncUtil.isWindCapable(route)) {
                                        writePacket = null;
@@ -2232,7 +2232,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                               // The mode's packet is copied so the shared one stays unchanged. The
                               // matcher is built for the requested mode.
                               byte[] packet = Arrays.copyOf(modePacket, modePacket.length);
-                              byte[] queryPacket = CommonUtils.hexToBytes("5A000A002BB4010118020003009B3F");
+                              byte[] queryPacket = ByteUtils.hexToBytes("5A000A002BB4010118020003009B3F");
                               SpatialModeMatcher matcher = new SpatialModeMatcher(0);
                               matcher.mode = mode;
                               VarHandle.storeStoreFence();

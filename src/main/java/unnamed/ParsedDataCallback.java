@@ -82,19 +82,19 @@ public final class ParsedDataCallback implements Function1 {
                 Boolean result = null;
                 while (frameIterator.hasNext()) {
                     byte[] bArr = (byte[]) frameIterator.next();
-                    Integer unsignedByte = DeviceUtilsKt.getUnsignedByte(bArr, 4);
+                    Integer unsignedByte = MacAddressUtils.getUnsignedByteAt(bArr, 4);
                     // Frames whose unsigned bytes 4 and 5 are not 43 and 47 are skipped, and so
                     // are frames where either read yields null.
                     if (unsignedByte == null || unsignedByte.intValue() != 43) {
                         continue;
                     }
-                    Integer unsignedByte2 = DeviceUtilsKt.getUnsignedByte(bArr, 5);
+                    Integer unsignedByte2 = MacAddressUtils.getUnsignedByteAt(bArr, 5);
                     if (unsignedByte2 == null || unsignedByte2.intValue() != 47) {
                         continue;
                     }
                     // The TLV map covers all but the last two bytes. The entry under key 1 must be
                     // exactly one byte to count.
-                    byte[] bArr2 = (byte[]) DeviceUtilsKt.parseTlvMap(bArr, bArr.length - 2).get(1);
+                    byte[] bArr2 = (byte[]) MacAddressUtils.parseTlvMap(bArr, bArr.length - 2).get(1);
                     Byte singleByteOrNull = bArr2 != null ? ArrayUtilsKt.singleByteOrNull(bArr2) : null;
                     // Masking with 0xff reads the byte as unsigned, so 0xff gives 255 rather than
                     // -1.

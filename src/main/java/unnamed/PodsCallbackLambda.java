@@ -315,7 +315,7 @@ public final class PodsCallbackLambda implements Function1 {
                         Set knownTags = HuaweiPacketParser.knownTags;
                         if (HuaweiPacketParser.knownTags.contains(tlv[5] & 0xFF)) {
                             // The last two bytes of the frame are left out of the field parse.
-                            LinkedHashMap fields = HuaweiPacketParser.parseTlv(tlv, tlv.length - 2);
+                            LinkedHashMap fields = MacAddressUtils.parseTlvMap(tlv, tlv.length - 2);
                             Object source = fields.get(2);
                             if (source != null) {
                                 byte[] batt = (byte[]) source;

@@ -30,7 +30,7 @@ public final class PredicateDispatcher implements Function1 {
                 byte[] it = (byte[]) p0;
                 // Cases 0 and 9 run the same test: true exactly when the bytes parse as equalizer
                 // settings.
-                return HuaweiPacketCodec.parseEqualizer(it) != null;
+                return HuaweiPacketCodec.parseSettings(it) != null;
             }
             case 1: {
                 final byte[] packet = (byte[]) p0;
@@ -45,7 +45,7 @@ public final class PredicateDispatcher implements Function1 {
                 for (Object profile : discoverable) {
                     matches.put(profile, ((PairingProfile) profile).matcher.matches(packet));
                 }
-                HuaweiEqualizerSettings settings = HuaweiPacketCodec.parseEqualizer(packet);
+                EqualizerSettings settings = HuaweiPacketCodec.parseSettings(packet);
                 Collection required = PairingProfile.profiles;
                 // With no profiles the loop is skipped, and only the equalizer parse decides the
                 // result.
@@ -94,7 +94,7 @@ public final class PredicateDispatcher implements Function1 {
                 }
                 // Unlike case 1, the parse is checked first, and an empty rule list then returns
                 // true.
-                if (HuaweiPacketCodec.parseEqualizer(packet2) != null) {
+                if (HuaweiPacketCodec.parseSettings(packet2) != null) {
                     Collection required2 = ModeRules.rules;
                     if (required2 != null && required2.isEmpty()) {
                         return true;
@@ -127,7 +127,7 @@ public final class PredicateDispatcher implements Function1 {
                 return allPresent;
             }
             case 9:
-                return HuaweiPacketCodec.parseEqualizer((byte[]) p0) != null;
+                return HuaweiPacketCodec.parseSettings((byte[]) p0) != null;
             case 10:
                 return unit;
             case 11:
