@@ -23,7 +23,7 @@ public final class ActionHandler extends AdaptedFunctionReference implements Fun
         Object receiver = this.receiver;
         switch (label) {
             case 0: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 ((ComposableBlock) receiver).render(changed, composer);
                 return unit;

@@ -17,12 +17,12 @@ public final class AncBroadcastSender implements Function1 {
     // transparency level and deviceAddress for the noise switch.
     public final int caseId;
     public SharedPreferences preferences;
-    public MutableValue transparencyLevel;
-    public MutableValue ancMode;
-    public MutableValue noiseLevel;
-    public MutableValue noiseEnabled;
-    public MutableValue deviceName;
-    public MutableValue deviceAddress;
+    public MutableState transparencyLevel;
+    public MutableState ancMode;
+    public MutableState noiseLevel;
+    public MutableState noiseEnabled;
+    public MutableState deviceName;
+    public MutableState deviceAddress;
     public Context context;
 
     public AncBroadcastSender(final int caseId) {
@@ -35,14 +35,14 @@ public final class AncBroadcastSender implements Function1 {
         final Object instance = Unit.INSTANCE;
         switch (caseId) {
             case 0: {
-                final MutableValue mutableState = this.ancMode;
+                final MutableState mutableState = this.ancMode;
                 final SharedPreferences sharedPreferences = this.preferences;
-                final MutableValue mutableState3 = this.transparencyLevel;
-                final MutableValue mutableState4 = this.noiseLevel;
-                final ReadableValue mutableState2 = this.noiseEnabled;
-                final ReadableValue mutableState5 = this.deviceName;
+                final MutableState mutableState3 = this.transparencyLevel;
+                final MutableState mutableState4 = this.noiseLevel;
+                final MutableState mutableState2 = this.noiseEnabled;
+                final MutableState mutableState5 = this.deviceName;
                 final Context context2 = this.context;
-                final ReadableValue mutableState6 = this.deviceAddress;
+                final MutableState mutableState6 = this.deviceAddress;
                 final AncMode2 ancMode2 = (AncMode2) context;
                 // An invalid mode, or a device without ANC support, changes no state and sends
                 // nothing.
@@ -119,13 +119,13 @@ public final class AncBroadcastSender implements Function1 {
                 return instance;
             }
             default: {
-                final ReadableValue mutableState7 = this.ancMode;
-                final MutableValue mutableState8 = this.transparencyLevel;
-                final MutableValue mutableState9 = this.noiseLevel;
-                final MutableValue mutableState10 = this.noiseEnabled;
+                final MutableState mutableState7 = this.ancMode;
+                final MutableState mutableState8 = this.transparencyLevel;
+                final MutableState mutableState9 = this.noiseLevel;
+                final MutableState mutableState10 = this.noiseEnabled;
                 final SharedPreferences sharedPreferences2 = this.preferences;
-                final MutableValue mutableState11 = this.deviceName;
-                final MutableValue mutableState12 = this.deviceAddress;
+                final MutableState mutableState11 = this.deviceName;
+                final MutableState mutableState12 = this.deviceAddress;
                 final Context context3 = this.context;
                 Integer n3 = (Integer) context;
                 final int intValue = n3;

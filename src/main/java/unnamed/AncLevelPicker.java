@@ -48,7 +48,7 @@ public abstract class AncLevelPicker {
             int addrHash = (flags & 14);
             boolean invalidAddr = (addrHash == 4);
             Object levelState = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            EmptyMarker empty = Defaults.pool;
 
             // rememberedValue reads slots in call order. The order of these remember blocks must
             // not change between compositions.
@@ -248,7 +248,7 @@ public abstract class AncLevelPicker {
             block.address = deviceAddress;
             block.model = deviceModel;
             VarHandle.storeStoreFence();
-            scopeUpdate.block = block;
+            scopeUpdate.updateBlock = block;
         }
     }
 }

@@ -28,7 +28,7 @@ public final class AnimationCollector implements Function1 {
         // at -120.
         float current = Math.abs(((Number) handle.valueState.getValue()).floatValue());
         float limit = Math.abs(target);
-        AnimatedState valueState = handle.valueState;
+        MutableState valueState = handle.valueState;
         if (current >= limit) {
           // The target has been reached: apply the remaining delta and stop.
           float reached = AnimationUtilsKt.coerceTo(((Number) valueState.getValue()).floatValue(), target);

@@ -10,13 +10,13 @@ public final class AnimationHandle {
     public final CallbackPair scope;
     public final Object                        key;
     public final Function0                    onEnd;
-    public final StateValue valueState;
+    public final State valueState;
 
     public  final long              duration;
     public MotionSpec spec;
     public long startTime;
     public long lastFrameTime;
-    public final    StateValue   runningState;
+    public final    State   runningState;
 
     public AnimationHandle(Object initialValue, CallbackPair scope, MotionSpec animationSpec, long startTime, Object targetValue, long duration, Function0 onEnd) {
         this.scope = scope;

@@ -5,7 +5,7 @@ public final class AnimationState implements StateFlow {
     public boolean isRunning;
     public long lastFrameTimeNanos;
     public AnimationVector velocityVector;
-    public final AnimatedState valueState;
+    public final MutableState valueState;
     public final CallbackPair typeConverter;
 
     /**

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class BaseController
 {
-    public void onAttach(final zj0 composer) {
+    public void onAttach(final Composer composer) {
     }
     
     public void onPause() {
     }
     
-    public void onResume(final zj0 composer) {
+    public void onResume(final Composer composer) {
     }
     
     /**
@@ -60,7 +60,7 @@ public abstract class BaseController
     
     public abstract void collectData(Set data);
     
-    public abstract void addScope(ScopeRecord scope);
+    public abstract void addScope(RestartScope scope);
     
     public abstract void invalidate(CompositionHandle composition);
     

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class BooleanStateHolder
 {
-    public AnimatedState state;
+    public MutableState state;
     
     public final boolean getState() {
         // Unboxes the stored value, so it must be a non-null Boolean.

@@ -41,7 +41,7 @@ public final class CaptureLambda2 implements Function2 {
                 Composer onSelected = (Composer) p1;
                 // Bit 0 is forced on before the captured count is converted, so the callee always
                 // receives it set whatever was captured.
-                flags = RecomposeFlags.interleaveBits(options | 1);
+                flags = ChangedFlags.update(options | 1);
                 FocusTemplateV3Stub.compose(sectionLabel, isDisabled, onClick, deviceState, deviceAddress,
                         isTextColumn, selectedValue, onSelected, flags);
                 return Unit.INSTANCE;
@@ -59,7 +59,7 @@ public final class CaptureLambda2 implements Function2 {
 
                 Composer composer = (Composer) p1;
                 // Same conversion as the first case. Bit 0 is always set.
-                flags = RecomposeFlags.interleaveBits(colorSpecOne | 1);
+                flags = ChangedFlags.update(colorSpecOne | 1);
                 SettingsToggles.compose(actionCallback, safePairing, gradientParams, highlightColor,
                         autoMapped, pairingParams, deviceColor, composer, flags);
                 return Unit.INSTANCE;

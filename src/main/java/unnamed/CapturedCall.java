@@ -36,7 +36,7 @@ public final class CapturedCall implements Function2 {
                 int i = this.flags;
                 ((Integer) arg2).intValue();
                 // The low bit of the captured flags is forced on before interleaveBits.
-                RenderHelper.render(str, z, config, modifier2, decorator, action, (Composer) arg, HuaweiPodsUiKt.interleaveBits(i | 1));
+                RenderHelper.render(str, z, config, modifier2, decorator, action, (Composer) arg, ChangedFlags.update(i | 1));
                 return Unit.INSTANCE;
             default:
                 String str2 = this.label;
@@ -49,7 +49,7 @@ public final class CapturedCall implements Function2 {
                 ((Integer) arg2).intValue();
                 // Here interleaveBits gets a fixed 1, and the captured flags go in as a separate
                 // final argument.
-                PodsUtils.DeviceSettingRow(str2, obj, list, decorator2, z2, suspendFunction2, (Composer) arg, HuaweiPodsUiKt.interleaveBits(1), i2);
+                PodsUtils.DeviceSettingRow(str2, obj, list, decorator2, z2, suspendFunction2, (Composer) arg, ChangedFlags.update(1), i2);
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ public abstract class ColorAnimationKt {
    public static final RangeSpecFactory DEFAULT_SPEC = Resolver.rangeSpec(0.0F, 0.0F, null, 7);
 
    public static final StateHolder2 rememberColorAnimation(
-      long color, AnimationSpec spec, String label, AnimationScope composer, int changed, int defaults
+      long color, AnimationSpec spec, String label, Composer composer, int changed, int defaults
    ) {
       // Bit 2 of defaults swaps in DEFAULT_SPEC, and bit 4 sets the label to "ColorAnimation".
       if ((defaults & 2) != 0) {

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ComposableLambda implements Function2, Function3, Function4, Function5, Function6, Function7, Function8, Function9,
         Function10, Function11, Function12, Function13, Function14, Function15, Function16, Function17, Function18, Function19, Function20 {
-    public ScopeRecord scope;
+    public RestartScope scope;
     public ArrayList scopes;
     public final int key;
     public final boolean tracksWrites;
@@ -51,7 +51,7 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
     }
 
     public final Object invoke(int changed, Composer composer) {
-        composer.startReplaceGroup(this.key);
+        composer.startRestartGroup(this.key);
         this.recordScope(composer);
         // Adds a flag telling the block whether this lambda instance itself changed, as reported
         // by composer.changed.
@@ -63,20 +63,20 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
         // A non-null scope can be recomposed later, so it gets a callback that repeats this call.
         ScopeRecord restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new ActionHandler(2, this, ComposableLambda.class, "invoke",
+            restartScope.updateBlock = new ActionHandler(2, this, ComposableLambda.class, "invoke",
                     "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, 0);
         }
         return o;
     }
 
     public final Object invoke(ChannelCloser closer, Object first, Object second, Composer composer, int changed) {
-        composer.startReplaceGroup(this.key);
+        composer.startRestartGroup(this.key);
         this.recordScope(composer);
         int flags = (composer.changed(this) ? CoroutineLauncher.bit(2, 3) : CoroutineLauncher.bit(1, 3)) | changed;
         BlockFunction block = this.block;
         Arrangement.requireArity(5, block);
         Object o = ((Function5) block).invoke(closer, first, second, composer, flags);
-        ScopeRecord restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             Invoke6Args restart = new Invoke6Args(0);
             restart.owner = this;
@@ -88,7 +88,7 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
             restart.changedBits = changed;
             // Publishes the restart's fields before the scope can see the callback.
             VarHandle.storeStoreFence();
-            restartScope.callback = restart;
+            restartScope.updateBlock = restart;
         }
         return o;
     }
@@ -99,20 +99,20 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
     }
 
     public final Object invoke(Object first, Composer composer, int changed) {
-        composer.startReplaceGroup(this.key);
+        composer.startRestartGroup(this.key);
         this.recordScope(composer);
         int flags = (composer.changed(this) ? CoroutineLauncher.bit(2, 1) : CoroutineLauncher.bit(1, 1)) | changed;
         BlockFunction block = this.block;
         Arrangement.requireArity(3, block);
         Object o = ((Function3) block).invoke(first, composer, flags);
-        ScopeRecord restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             DispatchLambda restart = new DispatchLambda(2);
             restart.receiver = this;
             restart.argument = first;
             restart.flags = changed;
             VarHandle.storeStoreFence();
-            restartScope.callback = restart;
+            restartScope.updateBlock = restart;
         }
         return o;
     }
@@ -124,13 +124,13 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
     }
 
     public final Object invoke(Object first, Boolean flag, Object second, Object third, Object fourth, Composer composer, int changed) {
-        composer.startReplaceGroup(this.key);
+        composer.startRestartGroup(this.key);
         this.recordScope(composer);
         int flags = (composer.changed(this) ? CoroutineLauncher.bit(2, 6) : CoroutineLauncher.bit(1, 6)) | changed;
         BlockFunction block = this.block;
         Arrangement.requireArity(8, block);
         Object o = ((Function8) block).invoke(first, flag, second, third, fourth, composer, flags);
-        ScopeRecord restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             Invoke4Args restart = new Invoke4Args(1);
             restart.owner = this;
@@ -141,19 +141,19 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
             restart.fourth = fourth;
             restart.changedBits = changed;
             VarHandle.storeStoreFence();
-            restartScope.callback = restart;
+            restartScope.updateBlock = restart;
         }
         return o;
     }
 
     public final Object invoke(Object first, Object second, Composer composer, int changed) {
-        composer.startReplaceGroup(this.key);
+        composer.startRestartGroup(this.key);
         this.recordScope(composer);
         int flags = (composer.changed(this) ? CoroutineLauncher.bit(2, 2) : CoroutineLauncher.bit(1, 2)) | changed;
         BlockFunction block = this.block;
         Arrangement.requireArity(4, block);
         Object o = ((Function4) block).invoke(first, second, composer, flags);
-        ScopeRecord restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             Invoke2Args restart = new Invoke2Args(3);
             restart.owner = this;
@@ -161,7 +161,7 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
             restart.second = second;
             restart.changedBits = changed;
             VarHandle.storeStoreFence();
-            restartScope.callback = restart;
+            restartScope.updateBlock = restart;
         }
         return o;
     }
@@ -176,11 +176,11 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
     // Remembers the current recompose scope so later writes can invalidate it
     public final void recordScope(Composer composer) {
         if (this.tracksWrites) {
-            ScopeRecord scopeRecord = composer.currentRecord();
+            RestartScope scopeRecord = composer.currentRecord();
             if (scopeRecord != null) {
                 // Sets bit 0 on the current scope's flags.
                 scopeRecord.flags |= 1;
-                ScopeRecord curScope = this.scope;
+                RestartScope curScope = this.scope;
                 // A second valid scope with a different anchor goes into scopes instead of
                 // replacing the primary one.
                 if (curScope != null && curScope.isValid() && curScope != scopeRecord && !Intrinsics.areEqual(curScope.anchor, scopeRecord.anchor)) {
@@ -191,7 +191,7 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
                     }
                     int size = scopes.size();
                     for (int i = 0; i < size; i++) {
-                        ScopeRecord toBeReplaced = (ScopeRecord) scopes.get(i);
+                        RestartScope toBeReplaced = (RestartScope) scopes.get(i);
                         // Reuses the first slot that is null, invalid, the same scope, or has the
                         // same anchor; otherwise the scope is appended.
                         if (toBeReplaced == null || !toBeReplaced.isValid() || toBeReplaced == scopeRecord || Intrinsics.areEqual(toBeReplaced.anchor, scopeRecord.anchor)) {

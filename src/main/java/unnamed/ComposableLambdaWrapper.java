@@ -30,7 +30,7 @@ public final class ComposableLambdaWrapper implements Function2 {
         EmptyMarker empty = Defaults.pool;
         switch (this.variant) {
             case 0: {
-                ComposeHost composer = (ComposeHost) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) flags).intValue();
                 // The second argument is false only when the low two bits of flags equal 2. For
                 // example, flags 6 gives false and flags 3 gives true. Bit 0 is passed through.
@@ -56,7 +56,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 return unit;
             }
             case 1: {
-                ComposeHost composer = (ComposeHost) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) flags).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     StackHolder stack = this.stack;
@@ -75,7 +75,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 return unit;
             }
             case 2: {
-                ComposeHost composer = (ComposeHost) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) flags).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     StackHolder stack = this.stack;
@@ -94,7 +94,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 return unit;
             }
             case 3: {
-                ComposeHost composer = (ComposeHost) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) flags).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     StackHolder stack = this.stack;
@@ -113,7 +113,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 return unit;
             }
             default: {
-                ComposeHost composer = (ComposeHost) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) flags).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     StackHolder stack = this.stack;

@@ -36,7 +36,7 @@ public final class ComposeContentLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // `nextSlot()` returns this object when the slot has never been written. Comparing against
         // it tells a first composition apart from a stored value.
-        RangeFactory sentinel = Defaults.pool;
+        EmptyMarker sentinel = Defaults.pool;
         Unit unit = Unit.INSTANCE;
         ModifierBase modifier = ModifierBase.defaultModifier;
         // Any `kind` outside 0–7 runs the default body.
@@ -45,9 +45,9 @@ public final class ComposeContentLambda implements Function2 {
                 SoundEffect selected = (SoundEffect) captureG;
                 Function2 updateInfo = (Function2) captureH;
                 Context context = (Context) captureE;
-                ValueState dismissed = (ValueState) captureF;
-                ValueState showDialog = (ValueState) captureI;
-                UiComposer composer = (UiComposer) p1;
+                MutableState dismissed = (MutableState) captureF;
+                MutableState showDialog = (MutableState) captureI;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // The body runs only when the composer does not report that it may skip. On a
                 // skip, `skipToGroupEnd` keeps the slot table aligned with the last run.
@@ -160,7 +160,7 @@ public final class ComposeContentLambda implements Function2 {
                 String address = (String) captureG;
                 DeviceModel model = (DeviceModel) captureH;
                 SharedPreferences prefs = (SharedPreferences) captureI;
-                ValueState dismissed = (ValueState) captureF;
+                MutableState dismissed = (MutableState) captureF;
                 boolean on = (Boolean) p1;
                 Function1 callback = (Function1) p2;
                 // The callback is built before the device lookup, so a missing device and a failed
@@ -187,9 +187,9 @@ public final class ComposeContentLambda implements Function2 {
             case 2: {
                 BluetoothDevice device = (BluetoothDevice) captureG;
                 Context context = (Context) captureE;
-                ValueState updaterFlag = (ValueState) captureF;
-                ValueState errorFlag = (ValueState) captureI;
-                ValueState busyFlag = (ValueState) captureH;
+                MutableState updaterFlag = (MutableState) captureF;
+                MutableState errorFlag = (MutableState) captureI;
+                MutableState busyFlag = (MutableState) captureH;
                 NoiseMode mode = (NoiseMode) p1;
                 Function1 callback = (Function1) p2;
                 // Without a device the caller's callback gets false directly and no command is
@@ -222,8 +222,8 @@ public final class ComposeContentLambda implements Function2 {
                 BluetoothDevice device = (BluetoothDevice) captureG;
                 Context context = (Context) captureE;
                 EarbudSide side = (EarbudSide) captureH;
-                ValueState updaterFlag = (ValueState) captureF;
-                ValueState errorFlag = (ValueState) captureI;
+                MutableState updaterFlag = (MutableState) captureF;
+                MutableState errorFlag = (MutableState) captureI;
                 ActionResolver mode = (ActionResolver) p1;
                 Function1 callback = (Function1) p2;
                 // Without a device the caller's callback gets false directly and no gesture
@@ -245,12 +245,12 @@ public final class ComposeContentLambda implements Function2 {
             }
             case 4: {
                 VerticalArrangement vArr = Resolver.verticalArrangement;
-                ValueState dismissed = (ValueState) captureF;
+                MutableState dismissed = (MutableState) captureF;
                 Context context = (Context) captureE;
                 String address = (String) captureG;
-                ValueState loading = (ValueState) captureI;
-                ValueState error = (ValueState) captureH;
-                UiComposer composer = (UiComposer) p1;
+                MutableState loading = (MutableState) captureI;
+                MutableState error = (MutableState) captureH;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 VerticalAlignment alignH = MutationPolicy.Top;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -486,18 +486,18 @@ public final class ComposeContentLambda implements Function2 {
                 List accessRules = (List) captureF;
                 Function2Holder holder = (Function2Holder) captureI;
                 Function2 onChange = (Function2) captureH;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                BuiltinSerializers.renderSettings(address, ctxObj, accessRules, holder, onChange, composer, HuaweiPodsUiKt.interleaveBits(1));
+                BuiltinSerializers.renderSettings(address, ctxObj, accessRules, holder, onChange, composer, ChangedFlags.update(1));
                 return unit;
             }
             default: {
                 Modifier2 modMod = (Modifier2) captureG;
-                ValueState uiState = (ValueState) captureF;
+                MutableState uiState = (MutableState) captureF;
                 ContentComposable innerContent = (ContentComposable) captureH;
                 Receiver callback = (Receiver) captureE;
                 Function0 onClick = (Function0) captureI;
-                UiComposer atoms = (UiComposer) p1;
+                Composer atoms = (Composer) p1;
                 int bits = (Integer) p2;
                 if (atoms.shouldExecute(bits & 1, (bits & 3) != 2)) {
                     // The tap handler is remembered once with no keys, so it keeps the `uiState`

@@ -34,7 +34,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Context context = (Context) this.this$0;
                 float bias = this.bias;
                 TextMetricsProvider containerSize = (TextMetricsProvider) p0;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int dirty = (Integer) p2;
                 // When both bits of mask 6 are clear, the caller gave no change info for p0. The
                 // composer's own check then records 2 (unchanged) or 4 (changed).
@@ -98,7 +98,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 ScopeHolder scopeHolder = (ScopeHolder) this.this$0;
                 float bias = this.bias;
                 TextMetricsProvider containerSize = (TextMetricsProvider) p0;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int dirty = (Integer) p2;
                 if ((dirty & 6) == 0) {
                     dirty |= !composer.changed(containerSize) ? 2 : 4;
@@ -136,7 +136,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 long color = this.resourceId;
                 float bias = this.bias;
                 ContentScope contentScope = (ContentScope) p0;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int dirty = (Integer) p2;
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                     ScopeHolder scopeHolder = ScopeFactory.rememberScope(ScopeFactory.defaultContext(composer), composer);

@@ -47,7 +47,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                 return Unit.INSTANCE;
             default:
                 TransitionState transitionState = (TransitionState) this.state;
-                AnimatedState animatedState = transitionState.orientation;
+                MutableState animatedState = transitionState.orientation;
                 boolean z2 = this.enabled;
                 ConnectionDelegate connectionDelegate = (ConnectionDelegate) this.callback;
                 Modifier2 modifier2 = (Modifier2) obj;
@@ -63,7 +63,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                 Object rememberedValue = composer3.rememberedValue();
                 // The lambda is rebuilt on first composition (EMPTY) or whenever transitionState
                 // changes.
-                if (changed || rememberedValue == ComposerState.EMPTY) {
+                if (changed || rememberedValue == Defaults.pool) {
                     StateLambda stateLambda = new StateLambda(9);
                     stateLambda.target = transitionState;
                     composer3.updateRememberedValue(stateLambda);
@@ -73,7 +73,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                 Object rememberedValue2 = composer3.rememberedValue();
                 // It is created only on first composition and is not keyed on transitionState, so
                 // the first wrapped derivedState is kept.
-                if (rememberedValue2 == ComposerState.EMPTY) {
+                if (rememberedValue2 == Defaults.pool) {
                     ValueHolder valueHolder = new ValueHolder(25);
                     valueHolder.value = derivedState;
                     rememberedValue2 = HookLogger.wrap(valueHolder);
@@ -84,7 +84,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                 // sequence of composer reads the same on every pass.
                 boolean changed2 = composer3.changed(stateRef) | composer3.changed(transitionState);
                 Object rememberedValue3 = composer3.rememberedValue();
-                if (changed2 || rememberedValue3 == ComposerState.EMPTY) {
+                if (changed2 || rememberedValue3 == Defaults.pool) {
                     TransitionHolder transitionHolder = new TransitionHolder();
                     transitionHolder.source = stateRef;
                     LambdaHolder lambdaHolder = new LambdaHolder(0);

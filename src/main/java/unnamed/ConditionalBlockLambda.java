@@ -17,12 +17,12 @@ public final class ConditionalBlockLambda implements Function2 {
         this.kind = i;
     }
 
-    private void invokeSection(final zj0 composer) {
-        BluetoothUtils2.ConditionalSection(this.count, this.flag, this.next, composer, sz0.e0(1));
+    private void invokeSection(final Composer composer) {
+        BluetoothUtils2.ConditionalSection(this.count, this.flag, this.next, composer, ChangedFlags.update(1));
     }
 
-    private void invokeBlock(zj0 composer) {
-        BluetoothUtils.ConditionalBlock(this.count, this.flag, this.next, composer, sz0.e0(1));
+    private void invokeBlock(Composer composer) {
+        BluetoothUtils.ConditionalBlock(this.count, this.flag, this.next, composer, ChangedFlags.update(1));
     }
 
     @Override
@@ -30,12 +30,12 @@ public final class ConditionalBlockLambda implements Function2 {
         // kind 0 calls ConditionalBlock; every other kind calls ConditionalSection.
         switch (this.kind) {
             case 0:
-                invokeBlock((zj0) composer);
+                invokeBlock((Composer) composer);
                 return Unit.INSTANCE;
             default:
                 break;
         }
-        invokeSection((zj0) composer);
+        invokeSection((Composer) composer);
         return Unit.INSTANCE;
     }
 }

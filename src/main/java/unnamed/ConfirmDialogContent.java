@@ -24,7 +24,7 @@ public final class ConfirmDialogContent implements Function3 {
             case 0:
                 {
                     DefaultFilters defaultFilters = (DefaultFilters) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     // When shouldCompose returns false, the group is skipped and the dialog is not
                     // rebuilt on that pass.
@@ -40,7 +40,7 @@ public final class ConfirmDialogContent implements Function3 {
             default:
                 {
                     DefaultFilters defaultFilters = (DefaultFilters) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
                         BluetoothUtilsUnused.confirmDialog(this.visible, this.onDismiss, ComposerUpdaters.stringResource(R.string.apply_settings_confirm_title, composer), ComposerUpdaters.stringResource(R.string.apply_settings_confirm_message, composer), false, composer, 16344);

@@ -39,7 +39,7 @@ public final class ConnectContinuation implements Function2
                 o2.getClass();
                 // Bit 0 of flags is forced on before interleaveBits. Every branch returns the same
                 // value a.
-                BatteryPanel.render(contentState, child, thirdArg, fourthArg, slotContent, (zj0)o, HuaweiPodsUiKt.interleaveBits(n | 0x1));
+                BatteryPanel.render(contentState, child, thirdArg, fourthArg, slotContent, (Composer)o, ChangedFlags.update(n | 0x1));
                 return a;
             }
             case 1: {
@@ -50,7 +50,7 @@ public final class ConnectContinuation implements Function2
                 final GestureMapping gestureMapping = (GestureMapping)this.fifthArg;
                 final int n2 = this.flags;
                 o2.getClass();
-                BluetoothUtils.GestureSelector(deviceModel, s, earbudSide, sharedPreferences, gestureMapping, (zj0)o, HuaweiPodsUiKt.interleaveBits(n2 | 0x1));
+                BluetoothUtils.GestureSelector(deviceModel, s, earbudSide, sharedPreferences, gestureMapping, (Composer)o, ChangedFlags.update(n2 | 0x1));
                 return a;
             }
             case 0: {
@@ -61,7 +61,7 @@ public final class ConnectContinuation implements Function2
                 final GestureMapping gestureMapping2 = (GestureMapping)this.fifthArg;
                 final int n3 = this.flags;
                 o2.getClass();
-                BluetoothUtils.GestureSelector(deviceModel2, s2, earbudSide2, sharedPreferences2, gestureMapping2, (zj0)o, HuaweiPodsUiKt.interleaveBits(n3 | 0x1));
+                BluetoothUtils.GestureSelector(deviceModel2, s2, earbudSide2, sharedPreferences2, gestureMapping2, (Composer)o, ChangedFlags.update(n3 | 0x1));
                 return a;
             }
         }

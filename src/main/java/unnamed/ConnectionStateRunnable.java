@@ -12,7 +12,7 @@ import kotlin.Unit;
 public final class ConnectionStateRunnable implements Function0 {
     public final int caseIndex;
     public Function1 callback;
-    public th1 stateFlow;
+    public MutableState stateFlow;
 
     public ConnectionStateRunnable(int caseIndex) {
         this.caseIndex = caseIndex;

@@ -10,25 +10,25 @@ import kotlin.Unit;
 public final class ConnectionToastAction implements Function1 {
     public int targetIndex;
     public Context context;
-    public th1 enabled;
-    public th1 selected;
-    public th1 busy;
-    public th1 pending;
+    public MutableState enabled;
+    public MutableState selected;
+    public MutableState busy;
+    public MutableState pending;
     public BluetoothDevice device;
-    public th1 errorState;
-    public th1 resultState;
+    public MutableState errorState;
+    public MutableState resultState;
 
     @Override
     public final Object invoke(Object o) {
         int targetIndex = this.targetIndex;
         Context context = this.context;
-        th1 enabled = this.enabled;
-        th1 selected = this.selected;
-        th1 busy = this.busy;
-        th1 pending = this.pending;
+        MutableState enabled = this.enabled;
+        MutableState selected = this.selected;
+        MutableState busy = this.busy;
+        MutableState pending = this.pending;
         BluetoothDevice device = this.device;
-        th1 errorState = this.errorState;
-        th1 resultState = this.resultState;
+        MutableState errorState = this.errorState;
+        MutableState resultState = this.resultState;
         // The argument must be a non-null Boolean.
         boolean success = ((Boolean) o).booleanValue();
 

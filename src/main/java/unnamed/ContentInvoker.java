@@ -27,7 +27,7 @@ public final class ContentInvoker implements Function2 {
         Function0 action = this.content;
         Function4 modifier = this.modifier;
         Composer composer = (Composer)obj;
-        DeviceUiKt.render(z, items, title, subtitle, style, z2, action, modifier, composer, HuaweiPodsUiKt.interleaveBits(1572865));
+        DeviceUiKt.render(z, items, title, subtitle, style, z2, action, modifier, composer, ChangedFlags.update(1572865));
         return Unit.INSTANCE;
     }
 }

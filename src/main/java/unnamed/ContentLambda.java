@@ -37,7 +37,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ContentLayout.primaryRow(this.calibrating, this.sheetName, this.cb, this.compact, this.isCase, this.isCharging, composer,
-                            HuaweiPodsUiKt.updateChangedFlags(196657));
+                            ChangedFlags.update(196657));
                     return Unit.INSTANCE;
                 }
             default:
@@ -45,7 +45,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ContentLayout.secondaryRow(this.calibrating, this.sheetName, this.cb, this.compact, this.isCase, this.isCharging, composer,
-                            HuaweiPodsUiKt.updateChangedFlags(1572871));
+                            ChangedFlags.update(1572871));
                     return Unit.INSTANCE;
                 }
         }

@@ -29,7 +29,7 @@ public final class ContentLambda2 implements Function2 {
                 boolean flag = this.flag;
                 String label = (String) this.label;
                 String subtitle = (String) this.subtitle;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The body runs only when the composer allows it for these changed bits; otherwise
                 // the whole group is skipped.
@@ -170,9 +170,9 @@ public final class ContentLambda2 implements Function2 {
                 String subtitle = (String) this.subtitle;
                 boolean flag = this.flag;
                 Function2 callback = (Function2) this.callback;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                DeviceSettingsScreen.settingRow(label, subtitle, flag, callback, composer, Arguments.updateChangedFlags(1));
+                DeviceSettingsScreen.settingRow(label, subtitle, flag, callback, composer, ChangedFlags.update(1));
                 return unit;
             }
             // Covers every kind other than 0 and 1; here label and subtitle are read as Action.
@@ -181,9 +181,9 @@ public final class ContentLambda2 implements Function2 {
                 boolean flag = this.flag;
                 Function0 label = (Function0) this.label;
                 Function0 subtitle = (Function0) this.subtitle;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SetupContent.content(callback, flag, label, subtitle, composer, Arguments.updateChangedFlags(1));
+                SetupContent.content(callback, flag, label, subtitle, composer, ChangedFlags.update(1));
                 return unit;
             }
         }

@@ -37,7 +37,7 @@ public final class ContentRenderer extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Sets bit 0 of the captured changed flags before converting them, so the re-invocation is
         // not skipped as unchanged.
-        int interleaveBits = HuaweiPodsUiKt.interleaveBits(this.changed | 1);
+        int interleaveBits = ChangedFlags.update(this.changed | 1);
         ContentState contentState = this.state;
         Function1 actionFunction = this.action;
         Modifier2 modifier2 = this.modifier;

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * The pool is built once in the static initializer with argument 25 and shared by every user.
+ * The one Empty marker that rememberedValue returns for a slot nothing was remembered in.
  */
 public final class Defaults {
-    public static final n62 pool;
+    public static final EmptyMarker pool;
 
     static {
-        pool = new n62(25);
+        pool = new EmptyMarker();
     }
 }

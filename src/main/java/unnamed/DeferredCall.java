@@ -30,12 +30,12 @@ public final class DeferredCall implements Function2 {
          // null throws NullPointerException before rendering.
          case 0: {
             ((Integer) obj2).getClass();
-            BatteryPanel.render(this.firstFlag, this.firstState, this.secondState, this.secondFlag, this.thirdFlag, this.onAction, this.options, (AnimationScope) obj, HuaweiPodsUiKt.interleaveBits(1575937));
+            BatteryPanel.render(this.firstFlag, this.firstState, this.secondState, this.secondFlag, this.thirdFlag, this.onAction, this.options, (Composer) obj, ChangedFlags.update(1575937));
             return unit;
          }
          default: {
             ((Integer) obj2).getClass();
-            BatteryPanel.render(this.firstFlag, this.firstState, this.secondState, this.secondFlag, this.thirdFlag, this.onAction, this.options, (AnimationScope) obj, HuaweiPodsUiKt.interleaveBits(1575937));
+            BatteryPanel.render(this.firstFlag, this.firstState, this.secondState, this.secondFlag, this.thirdFlag, this.onAction, this.options, (Composer) obj, ChangedFlags.update(1575937));
             return unit;
          }
       }

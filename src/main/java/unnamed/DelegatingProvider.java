@@ -3,7 +3,7 @@ package unnamed;
 public final class DelegatingProvider implements PairMatcher {
    public ContentState delegate;
    public SettingsHolder settings;
-   public StateValue holder;
+   public State holder;
    public SourceRef source;
 
    /**

@@ -15,8 +15,8 @@ import kotlin.Unit;
 public final class DeviceCommandSender implements Function2 {
     public BluetoothDevice device;
     public Context context;
-    public MutableValue firstState;
-    public MutableValue secondState;
+    public MutableState firstState;
+    public MutableState secondState;
     public final int kind;
 
     public DeviceCommandSender(int kind) {
@@ -33,8 +33,8 @@ public final class DeviceCommandSender implements Function2 {
             case 0: {
                 BluetoothDevice device = this.device;
                 Context context = this.context;
-                MutableValue firstState = this.firstState;
-                MutableValue secondState = this.secondState;
+                MutableState firstState = this.firstState;
+                MutableState secondState = this.secondState;
                 FreeBuds6Mode mode = (FreeBuds6Mode) modeArg;
                 Function1 callback = (Function1) callbackArg;
                 // With no device the callback receives false and nothing is sent.
@@ -91,8 +91,8 @@ public final class DeviceCommandSender implements Function2 {
             default: {
                 BluetoothDevice device = this.device;
                 Context context = this.context;
-                MutableValue firstState = this.firstState;
-                MutableValue secondState = this.secondState;
+                MutableState firstState = this.firstState;
+                MutableState secondState = this.secondState;
                 // Unlike kind 0, no nonce is appended; the packet is sent as built.
                 FreeBuds7Mode mode = (FreeBuds7Mode) modeArg;
                 Function1 callback = (Function1) callbackArg;

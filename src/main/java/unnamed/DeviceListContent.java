@@ -21,7 +21,7 @@ public final class DeviceListContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         RowScope rowScope = (RowScope) obj;
         int intValue = ((Number) obj2).intValue();
-        AnimationScope composer = (AnimationScope) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         int i = intValue2;
         Function2 onSelect = this.context;
@@ -86,7 +86,7 @@ public final class DeviceListContent implements Function4 {
                 Object remembered = composer.rememberedValue();
                 // The callback is rebuilt only on first composition or when the device, the
                 // handler or the model changes.
-                if (z || remembered == Defaults.EMPTY) {
+                if (z || remembered == Defaults.pool) {
                     DeviceSelectCallback callback = new DeviceSelectCallback();
                     remembered = callback;
                     callback.device = currentDevice;

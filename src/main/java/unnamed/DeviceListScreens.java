@@ -33,7 +33,7 @@ public abstract class DeviceListScreens {
       lastProbeGeneration = new AtomicLong(now < 1L ? 1L : now);
    }
 
-   public static final void DeviceRow(BluetoothDevice device, boolean selected, Function0 onPrimary, Function0 onSwitchDevice, Function2 onRefreshRequested, zj0 $composer, int $changed) {
+   public static final void DeviceRow(BluetoothDevice device, boolean selected, Function0 onPrimary, Function0 onSwitchDevice, Function2 onRefreshRequested, Composer $composer, int $changed) {
       $composer.c0(1318240791);
       // Each parameter has a three-bit slot: 4, 32 and 16384 mark device, selected and
       // onRefreshRequested as changed, while 2, 16 and 8192 mark them as unchanged. The onPrimary
@@ -44,7 +44,7 @@ public abstract class DeviceListScreens {
       if ($composer.S($dirty & 1, ($dirty & 0x2493) != 9362)) {
          boolean addressChanged = $composer.f(device != null ? device.getAddress() : null);
          Object modelCached = $composer.N();
-         n62 empty = ks.a;
+         EmptyMarker empty = Defaults.pool;
          // The typed query is recreated empty whenever the device address changes, so text typed
          // for one device does not carry over to the next.
          if (addressChanged || modelCached == empty) {
@@ -52,7 +52,7 @@ public abstract class DeviceListScreens {
             $composer.k0(modelCached);
          }
 
-         th1 model$delegate = (th1) modelCached;
+         MutableState model$delegate = (MutableState) modelCached;
          Object allModelsCached = $composer.N();
          if (allModelsCached == empty) {
             // The full model list is built once from the modelSpecs keys and kept across passes.
@@ -137,7 +137,7 @@ public abstract class DeviceListScreens {
       }
    }
 
-   public static final void DeviceListScreen(String deviceModel, String deviceAddress, String title, boolean infoDialogVisible, rq1 innerPadding, float padding, Function2 onDeviceCommand, Function1 onNavigateBack, Function0 headerAction, Function0 footerAction, zj0 $composer, int $changed) {
+   public static final void DeviceListScreen(String deviceModel, String deviceAddress, String title, boolean infoDialogVisible, rq1 innerPadding, float padding, Function2 onDeviceCommand, Function1 onNavigateBack, Function0 headerAction, Function0 footerAction, Composer $composer, int $changed) {
       // One boxed zero seeds both the refresh counter and the preferences revision.
       Integer zero = 0;
       $composer.c0(485182176);
@@ -150,7 +150,7 @@ public abstract class DeviceListScreens {
       if ($composer.S($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
          Context context = (Context) $composer.j(j6.b);
          Object prefsCached = $composer.N();
-         n62 empty = ks.a;
+         EmptyMarker empty = Defaults.pool;
          if (prefsCached == empty) {
             // Mode 0 is Context.MODE_PRIVATE. The preferences object is fetched only on the first
             // pass.
@@ -168,7 +168,7 @@ public abstract class DeviceListScreens {
             $composer.k0(permissionCached);
          }
 
-         th1 hasPermission$delegate = (th1) permissionCached;
+         MutableState hasPermission$delegate = (MutableState) permissionCached;
          l3 permissionContract = new l3(1);
          Object resultCached = $composer.N();
          if (resultCached == empty) {
@@ -186,49 +186,49 @@ public abstract class DeviceListScreens {
             $composer.k0(dialogCached);
          }
 
-         th1 dialogVisible$delegate = (th1) dialogCached;
+         MutableState dialogVisible$delegate = (MutableState) dialogCached;
          Object inputCached = $composer.N();
          if (inputCached == empty) {
             inputCached = va2.L("");
             $composer.k0(inputCached);
          }
 
-         th1 inputText$delegate = (th1) inputCached;
+         MutableState inputText$delegate = (MutableState) inputCached;
          Object refreshKeyCached = $composer.N();
          if (refreshKeyCached == empty) {
             refreshKeyCached = va2.L(zero);
             $composer.k0(refreshKeyCached);
          }
 
-         th1 refreshKey$delegate = (th1) refreshKeyCached;
+         MutableState refreshKey$delegate = (MutableState) refreshKeyCached;
          Object prefsRevisionCached = $composer.N();
          if (prefsRevisionCached == empty) {
             prefsRevisionCached = va2.L(zero);
             $composer.k0(prefsRevisionCached);
          }
 
-         th1 prefsRevision$delegate = (th1) prefsRevisionCached;
+         MutableState prefsRevision$delegate = (MutableState) prefsRevisionCached;
          Object selectedCached = $composer.N();
          if (selectedCached == empty) {
             selectedCached = va2.L(null);
             $composer.k0(selectedCached);
          }
 
-         th1 selectedDevice$delegate = (th1) selectedCached;
+         MutableState selectedDevice$delegate = (MutableState) selectedCached;
          Object pendingCached = $composer.N();
          if (pendingCached == empty) {
             pendingCached = va2.L(null);
             $composer.k0(pendingCached);
          }
 
-         th1 pendingDevice$delegate = (th1) pendingCached;
+         MutableState pendingDevice$delegate = (MutableState) pendingCached;
          Object probeCached = $composer.N();
          if (probeCached == empty) {
             probeCached = va2.L(null);
             $composer.k0(probeCached);
          }
 
-         th1 probeState$delegate = (th1) probeCached;
+         MutableState probeState$delegate = (MutableState) probeCached;
          boolean launcherChanged = $composer.h(permissionLauncher);
          Object requestCached = $composer.N();
          if (launcherChanged || requestCached == empty) {
@@ -603,7 +603,7 @@ public abstract class DeviceListScreens {
     * selection; a bonded audio device with no probe running starts a route probe; anything else
     * opens manual selection, but only when no probe is running.
     */
-   public static final void probeDeviceRoute(SharedPreferences prefs, Function2 onDeviceCommand, th1 selectedDevice, th1 probeState, Context context, BluetoothDevice dev) {
+   public static final void probeDeviceRoute(SharedPreferences prefs, Function2 onDeviceCommand, MutableState selectedDevice, MutableState probeState, Context context, BluetoothDevice dev) {
       Object address;
       try {
          // If reading the address throws, the caught result is mapped to null below, and
@@ -706,7 +706,7 @@ public abstract class DeviceListScreens {
       }
    }
 
-   public static final void DeviceMessage(String icon, String text, boolean secondaryVisible, boolean secondaryEnabled, boolean enabled, Function0 onPrimary, Function0 onSecondary, zj0 $composer, int $changed) {
+   public static final void DeviceMessage(String icon, String text, boolean secondaryVisible, boolean secondaryEnabled, boolean enabled, Function0 onPrimary, Function0 onSecondary, Composer $composer, int $changed) {
       $composer.c0(-1085904470);
       int $dirty = $changed | ($composer.f(icon) ? 4 : 2) | ($composer.f(text) ? 32 : 16) | ($composer.g(secondaryVisible) ? 256 : 128) | ($composer.g(secondaryEnabled) ? 2048 : 1024)
             | ($composer.g(enabled) ? 16384 : 8192) | ($composer.h(onPrimary) ? 131072 : 65536) | ($composer.h(onSecondary) ? 1048576 : 524288);

@@ -18,11 +18,11 @@ public final class DeviceScanAction implements Function1 {
     public final int kind;
     public BluetoothDevice device;
     public Context context;
-    public th1 scanning;
-    public th1 found;
-    public th1 connected;
-    public th1 status;
-    public th1 error;
+    public MutableState scanning;
+    public MutableState found;
+    public MutableState connected;
+    public MutableState status;
+    public MutableState error;
 
     public DeviceScanAction(int kind) {
         this.kind = kind;
@@ -33,12 +33,12 @@ public final class DeviceScanAction implements Function1 {
         switch (this.kind) {
             case 0: {
                 BluetoothDevice device = this.device;
-                th1 scanning = this.scanning;
+                MutableState scanning = this.scanning;
                 Context context = this.context;
-                th1 found = this.found;
-                th1 connected = this.connected;
-                th1 status = this.status;
-                th1 error = this.error;
+                MutableState found = this.found;
+                MutableState connected = this.connected;
+                MutableState status = this.status;
+                MutableState error = this.error;
 
                 // Scanning is set before the device check, so with a null device it stays true and
                 // nothing is sent.
@@ -91,11 +91,11 @@ public final class DeviceScanAction implements Function1 {
             default: {
                 BluetoothDevice device2 = this.device;
                 Context context2 = this.context;
-                th1 scanning2 = this.scanning;
-                th1 found2 = this.found;
-                th1 connected2 = this.connected;
-                th1 status2 = this.status;
-                th1 error2 = this.error;
+                MutableState scanning2 = this.scanning;
+                MutableState found2 = this.found;
+                MutableState connected2 = this.connected;
+                MutableState status2 = this.status;
+                MutableState error2 = this.error;
                 // The argument is cast to List but not used; a non-List argument throws
                 // ClassCastException.
                 List elements = (List) o;

@@ -39,9 +39,9 @@ public final class DeviceSettingsContent implements Function2 {
                 String entryValuesString = (String) extra;
                 Function0 event = onChange;
                 Function0 event2 = (Function0) onSelect;
-                zj0 composer = (zj0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                RowSpacer.SettingRow(z, entriesString, entryValuesString, event, event2, composer, HuaweiPodsUiKt.e0(49));
+                RowSpacer.SettingRow(z, entriesString, entryValuesString, event, event2, composer, ChangedFlags.update(49));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -50,9 +50,9 @@ public final class DeviceSettingsContent implements Function2 {
                 Function0 event = onChange;
                 Function0 event2 = (Function0) onSelect;
                 Function2 content = (Function2) extra;
-                zj0 composer = (zj0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                DeviceListScreens.DeviceRow(device, z, event, event2, content, composer, HuaweiPodsUiKt.e0(3457));
+                DeviceListScreens.DeviceRow(device, z, event, event2, content, composer, ChangedFlags.update(3457));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -61,7 +61,7 @@ public final class DeviceSettingsContent implements Function2 {
                 Function0 action = (Function0) onSelect;
                 boolean z = this.enabled;
                 Function0 action2 = (Function0) extra;
-                zj0 composer = (zj0) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Example: flags 6 gives 6 & 1 = 0 and 6 & 3 = 2, so both arguments are false.
                 // When the check is false the body is not emitted and composer.V() runs instead.
                 if (composer.S(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
@@ -88,11 +88,11 @@ public final class DeviceSettingsContent implements Function2 {
             default: {
                 List apps = (List) value;
                 boolean z = this.enabled;
-                th1 mutableState = (th1) extra;
+                MutableState mutableState = (MutableState) extra;
                 Function0 action = onChange;
                 Function1 consumer = (Function1) onSelect;
                 Integer integer = (Integer) changedArg;
-                zj0 composer = (zj0) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.S(integer.intValue() & 1, (integer.intValue() & 3) != 2)) {
                     if1 companion = if1.a;
                     lf1 modifier = RowSpacer.I(dd2.b(companion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
@@ -139,7 +139,7 @@ public final class DeviceSettingsContent implements Function2 {
                         z2 |= composer.g(enabled);
                         z2 |= composer.f(app);
                         Object value = composer.N();
-                        if (z2 || value == ks.a) {
+                        if (z2 || value == Defaults.pool) {
                             AppToggleAction event = new AppToggleAction(1);
                             event.selected = enabled;
                             event.app = app;
@@ -195,7 +195,7 @@ public final class DeviceSettingsContent implements Function2 {
                     // or mutableState changes.
                     boolean b2 = composer.f(consumer) | composer.f(mutableState);
                     Object value = composer.N();
-                    if (b2 || value == ks.a) {
+                    if (b2 || value == Defaults.pool) {
                         ConnectionStateRunnable fun = new ConnectionStateRunnable(1);
                         fun.callback = consumer;
                         fun.state = mutableState;

@@ -18,7 +18,7 @@ public final class DeviceStateFunction implements Function1 {
 
     public Context context;
     public String address;
-    public th1 state;
+    public MutableState state;
     public final int kind;
 
     public DeviceStateFunction(int i) {
@@ -30,7 +30,7 @@ public final class DeviceStateFunction implements Function1 {
         w10 scope = (w10) obj;
         // Fields are read into locals once, so every step of a branch sees the same values.
         int i = this.kind;
-        th1 state = this.state;
+        MutableState state = this.state;
         String address = this.address;
         Context context = this.context;
         // Each kind starts listening to the state of one earbud model.

@@ -16,7 +16,7 @@ public abstract class DeviceUiKt {
    public static final long contentColor = DeviceUtilsKt.shiftToHighBits(4292983276L);
 
    // The changed/default bit masks follow the Compose compiler's parameter-change encoding.
-   public static final void StatusIndicator(int resId, boolean enabled, Modifier2 modifier, TintColor tint, UiComposer composer, int changed, int defaultFlags) {
+   public static final void StatusIndicator(int resId, boolean enabled, Modifier2 modifier, TintColor tint, Composer composer, int changed, int defaultFlags) {
       composer.startRestartGroup(-1360720415);
       int resolvedFlags;
       // Each parameter owns a 3-bit slot in the mask: 4/32/256/2048 mean changed and 2/16/128/1024
@@ -88,7 +88,7 @@ public abstract class DeviceUiKt {
 
    }
 
-   public static final void LabeledText(String title, String text, Function0 action, UiComposer composer, int changed) {
+   public static final void LabeledText(String title, String text, Function0 action, Composer composer, int changed) {
       composer.startRestartGroup(326779649);
       // The incoming changed bits are OR-ed in with no per-slot check, so comparison bits are
       // added even where the caller already set a slot.
@@ -131,7 +131,7 @@ public abstract class DeviceUiKt {
 
    }
 
-   public static final void VersionFooter(boolean enabled, float padding48, float availableWidth, Function1 onClick, Modifier2 modifier, UiComposer composer, int changed) {
+   public static final void VersionFooter(boolean enabled, float padding48, float availableWidth, Function1 onClick, Modifier2 modifier, Composer composer, int changed) {
       composer.startRestartGroup(-878828039);
       // The version string constant occupies the first slot like an argument. onClick has no
       // comparison here.
@@ -151,7 +151,7 @@ public abstract class DeviceUiKt {
          Modifier2 paddedModifier = PaddingHelpers.padding(modifier, 0.0F, availableWidth + 40.0F + 52.0F, 0.0F, 0.0F, 13);
          boolean densityChanged = composer.changed(density);
          Object clickHandler = composer.rememberedValue();
-         EmptyMarker empty = Defaults.empty;
+         EmptyMarker empty = Defaults.pool;
          // The handler is rebuilt only when density changes or on first composition. A new onClick
          // alone does not replace the remembered one.
          if (densityChanged || clickHandler == empty) {
@@ -291,7 +291,7 @@ public abstract class DeviceUiKt {
       Function0 action,
       Function2 primary,
       TextIcon tertiary,
-      UiComposer composer,
+      Composer composer,
       int changed,
       int defaultFlags
    ) {
@@ -423,7 +423,7 @@ public abstract class DeviceUiKt {
       Function0 secondaryAction,
       Function0 extraAction,
       boolean expanded,
-      UiComposer composer,
+      Composer composer,
       int changed
    ) {
       composer.startRestartGroup(-882086434);
@@ -461,14 +461,14 @@ public abstract class DeviceUiKt {
          boolean landscape = ComposableLambdas.isLandscape(composer);
          DisplayDensity density = (DisplayDensity)composer.consume(Locals.density);
          Object widthValue = composer.rememberedValue();
-         EmptyMarker empty = Defaults.empty;
+         EmptyMarker empty = Defaults.pool;
          // The width state is created once with an initial 280 dp and never rebuilt.
          if (widthValue == empty) {
             widthValue = StateHelpers.createState(LayoutState.dpOf(280.0F));
             composer.updateRememberedValue(widthValue);
          }
 
-         MutableValue widthState = (MutableValue)widthValue;
+         MutableState widthState = (MutableState)widthValue;
          PanelState panelState = PanelStates.remember(composer);
          Insets insets = InsetHelpers.rememberInsets(InsetHelpers.systemBars(composer), composer);
          boolean panelChanged = composer.changed(panelState);
@@ -626,9 +626,9 @@ public abstract class DeviceUiKt {
       Function0 description,
       Function0 tertiaryAction,
       Function0 secondaryAction,
-      MutableValue widthState,
+      MutableState widthState,
       PaddingSpec innerPadding,
-      UiComposer composer
+      Composer composer
    ) {
       float topInset = innerPadding.top();
       float bottomInset = innerPadding.bottom();
@@ -640,7 +640,7 @@ public abstract class DeviceUiKt {
       boolean offsetChanged = composer.changed(panelOffset);
       Object toggle = composer.rememberedValue();
       // The toggle is rebuilt whenever panelOffset is a different state object.
-      if (offsetChanged || toggle == Defaults.empty) {
+      if (offsetChanged || toggle == Defaults.pool) {
          StateReader reader = new StateReader(1);
          toggle = reader;
          reader.state = panelOffset;
@@ -673,7 +673,7 @@ public abstract class DeviceUiKt {
       PanelLayouts.renderSlider(gesturesEnabled, filledModifier, null, true, landscape, onToggle, ComposableLambdas.composableLambda(70261063, content, composer), composer, 1575936);
    }
 
-   public static final void SectionHeader(String title, UiComposer composer, int changed) {
+   public static final void SectionHeader(String title, Composer composer, int changed) {
       composer.startRestartGroup(-203721770);
       int resolvedFlags = (composer.changed(title) ? 4 : 2) | changed;
       // A single slot, so mask 3 covers bit 0 and title's unchanged bit.
@@ -695,7 +695,7 @@ public abstract class DeviceUiKt {
 
    }
 
-   public static final void OptionalTitledText(String title, String subtitle, Function0 action, UiComposer composer, int changed) {
+   public static final void OptionalTitledText(String title, String subtitle, Function0 action, Composer composer, int changed) {
       composer.startRestartGroup(1050990975);
       int resolvedFlags = (composer.changed(title) ? 4 : 2) | changed | (composer.changedInstance(action) ? 256 : 128);
       if (composer.shouldExecute(resolvedFlags & 1, (resolvedFlags & 147) != 146)) {
@@ -729,7 +729,7 @@ public abstract class DeviceUiKt {
 
    }
 
-   public static final void SpacedDeviceCard(DeviceCardParams deviceCardParams, float spacing, UiComposer composer, int changed) {
+   public static final void SpacedDeviceCard(DeviceCardParams deviceCardParams, float spacing, Composer composer, int changed) {
       composer.startRestartGroup(971342115);
       int resolvedFlags = changed | (composer.changedInstance(deviceCardParams) ? 4 : 2) | (composer.changed(spacing) ? 32 : 16);
       // Params are compared by instance, so a mutated but identical object does not trigger
@@ -777,7 +777,7 @@ public abstract class DeviceUiKt {
 
    }
 
-   public static final void IconButton(Function0 action, UiComposer composer, int changed) {
+   public static final void IconButton(Function0 action, Composer composer, int changed) {
       composer.startRestartGroup(-326278581);
       int resolvedFlags = (composer.changedInstance(action) ? 4 : 2) | changed;
       if (composer.shouldExecute(resolvedFlags & 1, (resolvedFlags & 3) != 2)) {

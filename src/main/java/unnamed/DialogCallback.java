@@ -27,13 +27,13 @@ public final class DialogCallback implements Function3 {
       // Every kind other than 0 takes the item path, so the casts there assume a qp scope.
       switch (this.kind) {
          case 0:
-            return this.renderSection((g31)scope, (zj0)composer, (Integer)changed);
+            return this.renderSection((g31)scope, (Composer)composer, (Integer)changed);
          default:
-            return this.renderItems((qp)scope, (zj0)composer, (Integer)changed);
+            return this.renderItems((qp)scope, (Composer)composer, (Integer)changed);
       }
    }
 
-   private Unit renderSection(g31 scope, zj0 composer, int changed) {
+   private Unit renderSection(g31 scope, Composer composer, int changed) {
       Function0 primary = this.primaryAction;
       Function0 secondary = this.secondaryAction;
       Function0 tertiary = this.tertiaryAction;
@@ -58,7 +58,7 @@ public final class DialogCallback implements Function3 {
       return Unit.INSTANCE;
    }
 
-   private Unit renderItems(qp scope, zj0 composer, int changed) {
+   private Unit renderItems(qp scope, Composer composer, int changed) {
       Function0 primary = this.primaryAction;
       Function0 secondary = this.secondaryAction;
       Function0 tertiary = this.tertiaryAction;

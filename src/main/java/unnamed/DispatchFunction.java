@@ -23,7 +23,7 @@ public final class DispatchFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                AnimationScope scope = (AnimationScope) obj;
+                Composer scope = (Composer) obj;
                 int flags = (Integer) obj2;
                 // (flags & 3) != 2 is false only when bit 1 is set and bit 0 is clear: flags 2
                 // gives false, while flags 0, 1 and 3 give true. Cases 0 to 5 and 15 share this
@@ -34,7 +34,7 @@ public final class DispatchFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                AnimationScope scope = (AnimationScope) obj;
+                Composer scope = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (!scope.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     scope.skipToGroupEnd();
@@ -42,7 +42,7 @@ public final class DispatchFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                AnimationScope scope = (AnimationScope) obj;
+                Composer scope = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (!scope.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     scope.skipToGroupEnd();
@@ -50,7 +50,7 @@ public final class DispatchFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                AnimationScope scope = (AnimationScope) obj;
+                Composer scope = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (!scope.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     scope.skipToGroupEnd();
@@ -58,7 +58,7 @@ public final class DispatchFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                AnimationScope scope = (AnimationScope) obj;
+                Composer scope = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (!scope.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     scope.skipToGroupEnd();
@@ -66,7 +66,7 @@ public final class DispatchFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                AnimationScope scope = (AnimationScope) obj;
+                Composer scope = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (!scope.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     scope.skipToGroupEnd();
@@ -141,7 +141,7 @@ public final class DispatchFunction implements Function2 {
                 return HeadsetController.resolve(str, index);
             }
             case 15: {
-                AnimationScope restartGroup = (AnimationScope) obj;
+                Composer restartGroup = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (restartGroup.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     throw null;
@@ -166,7 +166,7 @@ public final class DispatchFunction implements Function2 {
                 return new Pair(colors, deviceInfo2);
             }
             case 17:
-                SetupScreenKt.IconLabel(Spacing.of(1), (AnimationScope) obj);
+                SetupScreenKt.IconLabel(Spacing.of(1), (Composer) obj);
                 return Unit.INSTANCE;
             case 18:
                 // Integer.MAX_VALUE + 1 wraps to Integer.MIN_VALUE.

@@ -19,57 +19,57 @@ public final class DispatchLambda implements Function2 {
                 TextSpan span = (TextSpan) this.this$0;
                 List<Object> items = (List<Object>) this.arg1;
                 int changed = this.arg2;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 // OR-ing in 1 sets the force bit, so the restarted composable runs instead of
                 // skipping.
-                ItemComposables.renderItems(span, items, composer, HuaweiPodsUiKt.updateChangedFlags(changed | 1));
+                ItemComposables.renderItems(span, items, composer, ChangedFlags.update(changed | 1));
                 return unit;
             }
             case 1: {
                 MutationPolicy mutationPolicy = (MutationPolicy) this.this$0;
                 int value = this.arg2;
                 ComposableBlock content = (ComposableBlock) this.arg1;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // Here arg2 is a value, not change flags, so fixed flags 433 are passed instead.
-                mutationPolicy.ProvideLocale(value, content, composer, HuaweiPodsUiKt.updateChangedFlags(433));
+                mutationPolicy.ProvideLocale(value, content, composer, ChangedFlags.update(433));
                 return unit;
             }
             case 2: {
                 ComposableBlock block = (ComposableBlock) this.this$0;
                 Object object = this.arg1;
                 int changed = this.arg2;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // Unlike the other cases, the 1 is OR-ed in after updateChangedFlags rather than
                 // before.
-                block.call(object, composer, HuaweiPodsUiKt.updateChangedFlags(changed) | 1);
+                block.call(object, composer, ChangedFlags.update(changed) | 1);
                 return unit;
             }
             case 3: {
                 ProvidedEntry entry = (ProvidedEntry) this.this$0;
                 ComposableBlock content = (ComposableBlock) this.arg1;
                 int changed = this.arg2;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                BluetoothUtils.provide(entry, content, composer, HuaweiPodsUiKt.updateChangedFlags(changed | 1));
+                BluetoothUtils.provide(entry, content, composer, ChangedFlags.update(changed | 1));
                 return unit;
             }
             case 4: {
                 ProvidedEntry[] entries = (ProvidedEntry[]) this.this$0;
                 Function2 callback = (Function2) this.arg1;
                 int changed = this.arg2;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                BluetoothUtils.provideAll(entries, callback, composer, HuaweiPodsUiKt.updateChangedFlags(changed | 1));
+                BluetoothUtils.provideAll(entries, callback, composer, ChangedFlags.update(changed | 1));
                 return unit;
             }
             case 5: {
                 SimpleItemProvider provider = (SimpleItemProvider) this.this$0;
                 int index = this.arg2;
                 Object object = this.arg1;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int dirty = (Integer) p1;
                 // This case is itself restartable content: it skips only when dirty & 3 is 2,
                 // meaning bit 0 is clear and the input is marked unchanged.
@@ -84,40 +84,40 @@ public final class DispatchLambda implements Function2 {
                 KeyedItemProvider provider = (KeyedItemProvider) this.this$0;
                 int index = this.arg2;
                 Object object = this.arg1;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // Passes only the force bit; the stored index and item carry no change info.
-                provider.itemContent(index, object, composer, HuaweiPodsUiKt.updateChangedFlags(1));
+                provider.itemContent(index, object, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 7: {
                 LazyItemProvider provider = (LazyItemProvider) this.this$0;
                 int index = this.arg2;
                 Object object = this.arg1;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // Same call shape as case 6, on a LazyItemProvider.
-                provider.itemContent(index, object, composer, HuaweiPodsUiKt.updateChangedFlags(1));
+                provider.itemContent(index, object, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 8: {
                 SectionScope section = (SectionScope) this.this$0;
                 int index = this.arg2;
                 ComposableBlock content = (ComposableBlock) this.arg1;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // Fixed flags 385 are used; arg2 is the section index, not flags.
-                ComposerUpdaters.section(section, index, content, composer, HuaweiPodsUiKt.updateChangedFlags(385));
+                ComposerUpdaters.section(section, index, content, composer, ChangedFlags.update(385));
                 return unit;
             }
             default: {
                 ContentState state = (ContentState) this.this$0;
                 Object value = this.arg1;
                 int changed = this.arg2;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 // Default case, reached for $arity 9 and above.
-                state.render(value, composer, HuaweiPodsUiKt.updateChangedFlags(changed | 1));
+                state.render(value, composer, ChangedFlags.update(changed | 1));
                 return unit;
             }
         }

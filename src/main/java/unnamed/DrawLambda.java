@@ -23,7 +23,7 @@ public final class DrawLambda implements Function2 {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       // Re-invokes the composable with the captured arguments, forcing the recompose bit
-      CoroutineLauncher.render(this.owner, this.modifier, this.clip, this.offset, this.scaleX, this.scaleY, this.rotation, this.content, composer, RecomposerKt.interleaveBits(this.flags | 1), this.changed);
+      CoroutineLauncher.render(this.owner, this.modifier, this.clip, this.offset, this.scaleX, this.scaleY, this.rotation, this.content, composer, ChangedFlags.update(this.flags | 1), this.changed);
       return Unit.INSTANCE;
    }
 }

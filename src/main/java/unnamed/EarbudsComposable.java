@@ -33,7 +33,7 @@ public final class EarbudsComposable implements Function2 {
     public final Object invoke(final Object p0, final Object p1) {
         final int label = this.label;
         final Palette modifierBase = Palette.INSTANCE;
-        final EmptyMarker empty = Defaults.Empty;
+        final EmptyMarker empty = Defaults.pool;
         final float weight = 1.0F;
         final Unit unit = Unit.INSTANCE;
         switch (label) {

@@ -34,7 +34,7 @@ public final class EffectContentLambda implements Function3 {
             Context context = this.context;
             EffectOwner effectOwner = (EffectOwner) this.owner;
             TextMetricsProvider metrics = (TextMetricsProvider) first;
-            AnimationScope composer = (AnimationScope) second;
+            Composer composer = (Composer) second;
             int flags = (Integer) third;
             // When neither bit of mask 6 is set, the change state of metrics is computed here: 4
             // if it changed, 2 if not.
@@ -102,7 +102,7 @@ public final class EffectContentLambda implements Function3 {
             long seed = this.seed;
             Context context = this.context;
             ItemModel item = (ItemModel) first;
-            AnimationScope composer = (AnimationScope) second;
+            Composer composer = (Composer) second;
             int flags = (Integer) third;
             // The second argument is false only when flags & 17 is exactly 16.
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ElementBounds implements BoundsProvider {
     public String label;
-    public AnimatedState boundsState;
+    public MutableState boundsState;
 
     @Override
     public int bottom(Density density) {

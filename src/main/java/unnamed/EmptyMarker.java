@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Has no fields or methods, so every instance behaves alike.
  */
-public final class EmptyMarker implements Marker {
+public final class EmptyMarker {
 }

@@ -30,32 +30,32 @@ implements Function0 {
     public DeviceModel deviceModel;
     public Context context;
     public String address;
-    public th1 stateFlow;
+    public MutableState stateFlow;
     public SharedPreferences prefs;
     public String presetName;
     public Function1 callback;
-    public th1 gainsFlow;
-    public th1 enabledFlow;
-    public th1 gainsValueFlow;
-    public th1 nameFlow;
-    public th1 presetFlow;
-    public th1 resultFlow;
+    public MutableState gainsFlow;
+    public MutableState enabledFlow;
+    public MutableState gainsValueFlow;
+    public MutableState nameFlow;
+    public MutableState presetFlow;
+    public MutableState resultFlow;
 
     @Override
     public final Object invoke() {
         DeviceModel model = this.deviceModel;
         Context context = this.context;
         String address = this.address;
-        th1 stateFlow = this.stateFlow;
+        MutableState stateFlow = this.stateFlow;
         SharedPreferences prefs = this.prefs;
         String presetName = this.presetName;
         Function1 callback = this.callback;
-        ig2 gainsFlow = this.gainsFlow;
-        th1 enabledFlow = this.enabledFlow;
-        th1 gainsValueFlow = this.gainsValueFlow;
-        ig2 nameFlow = this.nameFlow;
-        ig2 presetFlow = this.presetFlow;
-        th1 resultFlow = this.resultFlow;
+        State gainsFlow = this.gainsFlow;
+        MutableState enabledFlow = this.enabledFlow;
+        MutableState gainsValueFlow = this.gainsValueFlow;
+        State nameFlow = this.nameFlow;
+        State presetFlow = this.presetFlow;
+        MutableState resultFlow = this.resultFlow;
         // stateFlow is set to TRUE before any validation. deferred is given the same flows, so it
         // can act on them when it completes.
         stateFlow.setValue(Boolean.TRUE);

@@ -25,7 +25,7 @@ public final class FeatureCallLambda implements Function2 {
                 boolean z = this.enabled;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                mutationPolicy.AnimatedItem(animatedItemState, z, composer, HuaweiPodsUiKt.interleaveBits(385));
+                mutationPolicy.AnimatedItem(animatedItemState, z, composer, ChangedFlags.update(385));
                 break;
             default:
                 String title = (String) this.target;
@@ -33,7 +33,7 @@ public final class FeatureCallLambda implements Function2 {
                 Function0 action = (Function0) this.payload;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ToggleItems.ToggleItem(title, checked, action, composer2, HuaweiPodsUiKt.interleaveBits(1));
+                ToggleItems.ToggleItem(title, checked, action, composer2, ChangedFlags.update(1));
                 break;
         }
         return unit;

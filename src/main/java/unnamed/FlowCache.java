@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class FlowCache {
     public CallbackPair cache;
-    public AnimatedState slot;
+    public MutableState slot;
     public ContentState initialState;
 
     /**
@@ -15,7 +15,7 @@ public final class FlowCache {
     public final CachedFlow getOrCreateFlow(Function1 producer, Function1 transform) {
         CallbackPair cachePair = this.cache;
         ContentState parent = this.initialState;
-        AnimatedState flowHolder = this.slot;
+        MutableState flowHolder = this.slot;
         CachedFlow flow = (CachedFlow) flowHolder.getValue();
         if (flow == null) {
             // transform runs twice on separate snapshots. It must give equal keys for the same

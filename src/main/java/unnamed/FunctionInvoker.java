@@ -39,11 +39,11 @@ public final class FunctionInvoker implements Function2 {
                 ((Integer) flags).intValue();
                 // Bit 0 of index is always set before the value passes through sz0.e0; the second
                 // argument is only unboxed.
-                cy0.g(this.flag, (Function0) this.state, this.modifier, (h02) this.content, this.enabled, (zj0) scope, sz0.e0(this.index | 1), this.flags);
+                cy0.g(this.flag, (Function0) this.state, this.modifier, (h02) this.content, this.enabled, (Composer) scope, ChangedFlags.update(this.index | 1), this.flags);
                 return unit;
             default:
                 ((Integer) flags).intValue();
-                vi2.a(this.flag, (Function1) this.state, this.modifier, (ri2) this.content, this.enabled, (zj0) scope, sz0.e0(this.index | 1), this.flags);
+                vi2.a(this.flag, (Function1) this.state, this.modifier, (ri2) this.content, this.enabled, (Composer) scope, ChangedFlags.update(this.index | 1), this.flags);
                 return unit;
         }
     }

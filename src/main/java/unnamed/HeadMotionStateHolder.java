@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class HeadMotionStateHolder {
 
-    public AnimatedState headMotionMap;
-    public AnimatedState selectedHeadMotion;
-    public AnimatedState isActive;
-    public AnimatedState isEnabled;
+    public MutableState headMotionMap;
+    public MutableState selectedHeadMotion;
+    public MutableState isActive;
+    public MutableState isEnabled;
     public int pendingCount;
     public boolean isDirty;
     public Function0 controller;
@@ -31,7 +31,7 @@ public final class HeadMotionStateHolder {
      */
     public final void setHeadMotionState(ParsedSettings state) {
         selectedHeadMotion.setValue(state);
-        AnimatedState stateHolder = headMotionMap;
+        MutableState stateHolder = headMotionMap;
         Map<FeatureKey, Boolean> snapshotMap = (Map<FeatureKey, Boolean>) stateHolder.getValue();
         Map<FeatureKey, Boolean> resultMap;
         FeatureKey k = FeatureKey.HEAD_MOTION_CONTROL;

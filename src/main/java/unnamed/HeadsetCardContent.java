@@ -21,87 +21,87 @@ public final class HeadsetCardContent
     public final List           items;
     public final DeviceKind     repository;
     public final Function1  backHandler;
-    public final MutableValue   isNightMode;
-    public final MutableValue   widgetDarkBackground;
+    public final MutableState   isNightMode;
+    public final MutableState   widgetDarkBackground;
     public final BorderStyle    borderStyle;
     public final long           contentBottomSpacing;
     public final boolean        shouldCenterContent;
     public final float          leftBatteryWeight;
     public final Context        context;
     public final boolean        contentStartSpacing;
-    public final MutableValue   deviceMac;
+    public final MutableState   deviceMac;
     public final String         bondedMacs;
     public final BatteryParams  controlCenterShowNum;
     public final AncMode2       respectSystemPadding;
     public final SharedPreferences prefs;
-    public final MutableValue   deviceName;
-    public final MutableValue   deviceModelId;
-    public final MutableValue   isFadingOut;
+    public final MutableState   deviceName;
+    public final MutableState   deviceModelId;
+    public final MutableState   isFadingOut;
     public final ActionHandler  detailClickHandler;
     public final RouteStack     routeStack;
     public final Function0         requestedRoute;
     public final TaskScope      scope;
-    public final MutableValue   dynamicColorEnabled;
-    public final MutableValue paletteStringId;
-    public final MutableValue bluetoothConnected;
-    public final MutableValue noiseControlState;
-    public final MutableValue noiseControlEnabledDevices;
-    public final MutableValue noiseControlFixedLevel;
-    public final MutableValue noiseControlTransparencyDevices;
-    public final MutableValue noiseControlTransparencyLevel;
-    public final MutableValue routeMacOverride;
-    public final MutableValue routeModelOverride;
-    public final MutableValue routeNoiseLevelSource;
-    public final MutableValue reopenRouteOnResume;
-    public final MutableValue bluetoothToggleOpen;
-    public final MutableValue isGlobalNoiseState;
-    public final MutableValue splitFocusState;
-    public final MutableValue splitMacsState;
-    public final MutableValue splitModelsState;
-    public final MutableValue isTransparencyNoiseState;
+    public final MutableState   dynamicColorEnabled;
+    public final MutableState paletteStringId;
+    public final MutableState bluetoothConnected;
+    public final MutableState noiseControlState;
+    public final MutableState noiseControlEnabledDevices;
+    public final MutableState noiseControlFixedLevel;
+    public final MutableState noiseControlTransparencyDevices;
+    public final MutableState noiseControlTransparencyLevel;
+    public final MutableState routeMacOverride;
+    public final MutableState routeModelOverride;
+    public final MutableState routeNoiseLevelSource;
+    public final MutableState reopenRouteOnResume;
+    public final MutableState bluetoothToggleOpen;
+    public final MutableState isGlobalNoiseState;
+    public final MutableState splitFocusState;
+    public final MutableState splitMacsState;
+    public final MutableState splitModelsState;
+    public final MutableState isTransparencyNoiseState;
 
     public HeadsetCardContent(
             List items,
             DeviceKind repository,
             Function1 backHandler,
-            MutableValue isNightMode,
-            MutableValue widgetDarkBackground,
+            MutableState isNightMode,
+            MutableState widgetDarkBackground,
             BorderStyle borderStyle,
             long contentBottomSpacing,
             boolean shouldCenterContent,
             float leftBatteryWeight,
             Context context,
             boolean contentStartSpacing,
-            MutableValue deviceMac,
+            MutableState deviceMac,
             String bondedMacs,
             BatteryParams controlCenterShowNum,
             AncMode2 respectSystemPadding,
             SharedPreferences prefs,
-            MutableValue deviceName,
-            MutableValue deviceModelId,
-            MutableValue isFadingOut,
+            MutableState deviceName,
+            MutableState deviceModelId,
+            MutableState isFadingOut,
             ActionHandler detailClickHandler,
             RouteStack routeStack,
             Function0 requestedRoute,
             TaskScope scope,
-            MutableValue dynamicColorEnabled,
-            MutableValue paletteStringId,
-            MutableValue bluetoothConnected,
-            MutableValue noiseControlState,
-            MutableValue noiseControlEnabledDevices,
-            MutableValue noiseControlFixedLevel,
-            MutableValue noiseControlTransparencyDevices,
-            MutableValue noiseControlTransparencyLevel,
-            MutableValue routeMacOverride,
-            MutableValue routeModelOverride,
-            MutableValue routeNoiseLevelSource,
-            MutableValue reopenRouteOnResume,
-            MutableValue bluetoothToggleOpen,
-            MutableValue isGlobalNoiseState,
-            MutableValue splitFocusState,
-            MutableValue splitMacsState,
-            MutableValue splitModelsState,
-            MutableValue isTransparencyNoiseState
+            MutableState dynamicColorEnabled,
+            MutableState paletteStringId,
+            MutableState bluetoothConnected,
+            MutableState noiseControlState,
+            MutableState noiseControlEnabledDevices,
+            MutableState noiseControlFixedLevel,
+            MutableState noiseControlTransparencyDevices,
+            MutableState noiseControlTransparencyLevel,
+            MutableState routeMacOverride,
+            MutableState routeModelOverride,
+            MutableState routeNoiseLevelSource,
+            MutableState reopenRouteOnResume,
+            MutableState bluetoothToggleOpen,
+            MutableState isGlobalNoiseState,
+            MutableState splitFocusState,
+            MutableState splitMacsState,
+            MutableState splitModelsState,
+            MutableState isTransparencyNoiseState
     ) {
         this.items = items;
         this.repository = repository;
@@ -149,7 +149,7 @@ public final class HeadsetCardContent
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutScope layoutScope = (LayoutScope) obj;
-        AnimationScope composer = (AnimationScope) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // The low bits of changed decide whether to run. For changed = 16 the second argument is
         // false, and for 17 or 0 it is true. When shouldExecute says no, the group is skipped.
@@ -157,13 +157,13 @@ public final class HeadsetCardContent
             boolean nightMode = (Boolean) this.isNightMode.getValue();
             boolean showDarkBackground = (Boolean) this.widgetDarkBackground.getValue();
 
-            MutableValue dynamicColorState = this.dynamicColorEnabled;
+            MutableState dynamicColorState = this.dynamicColorEnabled;
             PrefsSupplier prefsSupplier = (PrefsSupplier) dynamicColorState.getValue();
 
-            ReadableValue paletteState = this.paletteStringId;
+            MutableState paletteState = this.paletteStringId;
             boolean paletteEnabled = (Boolean) paletteState.getValue();
 
-            MutableValue bluetoothState = this.bluetoothConnected;
+            MutableState bluetoothState = this.bluetoothConnected;
             // Both values come from the same state read twice, so they reflect one SettingsState
             // only if it does not change in between.
             boolean enabledDevicesExist = ((SettingsState) bluetoothState.getValue()).enabled;
@@ -175,7 +175,7 @@ public final class HeadsetCardContent
             // and order of these blocks the same on every pass.
             boolean contextChanged = composer.changedInstance(context);
             Object remembered1 = composer.rememberedValue();
-            RangeFactory empty = Defaults.EMPTY;
+            EmptyMarker empty = Defaults.pool;
             // The slot holds Defaults.EMPTY until first written. A callback is built then, or when
             // an input it captures by identity has changed.
             if (contextChanged || remembered1 == empty) {
@@ -193,7 +193,7 @@ public final class HeadsetCardContent
             Function1 backHandler = this.backHandler;
             boolean handlerChanged = composer.changed(backHandler);
             Object remembered2 = composer.rememberedValue();
-            MutableValue noiseState = this.noiseControlState;
+            MutableState noiseState = this.noiseControlState;
             if (handlerChanged || remembered2 == empty) {
                 ConnectionStateRunnable runnable = new ConnectionStateRunnable(0);
                 remembered2 = runnable;
@@ -204,7 +204,7 @@ public final class HeadsetCardContent
             }
             Function0 onBluetoothSelected = (Function0) remembered2;
 
-            MutableValue deviceMacState = this.deviceMac;
+            MutableState deviceMacState = this.deviceMac;
             String macAddress = (String) deviceMacState.getValue();
 
             SharedPreferences prefs = this.prefs;
@@ -212,11 +212,11 @@ public final class HeadsetCardContent
             // earlier one is already true.
             boolean prefsChanged = composer.changedInstance(prefs) | composer.changedInstance(context);
             Object remembered3 = composer.rememberedValue();
-            MutableValue deviceNameState = this.deviceName;
-            MutableValue deviceModelIdState = this.deviceModelId;
-            MutableValue enabledDevicesState = this.noiseControlEnabledDevices;
-            MutableValue fixedLevelState = this.noiseControlFixedLevel;
-            MutableValue transparencyDevicesState = this.noiseControlTransparencyDevices;
+            MutableState deviceNameState = this.deviceName;
+            MutableState deviceModelIdState = this.deviceModelId;
+            MutableState enabledDevicesState = this.noiseControlEnabledDevices;
+            MutableState fixedLevelState = this.noiseControlFixedLevel;
+            MutableState transparencyDevicesState = this.noiseControlTransparencyDevices;
             // Rebuilt only when prefs or context change. The state holders it captures are not
             // checked.
             if (prefsChanged || remembered3 == empty) {
@@ -277,19 +277,19 @@ public final class HeadsetCardContent
             }
             Function1 onSetMode = (Function1) remembered4;
 
-            MutableValue listState = this.isFadingOut;
+            MutableState listState = this.isFadingOut;
             List listItems = (List) listState.getValue();
             DeviceModel deviceModel = HuaweiPodsUiKt.loadDeviceInfo(prefs, deviceMacState, fixedLevelState);
             String fixedLevel = (String) fixedLevelState.getValue();
-            MutableValue transparencyLevelState = this.noiseControlTransparencyLevel;
+            MutableState transparencyLevelState = this.noiseControlTransparencyLevel;
             String transparencyLevel = (String) transparencyLevelState.getValue();
-            MutableValue macOverrideState = this.routeMacOverride;
+            MutableState macOverrideState = this.routeMacOverride;
             boolean macOverride = (Boolean) macOverrideState.getValue();
 
             boolean routeChanged = composer.changedInstance(prefs) | composer.changed(backHandler) | composer.changedInstance(context);
             Object remembered5 = composer.rememberedValue();
-            MutableValue modelOverrideState = this.routeModelOverride;
-            MutableValue noiseSourceState = this.routeNoiseLevelSource;
+            MutableState modelOverrideState = this.routeModelOverride;
+            MutableState noiseSourceState = this.routeNoiseLevelSource;
             // This route handler captures backHandler. It is rebuilt when the handler changes, as
             // well as on prefs or context changes.
             if (routeChanged || remembered5 == empty) {
@@ -315,7 +315,7 @@ public final class HeadsetCardContent
 
             boolean filterChanged = composer.changedInstance(prefs) | composer.changedInstance(context) | composer.changed(backHandler);
             Object remembered6 = composer.rememberedValue();
-            MutableValue toggleOpenState = this.bluetoothToggleOpen;
+            MutableState toggleOpenState = this.bluetoothToggleOpen;
             if (filterChanged || remembered6 == empty) {
                 // DeviceFilter gets its inputs through the constructor, so no separate field
                 // writes need fencing here.
@@ -383,9 +383,9 @@ public final class HeadsetCardContent
             }
             Function0 secondStackAction = (Function0) remembered10;
 
-            MutableValue globalNoiseState = this.isGlobalNoiseState;
+            MutableState globalNoiseState = this.isGlobalNoiseState;
             boolean globalNoise = (Boolean) globalNoiseState.getValue();
-            ReadableValue splitFocus = this.splitFocusState;
+            MutableState splitFocus = this.splitFocusState;
             boolean splitFocused = (Boolean) splitFocus.getValue();
 
             Object remembered11 = composer.rememberedValue();
@@ -400,7 +400,7 @@ public final class HeadsetCardContent
             Function0 splitCaptureHandled = (Function0) remembered11;
 
             Object remembered12 = composer.rememberedValue();
-            MutableValue splitMacs = this.splitMacsState;
+            MutableState splitMacs = this.splitMacsState;
             if (remembered12 == empty) {
                 BluetoothToggleTask task = new BluetoothToggleTask(8);
                 remembered12 = task;

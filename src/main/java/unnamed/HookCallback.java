@@ -9,8 +9,8 @@ public final class HookCallback implements Function2 {
     @Override // unnamed.gj0
     public final Object invoke(Object obj, Object obj2) {
         long handle = this.handle;
-        zj0 composer = (zj0) obj;
-        HandleView.Render(handle, composer, HuaweiPodsUiKt.interleaveBits(1));
+        Composer composer = (Composer) obj;
+        HandleView.Render(handle, composer, ChangedFlags.update(1));
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public abstract class ItemComposables {
                 int end = holder2.c;
                 // The measure policy is remembered once in the slot table and reused afterwards.
                 Object remembered = composer.N();
-                if (remembered == ComposerCompanion.a) {
+                if (remembered == Defaults.pool) {
                     remembered = MeasurePolicies.d;
                     composer.k0(remembered);
                 }

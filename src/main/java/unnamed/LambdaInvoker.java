@@ -26,21 +26,21 @@ public final class LambdaInvoker implements Function2 {
             boolean flag = this.flag;
             int index = this.index;
             // index | 1 always sets the lowest bit of the forwarded flags, whatever index holds.
-            DeviceUtilsKt.ArrowIconRow(model, flag, (Composer)composer, HuaweiPodsUiKt.interleaveBits(index | 1));
+            DeviceUtilsKt.ArrowIconRow(model, flag, (Composer)composer, ChangedFlags.update(index | 1));
             return Unit.INSTANCE;
          }
          case 1: {
             boolean flag = this.flag;
             Function0 action = (Function0)this.payload;
             int index = this.index;
-            PodsUtils.BackPressHandler(flag, action, (Composer)composer, HuaweiPodsUiKt.interleaveBits(index | 1));
+            PodsUtils.BackPressHandler(flag, action, (Composer)composer, ChangedFlags.update(index | 1));
             return Unit.INSTANCE;
          }
          default: {
             boolean flag = this.flag;
             ConnectionDelegate delegate = (ConnectionDelegate)this.payload;
             int index = this.index;
-            PodUtils.renderToggleRow(flag, delegate, (Composer)composer, HuaweiPodsUiKt.interleaveBits(index | 1));
+            PodUtils.renderToggleRow(flag, delegate, (Composer)composer, ChangedFlags.update(index | 1));
             return Unit.INSTANCE;
          }
       }

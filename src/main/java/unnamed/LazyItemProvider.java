@@ -33,7 +33,7 @@ public final class LazyItemProvider implements ItemProvider {
     }
 
     @Override
-    public final void Item(int i, Object obj, UiComposer composer, int i2) {
+    public final void Item(int i, Object obj, Composer composer, int i2) {
         composer.startReplaceGroup(-1201380429);
         // Each parameter adds either a changed or an unchanged flag. The body is skipped only when
         // all three report unchanged and the low force bit is clear.
@@ -56,7 +56,7 @@ public final class LazyItemProvider implements ItemProvider {
             block.index = i;
             block.key = obj;
             VarHandle.storeStoreFence();
-            scopeUpdateEndRestartGroup.block = block;
+            scopeUpdateEndRestartGroup.updateBlock = block;
         }
     }
 

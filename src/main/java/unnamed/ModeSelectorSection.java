@@ -16,7 +16,7 @@ public abstract class ModeSelectorSection {
     public static final List modeItems = SharedUi.listOf(new FreeArcPreset[]{new FreeArcPreset(1, 2131361895), new FreeArcPreset(10, 2131361992), new FreeArcPreset(2, 2131361893),
             new FreeArcPreset(3, 2131361896), new FreeArcPreset(9, 2131361894)});
 
-    public static final void ModeSelector(String address, UiComposer composer, int changed) {
+    public static final void ModeSelector(String address, Composer composer, int changed) {
         composer.startRestartGroup(540282298);
         // 4 marks an address change and 2 marks no change; mask below keeps only these bits.
         int dirty = changed | (composer.changed(address) ? 4 : 2);
@@ -25,7 +25,7 @@ public abstract class ModeSelectorSection {
             int mask = dirty & 0xe;
             int addressChanged = mask == 4 ? 1 : 0;
             Object stateSlot = composer.rememberedValue();
-            EmptySentinel sentinel = Defaults.empty;
+            EmptySentinel sentinel = Defaults.pool;
             String hint = null;
             // A new address starts from a fresh null state rather than inheriting the previous
             // device's state.
@@ -33,7 +33,7 @@ public abstract class ModeSelectorSection {
                 stateSlot = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(stateSlot);
             }
-            MutableValue state = (MutableValue) stateSlot;
+            MutableState state = (MutableState) stateSlot;
             // The loader is rebuilt when the context, the address or the state holder changes, so
             // it never writes into a stale holder.
             boolean loaderChanged = composer.changedInstance(context) | mask == 4 | composer.changed(state);

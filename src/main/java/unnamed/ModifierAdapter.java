@@ -29,7 +29,7 @@ public final class ModifierAdapter implements Function2 {
                 Composer composer = (Composer) p0;
                 // Bit 0 is forced on in the stored changed flags before they are passed on. Case 0
                 // renders a text field; any other type renders a device item.
-                BluetoothUtils2.renderTextField(state, content, composer, DevicesKt.updateChangedFlags(changed | 1));
+                BluetoothUtils2.renderTextField(state, content, composer, ChangedFlags.update(changed | 1));
                 return unit;
             }
             default: {
@@ -37,7 +37,7 @@ public final class ModifierAdapter implements Function2 {
                 ComposableLambda content = this.content;
                 int changed = this.changed;
                 Composer composer = (Composer) p0;
-                PodUtils.renderDeviceItem(state, content, composer, DevicesKt.updateChangedFlags(changed | 1));
+                PodUtils.renderDeviceItem(state, content, composer, ChangedFlags.update(changed | 1));
                 return unit;
             }
         }

@@ -53,7 +53,7 @@ public final class MultiStepFunction implements Function1 {
                 Continuation2 scope = (Continuation2) insets;
 
                 ObserverListRemover remover = new ObserverListRemover();
-                remover.target = (th1) this.captureI;
+                remover.target = (MutableState) this.captureI;
                 // The fence keeps the store to remover.target from being reordered after later
                 // stores, so a reader that sees the remover also sees its target.
                 VarHandle.storeStoreFence();
@@ -106,7 +106,7 @@ public final class MultiStepFunction implements Function1 {
                 if (pendingValues.containsKey(key)) {
                     Object pending = pendingValues.get(key);
                     pendingValues.remove(key);
-                    ((Function1) ((th1) remover.target).getValue()).invoke(pending);
+                    ((Function1) ((MutableState) remover.target).getValue()).invoke(pending);
                 }
                 // Saved state is consumed in the same way: it is removed from the bundle before
                 // delivery, so a later registration does not restore it again. A pending value is
@@ -115,7 +115,7 @@ public final class MultiStepFunction implements Function1 {
                 if (restored != null) {
                     savedState.remove(key);
                     Object parsed = panel.createState(restored.d, restored.e);
-                    ((Function1) ((th1) remover.target).getValue()).invoke(parsed);
+                    ((Function1) ((MutableState) remover.target).getValue()).invoke(parsed);
                 }
                 ConnectionTask pending = new ConnectionTask();
                 pending.store = store;
@@ -154,8 +154,8 @@ public final class MultiStepFunction implements Function1 {
                 Set<Object> active = (Set<Object>) this.captureF;
                 Object key = this.captureE;
                 Set<Object> suppressed = (Set<Object>) this.captureG;
-                th1 devicesFlow = (th1) this.captureI;
-                th1 listenersFlow = (th1) this.captureH;
+                MutableState devicesFlow = (MutableState) this.captureI;
+                MutableState listenersFlow = (MutableState) this.captureH;
                 Continuation2 scope = (Continuation2) insets;
                 // This only builds the dispatcher; nothing is dispatched until the returned object
                 // is used.
@@ -170,9 +170,9 @@ public final class MultiStepFunction implements Function1 {
             }
             case 3: {
                 boolean connected = (Boolean) insets;
-                th1 playing = (th1) this.captureI;
-                th1 presetIdState = (th1) this.captureG;
-                th1 loadingFlag = (th1) this.captureH;
+                MutableState playing = (MutableState) this.captureI;
+                MutableState presetIdState = (MutableState) this.captureG;
+                MutableState loadingFlag = (MutableState) this.captureH;
                 Context context = (Context) this.captureF;
                 Freebuds4ePreset preset = (Freebuds4ePreset) this.captureE;
                 Boolean falseVal = Boolean.FALSE;
@@ -190,8 +190,8 @@ public final class MultiStepFunction implements Function1 {
                 BluetoothDevice bluetoothDevice = null;
                 Context context = (Context) this.captureE;
                 String address = (String) this.captureG;
-                th1 connectedState = (th1) this.captureI;
-                th1 deviceState = (th1) this.captureH;
+                MutableState connectedState = (MutableState) this.captureI;
+                MutableState deviceState = (MutableState) this.captureH;
                 DeviceModel model = (DeviceModel) this.captureF;
                 Continuation2 scope = (Continuation2) insets;
                 h12 ref = new h12();
@@ -233,11 +233,11 @@ public final class MultiStepFunction implements Function1 {
             }
             case 5: {
                 boolean errored = (Boolean) insets;
-                th1 loadingFlag = (th1) this.captureI;
-                th1 modelOutState = (th1) this.captureF;
+                MutableState loadingFlag = (MutableState) this.captureI;
+                MutableState modelOutState = (MutableState) this.captureF;
                 Context context = (Context) this.captureE;
                 String address = (String) this.captureG;
-                th1 errorOutState = (th1) this.captureH;
+                MutableState errorOutState = (MutableState) this.captureH;
                 // Loading is cleared and the model reset before either branch runs.
                 loadingFlag.setValue(Boolean.FALSE);
                 modelOutState.setValue(null);
@@ -250,7 +250,7 @@ public final class MultiStepFunction implements Function1 {
             }
             case 6: {
                 Boolean errored = (Boolean) insets;
-                th1 stateFlow = (th1) this.captureI;
+                MutableState stateFlow = (MutableState) this.captureI;
                 EarTipMaterial material = (EarTipMaterial) this.captureE;
                 Function1 callback = (Function1) this.captureH;
                 String address = (String) this.captureG;

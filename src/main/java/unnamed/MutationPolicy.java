@@ -503,7 +503,7 @@ public final class MutationPolicy implements SnapshotPolicy,
      * Animated wrapper for one list item. A background layer and a content layer each follow
      * visibleState, with entry and exit transitions taken from state or from remembered defaults.
      */
-    public void AnimatedItem(AnimatedItemState state, boolean inList, UiComposer composer, int currentCompositionLocalMap) {
+    public void AnimatedItem(AnimatedItemState state, boolean inList, Composer composer, int currentCompositionLocalMap) {
         composer.startRestartGroup(-390794067);
         // Bit 0 comes from the caller. The state argument adds 4 when changed and 2 when
         // unchanged; inList adds 32 or 16.
@@ -526,13 +526,13 @@ public final class MutationPolicy implements SnapshotPolicy,
                 shown = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(shown);
             }
-            ValueState shownState = (ValueState) shown;
+            MutableState shownState = (MutableState) shown;
             Object pending = composer.rememberedValue();
             if (pending == empty) {
                 pending = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(pending);
             }
-            ValueState pendingState = (ValueState) pending;
+            MutableState pendingState = (MutableState) pending;
             FocusOwnerHandle focusOwner = (FocusOwnerHandle) composer.consume(CompositionLocals.localFocusOwner);
             ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
             InsetsSource imeInsets = WindowInsetsCache.current(composer).ime;
@@ -710,9 +710,9 @@ public final class MutationPolicy implements SnapshotPolicy,
      * enterHorizontal as enabled. scrollToBottomOnChange only chooses the scoped list, when one is
      * provided, over the shared one.
      */
-    public void AnimatedList(ValueState tree, EnterSpec topContentTransition, DeviceInfo2 containerContentTransition,
+    public void AnimatedList(MutableState tree, EnterSpec topContentTransition, DeviceInfo2 containerContentTransition,
                              boolean enterVertical, boolean enterHorizontal, boolean scrollToBottomOnChange,
-                             EffectBlock onLayout, UiComposer composer, int currentCompositionLocalMap) {
+                             EffectBlock onLayout, Composer composer, int currentCompositionLocalMap) {
         composer.startRestartGroup(200290691);
         // Only the two transitions and scrollToBottomOnChange are compared here. The other
         // parameters contribute through the constant bits and the caller's mask.
@@ -766,15 +766,15 @@ public final class MutationPolicy implements SnapshotPolicy,
             // The parameters are wrapped in updated states so that the side effect always reads
             // the latest values without recreating the item state.
             ValueState enterState = StateFactory.rememberUpdatedState(topContentTransition, composer);
-            ValueState exitState = StateFactory.rememberUpdatedState(containerContentTransition, composer);
-            ValueState verticalState = StateFactory.rememberUpdatedState(enterVertical, composer);
-            ValueState horizontalState = StateFactory.rememberUpdatedState(enterHorizontal, composer);
+            MutableState exitState = StateFactory.rememberUpdatedState(containerContentTransition, composer);
+            MutableState verticalState = StateFactory.rememberUpdatedState(enterVertical, composer);
+            MutableState horizontalState = StateFactory.rememberUpdatedState(enterHorizontal, composer);
             // These four are always null from this call site.
             ValueState state6 = StateFactory.rememberUpdatedState(null, composer);
-            ValueState state5 = StateFactory.rememberUpdatedState(null, composer);
-            ValueState state4 = StateFactory.rememberUpdatedState(null, composer);
-            ValueState state3 = StateFactory.rememberUpdatedState(null, composer);
-            ValueState layoutState = StateFactory.rememberUpdatedState(onLayout, composer);
+            MutableState state5 = StateFactory.rememberUpdatedState(null, composer);
+            MutableState state4 = StateFactory.rememberUpdatedState(null, composer);
+            MutableState state3 = StateFactory.rememberUpdatedState(null, composer);
+            MutableState layoutState = StateFactory.rememberUpdatedState(onLayout, composer);
             boolean changed = composer.changed(itemState) | composer.changed(enterState) | composer.changed(exitState)
                     | composer.changed(verticalState) | composer.changed(horizontalState)
                     | composer.changed(state6) | composer.changed(state5) | composer.changed(state4)
@@ -808,7 +808,7 @@ public final class MutationPolicy implements SnapshotPolicy,
             // The loader restarts when tree holds a new value, or is recreated when the list or
             // item state instance changes.
             ContentLayout.launchedEffect((EffectBlock) loader, composer, key);
-            ValueState itemKey = itemState.key;
+            MutableState itemKey = itemState.key;
             boolean disposeChanged = composer.changedInstance(items) | composer.changed(itemState);
             Object disposer = composer.rememberedValue();
             if (disposeChanged || disposer == empty) {
@@ -843,7 +843,7 @@ public final class MutationPolicy implements SnapshotPolicy,
      * Renders every item and line from the shared lists, each in a movable group keyed by its key.
      * This lets them keep their state when the order changes.
      */
-    public void ItemsList(int currentCompositionLocalMap, UiComposer composer) {
+    public void ItemsList(int currentCompositionLocalMap, Composer composer) {
         composer.startRestartGroup(-74985928);
         boolean wideLayout = true;
         int skip = currentCompositionLocalMap & 1;
@@ -915,7 +915,7 @@ public final class MutationPolicy implements SnapshotPolicy,
      * Line counterpart of AnimatedItem. It adds an overlay that follows the line's visibility and
      * always uses fade transitions by default.
      */
-    public void AnimatedLine(AnimatedLineState item, UiComposer composer, int currentCompositionLocalMap) {
+    public void AnimatedLine(AnimatedLineState item, Composer composer, int currentCompositionLocalMap) {
         composer.startRestartGroup(-1330679091);
         int dirty = currentCompositionLocalMap | (composer.changed(item) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -931,13 +931,13 @@ public final class MutationPolicy implements SnapshotPolicy,
                 shown = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(shown);
             }
-            ValueState shownState = (ValueState) shown;
+            MutableState shownState = (MutableState) shown;
             Object pending = composer.rememberedValue();
             if (pending == empty) {
                 pending = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(pending);
             }
-            ValueState pendingState = (ValueState) pending;
+            MutableState pendingState = (MutableState) pending;
             float zIndex = item.zIndex;
             Object key = item.key.getValue();
             int itemChanged = dirty & 0xe;
@@ -1063,9 +1063,9 @@ public final class MutationPolicy implements SnapshotPolicy,
      * backgroundVisible, enterHorizontal becomes enabled, and scrollToBottomOnChange selects the
      * scoped line list.
      */
-    public void AnimatedColumn(ValueState tree, EnterSpec topContentTransition, DeviceInfo2 containerContentTransition,
+    public void AnimatedColumn(MutableState tree, EnterSpec topContentTransition, DeviceInfo2 containerContentTransition,
                                boolean enterVertical, boolean enterHorizontal, boolean scrollToBottomOnChange,
-                               EffectBlock onLayout, UiComposer composer, int currentCompositionLocalMap) {
+                               EffectBlock onLayout, Composer composer, int currentCompositionLocalMap) {
         composer.startRestartGroup(385483896);
         int dirty = currentCompositionLocalMap | (composer.changed(topContentTransition) ? 32 : 16)
                 | (composer.changed(containerContentTransition) ? 256 : 128) | 0x1b0000
@@ -1110,13 +1110,13 @@ public final class MutationPolicy implements SnapshotPolicy,
                 composer.updateRememberedValue(value);
             }
             AnimatedLineState lineState = (AnimatedLineState) value;
-            ValueState enterState = StateFactory.rememberUpdatedState(topContentTransition, composer);
-            ValueState exitState = StateFactory.rememberUpdatedState(containerContentTransition, composer);
-            ValueState verticalState = StateFactory.rememberUpdatedState(enterVertical, composer);
-            ValueState horizontalState = StateFactory.rememberUpdatedState(enterHorizontal, composer);
-            ValueState state2 = StateFactory.rememberUpdatedState(null, composer);
-            ValueState translation = StateFactory.rememberUpdatedState(null, composer);
-            ValueState layoutState = StateFactory.rememberUpdatedState(onLayout, composer);
+            MutableState enterState = StateFactory.rememberUpdatedState(topContentTransition, composer);
+            MutableState exitState = StateFactory.rememberUpdatedState(containerContentTransition, composer);
+            MutableState verticalState = StateFactory.rememberUpdatedState(enterVertical, composer);
+            MutableState horizontalState = StateFactory.rememberUpdatedState(enterHorizontal, composer);
+            MutableState state2 = StateFactory.rememberUpdatedState(null, composer);
+            MutableState translation = StateFactory.rememberUpdatedState(null, composer);
+            MutableState layoutState = StateFactory.rememberUpdatedState(onLayout, composer);
             boolean changed = composer.changed(lineState) | composer.changed(enterState) | composer.changed(exitState)
                     | composer.changed(verticalState) | composer.changed(horizontalState)
                     | composer.changed(state2) | composer.changed(translation) | composer.changed(layoutState);
@@ -1143,7 +1143,7 @@ public final class MutationPolicy implements SnapshotPolicy,
                 composer.updateRememberedValue(loader);
             }
             ContentLayout.launchedEffect((EffectBlock) loader, composer, key);
-            ValueState lineKey = lineState.key;
+            MutableState lineKey = lineState.key;
             boolean disposeChanged = composer.changedInstance(itemsList) | composer.changed(lineState);
             Object disposer = composer.rememberedValue();
             if (disposeChanged || disposer == empty) {
@@ -1176,7 +1176,7 @@ public final class MutationPolicy implements SnapshotPolicy,
      * Provides a localized Configuration and Context to content, using the same language codes as
      * setAppLocale. Unlike setAppLocale, the process default locale is left untouched.
      */
-    public void ProvideLocale(int language, ContentBlock content, UiComposer composer, int currentCompositionLocalMap) {
+    public void ProvideLocale(int language, ContentBlock content, Composer composer, int currentCompositionLocalMap) {
         composer.startRestartGroup(-2069678936);
         int dirty = currentCompositionLocalMap | (composer.changedInt(language) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {

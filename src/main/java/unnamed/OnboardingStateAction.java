@@ -11,10 +11,10 @@ import kotlin.Unit;
  */
 public final class OnboardingStateAction extends qj0 implements Function0 {
     public final int mode;
-    public final th1 state;
+    public final MutableState state;
     public final Object target;
 
-    public OnboardingStateAction(AppLifecyclePrefs onApplyChanges, th1 stateItem) {
+    public OnboardingStateAction(AppLifecyclePrefs onApplyChanges, MutableState stateItem) {
         super(0, ModifierPaddingKt.class, "acknowledgeUpdatedVersion", "App$acknowledgeUpdatedVersion(Lmoe/ralsarix/huaweipods/config/AppLifecyclePrefs;Landroidx/compose/runtime/MutableState;)V", 0);
         this.mode = 5;
         this.target = onApplyChanges;
@@ -25,7 +25,7 @@ public final class OnboardingStateAction extends qj0 implements Function0 {
      * actionLabel has to be 0 to 4. Any other value reaches the default branch of a(), which casts
      * target to AppLifecyclePrefs.
      */
-    public OnboardingStateAction(th1 _isRecording, th1 packageName, int actionLabel) {
+    public OnboardingStateAction(MutableState _isRecording, MutableState packageName, int actionLabel) {
         // Modes 2 and 3 open the pod image dialog, mode 4 dismisses it, all others close the onboarding.
         super(0, ModifierPaddingKt.class,
                 actionLabel == 4 ? "dismissPodImageDialog"
@@ -50,32 +50,32 @@ public final class OnboardingStateAction extends qj0 implements Function0 {
     public final Object invoke() {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
-        th1 stateItem = this.state;
+        MutableState stateItem = this.state;
         Object target = this.target;
         switch (i) {
             case 0:
-                th1 isOnboardingVisible = (th1) target;
+                MutableState isOnboardingVisible = (MutableState) target;
                 stateItem.setValue(Boolean.FALSE);
                 isOnboardingVisible.setValue(Boolean.FALSE);
                 return unit;
             case 1:
-                th1 isOnboardingVisible2 = (th1) target;
+                MutableState isOnboardingVisible2 = (MutableState) target;
                 stateItem.setValue(Boolean.FALSE);
                 isOnboardingVisible2.setValue(Boolean.FALSE);
                 return unit;
             // Modes 2 and 3 are the only ones that set target to true.
             case 2:
-                th1 isOnboardingVisible3 = (th1) target;
+                MutableState isOnboardingVisible3 = (MutableState) target;
                 stateItem.setValue(Boolean.FALSE);
                 isOnboardingVisible3.setValue(Boolean.TRUE);
                 return unit;
             case 3:
-                th1 isOnboardingVisible4 = (th1) target;
+                MutableState isOnboardingVisible4 = (MutableState) target;
                 stateItem.setValue(Boolean.FALSE);
                 isOnboardingVisible4.setValue(Boolean.TRUE);
                 return unit;
             case 4:
-                th1 isOnboardingVisible5 = (th1) target;
+                MutableState isOnboardingVisible5 = (MutableState) target;
                 stateItem.setValue(Boolean.FALSE);
                 isOnboardingVisible5.setValue(Boolean.FALSE);
                 return unit;

@@ -45,7 +45,7 @@ public final class PageContentLambda implements Function2 {
 	public final Object invoke(Object arg0, Object arg1) {
 		int kind = this.kind;
 		Unit unit = Unit.INSTANCE;
-		n62 alignment = ks.a;
+		EmptyMarker alignment = Defaults.pool;
 		if1 modifier = if1.a;
 		switch (kind) {
 			case 0:
@@ -66,7 +66,7 @@ public final class PageContentLambda implements Function2 {
 					Function1 scope = this.scope;
 					z80 mode = (z80)this.mode;
 					ez summaryText = (ez)this.summaryText;
-					zj0 composer = (zj0)arg0;
+					Composer composer = (Composer)arg0;
 					int changed = (Integer)arg1;
 					// When this returns false, the whole body is skipped and composer.V() runs
 					// instead.
@@ -174,14 +174,14 @@ public final class PageContentLambda implements Function2 {
 					le horizontalArrangement = fr2.a;
 					me verticalArrangement = fr2.c;
 					boolean expanded = this.expanded;
-					th1 nameState = (th1)this.nameState;
-					th1 resultState = (th1)this.resultState;
-					th1 indexState = (th1)this.indexState;
+					MutableState nameState = (MutableState)this.nameState;
+					MutableState resultState = (MutableState)this.resultState;
+					MutableState indexState = (MutableState)this.indexState;
 					LinkedHashMap cache = (LinkedHashMap)this.cache;
-					th1 itemsState = (th1)this.itemsState;
-					th1 titleState = (th1)this.titleState;
-					th1 subtitleState = (th1)this.subtitleState;
-					th1 enabledState = (th1)this.enabledState;
+					MutableState itemsState = (MutableState)this.itemsState;
+					MutableState titleState = (MutableState)this.titleState;
+					MutableState subtitleState = (MutableState)this.subtitleState;
+					MutableState enabledState = (MutableState)this.enabledState;
 					int selectedIndex = this.selectedIndex;
 					int totalCount = this.totalCount;
 					SharedPreferences prefs = (SharedPreferences)this.prefs;
@@ -190,7 +190,7 @@ public final class PageContentLambda implements Function2 {
 					Context context = (Context)this.context;
 					DeviceModel mode = (DeviceModel)this.mode;
 					String summaryText = (String)this.summaryText;
-					zj0 composer = (zj0)arg0;
+					Composer composer = (Composer)arg0;
 					int changed = (Integer)arg1;
 					yh centerAlignment = y3.o;
 					xh topAlignment = y3.q;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class PagerStateImpl extends Context2 {
     public static final SavedStateController Saver = SettingsScreenUnused.saverOf(new DispatchFunction(10), new ConfigValueMapper(21));
-    public final AnimatedState pageCountState;
+    public final MutableState pageCountState;
 
     /**
      * i is the starting page. The fraction f must lie within -0.5..0.5 inclusive: 0.5 passes, 0.6
@@ -37,7 +37,7 @@ public final class PagerStateImpl extends Context2 {
         this.scrollEnabled = true;
         LayoutSnapshot layoutSnapshot = LayoutDefaults.emptyLayout;
         MutationPolicy policy = MutationPolicy.DEFAULT_POLICY;
-        this.layoutState = new AnimatedState(layoutSnapshot, policy);
+        this.layoutState = new MutableState(layoutSnapshot, policy);
         this.initialLayout = LayoutDefaults.initial;
         this.interactions = BluetoothUtils.create();
         // The target page starts at -1, which lies outside every valid page index; the settled

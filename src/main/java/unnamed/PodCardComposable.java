@@ -146,7 +146,7 @@ public final class PodCardComposable implements Function3 {
             // order on every pass.
             boolean podsChanged = composer.changedInstance(pods2);
             Object podsCallback = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Defaults.pool;
             // The pods callback is rebuilt only when the pods list instance changes or the slot is
             // still empty.
             if (podsChanged || podsCallback == empty) {

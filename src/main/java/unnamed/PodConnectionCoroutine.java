@@ -112,7 +112,7 @@ public final class PodConnectionCoroutine extends AbstractSuspendLambda implemen
             case 4:
                 return new PodConnectionCoroutine((AnimatedLineState) this.subject, (ToggleController2) obj3, (MutableState) obj2, (MutableState) obj, completion, 4);
             case 5:
-                PodConnectionCoroutine create2 = new PodConnectionCoroutine((ValueState) obj3, (Holder) obj2, (Holder) obj, completion, 5);
+                PodConnectionCoroutine create2 = new PodConnectionCoroutine((MutableState) obj3, (Holder) obj2, (Holder) obj, completion, 5);
                 create2.subject = use;
                 return create2;
             default:
@@ -223,7 +223,7 @@ public final class PodConnectionCoroutine extends AbstractSuspendLambda implemen
                 ExceptionUtils.throwOnFailure(obj);
                 // Both holders animate concurrently with the same spring. The two branches differ
                 // only in the spring's second parameter and in the animation kind passed.
-                if (((Boolean) ((ValueState) obj6).getValue()).booleanValue()) {
+                if (((Boolean) ((MutableState) obj6).getValue()).booleanValue()) {
                     Holder holder3 = (Holder) obj5;
                     RangeSpecFactory spec = AnimationSpecs.springSpec(1.0f, 438.64905f, null, 4);
                     CoroutineLauncher.launch(coroutineScope2, null, new AnimateToCoroutine(holder3, spec, null, 0), 3);

@@ -19,33 +19,33 @@ import kotlin.ResultKt;
  * and an unknown or null action changes nothing.
  */
 public final class PodsBroadcastReceiver extends BroadcastReceiver {
-   public final th1 ancMode;
-   public final th1 ancLevel;
-   public final th1 ancApplied;
-   public final th1 deviceName;
-   public final th1 subMode;
-   public final th1 deviceInfo;
+   public final MutableState ancMode;
+   public final MutableState ancLevel;
+   public final MutableState ancApplied;
+   public final MutableState deviceName;
+   public final MutableState subMode;
+   public final MutableState deviceInfo;
    public final SharedPreferences prefs;
-   public final th1 connected;
+   public final MutableState connected;
    public final Function1 notifier;
-   public final th1 batteryParams;
+   public final MutableState batteryParams;
    public final Context context;
-   public final th1 deviceAddress;
-   public final th1 pendingDeviceName;
-   public final th1 firstConnect;
-   public final th1 routeState;
-   public final th1 connectionState;
-   public final th1 pairedFlag;
-   public final th1 btAliveTime;
-   public final th1 btAliveFlag;
-   public final th1 miAliveTime;
-   public final th1 miState;
+   public final MutableState deviceAddress;
+   public final MutableState pendingDeviceName;
+   public final MutableState firstConnect;
+   public final MutableState routeState;
+   public final MutableState connectionState;
+   public final MutableState pairedFlag;
+   public final MutableState btAliveTime;
+   public final MutableState btAliveFlag;
+   public final MutableState miAliveTime;
+   public final MutableState miState;
 
    /**
     * The receiver only writes into the holders it is given, so the same instances must be the ones
     * the UI reads.
     */
-   public PodsBroadcastReceiver(th1 ancMode, th1 ancLevel, th1 ancApplied, th1 deviceName, th1 subMode, th1 deviceInfo, SharedPreferences prefs, th1 connected, Function1 notifier, th1 batteryParams, Context context, th1 deviceAddress, th1 pendingDeviceName, th1 firstConnect, th1 routeState, th1 connectionState, th1 pairedFlag, th1 btAliveTime, th1 btAliveFlag, th1 miAliveTime, th1 miState) {
+   public PodsBroadcastReceiver(MutableState ancMode, MutableState ancLevel, MutableState ancApplied, MutableState deviceName, MutableState subMode, MutableState deviceInfo, SharedPreferences prefs, MutableState connected, Function1 notifier, MutableState batteryParams, Context context, MutableState deviceAddress, MutableState pendingDeviceName, MutableState firstConnect, MutableState routeState, MutableState connectionState, MutableState pairedFlag, MutableState btAliveTime, MutableState btAliveFlag, MutableState miAliveTime, MutableState miState) {
       this.ancMode = ancMode;
       this.ancLevel = ancLevel;
       this.ancApplied = ancApplied;

@@ -49,7 +49,7 @@ public final class PodsCallbackLambda implements Function1 {
      * Only case 11 has a typed constructor. Every other case must have its captured fields set
      * after construction, with the types its branch casts to.
      */
-    public PodsCallbackLambda(Context captured1, PodsBroadcastReceiver captured2, Receiver captured3, th1 captured4) {
+    public PodsCallbackLambda(Context captured1, PodsBroadcastReceiver captured2, Receiver captured3, MutableState captured4) {
         this.caseIndex = 11;
         this.captured1 = captured1;
         this.captured2 = captured2;
@@ -67,7 +67,7 @@ public final class PodsCallbackLambda implements Function1 {
                 h12 changed = (h12) captured4;
                 AnimationHandle handle = (AnimationHandle) obj;
                 TextView2.attachHandle(handle, reducer.target);
-                AnimatedState state = handle.valueState;
+                MutableState state = handle.valueState;
                 // When the reduced value equals the current one, nothing is written and the handle
                 // keeps running, but onChange0 still runs.
                 Object next = ValueReducer.reduce(reducer, state.getValue());
@@ -178,7 +178,7 @@ public final class PodsCallbackLambda implements Function1 {
                 Set target = (Set) captured1;
                 Object payload = captured2;
                 Set guard = (Set) captured3;
-                th1 source = (th1) captured4;
+                MutableState source = (MutableState) captured4;
                 Continuation2 continuation = (Continuation2) obj;
                 // payload is added to target when the effect starts. The returned task keeps
                 // target, payload, guard and source so it can be undone.
@@ -255,7 +255,7 @@ public final class PodsCallbackLambda implements Function1 {
                 SharedPreferences prefs = (SharedPreferences) captured1;
                 DeviceModel model = (DeviceModel) captured2;
                 String prefix = (String) captured3;
-                th1 state = (th1) captured4;
+                MutableState state = (MutableState) captured4;
                 SwipeConfig update = (SwipeConfig) obj;
                 // The merged config goes into state before preferences are written. apply() then
                 // saves asynchronously, so readers of state see the change first.
@@ -399,7 +399,7 @@ public final class PodsCallbackLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 9 -> {
-                StateFlow stateFlowHolder = (th1) captured1;
+                StateFlow stateFlowHolder = (MutableState) captured1;
                 FrameClock clock = (FrameClock) captured2;
                 AnimatedValueHolder holder = (AnimatedValueHolder) captured3;
                 cw scope = (cw) captured4;
@@ -492,7 +492,7 @@ public final class PodsCallbackLambda implements Function1 {
                 Context context = (Context) captured1;
                 PodsBroadcastReceiver receiver = (PodsBroadcastReceiver) captured2;
                 Receiver receiverRef = (Receiver) captured3;
-                th1 stateFlow = (th1) captured4;
+                MutableState stateFlow = (MutableState) captured4;
                 Continuation2 continuation = (Continuation2) obj;
                 StateUpdater updater = new StateUpdater(23);
                 updater.state = stateFlow;

@@ -33,7 +33,7 @@ public final class PodsControlContent extends Lambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Object callback;
       content: {
-         AnimationScope composer = (AnimationScope)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Each rememberedValue call reads the next slot in turn, so these remember blocks must
@@ -41,7 +41,7 @@ public final class PodsControlContent extends Lambda implements Function2 {
             Object value = composer.rememberedValue();
             Function1 resolver = this.resolver;
             DelegatingProvider source = this.source;
-            RangeFactory empty = Defaults.pool;
+            EmptyMarker empty = Defaults.pool;
             // Defaults.pool marks a slot with nothing stored yet, so the theme is resolved once
             // and then reused.
             if (value == empty) {
@@ -52,7 +52,7 @@ public final class PodsControlContent extends Lambda implements Function2 {
             PodsTheme theme = (PodsTheme)value;
             ContentState state = this.state;
             PairMatcher pairs = state.pairs();
-            StateValue current = state.stateValue;
+            State current = state.stateValue;
             Object targetState = pairs.second();
             Object target = this.target;
             boolean dirty = composer.changed(Intrinsics.areEqual(targetState, target));

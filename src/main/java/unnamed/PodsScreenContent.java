@@ -69,10 +69,10 @@ public final class PodsScreenContent implements Function2 {
       MutableState slot12Spec = this.slot12Spec;
       Function1 slot12Content = this.slot12Content;
       Function0 theme = this.theme;
-      AnimationScope composer = (AnimationScope)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       // The flags passed on come from the interleaveBits constant, not from changedArg.
-      ContentLayout.layoutContent(rootModifier, layoutState, slot1Spec, slot1Content, slot2Spec, slot2Content, slot3Spec, slot3Content, slot4Spec, slot4Content, slot5Spec, slot5Content, slot6Spec, slot6Content, slot7Spec, slot7Content, slot8Spec, slot8Content, slot9Spec, slot9Content, slot10Spec, slot10Content, slot11Spec, slot11Content, slot12Spec, slot12Content, theme, composer, HuaweiPodsUiKt.interleaveBits(102261121));
+      ContentLayout.layoutContent(rootModifier, layoutState, slot1Spec, slot1Content, slot2Spec, slot2Content, slot3Spec, slot3Content, slot4Spec, slot4Content, slot5Spec, slot5Content, slot6Spec, slot6Content, slot7Spec, slot7Content, slot8Spec, slot8Content, slot9Spec, slot9Content, slot10Spec, slot10Content, slot11Spec, slot11Content, slot12Spec, slot12Content, theme, composer, ChangedFlags.update(102261121));
       return Unit.INSTANCE;
    }
 }

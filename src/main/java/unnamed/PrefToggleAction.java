@@ -15,7 +15,7 @@ public final class PrefToggleAction implements Function1 {
     public SharedPreferences prefs;
     public String keyPrefix;
     public Function1 next;
-    public th1 stateHolder;
+    public MutableState stateHolder;
 
     public PrefToggleAction(int kind) {
         this.kind = kind;
@@ -35,7 +35,7 @@ public final class PrefToggleAction implements Function1 {
                 SharedPreferences prefs = this.prefs;
                 String keyPrefix = this.keyPrefix;
                 Function1 next = this.next;
-                th1 stateHolder = this.stateHolder;
+                MutableState stateHolder = this.stateHolder;
                 Boolean newEnabled = (Boolean) obj;
                 // The state is replaced with a new object that copies the untouched fields. It is
                 // then persisted under keyPrefix plus the setting name.

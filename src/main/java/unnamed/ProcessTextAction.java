@@ -26,7 +26,7 @@ public final class ProcessTextAction implements Function5 {
                 ComposeState composeState0 = (ComposeState)p1;
                 ComposeModifier nextPosition0 = (ComposeModifier)p2;
                 Function0 particle0 = (Function0)p3;
-                GroupComposer count0 = (GroupComposer)p4;
+                Composer count0 = (Composer)p4;
                 int i0 = (Integer)p5;
                 int stableChanged0;
                 // Each argument has a bit pair in the flags: mask 6, 48 and 384. A zero pair is
@@ -57,7 +57,7 @@ public final class ProcessTextAction implements Function5 {
                 ComposeState composeState1 = (ComposeState)p1;
                 ComposeModifier nextPosition1 = (ComposeModifier)p2;
                 Function0 count1 = (Function0)p3;
-                GroupComposer i1 = (GroupComposer)p4;
+                Composer i1 = (Composer)p4;
                 int flags1 = (Integer)p5;
                 int stableChanged1;
                 if ((flags1 & 6) == 0) {

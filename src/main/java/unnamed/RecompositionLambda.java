@@ -34,7 +34,7 @@ public final class RecompositionLambda implements Function2 {
         // call. The default case reuses the same fields for other types.
         switch (this.arity) {
             case 1:
-                zj0 composer = (zj0) target;
+                Composer composer = (Composer) target;
                 int defaults;
                 BatteryParams batteryParams = (BatteryParams) this.batteryParams;
                 AncMode2 ancMode = (AncMode2) this.ancMode;
@@ -56,14 +56,14 @@ public final class RecompositionLambda implements Function2 {
 
 
                 // The low bit of the flags is always set before they are passed on.
-                b = HuaweiPodsUiKt.interleaveBits(defaults | 1);
+                b = ChangedFlags.update(defaults | 1);
 
                 BatteryPanel.alternateLayout(batteryParams, ancMode, a, action, action2, deviceModel, flagA, flagB, flagC, action3, action4, action5, composer, b);
                 return Unit.INSTANCE;
 
 
             case 0:
-                zj0 composer2 = (zj0) target;
+                Composer composer2 = (Composer) target;
                 int defaults2;
                 BatteryParams batteryParams2 = (BatteryParams) this.batteryParams;
                 AncMode2 ancMode2 = (AncMode2) this.ancMode;
@@ -82,12 +82,12 @@ public final class RecompositionLambda implements Function2 {
                 Function0 action10 = (Function0) this.actionE;
                 ((Integer) value).getClass();
 
-                b = HuaweiPodsUiKt.interleaveBits(defaults2 | 1);
+                b = ChangedFlags.update(defaults2 | 1);
                 BatteryPanel.primaryLayout(batteryParams2, ancMode2, a, action6, action7, deviceModel2, flagD, flagE, flagF, action8, action9, action10, composer2, b);
                 return Unit.INSTANCE;
 
             default:
-                zj0 composer3 = (zj0) target;
+                Composer composer3 = (Composer) target;
                 // In this case the fields hold other values than their names suggest: ancMode
                 // holds the text, batteryParams the theme, and actionA to actionE hold the
                 // modifier, colors, second text, typography and metrics.
@@ -112,8 +112,8 @@ public final class RecompositionLambda implements Function2 {
                 ((Integer) value).getClass();
 
 
-                b = HuaweiPodsUiKt.interleaveBits(this.changed | 1);
-                HuaweiPodsUiKt.labeledText(theme, text, modifier, color, secondText, secondColor, typography, textMetricsProvider, firstFlag, secondFlag, thirdFlag, composer3, b, HuaweiPodsUiKt.interleaveBits(a));
+                b = ChangedFlags.update(this.changed | 1);
+                HuaweiPodsUiKt.labeledText(theme, text, modifier, color, secondText, secondColor, typography, textMetricsProvider, firstFlag, secondFlag, thirdFlag, composer3, b, ChangedFlags.update(a));
                 return Unit.INSTANCE;
 
         }

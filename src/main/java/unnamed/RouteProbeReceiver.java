@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RouteProbeReceiver extends BroadcastReceiver {
    public final SharedPreferences preferences;
    public final Function2 connectionManager;
-   public final MutableValue stateChangeCount;
-   public final MutableValue probeResult;
-   public final MutableValue matchCount;
-   public final MutableValue bondedDevice;
+   public final MutableState stateChangeCount;
+   public final MutableState probeResult;
+   public final MutableState matchCount;
+   public final MutableState bondedDevice;
 
-   public RouteProbeReceiver(SharedPreferences preferences, Function2 connectionManager, MutableValue stateChangeCount, MutableValue probeResult, MutableValue matchCount, MutableValue bondedDevice) {
+   public RouteProbeReceiver(SharedPreferences preferences, Function2 connectionManager, MutableState stateChangeCount, MutableState probeResult, MutableState matchCount, MutableState bondedDevice) {
       super();
       this.preferences = preferences;
       this.connectionManager = connectionManager;
@@ -54,7 +54,7 @@ public final class RouteProbeReceiver extends BroadcastReceiver {
                   return;
                }
 
-               MutableValue pendingProbe = this.probeResult;
+               MutableState pendingProbe = this.probeResult;
                ProbeResult current = (ProbeResult)pendingProbe.getValue();
                // With no pending probe, a result is ignored. This also drops repeats after the
                // first accepted one.
@@ -91,7 +91,7 @@ public final class RouteProbeReceiver extends BroadcastReceiver {
                   // Models are compared by identity against the saved one. A match counts and
                   // connects, and anything else records the device in bondedDevice.
                   if (probedModel != null && savedModel == probedModel) {
-                     MutableValue matches = this.matchCount;
+                     MutableState matches = this.matchCount;
                      matches.setValue(((Number)matches.getValue()).intValue() + 1);
                      this.connectionManager.invoke(device, probedModel);
                      return;
@@ -112,7 +112,7 @@ public final class RouteProbeReceiver extends BroadcastReceiver {
             return;
          }
 
-         MutableValue changes = this.stateChangeCount;
+         MutableState changes = this.stateChangeCount;
          changes.setValue(((Number)changes.getValue()).intValue() + 1);
       }
    }

@@ -460,7 +460,7 @@ public final class SavedStateController implements CommandSink, Lookup, SuspendA
     }
 
     public DisplayInfo getLocalDisplay() {
-        return (DisplayInfo) ((StateValue) this.restarter).getValue();
+        return (DisplayInfo) ((State) this.restarter).getValue();
     }
 
     @Override

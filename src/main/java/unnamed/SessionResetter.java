@@ -3,10 +3,10 @@ package unnamed;
 public final class SessionResetter implements Disposer {
 	public Registry callback;
 	public BluetoothLifecycleObserver resultTag;
-	public ValueState enabledFlag;
-	public ValueState retryCount;
-	public ValueState busyFlag;
-	public ValueState errorFlag;
+	public MutableState enabledFlag;
+	public MutableState retryCount;
+	public MutableState busyFlag;
+	public MutableState errorFlag;
 
 	/**
 	 * Clears the enabled, busy and error flags and bumps `retryCount` by one. It then unregisters

@@ -16,8 +16,8 @@ public final class SettingsComposable implements Function2 {
 
     public Context context;
     public String tag;
-    public th1 audioMode;
-    public th1 deviceState;
+    public MutableState audioMode;
+    public MutableState deviceState;
 
     public SettingsComposable(int kind) {
         this.kind = kind;
@@ -26,14 +26,14 @@ public final class SettingsComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        n62 pool = Defaults.pool;
+        EmptyMarker pool = Defaults.pool;
         switch (this.kind) {
             case 0:
                 Context context = this.context;
                 String tag = this.tag;
-                ig2 audioMode = this.audioMode;
-                ig2 deviceState = this.deviceState;
-                zj0 cp = (zj0) obj;
+                State audioMode = this.audioMode;
+                State deviceState = this.deviceState;
+                Composer cp = (Composer) obj;
                 int i = (Integer) obj2;
                 // The body runs only when cp.S returns true; otherwise cp.V is called instead.
                 if (cp.S((i & 1), (i & 3) != 2)) {
@@ -93,7 +93,7 @@ public final class SettingsComposable implements Function2 {
                 tag = this.tag;
                 audioMode = this.audioMode;
                 deviceState = this.deviceState;
-                cp = (zj0) obj;
+                cp = (Composer) obj;
                 i = (Integer) obj2;
                 if (cp.S((1 & i), (i & 3) != 2)) {
 

@@ -11,16 +11,16 @@ import kotlin.Unit;
  * label and two switch rows.
  */
 public final class SettingsContentLambda implements Function3 {
-   public th1 ancLevelState;
+   public MutableState ancLevelState;
    public List ancLevels;
    public Function1 ancLevelCallback;
    public List deviceLabels;
-   public th1 selectedLabel;
+   public MutableState selectedLabel;
    public List labelOptions;
    public Function1 labelCallback;
-   public th1 enabledState;
+   public MutableState enabledState;
    public Function1 enabledCallback;
-   public th1 visibleState;
+   public MutableState visibleState;
    public Function1 visibleCallback;
    public final int variant;
 
@@ -34,7 +34,7 @@ public final class SettingsContentLambda implements Function3 {
       Unit unit = Unit.INSTANCE;
       switch (variant) {
       case 0: {
-         zj0 composer = (zj0) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
          if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             lf1 modifier = sx0.I(if1.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
@@ -60,7 +60,7 @@ public final class SettingsContentLambda implements Function3 {
          return unit;
       }
       default: {
-         zj0 composer = (zj0) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
          if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             String levelTitle = dh2.n(2131362073, composer);
@@ -68,7 +68,7 @@ public final class SettingsContentLambda implements Function3 {
             int levelIndex = mz0.A(((Number) this.ancLevelState.getValue()).intValue(), jg.N(this.ancLevels));
             boolean levelCallbackChanged = composer.f(this.ancLevelCallback);
             Object rememberedLevel = composer.N();
-            n62 empty = ks.a;
+            EmptyMarker empty = Defaults.pool;
             // A new wrapper is built only when the callback changed or the slot equals empty.
             // Otherwise the stored one is reused across passes.
             if (levelCallbackChanged || rememberedLevel == empty) {

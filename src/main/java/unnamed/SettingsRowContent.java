@@ -73,7 +73,7 @@ public final class SettingsRowContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // Passing interleaveBits(1) forces the action row to recompose instead of being
                 // skipped.
-                ModifierPaddingKt.f(str, action, secondary, composer, HuaweiPodsUiKt.interleaveBits(1));
+                ModifierPaddingKt.f(str, action, secondary, composer, ChangedFlags.update(1));
                 return unit;
             }
         }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 public final class SettingsUpdater implements Function1 {
     public final int kind;
     public h12 owner;
-    public th1 state;
+    public MutableState state;
 
     public SettingsUpdater(int kind) {
         this.kind = kind;
@@ -25,7 +25,7 @@ public final class SettingsUpdater implements Function1 {
         switch (this.kind) {
             case 0:
                 h12 ref = this.owner;
-                th1 ref2 = this.state;
+                MutableState ref2 = this.state;
                 EqualizerSettings equalizerSettings = (EqualizerSettings) obj2;
                 if (!ref.d) {
                     ref2.setValue(equalizerSettings);
@@ -33,7 +33,7 @@ public final class SettingsUpdater implements Function1 {
                 return unit;
             case 1:
                 h12 ref3 = this.owner;
-                th1 ref4 = this.state;
+                MutableState ref4 = this.state;
                 EqualizerSettings equalizerSettings2 = (EqualizerSettings) obj2;
                 // Only an id equal to one of the LEVEL_OPTIONS ids is stored. A null settings
                 // value, an empty list or an unmatched id stores null.
@@ -59,7 +59,7 @@ public final class SettingsUpdater implements Function1 {
                 return unit;
             case 2:
                 h12 ref5 = this.owner;
-                ig2 deviceOverviewState = this.state;
+                State deviceOverviewState = this.state;
                 Boolean value6 = (Boolean) obj2;
                 // Null values are dropped. Cases 2 to 4 each fill one slot of
                 // FreeBuds5SettingsState, leave the others null, and pass a different last
@@ -73,7 +73,7 @@ public final class SettingsUpdater implements Function1 {
                 return unit;
             case 3:
                 h12 ref6 = this.owner;
-                ig2 deviceOverviewState2 = this.state;
+                State deviceOverviewState2 = this.state;
                 SoundEffect effect = (SoundEffect) obj2;
                 if (effect != null) {
                     FreeBuds5SettingsState newStateWithEffect = new FreeBuds5SettingsState(null, effect, null, 5);
@@ -84,7 +84,7 @@ public final class SettingsUpdater implements Function1 {
                 return unit;
             case 4:
                 h12 ref7 = this.owner;
-                ig2 deviceOverviewState3 = this.state;
+                State deviceOverviewState3 = this.state;
                 Boolean highQuality = (Boolean) obj2;
                 if (highQuality != null) {
                     FreeBuds5SettingsState stateWithQuality = new FreeBuds5SettingsState(null, null, highQuality, 3);
@@ -95,7 +95,7 @@ public final class SettingsUpdater implements Function1 {
                 return unit;
             case 5:
                 h12 booleanRef = this.owner;
-                ig2 holder = this.state;
+                State holder = this.state;
                 // Cases 5 and 6 forward the value unchanged, null included.
                 SettingsState settingsState = (SettingsState) obj2;
                 if (!booleanRef.d) {
@@ -105,7 +105,7 @@ public final class SettingsUpdater implements Function1 {
                 return unit;
             case 6:
                 h12 booleanRef2 = this.owner;
-                ig2 holder2 = this.state;
+                State holder2 = this.state;
                 FreeBudsPro5SettingsState proState = (FreeBudsPro5SettingsState) obj2;
                 if (!booleanRef2.d) {
                     ((Function1) holder2.getValue()).invoke(proState);
@@ -113,7 +113,7 @@ public final class SettingsUpdater implements Function1 {
                 return unit;
             default:
                 h12 booleanRef3 = this.owner;
-                ig2 holder3 = this.state;
+                State holder3 = this.state;
                 Boolean flag = (Boolean) obj2;
                 // Here a null flag is dropped as well as a blocked owner.
                 if (!booleanRef3.d && flag != null) {

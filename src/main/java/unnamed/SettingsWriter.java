@@ -27,8 +27,8 @@ public final class SettingsWriter implements Function2 {
                 EarbudSide earbudSide = this.command;
                 SharedPreferences sharedPreferences = this.prefs;
                 SwipeAction swipeAction = this.listener;
-                zj0 composer = (zj0) obj;
-                BluetoothUtils.GestureActionRow(deviceModel, str, earbudSide, sharedPreferences, swipeAction, composer, HuaweiPodsUiKt.interleaveBits(1));
+                Composer composer = (Composer) obj;
+                BluetoothUtils.GestureActionRow(deviceModel, str, earbudSide, sharedPreferences, swipeAction, composer, ChangedFlags.update(1));
                 return unit;
             default:
                 DeviceModel deviceModel2 = this.device;
@@ -36,8 +36,8 @@ public final class SettingsWriter implements Function2 {
                 EarbudSide earbudSide2 = this.command;
                 SharedPreferences sharedPreferences2 = this.prefs;
                 SwipeAction swipeAction2 = this.listener;
-                zj0 composer2 = (zj0) obj;
-                BluetoothUtils.GestureActionRow(deviceModel2, str2, earbudSide2, sharedPreferences2, swipeAction2, composer2, HuaweiPodsUiKt.interleaveBits(1));
+                Composer composer2 = (Composer) obj;
+                BluetoothUtils.GestureActionRow(deviceModel2, str2, earbudSide2, sharedPreferences2, swipeAction2, composer2, ChangedFlags.update(1));
                 return unit;
         }
     }

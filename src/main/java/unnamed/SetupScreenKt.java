@@ -25,7 +25,7 @@ public abstract class SetupScreenKt {
      * Shows the device card and a button whose action updates the remembered click count. Support
      * is computed from the device's packages and is cached until the device or the count changes.
      */
-    public static final void BluetoothPackageSection(PrefsSupplier device, long color, long accent, boolean compact, UiComposer composer, int changed) {
+    public static final void BluetoothPackageSection(PrefsSupplier device, long color, long accent, boolean compact, Composer composer, int changed) {
         composer.startRestartGroup(-343697344);
         // Each parameter owns a 3-bit slot starting at bit 1: device bits 1-3, color 4-6, accent
         // 7-9, compact 10-12. A changed value sets 4, 32, 256 or 2048, and an unchanged one sets
@@ -36,7 +36,7 @@ public abstract class SetupScreenKt {
         // in which the second argument is false.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object remembered = composer.rememberedValue();
-            Sentinel empty = Defaults.empty;
+            Sentinel empty = Defaults.pool;
             if (remembered == empty) {
                 remembered = new IntState(0);
                 composer.updateRememberedValue(remembered);
@@ -137,7 +137,7 @@ public abstract class SetupScreenKt {
             // The fence orders the field writes before the object is published to the scope, so a
             // reader on another thread sees the arguments filled in.
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateBlock = restart;
         }
     }
 
@@ -145,7 +145,7 @@ public abstract class SetupScreenKt {
      * Full-height settings layout: a width-capped column holding two blocks that appear in
      * sequence, one with the device card and one with the device features.
      */
-    public static final void DeviceSettingsPanel(PrefsSupplier device, long color, long accent, boolean animate, boolean wide, boolean compact, float minHeight, UiComposer composer, int changed) {
+    public static final void DeviceSettingsPanel(PrefsSupplier device, long color, long accent, boolean animate, boolean wide, boolean compact, float minHeight, Composer composer, int changed) {
         composer.startRestartGroup(-1490600356);
         int dirty = changed | (composer.changedInstance(device) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16) | (composer.changedLong(accent) ? 256 : 128) | (composer.changedBoolean(animate) ? 2048 : 1024)
                 | (composer.changedBoolean(wide) ? 16384 : 8192) | (composer.changedBoolean(compact) ? 131072 : 65536) | (composer.changedFloat(minHeight) ? 1048576 : 524288);
@@ -156,14 +156,14 @@ public abstract class SetupScreenKt {
             // The entry state is then rebuilt.
             int animateChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            Sentinel empty = Defaults.empty;
+            Sentinel empty = Defaults.pool;
             if (animateChanged != 0 || remembered == empty) {
                 // The state starts as the opposite of animate. With animate false it starts true,
                 // so both blocks below are visible from the first frame.
                 remembered = ValueAdapters.mutableStateOf(!animate);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue entered = (MutableValue) remembered;
+            MutableState entered = (MutableState) remembered;
             Boolean animateKey = animate;
             boolean enteredChanged = composer.changed(entered);
             Object trigger = composer.rememberedValue();
@@ -212,7 +212,7 @@ public abstract class SetupScreenKt {
             LocalValues locals = composer.currentLocals();
             Modifier2 outerMaterialized = ArrayUtilsKt.materialize(composer, paddedModifier);
             EasingCurve.companion.getClass();
-            StateValue enteredState = entered;
+            State enteredState = entered;
             ComposeNodeFactory factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -293,7 +293,7 @@ public abstract class SetupScreenKt {
             restart.compact = compact;
             restart.minHeight = minHeight;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateBlock = restart;
         }
     }
 
@@ -301,7 +301,7 @@ public abstract class SetupScreenKt {
      * Square logo with a gradient, a corner radius stepped by size and a tinted icon drawn over
      * it.
      */
-    public static final void SetupLogo(float size, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void SetupLogo(float size, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(1911597683);
         // The modifier slot (bits 4-5) is forced on and never compared here, so only the caller's
         // flags for size can decide whether the body runs.
@@ -318,7 +318,7 @@ public abstract class SetupScreenKt {
             // or later at runtime.
             long tint = ArrayUtilsKt.colorFromInt(resources.getColor(android.R.color.system_accent1_10, theme));
             Object remembered = composer.rememberedValue();
-            if (remembered == Defaults.empty) {
+            if (remembered == Defaults.pool) {
                 // The brush is remembered with no keys, so it is built once per group and never
                 // follows theme changes.
                 List stops = LayoutLists.listOf(new Color3[]{Color3.box(ArrayUtilsKt.colorFromLong(4288177602L)), Color3.box(ArrayUtilsKt.colorFromLong(4286019028L)), Color3.box(ArrayUtilsKt.colorFromLong(4284125654L))});
@@ -378,7 +378,7 @@ public abstract class SetupScreenKt {
             restart.size = size;
             restart.modifier = resolvedModifier;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateBlock = restart;
         }
     }
 
@@ -386,7 +386,7 @@ public abstract class SetupScreenKt {
      * Preview card that fades and scales in when visible becomes true. It contains glows, a header
      * chip, the animated hero and a rail of three metrics.
      */
-    public static final void SetupPreviewScene(boolean visible, boolean compact, boolean small, Modifier2 modifier, UiComposer composer, int changed, int defaults) {
+    public static final void SetupPreviewScene(boolean visible, boolean compact, boolean small, Modifier2 modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1465304681);
         int dirty = (composer.changedBoolean(visible) ? 4 : 2) | changed;
         // compact is compared only when the caller left its slot empty. visible is always
@@ -414,12 +414,12 @@ public abstract class SetupScreenKt {
             // only after something sets the state true.
             int visibleChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            Sentinel empty = Defaults.empty;
+            Sentinel empty = Defaults.pool;
             if (visibleChanged != 0 || remembered == empty) {
                 remembered = ValueAdapters.mutableStateOf(!visible);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue entered = (MutableValue) remembered;
+            MutableState entered = (MutableState) remembered;
             Boolean visibleKey = visible;
             boolean enteredChanged = composer.changed(entered);
             Object trigger = composer.rememberedValue();
@@ -432,7 +432,7 @@ public abstract class SetupScreenKt {
             // Keyed on the boxed visible value, so the entry effect restarts whenever visible
             // flips.
             DeviceSettingsDialog.launchedEffect((Function2) trigger, composer, visibleKey);
-            StateValue enteredState;
+            State enteredState;
             float sceneTarget;
             if ((Boolean) entered.getValue()) {
                 enteredState = entered;
@@ -672,7 +672,7 @@ public abstract class SetupScreenKt {
             restart.changedFlags = changed;
             restart.defaultFlags = defaults;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateBlock = restart;
         }
     }
 
@@ -680,7 +680,7 @@ public abstract class SetupScreenKt {
      * Animated hero: a rounded gradient square with a glow, two decorative dots, a ring and an
      * icon, each driven by one entry progress.
      */
-    public static final void SetupHeroEntry(float size, boolean visible, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void SetupHeroEntry(float size, boolean visible, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(35634229);
         int dirtyBase;
         // Each slot is compared only when the caller left it at 0. A slot that the caller filled
@@ -701,12 +701,12 @@ public abstract class SetupScreenKt {
             // at the opposite of visible.
             int visibleChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            Sentinel empty = Defaults.empty;
+            Sentinel empty = Defaults.pool;
             if (visibleChanged != 0 || remembered == empty) {
                 remembered = ValueAdapters.mutableStateOf(!visible);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue entered = (MutableValue) remembered;
+            MutableState entered = (MutableState) remembered;
             Boolean visibleKey = visible;
             boolean enteredChanged = composer.changed(entered);
             Object trigger = composer.rememberedValue();
@@ -716,7 +716,7 @@ public abstract class SetupScreenKt {
             }
             // Keyed on visible, so the entry effect restarts each time visible changes.
             DeviceSettingsDialog.launchedEffect((Function2) trigger, composer, visibleKey);
-            StateValue entryProgress = TransitionHelper.animateFloat(((Boolean) entered.getValue()).booleanValue() ? 1.0F : 0.0F,
+            State entryProgress = TransitionHelper.animateFloat(((Boolean) entered.getValue()).booleanValue() ? 1.0F : 0.0F,
                     visible ? LayoutKit.tween(420, 0, AnimationSpecs.standard, 2) : LayoutKit.snap(), "setup_hero_entry", composer, 3072, 20);
             // The corner radius is 27% of the size, for example about 31.3 for a hero of 116.
             RoundedShape heroShape = WeightModifiers2.rounded(0.27F * size);
@@ -874,7 +874,7 @@ public abstract class SetupScreenKt {
             restart.modifier = modifier;
             restart.changedFlags = changed;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateBlock = restart;
         }
     }
 
@@ -882,7 +882,7 @@ public abstract class SetupScreenKt {
      * Root of the setup flow: a header with skip, three pager pages, and the step indicator with
      * back and next. Back press, finish and skip are all blocked once finished is true.
      */
-    public static final void SetupContent(PrefsSupplier device, boolean reconfigure, Function0 onFinish, Function0 onSkip, UiComposer composer, int changed) {
+    public static final void SetupContent(PrefsSupplier device, boolean reconfigure, Function0 onFinish, Function0 onSkip, Composer composer, int changed) {
         composer.startRestartGroup(-600733541);
         int dirty = changed | (composer.changedInstance(device) ? 4 : 2) | (composer.changedBoolean(reconfigure) ? 32 : 16) | (composer.changedInstance(onFinish) ? 256 : 128) | (composer.changedInstance(onSkip) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -892,7 +892,7 @@ public abstract class SetupScreenKt {
             }
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
-            Sentinel empty = Defaults.empty;
+            Sentinel empty = Defaults.pool;
             if (remembered == empty) {
                 remembered = new StateFactories(10);
                 composer.updateRememberedValue(remembered);
@@ -913,14 +913,14 @@ public abstract class SetupScreenKt {
                 rememberedBusy = ValueAdapters.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedBusy);
             }
-            MutableValue busy = (MutableValue) rememberedBusy;
+            MutableState busy = (MutableState) rememberedBusy;
             Object[] saveKeys = new Object[0];
             Object rememberedFinishedFactory = composer.rememberedValue();
             if (rememberedFinishedFactory == empty) {
                 rememberedFinishedFactory = new StateFactories(11);
                 composer.updateRememberedValue(rememberedFinishedFactory);
             }
-            MutableValue finished = (MutableValue) ArrayUtilsKt2.rememberSaved(saveKeys, (Function0) rememberedFinishedFactory, composer);
+            MutableState finished = (MutableState) ArrayUtilsKt2.rememberSaved(saveKeys, (Function0) rememberedFinishedFactory, composer);
             Configuration configuration = (Configuration) composer.consume(AndroidLocals.configuration);
             Context context = (Context) composer.consume(AndroidLocals.context);
             Object ownerValue = composer.consume(LocalOwner.owner);
@@ -1133,7 +1133,7 @@ public abstract class SetupScreenKt {
             restart.onFinish = onFinish;
             restart.onSkip = onSkip;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateBlock = restart;
         }
     }
 
@@ -1142,7 +1142,7 @@ public abstract class SetupScreenKt {
      * page. It does nothing while a step is busy, while the pager is scrolling, or after
      * finishing, so taps that arrive during a scroll are dropped rather than queued.
      */
-    public static final void advanceSetupStep(SetupPager pager, Function0 onFinish, TaskScope taskScope, MutableValue busy, MutableValue finished, boolean animate, Direction direction) {
+    public static final void advanceSetupStep(SetupPager pager, Function0 onFinish, TaskScope taskScope, MutableState busy, MutableState finished, boolean animate, Direction direction) {
         if (!(Boolean) busy.getValue()) {
             boolean scrolling = pager.scroll.isScrolling();
             PagePosition position = pager.position;
@@ -1196,7 +1196,7 @@ public abstract class SetupScreenKt {
     /**
      * A small dot with the value in bold, and the label below it at reduced alpha.
      */
-    public static final void MetricRow(String value, String label, long color, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void MetricRow(String value, String label, long color, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1917605907);
         // value is never compared here, so its slot comes only from the caller. The literal-string
         // callers pass 6, which counts it as unchanged.
@@ -1269,14 +1269,14 @@ public abstract class SetupScreenKt {
             restart.modifier = modifier;
             restart.changedFlags = changed;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateBlock = restart;
         }
     }
 
     /**
      * Draws the title bar with a single color passed through to its content.
      */
-    public static final void BackgroundLayer(long color, UiComposer composer, int changed) {
+    public static final void BackgroundLayer(long color, Composer composer, int changed) {
         composer.startRestartGroup(-28538479);
         int dirty = changed | (composer.changedLong(color) ? 4 : 2);
         // Only one slot exists: 2 means unchanged, so the body runs when the color changed or bit
@@ -1294,7 +1294,7 @@ public abstract class SetupScreenKt {
             BackgroundLayerRestart restart = new BackgroundLayerRestart();
             restart.color = color;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateBlock = restart;
         }
     }
 
@@ -1302,7 +1302,7 @@ public abstract class SetupScreenKt {
      * A 28-dp circular badge that holds the title in `color`, followed by the body text filling
      * the rest of the row.
      */
-    public static final void HeaderRow(String title, String text, long color, UiComposer composer, int changed) {
+    public static final void HeaderRow(String title, String text, long color, Composer composer, int changed) {
         composer.startRestartGroup(-667500938);
         // title has no composer comparison of its own, so its slot (bits 1-3) comes only from the
         // caller.
@@ -1372,7 +1372,7 @@ public abstract class SetupScreenKt {
             restart.text = text;
             restart.color = color;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateBlock = restart;
         }
     }
 
@@ -1380,7 +1380,7 @@ public abstract class SetupScreenKt {
      * The same layout as DeviceSettingsPanel, but without a device, and with visible rather than
      * animate driving the entry.
      */
-    public static final void DualActionSection(long color, long accent, boolean visible, boolean wide, boolean compact, float minHeight, UiComposer composer, int changed) {
+    public static final void DualActionSection(long color, long accent, boolean visible, boolean wide, boolean compact, float minHeight, Composer composer, int changed) {
         composer.startRestartGroup(552865822);
         int dirty = changed | (composer.changedLong(color) ? 4 : 2) | (composer.changedLong(accent) ? 32 : 16) | (composer.changedBoolean(visible) ? 256 : 128) | (composer.changedBoolean(wide) ? 2048 : 1024)
                 | (composer.changedBoolean(compact) ? 16384 : 8192) | (composer.changedFloat(minHeight) ? 131072 : 65536);
@@ -1390,12 +1390,12 @@ public abstract class SetupScreenKt {
             // at the opposite of visible.
             int visibleChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            Sentinel empty = Defaults.empty;
+            Sentinel empty = Defaults.pool;
             if (visibleChanged != 0 || remembered == empty) {
                 remembered = ValueAdapters.mutableStateOf(!visible);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue entered = (MutableValue) remembered;
+            MutableState entered = (MutableState) remembered;
             Boolean visibleKey = visible;
             boolean enteredChanged = composer.changed(entered);
             Object trigger = composer.rememberedValue();
@@ -1429,7 +1429,7 @@ public abstract class SetupScreenKt {
             ComposerUpdaters.set(setKeyHash, composer, keyHashBoxed);
             NodeUpdater updateKeyHash = ComposeNodeKeys.keyHashUpdate;
             ComposerUpdaters.update(updateKeyHash, composer);
-            StateValue enteredState = entered;
+            State enteredState = entered;
             NodeSetter setModifier = ComposeNodeKeys.modifier;
             ComposerUpdaters.set(setModifier, composer, outerMaterialized);
             float maxWidth = wide ? 680.0F : 620.0F;
@@ -1482,14 +1482,14 @@ public abstract class SetupScreenKt {
             restart.compact = compact;
             restart.minHeight = minHeight;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateBlock = restart;
         }
     }
 
     /**
      * Takes no arguments, so only the caller's flags decide whether it runs.
      */
-    public static final void DividerLine(int changed, UiComposer composer) {
+    public static final void DividerLine(int changed, Composer composer) {
         composer.startRestartGroup(-243071973);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Modifier2 lineModifier = WeightModifiers.height(WeightModifiers.fillMaxWidth(Palette.instance, 1.0F), 1.0F);
@@ -1504,7 +1504,7 @@ public abstract class SetupScreenKt {
         if (scope != null) {
             DividerRestart restart = new DividerRestart(17);
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateBlock = restart;
         }
     }
 
@@ -1512,7 +1512,7 @@ public abstract class SetupScreenKt {
      * Three step dots with their step text, plus back and next buttons. Next takes 62% of the row
      * and back 38%.
      */
-    public static final void StepIndicator(int step, long activeColor, long buttonColor, boolean enabled, boolean animate, Function0 onBack, Function0 onNext, UiComposer composer, int changed) {
+    public static final void StepIndicator(int step, long activeColor, long buttonColor, boolean enabled, boolean animate, Function0 onBack, Function0 onNext, Composer composer, int changed) {
         BoxAlign center = MutationPolicy.center;
         VerticalAlign centerVertically = MutationPolicy.centerVertically;
         composer.startRestartGroup(357414250);
@@ -1550,7 +1550,7 @@ public abstract class SetupScreenKt {
             ComposerUpdaters.set(setModifier, composer, materialized);
             boolean stepTextChanged = composer.changed(stepText);
             Object rememberedSemantics = composer.rememberedValue();
-            Sentinel empty = Defaults.empty;
+            Sentinel empty = Defaults.pool;
             if (stepTextChanged || rememberedSemantics == empty) {
                 DescriptionSemantics semantics = new DescriptionSemantics(4);
                 rememberedSemantics = semantics;
@@ -1667,7 +1667,7 @@ public abstract class SetupScreenKt {
                 composer.updateRememberedValue(rememberedSource);
             }
             PressSource pressSource = (PressSource) rememberedSource;
-            StateValue pressed = ValueAdapters.collectPressed(pressSource, composer);
+            State pressed = ValueAdapters.collectPressed(pressSource, composer);
             // Pressing shrinks next to 97.5% over 90 ms and releasing restores it over 160 ms.
             // When the button is disabled it stays at 1.0.
             StateValue pressScale = TransitionHelper.animateFloat(enabled && ((Boolean) pressed.getValue()).booleanValue() ? 0.975F : 1.0F,
@@ -1758,7 +1758,7 @@ public abstract class SetupScreenKt {
             restart.onBack = onBack;
             restart.onNext = onNext;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateBlock = restart;
         }
     }
 
@@ -1766,7 +1766,7 @@ public abstract class SetupScreenKt {
      * A 62-dp logo in a 66-dp box, with a 24-dp badge at the bottom end. A 3-dp ring of background
      * surrounds an 18-dp colored circle that holds the label.
      */
-    public static final void IconLabel(long color, String label, UiComposer composer, int changed) {
+    public static final void IconLabel(long color, String label, Composer composer, int changed) {
         composer.startRestartGroup(-596240987);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1840,7 +1840,7 @@ public abstract class SetupScreenKt {
             restart.label = label;
             restart.changedFlags = changed;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateBlock = restart;
         }
     }
 
@@ -1848,7 +1848,7 @@ public abstract class SetupScreenKt {
      * A rounded, bordered column at 88% background alpha with 20 × 8 padding, into which the
      * content lambda is invoked.
      */
-    public static final void TitleBar(Modifier2 modifier, ContentLambda content, UiComposer composer, int changed) {
+    public static final void TitleBar(Modifier2 modifier, ContentLambda content, Composer composer, int changed) {
         composer.startRestartGroup(771981423);
         // The modifier slot is forced to 6 and is never compared here. Whether the body runs
         // depends on the content slot that the caller supplies.
@@ -1894,7 +1894,7 @@ public abstract class SetupScreenKt {
             restart.modifier = modifier;
             restart.content = content;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateBlock = restart;
         }
     }
 
@@ -1902,7 +1902,7 @@ public abstract class SetupScreenKt {
      * Shows the setup content in a modal sheet hosted by `host`. Every argument is handed to the
      * content lambda.
      */
-    public static final void SetupDialog(PrefsDialogHost host, PrefsSupplier device, long color, long accent, boolean visible, boolean wide, boolean compact, float minHeight, UiComposer composer, int changed) {
+    public static final void SetupDialog(PrefsDialogHost host, PrefsSupplier device, long color, long accent, boolean visible, boolean wide, boolean compact, float minHeight, Composer composer, int changed) {
         composer.startRestartGroup(1356931274);
         int dirty = changed | (composer.changed(host) ? 4 : 2) | (composer.changedInstance(device) ? 32 : 16) | (composer.changedLong(color) ? 256 : 128) | (composer.changedLong(accent) ? 2048 : 1024)
                 | (composer.changedBoolean(visible) ? 16384 : 8192) | (composer.changedBoolean(wide) ? 131072 : 65536) | (composer.changedBoolean(compact) ? 1048576 : 524288)
@@ -1937,7 +1937,7 @@ public abstract class SetupScreenKt {
             restart.compact = compact;
             restart.minHeight = minHeight;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateBlock = restart;
         }
     }
 
@@ -1945,7 +1945,7 @@ public abstract class SetupScreenKt {
      * A card with the icon and label, a colored tag chip, the title heading and the description
      * below.
      */
-    public static final void DeviceInfoCard(String tag, String title, String description, long tagColor, long iconColor, String iconLabel, boolean compact, UiComposer composer, int changed) {
+    public static final void DeviceInfoCard(String tag, String title, String description, long tagColor, long iconColor, String iconLabel, boolean compact, Composer composer, int changed) {
         composer.startRestartGroup(1015037988);
         int dirtyBase = changed | (composer.changed(tag) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(description) ? 256 : 128) | (composer.changedLong(tagColor) ? 2048 : 1024)
                 | (composer.changedLong(iconColor) ? 16384 : 8192);
@@ -2041,7 +2041,7 @@ public abstract class SetupScreenKt {
             composer.end(true);
             SpacerKt.spacer(composer, WeightModifiers.height(base, 7.0F));
             Object rememberedHeading = composer.rememberedValue();
-            if (rememberedHeading == Defaults.empty) {
+            if (rememberedHeading == Defaults.pool) {
                 rememberedHeading = new StaticBlocks(17);
                 composer.updateRememberedValue(rememberedHeading);
             }
@@ -2074,7 +2074,7 @@ public abstract class SetupScreenKt {
             restart.compact = compact;
             restart.changedFlags = changed;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateBlock = restart;
         }
     }
 
@@ -2082,7 +2082,7 @@ public abstract class SetupScreenKt {
      * A row with an animated status icon, the label, and a status word, in textColor when
      * available and dimmed when not.
      */
-    public static final void StatusRow(String label, boolean available, long textColor, long iconColor, boolean animate, UiComposer composer, int changed) {
+    public static final void StatusRow(String label, boolean available, long textColor, long iconColor, boolean animate, Composer composer, int changed) {
         composer.startRestartGroup(-638357293);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(available) ? 32 : 16) | (composer.changedLong(textColor) ? 256 : 128) | (composer.changedLong(iconColor) ? 2048 : 1024)
                 | (composer.changedBoolean(animate) ? 16384 : 8192);
@@ -2096,7 +2096,7 @@ public abstract class SetupScreenKt {
             Modifier2 rowSized = WeightModifiers.size(WeightModifiers.fillMaxWidth(base, 1.0F), Float.NaN, 62.0F);
             boolean statusTextChanged = composer.changed(statusText);
             Object rememberedSemantics = composer.rememberedValue();
-            Sentinel empty = Defaults.empty;
+            Sentinel empty = Defaults.pool;
             if (statusTextChanged || rememberedSemantics == empty) {
                 DescriptionSemantics semantics = new DescriptionSemantics(5);
                 rememberedSemantics = semantics;
@@ -2209,7 +2209,7 @@ public abstract class SetupScreenKt {
             restart.iconColor = iconColor;
             restart.animate = animate;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateBlock = restart;
         }
     }
 
@@ -2217,7 +2217,7 @@ public abstract class SetupScreenKt {
      * Header row with the logo, the app name, and a skip button whose text depends on reconfigure.
      * The button is enabled by `enabled`.
      */
-    public static final void StepIndicatorHelper(int changed, Function0 onSkip, UiComposer composer, boolean reconfigure, boolean enabled) {
+    public static final void StepIndicatorHelper(int changed, Function0 onSkip, Composer composer, boolean reconfigure, boolean enabled) {
         composer.startRestartGroup(1522407076);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2276,7 +2276,7 @@ public abstract class SetupScreenKt {
             restart.target = onSkip;
             restart.changedFlags = changed;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateBlock = restart;
         }
     }
 
@@ -2284,7 +2284,7 @@ public abstract class SetupScreenKt {
      * The app name heading and subtitle. Text is centered or start-aligned to match `centered`.
      * The heading is 37 sp on 43 sp line height when compact, and 42 sp on 49 sp otherwise.
      */
-    public static final void ToggleRow(boolean centered, boolean compact, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void ToggleRow(boolean centered, boolean compact, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1516705029);
         int dirty;
         // Only compact is compared by the composer. The slots for centered (bits 1-3) and modifier
@@ -2319,7 +2319,7 @@ public abstract class SetupScreenKt {
             ComposerUpdaters.set(ComposeNodeKeys.modifier, composer, materialized);
             String appName = ComposerUpdaters.stringResource(2131361817, composer);
             Object rememberedHeading = composer.rememberedValue();
-            if (rememberedHeading == Defaults.empty) {
+            if (rememberedHeading == Defaults.pool) {
                 rememberedHeading = new StaticBlocks(14);
                 composer.updateRememberedValue(rememberedHeading);
             }
@@ -2348,7 +2348,7 @@ public abstract class SetupScreenKt {
             restart.target = modifier;
             restart.changedFlags = changed;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateBlock = restart;
         }
     }
 
@@ -2356,7 +2356,7 @@ public abstract class SetupScreenKt {
      * A full-height section that fades in its content once the entry state turns true. visible
      * doubles as the animate flag.
      */
-    public static final void ToggleSection(boolean visible, boolean wide, boolean compact, float minHeight, UiComposer composer, int changed) {
+    public static final void ToggleSection(boolean visible, boolean wide, boolean compact, float minHeight, Composer composer, int changed) {
         composer.startRestartGroup(-1109526383);
         int dirty = (composer.changedBoolean(visible) ? 4 : 2) | changed | (composer.changedBoolean(wide) ? 32 : 16) | (composer.changedBoolean(compact) ? 256 : 128) | (composer.changedFloat(minHeight) ? 2048 : 1024);
         int notChanged = 0;
@@ -2365,12 +2365,12 @@ public abstract class SetupScreenKt {
             // then restarts at the opposite of visible.
             int visibleChanged = (dirty & 0xe) == 4 ? 1 : notChanged;
             Object remembered = composer.rememberedValue();
-            Sentinel empty = Defaults.empty;
+            Sentinel empty = Defaults.pool;
             if (visibleChanged != 0 || remembered == empty) {
                 remembered = ValueAdapters.mutableStateOf(!visible);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue entered = (MutableValue) remembered;
+            MutableState entered = (MutableState) remembered;
             Boolean visibleKey = visible;
             boolean enteredChanged = composer.changed(entered);
             Object trigger = composer.rememberedValue();
@@ -2404,7 +2404,7 @@ public abstract class SetupScreenKt {
             restart.compact = compact;
             restart.minHeight = minHeight;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateBlock = restart;
         }
     }
 

@@ -47,7 +47,7 @@ public final class SmartAudioLambda implements Function0 {
      * Fixes kind 11: first is the stack trimmed to its bottom entry, and second and third are the
      * two states then set to true.
      */
-    public SmartAudioLambda(gf2 navStack, th1 showSplash, th1 showBack) {
+    public SmartAudioLambda(gf2 navStack, MutableState showSplash, MutableState showBack) {
         this.kind = 11;
         this.first = navStack;
         this.second = showSplash;
@@ -63,7 +63,7 @@ public final class SmartAudioLambda implements Function0 {
                 {
                     d51 listState = (d51) this.first;
                     ez density = (ez) this.third;
-                    ig2 headerState = (th1) this.second;
+                    State headerState = (MutableState) this.second;
                     int firstIndex = ((ds1) listState.e.b).g();
                     // Progress stays 1 once the first visible item is past index 0.
                     float progress = 1.0F;
@@ -90,8 +90,8 @@ public final class SmartAudioLambda implements Function0 {
             case 1:
                 {
                     Context context = (Context) this.first;
-                    th1 dialogVisible = (th1) this.second;
-                    th1 relatedState = (th1) this.third;
+                    MutableState dialogVisible = (MutableState) this.second;
+                    MutableState relatedState = (MutableState) this.third;
                     // A visible dialog is hidden first; only when none is shown does the same
                     // action finish the activity.
                     if ((Boolean) dialogVisible.getValue()) {
@@ -143,9 +143,9 @@ public final class SmartAudioLambda implements Function0 {
                 }
             case 4:
                 {
-                    ig2 callbackState = (th1) this.second;
+                    State callbackState = (MutableState) this.second;
                     bp2 toggle = (bp2) this.first;
-                    ig2 hapticsState = (th1) this.third;
+                    State hapticsState = (MutableState) this.third;
                     // The callback runs before any haptic feedback.
                     ri0 callback = (Function0) callbackState.getValue();
                     if (callback != null) {
@@ -210,8 +210,8 @@ public final class SmartAudioLambda implements Function0 {
             case 6:
                 {
                     Function1 onDeviceSelected = (Function1) this.first;
-                    th1 pendingDevice = (th1) this.second;
-                    th1 dialogState = (th1) this.third;
+                    MutableState pendingDevice = (MutableState) this.second;
+                    MutableState dialogState = (MutableState) this.third;
                     Unit unit = Unit.INSTANCE;
                     BluetoothDevice device = (BluetoothDevice) pendingDevice.getValue();
                     // Both states are cleared before the callback runs, so the callback sees no
@@ -225,9 +225,9 @@ public final class SmartAudioLambda implements Function0 {
                 }
             case 7:
                 {
-                    th1 errorState = (th1) this.second;
+                    MutableState errorState = (MutableState) this.second;
                     cs1 progress = (cs1) this.first;
-                    ig2 webViewState = (th1) this.third;
+                    State webViewState = (MutableState) this.third;
                     // Error and progress are reset even when no WebView exists to reload.
                     errorState.setValue(Boolean.FALSE);
                     progress.h(0.0F);
@@ -282,8 +282,8 @@ public final class SmartAudioLambda implements Function0 {
                 }
             case 9:
                 {
-                    ig2 settingsState = (th1) this.second;
-                    ig2 callbackState = (th1) this.first;
+                    State settingsState = (MutableState) this.second;
+                    State callbackState = (MutableState) this.first;
                     Function0 countProvider = (Function0) this.third;
                     ij0 settingsSetter = (ij0) settingsState.getValue();
                     Function1 callback = (Function1) callbackState.getValue();
@@ -321,8 +321,8 @@ public final class SmartAudioLambda implements Function0 {
             case 11:
                 {
                     gf2 stack = (gf2) this.first;
-                    th1 mutableState = (th1) this.second;
-                    th1 mutableState2 = (th1) this.third;
+                    MutableState mutableState = (MutableState) this.second;
+                    MutableState mutableState2 = (MutableState) this.third;
                     // Keeps only the bottom entry; an empty or single-entry stack is left as it
                     // is.
                     while (stack.size() > 1) {
@@ -379,15 +379,15 @@ public final class SmartAudioLambda implements Function0 {
                 {
                     ImageSlot slot = (ImageSlot) this.first;
                     vb1 launcher = (vb1) this.third;
-                    ((th1) this.second).setValue(slot);
+                    ((MutableState) this.second).setValue(slot);
                     launcher.T("image/*");
                     return Unit.INSTANCE;
                 }
             case 15:
                 {
                     ImageSlot slot = (ImageSlot) this.first;
-                    th1 imagesState = (th1) this.second;
-                    th1 clearedState = (th1) this.third;
+                    MutableState imagesState = (MutableState) this.second;
+                    MutableState clearedState = (MutableState) this.third;
                     Map images = (Map) imagesState.getValue();
                     // The removal happens on a copy, and a new map is stored. Empty becomes q70.d,
                     // one entry becomes a singleton map, and more entries keep the LinkedHashMap.

@@ -13,7 +13,7 @@ public final class SpatialSettingSaver implements Function1 {
     public SharedPreferences prefs;
     public String prefKey;
     public Function1 next;
-    public th1 stateHolder;
+    public MutableState stateHolder;
     public NoiseMode setting;
 
     public SpatialSettingSaver(int kind) {
@@ -28,7 +28,7 @@ public final class SpatialSettingSaver implements Function1 {
                 SharedPreferences prefs = this.prefs;
                 String prefKey = this.prefKey;
                 Function1 next = this.next;
-                th1 state = this.stateHolder;
+                MutableState state = this.stateHolder;
                 Boolean value = (Boolean) obj;
                 if (value) {
                     SettingsState currentState = (SettingsState) state.getValue();
@@ -64,7 +64,7 @@ public final class SpatialSettingSaver implements Function1 {
                 SharedPreferences prefs2 = this.prefs;
                 String prefKey2 = this.prefKey;
                 Function1 next2 = this.next;
-                th1 state2 = this.stateHolder;
+                MutableState state2 = this.stateHolder;
                 Boolean enabled = (Boolean) obj;
                 if (enabled) {
                     FreeBudsPro5SettingsState state1 = (FreeBudsPro5SettingsState) state2.getValue();

@@ -7,10 +7,10 @@ import kotlin.Unit;
 public final class SpatialSettingsSaver implements Function4 {
     public SharedPreferences prefs;
     public String prefix;
-    public th1 spatialModeState;
-    public th1 spatialSceneState;
-    public th1 soundEffectState;
-    public th1 extraFlagState;
+    public MutableState spatialModeState;
+    public MutableState spatialSceneState;
+    public MutableState soundEffectState;
+    public MutableState extraFlagState;
 
     /**
      * Each non-null argument updates its state holder. Null arguments leave both state and prefs
@@ -20,10 +20,10 @@ public final class SpatialSettingsSaver implements Function4 {
     public final Object invoke(final Object config1, final Object config2, final Object config3, final Object flagValue) {
         SharedPreferences prefs = this.prefs;
         String prefix = this.prefix;
-        th1 spatialModeState = this.spatialModeState;
-        th1 spatialSceneState = this.spatialSceneState;
-        th1 soundEffectState = this.soundEffectState;
-        th1 equalizerState = this.extraFlagState;
+        MutableState spatialModeState = this.spatialModeState;
+        MutableState spatialSceneState = this.spatialSceneState;
+        MutableState soundEffectState = this.soundEffectState;
+        MutableState equalizerState = this.extraFlagState;
 
         SpatialMode spatialMode = (SpatialMode) config1;
         SpatialScene spatialScene = (SpatialScene) config2;

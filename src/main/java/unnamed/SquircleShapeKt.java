@@ -22,7 +22,7 @@ public abstract class SquircleShapeKt {
         } else {
             // The layer block is created once and reused across recompositions.
             Object rememberedValue = composer.rememberedValue();
-            Object empty = ComposerSentinel.Empty;
+            Object empty = Defaults.pool;
             if (rememberedValue == empty) {
                 rememberedValue = new GraphicsLayerBlock(24);
                 composer.updateRememberedValue(rememberedValue);
@@ -70,7 +70,7 @@ public abstract class SquircleShapeKt {
                 | ((((i & 0xe000) ^ 0x6000) > 16384 && composer.changed(f4)) || (i & 0x6000) == 16384)
                 | composer.changed(coerceIn) | composer.changed(density);
         Object rememberedValue = composer.rememberedValue();
-        Object empty = ComposerSentinel.Empty;
+        Object empty = Defaults.pool;
         // Sizes are recomputed only when a corner, the scale or the density changed.
         if (changed || rememberedValue == empty) {
             float px = density.toPx(f);
@@ -160,7 +160,7 @@ public abstract class SquircleShapeKt {
             result = BatteryPanel.clipWithCornerSizes(DeviceUtilsKt.withColorFilter(modifier2, new CornerSizes(PodsUtils.wrapDimension(f), PodsUtils.wrapDimension(f), PodsUtils.wrapDimension(f), PodsUtils.wrapDimension(f))), j, BatteryPanel.DEFAULT);
         } else {
             Object rememberedValue = composer.rememberedValue();
-            Object empty = ComposerSentinel.Empty;
+            Object empty = Defaults.pool;
             if (rememberedValue == empty) {
                 rememberedValue = new GraphicsLayerBlock(23);
                 composer.updateRememberedValue(rememberedValue);

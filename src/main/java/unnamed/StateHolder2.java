@@ -4,5 +4,5 @@ package unnamed;
  * Exposes only the state field, which callers assign directly.
  */
 public final class StateHolder2 implements StateOwner {
-    public AnimatedState state;
+    public MutableState state;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateHolder3 implements ig2 {
+public final class StateHolder3 implements State {
     public Object value;
     public boolean valueSet;
 

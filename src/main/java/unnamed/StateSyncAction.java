@@ -10,28 +10,28 @@ import kotlin.Unit;
 public final class StateSyncAction implements Function0 {
 
     public AnimatedItemState target;
-    public th1 sourceOne;
-    public th1 sourceTwo;
-    public th1 sourceThree;
-    public th1 sourceFour;
-    public th1 sourceFive;
-    public th1 sourceSix;
-    public th1 sourceSeven;
-    public th1 sourceEight;
-    public th1 sourceNine;
+    public MutableState sourceOne;
+    public MutableState sourceTwo;
+    public MutableState sourceThree;
+    public MutableState sourceFour;
+    public MutableState sourceFive;
+    public MutableState sourceSix;
+    public MutableState sourceSeven;
+    public MutableState sourceEight;
+    public MutableState sourceNine;
 
     @Override
     public final Object invoke() {
         AnimatedItemState animatedItemState = this.target;
-        ig2 sourceOne = this.sourceOne;
-        ig2 sourceTwo = this.sourceTwo;
-        ig2 sourceThree = this.sourceThree;
-        ig2 sourceFour = this.sourceFour;
-        ig2 sourceFive = this.sourceFive;
-        ig2 sourceSix = this.sourceSix;
-        ig2 sourceSeven = this.sourceSeven;
-        ig2 sourceEight = this.sourceEight;
-        ig2 sourceNine = this.sourceNine;
+        State sourceOne = this.sourceOne;
+        State sourceTwo = this.sourceTwo;
+        State sourceThree = this.sourceThree;
+        State sourceFour = this.sourceFour;
+        State sourceFive = this.sourceFive;
+        State sourceSix = this.sourceSix;
+        State sourceSeven = this.sourceSeven;
+        State sourceEight = this.sourceEight;
+        State sourceNine = this.sourceNine;
         // Each cast must match the source's actual value or a ClassCastException stops the copy
         // partway. Null values pass the cast and are copied as they are.
         h80 primaryValue = (h80) sourceOne.getValue();
@@ -46,7 +46,7 @@ public final class StateSyncAction implements Function0 {
         animatedItemState.secondaryValue.setValue(secondaryValue);
         DeviceInfo2 secondaryInfo = (DeviceInfo2) sourceSix.getValue();
         animatedItemState.secondaryInfo.setValue(secondaryInfo);
-        th1 nestedState = (th1) sourceSeven.getValue();
+        MutableState nestedState = (MutableState) sourceSeven.getValue();
         animatedItemState.nestedState.setValue(nestedState);
         Function0 action = (Function0) sourceEight.getValue();
         animatedItemState.action.setValue(action);

@@ -25,7 +25,7 @@ public final class StateUpdateFunction implements Function2 {
 	  boolean isAnimated = this.isAnimated;
 	  float progress = this.progress;
 	  Composer composer = (Composer)$composer;
-	  int changedFlags = sz0.e0(1);
+	  int changedFlags = ChangedFlags.update(1);
 	  SetupScreenKt.DualActionSection(startTime, endTime, isReversed, isLooping, isAnimated, progress, composer, changedFlags);
 	  return Unit.INSTANCE;
    }

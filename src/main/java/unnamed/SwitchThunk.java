@@ -137,7 +137,7 @@ public final class SwitchThunk implements Function0 {
       case 7 -> {
                Cursor cursor = (Cursor)this.receiver;
                Object stateObject = this.argument;
-               AnimationScope slots = cursor.scope;
+               Composer slots = cursor.scope;
                Table table = slots.table;
                Walker iterator = table.openReader();
 
@@ -228,7 +228,7 @@ public final class SwitchThunk implements Function0 {
                return Unit.INSTANCE;
             }
       case 12 -> {
-               AnimationScope cursor = (AnimationScope)this.receiver;
+               Composer cursor = (Composer)this.receiver;
                Request cb = (Request)this.argument;
                cursor.update(cb.content, cb.parameter, cb.anchor, true);
                return Unit.INSTANCE;

@@ -328,7 +328,7 @@ public final class SwitchedCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                final ReadableValue readableValue = (MutableValue) this.source;
+                final MutableState readableValue = (MutableState) this.source;
                 final ArrayList list3 = (ArrayList) this.sink;
                 final Drawing drawing6 = (Drawing) context;
                 final Transformer transformer = new Transformer(2);
@@ -553,7 +553,7 @@ public final class SwitchedCallback implements Function1 {
                 final Holder2 holder4 = (Holder2) this.sink;
                 final DrawTarget drawTarget = (DrawTarget) context;
                 final TextSpan text = node.text;
-                final AnimatedState layoutState = node.layoutState;
+                final MutableState layoutState = node.layoutState;
                 final TextLayoutState textLayoutState = (TextLayoutState) layoutState.getValue();
                 final TextSpan layoutText;
                 final LayoutInput input;

@@ -83,7 +83,7 @@ public final class TextContextMenuAction implements Function1 {
 		 SliderValue sliderValue = (SliderValue)this.clipboard;
 		 AnimatedValueHolder animatedValueHolder2 = (AnimatedValueHolder)this.context;
 		 AnimationHandle handle = (AnimationHandle)value;
-		 AnimatedState valueState = handle.valueState;
+		 MutableState valueState = handle.valueState;
 		 float newValue = ((Number)valueState.getValue()).floatValue();
 		 float oldValue = animatedValueHolder.value;
 		 // delta is the change in the animated value since the last step, and it is added on top

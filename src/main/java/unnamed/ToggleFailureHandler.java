@@ -12,8 +12,8 @@ import kotlin.Unit;
 public final class ToggleFailureHandler implements Function1 {
 
     public Context context;
-    public th1 stateA;
-    public th1 stateB;
+    public MutableState stateA;
+    public MutableState stateB;
     public final int kind;
 
     public ToggleFailureHandler(int i) {
@@ -24,8 +24,8 @@ public final class ToggleFailureHandler implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
-        th1 stateB = this.stateB;
-        th1 stateA = this.stateA;
+        MutableState stateB = this.stateB;
+        MutableState stateA = this.stateA;
         Context context = this.context;
         // obj must be a non-null Boolean; unboxing null throws NullPointerException.
         boolean success = (Boolean) obj;

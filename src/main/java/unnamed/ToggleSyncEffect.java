@@ -10,9 +10,9 @@ public final class ToggleSyncEffect extends ki2 implements Function2 {
     public final int variant;
 
     public final uh1 controller;
-    public final th1 state;
+    public final MutableState state;
 
-    public ToggleSyncEffect(uh1 controller, th1 state, tu continuation, int variant) {
+    public ToggleSyncEffect(uh1 controller, MutableState state, tu continuation, int variant) {
         super(2, continuation);
 
         this.variant = variant;

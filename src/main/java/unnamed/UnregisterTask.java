@@ -35,7 +35,7 @@ public final class UnregisterTask implements Disposable {
                 // Listeners run only if the item was actually present and is not still held in the
                 // guard set.
                 if (!((Set) this.guard).contains(item) && removed) {
-                    List notifiers = (List) ((th1) this.source).getValue();
+                    List notifiers = (List) ((MutableState) this.source).getValue();
                     // listeners are notified in reverse order
                     if (notifiers instanceof RandomAccess) {
                         int i = notifiers.size() - 1;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends ComposeActivity {
     public static final int initialValue = 0;
-    public final StateValue selectedAddress$delegate = StateFactory.createState(null);
+    public final State selectedAddress$delegate = StateFactory.createState(null);
 
     public final void handleOpenDeviceSettings(Intent intent) {
         String selectedAddress = null;

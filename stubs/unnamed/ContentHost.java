@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Stand-in for androidx.activity.compose's ComponentActivity.setContent. */
+public final class ContentHost {
+    /** The activity that composable reads of the local context get. */
+    public static final CompositionLocal LocalActivity = new CompositionLocal(null);
+
+    private ContentHost() {
+    }
+
+    /** Composes content into activity; later state writes recompose it on the main looper. */
+    public static void setContent(ComposeActivity activity, Function2 content) {
+        Composer composer = activity.composition;
+        if (composer == null) {
+            composer = new Composer();
+            composer.provideRoot(LocalActivity, activity);
+            activity.composition = composer;
+        }
+        composer.setContent(content);
+    }
+}

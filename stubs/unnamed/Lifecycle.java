@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Stand-in for androidx.lifecycle.Lifecycle with LifecycleRegistry: holds the owner's state and
+ * tells observers each event; an observer added late is brought up to the current state.
+ */
+public class Lifecycle {
+    public final LifecycleOwner owner;
+    public LifecycleState currentState = LifecycleState.INITIALIZED;
+    private final ArrayList<LifecycleObserver> observers = new ArrayList<>();
+
+    public Lifecycle(LifecycleOwner owner) {
+        this.owner = owner;
+    }
+
+    public LifecycleState getCurrentState() {
+        return currentState;
+    }
+
+    public void addObserver(LifecycleObserver observer) {
+        if (observers.contains(observer)) {
+            return;
+        }
+        observers.add(observer);
+        LifecycleEvent[] ups = {LifecycleEvent.ON_CREATE, LifecycleEvent.ON_START, LifecycleEvent.ON_RESUME};
+        for (LifecycleEvent event : ups) {
+            if (currentState.compareTo(event.getTargetState()) < 0 || !observers.contains(observer)) {
+                break;
+            }
+            observer.onStateChanged(owner, event);
+        }
+    }
+
+    public void removeObserver(LifecycleObserver observer) {
+        observers.remove(observer);
+    }
+
+    public void handleLifecycleEvent(LifecycleEvent event) {
+        currentState = event.getTargetState();
+        for (LifecycleObserver observer : new ArrayList<>(observers)) {
+            if (observers.contains(observer)) {
+                observer.onStateChanged(owner, event);
+            }
+        }
+    }
+}

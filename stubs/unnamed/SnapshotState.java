@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Stand-in for androidx.compose.runtime's SnapshotMutableStateImpl (mutableStateOf): holds one
+ * value; a read during composition is observed by the running restart scope, and a write of a
+ * different value recomposes every scope that read it.
+ */
+public final class SnapshotState implements MutableState {
+    private Object value;
+    final Set<RestartScope> readers = new LinkedHashSet<>();
+
+    public SnapshotState(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        Composer.recordRead(this);
+        return value;
+    }
+
+    @Override
+    public void setValue(Object newValue) {
+        // The structural-equality policy: an equal value is no change.
+        if (java.util.Objects.equals(value, newValue)) {
+            return;
+        }
+        value = newValue;
+        RestartScope[] observers = readers.toArray(new RestartScope[0]);
+        readers.clear();
+        for (RestartScope scope : observers) {
+            scope.invalidate();
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + value + ")";
+    }
+}
