@@ -1,0 +1,129 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComposeRuntimeTest {
+    /** An activity that composes Screen, as the app's activity composes its root. */
+    public static class ScreenActivity extends ComposeActivity {
+        final SnapshotState busy = StateFactory.createState(Boolean.TRUE);
+        final SnapshotState retry = StateFactory.createState(Boolean.TRUE);
+        final List<String> log = new ArrayList<>();
+        final List<Object> remembered = new ArrayList<>();
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            ContentHost.setContent(this, new Screen(this));
+        }
+    }
+
+    /**
+     * Written as the compiler writes a composable: a restart group that reads busy, remembers an
+     * object, and keeps a DisposableEffect in the composition only while busy is true.
+     */
+    static final class Screen implements Function2 {
+        final ScreenActivity host;
+
+        Screen(ScreenActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public Object invoke(Object c, Object changed) {
+            Composer composer = ((Composer) c).startRestartGroup(1001);
+            int flags = (Integer) changed;
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                boolean busy = (Boolean) host.busy.getValue();
+                host.log.add("compose busy=" + busy);
+                Object value = composer.rememberedValue();
+                if (value == Defaults.pool) {
+                    value = new Object();
+                    composer.updateRememberedValue(value);
+                }
+                host.remembered.add(value);
+                if (busy) {
+                    composer.startReplaceGroup(1);
+                    Function1 effect = scope -> {
+                        host.log.add("effect start");
+                        return (DisposableEffectResult) () -> host.log.add("effect disposed");
+                    };
+                    Effects.disposableEffect(Unit.INSTANCE, effect, composer);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(2);
+                    composer.endReplaceGroup();
+                }
+            } else {
+                composer.skipToGroupEnd();
+            }
+            RestartScope scope = composer.endRestartGroup();
+            if (scope != null) {
+                scope.updateBlock = (cc, ch) -> invoke(cc, ChangedFlags.update(flags | 1));
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    private static ScreenActivity launch() {
+        ActivityController<ScreenActivity> controller = Robolectric.buildActivity(ScreenActivity.class).setup();
+        return controller.get();
+    }
+
+    /** The toggle's completion handler clears both busy states, which recomposes the screen. */
+    private static void finishToggle(ScreenActivity activity) {
+        ToggleFailureHandler handler = new ToggleFailureHandler(0);
+        handler.context = activity;
+        handler.stateA = activity.busy;
+        handler.stateB = activity.retry;
+        handler.invoke(Boolean.TRUE);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void launchingTheActivityComposesItsContentAndStartsEffects() {
+        ScreenActivity activity = launch();
+        assertEquals(List.of("compose busy=true", "effect start"), activity.log);
+        assertSame(LifecycleState.RESUMED, activity.getLifecycle().getCurrentState());
+    }
+
+    @Test
+    public void aStateWriteRecomposesTheScopeThatReadIt() {
+        ScreenActivity activity = launch();
+        activity.log.clear();
+        finishToggle(activity);
+        assertTrue(activity.log.contains("compose busy=false"));
+    }
+
+    @Test
+    public void aRememberedValueSurvivesRecomposition() {
+        ScreenActivity activity = launch();
+        finishToggle(activity);
+        assertEquals(2, activity.remembered.size());
+        assertSame(activity.remembered.get(0), activity.remembered.get(1));
+    }
+
+    @Test
+    public void aDisposableEffectIsDisposedWhenItsBranchLeaves() {
+        ScreenActivity activity = launch();
+        activity.log.clear();
+        finishToggle(activity);
+        assertEquals(List.of("compose busy=false", "effect disposed"), activity.log);
+    }
+}
