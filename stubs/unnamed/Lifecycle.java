@@ -45,4 +45,25 @@ public class Lifecycle {
             }
         }
     }
+
+    /** Sends the events that lead from the current state to state, one step at a time. */
+    public void moveToState(LifecycleState state) {
+        while (currentState != state && currentState != LifecycleState.DESTROYED) {
+            LifecycleEvent event;
+            if (currentState.compareTo(state) < 0) {
+                event = currentState == LifecycleState.STARTED ? LifecycleEvent.ON_RESUME
+                        : currentState == LifecycleState.CREATED ? LifecycleEvent.ON_START : LifecycleEvent.ON_CREATE;
+            } else {
+                event = currentState == LifecycleState.RESUMED ? LifecycleEvent.ON_PAUSE
+                        : currentState == LifecycleState.STARTED ? LifecycleEvent.ON_STOP : LifecycleEvent.ON_DESTROY;
+            }
+            handleLifecycleEvent(event);
+        }
+    }
+
+    public void enforceMainThread(String method) {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            throw new IllegalStateException("Method " + method + " must be called on the main thread");
+        }
+    }
 }

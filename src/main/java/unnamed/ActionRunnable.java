@@ -86,12 +86,12 @@ implements v10 {
                 }
             }
             case 10: {
-                Owner2 owner = (Owner2)this.target;
+                LifecycleOwner owner = (LifecycleOwner)this.target;
                 // A null owner or a null registry means there is nothing to remove.
                 if (owner != null) {
-                    Registry registry = owner.getRegistry();
+                    Lifecycle registry = owner.getLifecycle();
                     if (registry != null) {
-                        registry.removeListener((RegistryListener)this.argument);
+                        registry.removeObserver((LifecycleObserver) this.argument);
                         return;
                     }
                     return;

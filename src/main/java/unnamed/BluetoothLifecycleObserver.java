@@ -3,7 +3,7 @@ package unnamed;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 
-public final class BluetoothLifecycleObserver implements LifecycleEventListener {
+public final class BluetoothLifecycleObserver implements LifecycleObserver {
 
     public MutableState enabledFlag;
     public BluetoothDevice device;
@@ -14,7 +14,7 @@ public final class BluetoothLifecycleObserver implements LifecycleEventListener 
     public MutableState scanState;
 
     @Override
-    public final void onStateChanged(Owner2 owner2, LifecycleEventType event) {
+    public final void onStateChanged(LifecycleOwner owner2, LifecycleEvent event) {
         MutableState enabled = enabledFlag;
         BluetoothDevice bluetoothDevice = device;
         Context context = this.context;
@@ -23,7 +23,7 @@ public final class BluetoothLifecycleObserver implements LifecycleEventListener 
         MutableState mutableState3 = connectedState;
         MutableState mutableState4 = scanState;
         // Only ON_RESUME is handled; every other event is ignored.
-        if (event == LifecycleEventType.ON_RESUME) {
+        if (event == LifecycleEvent.ON_RESUME) {
             // Settings are re-sent only while the enabled flag is false. A null value fails on
             // unboxing.
             if (!(Boolean) enabled.getValue()) {

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Adds getResult, returning a Host, to what Owner2 requires.
  */
-public interface FeatureProvider extends Owner2 {
+public interface FeatureProvider extends LifecycleOwner {
    Host getResult();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Lifecycle observer that detaches itself when the owner is destroyed. */
-public final class LifecycleBinding implements StateChangeObserver, AutoCloseable {
+public final class LifecycleBinding implements LifecycleObserver, AutoCloseable {
   public String tag;
   public StateHandle observed;
   public boolean attached;
@@ -10,7 +10,7 @@ public final class LifecycleBinding implements StateChangeObserver, AutoCloseabl
    * Attaches at most once. A second call while still attached goes to throwIllegalState instead of
    * registering again.
    */
-  public final void attach(SavedStateController controller, Registry registry) {
+  public final void attach(SavedStateController controller, Lifecycle registry) {
     if (attached) {
       EasingCurve.throwIllegalState("Already attached to lifecycleOwner");
       return;
@@ -21,11 +21,11 @@ public final class LifecycleBinding implements StateChangeObserver, AutoCloseabl
   }
 
   @Override
-  public final void onStateChanged(Owner2 source, LifecycleEvent event) {
+  public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
     // Only ON_DESTROY detaches. After it, attach may be called again.
     if (event == LifecycleEvent.ON_DESTROY) {
       attached = false;
-      source.getLifecycleRegistry().removeObserver(this);
+      source.getLifecycle().removeObserver(this);
     }
   }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class LifecycleStateTracker implements Owner2 {
-    public Registry registry;
+public final class LifecycleStateTracker implements LifecycleOwner {
+    public Lifecycle registry;
     public LifecycleState currentState;
     public LifecycleState targetState;
 
@@ -17,7 +17,7 @@ public final class LifecycleStateTracker implements Owner2 {
             state = this.targetState;
         }
 
-        final LifecycleState state2 = this.registry.state;
+        final LifecycleState state2 = this.registry.currentState;
         final LifecycleState state3 = LifecycleState.INITIALIZED;
         if (state2 != state3 || state != LifecycleState.DESTROYED) {
             this.registry.enforceMainThread("setCurrentState");
@@ -27,7 +27,7 @@ public final class LifecycleStateTracker implements Owner2 {
     }
 
     @Override
-    public final Registry getRegistry() {
+    public final Lifecycle getLifecycle() {
         return this.registry;
     }
 

@@ -20,7 +20,7 @@ public final class LifecycleTask implements LifecycleObserver {
     }
 
     @Override
-    public final void onStateChanged(Base source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
         switch (this.variant) {
             case 0:
                 Context context = (Context) this.first;

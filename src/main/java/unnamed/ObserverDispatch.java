@@ -14,7 +14,7 @@ public final class ObserverDispatch {
      * slot value sets the arguments: 0 passes none, 1 passes hook, 2 passes hook and event, and
      * any other slot is skipped.
      */
-    public static void dispatchEvents(List<MethodKey> handlerMethodInfos, Owner2 hook,
+    public static void dispatchEvents(List<MethodKey> handlerMethodInfos, LifecycleOwner hook,
                                       LifecycleEvent event, ObserverTarget excObj) {
         if (handlerMethodInfos != null) {
             for (int i = handlerMethodInfos.size() - 1; i >= 0; i--) {

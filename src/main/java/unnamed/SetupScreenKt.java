@@ -924,11 +924,11 @@ public abstract class SetupScreenKt {
             Configuration configuration = (Configuration) composer.consume(AndroidLocals.configuration);
             Context context = (Context) composer.consume(AndroidLocals.context);
             Object ownerValue = composer.consume(LocalOwner.owner);
-            Owner2 owner;
+            LifecycleOwner owner;
             // Any other owner type becomes null, and the observer and the disposable effect then
             // run with a null owner.
-            if (ownerValue instanceof Owner2) {
-                owner = (Owner2) ownerValue;
+            if (ownerValue instanceof LifecycleOwner) {
+                owner = (LifecycleOwner) ownerValue;
             } else {
                 owner = null;
             }

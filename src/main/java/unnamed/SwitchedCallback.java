@@ -380,7 +380,7 @@ public final class SwitchedCallback implements Function1 {
                 }
             }
             case 19: {
-                final Owner2 owner2 = (Owner2) this.source;
+                final LifecycleOwner owner2 = (LifecycleOwner) this.source;
                 final LifecycleStateTracker lifecycleStateTracker = (LifecycleStateTracker) this.sink;
                 final Continuation2 continuation7 = (Continuation2) context;
                 final Handler2 handler2 = new Handler2(2);

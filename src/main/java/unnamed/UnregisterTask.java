@@ -59,10 +59,10 @@ public final class UnregisterTask implements Disposable {
                 }
                 break;
             case 1:
-                Owner2 store = (Owner2) this.target;
-                Registry registry = store != null ? store.getRegistry() : null;
+                LifecycleOwner store = (LifecycleOwner) this.target;
+                Lifecycle registry = store != null ? store.getLifecycle() : null;
                 if (registry != null) {
-                    registry.remove((LifecycleTask) this.guard);
+                    registry.removeObserver((LifecycleTask) this.guard);
                 }
                 // unregisterReceiver throws for a receiver that is not registered. Here that is
                 // ignored.
