@@ -328,7 +328,7 @@ public final class SwitchedCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                final ReadableValue readableValue = (MutableValue) this.source;
+                final MutableState readableValue = (MutableState) this.source;
                 final ArrayList list3 = (ArrayList) this.sink;
                 final Drawing drawing6 = (Drawing) context;
                 final Transformer transformer = new Transformer(2);
@@ -380,7 +380,7 @@ public final class SwitchedCallback implements Function1 {
                 }
             }
             case 19: {
-                final Owner2 owner2 = (Owner2) this.source;
+                final LifecycleOwner owner2 = (LifecycleOwner) this.source;
                 final LifecycleStateTracker lifecycleStateTracker = (LifecycleStateTracker) this.sink;
                 final Continuation2 continuation7 = (Continuation2) context;
                 final Handler2 handler2 = new Handler2(2);
@@ -553,7 +553,7 @@ public final class SwitchedCallback implements Function1 {
                 final Holder2 holder4 = (Holder2) this.sink;
                 final DrawTarget drawTarget = (DrawTarget) context;
                 final TextSpan text = node.text;
-                final AnimatedState layoutState = node.layoutState;
+                final MutableState layoutState = node.layoutState;
                 final TextLayoutState textLayoutState = (TextLayoutState) layoutState.getValue();
                 final TextSpan layoutText;
                 final LayoutInput input;

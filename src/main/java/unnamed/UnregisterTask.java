@@ -35,7 +35,7 @@ public final class UnregisterTask implements Disposable {
                 // Listeners run only if the item was actually present and is not still held in the
                 // guard set.
                 if (!((Set) this.guard).contains(item) && removed) {
-                    List notifiers = (List) ((th1) this.source).getValue();
+                    List notifiers = (List) ((MutableState) this.source).getValue();
                     // listeners are notified in reverse order
                     if (notifiers instanceof RandomAccess) {
                         int i = notifiers.size() - 1;
@@ -59,10 +59,10 @@ public final class UnregisterTask implements Disposable {
                 }
                 break;
             case 1:
-                Owner2 store = (Owner2) this.target;
-                Registry registry = store != null ? store.getRegistry() : null;
+                LifecycleOwner store = (LifecycleOwner) this.target;
+                Lifecycle registry = store != null ? store.getLifecycle() : null;
                 if (registry != null) {
-                    registry.remove((LifecycleTask) this.guard);
+                    registry.removeObserver((LifecycleTask) this.guard);
                 }
                 // unregisterReceiver throws for a receiver that is not registered. Here that is
                 // ignored.
