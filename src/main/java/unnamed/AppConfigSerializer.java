@@ -97,9 +97,9 @@ public final class AppConfigSerializer implements GeneratedSerializer {
                     milinkLowLatencyCardEnabled = dec.decodeBooleanElement(desc, 9);
                     seenMask |= 512;
                     break;
-                // An unknown index logs and returns null at once, so endStructure is not reached.
+                // An unknown index throws, so endStructure is not reached.
                 default:
-                    LogUtils.onUnknownIndex(idx);
+                    EasingCurve.throwUnknownField(idx);
                     return null;
             }
         }

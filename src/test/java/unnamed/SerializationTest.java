@@ -1,0 +1,34 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SerializationTest {
+    private static final KSerializer CONFIG = AppConfig.Companion.serializer();
+
+    @Test
+    public void appConfigEncodesToJsonAndDecodesBackEqual() {
+        AppConfig config = new AppConfig("12345678", 2, 0, false, true, false, true, 1, 0, false);
+        String text = JsonFormat.DEFAULT.encodeToString(CONFIG, config);
+        assertEquals(config, JsonFormat.DEFAULT.decodeFromString(CONFIG, text));
+    }
+
+    @Test
+    public void absentOptionalFieldsTakeTheirDefaults() {
+        AppConfig expected = AppConfig.copy(new AppConfig(), null, 0, 2, false, false, false, false, 0, 0, false, 0x3FB);
+        assertEquals(expected, JsonFormat.DEFAULT.decodeFromString(CONFIG, "{\"islandMode\":2}"));
+        // Values equal to their defaults are left out when encoding.
+        assertEquals("{\"islandMode\":2}", JsonFormat.DEFAULT.encodeToString(CONFIG, expected));
+    }
+
+    @Test
+    public void malformedInputIsRejectedWithSerializationException() {
+        assertThrows(BaseLabel.class, () -> JsonFormat.DEFAULT.decodeFromString(CONFIG, "{\"logLevel\":2"));
+        assertThrows(BaseLabel.class, () -> JsonFormat.DEFAULT.decodeFromString(CONFIG, "{\"logLevel\":\"high\"}"));
+    }
+}

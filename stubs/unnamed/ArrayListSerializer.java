@@ -1,0 +1,85 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for kotlinx.serialization's ArrayListSerializer: a list as a JSON array of its elements. */
+public final class ArrayListSerializer implements KSerializer {
+    private final KSerializer elementSerializer;
+    private final SerialDescriptor descriptor;
+
+    public ArrayListSerializer(KSerializer elementSerializer) {
+        this.elementSerializer = elementSerializer;
+        this.descriptor = new ListDescriptor(elementSerializer.getDescriptor());
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        List list = (List) value;
+        CompositeEncoder composite = encoder.beginCollection(descriptor, list.size());
+        for (int i = 0; i < list.size(); i++) {
+            composite.encodeSerializableElement(descriptor, i, elementSerializer, list.get(i));
+        }
+        composite.flush();
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        ArrayList list = new ArrayList();
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        for (int index = composite.decodeElementIndex(descriptor); index != CompositeDecoder.DECODE_DONE; index = composite.decodeElementIndex(descriptor)) {
+            list.add(composite.decodeSerializableElement(descriptor, index, elementSerializer, null));
+        }
+        composite.endStructure(descriptor);
+        return list;
+    }
+
+    /** kotlin.collections.ArrayList: element i is the i-th item, all of one type. */
+    private static final class ListDescriptor implements SerialDescriptor {
+        private final SerialDescriptor elementDescriptor;
+
+        ListDescriptor(SerialDescriptor elementDescriptor) {
+            this.elementDescriptor = elementDescriptor;
+        }
+
+        @Override
+        public String getSerialName() {
+            return "kotlin.collections.ArrayList";
+        }
+
+        @Override
+        public SerialKind getKind() {
+            return SerialKind.LIST;
+        }
+
+        @Override
+        public int getElementsCount() {
+            return 1;
+        }
+
+        @Override
+        public String getElementName(int index) {
+            return String.valueOf(index);
+        }
+
+        @Override
+        public int getElementIndex(String name) {
+            return Integer.parseInt(name);
+        }
+
+        @Override
+        public SerialDescriptor getElementDescriptor(int index) {
+            return elementDescriptor;
+        }
+
+        @Override
+        public boolean isElementOptional(int index) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for the outlined steps of a Kotlin data class hashCode: add a field's hash, then multiply. */
+public final class HashMix {
+    public static int mixInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONTokener;
+
+/**
+ * Stand-in for kotlinx.serialization.json.Json: serializers write to and read from an org.json
+ * tree, and org.json prints and parses the text.
+ */
+public class JsonFormat {
+    public static final JsonFormat DEFAULT = new JsonFormat(new JsonConfig(false, false, false));
+
+    public final JsonConfig configuration;
+
+    public JsonFormat(JsonConfig configuration) {
+        this.configuration = configuration;
+    }
+
+    public final String encodeToString(KSerializer serializer, Object value) {
+        StreamEncoder encoder = new StreamEncoder(this, null, false);
+        encoder.encodeSerializableValue(serializer, value);
+        return StreamEncoder.print(encoder.result);
+    }
+
+    public final Object decodeFromString(KSerializer serializer, String text) {
+        Object tree;
+        try {
+            JSONTokener tokener = new JSONTokener(text);
+            tree = tokener.nextValue();
+            if (tokener.nextClean() != 0) {
+                throw new JsonDecodingException("Expected end of the input but had trailing content in: " + text);
+            }
+        } catch (JSONException e) {
+            throw new JsonDecodingException("Unexpected JSON token: " + e.getMessage());
+        }
+        return new JsonTreeDecoder(this, tree, false).decodeSerializableValue(serializer);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for kotlinx.serialization.KSerializer: writes a value to an Encoder and reads it back from a Decoder. */
+public interface KSerializer {
+    SerialDescriptor getDescriptor();
+
+    void serialize(Encoder encoder, Object value);
+
+    Object deserialize(Decoder decoder);
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Stand-in for kotlinx.serialization.json's StreamingJsonEncoder: one instance per open
+ * structure, putting each value into the org.json object or array of that structure.
+ */
+public final class StreamEncoder extends ElementEncoder {
+    private final JsonFormat json;
+    // JSONObject or JSONArray of this structure; null for the top-level value.
+    private final Object container;
+    private final boolean mapMode;
+    // Name under which the next value goes into a JSONObject.
+    private String key;
+    // In a map, even elements are keys and odd elements their values.
+    private boolean keyTurn;
+    Object result;
+
+    StreamEncoder(JsonFormat json, Object container, boolean mapMode) {
+        this.json = json;
+        this.container = container;
+        this.mapMode = mapMode;
+    }
+
+    static String print(Object value) {
+        if (value instanceof String) {
+            return JSONObject.quote((String) value);
+        }
+        return String.valueOf(value);
+    }
+
+    private void put(Object value) {
+        if (container instanceof JSONArray) {
+            ((JSONArray) container).put(value);
+        } else if (container instanceof JSONObject) {
+            if (mapMode && keyTurn) {
+                key = String.valueOf(value);
+                keyTurn = false;
+                return;
+            }
+            try {
+                ((JSONObject) container).put(key, value);
+            } catch (JSONException e) {
+                throw new BaseLabel(e.getMessage());
+            }
+        } else {
+            result = value;
+        }
+    }
+
+    @Override
+    public boolean encodeElement(SerialDescriptor descriptor, int index) {
+        if (mapMode) {
+            keyTurn = index % 2 == 0;
+        } else if (container instanceof JSONObject) {
+            key = descriptor.getElementName(index);
+        }
+        return true;
+    }
+
+    // The names the primitive array serializers call the element step by.
+    public void beginElement(SerialDescriptor descriptor, int index) {
+        encodeElement(descriptor, index);
+    }
+
+    @Override
+    public CompositeEncoder beginStructure(SerialDescriptor descriptor) {
+        SerialKind kind = descriptor.getKind();
+        Object structure = kind == SerialKind.LIST ? new JSONArray() : new JSONObject();
+        put(structure);
+        return new StreamEncoder(json, structure, kind == SerialKind.MAP);
+    }
+
+    @Override
+    public boolean isReady() {
+        return json.configuration.encodeDefaults;
+    }
+
+    @Override
+    public void encodeString(String value) {
+        put(value);
+    }
+
+    @Override
+    public void encodeInt(int value) {
+        put(value);
+    }
+
+    @Override
+    public void encodeLong(long value) {
+        put(value);
+    }
+
+    @Override
+    public void encodeShort(short value) {
+        put((int) value);
+    }
+
+    @Override
+    public void encodeByte(byte value) {
+        put((int) value);
+    }
+
+    public void writeLong(long value) {
+        encodeLong(value);
+    }
+
+    @Override
+    public void encodeBoolean(boolean value) {
+        put(value);
+    }
+
+    @Override
+    public void encodeNull() {
+        put(JSONObject.NULL);
+    }
+}
