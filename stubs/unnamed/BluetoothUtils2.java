@@ -20,4 +20,30 @@ public final class BluetoothUtils2 {
     public static int lastIndex(List list) {
         return CollectionsKt.getLastIndex(list);
     }
+
+    /** Kotlin's Continuation.intercepted(): a frame wrapped once by its context's interceptor. */
+    public static Continuation intercepted(Continuation continuation) {
+        if (!(continuation instanceof ContextualJob)) {
+            return continuation;
+        }
+        ContextualJob frame = (ContextualJob) continuation;
+        if (frame.parent == null) {
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) frame.getContext().get(ContinuationInterceptor.KEY);
+            frame.parent = interceptor != null ? interceptor.interceptContinuation(frame) : frame;
+        }
+        return frame.parent;
+    }
+
+    /** Kotlin's createCoroutineUnintercepted(receiver, completion) for a suspend lambda. */
+    public static Continuation createContinuation(Object receiver, Continuation completion, kotlin.jvm.functions.Function2 block) {
+        if (block instanceof BaseContinuation) {
+            return ((BaseContinuation) block).create(completion, receiver);
+        }
+        return new SuspendRunner(completion, completion.getContext(), block, (Continuation) receiver);
+    }
+
+    /** Kotlin's startCoroutineUninterceptedOrReturn for a block that is not a compiled lambda. */
+    public static Object invokeDirect(kotlin.jvm.functions.Function2 block, Object receiver, Continuation completion) {
+        return block.invoke(receiver, completion);
+    }
 }

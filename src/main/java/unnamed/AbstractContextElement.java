@@ -5,26 +5,26 @@ import kotlin.jvm.functions.Function2;
 /**
  * A context element that acts as a context holding only itself.
  */
-public abstract class AbstractContextElement implements ContextElement {
-   public final ContextKey key;
+public abstract class AbstractContextElement implements CoroutineContextElement {
+   public final CoroutineContextKey key;
 
-   public AbstractContextElement(ContextKey key) {
+   public AbstractContextElement(CoroutineContextKey key) {
       this.key = key;
    }
 
    @Override
-   public final ContextKey getKey() {
+   public final CoroutineContextKey getKey() {
       return this.key;
    }
 
    @Override
-   public final ExecutionContext plus(ExecutionContext context) {
-      return BluetoothUtils2.plusElement(this, context);
+   public final CoroutineContext plus(CoroutineContext context) {
+      return CoroutineContextElement.plus(this, context);
    }
 
    @Override
-   public ContextElement minusKey(ContextKey key) {
-      return DeviceUtilsKt.filterByKey(this, key);
+   public CoroutineContext minusKey(CoroutineContextKey key) {
+      return CoroutineContextElement.minusIfKey(this, key);
    }
 
    @Override
@@ -34,7 +34,7 @@ public abstract class AbstractContextElement implements ContextElement {
    }
 
    @Override
-   public ExecutionContext get(ContextKey key) {
-      return DeviceUtilsKt.filterOrEmpty(this, key);
+   public CoroutineContextElement get(CoroutineContextKey key) {
+      return CoroutineContextElement.getIfKey(this, key);
    }
 }

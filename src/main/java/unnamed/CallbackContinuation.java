@@ -55,7 +55,7 @@ public final class CallbackContinuation extends CompletionNode {
                 if (state instanceof FailedState) {
                     continuation.resume(ResultKt.createFailure(((FailedState) state).cause));
                 } else {
-                    continuation.resume(EmptyTypeParams.unboxState(state));
+                    continuation.resume(BooleanBase.unboxState(state));
                 }
                 return;
         }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Runs dispatched tasks in FIFO order from a Handler post or a Choreographer frame callback.
  */
-public final class ChoreographerDispatcher extends BaseDispatcher {
+public final class ChoreographerDispatcher extends Dispatcher {
     public final Choreographer choreographer;
     public final Handler handler;
     public final Object lock;

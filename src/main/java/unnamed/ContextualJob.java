@@ -35,25 +35,25 @@ public abstract class ContextualJob extends BaseContinuation
         // Skipped when parent is unset or is this job itself.
         if ((continuation != null) && (continuation != this)) {
 
-            Job job = (Job) this.getContext().get(MutationPolicy.INTERCEPTOR_KEY);
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) this.getContext().get(ContinuationInterceptor.KEY);
 
-            // Throws NullPointerException when the context has no element for INTERCEPTOR_KEY.
-            job.getClass();
+            // Throws NullPointerException when the context has no interceptor.
+            interceptor.getClass();
 
             ContinuationDispatcher continuationImpl = (ContinuationDispatcher) continuation;
 
             AtomicReferenceFieldUpdater updater = ContinuationDispatcher.reusableUpdater;
 
             // wait until the continuation is no longer claimed
-            while (updater.get(continuationImpl) == ContentLayout.REUSABLE_CLAIMED) {}
+            while (updater.get(continuationImpl) == DispatchedTask.REUSABLE_CLAIMED) {}
 
             // The slot is read again after the wait. Only a CancellableContinuation found there
-            // has q() called.
+            // is detached from its job.
             Object resumed = updater.get(continuationImpl);
 
             CancellableContinuation result = resumed instanceof CancellableContinuation ? (CancellableContinuation) resumed : null;
 
-            if (result != null) result.q();
+            if (result != null) result.detachChild();
 
         }
 

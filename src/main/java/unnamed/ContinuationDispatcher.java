@@ -5,24 +5,24 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 /**
  * Resumes the wrapped continuation either through the dispatcher or inline on the event loop.
  */
-public final class ContinuationDispatcher extends o10 implements ew, tu {
+public final class ContinuationDispatcher extends DispatchedTask implements CoroutineStackFrame, Continuation {
    public static final AtomicReferenceFieldUpdater reusableUpdater = AtomicReferenceFieldUpdater.newUpdater(
       ContinuationDispatcher.class, Object.class, "_reusableCancellableContinuation$volatile"
    );
    private volatile Object _reusableCancellableContinuation$volatile;
-   public vv dispatcher;
-   public uu continuation;
+   public Dispatcher dispatcher;
+   public ContextualJob continuation;
    public Object result;
    public Object countOrElement;
 
    @Override
-   public final tu c() {
+   public final Continuation getDelegate() {
       return this;
    }
 
    @Override
-   public final ew d() {
-      uu continuation = this.continuation;
+   public final CoroutineStackFrame getCallerFrame() {
+      ContextualJob continuation = this.continuation;
       if (continuation != null) {
          return continuation;
       }
@@ -31,80 +31,80 @@ public final class ContinuationDispatcher extends o10 implements ew, tu {
    }
 
    @Override
-   public final uv e() {
-      return this.continuation.e();
+   public final CoroutineContext getContext() {
+      return this.continuation.getContext();
    }
 
    @Override
-   public final void g(Object resultData) {
+   public final void resumeWith(Object resultData) {
       Object state;
-      // A failed result is wrapped in hq, and the state is stored for l to hand out.
+      // A failed result is wrapped in FailedState, and the state is stored for takeState to hand out.
       Throwable failure = Results.exceptionOrNull(resultData);
       if (failure == null) {
          state = resultData;
       } else {
-         state = new hq(failure, false);
+         state = new FailedState(failure, false);
       }
 
-      vv dispatcher = this.dispatcher;
-      uu continuation = this.continuation;
-      // When the dispatcher takes the task, the state is parked in result and f is set to 0 first.
-      if (dispatcher.f(continuation.e())) {
+      Dispatcher dispatcher = this.dispatcher;
+      ContextualJob continuation = this.continuation;
+      // When the dispatcher takes the task, the state is parked in result and the resume mode is set to atomic first.
+      if (dispatcher.isDispatchNeeded(continuation.getContext())) {
          this.result = state;
-         this.f = 0;
-         dispatcher.e(continuation.e(), this);
+         this.resumeMode = 0;
+         dispatcher.dispatch(continuation.getContext(), this);
          return;
       }
 
-      r80 eventLoop = io2.a();
+      EventLoop eventLoop = CurrentThreadHolder.forCurrentThread();
       // an already running unconfined loop queues the task instead of resuming in place
-      if (eventLoop.e >= 4294967296L) {
+      if (eventLoop.useCount >= 4294967296L) {
          this.result = state;
-         this.f = 0;
-         eventLoop.k(this);
+         this.resumeMode = 0;
+         eventLoop.dispatchUnconfined(this);
          return;
       }
 
-      // y(true) and j(true) bracket the inline resume, and j runs on every exit, including a
+      // incrementUseCount and decrementUseCount bracket the inline resume, and the decrement runs on every exit, including a
       // rethrow.
-      eventLoop.y(true);
+      eventLoop.incrementUseCount(true);
       try {
-         uv context = continuation.e();
+         CoroutineContext context = continuation.getContext();
          // The context value is swapped in for the resume and restored in finally, even when the
          // resume throws.
-         Object oldValue = fr2.s0(context, this.countOrElement);
+         Object oldValue = ThreadContext.updateThreadContext(context, this.countOrElement);
          try {
-            continuation.g(resultData);
+            continuation.resumeWith(resultData);
          } finally {
-            fr2.h0(context, oldValue);
+            ThreadContext.restoreThreadContext(context, oldValue);
          }
 
-         // Runs queued tasks until B returns false.
-         while (eventLoop.B()) {
+         // Runs queued tasks until none is left.
+         while (eventLoop.processUnconfinedEvent()) {
          }
       } catch (Throwable error) {
          try {
-            this.i(error);
+            this.handleFatalException(error);
          } catch (Throwable fatal) {
-            eventLoop.j(true);
+            eventLoop.decrementUseCount(true);
             throw fatal;
          }
       }
 
-      eventLoop.j(true);
+      eventLoop.decrementUseCount(true);
    }
 
    @Override
-   public final Object l() {
+   public final Object takeState() {
       Object state = this.result;
-      // l hands out the result once, then resets it to dx.k.
-      this.result = dx.k;
+      // takeState hands out the result once, then resets it to UNDEFINED.
+      this.result = DispatchedTask.UNDEFINED;
       return state;
    }
 
    @Override
    public final String toString() {
-      return "DispatchedContinuation[" + this.dispatcher + ", " + dx.O(this.continuation) + "]";
+      return "DispatchedContinuation[" + this.dispatcher + ", " + DispatchedTask.toDebugString(this.continuation) + "]";
    }
 
    public ContinuationDispatcher(int resumeMode) {

@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0, ALREADY_COMPLETE, throws IllegalStateException from getContext and resumeWith. Every
  * other kind, such as NO_OP, returns the empty context and ignores results.
  */
-public final class ContinuationState implements ContinuationHandle {
+public final class ContinuationState implements Continuation {
     public static final ContinuationState ALREADY_COMPLETE = new ContinuationState(0);
     public static final ContinuationState NO_OP = new ContinuationState(1);
     public final int kind;
@@ -17,12 +17,12 @@ public final class ContinuationState implements ContinuationHandle {
     }
 
     @Override
-    public final ExecutionContext getContext() {
+    public final CoroutineContext getContext() {
         switch (this.kind) {
             case 0:
                 throw new IllegalStateException("This continuation is already complete");
             default:
-                return DefaultShape.EMPTY;
+                return EmptyCoroutineContext.INSTANCE;
         }
     }
 

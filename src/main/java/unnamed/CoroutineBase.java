@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Coroutine that also acts as its own job, because its context includes the coroutine itself.
@@ -13,15 +14,15 @@ public abstract class CoroutineBase extends BooleanBase implements Continuation,
     public CoroutineBase(CoroutineContext coroutineContext, boolean z) {
         super(z);
         // Attaches to the parent job found in the context, if there is one.
-        initParentJob((Job) coroutineContext.get(MutationPolicy.JOB_KEY));
+        initParentJob((Job) coroutineContext.get(Job.KEY));
         // Adding this replaces the parent job element, so work started in this context becomes a
         // child of this coroutine.
         this.context = coroutineContext.plus(this);
     }
 
     @Override
-    public final void cancelOn(XposedServiceException exception) {
-        PodUtils.handleCoroutineException(this.context, exception);
+    public final void cancelOn(Throwable exception) {
+        CoroutineExceptionHandler.handleCoroutineException(this.context, exception);
     }
 
     @Override
@@ -35,20 +36,20 @@ public abstract class CoroutineBase extends BooleanBase implements Continuation,
     }
 
     @Override
-    public final void resume(Object obj) {
+    public final void resumeWith(Object obj) {
         // A failure result is wrapped as FailedState before the state change.
-        Throwable e = FailureResult2.exceptionOf(obj);
+        Throwable e = Results.exceptionOrNull(obj);
         if (e != null) {
             obj = new FailedState(e, false);
         }
         Object newState = makeState(obj);
         // Completion runs only when makeState reports an actual change.
-        if (newState != EmptyTypeParams.NO_STATE_CHANGE) {
+        if (newState != BooleanBase.NO_STATE_CHANGE) {
             completeState(newState);
         }
     }
 
-    public final void startWith(Dispatcher dispatcher, CoroutineBase coroutineBase, Function2 block) {
+    public final void startWith(CoroutineStart dispatcher, CoroutineBase coroutineBase, Function2 block) {
         // Ordinal 0 dispatches cancellably, 1 starts nothing, 2 dispatches, 3 runs the block at
         // once on this thread, and any other value throws.
         int ordinal = dispatcher.ordinal();
@@ -63,17 +64,17 @@ public abstract class CoroutineBase extends BooleanBase implements Continuation,
                     Object result;
                     try {
                         CoroutineContext coroutineContext = this.context;
-                        Object threadContextElements = Arrangement.updateContext(coroutineContext, null);
+                        Object threadContextElements = ThreadContext.updateThreadContext(coroutineContext, null);
                         try {
-                            if (!(block instanceof SuspendLambda)) {
+                            if (!(block instanceof AbstractSuspendLambda)) {
                                 result = BluetoothUtils2.invokeDirect(block, coroutineBase, this);
                             } else {
-                                Arrangement.checkArity(2, block);
+                                TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                                 result = block.invoke(coroutineBase, this);
                             }
                         } finally {
                             // The thread context is restored even when the block throws.
-                            Arrangement.restoreContext(coroutineContext, threadContextElements);
+                            ThreadContext.restoreThreadContext(coroutineContext, threadContextElements);
                         }
                     } catch (Throwable e) {
                         resume(ResultKt.createFailure(e));
@@ -113,7 +114,7 @@ public abstract class CoroutineBase extends BooleanBase implements Continuation,
     }
 
     @Override
-    public final void resumeWith(Object obj) {
+    public final void onCompletionInternal(Object obj) {
         if (obj instanceof FailedState) {
             FailedState failedState = (FailedState) obj;
             // The flag tells onCancelled whether the failure was already handled.

@@ -7,18 +7,18 @@ public abstract class CurrentThreadHolder {
     public static final ThreadLocal CURRENT = new ThreadLocal();
 
     /**
-     * Creates one r80 per thread on first use and records the creating thread in k.
+     * Creates one r80 per thread on first use and records the creating thread.
      */
-    public static final r80 forCurrentThread() {
+    public static final EventLoop forCurrentThread() {
         ThreadLocal local = CURRENT;
-        r80 status = (r80) local.get();
+        EventLoop status = (EventLoop) local.get();
         if (status != null) {
             return status;
         } else {
             Thread currentThread = Thread.currentThread();
-            ji newStatus = new ji();
-            newStatus.k = currentThread;
-            // Orders the write to k before the object is published through the thread-local.
+            BlockingEventLoop newStatus = new BlockingEventLoop();
+            newStatus.thread = currentThread;
+            // Orders the write to thread before the object is published through the thread-local.
             VarHandle.storeStoreFence();
             local.set(newStatus);
             return newStatus;

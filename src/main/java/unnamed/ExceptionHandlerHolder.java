@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Holds one shared handler, built once at class load with the SILENT policy.
+ * Holds one shared handler, built once at class load under the exception-handler key.
  */
 public final class ExceptionHandlerHolder {
     public static final SilentExceptionHandler HANDLER;
 
     static {
-        MutationPolicy mutationPolicy = MutationPolicy.SILENT;
+        CoroutineContextKey mutationPolicy = CoroutineExceptionHandler.KEY;
         HANDLER = new SilentExceptionHandler(mutationPolicy);
     }
 }

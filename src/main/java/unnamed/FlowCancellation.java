@@ -7,7 +7,7 @@ public final class FlowCancellation extends CancellationException
     /**
      * Transient, so the cause is dropped if the exception is serialized.
      */
-    public transient JobHandle cancelCause;
+    public transient Job cancelCause;
     
     public FlowCancellation(final String message) {
         super(message);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 public final class LightCancellationException extends CancellationException {
-    public transient JobHandle job;
+    public transient Job job;
 
     @Override
     public final Throwable fillInStackTrace() {

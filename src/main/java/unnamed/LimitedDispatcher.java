@@ -21,19 +21,19 @@ final class LimitedParallelismDispatcher extends Dispatcher implements DelayProv
     private volatile int runningWorkers$volatile;
 
     @Override
-    public final Job2 invokeOnTimeout(long timeMillis, TimedRunnable block, DispatchContext context) {
+    public final Job2 invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
         // Timed work goes to dispatcher, not to delegate, so the parallelism limit does not apply
         // to it.
         return dispatcher.invokeOnTimeout(timeMillis, block, context);
     }
 
     @Override
-    public final void scheduleResumeAfterDelay(long timeMillis, ResumeHandle continuation) {
+    public final void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation continuation) {
         dispatcher.scheduleResumeAfterDelay(timeMillis, continuation);
     }
 
     @Override
-    public final void dispatch(DispatchContext context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         // Add task to queue so running workers will be able to see it
         queue.addLast(block);
         // Queuing before the count check means a running worker can pick up the task even when no

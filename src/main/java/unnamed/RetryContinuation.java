@@ -21,7 +21,7 @@ public final class RetryContinuation extends BaseContinuation {
         return RetryLoop.run(null, 0L, null, this);
     }
 
-    public RetryContinuation(tu continuation) {
+    public RetryContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -11,14 +11,14 @@ public final class ScopedCoroutine extends ScopeCoroutineBase {
         if (this.threadLocalIsSet) {
             ContextPair pair = (ContextPair) this.threadLocal.get();
             if (pair != null) {
-                ThreadContextHelpers.restoreContext((ExecutionContext) pair.first, pair.second);
+                ThreadContextHelpers.restoreContext((CoroutineContext) pair.first, pair.second);
             }
             this.threadLocal.remove();
         }
         Object unwrapped = BluetoothUtils2.unwrap(result);
 
         ResumeTarget delegate = this.delegate;
-        ExecutionContext delegateContext = delegate.getContext();
+        CoroutineContext delegateContext = delegate.getContext();
         ScopedCoroutine updated = null;
         Object oldValue = ThreadContextHelpers.updateThreadContext(delegateContext, null);
         // Only when a previous value comes back is startUndispatched consulted for which coroutine
@@ -52,14 +52,14 @@ public final class ScopedCoroutine extends ScopeCoroutineBase {
         return !cleared;
     }
 
-    public final void saveThreadLocal(ExecutionContext context, Object oldValue) {
+    public final void saveThreadLocal(CoroutineContext context, Object oldValue) {
         // The volatile flag lets readers skip the thread-local until a pair has been saved once;
         // it is never reset.
         this.threadLocalIsSet = true;
         this.threadLocal.set(new ContextPair(context, oldValue));
     }
 
-   public ScopedCoroutine(ResumeTarget delegate, ExecutionContext context) {
+   public ScopedCoroutine(ResumeTarget delegate, CoroutineContext context) {
       super(delegate, context);
    }
 }

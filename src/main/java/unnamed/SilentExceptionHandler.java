@@ -2,7 +2,7 @@ package unnamed;
 
 /** Coroutine exception handler that ignores every exception. */
 public final class SilentExceptionHandler extends AbstractContextElement implements CoroutineExceptionHandler {
-    public SilentExceptionHandler(SnapshotPolicy policy) {
+    public SilentExceptionHandler(CoroutineContextKey policy) {
         super(policy);
     }
 

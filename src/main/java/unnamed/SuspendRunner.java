@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class SuspendRunner
         extends ContextualJob
@@ -40,7 +41,7 @@ public final class SuspendRunner
         Function2 builder = this.block;
 
         // The block must take exactly two arguments: resultContext and this continuation.
-        Arrangement.checkFunctionArity(2, builder);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(builder, 2);
 
         return builder.invoke(this.resultContext, this);
     }

@@ -4,7 +4,7 @@ public final class SuspendingContinuation extends ContextualJob {
     public Object result;
     public int label;
 
-    public SuspendingContinuation(final tu c) {
+    public SuspendingContinuation(final Continuation c) {
         super(c);
     }
 
@@ -15,6 +15,6 @@ public final class SuspendingContinuation extends ContextualJob {
         // StateCollector.collect receives it.
         this.label |= Integer.MIN_VALUE;
         StateCollector.collect(null, null, this);
-        return dw.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

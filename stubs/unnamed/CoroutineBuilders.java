@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Stands in for kotlinx.coroutines' launch builder (BuildersKt). */
+public final class CoroutineBuilders {
+
+    private CoroutineBuilders() {
+    }
+
+    /**
+     * launch$default: starts block as a child of the scope's job, in the scope's context plus
+     * context, and returns its job. Bit 1 of defaults means that no context was given.
+     */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        if ((defaults & 1) != 0 || context == null) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        CoroutineContext combined = scope.getCallerContext().plus(context);
+        // Without a dispatcher of its own a coroutine runs on Dispatchers.Default.
+        if (combined.get(ContinuationInterceptor.KEY) == null) {
+            combined = combined.plus(Dispatchers.Default);
+        }
+        StandaloneCoroutine coroutine = new StandaloneCoroutine(combined, true);
+        coroutine.startWith(CoroutineStart.DEFAULT, coroutine, block);
+        return coroutine;
+    }
+}

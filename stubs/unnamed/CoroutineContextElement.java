@@ -1,0 +1,41 @@
+package unnamed;
+
+/** Stands in for Kotlin's CoroutineContext.Element: a context that holds only itself under its key. */
+public interface CoroutineContextElement extends CoroutineContext {
+
+    CoroutineContextKey getKey();
+
+    /** Element.get: the element itself when its key matches, otherwise null. */
+    static CoroutineContextElement getIfKey(CoroutineContextElement element, CoroutineContextKey key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    /** Element.minusKey: nothing is left when the key matches, otherwise the element stays. */
+    static CoroutineContext minusIfKey(CoroutineContextElement element, CoroutineContextKey key) {
+        return element.getKey() == key ? EmptyCoroutineContext.INSTANCE : element;
+    }
+
+    /** CoroutineContext.plus: elements of the right side replace those with the same key on the left. */
+    static CoroutineContext plus(CoroutineContext left, CoroutineContext right) {
+        if (right == EmptyCoroutineContext.INSTANCE) {
+            return left;
+        }
+        return (CoroutineContext) right.fold((acc, element) -> {
+            CoroutineContextElement added = (CoroutineContextElement) element;
+            CoroutineContext removed = ((CoroutineContext) acc).minusKey(added.getKey());
+            if (removed == EmptyCoroutineContext.INSTANCE) {
+                return added;
+            }
+            // The interceptor is kept last, so that looking it up is quick.
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) removed.get(ContinuationInterceptor.KEY);
+            if (interceptor == null) {
+                return new CombinedContext(removed, added);
+            }
+            CoroutineContext rest = removed.minusKey(ContinuationInterceptor.KEY);
+            if (rest == EmptyCoroutineContext.INSTANCE) {
+                return new CombinedContext(added, interceptor);
+            }
+            return new CombinedContext(new CombinedContext(rest, added), interceptor);
+        }, left);
+    }
+}
