@@ -112,8 +112,8 @@ public final class BitmapLoadingCoroutine extends AbstractSuspendLambda implemen
                 CoroutineStart parentJob = CoroutineStart.DEFAULT;
                 // Both children get the same flow and handler, and only the second launch's result
                 // is returned.
-                CoroutineLauncher.launch(loader, null, new LoadBitmapCoroutine((SettingsFlow) extraField, (ChangeHandler) payloadField, null, 1), 1);
-                return CoroutineLauncher.launch(loader, null, new LoadBitmapCoroutine((SettingsFlow) extraField, (ChangeHandler) payloadField, null, 2), 1);
+                CoroutineBuilders.launch(loader, null, new LoadBitmapCoroutine((SettingsFlow) extraField, (ChangeHandler) payloadField, null, 1), 1);
+                return CoroutineBuilders.launch(loader, null, new LoadBitmapCoroutine((SettingsFlow) extraField, (ChangeHandler) payloadField, null, 2), 1);
             }
             case 1: {
                 ListItemA item = (ListItemA) payloadField;

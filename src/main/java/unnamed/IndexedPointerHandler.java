@@ -27,7 +27,7 @@ public final class IndexedPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(SettingsFlow settingsFlow, tu continuation) {
+    public final Object invoke(SettingsFlow settingsFlow, Continuation continuation) {
         // settingsFlow is cast to PointerScope for the runInScope variants, so any other type
         // throws ClassCastException.
         switch (this.variant) {
@@ -35,19 +35,19 @@ public final class IndexedPointerHandler implements PointerInputEventHandler {
                 Object result = ((PointerScope) settingsFlow).runInScope(new VariantSuspendLambda(2, null, 0), continuation);
                 // COROUTINE_SUSPENDED must go back to the caller unchanged so that the coroutine
                 // can resume later.
-                if (result == dw.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 return Unit.INSTANCE;
             case 1:
                 Object result2 = ((PointerScope) settingsFlow).runInScope(new VariantSuspendLambda(2, null, 1), continuation);
-                if (result2 == dw.COROUTINE_SUSPENDED) {
+                if (result2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result2;
                 }
                 return Unit.INSTANCE;
             case 2:
                 Object result3 = ((PointerScope) settingsFlow).runInScope(new VariantSuspendLambda(2, null, 2), continuation);
-                if (result3 == dw.COROUTINE_SUSPENDED) {
+                if (result3 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result3;
                 }
                 return Unit.INSTANCE;
@@ -59,13 +59,13 @@ public final class IndexedPointerHandler implements PointerInputEventHandler {
                 // The lambda index here is one lower than the variant, so variant 4 passes 3 and
                 // variant 5 passes 4.
                 Object result4 = ((PointerScope) settingsFlow).runInScope(new VariantSuspendLambda(2, null, 3), continuation);
-                if (result4 == dw.COROUTINE_SUSPENDED) {
+                if (result4 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result4;
                 }
                 return Unit.INSTANCE;
             case 5:
                 Object result5 = ((PointerScope) settingsFlow).runInScope(new VariantSuspendLambda(2, null, 4), continuation);
-                if (result5 == dw.COROUTINE_SUSPENDED) {
+                if (result5 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result5;
                 }
                 return Unit.INSTANCE;

@@ -50,7 +50,7 @@ public final class MultiStepFunction implements Function1 {
                 String key = (String) this.captureG;
                 PendingRequest helper = (PendingRequest) this.captureE;
                 BatteryPanel panel = (BatteryPanel) this.captureH;
-                Continuation2 scope = (Continuation2) insets;
+                Continuation scope = (Continuation) insets;
 
                 ObserverListRemover remover = new ObserverListRemover();
                 remover.target = (th1) this.captureI;
@@ -156,7 +156,7 @@ public final class MultiStepFunction implements Function1 {
                 Set<Object> suppressed = (Set<Object>) this.captureG;
                 th1 devicesFlow = (th1) this.captureI;
                 th1 listenersFlow = (th1) this.captureH;
-                Continuation2 scope = (Continuation2) insets;
+                Continuation scope = (Continuation) insets;
                 // This only builds the dispatcher; nothing is dispatched until the returned object
                 // is used.
                 ConnectionStateDispatcher dispatcher = new ConnectionStateDispatcher();
@@ -193,7 +193,7 @@ public final class MultiStepFunction implements Function1 {
                 th1 connectedState = (th1) this.captureI;
                 th1 deviceState = (th1) this.captureH;
                 DeviceModel model = (DeviceModel) this.captureF;
-                Continuation2 scope = (Continuation2) insets;
+                Continuation scope = (Continuation) insets;
                 h12 ref = new h12();
 
                 // Connected is set true before the lookup and reset to false when no device can be

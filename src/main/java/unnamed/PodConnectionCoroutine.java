@@ -134,12 +134,12 @@ public final class PodConnectionCoroutine extends AbstractSuspendLambda implemen
                 // runs.
                 ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.subject;
-                Dispatcher dispatcher = Dispatcher.DEFAULT;
+                CoroutineStart dispatcher = CoroutineStart.DEFAULT;
                 SettingsFlow settingsFlow = (SettingsFlow) obj6;
                 // Both jobs are launched in the caller's scope without waiting on each other, so
                 // they run concurrently.
-                CoroutineLauncher.launch(coroutineScope, null, new LoadBitmapCoroutine(settingsFlow, (ChangeHandler) obj5, null, 0), 1);
-                CoroutineLauncher.launch(coroutineScope, null, new ScopedCoroutine(settingsFlow, (FieldState) obj4, null, 9), 1);
+                CoroutineBuilders.launch(coroutineScope, null, new LoadBitmapCoroutine(settingsFlow, (ChangeHandler) obj5, null, 0), 1);
+                CoroutineBuilders.launch(coroutineScope, null, new ScopedCoroutine(settingsFlow, (FieldState) obj4, null, 9), 1);
                 return unit;
             case 1:
                 List list = (List) obj6;
@@ -227,13 +227,13 @@ public final class PodConnectionCoroutine extends AbstractSuspendLambda implemen
                 if (((Boolean) ((ValueState) obj6).getValue()).booleanValue()) {
                     Holder holder3 = (Holder) obj5;
                     RangeSpecFactory spec = AnimationSpecs.springSpec(1.0f, 438.64905f, null, 4);
-                    CoroutineLauncher.launch(coroutineScope2, null, new AnimateToCoroutine(holder3, spec, null, 0), 3);
-                    CoroutineLauncher.launch(coroutineScope2, null, new AnimateToCoroutine(holder2, spec, null, 1), 3);
+                    CoroutineBuilders.launch(coroutineScope2, null, new AnimateToCoroutine(holder3, spec, null, 0), 3);
+                    CoroutineBuilders.launch(coroutineScope2, null, new AnimateToCoroutine(holder2, spec, null, 1), 3);
                 } else {
                     Holder holder4 = (Holder) obj5;
                     RangeSpecFactory spec2 = AnimationSpecs.springSpec(1.0f, 1754.5962f, null, 4);
-                    CoroutineLauncher.launch(coroutineScope2, null, new AnimateToCoroutine(holder4, spec2, null, 2), 3);
-                    CoroutineLauncher.launch(coroutineScope2, null, new AnimateToCoroutine(holder2, spec2, null, 3), 3);
+                    CoroutineBuilders.launch(coroutineScope2, null, new AnimateToCoroutine(holder4, spec2, null, 2), 3);
+                    CoroutineBuilders.launch(coroutineScope2, null, new AnimateToCoroutine(holder2, spec2, null, 3), 3);
                 }
                 return unit;
             default:

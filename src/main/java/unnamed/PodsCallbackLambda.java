@@ -149,7 +149,7 @@ public final class PodsCallbackLambda implements Function1 {
                 ContinuationHolder holder = (ContinuationHolder) captured2;
                 EditCommand command = (EditCommand) captured3;
                 Dispatcher dispatcher = (Dispatcher) captured4;
-                Continuation2 continuation = (Continuation2) obj;
+                Continuation continuation = (Continuation) obj;
                 // An inactive tracker skips the subscription, but FailureResult(1) is returned
                 // either way.
                 if (tracker.isActive()) {
@@ -179,7 +179,7 @@ public final class PodsCallbackLambda implements Function1 {
                 Object payload = captured2;
                 Set guard = (Set) captured3;
                 th1 source = (th1) captured4;
-                Continuation2 continuation = (Continuation2) obj;
+                Continuation continuation = (Continuation) obj;
                 // payload is added to target when the effect starts. The returned task keeps
                 // target, payload, guard and source so it can be undone.
                 target.add(payload);
@@ -473,7 +473,7 @@ public final class PodsCallbackLambda implements Function1 {
                 ChannelSource source = (ChannelSource) captured2;
                 Payload payload = (Payload) captured3;
                 EventHandler handler = (EventHandler) captured4;
-                Continuation2 continuation = (Continuation2) obj;
+                Continuation continuation = (Continuation) obj;
                 StateSnapshot snapshot = new StateSnapshot();
                 snapshot.source = source;
                 snapshot.payload = payload;
@@ -493,7 +493,7 @@ public final class PodsCallbackLambda implements Function1 {
                 PodsBroadcastReceiver receiver = (PodsBroadcastReceiver) captured2;
                 Receiver receiverRef = (Receiver) captured3;
                 th1 stateFlow = (th1) captured4;
-                Continuation2 continuation = (Continuation2) obj;
+                Continuation continuation = (Continuation) obj;
                 StateUpdater updater = new StateUpdater(23);
                 updater.state = stateFlow;
                 VarHandle.storeStoreFence();

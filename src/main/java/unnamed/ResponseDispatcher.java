@@ -59,7 +59,7 @@ public final class ResponseDispatcher
                                  // The slot index is group times 8 plus slot, so group 2, slot 3
                                  // is index 19.
                                  ry1 interaction = (ry1) elements[(group << 3) + slot];
-                                 hf.B(node.D0(), null, new r0(node, interaction, null, 0), 3);
+                                 CoroutineBuilders.launch(node.D0(), null, new r0(node, interaction, null, 0), 3);
                               }
 
                               // Moves the next slot's control byte into the low eight bits.
@@ -82,7 +82,7 @@ public final class ResponseDispatcher
                   // The current interaction gets its own r0 with variant 1.
                   ry1 current = node.I;
                   if (current != null) {
-                     hf.B(node.D0(), null, new r0(node, current, null, 1), 3);
+                     CoroutineBuilders.launch(node.D0(), null, new r0(node, current, null, 1), 3);
                   }
                }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResumableContinuation extends uu {
+public final class ResumableContinuation extends ContextualJob {
    public long savedTimestamp;
    public Object resultValue;
    public int labelBits;
    public final SuspendingTimer owner;
 
-   public ResumableContinuation(SuspendingTimer owner, uu completion) {
+   public ResumableContinuation(SuspendingTimer owner, ContextualJob completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1186,7 +1186,7 @@ public abstract class SetupScreenKt {
                         // arrive before that coroutine first runs are already turned away by the
                         // busy check at the top. StepScroll receives the same busy holder.
                         busy.setValue(Boolean.TRUE);
-                        CoroutineLauncher.launch(taskScope, null, new StepScroll(animate, pager, target, busy, null), 3);
+                        CoroutineBuilders.launch(taskScope, null, new StepScroll(animate, pager, target, busy, null), 3);
                     }
                 }
             }

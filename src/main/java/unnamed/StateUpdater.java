@@ -32,7 +32,7 @@ public final class StateUpdater implements Function1 {
                 this.state.setValue((Key) obj);
                 return Unit.INSTANCE;
             case 2:
-                Continuation2 scope = (Continuation2) obj;
+                Continuation scope = (Continuation) obj;
                 StateUpdater listener = new StateUpdater(3);
                 listener.state = this.state;
                 // Makes the state field visible before the listener can be reached through the
@@ -100,7 +100,7 @@ public final class StateUpdater implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                Continuation2 effectScope = (Continuation2) obj;
+                Continuation effectScope = (Continuation) obj;
                 Result result = new Result(0);
                 result.target = this.state;
                 VarHandle.storeStoreFence();

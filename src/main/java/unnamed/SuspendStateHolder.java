@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendStateHolder extends uu {
+public final class SuspendStateHolder extends ContextualJob {
     public Object result;
     public int label;
 
@@ -22,7 +22,7 @@ public final class SuspendStateHolder extends uu {
         return SuspendOperations.execute(null, null, null, null, null, 0L, this);
     }
 
-    public SuspendStateHolder(tu continuation) {
+    public SuspendStateHolder(Continuation continuation) {
         super(continuation);
     }
 }

@@ -28,10 +28,10 @@ public final class TaskLambda implements Function1 {
             case 0:
                 CoroutineScope launchScope = (CoroutineScope) payload;
                 ContentState tween = (ContentState) context;
-                Continuation2 continuation = (Continuation2) input;
-                Dispatcher dispatcher = Dispatcher.DEFAULT;
+                Continuation continuation = (Continuation) input;
+                CoroutineStart dispatcher = CoroutineStart.DEFAULT;
                 LoadLambda lambda = new LoadLambda(tween, null);
-                CoroutineLauncher.launch(launchScope, null, lambda, 1);
+                CoroutineBuilders.launch(launchScope, null, lambda, 1);
 
                 return new FailureResult(14);
             case 1:
@@ -47,14 +47,14 @@ public final class TaskLambda implements Function1 {
                 }  else
                 {
                     RunLambda lambda2 = new RunLambda(runnable, null, 4);
-                    CoroutineLauncher.launch(scope, null, lambda2, 3);
+                    CoroutineBuilders.launch(scope, null, lambda2, 3);
                 }
 
                 return result;
             case 2:
                 ContentState parent = (ContentState) context;
                 Child child = (Child) payload;
-                Continuation2 continuation2 = (Continuation2) input;
+                Continuation continuation2 = (Continuation) input;
                 // The child is added immediately, and the returned runnable holds both parent and
                 // child.
                 parent.children.add(child);
@@ -68,7 +68,7 @@ public final class TaskLambda implements Function1 {
             case 3:
                 ContentState target = (ContentState) context;
                 ContentState child2 = (ContentState) payload;
-                Continuation2 continuation3 = (Continuation2) input;
+                Continuation continuation3 = (Continuation) input;
                 target.dependents.add(child2);
                 ActionRunnable action3 = new ActionRunnable(13);
                 action3.target = target;
@@ -79,7 +79,7 @@ public final class TaskLambda implements Function1 {
             case 4:
                 ContentState startValue = (ContentState) context;
                 FlowCache targetValue = (FlowCache) payload;
-                Continuation2 continuation4 = (Continuation2) input;
+                Continuation continuation4 = (Continuation) input;
                 ActionRunnable action4 = new ActionRunnable(14);
                 action4.target = startValue;
                 action4.argument = targetValue;
@@ -89,7 +89,7 @@ public final class TaskLambda implements Function1 {
             case 5:
                 Owner disposer = (Owner) context;
                 CoroutineScope job = (CoroutineScope) payload;
-                Continuation2 continuation5 = (Continuation2) input;
+                Continuation continuation5 = (Continuation) input;
                 Thread thread2 = Thread.currentThread();
                 // Captures the registering thread, so callbacks later arriving on that same thread
                 // run inline through case 1.
@@ -122,7 +122,7 @@ public final class TaskLambda implements Function1 {
             default:
                 Renderer2 lifecycle = (Renderer2) payload;
                 View manager = (View) context;
-                Continuation2 continuation7 = (Continuation2) input;
+                Continuation continuation7 = (Continuation) input;
                 lifecycle.attach(manager);
                 ActionRunnable observer = new ActionRunnable(16);
                 observer.target = lifecycle;

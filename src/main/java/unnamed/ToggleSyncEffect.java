@@ -12,7 +12,7 @@ public final class ToggleSyncEffect extends ki2 implements Function2 {
     public final uh1 controller;
     public final th1 state;
 
-    public ToggleSyncEffect(uh1 controller, th1 state, tu continuation, int variant) {
+    public ToggleSyncEffect(uh1 controller, th1 state, Continuation continuation, int variant) {
         super(2, continuation);
 
         this.variant = variant;
@@ -24,7 +24,7 @@ public final class ToggleSyncEffect extends ki2 implements Function2 {
     public final Object invoke(Object scope, Object cont) {
         Unit unit = Unit.INSTANCE;
 
-        tu cont2 = (tu) cont;
+        Continuation cont2 = (Continuation) cont;
 
         switch (variant) {
             case 0:
@@ -41,8 +41,8 @@ public final class ToggleSyncEffect extends ki2 implements Function2 {
     }
 
     @Override
-    public final tu p(tu continuation, Object value) {
-        tu cont = continuation;
+    public final Continuation p(Continuation continuation, Object value) {
+        Continuation cont = continuation;
         switch (variant) {
             case 0:
                 return new ToggleSyncEffect(controller, state, cont, 0);
@@ -55,7 +55,7 @@ public final class ToggleSyncEffect extends ki2 implements Function2 {
     public final Object r(Object result) {
         switch (variant) {
             case 0: {
-                dw singleton = dw.COROUTINE_SUSPENDED;
+                CoroutineSingletons singleton = CoroutineSingletons.COROUTINE_SUSPENDED;
 
                 ExceptionUtils.G(result);
                 // Acts only when state is true and controller.n() returns true. It then clears
@@ -70,7 +70,7 @@ public final class ToggleSyncEffect extends ki2 implements Function2 {
             }
 
             default: {
-                dw singleton = dw.COROUTINE_SUSPENDED;
+                CoroutineSingletons singleton = CoroutineSingletons.COROUTINE_SUSPENDED;
 
                 ExceptionUtils.G(result);
 
