@@ -46,4 +46,9 @@ public final class BluetoothUtils2 {
     public static Object invokeDirect(kotlin.jvm.functions.Function2 block, Object receiver, Continuation completion) {
         return block.invoke(receiver, completion);
     }
+
+    /** kotlinx's recoverResult: a job's final state as the boxed result to resume a caller with. */
+    public static Object unwrap(Object state) {
+        return state instanceof FailedState ? kotlin.ResultKt.createFailure(((FailedState) state).cause) : state;
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,33 +16,34 @@ import kotlin.jvm.functions.Function2;
 public class BooleanBase implements Job {
     /** makeState's answer while the job waits for its children before it completes. */
     public static final Object NO_STATE_CHANGE = new Object();
+    public static final AtomicReferenceFieldUpdater stateUpdater = AtomicReferenceFieldUpdater.newUpdater(BooleanBase.class, Object.class, "state");
     private static final Object INCOMPLETE = new Object();
 
     private boolean active;
     private boolean completing;
     private Object proposedState;
     private Throwable rootCause;
-    private Object state = INCOMPLETE;
+    private volatile Object state = INCOMPLETE;
     private BooleanBase parent;
     private final List<BooleanBase> children = new ArrayList<>();
-    private final List<Handler> handlers = new ArrayList<>();
+    private final List<CompletionNode> handlers = new ArrayList<>();
 
-    private static final class Handler implements Job2 {
-        final BooleanBase job;
-        final boolean onCancelling;
-        final Function1 body;
+    /** A handler that runs as soon as the job starts cancelling. */
+    private static final class CancellingNode extends CompletionNode {
+        private final Function1 body;
 
-        Handler(BooleanBase job, boolean onCancelling, Function1 body) {
-            this.job = job;
-            this.onCancelling = onCancelling;
+        CancellingNode(Function1 body) {
             this.body = body;
         }
 
         @Override
-        public void dispose() {
-            synchronized (job) {
-                job.handlers.remove(this);
-            }
+        public boolean isOnCancelling() {
+            return true;
+        }
+
+        @Override
+        public void onCancellation(Throwable cause) {
+            body.invoke(cause);
         }
     }
 
@@ -98,8 +100,13 @@ public class BooleanBase implements Job {
         throw new RuntimeException("Exception in completion handler of " + this, exception);
     }
 
-    /** Called after makeState has given the final state. */
+    /** Called after makeState has given the final state (kotlinx's afterResume). */
     public void completeState(Object state) {
+        afterCompletion(state);
+    }
+
+    /** Called when the job completes once its last child is done. */
+    public void afterCompletion(Object state) {
     }
 
     /** Called once the job is complete, with its final state. */
@@ -188,7 +195,8 @@ public class BooleanBase implements Job {
 
     @Override
     public final Job2 invokeOnCompletion(boolean onCancelling, Function1 body) {
-        Handler handler = new Handler(this, onCancelling, body);
+        CompletionNode handler = onCancelling ? new CancellingNode(body) : new CallbackContinuation(body);
+        handler.job = this;
         Throwable cause;
         synchronized (this) {
             if (state == INCOMPLETE && !(onCancelling && rootCause != null)) {
@@ -199,6 +207,10 @@ public class BooleanBase implements Job {
         }
         body.invoke(cause);
         return handler;
+    }
+
+    public final synchronized void removeNode(CompletionNode node) {
+        handlers.remove(node);
     }
 
     /** Starts cancelling with this cause; returns whether the job took it. */
@@ -228,16 +240,16 @@ public class BooleanBase implements Job {
         for (BooleanBase child : toCancel) {
             child.parentCancelled(cause);
         }
-        List<Handler> cancelling = new ArrayList<>();
+        List<CompletionNode> cancelling = new ArrayList<>();
         synchronized (this) {
-            for (Handler handler : handlers) {
-                if (handler.onCancelling) {
+            for (CompletionNode handler : handlers) {
+                if (handler.isOnCancelling()) {
                     cancelling.add(handler);
                 }
             }
             handlers.removeAll(cancelling);
         }
-        for (Handler handler : cancelling) {
+        for (CompletionNode handler : cancelling) {
             runHandler(handler, cause);
         }
     }
@@ -312,8 +324,7 @@ public class BooleanBase implements Job {
             }
             proposed = proposedState;
         }
-        Object finalState = finish(proposed);
-        completeState(finalState);
+        afterCompletion(finish(proposed));
     }
 
     private Object finish(Object proposed) {
@@ -332,7 +343,7 @@ public class BooleanBase implements Job {
                 FailedState.HANDLED.set(finalState, 1);
             }
         }
-        List<Handler> remaining;
+        List<CompletionNode> remaining;
         synchronized (this) {
             state = finalState;
             remaining = new ArrayList<>(handlers);
@@ -341,7 +352,7 @@ public class BooleanBase implements Job {
         if (parent != null) {
             parent.childCompleted(this);
         }
-        for (Handler handler : remaining) {
+        for (CompletionNode handler : remaining) {
             runHandler(handler, failure);
         }
         onCompletionInternal(finalState);
@@ -355,9 +366,9 @@ public class BooleanBase implements Job {
         return parent != null && parent.childCancelled(cause);
     }
 
-    private void runHandler(Handler handler, Throwable cause) {
+    private void runHandler(CompletionNode handler, Throwable cause) {
         try {
-            handler.body.invoke(cause);
+            handler.onCancellation(cause);
         } catch (Throwable e) {
             cancelOn(e);
         }

@@ -6,6 +6,14 @@ import java.util.List;
 /** Stands in for kotlinx.coroutines' ThreadContextKt: swaps the thread state of a context's ThreadContextElements around a resume. */
 public final class ThreadContext {
 
+    /** What updateThreadContext returns when no element keeps thread state. */
+    public static final Object NO_VALUE = new Object() {
+        @Override
+        public String toString() {
+            return "NO_THREAD_ELEMENTS";
+        }
+    };
+
     private ThreadContext() {
     }
 
@@ -14,7 +22,7 @@ public final class ThreadContext {
         return context.fold((count, element) -> element instanceof ThreadContextElement ? (Integer) count + 1 : count, 0);
     }
 
-    /** Installs the context's thread state and returns what was there before, or null when no element keeps any. */
+    /** Installs the context's thread state and returns what was there before, or NO_VALUE when no element keeps any. */
     public static Object updateThreadContext(CoroutineContext context, Object countOrElement) {
         List<Object[]> saved = new ArrayList<>();
         context.fold((unused, element) -> {
@@ -24,11 +32,11 @@ public final class ThreadContext {
             }
             return null;
         }, null);
-        return saved.isEmpty() ? null : saved;
+        return saved.isEmpty() ? NO_VALUE : saved;
     }
 
     public static void restoreThreadContext(CoroutineContext context, Object oldState) {
-        if (oldState == null) {
+        if (oldState == NO_VALUE) {
             return;
         }
         List<Object[]> saved = (List<Object[]>) oldState;

@@ -51,7 +51,7 @@ public final class CallbackContinuation extends CompletionNode {
                 // Resumes with the failure cause if the job failed, otherwise with the unboxed
                 // final state.
                 Object state = BooleanBase.stateUpdater.get(job);
-                ResumableContinuation continuation = (JobAwaitContinuation) this.target;
+                CancellableContinuation continuation = (CancellableContinuation) this.target;
                 if (state instanceof FailedState) {
                     continuation.resume(ResultKt.createFailure(((FailedState) state).cause));
                 } else {

@@ -9,22 +9,22 @@ public final class ScopedCoroutine extends ScopeCoroutineBase {
         // The saved context is restored and the slot cleared before resuming, so it cannot carry
         // over to a later resume on this thread.
         if (this.threadLocalIsSet) {
-            ContextPair pair = (ContextPair) this.threadLocal.get();
+            Pair pair = (Pair) this.threadLocal.get();
             if (pair != null) {
-                ThreadContextHelpers.restoreContext((CoroutineContext) pair.first, pair.second);
+                ThreadContext.restoreThreadContext((CoroutineContext) pair.first, pair.second);
             }
             this.threadLocal.remove();
         }
         Object unwrapped = BluetoothUtils2.unwrap(result);
 
-        ResumeTarget delegate = this.delegate;
+        Continuation delegate = this.delegate;
         CoroutineContext delegateContext = delegate.getContext();
         ScopedCoroutine updated = null;
-        Object oldValue = ThreadContextHelpers.updateThreadContext(delegateContext, null);
+        Object oldValue = ThreadContext.updateThreadContext(delegateContext, null);
         // Only when a previous value comes back is startUndispatched consulted for which coroutine
         // restores the context.
-        if (oldValue != ThreadContextHelpers.NO_VALUE) {
-            updated = CoroutineLauncher.startUndispatched(delegate, delegateContext, oldValue);
+        if (oldValue != ThreadContext.NO_VALUE) {
+            updated = ScopeCoroutineBase.updateUndispatchedCompletion(delegate, delegateContext, oldValue);
         }
 
         try {
@@ -33,14 +33,14 @@ public final class ScopedCoroutine extends ScopeCoroutineBase {
             // The context is restored on the throwing path too, unless updated still holds its
             // saved pair.
             if (updated == null || updated.isThreadLocalCleared()) {
-                ThreadContextHelpers.restoreContext(delegateContext, oldValue);
+                ThreadContext.restoreThreadContext(delegateContext, oldValue);
             }
 
             throw e;
         }
 
         if (updated == null || updated.isThreadLocalCleared()) {
-            ThreadContextHelpers.restoreContext(delegateContext, oldValue);
+            ThreadContext.restoreThreadContext(delegateContext, oldValue);
         }
     }
 
@@ -56,10 +56,11 @@ public final class ScopedCoroutine extends ScopeCoroutineBase {
         // The volatile flag lets readers skip the thread-local until a pair has been saved once;
         // it is never reset.
         this.threadLocalIsSet = true;
-        this.threadLocal.set(new ContextPair(context, oldValue));
+        this.threadLocal.set(new Pair(context, oldValue));
     }
 
-   public ScopedCoroutine(ResumeTarget delegate, CoroutineContext context) {
+   public ScopedCoroutine(Continuation delegate, CoroutineContext context) {
       super(delegate, context);
+      this.threadLocal = new ThreadLocal();
    }
 }
