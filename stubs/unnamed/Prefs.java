@@ -5,4 +5,9 @@ public final class Prefs {
     public static String format(String prefix, int value) {
         return prefix + value;
     }
+
+    /** Appends value and end, and returns the text built so far. */
+    public static String appendAndClose(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }

@@ -11,14 +11,14 @@ class TaskQueue {
     public static final AtomicReferenceFieldUpdater<TaskQueue, Object> curUpdater =
             AtomicReferenceFieldUpdater.newUpdater(TaskQueue.class, Object.class, "_cur$volatile");
 
-    private volatile Object _cur$volatile = new Segment(8, false);
+    private volatile Object _cur$volatile = new TaskQueueCore(8, false);
 
     /**
      * Adds an item to the end of this queue. Returns `false` if it could not be added.
      */
     public final boolean addLast(final Runnable task) {
         while (true) { // lock-free loop on cur
-            final Segment cur = (Segment)TaskQueue.curUpdater.get(this);
+            final TaskQueueCore cur = (TaskQueueCore)TaskQueue.curUpdater.get(this);
             final int addResult = cur.tryAddLast(task);
             switch (addResult) {
                 case 0: // ok
@@ -40,8 +40,8 @@ class TaskQueue {
      * Returns an estimated number of elements in this queue.
      */
     public final int size() {
-        final Segment cur = (Segment)TaskQueue.curUpdater.get(this);
-        final long state = Segment.stateUpdater.get(cur);
+        final TaskQueueCore cur = (TaskQueueCore)TaskQueue.curUpdater.get(this);
+        final long state = TaskQueueCore.stateUpdater.get(cur);
         // The state packs one 30-bit counter in bits 0-29 and another in bits 30-59. Masking their
         // difference to 30 bits keeps it right across wraparound: 1 - 0x3ffffffe gives 3.
         return 0x3fffffff & (int) ((state & 0xfffffffc0000000L) >> 30) - (int) (0x3fffffffL & state);
@@ -52,9 +52,9 @@ class TaskQueue {
      */
     public final Object removeFirst() {
         while (true) { // lock-free loop on cur
-            final Segment cur = (Segment)TaskQueue.curUpdater.get(this);
+            final TaskQueueCore cur = (TaskQueueCore)TaskQueue.curUpdater.get(this);
             final Object result = cur.takeFirst();
-            if (result != Segment.CLOSED) {
+            if (result != TaskQueueCore.CLOSED) {
                 return result;
             }
             // Segment is closed for modifications, move on to the next one
