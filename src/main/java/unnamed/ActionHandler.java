@@ -34,14 +34,14 @@ public final class ActionHandler extends AdaptedFunctionReference implements Fun
                 HuaweiMainViewModel viewModel = (HuaweiMainViewModel) receiver;
                 // Label 1 passes kind 2 and every other label passes kind 1. The call returns at
                 // once, and the work runs in the launched coroutine.
-                RuntimeHelpers.launch(viewModel.coroutineOwner.scope(), null, new OffsetTask(viewModel, packedValue, null, 2), 3);
+                CoroutineBuilders.launch(viewModel.coroutineOwner.scope(), null, new OffsetTask(viewModel, packedValue, null, 2), 3);
                 return unit;
             }
             default: {
                 long packedValue = ((PackedOffset) p1).packedValue;
                 SuspendContinuation continuation = (SuspendContinuation) p2;
                 HuaweiMainViewModel viewModel = (HuaweiMainViewModel) receiver;
-                RuntimeHelpers.launch(viewModel.coroutineOwner.scope(), null, new OffsetTask(viewModel, packedValue, null, 1), 3);
+                CoroutineBuilders.launch(viewModel.coroutineOwner.scope(), null, new OffsetTask(viewModel, packedValue, null, 1), 3);
                 return unit;
             }
         }

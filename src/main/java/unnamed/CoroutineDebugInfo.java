@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public abstract class CoroutineDebugInfo {
     public static final int COROUTINE_FLAG;
 
@@ -18,9 +20,9 @@ public abstract class CoroutineDebugInfo {
         // Each getCanonicalName call is wrapped, so a failure yields the fixed fallback name
         // instead of failing class initialisation.
         try {
-            baseContinuationName = tg.class.getCanonicalName();
+            baseContinuationName = BaseContinuation.class.getCanonicalName();
         } catch (Throwable th) {
-            baseContinuationName = ExceptionUtils.l(th);
+            baseContinuationName = ResultKt.createFailure(th);
         }
         String name1 = (Results.exceptionOrNull(baseContinuationName) != null) ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : (String) baseContinuationName;
 
@@ -28,7 +30,7 @@ public abstract class CoroutineDebugInfo {
         try {
             stackTraceRecoveryName = CoroutineDebugInfo.class.getCanonicalName();
         } catch (Throwable th) {
-            stackTraceRecoveryName = ExceptionUtils.l(th);
+            stackTraceRecoveryName = ResultKt.createFailure(th);
         }
         String name2 = (Results.exceptionOrNull(stackTraceRecoveryName) != null) ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : (String) stackTraceRecoveryName;
     }

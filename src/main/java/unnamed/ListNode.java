@@ -11,7 +11,7 @@ public abstract class ListNode {
     private volatile Object _next$volatile;
     private volatile Object _prev$volatile;
 
-    public ListNode(ListMarker marker) {
+    public ListNode(ListNode marker) {
         // A new node starts with the marker as its back link and no next.
         this._prev$volatile = marker;
     }
@@ -22,7 +22,7 @@ public abstract class ListNode {
 
     public final ListNode getNext() {
         Object result = NEXT_UPDATER.get(this);
-        if (result == CoreHelpers.CLOSED) {
+        if (result == ConcurrentLinkedList.CLOSED) {
             return null;
         }
         return (ListNode) result;
