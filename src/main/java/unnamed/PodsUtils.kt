@@ -183,8 +183,8 @@ object PodsUtils {
         return a.compareTo(b)
     }
 
-    fun coroutineScope(block: gj0, continuation: tu): Any? {
-        val coroutine = m62(continuation, continuation.e())
+    fun coroutineScope(block: gj0, continuation: Continuation): Any? {
+        val coroutine = m62(continuation, continuation.context)
         return si2.l(coroutine, coroutine, block)
     }
 
@@ -926,7 +926,7 @@ object PodsUtils {
         return result.isSuccess
     }
 
-    fun ensureJobContext(parent: uv): su =
+    fun ensureJobContext(parent: CoroutineContext): su =
         su(if (parent.l(y3.E) == null) parent.i(my0(null)) else parent)
 
     fun applyCollectionInfo(accessibilityNodeInfoCompat: w2, semanticsNode: l92) {
@@ -1479,7 +1479,7 @@ object PodsUtils {
         val context = n70.d
         val upstream = tv0(27, timeChannel, context)
         val choreographerChannelIntercept = fr2.l(clientHandlerDelayMillis)
-        val upstreamContext = upstream.f as uv
+        val upstreamContext = upstream.f as CoroutineContext
         val upstreamFlow = upstream.e as ma0
         hf.A(
             scope,
@@ -1894,8 +1894,8 @@ object PodsUtils {
         }
     }
 
-    fun withContextUndispatched(context: uv, value: Any?, countOrElement: Any?, block: gj0?, continuation: tu): Any? {
-        val oldValue = fr2.s0(context, countOrElement)
+    fun withContextUndispatched(context: CoroutineContext, value: Any?, countOrElement: Any?, block: gj0?, continuation: Continuation): Any? {
+        val oldValue = ThreadContext.updateThreadContext(context, countOrElement)
         val result: Any?
         try {
             val frame = bg2()
@@ -1909,7 +1909,7 @@ object PodsUtils {
             }
         } finally {
             // The previous context value is restored even when the block throws.
-            fr2.h0(context, oldValue)
+            ThreadContext.restoreThreadContext(context, oldValue)
         }
         return result
     }
