@@ -18,7 +18,6 @@ public abstract class DispatchedTask implements Runnable {
             return "REUSABLE_CLAIMED";
         }
     };
-    public static final int MODE_ATOMIC = 0;
     public static final int MODE_CANCELLABLE = 1;
 
     public int resumeMode;
