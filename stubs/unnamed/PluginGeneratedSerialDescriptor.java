@@ -53,12 +53,16 @@ public class PluginGeneratedSerialDescriptor implements SerialDescriptor {
         return index < 0 ? -3 : index;
     }
 
-    @Override
-    public SerialDescriptor getElementDescriptor(int index) {
+    public final KSerializer[] childSerializers() {
         if (children == null) {
             children = generatedSerializer == null ? EmptyTypeParams.EMPTY : generatedSerializer.childSerializers();
         }
-        return children[index].getDescriptor();
+        return children;
+    }
+
+    @Override
+    public SerialDescriptor getElementDescriptor(int index) {
+        return childSerializers()[index].getDescriptor();
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Serializer for AnimTextInfo with 21 elements. The descriptor order fixes each element's index,
  * which childSerializers, deserialize and serialize all rely on.
  */
-public final class AnimTextInfoSerializer implements DataSerializer {
+public final class AnimTextInfoSerializer implements GeneratedSerializer {
 
     public static final AnimTextInfoSerializer INSTANCE;
 
@@ -13,7 +13,7 @@ public final class AnimTextInfoSerializer implements DataSerializer {
     static {
         INSTANCE = new AnimTextInfoSerializer();
         // The count 21 must equal the number of addElement calls below.
-        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("com.xzakota.hyper.notification.focus.model.AnimTextInfo", INSTANCE, 21);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.xzakota.hyper.notification.focus.model.AnimTextInfo", INSTANCE, 21);
         // Every element is added as optional. Moving any of these calls shifts the indices 0 to 20
         // used elsewhere.
         builder.addElement("title", true);
@@ -46,30 +46,30 @@ public final class AnimTextInfoSerializer implements DataSerializer {
         // interchangeable and only the array order matters. The last two entries, icon info and
         // timer info, use their own serializers.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer titleSerializer = BluetoothUtils.nullable(stringSerializer);
-        KSerializer colorTitleSerializer = BluetoothUtils.nullable(stringSerializer);
-        KSerializer colorTitleDarkSerializer = BluetoothUtils.nullable(stringSerializer);
-        KSerializer subTitleSerializer = BluetoothUtils.nullable(stringSerializer);
-        KSerializer colorSubTitleSerializer = BluetoothUtils.nullable(stringSerializer);
-        KSerializer colorSubTitleDarkSerializer = BluetoothUtils.nullable(stringSerializer);
-        KSerializer extraTitleSerializer = BluetoothUtils.nullable(stringSerializer);
-        KSerializer colorExtraTitleSerializer = BluetoothUtils.nullable(stringSerializer);
-        KSerializer colorExtraTitleDarkSerializer = BluetoothUtils.nullable(stringSerializer);
-        KSerializer colorContentSerializer = BluetoothUtils.nullable(stringSerializer);
-        KSerializer specialTitleSerializer = BluetoothUtils.nullable(stringSerializer);
-        KSerializer colorContentDarkSerializer = BluetoothUtils.nullable(stringSerializer);
-        KSerializer colorSpecialTitleSerializer = BluetoothUtils.nullable(stringSerializer);
-        KSerializer subContentSerializer = BluetoothUtils.nullable(stringSerializer);
-        KSerializer colorSpecialTitleDarkSerializer = BluetoothUtils.nullable(stringSerializer);
-        KSerializer colorSubContentSerializer = BluetoothUtils.nullable(stringSerializer);
-        KSerializer colorSpecialBgSerializer = BluetoothUtils.nullable(stringSerializer);
-        KSerializer colorSubContentDarkSerializer = BluetoothUtils.nullable(stringSerializer);
-        KSerializer contentSerializer = BluetoothUtils.nullable(stringSerializer);
+        KSerializer titleSerializer = NullableSerializer.nullable(stringSerializer);
+        KSerializer colorTitleSerializer = NullableSerializer.nullable(stringSerializer);
+        KSerializer colorTitleDarkSerializer = NullableSerializer.nullable(stringSerializer);
+        KSerializer subTitleSerializer = NullableSerializer.nullable(stringSerializer);
+        KSerializer colorSubTitleSerializer = NullableSerializer.nullable(stringSerializer);
+        KSerializer colorSubTitleDarkSerializer = NullableSerializer.nullable(stringSerializer);
+        KSerializer extraTitleSerializer = NullableSerializer.nullable(stringSerializer);
+        KSerializer colorExtraTitleSerializer = NullableSerializer.nullable(stringSerializer);
+        KSerializer colorExtraTitleDarkSerializer = NullableSerializer.nullable(stringSerializer);
+        KSerializer colorContentSerializer = NullableSerializer.nullable(stringSerializer);
+        KSerializer specialTitleSerializer = NullableSerializer.nullable(stringSerializer);
+        KSerializer colorContentDarkSerializer = NullableSerializer.nullable(stringSerializer);
+        KSerializer colorSpecialTitleSerializer = NullableSerializer.nullable(stringSerializer);
+        KSerializer subContentSerializer = NullableSerializer.nullable(stringSerializer);
+        KSerializer colorSpecialTitleDarkSerializer = NullableSerializer.nullable(stringSerializer);
+        KSerializer colorSubContentSerializer = NullableSerializer.nullable(stringSerializer);
+        KSerializer colorSpecialBgSerializer = NullableSerializer.nullable(stringSerializer);
+        KSerializer colorSubContentDarkSerializer = NullableSerializer.nullable(stringSerializer);
+        KSerializer contentSerializer = NullableSerializer.nullable(stringSerializer);
         // one serializer per element, in descriptor order
         return new KSerializer[]{
                 titleSerializer, colorTitleSerializer, colorTitleDarkSerializer, subTitleSerializer, colorSubTitleSerializer, colorSubTitleDarkSerializer, extraTitleSerializer, colorExtraTitleSerializer, colorExtraTitleDarkSerializer, specialTitleSerializer,
                 colorSpecialTitleSerializer, colorSpecialTitleDarkSerializer, colorSpecialBgSerializer, contentSerializer, colorContentSerializer, colorContentDarkSerializer, subContentSerializer, colorSubContentSerializer, colorSubContentDarkSerializer,
-                BluetoothUtils.nullable(AnimIconInfoSerializer.INSTANCE), BluetoothUtils.nullable(NullableSerializer.INSTANCE)
+                NullableSerializer.nullable(AnimIconInfoSerializer.INSTANCE), NullableSerializer.nullable(TimerInfoSerializer.INSTANCE)
         };
     }
 
@@ -215,7 +215,7 @@ public final class AnimTextInfoSerializer implements DataSerializer {
                 }
                 case 20: {
                     mutationFlags |= 0x100000;
-                    animIconBlock = (AnimIconBlock) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 20, NullableSerializer.INSTANCE, animIconBlock);
+                    animIconBlock = (AnimIconBlock) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 20, TimerInfoSerializer.INSTANCE, animIconBlock);
                     break;
                 }
                 default: {
@@ -253,14 +253,14 @@ public final class AnimTextInfoSerializer implements DataSerializer {
         AnimTextInfo value = (AnimTextInfo) obj;
         AnimIconBlock timerInfo = value.timerInfo;
         SerialDescriptor serialDescriptor = AnimTextInfoSerializer.descriptor;
-        EventSink compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         AnimTextInfoCompanion companion = AnimTextInfo.Companion;
-        SelfSerializationHelper.writeSelf(value, compositeEncoder, serialDescriptor);
+        TextInfoBase.writeSelf(value, compositeEncoder, serialDescriptor);
         if (compositeEncoder.isReady() || value.animIconInfo != null) {
             compositeEncoder.handle(serialDescriptor, 19, AnimIconInfoSerializer.INSTANCE, value.animIconInfo);
         }
         if (compositeEncoder.isReady() || timerInfo != null) {
-            compositeEncoder.handle(serialDescriptor, 20, NullableSerializer.INSTANCE, timerInfo);
+            compositeEncoder.handle(serialDescriptor, 20, TimerInfoSerializer.INSTANCE, timerInfo);
         }
         compositeEncoder.flush();
     }

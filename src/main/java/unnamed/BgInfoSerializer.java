@@ -19,10 +19,10 @@ public final class BgInfoSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // One nullable serializer per element, in descriptor index order.
         KSerializer[] serializers = new KSerializer[3];
-        serializers[0] = BluetoothUtils.nullable(IntSerializer.INSTANCE);
+        serializers[0] = NullableSerializer.nullable(IntSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        serializers[1] = BluetoothUtils.nullable(stringSerializer);
-        serializers[2] = BluetoothUtils.nullable(stringSerializer);
+        serializers[1] = NullableSerializer.nullable(stringSerializer);
+        serializers[2] = NullableSerializer.nullable(stringSerializer);
         return serializers;
     }
 
@@ -81,7 +81,7 @@ public final class BgInfoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+        return EmptyTypeParams.EMPTY;
     }
 
     @Override

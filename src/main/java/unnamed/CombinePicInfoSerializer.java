@@ -1,28 +1,28 @@
 package unnamed;
 
-public final class CombinePicInfoSerializer implements gk0 {
+public final class CombinePicInfoSerializer implements GeneratedSerializer {
     public static final CombinePicInfoSerializer INSTANCE;
-    private static final ja2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CombinePicInfoSerializer combinePicInfoSerializer = new CombinePicInfoSerializer();
         INSTANCE = combinePicInfoSerializer;
-        rv1 builder = new rv1("com.xzakota.hyper.notification.island.model.CombinePicInfo", combinePicInfoSerializer, 3);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.xzakota.hyper.notification.island.model.CombinePicInfo", combinePicInfoSerializer, 3);
         // Element order fixes indices 0, 1 and 2 used by deserialize and serialize.
-        builder.l("smallPicInfo", true);
-        builder.l("picInfo", true);
-        builder.l("progressInfo", true);
+        builder.addElement("smallPicInfo", true);
+        builder.addElement("picInfo", true);
+        builder.addElement("progressInfo", true);
         descriptor = builder;
     }
 
-    @Override public final t01[] childSerializers() {
+    @Override public final KSerializer[] childSerializers() {
         iu1 picInfoSerializer = iu1.a;
-        return new t01[]{dm.b0(picInfoSerializer), dm.b0(picInfoSerializer), dm.b0(sz1.a)};
+        return new KSerializer[]{NullableSerializer.nullable(picInfoSerializer), NullableSerializer.nullable(picInfoSerializer), NullableSerializer.nullable(sz1.a)};
     }
 
-    @Override public final Object deserialize(hx decoder) {
-        ja2 serialDescriptor = descriptor;
-        ps compositeDecoder = decoder.b(serialDescriptor);
+    @Override public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         mu1 smallPicInfo = null;
         mu1 picInfo = null;
         wz1 progressInfo = null;
@@ -31,27 +31,27 @@ public final class CombinePicInfoSerializer implements gk0 {
         // Reads indices until -1; bit mask i records which fields were seen, e.g. only picInfo
         // read gives i = 2.
         while (running) {
-            int index = compositeDecoder.j(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                smallPicInfo = (mu1) compositeDecoder.i(serialDescriptor, 0, iu1.a, smallPicInfo);
+                smallPicInfo = (mu1) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, iu1.a, smallPicInfo);
                 i |= 1;
             } else if (index == 1) {
-                picInfo = (mu1) compositeDecoder.i(serialDescriptor, 1, iu1.a, picInfo);
+                picInfo = (mu1) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, iu1.a, picInfo);
                 i |= 2;
             } else {
-                // Any other index goes to md.e and returns null without ending the structure.
+                // Any other index throws without ending the structure.
                 if (index != 2) {
-                    md.e(index);
+                    EasingCurve.throwUnknownField(index);
                     return null;
                 }
-                progressInfo = (wz1) compositeDecoder.i(serialDescriptor, 2, sz1.a, progressInfo);
+                progressInfo = (wz1) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, sz1.a, progressInfo);
                 i |= 4;
             }
         }
         // Ends the structure only after -1 was read.
-        compositeDecoder.t(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         tp value = new tp();
         // Fields whose bit is clear become null.
         if ((i & 1) == 0) {
@@ -72,29 +72,29 @@ public final class CombinePicInfoSerializer implements gk0 {
         return value;
     }
 
-    @Override public final ja2 getDescriptor() {
+    @Override public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override public final void serialize(u70 encoder, Object obj) {
+    @Override public final void serialize(Encoder encoder, Object obj) {
         tp value = (tp) obj;
-        ja2 serialDescriptor = descriptor;
-        qs compositeEncoder = encoder.b(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A null field is written only when compositeEncoder.p() returns true; otherwise it is
         // skipped.
         if (compositeEncoder.p() || value.a != null) {
-            compositeEncoder.m(serialDescriptor, 0, iu1.a, value.a);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, iu1.a, value.a);
         }
         if (compositeEncoder.p() || value.b != null) {
-            compositeEncoder.m(serialDescriptor, 1, iu1.a, value.b);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, iu1.a, value.b);
         }
         if (compositeEncoder.p() || value.c != null) {
-            compositeEncoder.m(serialDescriptor, 2, sz1.a, value.c);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, sz1.a, value.c);
         }
         compositeEncoder.e();
     }
 
-    @Override public final t01[] typeParametersSerializers() {
-        return hc1.y;
+    @Override public final KSerializer[] typeParametersSerializers() {
+        return EmptyTypeParams.EMPTY;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Serializer for CustomFocusTemplate with eleven optional, nullable elements. The element order
  * here, in childSerializers, in deserialize and in the constructor call must stay in step.
  */
-public final class CustomFocusTemplateSerializer implements DataSerializer {
+public final class CustomFocusTemplateSerializer implements GeneratedSerializer {
     public final static CustomFocusTemplateSerializer INSTANCE = new CustomFocusTemplateSerializer();
 
     private final static SerialDescriptor descriptor;
@@ -12,7 +12,7 @@ public final class CustomFocusTemplateSerializer implements DataSerializer {
     static {
         // 11 is the element count and must match the number of addElement calls below. true marks
         // each element optional, so an element missing from the input is allowed.
-        ClassDescriptorBuilder pluginGeneratedSerialDescriptor = new ClassDescriptorBuilder("com.xzakota.hyper.notification.focus.template.CustomFocusTemplate", INSTANCE, 11);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.xzakota.hyper.notification.focus.template.CustomFocusTemplate", INSTANCE, 11);
         pluginGeneratedSerialDescriptor.addElement("ticker", true);
         pluginGeneratedSerialDescriptor.addElement("tickerPic", true);
         pluginGeneratedSerialDescriptor.addElement("tickerPicDark", true);
@@ -32,17 +32,17 @@ public final class CustomFocusTemplateSerializer implements DataSerializer {
         // Entry n is the serializer for element n, following the addElement order. Each one is
         // nullable, so null is accepted for every element.
         return new KSerializer[]{
-                BluetoothUtils.nullable(StringSerializer.INSTANCE),
-                BluetoothUtils.nullable(StringSerializer.INSTANCE),
-                BluetoothUtils.nullable(StringSerializer.INSTANCE),
-                BluetoothUtils.nullable(BooleanSerializer.INSTANCE),
-                BluetoothUtils.nullable(IntSerializer.INSTANCE),
-                BluetoothUtils.nullable(BooleanSerializer.INSTANCE),
-                BluetoothUtils.nullable(BooleanSerializer.INSTANCE),
-                BluetoothUtils.nullable(StringSerializer.INSTANCE),
-                BluetoothUtils.nullable(StringSerializer.INSTANCE),
-                BluetoothUtils.nullable(StringSerializer.INSTANCE),
-                BluetoothUtils.nullable(BooleanSerializer.INSTANCE)
+                NullableSerializer.nullable(StringSerializer.INSTANCE),
+                NullableSerializer.nullable(StringSerializer.INSTANCE),
+                NullableSerializer.nullable(StringSerializer.INSTANCE),
+                NullableSerializer.nullable(BooleanSerializer.INSTANCE),
+                NullableSerializer.nullable(IntSerializer.INSTANCE),
+                NullableSerializer.nullable(BooleanSerializer.INSTANCE),
+                NullableSerializer.nullable(BooleanSerializer.INSTANCE),
+                NullableSerializer.nullable(StringSerializer.INSTANCE),
+                NullableSerializer.nullable(StringSerializer.INSTANCE),
+                NullableSerializer.nullable(StringSerializer.INSTANCE),
+                NullableSerializer.nullable(BooleanSerializer.INSTANCE)
         };
     }
 

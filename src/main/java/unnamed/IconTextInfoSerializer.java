@@ -5,14 +5,14 @@ package unnamed;
  * type and 20 is animIconInfo. The order in the descriptor, childSerializers, deserialize and
  * serialize must stay in step.
  */
-public final class IconTextInfoSerializer implements DataSerializer {
+public final class IconTextInfoSerializer implements GeneratedSerializer {
     public static final IconTextInfoSerializer INSTANCE = new IconTextInfoSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // The count 21 must match the number of addElement calls below. Every element is
         // registered with true, and deserialize accepts any of them being absent.
-        ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("com.xzakota.hyper.notification.focus.model.IconTextInfo", INSTANCE, 21);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.xzakota.hyper.notification.focus.model.IconTextInfo", INSTANCE, 21);
         classDescriptorBuilder.addElement("title", true);
         classDescriptorBuilder.addElement("colorTitle", true);
         classDescriptorBuilder.addElement("colorTitleDark", true);
@@ -41,7 +41,7 @@ public final class IconTextInfoSerializer implements DataSerializer {
     public KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new KSerializer[]{BluetoothUtils.nullable(stringSerializer), BluetoothUtils.nullable(stringSerializer), BluetoothUtils.nullable(stringSerializer), BluetoothUtils.nullable(stringSerializer), BluetoothUtils.nullable(stringSerializer), BluetoothUtils.nullable(stringSerializer), BluetoothUtils.nullable(stringSerializer), BluetoothUtils.nullable(stringSerializer), BluetoothUtils.nullable(stringSerializer), BluetoothUtils.nullable(stringSerializer), BluetoothUtils.nullable(stringSerializer), BluetoothUtils.nullable(stringSerializer), BluetoothUtils.nullable(stringSerializer), BluetoothUtils.nullable(stringSerializer), BluetoothUtils.nullable(stringSerializer), BluetoothUtils.nullable(stringSerializer), BluetoothUtils.nullable(stringSerializer), BluetoothUtils.nullable(stringSerializer), BluetoothUtils.nullable(stringSerializer), BluetoothUtils.nullable(intSerializer), BluetoothUtils.nullable(AnimIconInfoSerializer.INSTANCE)};
+        return new KSerializer[]{NullableSerializer.nullable(stringSerializer), NullableSerializer.nullable(stringSerializer), NullableSerializer.nullable(stringSerializer), NullableSerializer.nullable(stringSerializer), NullableSerializer.nullable(stringSerializer), NullableSerializer.nullable(stringSerializer), NullableSerializer.nullable(stringSerializer), NullableSerializer.nullable(stringSerializer), NullableSerializer.nullable(stringSerializer), NullableSerializer.nullable(stringSerializer), NullableSerializer.nullable(stringSerializer), NullableSerializer.nullable(stringSerializer), NullableSerializer.nullable(stringSerializer), NullableSerializer.nullable(stringSerializer), NullableSerializer.nullable(stringSerializer), NullableSerializer.nullable(stringSerializer), NullableSerializer.nullable(stringSerializer), NullableSerializer.nullable(stringSerializer), NullableSerializer.nullable(stringSerializer), NullableSerializer.nullable(intSerializer), NullableSerializer.nullable(AnimIconInfoSerializer.INSTANCE)};
     }
 
     @Override
@@ -199,10 +199,10 @@ public final class IconTextInfoSerializer implements DataSerializer {
         IconTextInfo iconTextInfo = (IconTextInfo) obj;
         Integer num = iconTextInfo.type;
         SerialDescriptor serialDescriptor = descriptor;
-        EventSink beginStructure = encoder.beginStructure(serialDescriptor);
-        Companion companion = IconTextInfo.Companion;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        SerializerHolder companion = IconTextInfo.Companion;
         // writeSelf covers the other elements; elements 19 and 20 are written below.
-        SelfSerializationHelper.writeSelf(iconTextInfo, beginStructure, serialDescriptor);
+        TextInfoBase.writeSelf(iconTextInfo, beginStructure, serialDescriptor);
         // A field is written only when isReady() returns true or the value is non-null. A skipped
         // null leaves its mask bit clear on decode and comes back as null.
         if (beginStructure.isReady() || num != null) {
@@ -218,6 +218,6 @@ public final class IconTextInfoSerializer implements DataSerializer {
     @Override
     public KSerializer[] typeParametersSerializers() {
         // The type has no type parameters, so this returns the shared empty array.
-        return EmptyTypeParams.emptySerializers;
+        return EmptyTypeParams.EMPTY;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Writes SlotConfig under the ImageTextInfo layout: index→type, route→textInfo, device→picInfo,
  * state→progressInfo. All four are optional.
  */
-public final class ImageTextInfoSerializer implements DataSerializer {
+public final class ImageTextInfoSerializer implements GeneratedSerializer {
     public static final ImageTextInfoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -13,7 +13,7 @@ public final class ImageTextInfoSerializer implements DataSerializer {
         INSTANCE = imageTextInfoSerializer;
         // The element count 4 must match the addElement calls. Their order fixes the indices 0–3
         // used in serialize, deserialize and childSerializers.
-        ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("com.example.hyper.notification.island.model.ImageTextInfo", imageTextInfoSerializer, 4);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.example.hyper.notification.island.model.ImageTextInfo", imageTextInfoSerializer, 4);
         classDescriptorBuilder.addElement("type", true);
         classDescriptorBuilder.addElement("textInfo", true);
         classDescriptorBuilder.addElement("picInfo", true);
@@ -29,7 +29,7 @@ public final class ImageTextInfoSerializer implements DataSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         SlotConfig slotConfig = (SlotConfig) obj;
-        EventSink beginStructure = encoder.beginStructure(descriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Null fields are left out unless isReady() returns true, in which case the null is
         // written too. The same rule applies to each element below.
         if (beginStructure.isReady() || slotConfig.index != null) {
@@ -50,7 +50,7 @@ public final class ImageTextInfoSerializer implements DataSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Order must match the descriptor indices. Each element is nullable.
-        return new KSerializer[]{BluetoothUtils.nullable(IntSerializer.INSTANCE), BluetoothUtils.nullable(TextInfoSerializer.INSTANCE), BluetoothUtils.nullable(PicInfoSerializer.INSTANCE), BluetoothUtils.nullable(ProgressInfoSerializer.INSTANCE)};
+        return new KSerializer[]{NullableSerializer.nullable(IntSerializer.INSTANCE), NullableSerializer.nullable(TextInfoSerializer.INSTANCE), NullableSerializer.nullable(PicInfoSerializer.INSTANCE), NullableSerializer.nullable(ProgressInfoSerializer.INSTANCE)};
     }
 
     @Override
@@ -74,8 +74,8 @@ public final class ImageTextInfoSerializer implements DataSerializer {
                 if (decodeElementIndex != 1) {
                     if (decodeElementIndex != 2) {
                         if (decodeElementIndex != 3) {
-                            // Unknown index: report it, and return null if that call returns.
-                            SerializerErrors.unknownIndex(decodeElementIndex);
+                            // Unknown index: throws UnknownFieldException.
+                            EasingCurve.throwUnknownField(decodeElementIndex);
                             return null;
                         }
                         // The previous value is passed in, so a repeated element is decoded

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class NotificationBody extends ContentMetadata {
    public static final NotificationBodyCompanion Companion = new NotificationBodyCompanion();
@@ -8,28 +11,28 @@ public final class NotificationBody extends ContentMetadata {
     * Indexed by element. Only indices 18 and 34 of the 36 entries need their own serializer, and
     * those are built lazily. The null entries use the default serializer.
     */
-   public static final LazySerializer[] SERIALIZERS;
-   public String secondText;
-   public Long numericValue;
-   public String thirdText;
-   public String fourthText;
-   public String fifthText;
-   public ContentBlock contentBlock;
-   public InfoPanel infoPanel;
-   public DetailBlock detailBlock;
-   public StyleBlock styleBlock;
-   public ActionBlock actionBlock;
-   public ArrayList items;
-   public ExtraBlock extraBlock;
-   public Boolean firstFlag;
-   public Boolean secondFlag;
-   public Boolean thirdFlag;
-   public Boolean fourthFlag;
-   public String firstText;
+   public static final Lazy[] SERIALIZERS;
+   public String outEffectColor;
+   public Long sequence;
+   public String outEffectSrc;
+   public String business;
+   public String notifyId;
+   public CoverInfo coverInfo;
+   public HighlightInfoV3 highlightInfoV3;
+   public IconTextInfo iconTextInfo;
+   public MultiProgressInfo multiProgressInfo;
+   public AnimTextInfo animTextInfo;
+   public ArrayList textButton;
+   public ParamIsland paramIsland;
+   public Boolean cancel;
+   public Boolean isShowNotification;
+   public Boolean islandFirstFloat;
+   public Boolean hideDeco;
+   public String orderId;
 
    static {
-      LazyMode mode = LazyMode.PUBLICATION;
-      SERIALIZERS = new LazySerializer[]{
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+      SERIALIZERS = new Lazy[]{
          null,
          null,
          null,
@@ -48,7 +51,7 @@ public final class NotificationBody extends ContentMetadata {
          null,
          null,
          null,
-         AnimationUtilsKt.lazy(mode, new SerializerFactory(17)),
+         LazyKt.lazy(mode, new SerializerFactory(17)),
          null,
          null,
          null,
@@ -64,7 +67,7 @@ public final class NotificationBody extends ContentMetadata {
          null,
          null,
          null,
-         AnimationUtilsKt.lazy(mode, new SerializerFactory(18)),
+         LazyKt.lazy(mode, new SerializerFactory(18)),
          null
       };
    }
@@ -89,13 +92,13 @@ public final class NotificationBody extends ContentMetadata {
       String secondaryLabel,
       String tertiaryLabel,
       Boolean extraFlag,
-      IconInfo iconInfo,
-      Author author,
-      Stats stats,
-      Rating rating,
-      Genre genre,
+      BaseInfo iconInfo,
+      ChatInfo author,
+      HighlightInfo stats,
+      HintInfo rating,
+      ProgressInfo genre,
       Cover cover,
-      Links links,
+      BgInfo links,
       ArrayList list
    ) {
       super(

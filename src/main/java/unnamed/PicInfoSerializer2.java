@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PicInfoSerializer2 implements DataSerializer {
+public final class PicInfoSerializer2 implements GeneratedSerializer {
     public static final PicInfoSerializer2 INSTANCE;
 
     @Override
@@ -18,7 +18,7 @@ public final class PicInfoSerializer2 implements DataSerializer {
         String pic = cover.pic;
         Integer type = cover.type;
         SerialDescriptor descriptor = PicInfoSerializer2.descriptor;
-        EventSink output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // An element is written when output.isReady() holds or the value is non-null. Otherwise a
         // null field is left out, which the optional descriptor elements allow.
         if (output.isReady() || type != null) {
@@ -141,10 +141,10 @@ public final class PicInfoSerializer2 implements DataSerializer {
     public KSerializer[] childSerializers() {
         // The order must match element indexes 0 to 3 in the descriptor. Every element is
         // nullable.
-        return new KSerializer[]{BluetoothUtils.nullable(IntSerializer.INSTANCE),
-                BluetoothUtils.nullable(StringSerializer.INSTANCE),
-                BluetoothUtils.nullable(StringSerializer.INSTANCE),
-                BluetoothUtils.nullable(ActionInfoSerializer.INSTANCE)};
+        return new KSerializer[]{NullableSerializer.nullable(IntSerializer.INSTANCE),
+                NullableSerializer.nullable(StringSerializer.INSTANCE),
+                NullableSerializer.nullable(StringSerializer.INSTANCE),
+                NullableSerializer.nullable(ActionInfoSerializer.INSTANCE)};
     }
 
     @Override
@@ -157,16 +157,16 @@ public final class PicInfoSerializer2 implements DataSerializer {
     static {
         // INSTANCE is assigned first so the descriptor builder receives the shared serializer.
         PicInfoSerializer2 inst = (INSTANCE = new PicInfoSerializer2());
-        final ClassDescriptorBuilder d =
-                new ClassDescriptorBuilder(
+        final PluginGeneratedSerialDescriptor d =
+                new PluginGeneratedSerialDescriptor(
                         "com.example.hyper.notification.focus.model.PicInfo",
-                        (DataSerializer) inst,
+                        (GeneratedSerializer) inst,
                         4);
         // true marks the element optional, which is why absent input decodes to null.
-        d.element("type", true);
-        d.element("pic", true);
-        d.element("picDark", true);
-        d.element("actionInfo", true);
+        d.addElement("type", true);
+        d.addElement("pic", true);
+        d.addElement("picDark", true);
+        d.addElement("actionInfo", true);
         descriptor = d;
     }
 }

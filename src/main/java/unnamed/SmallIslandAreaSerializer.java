@@ -22,8 +22,8 @@ public final class SmallIslandAreaSerializer implements GeneratedSerializer {
         // Order must match indices 0 and 1. The nullable wrappers let either element carry an
         // explicit null.
         return new KSerializer[]{
-                BluetoothUtils.nullable(PicInfoSerializer.INSTANCE),
-                BluetoothUtils.nullable(CombinePicInfoSerializer.INSTANCE)
+                NullableSerializer.nullable(PicInfoSerializer.INSTANCE),
+                NullableSerializer.nullable(CombinePicInfoSerializer.INSTANCE)
         };
     }
 
@@ -56,7 +56,7 @@ public final class SmallIslandAreaSerializer implements GeneratedSerializer {
                     loop = false;
                     break;
                 default:
-                    LogUtils.onUnknownIndex(elementIndex);
+                    EasingCurve.throwUnknownField(elementIndex);
                     return null;
             }
         }

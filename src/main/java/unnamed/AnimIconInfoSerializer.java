@@ -5,8 +5,8 @@ package unnamed;
  * optional, so any of them may be missing from the input. An element's position in this list is
  * the index used in deserialize and serialize, and it is also its bit in the seen mask.
  */
-public final class OptionalSerializer implements GeneratedSerializer {
-   public static final OptionalSerializer INSTANCE = new OptionalSerializer();
+public final class AnimIconInfoSerializer implements GeneratedSerializer {
+   public static final AnimIconInfoSerializer INSTANCE = new AnimIconInfoSerializer();
    private static final SerialDescriptor descriptor;
 
    static {
@@ -50,39 +50,39 @@ public final class OptionalSerializer implements GeneratedSerializer {
       // hold booleans, and every other index holds a string. All of them are nullable.
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       return new KSerializer[]{
-         BuiltinSerializers.nullable(stringSerializer),
-         BuiltinSerializers.nullable(stringSerializer),
-         BuiltinSerializers.nullable(stringSerializer),
-         BuiltinSerializers.nullable(stringSerializer),
-         BuiltinSerializers.nullable(stringSerializer),
-         BuiltinSerializers.nullable(stringSerializer),
-         BuiltinSerializers.nullable(stringSerializer),
-         BuiltinSerializers.nullable(stringSerializer),
-         BuiltinSerializers.nullable(stringSerializer),
-         BuiltinSerializers.nullable(stringSerializer),
-         BuiltinSerializers.nullable(stringSerializer),
-         BuiltinSerializers.nullable(stringSerializer),
-         BuiltinSerializers.nullable(stringSerializer),
-         BuiltinSerializers.nullable(stringSerializer),
-         BuiltinSerializers.nullable(stringSerializer),
-         BuiltinSerializers.nullable(stringSerializer),
-         BuiltinSerializers.nullable(stringSerializer),
-         BuiltinSerializers.nullable(stringSerializer),
-         BuiltinSerializers.nullable(stringSerializer),
-         BuiltinSerializers.nullable(IntSerializer.INSTANCE),
-         BuiltinSerializers.nullable(IntSerializer.INSTANCE),
-         BuiltinSerializers.nullable(stringSerializer),
-         BuiltinSerializers.nullable(stringSerializer),
-         BuiltinSerializers.nullable(stringSerializer),
-         BuiltinSerializers.nullable(stringSerializer),
-         BuiltinSerializers.nullable(BooleanSerializer.INSTANCE),
-         BuiltinSerializers.nullable(BooleanSerializer.INSTANCE)
+         NullableSerializer.nullable(stringSerializer),
+         NullableSerializer.nullable(stringSerializer),
+         NullableSerializer.nullable(stringSerializer),
+         NullableSerializer.nullable(stringSerializer),
+         NullableSerializer.nullable(stringSerializer),
+         NullableSerializer.nullable(stringSerializer),
+         NullableSerializer.nullable(stringSerializer),
+         NullableSerializer.nullable(stringSerializer),
+         NullableSerializer.nullable(stringSerializer),
+         NullableSerializer.nullable(stringSerializer),
+         NullableSerializer.nullable(stringSerializer),
+         NullableSerializer.nullable(stringSerializer),
+         NullableSerializer.nullable(stringSerializer),
+         NullableSerializer.nullable(stringSerializer),
+         NullableSerializer.nullable(stringSerializer),
+         NullableSerializer.nullable(stringSerializer),
+         NullableSerializer.nullable(stringSerializer),
+         NullableSerializer.nullable(stringSerializer),
+         NullableSerializer.nullable(stringSerializer),
+         NullableSerializer.nullable(IntSerializer.INSTANCE),
+         NullableSerializer.nullable(IntSerializer.INSTANCE),
+         NullableSerializer.nullable(stringSerializer),
+         NullableSerializer.nullable(stringSerializer),
+         NullableSerializer.nullable(stringSerializer),
+         NullableSerializer.nullable(stringSerializer),
+         NullableSerializer.nullable(BooleanSerializer.INSTANCE),
+         NullableSerializer.nullable(BooleanSerializer.INSTANCE)
       };
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      SerialDescriptor descriptor = OptionalSerializer.descriptor;
+      SerialDescriptor descriptor = AnimIconInfoSerializer.descriptor;
       CompositeDecoder input = decoder.beginStructure(descriptor);
       String title = null;
       String colorTitle = null;
@@ -237,7 +237,7 @@ public final class OptionalSerializer implements GeneratedSerializer {
                seen |= 67108864;
                break;
             default:
-               LogUtils.throwUnknownField(index);
+               EasingCurve.throwUnknownField(index);
                return null;
          }
       }
@@ -337,11 +337,11 @@ public final class OptionalSerializer implements GeneratedSerializer {
       String effectSrc = info.effectSrc;
       String srcDark = info.srcDark;
       Integer number = info.number;
-      SerialDescriptor descriptor = OptionalSerializer.descriptor;
+      SerialDescriptor descriptor = AnimIconInfoSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       // Only elements 19 to 26 are written below, and the earlier ones are left to
       // writeBaseElements. Both use the same descriptor, so the indices must agree.
-      BaseInfoWriter.writeBaseElements(info, output, descriptor);
+      TextInfoBase.writeSelf(info, output, descriptor);
       // A null element is left out unless output.p() returns true. A non-null element is always
       // written. This matches the optional flag on every element, so a decode of the output falls
       // back to null for anything that was left out.
@@ -383,6 +383,6 @@ public final class OptionalSerializer implements GeneratedSerializer {
    @Override
    public final KSerializer[] typeParametersSerializers() {
       // AnimIconInfo takes no type parameters, so there are no argument serializers.
-      return EmptyTypeArgs.EMPTY;
+      return EmptyTypeParams.EMPTY;
    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the focus-notification library's HintInfo model; no caller uses a member of it, so it keeps none. */
+public final class HintInfo {
+}
