@@ -16,16 +16,16 @@ public final class CombinePicInfoSerializer implements GeneratedSerializer {
     }
 
     @Override public final KSerializer[] childSerializers() {
-        iu1 picInfoSerializer = iu1.a;
-        return new KSerializer[]{NullableSerializer.nullable(picInfoSerializer), NullableSerializer.nullable(picInfoSerializer), NullableSerializer.nullable(sz1.a)};
+        KSerializer picInfoSerializer = PicInfoSerializer.INSTANCE;
+        return new KSerializer[]{NullableSerializer.nullable(picInfoSerializer), NullableSerializer.nullable(picInfoSerializer), NullableSerializer.nullable(ProgressInfoSerializer.INSTANCE)};
     }
 
     @Override public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        mu1 smallPicInfo = null;
-        mu1 picInfo = null;
-        wz1 progressInfo = null;
+        PicInfo smallPicInfo = null;
+        PicInfo picInfo = null;
+        ProgressInfo progressInfo = null;
         int i = 0;
         boolean running = true;
         // Reads indices until -1; bit mask i records which fields were seen, e.g. only picInfo
@@ -35,10 +35,10 @@ public final class CombinePicInfoSerializer implements GeneratedSerializer {
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                smallPicInfo = (mu1) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, iu1.a, smallPicInfo);
+                smallPicInfo = (PicInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, PicInfoSerializer.INSTANCE, smallPicInfo);
                 i |= 1;
             } else if (index == 1) {
-                picInfo = (mu1) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, iu1.a, picInfo);
+                picInfo = (PicInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, PicInfoSerializer.INSTANCE, picInfo);
                 i |= 2;
             } else {
                 // Any other index throws without ending the structure.
@@ -46,28 +46,28 @@ public final class CombinePicInfoSerializer implements GeneratedSerializer {
                     EasingCurve.throwUnknownField(index);
                     return null;
                 }
-                progressInfo = (wz1) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, sz1.a, progressInfo);
+                progressInfo = (ProgressInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, ProgressInfoSerializer.INSTANCE, progressInfo);
                 i |= 4;
             }
         }
         // Ends the structure only after -1 was read.
         compositeDecoder.endStructure(serialDescriptor);
-        tp value = new tp();
+        CombinePicInfo value = new CombinePicInfo();
         // Fields whose bit is clear become null.
         if ((i & 1) == 0) {
-            value.a = null;
+            value.smallPicInfo = null;
         } else {
-            value.a = smallPicInfo;
+            value.smallPicInfo = smallPicInfo;
         }
         if ((i & 2) == 0) {
-            value.b = null;
+            value.picInfo = null;
         } else {
-            value.b = picInfo;
+            value.picInfo = picInfo;
         }
         if ((i & 4) == 0) {
-            value.c = null;
+            value.progressInfo = null;
         } else {
-            value.c = progressInfo;
+            value.progressInfo = progressInfo;
         }
         return value;
     }
@@ -77,19 +77,19 @@ public final class CombinePicInfoSerializer implements GeneratedSerializer {
     }
 
     @Override public final void serialize(Encoder encoder, Object obj) {
-        tp value = (tp) obj;
+        CombinePicInfo value = (CombinePicInfo) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A null field is written only when compositeEncoder.p() returns true; otherwise it is
         // skipped.
-        if (compositeEncoder.p() || value.a != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, iu1.a, value.a);
+        if (compositeEncoder.p() || value.smallPicInfo != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, PicInfoSerializer.INSTANCE, value.smallPicInfo);
         }
-        if (compositeEncoder.p() || value.b != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, iu1.a, value.b);
+        if (compositeEncoder.p() || value.picInfo != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, PicInfoSerializer.INSTANCE, value.picInfo);
         }
-        if (compositeEncoder.p() || value.c != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, sz1.a, value.c);
+        if (compositeEncoder.p() || value.progressInfo != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, ProgressInfoSerializer.INSTANCE, value.progressInfo);
         }
         compositeEncoder.e();
     }

@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class DeviceProfileHolder {
    public static final DeviceSerializerProvider Companion = new DeviceSerializerProvider();
-   public PicInfo profile;
-   public DeviceSettings settings;
+   public PicInfo picInfo;
+   public CombinePicInfo combinePicInfo;
 }

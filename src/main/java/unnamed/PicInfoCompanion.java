@@ -5,7 +5,7 @@ public final class PicInfoCompanion {
     /**
      * Every call returns the same PicInfoSerializer instance.
      */
-    public final t01 serializer() {
+    public final KSerializer serializer() {
         return PicInfoSerializer.INSTANCE;
     }
 }

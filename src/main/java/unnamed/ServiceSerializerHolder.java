@@ -5,7 +5,7 @@ public final class ServiceSerializerHolder
     /**
      * Always returns the shared CombinePicInfoSerializer instance and never creates a new one.
      */
-    public final t01 serializer() {
+    public final KSerializer serializer() {
         return CombinePicInfoSerializer.INSTANCE;
     }
 }

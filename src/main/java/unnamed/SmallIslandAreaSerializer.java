@@ -63,7 +63,7 @@ public final class SmallIslandAreaSerializer implements GeneratedSerializer {
 
         composite.endStructure(desc);
 
-        SmallIslandArea result = new SmallIslandArea();
+        DeviceProfileHolder result = new DeviceProfileHolder();
 
         // A missing element and an explicit null both give null.
         if ((seenMask & 0x1) == 0) {
@@ -88,7 +88,7 @@ public final class SmallIslandAreaSerializer implements GeneratedSerializer {
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        SmallIslandArea holder = (SmallIslandArea) value;
+        DeviceProfileHolder holder = (DeviceProfileHolder) value;
 
         CombinePicInfo combinePicInfo = holder.combinePicInfo;
 
