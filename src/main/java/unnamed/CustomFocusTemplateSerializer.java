@@ -228,14 +228,14 @@ public final class CustomFocusTemplateSerializer implements GeneratedSerializer 
 
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
 
-        // Writing the individual fields is left to TemplateWriter.
-        TemplateWriter.write(obj, beginStructure, descriptor);
+        // Writing the individual fields is left to the template itself.
+        CustomFocusTemplate.writeSelf(obj, beginStructure, descriptor);
         beginStructure.e();
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // CustomFocusTemplate has no type parameters.
-        return EmptyTypeParams.SERIALIZERS;
+        return EmptyTypeParams.EMPTY;
     }
 }
