@@ -3,23 +3,23 @@ package unnamed;
 /**
  * A stateless singleton described as "kotlin.Short".
  */
-public final class ShortSerializer implements t01 {
+public final class ShortSerializer implements KSerializer {
    public static final ShortSerializer INSTANCE = new ShortSerializer();
-   public static final az1 descriptor = new az1("kotlin.Short", zy1.i);
+   public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Short", SerialKind.SHORT);
 
    @Override
-   public final Object deserialize(hx decoder) {
-      return decoder.z();
+   public final Object deserialize(Decoder decoder) {
+      return decoder.decodeShort();
    }
 
    @Override
-   public final ja2 getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(u70 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       // Narrowing wraps values outside the short range. For example, 40000 is written as -25536.
-      encoder.g(((Number) value).shortValue());
+      encoder.encodeShort(((Number) value).shortValue());
    }
 }

@@ -7,12 +7,12 @@ import java.lang.invoke.VarHandle;
  */
 public final class UIntSerializer implements KSerializer {
     public static final UIntSerializer INSTANCE = new UIntSerializer();
-    public static final PrimitiveDescriptor uIntDescriptor;
+    public static final InlineDescriptor uIntDescriptor;
 
     static {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
 
-        uIntDescriptor = BluetoothUtils.inlineDescriptor(intSerializer, "kotlin.UInt");
+        uIntDescriptor = InlineDescriptor.inlineDescriptor(intSerializer, "kotlin.UInt");
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class UIntSerializer implements KSerializer {
 
         UnsignedInt unsignedInt = new UnsignedInt();
 
-        unsignedInt.value = size;
+        unsignedInt.data = size;
 
         VarHandle.storeStoreFence();
 
@@ -40,7 +40,7 @@ public final class UIntSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
 
-        int element = ((UnsignedInt) obj).value;
+        int element = ((UnsignedInt) obj).data;
         Encoder encodeInline = encoder.encodeInline(uIntDescriptor);
 
         encodeInline.encodeInt(element);

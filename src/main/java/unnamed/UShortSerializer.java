@@ -29,6 +29,6 @@ public final class UShortSerializer implements KSerializer {
    }
 
    static {
-      descriptor = BluetoothUtils.inlineDescriptor(ShortSerializer.INSTANCE, "kotlin.UShort");
+      descriptor = InlineDescriptor.inlineDescriptor(ShortSerializer.INSTANCE, "kotlin.UShort");
    }
 }
