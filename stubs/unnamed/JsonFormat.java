@@ -16,13 +16,14 @@ public class JsonFormat {
         this.configuration = configuration;
     }
 
-    public final String encodeToString(KSerializer serializer, Object value) {
+    // The library's encodeToString and decodeFromString, under the names callers use.
+    public final String encode(KSerializer serializer, Object value) {
         StreamEncoder encoder = new StreamEncoder(this, null, false);
         encoder.encodeSerializableValue(serializer, value);
         return StreamEncoder.print(encoder.result);
     }
 
-    public final Object decodeFromString(KSerializer serializer, String text) {
+    public final Object decode(KSerializer serializer, String text) {
         Object tree;
         try {
             JSONTokener tokener = new JSONTokener(text);

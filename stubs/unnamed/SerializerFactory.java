@@ -14,9 +14,9 @@ public final class SerializerFactory implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 17:
-                return new ArrayListSerializer(ActionInfoSerializer.INSTANCE);
+                return new ListSerializerAdapter(ActionInfoSerializer.INSTANCE);
             case 18:
-                return new ArrayListSerializer(TextButtonSerializer.INSTANCE);
+                return new ListSerializerAdapter(TextButtonSerializer.INSTANCE);
             default:
                 throw new IllegalArgumentException("No serializer of kind " + kind);
         }

@@ -14,16 +14,16 @@ public class SerializationTest {
     @Test
     public void appConfigEncodesToJsonAndDecodesBackEqual() {
         AppConfig config = new AppConfig("12345678", 2, 0, false, true, false, true, 1, 0, false);
-        String text = JsonFormat.DEFAULT.encodeToString(CONFIG, config);
-        assertEquals(config, JsonFormat.DEFAULT.decodeFromString(CONFIG, text));
+        String text = JsonFormat.DEFAULT.encode(CONFIG, config);
+        assertEquals(config, JsonFormat.DEFAULT.decode(CONFIG, text));
     }
 
     @Test
     public void absentOptionalFieldsTakeTheirDefaults() {
         AppConfig expected = AppConfig.copy(new AppConfig(), null, 0, 2, false, false, false, false, 0, 0, false, 0x3FB);
-        assertEquals(expected, JsonFormat.DEFAULT.decodeFromString(CONFIG, "{\"islandMode\":2}"));
+        assertEquals(expected, JsonFormat.DEFAULT.decode(CONFIG, "{\"islandMode\":2}"));
         // Values equal to their defaults are left out when encoding.
-        assertEquals("{\"islandMode\":2}", JsonFormat.DEFAULT.encodeToString(CONFIG, expected));
+        assertEquals("{\"islandMode\":2}", JsonFormat.DEFAULT.encode(CONFIG, expected));
     }
 
     @Test
@@ -42,12 +42,12 @@ public class SerializationTest {
         template.sequence = 7L;
         assertEquals("{\"ticker\":\"Buds\",\"enableFloat\":false,\"bgInfo\":{\"type\":1,\"colorBg\":\"#FFFFFF\"},"
                 + "\"sequence\":7,\"iconTextInfo\":{\"title\":\"L 80%\",\"type\":2}}",
-                JsonFormat.DEFAULT.encodeToString(FocusTemplateV3Serializer.INSTANCE, template));
+                JsonFormat.DEFAULT.encode(FocusTemplateV3Serializer.INSTANCE, template));
     }
 
     @Test
     public void malformedInputIsRejectedWithSerializationException() {
-        assertThrows(BaseLabel.class, () -> JsonFormat.DEFAULT.decodeFromString(CONFIG, "{\"logLevel\":2"));
-        assertThrows(BaseLabel.class, () -> JsonFormat.DEFAULT.decodeFromString(CONFIG, "{\"logLevel\":\"high\"}"));
+        assertThrows(BaseLabel.class, () -> JsonFormat.DEFAULT.decode(CONFIG, "{\"logLevel\":2"));
+        assertThrows(BaseLabel.class, () -> JsonFormat.DEFAULT.decode(CONFIG, "{\"logLevel\":\"high\"}"));
     }
 }

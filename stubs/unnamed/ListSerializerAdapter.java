@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for kotlinx.serialization's ArrayListSerializer: a list as a JSON array of its elements. */
-public final class ArrayListSerializer implements KSerializer {
+public final class ListSerializerAdapter implements KSerializer {
     private final KSerializer elementSerializer;
     private final SerialDescriptor descriptor;
 
-    public ArrayListSerializer(KSerializer elementSerializer) {
+    public ListSerializerAdapter(KSerializer elementSerializer) {
         this.elementSerializer = elementSerializer;
         this.descriptor = new ListDescriptor(elementSerializer.getDescriptor());
     }
