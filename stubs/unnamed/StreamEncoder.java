@@ -61,11 +61,6 @@ public final class StreamEncoder extends ElementEncoder {
         return true;
     }
 
-    // The names the primitive array serializers call the element step by.
-    public void beginElement(SerialDescriptor descriptor, int index) {
-        encodeElement(descriptor, index);
-    }
-
     @Override
     public CompositeEncoder beginStructure(SerialDescriptor descriptor) {
         SerialKind kind = descriptor.getKind();
@@ -102,10 +97,6 @@ public final class StreamEncoder extends ElementEncoder {
     @Override
     public void encodeByte(byte value) {
         put((int) value);
-    }
-
-    public void writeLong(long value) {
-        encodeLong(value);
     }
 
     @Override

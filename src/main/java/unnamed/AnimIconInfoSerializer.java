@@ -340,7 +340,7 @@ public final class AnimIconInfoSerializer implements GeneratedSerializer {
       SerialDescriptor descriptor = AnimIconInfoSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       // Only elements 19 to 26 are written below, and the earlier ones are left to
-      // writeBaseElements. Both use the same descriptor, so the indices must agree.
+      // writeSelf. Both use the same descriptor, so the indices must agree.
       TextInfoBase.writeSelf(info, output, descriptor);
       // A null element is left out unless output.p() returns true. A non-null element is always
       // written. This matches the optional flag on every element, so a decode of the output falls

@@ -97,7 +97,7 @@ public final class AnimTextInfoSerializer implements GeneratedSerializer {
         String colorSubContent = null;
         String colorSubContentDark = null;
         AnimIconInfo animIconInfo = null;
-        // Holds element 20, "timerInfo", decoded with NullableSerializer.
+        // Holds element 20, "timerInfo", decoded with TimerInfoSerializer.
         AnimIconBlock animIconBlock = null;
         // With title and content present this ends as 0x1 | 0x2000 = 0x2001; with all 21 present
         // it is 0x1FFFFF.

@@ -422,7 +422,7 @@ public final class FocusTemplateV3Serializer implements GeneratedSerializer {
 
     /**
      * This method writes only elements 19 to 35, in ascending index order, after
-     * FocusTemplateBase.writeSelf. No element below 19 is written directly here.
+     * ContentMetadata.writeSelf. No element below 19 is written directly here.
      */
     @Override
     public final void serialize(Encoder encoder, Object obj) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 public abstract class JsonPoolConfig {
 
@@ -16,7 +17,7 @@ public abstract class JsonPoolConfig {
         try {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
             if (property != null) {
-                parsed = oh2.x(property, 10);
+                parsed = StringsKt.toIntOrNull(property, 10);
             } else {
                 parsed = null;
             }
