@@ -13,7 +13,7 @@ public final class GrowableByteBuffer extends ArrayBuilder {
         // has already been built.
         byte[] copyOf = Arrays.copyOf(this.buffer, this.size);
         ByteArrayHolder byteArrayHolder = new ByteArrayHolder();
-        byteArrayHolder.d = copyOf;
+        byteArrayHolder.bytes = copyOf;
         VarHandle.storeStoreFence();
         return byteArrayHolder;
     }
@@ -31,7 +31,7 @@ public final class GrowableByteBuffer extends ArrayBuilder {
     }
 
     @Override // unnamed.ArrayBuilder
-    public final int size() {
+    public final int getPosition() {
         return this.size;
     }
 }

@@ -5,19 +5,19 @@ import java.util.Arrays;
 /**
  * Resizable array of char values.
  */
-public final class GrowableCharBuffer extends wy1 {
+public final class GrowableCharBuffer extends ArrayBuilder {
     public char[] buffer;
     public int count;
 
     // Copies the filled part of the buffer.
     @Override
-    public final Object a() {
+    public final Object build() {
         return Arrays.copyOf(this.buffer, this.count);
     }
 
     // Grows the buffer to at least the given capacity, at least doubling it.
     @Override
-    public final void b(int capacity) {
+    public final void ensureCapacity(int capacity) {
         char[] current = this.buffer;
         if (current.length < capacity) {
             // New length is the larger of capacity and twice the old length: length 4 asked for 5
@@ -30,7 +30,7 @@ public final class GrowableCharBuffer extends wy1 {
 
     // Number of filled positions.
     @Override
-    public final int d() {
+    public final int getPosition() {
         return this.count;
     }
 }

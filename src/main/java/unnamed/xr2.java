@@ -3,23 +3,23 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 
-public final class xr2 extends wy1 {
+public final class xr2 extends ArrayBuilder {
     public long[] a;
     public int b;
 
     @Override
-    public final Object a() {
-        wr2 result = new wr2();
+    public final Object build() {
+        LongArrayResult result = new LongArrayResult();
         // Only the first b values are copied, so spare capacity is never exposed.
         long[] elements = Arrays.copyOf(this.a, this.b);
-        result.d = elements;
+        result.values = elements;
         // Makes the copied array visible before the wrapper is published.
         VarHandle.storeStoreFence();
         return result;
     }
 
     @Override
-    public final void b(int requiredCapacity) {
+    public final void ensureCapacity(int requiredCapacity) {
         long[] jArr = this.a;
         if (jArr.length < requiredCapacity) {
             // Capacity at least doubles: length 8 needing 9 becomes 16, but needing 20 becomes 20.
@@ -34,7 +34,7 @@ public final class xr2 extends wy1 {
     }
 
     @Override
-    public final int d() {
+    public final int getPosition() {
         return this.b;
     }
 }
