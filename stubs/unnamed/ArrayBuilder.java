@@ -10,4 +10,9 @@ public abstract class ArrayBuilder {
 
     /** Number of filled elements. */
     public abstract int getPosition();
+
+    /** Makes room for one more element. */
+    public static void checkCapacity(ArrayBuilder builder) {
+        builder.ensureCapacity(builder.getPosition() + 1);
+    }
 }

@@ -10,7 +10,7 @@ public final class ListSerializerAdapter implements KSerializer {
 
     public ListSerializerAdapter(KSerializer elementSerializer) {
         this.elementSerializer = elementSerializer;
-        this.descriptor = new ListDescriptor(elementSerializer.getDescriptor());
+        this.descriptor = new ArrayDescriptor("kotlin.collections.ArrayList", elementSerializer.getDescriptor());
     }
 
     @Override
@@ -37,49 +37,5 @@ public final class ListSerializerAdapter implements KSerializer {
         }
         composite.endStructure(descriptor);
         return list;
-    }
-
-    /** kotlin.collections.ArrayList: element i is the i-th item, all of one type. */
-    private static final class ListDescriptor implements SerialDescriptor {
-        private final SerialDescriptor elementDescriptor;
-
-        ListDescriptor(SerialDescriptor elementDescriptor) {
-            this.elementDescriptor = elementDescriptor;
-        }
-
-        @Override
-        public String getSerialName() {
-            return "kotlin.collections.ArrayList";
-        }
-
-        @Override
-        public SerialKind getKind() {
-            return SerialKind.LIST;
-        }
-
-        @Override
-        public int getElementsCount() {
-            return 1;
-        }
-
-        @Override
-        public String getElementName(int index) {
-            return String.valueOf(index);
-        }
-
-        @Override
-        public int getElementIndex(String name) {
-            return Integer.parseInt(name);
-        }
-
-        @Override
-        public SerialDescriptor getElementDescriptor(int index) {
-            return elementDescriptor;
-        }
-
-        @Override
-        public boolean isElementOptional(int index) {
-            return false;
-        }
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class LongArraySerializer extends ArraySerializerBase {
+public final class LongArraySerializer extends ScalarSerializer {
     public static final LongArraySerializer INSTANCE = new LongArraySerializer(LongSerializer.INSTANCE);
 
-    public LongArraySerializer(ElementSerializer elementSerializer) {
+    public LongArraySerializer(KSerializer elementSerializer) {
         super(elementSerializer);
     }
 
@@ -13,11 +13,11 @@ public final class LongArraySerializer extends ArraySerializerBase {
     }
 
     @Override
-    public final void readElement(ElementDecoder decoder, int index, Object builder) {
+    public final void readElement(CompositeDecoder decoder, int index, Object builder) {
         LongArrayBuilder longBuilder = (LongArrayBuilder) builder;
-        long decodeLongElement = decoder.decodeLong(descriptor, index);
+        long decodeLongElement = decoder.decodeLongElement(descriptor, index);
         // The buffer is grown before the write. position is always the next free slot.
-        ArrayBuilders.ensureRoom(longBuilder);
+        ArrayBuilder.checkCapacity(longBuilder);
         longBuilder.buffer[longBuilder.position++] = decodeLongElement;
     }
 
@@ -29,24 +29,24 @@ public final class LongArraySerializer extends ArraySerializerBase {
         // decoded elements are appended.
         longBuilder.buffer = values;
         longBuilder.position = values.length;
-        longBuilder.grow(10);
+        longBuilder.ensureCapacity(10);
         return longBuilder;
     }
 
     @Override
-    public final Object emptyArray() {
+    public final Object empty() {
         return new long[0];
     }
 
     @Override
-    public final void writeContent(EventSink encoder, Object obj, int size) {
+    public final void writeContent(CompositeEncoder encoder, Object obj, int size) {
         long[] values = (long[]) obj;
         // Only the first size elements are written, so size must not exceed the array length.
         for (int i = 0; i < size; i++) {
             long value = values[i];
             StreamEncoder streamEncoder = (StreamEncoder) encoder;
-            streamEncoder.beginElement(descriptor, i);
-            streamEncoder.writeLong(value);
+            streamEncoder.encodeElement(descriptor, i);
+            streamEncoder.encodeLong(value);
         }
     }
 }

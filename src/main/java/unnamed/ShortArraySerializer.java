@@ -11,7 +11,7 @@ public final class ShortArraySerializer extends ScalarSerializer {
     public static final ShortArraySerializer INSTANCE = new ShortArraySerializer(ShortSerializer.INSTANCE);
 
     @Override
-    public final int sizeOf(Object o) {
+    public final int collectionSize(Object o) {
        return ((short[]) o).length;
     }
 
