@@ -55,6 +55,12 @@ public abstract class ElementEncoder implements Encoder, CompositeEncoder {
         }
     }
 
+    /** The encoder for an inline element's value. */
+    public Encoder encodeInlineElement(SerialDescriptor descriptor, int index) {
+        encodeElement(descriptor, index);
+        return encodeInline(descriptor.getElementDescriptor(index));
+    }
+
     @Override
     public void flush() {
     }

@@ -15,6 +15,8 @@ final class JsonTreeDecoder implements Decoder, CompositeDecoder {
     private final Object value;
     // Map keys are text in JSON, so a number or boolean key is read from its text.
     private final boolean isMapKey;
+    // kotlin.UByte/UShort/UInt/ULong values are written unsigned, so their range is shifted up.
+    private boolean unsigned;
     private int position;
     private List<String> mapKeys;
 
@@ -131,7 +133,7 @@ final class JsonTreeDecoder implements Decoder, CompositeDecoder {
 
     @Override
     public Decoder decodeInlineElement(SerialDescriptor descriptor, int index) {
-        return element(descriptor, index);
+        return element(descriptor, index).decodeInline(descriptor.getElementDescriptor(index));
     }
 
     @Override
@@ -143,6 +145,13 @@ final class JsonTreeDecoder implements Decoder, CompositeDecoder {
     public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object previousValue) {
         JsonTreeDecoder element = element(descriptor, index);
         return element.decodeNotNullMark() ? element.decodeSerializableValue(serializer) : null;
+    }
+
+    @Override
+    public Decoder decodeInline(SerialDescriptor descriptor) {
+        JsonTreeDecoder inline = new JsonTreeDecoder(json, value, isMapKey);
+        inline.unsigned = StreamEncoder.isUnsigned(descriptor);
+        return inline;
     }
 
     @Override
@@ -176,6 +185,12 @@ final class JsonTreeDecoder implements Decoder, CompositeDecoder {
             }
         } else {
             throw unexpected(type);
+        }
+        if (unsigned && max != Long.MAX_VALUE) {
+            // Unsigned values run from 0 to twice max plus one and keep their bits when narrowed.
+            // (A ULong above Long.MAX_VALUE reaches here as a double from org.json and is refused.)
+            min = 0;
+            max = max * 2 + 1;
         }
         if (result < min || result > max) {
             throw unexpected(type + " in range");

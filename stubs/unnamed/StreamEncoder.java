@@ -18,6 +18,8 @@ public final class StreamEncoder extends ElementEncoder {
     // In a map, even elements are keys and odd elements their values.
     private boolean keyTurn;
     Object result;
+    // Set by encodeInline for kotlin.UByte/UShort/UInt/ULong: the next number is written unsigned.
+    private boolean unsignedNext;
 
     StreamEncoder(JsonFormat json, Object container, boolean mapMode) {
         this.json = json;
@@ -79,24 +81,44 @@ public final class StreamEncoder extends ElementEncoder {
         put(value);
     }
 
+    static boolean isUnsigned(SerialDescriptor descriptor) {
+        if (!descriptor.isInline()) {
+            return false;
+        }
+        String name = descriptor.getSerialName();
+        return name.equals("kotlin.UByte") || name.equals("kotlin.UShort") || name.equals("kotlin.UInt") || name.equals("kotlin.ULong");
+    }
+
+    @Override
+    public Encoder encodeInline(SerialDescriptor descriptor) {
+        unsignedNext = isUnsigned(descriptor);
+        return this;
+    }
+
+    private boolean takeUnsigned() {
+        boolean unsigned = unsignedNext;
+        unsignedNext = false;
+        return unsigned;
+    }
+
     @Override
     public void encodeInt(int value) {
-        put(value);
+        put(takeUnsigned() ? (Object) Integer.toUnsignedLong(value) : (Object) value);
     }
 
     @Override
     public void encodeLong(long value) {
-        put(value);
+        put(takeUnsigned() && value < 0 ? (Object) new java.math.BigInteger(Long.toUnsignedString(value)) : (Object) value);
     }
 
     @Override
     public void encodeShort(short value) {
-        put((int) value);
+        put(takeUnsigned() ? value & 0xFFFF : (int) value);
     }
 
     @Override
     public void encodeByte(byte value) {
-        put((int) value);
+        put(takeUnsigned() ? value & 0xFF : (int) value);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class ByteArraySerializer extends ScalarSerializer {
     }
 
     @Override
-    public final int size(Object obj) {
+    public final int collectionSize(Object obj) {
         return ((ByteArrayHolder) obj).bytes.length;
     }
 
@@ -21,20 +21,20 @@ public final class ByteArraySerializer extends ScalarSerializer {
     public final void readElement(CompositeDecoder compositeDecoder, int i, Object obj) {
         GrowableByteBuffer growableByteBuffer = (GrowableByteBuffer) obj;
         byte decodeByte = compositeDecoder.decodeInlineElement(this.descriptor, i).decodeByte();
-        ArrayBuilderSupport.ensureCapacity(growableByteBuffer);
+        ArrayBuilder.checkCapacity(growableByteBuffer);
         // Capacity is ensured before the write. Post-increment appends at the old size.
         growableByteBuffer.buffer[growableByteBuffer.size++] = decodeByte;
     }
 
     @Override
-    public final Object builder(Object obj) {
+    public final Object toBuilder(Object obj) {
         byte[] byteArray = ((ByteArrayHolder) obj).bytes;
         GrowableByteBuffer growableByteBuffer = new GrowableByteBuffer();
         growableByteBuffer.buffer = byteArray;
         // size starts at the existing length, so decoded bytes are appended after the holder's
         // current bytes.
         growableByteBuffer.size = byteArray.length;
-        growableByteBuffer.reserve(10);
+        growableByteBuffer.ensureCapacity(10);
         return growableByteBuffer;
     }
 
@@ -49,13 +49,13 @@ public final class ByteArraySerializer extends ScalarSerializer {
     }
 
     @Override
-    public final void writeElements(EventSink eventSink, Object obj, int i) {
+    public final void writeContent(CompositeEncoder eventSink, Object obj, int i) {
         byte[] byteArray = ((ByteArrayHolder) obj).bytes;
         // Only the first i bytes are written. i greater than the array length throws
         // ArrayIndexOutOfBoundsException.
         for (int i2 = 0; i2 < i; i2++) {
             ArrayDescriptor descriptor = this.descriptor;
-            ((EncoderImpl) eventSink).elementEncoder(descriptor, i2).encodeByte(byteArray[i2]);
+            ((ElementEncoder) eventSink).encodeInlineElement(descriptor, i2).encodeByte(byteArray[i2]);
         }
     }
 }

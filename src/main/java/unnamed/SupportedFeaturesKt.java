@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 public abstract class SupportedFeaturesKt {
-    public static final Set supportedFeatures = ArrayUtilsKt.toSet(new SerialDescriptor[]{UIntSerializer.uIntDescriptor, ULongSerializer.descriptor, EmptyByteArray.descriptor, UShortSerializer.descriptor});
+    public static final Set supportedFeatures = ArraysKt.toSet(new SerialDescriptor[]{UIntSerializer.uIntDescriptor, ULongSerializer.descriptor, EmptyByteArray.descriptor, UShortSerializer.descriptor});
 
     /**
      * True only for a nullable descriptor that is one of the four listed. A non-nullable
