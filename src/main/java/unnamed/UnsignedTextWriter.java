@@ -8,7 +8,7 @@ package unnamed;
 public final class UnsignedTextWriter extends Output {
     public boolean hexMode;
 
-    public UnsignedTextWriter(jq writer) {
+    public UnsignedTextWriter(JsonWriter writer) {
         super(writer);
     }
 
