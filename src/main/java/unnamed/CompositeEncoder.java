@@ -22,7 +22,7 @@ public interface CompositeEncoder {
 
     void encodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
 
-    // Other callers name the three members above by the library's names.
+    // The names other callers use for isReady, handle and flush.
     default boolean p() {
         return isReady();
     }
