@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.UIntArray: unsigned values kept in a int array. */
+/** Stand-in for kotlin.UIntArray: unsigned values kept in an int array. */
 public final class IntArrayResult {
     public int[] values;
 }

@@ -5,8 +5,4 @@ public final class JsonSettings {
     public boolean encodeDefaults;
     public boolean isLenient;
     public boolean ignoreUnknownKeys;
-
-    public JsonFormat build() {
-        return new JsonFormat(new JsonConfig(encodeDefaults, ignoreUnknownKeys, isLenient));
-    }
 }
