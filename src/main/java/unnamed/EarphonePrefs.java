@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  */
 public abstract class EarphonePrefs {
     public static final Object versionLock = new Object();
-    public static final Lazy2 json;
+    public static final JsonFormat json;
     public static final Object writeLock;
     public static long writeVersion;
 
@@ -59,7 +59,7 @@ public abstract class EarphonePrefs {
 
         Object result;
         try {
-            Lazy2 codec = json;
+            JsonFormat codec = json;
             t01 serializer = EarphonePref.Companion.serializer();
             result = (List) codec.decode(new ListSerializerAdapter(serializer), stored);
         } catch (Throwable e) {
@@ -79,7 +79,7 @@ public abstract class EarphonePrefs {
 
         Object result;
         try {
-            Lazy2 codec = json;
+            JsonFormat codec = json;
             t01 serializer = CloudImageIdentityPref.Companion.serializer();
             result = (List) codec.decode(new ListSerializerAdapter(serializer), stored);
         } catch (Throwable e) {

@@ -44,7 +44,7 @@ public final class HuaweiPodsReceiver extends BroadcastReceiver {
                         switch (action) {
                             case "example.action.huaweipods.config_changed":
                                 PodState podState = (PodState) obj;
-                                Lazy2 holder = LogLevel.holder;
+                                JsonFormat holder = LogLevel.holder;
                                 SharedPreferences sharedPreferences = podState.preferences;
                                 if (sharedPreferences == null) {
                                     sharedPreferences = null;
@@ -317,7 +317,7 @@ public final class HuaweiPodsReceiver extends BroadcastReceiver {
                                         break;
                                     }
                                 case "example.action.huaweipods.config_changed":
-                                    Lazy2 holder = LogLevel.holder;
+                                    JsonFormat holder = LogLevel.holder;
                                     SharedPreferences sharedPreferences2 = PodNotifier.instance.preferences;
                                     // Order: reapply preferences, clear, reset if disabled,
                                     // dismiss the island, then update with no specific address.

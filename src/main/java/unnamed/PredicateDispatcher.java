@@ -173,7 +173,7 @@ public final class PredicateDispatcher implements Function1 {
                 // Unknown keys are ignored, input is parsed leniently, and default values are left
                 // out of the output.
                 settings.ignoreUnknownKeys = true;
-                settings.lenient = true;
+                settings.isLenient = true;
                 settings.encodeDefaults = false;
                 return unit;
             }

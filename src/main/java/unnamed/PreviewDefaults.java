@@ -4,5 +4,5 @@ public abstract class PreviewDefaults {
     /**
      * Created lazily on first access and shared afterwards.
      */
-    public static final Lazy2 defaultState = SettingsScreenUnused.lazyOf(new PredicateDispatcher(27));
+    public static final JsonFormat defaultState = SettingsScreenUnused.lazyOf(new PredicateDispatcher(27));
 }
