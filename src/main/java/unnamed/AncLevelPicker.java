@@ -241,7 +241,7 @@ public abstract class AncLevelPicker {
         }
         // When a restart scope exists, it is given a block that recomposes with the same address
         // and model.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
 
         if (scopeUpdate != null) {
             ScopeUpdateBlock block = new ScopeUpdateBlock(0);

@@ -2,52 +2,39 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function10;
-import kotlin.jvm.functions.Function11;
-import kotlin.jvm.functions.Function12;
-import kotlin.jvm.functions.Function13;
-import kotlin.jvm.functions.Function14;
-import kotlin.jvm.functions.Function15;
-import kotlin.jvm.functions.Function16;
-import kotlin.jvm.functions.Function17;
-import kotlin.jvm.functions.Function18;
-import kotlin.jvm.functions.Function19;
+import kotlin.Function;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function20;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
-import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function7;
-import kotlin.jvm.functions.Function8;
-import kotlin.jvm.functions.Function9;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Wraps a block as a composable lambda of many arities. Each typed invoke opens a group under key,
  * records its scope, calls the block and registers a restart callback.
  */
-public final class ComposableLambda implements Function2, Function3, Function4, Function5, Function6, Function7, Function8, Function9,
-        Function10, Function11, Function12, Function13, Function14, Function15, Function16, Function17, Function18, Function19, Function20 {
+public final class ComposableLambda implements Function2, Function3, Function4, Function5, Function7 {
     public RestartScope scope;
     public ArrayList scopes;
     public final int key;
     public final boolean tracksWrites;
-    public BlockFunction block;
+    public Function block;
 
     /**
      * When tracksWrites is false, recordScope does nothing.
      */
-    public ComposableLambda(int key, boolean tracksWrites, BlockFunction block) {
+    public ComposableLambda(int key, boolean tracksWrites, Function block) {
         this.key = key;
         this.tracksWrites = tracksWrites;
         this.block = block;
     }
 
     @Override
-    public final Object invoke(Object p0, Boolean p1, Object p2, Object p3, Object p4, Composer composer, Integer changed) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
         // Unboxes changed and forwards to the seven-argument form.
-        return invoke(p0, p1, p2, p3, p4, composer, changed.intValue());
+        return invoke(p0, (Boolean) p1, p2, p3, p4, (Composer) composer, ((Number) changed).intValue());
     }
 
     public final Object invoke(int changed, Composer composer) {
@@ -55,26 +42,26 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
         this.recordScope(composer);
         // Adds a flag telling the block whether this lambda instance itself changed, as reported
         // by composer.changed.
-        int flags = changed | (composer.changed(this) ? CoroutineLauncher.bit(2, 0) : CoroutineLauncher.bit(1, 0));
-        BlockFunction block = this.block;
+        int flags = changed | (composer.changed(this) ? ComposableLambdaKt.bitsForSlot(2, 0) : ComposableLambdaKt.bitsForSlot(1, 0));
+        Function block = this.block;
         // The block is checked to take two parameters before the cast below.
-        Arrangement.requireArity(2, block);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
         Object o = ((Function2) block).invoke(composer, flags);
         // A non-null scope can be recomposed later, so it gets a callback that repeats this call.
-        ScopeRecord restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ActionHandler(2, this, ComposableLambda.class, "invoke",
-                    "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, 0);
+            // This lambda is itself the (composer, changed) function that repeats this call.
+            restartScope.updateBlock = this;
         }
         return o;
     }
 
-    public final Object invoke(ChannelCloser closer, Object first, Object second, Composer composer, int changed) {
+    public final Object invoke(Object closer, Object first, Object second, Composer composer, int changed) {
         composer.startRestartGroup(this.key);
         this.recordScope(composer);
-        int flags = (composer.changed(this) ? CoroutineLauncher.bit(2, 3) : CoroutineLauncher.bit(1, 3)) | changed;
-        BlockFunction block = this.block;
-        Arrangement.requireArity(5, block);
+        int flags = (composer.changed(this) ? ComposableLambdaKt.bitsForSlot(2, 3) : ComposableLambdaKt.bitsForSlot(1, 3)) | changed;
+        Function block = this.block;
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 5);
         Object o = ((Function5) block).invoke(closer, first, second, composer, flags);
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -101,13 +88,13 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
     public final Object invoke(Object first, Composer composer, int changed) {
         composer.startRestartGroup(this.key);
         this.recordScope(composer);
-        int flags = (composer.changed(this) ? CoroutineLauncher.bit(2, 1) : CoroutineLauncher.bit(1, 1)) | changed;
-        BlockFunction block = this.block;
-        Arrangement.requireArity(3, block);
+        int flags = (composer.changed(this) ? ComposableLambdaKt.bitsForSlot(2, 1) : ComposableLambdaKt.bitsForSlot(1, 1)) | changed;
+        Function block = this.block;
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 3);
         Object o = ((Function3) block).invoke(first, composer, flags);
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            DispatchLambda restart = new DispatchLambda(2);
+            Invoke1Arg restart = new Invoke1Arg(2);
             restart.receiver = this;
             restart.argument = first;
             restart.flags = changed;
@@ -126,10 +113,10 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
     public final Object invoke(Object first, Boolean flag, Object second, Object third, Object fourth, Composer composer, int changed) {
         composer.startRestartGroup(this.key);
         this.recordScope(composer);
-        int flags = (composer.changed(this) ? CoroutineLauncher.bit(2, 6) : CoroutineLauncher.bit(1, 6)) | changed;
-        BlockFunction block = this.block;
-        Arrangement.requireArity(8, block);
-        Object o = ((Function8) block).invoke(first, flag, second, third, fourth, composer, flags);
+        int flags = (composer.changed(this) ? ComposableLambdaKt.bitsForSlot(2, 6) : ComposableLambdaKt.bitsForSlot(1, 6)) | changed;
+        Function block = this.block;
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 7);
+        Object o = ((Function7) block).invoke(first, flag, second, third, fourth, composer, flags);
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             Invoke4Args restart = new Invoke4Args(1);
@@ -149,9 +136,9 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
     public final Object invoke(Object first, Object second, Composer composer, int changed) {
         composer.startRestartGroup(this.key);
         this.recordScope(composer);
-        int flags = (composer.changed(this) ? CoroutineLauncher.bit(2, 2) : CoroutineLauncher.bit(1, 2)) | changed;
-        BlockFunction block = this.block;
-        Arrangement.requireArity(4, block);
+        int flags = (composer.changed(this) ? ComposableLambdaKt.bitsForSlot(2, 2) : ComposableLambdaKt.bitsForSlot(1, 2)) | changed;
+        Function block = this.block;
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 4);
         Object o = ((Function4) block).invoke(first, second, composer, flags);
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -170,7 +157,7 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
     public final Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4) {
         Composer composer = (Composer) p3;
         int changed = ((Number) p4).intValue();
-        return invoke((ChannelCloser) p0, p1, p2, composer, changed);
+        return invoke(p0, p1, p2, composer, changed);
     }
 
     // Remembers the current recompose scope so later writes can invalidate it

@@ -49,7 +49,7 @@ public final class LazyItemProvider implements ItemProvider {
             composer.skipToGroupEnd();
         }
         // When the group can restart, the stored block re-runs Item with the same index and key.
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        RestartScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             DispatchLambda block = new DispatchLambda(7);
             block.owner = this;

@@ -765,12 +765,12 @@ public final class MutationPolicy implements SnapshotPolicy,
             AnimatedItemState itemState = (AnimatedItemState) value;
             // The parameters are wrapped in updated states so that the side effect always reads
             // the latest values without recreating the item state.
-            ValueState enterState = StateFactory.rememberUpdatedState(topContentTransition, composer);
+            MutableState enterState = StateFactory.rememberUpdatedState(topContentTransition, composer);
             MutableState exitState = StateFactory.rememberUpdatedState(containerContentTransition, composer);
             MutableState verticalState = StateFactory.rememberUpdatedState(enterVertical, composer);
             MutableState horizontalState = StateFactory.rememberUpdatedState(enterHorizontal, composer);
             // These four are always null from this call site.
-            ValueState state6 = StateFactory.rememberUpdatedState(null, composer);
+            MutableState state6 = StateFactory.rememberUpdatedState(null, composer);
             MutableState state5 = StateFactory.rememberUpdatedState(null, composer);
             MutableState state4 = StateFactory.rememberUpdatedState(null, composer);
             MutableState state3 = StateFactory.rememberUpdatedState(null, composer);

@@ -443,10 +443,10 @@ public abstract class SetupScreenKt {
             }
             // Becoming visible tweens over 420 ms with the standard easing. When not visible, the
             // value snaps to its target with no tween.
-            StateValue sceneProgress = TransitionHelper.animateFloat(sceneTarget, visible ? LayoutKit.tween(420, 0, AnimationSpecs.standard, 2) : LayoutKit.snap(), "setup_preview_scene", composer, 3072, 20);
+            State sceneProgress = TransitionHelper.animateFloat(sceneTarget, visible ? LayoutKit.tween(420, 0, AnimationSpecs.standard, 2) : LayoutKit.snap(), "setup_preview_scene", composer, 3072, 20);
             // The rail tweens over 360 ms after a 90 ms delay, so it settles at 450 ms, 30 ms
             // after the scene's 420 ms.
-            StateValue railProgress = TransitionHelper.animateFloat(((Boolean) enteredState.getValue()).booleanValue() ? 1.0F : 0.0F,
+            State railProgress = TransitionHelper.animateFloat(((Boolean) enteredState.getValue()).booleanValue() ? 1.0F : 0.0F,
                     visible ? LayoutKit.tweenEased(360, 90, AnimationSpecs.standard) : LayoutKit.snap(), "setup_preview_rail", composer, 3072, 20);
             LocalKey colorsKey = ColorLocals.colors;
             long primary = ((ColorTokens) composer.consume(colorsKey)).primary();
@@ -1581,7 +1581,7 @@ public abstract class SetupScreenKt {
             for (int index = 0; index < 3; index++) {
                 // The active dot is 22 wide and the others are 7. Each sits centered in a fixed 32
                 // × 20 slot, so a changing width never shifts its neighbors.
-                StateValue dotWidth = TransitionHelper.animateDp(index == step ? 22.0F : 7.0F, animate ? LayoutKit.tween(240, 0, AnimationSpecs.standard, 2) : LayoutKit.snap(), "setup_step_width", composer,
+                State dotWidth = TransitionHelper.animateDp(index == step ? 22.0F : 7.0F, animate ? LayoutKit.tween(240, 0, AnimationSpecs.standard, 2) : LayoutKit.snap(), "setup_step_width", composer,
                         384, 8);
                 long dotTarget;
                 // Each branch opens its own group with a distinct key. The consume in the second
@@ -1598,7 +1598,7 @@ public abstract class SetupScreenKt {
                 }
                 // The label carries the index, so each of the three color animations is named
                 // uniquely.
-                StateValue dotColor = ColorAnimationKt.animateColor(dotTarget, animate ? LayoutKit.tween(180, 0, null, 6) : LayoutKit.snap(), Prefs.concat("setup_step_color_", index), composer, 0, 8);
+                State dotColor = ColorAnimationKt.animateColor(dotTarget, animate ? LayoutKit.tween(180, 0, null, 6) : LayoutKit.snap(), Prefs.concat("setup_step_color_", index), composer, 0, 8);
                 Modifier2 slotModifier = WeightModifiers.height(WeightModifiers.width(32.0F), 20.0F);
                 BoxPolicy slotPolicy = Layouts.boxPolicy(center, false);
                 int slotKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1670,7 +1670,7 @@ public abstract class SetupScreenKt {
             State pressed = ValueAdapters.collectPressed(pressSource, composer);
             // Pressing shrinks next to 97.5% over 90 ms and releasing restores it over 160 ms.
             // When the button is disabled it stays at 1.0.
-            StateValue pressScale = TransitionHelper.animateFloat(enabled && ((Boolean) pressed.getValue()).booleanValue() ? 0.975F : 1.0F,
+            State pressScale = TransitionHelper.animateFloat(enabled && ((Boolean) pressed.getValue()).booleanValue() ? 0.975F : 1.0F,
                     animate ? LayoutKit.tween(((Boolean) pressed.getValue()).booleanValue() ? 90 : 160, 0, AnimationSpecs.standard, 2) : LayoutKit.snap(),
                     "setup_primary_press", composer, 3072, 20);
             float nextWeight = 0.62F;
@@ -2090,7 +2090,7 @@ public abstract class SetupScreenKt {
             String statusText = ComposerUpdaters.stringResource(available ? 2131362141 : 2131362140, composer);
             // When unavailable, a fixed color replaces iconColor. The color change tweens over 220
             // ms, or snaps when animate is false.
-            StateValue statusColor = ColorAnimationKt.animateColor(available ? iconColor : ArrayUtilsKt.colorFromLong(4293302839L), animate ? LayoutKit.tween(220, 0, null, 6) : LayoutKit.snap(), "setup_status_color",
+            State statusColor = ColorAnimationKt.animateColor(available ? iconColor : ArrayUtilsKt.colorFromLong(4293302839L), animate ? LayoutKit.tween(220, 0, null, 6) : LayoutKit.snap(), "setup_status_color",
                     composer, 384, 8);
             Palette base = Palette.instance;
             Modifier2 rowSized = WeightModifiers.size(WeightModifiers.fillMaxWidth(base, 1.0F), Float.NaN, 62.0F);

@@ -30,13 +30,14 @@ public class ComposeRuntimeTest {
         @Override
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            ContentHost.setContent(this, new Screen(this));
+            // The content is a composable lambda, as MainActivity passes its root.
+            ContentHost.setContent(this, new ComposableLambda(-1520684625, true, new Screen(this)));
         }
     }
 
     /**
-     * Written as the compiler writes a composable: a restart group that reads busy, remembers an
-     * object, and keeps a DisposableEffect in the composition only while busy is true.
+     * The lambda's body, written as the compiler writes one: it reads busy, remembers an object,
+     * and keeps a DisposableEffect in the composition only while busy is true.
      */
     static final class Screen implements Function2 {
         final ScreenActivity host;
@@ -47,7 +48,7 @@ public class ComposeRuntimeTest {
 
         @Override
         public Object invoke(Object c, Object changed) {
-            Composer composer = ((Composer) c).startRestartGroup(1001);
+            Composer composer = (Composer) c;
             int flags = (Integer) changed;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                 boolean busy = (Boolean) host.busy.getValue();
@@ -72,10 +73,6 @@ public class ComposeRuntimeTest {
                 }
             } else {
                 composer.skipToGroupEnd();
-            }
-            RestartScope scope = composer.endRestartGroup();
-            if (scope != null) {
-                scope.updateBlock = (cc, ch) -> invoke(cc, ChangedFlags.update(flags | 1));
             }
             return Unit.INSTANCE;
         }

@@ -17,7 +17,7 @@ import unnamed.LaunchContent;
 import unnamed.MutationPolicy;
 import unnamed.PodsUtils;
 import unnamed.StateFactory;
-import unnamed.StateValue;
+import unnamed.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends ComposeActivity {
@@ -45,7 +45,7 @@ public final class MainActivity extends ComposeActivity {
 
         // A matching intent always overwrites the selection, so a missing or malformed address
         // clears it to null.
-        StateValue state = this.selectedAddress$delegate;
+        MutableState state = this.selectedAddress$delegate;
         state.setValue(selectedAddress);
         return;
     }
