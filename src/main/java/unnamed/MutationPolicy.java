@@ -19,6 +19,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -548,7 +549,7 @@ public final class MutationPolicy implements SnapshotPolicy,
             }
             // The effect is keyed on the current key value, so it restarts whenever state.key
             // holds a different value.
-            ContentLayout.launchedEffect((EffectBlock) effect, composer, key);
+            Effects.launchedEffect((Function2) effect, composer, key);
             Boolean current = visibleState.currentValue();
             Boolean shownValue = (Boolean) shownState.getValue();
             boolean syncChanged = composer.changedInstance(visibleState);
@@ -559,7 +560,7 @@ public final class MutationPolicy implements SnapshotPolicy,
             }
             // Keyed on both the controller's current value and shownState, so the sync effect
             // reruns when either flips.
-            ContentLayout.launchedEffectTwoKeys(current, shownValue, (EffectBlock) sync, composer);
+            Effects.launchedEffect2(current, shownValue, (Function2) sync, composer);
             StateItemList items = (StateItemList) composer.consume(StoreHolder.items);
             // The scale-and-fade transitions apply only inside the wide list and while the item is
             // enabled. Otherwise a horizontal slide is used.
@@ -797,7 +798,7 @@ public final class MutationPolicy implements SnapshotPolicy,
             }
             // Runs after each applied composition and copies the wrapped values into the item
             // state.
-            ContentLayout.sideEffect((Function0) updater, composer);
+            Effects.sideEffect((Function0) updater, composer);
             Object key = tree.getValue();
             boolean loadChanged = composer.changedInstance(items) | composer.changed(itemState);
             Object loader = composer.rememberedValue();
@@ -807,7 +808,7 @@ public final class MutationPolicy implements SnapshotPolicy,
             }
             // The loader restarts when tree holds a new value, or is recreated when the list or
             // item state instance changes.
-            ContentLayout.launchedEffect((EffectBlock) loader, composer, key);
+            Effects.launchedEffect((Function2) loader, composer, key);
             MutableState itemKey = itemState.key;
             boolean disposeChanged = composer.changedInstance(items) | composer.changed(itemState);
             Object disposer = composer.rememberedValue();
@@ -820,7 +821,7 @@ public final class MutationPolicy implements SnapshotPolicy,
             }
             // Keyed on the item's key state object, not its value, so a new value alone does not
             // run the disposer.
-            ContentLayout.disposableEffect(itemKey, (Function1) disposer, composer);
+            Effects.disposableEffect(itemKey, (Function1) disposer, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -886,7 +887,7 @@ public final class MutationPolicy implements SnapshotPolicy,
                 composer.updateRememberedValue(obj);
             }
             // Keyed on both list sizes, so the effect restarts when either list grows or shrinks.
-            ContentLayout.launchedEffectTwoKeys(itemCount, secondaryItemCount, (EffectBlock) obj, composer);
+            Effects.launchedEffect2(itemCount, secondaryItemCount, (Function2) obj, composer);
             boolean invalid = composer.changed(bitmapList) | composer.changed(carsList);
             Object value2 = composer.rememberedValue();
             if (invalid || value2 == value) {
@@ -899,7 +900,7 @@ public final class MutationPolicy implements SnapshotPolicy,
             Function1 dispose = (Function1) value2;
             // Unit key: the callback runs only when this call leaves composition, or when the
             // lists change and a new callback is remembered.
-            ContentLayout.disposableEffect(Unit.INSTANCE, dispose, composer);
+            Effects.disposableEffect(Unit.INSTANCE, dispose, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -950,7 +951,7 @@ public final class MutationPolicy implements SnapshotPolicy,
                 composer.updateRememberedValue(podConnectionCoroutine);
                 value3 = podConnectionCoroutine;
             }
-            ContentLayout.launchedEffect((EffectBlock) value3, composer, key);
+            Effects.launchedEffect((Function2) value3, composer, key);
             Boolean current = toggleController.currentValue();
             Boolean shownValue = (Boolean) shownState.getValue();
             boolean syncChanged = composer.changedInstance(toggleController);
@@ -959,7 +960,7 @@ public final class MutationPolicy implements SnapshotPolicy,
                 value2 = new ToggleSyncEffect(toggleController, shownState, null, 1);
                 composer.updateRememberedValue(value2);
             }
-            ContentLayout.launchedEffectTwoKeys(current, shownValue, (EffectBlock) value2, composer);
+            Effects.launchedEffect2(current, shownValue, (Function2) value2, composer);
             StateItemList itemsList = (StateItemList) composer.consume(StoreHolder.lines);
             LayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(MutationPolicy.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1134,7 +1135,7 @@ public final class MutationPolicy implements SnapshotPolicy,
                 updater = lineStateUpdater;
                 composer.updateRememberedValue(updater);
             }
-            ContentLayout.sideEffect((Function0) updater, composer);
+            Effects.sideEffect((Function0) updater, composer);
             Object key = tree.getValue();
             boolean loadChanged = composer.changedInstance(itemsList) | composer.changed(lineState);
             Object loader = composer.rememberedValue();
@@ -1142,7 +1143,7 @@ public final class MutationPolicy implements SnapshotPolicy,
                 loader = new BitmapLoadingCoroutine(tree, itemsList, lineState, null, 2);
                 composer.updateRememberedValue(loader);
             }
-            ContentLayout.launchedEffect((EffectBlock) loader, composer, key);
+            Effects.launchedEffect((Function2) loader, composer, key);
             MutableState lineKey = lineState.key;
             boolean disposeChanged = composer.changedInstance(itemsList) | composer.changed(lineState);
             Object disposer = composer.rememberedValue();
@@ -1153,7 +1154,7 @@ public final class MutationPolicy implements SnapshotPolicy,
                 disposer = switchedCallback;
                 composer.updateRememberedValue(disposer);
             }
-            ContentLayout.disposableEffect(lineKey, (Function1) disposer, composer);
+            Effects.disposableEffect(lineKey, (Function1) disposer, composer);
         } else {
             composer.skipToGroupEnd();
         }

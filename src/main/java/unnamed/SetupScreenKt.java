@@ -172,7 +172,7 @@ public abstract class SetupScreenKt {
                 composer.updateRememberedValue(trigger);
             }
             // Keyed on animate, so the entry effect restarts whenever animate changes.
-            DeviceSettingsDialog.launchedEffect((Function2) trigger, composer, animateKey);
+            Effects.launchedEffect((Function2) trigger, composer, animateKey);
             boolean deviceChanged = composer.changed(device);
             Object cachedSupport = composer.rememberedValue();
             // The support check runs again only when the device changes. It is cached across
@@ -431,7 +431,7 @@ public abstract class SetupScreenKt {
             }
             // Keyed on the boxed visible value, so the entry effect restarts whenever visible
             // flips.
-            DeviceSettingsDialog.launchedEffect((Function2) trigger, composer, visibleKey);
+            Effects.launchedEffect((Function2) trigger, composer, visibleKey);
             State enteredState;
             float sceneTarget;
             if ((Boolean) entered.getValue()) {
@@ -715,7 +715,7 @@ public abstract class SetupScreenKt {
                 composer.updateRememberedValue(trigger);
             }
             // Keyed on visible, so the entry effect restarts each time visible changes.
-            DeviceSettingsDialog.launchedEffect((Function2) trigger, composer, visibleKey);
+            Effects.launchedEffect((Function2) trigger, composer, visibleKey);
             State entryProgress = TransitionHelper.animateFloat(((Boolean) entered.getValue()).booleanValue() ? 1.0F : 0.0F,
                     visible ? LayoutKit.tween(420, 0, AnimationSpecs.standard, 2) : LayoutKit.snap(), "setup_hero_entry", composer, 3072, 20);
             // The corner radius is 27% of the size, for example about 31.3 for a hero of 116.
@@ -963,7 +963,7 @@ public abstract class SetupScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedObserver);
             }
-            DeviceSettingsDialog.disposableEffect(owner, context, (Function1) rememberedObserver, composer);
+            Effects.disposableEffect(owner, context, (Function1) rememberedObserver, composer);
             boolean animate;
             // A scale of 0, which turns system animations off, and any negative value turn off
             // every tween in the flow. The value of 1.0 used when the setting is unreadable keeps
@@ -1013,7 +1013,7 @@ public abstract class SetupScreenKt {
                 rememberedSync = new PagerSync(pager, null, 0);
                 composer.updateRememberedValue(rememberedSync);
             }
-            DeviceSettingsDialog.launchedEffect((Function2) rememberedSync, composer, pager);
+            Effects.launchedEffect((Function2) rememberedSync, composer, pager);
             // Back stays enabled on page 0 only while a step is busy or scrolling. When idle on
             // page 0, or after finishing, the handler is disabled.
             boolean backEnabled = !(Boolean) finished.getValue() && (position.current.getIntValue() > 0 || (Boolean) busy.getValue() || scroll.isScrolling());
@@ -1403,7 +1403,7 @@ public abstract class SetupScreenKt {
                 trigger = new EntryTrigger(entered, null, 3);
                 composer.updateRememberedValue(trigger);
             }
-            DeviceSettingsDialog.launchedEffect((Function2) trigger, composer, visibleKey);
+            Effects.launchedEffect((Function2) trigger, composer, visibleKey);
             Modifier2 heightModifier = WeightModifiers.heightIn(PaddingModifiers.windowInsets(WeightModifiers.fillMaxSize, PaddingModifiers.safeDrawing(composer)), minHeight, 0.0F, 2);
             float defaultGap = 24.0F;
             Modifier2 paddedModifier = PaddingModifiers.padding(heightModifier, compact ? 24.0F : 36.0F, !wide && !compact ? 22.0F : 10.0F);
@@ -2378,7 +2378,7 @@ public abstract class SetupScreenKt {
                 trigger = new EntryTrigger(entered, null, 4);
                 composer.updateRememberedValue(trigger);
             }
-            DeviceSettingsDialog.launchedEffect((Function2) trigger, composer, visibleKey);
+            Effects.launchedEffect((Function2) trigger, composer, visibleKey);
             FillModifier fillMaxSize = WeightModifiers.fillMaxSize;
             // Horizontal padding is 24 when compact and 36 otherwise. Vertical padding is a fixed
             // 16, and the minimum height is minHeight.

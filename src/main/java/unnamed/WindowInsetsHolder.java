@@ -63,7 +63,7 @@ public class WindowInsetsHolder implements ViewModelFactory, VectorAnimationSpec
          composer.updateRememberedValue(remembered);
       }
 
-      ContentLayout.disposableEffect(holder, (Function1)remembered, composer);
+      Effects.disposableEffect(holder, (Function1)remembered, composer);
       return holder;
    }
    public static Renderer2 getForView(View view) {

@@ -71,6 +71,8 @@ public class ComposeRuntimeTest {
                     composer.startReplaceGroup(2);
                     composer.endReplaceGroup();
                 }
+                Function2 load = (scope, continuation) -> host.log.add("launched");
+                Effects.launchedEffect(load, composer, Unit.INSTANCE);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -96,7 +98,7 @@ public class ComposeRuntimeTest {
     @Test
     public void launchingTheActivityComposesItsContentAndStartsEffects() {
         ScreenActivity activity = launch();
-        assertEquals(List.of("compose busy=true", "effect start"), activity.log);
+        assertEquals(List.of("compose busy=true", "effect start", "launched"), activity.log);
         assertSame(LifecycleState.RESUMED, activity.getLifecycle().getCurrentState());
     }
 
@@ -114,6 +116,13 @@ public class ComposeRuntimeTest {
         finishToggle(activity);
         assertEquals(2, activity.remembered.size());
         assertSame(activity.remembered.get(0), activity.remembered.get(1));
+    }
+
+    @Test
+    public void aLaunchedEffectRunsOnceWhileItsKeyStaysTheSame() {
+        ScreenActivity activity = launch();
+        finishToggle(activity);
+        assertEquals(1, activity.log.stream().filter("launched"::equals).count());
     }
 
     @Test
