@@ -496,15 +496,17 @@ public class Composer {
         return local.defaultValue();
     }
 
-    /** Opens a group in which local has value, for CompositionLocalProvider. */
-    public void startProvider(CompositionLocal local, Object value) {
+    /** Opens a group in which each binding's local has its value, for CompositionLocalProvider. */
+    public void startProviders(LocalBinding[] values) {
         startGroup(201, null);
         Map<CompositionLocal, Object> m = new HashMap<>(locals());
-        m.put(local, value);
+        for (LocalBinding binding : values) {
+            m.put(binding.local, binding.value);
+        }
         top().group.locals = m;
     }
 
-    public void endProvider() {
+    public void endProviders() {
         endFrame();
     }
 

@@ -13,6 +13,11 @@ public class CompositionLocal {
         this.defaultFactory = defaultFactory;
     }
 
+    /** Pairs this local with value for a CompositionLocalProvider. */
+    public LocalBinding provides(Object value) {
+        return new LocalBinding(this, value);
+    }
+
     public Object defaultValue() {
         return defaultFactory == null ? null : defaultFactory.invoke();
     }

@@ -25,7 +25,7 @@ public final class ActionHandler extends AdaptedFunctionReference implements Fun
             case 0: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                ((ComposableBlock) receiver).render(changed, composer);
+                ((ComposableLambda) receiver).invoke(changed, composer);
                 return unit;
             }
             case 1: {

@@ -186,11 +186,11 @@ public abstract class AncLevelPicker {
             ComposerUpdaters.initialize(ComposeNodeKeys.INITIALIZE_FLAG, composer);
             ComposerUpdaters.set(ComposeNodeKeys.MODIFIER, composer, resolvedModifier);
 
-            LocalKey themeLocal = ColorSchemeLocal.current;
+            CompositionLocal themeLocal = ColorSchemeLocal.current;
             ThemeColors scheme = (ThemeColors) composer.consume(themeLocal);
 
             long titleColor = scheme.primary();
-            LocalKey contentColorLocal = ContentColorLocal.current;
+            CompositionLocal contentColorLocal = ContentColorLocal.current;
             ContentColorProvider contentColors = (ContentColorProvider) composer.consume(contentColorLocal);
             // The title uses the primary colour and the selected label uses onSurface.
             TextView2.Text(titleText, null, titleColor, 0L, null, 0L, null, 0L,
@@ -232,7 +232,7 @@ public abstract class AncLevelPicker {
             VarHandle.storeStoreFence();
 
             MathUtils.DropdownPreference(isExpanded, null, titleText, 0L, selectedLabel, 0L, 0L,
-                    false, onDismiss, null, 0L, 0L, false, false, CoroutineLauncher.composableLambda(962417408,
+                    false, onDismiss, null, 0L, 0L, false, false, ComposableLambdaKt.rememberComposableLambda(962417408,
                             dropdownContent, composer), composer, 0, 16106);
 
         } else {

@@ -332,7 +332,7 @@ public final class ComposeContentLambda implements Function2 {
                         ContextMenuBuilder.set(bModifier, composer, labelMod2);
 
                         String macStr = mac.address;
-                        LocalKey contentTag = LocalContentColor.key;
+                        CompositionLocal contentTag = LocalContentColor.key;
                         TextView2.Text(macStr, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((ContentColorProvider) composer.consume(contentTag)).getColor(), composer, 0, 0, 131070);
 

@@ -144,7 +144,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     action.first = scopeHolder;
                     action.second = model;
                     VarHandle.storeStoreFence();
-                    ComposableBlock topContent = CoroutineLauncher.composableLambda(1373036555, action, composer);
+                    ComposableLambda topContent = ComposableLambdaKt.rememberComposableLambda(1373036555, action, composer);
                     // The body lambda is a variant-1 instance. It must get a ScopeHolder in
                     // this$0, because case 1 casts it to one; colour and bias are copied through
                     // unchanged.
@@ -155,7 +155,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     VarHandle.storeStoreFence();
                     // Only the top content and the body lambda are supplied; every other scaffold
                     // argument is null or zero.
-                    HuaweiPodsUiKt.DeviceScaffold(null, topContent, null, null, 0, null, 0, null, null, 0L, null, CoroutineLauncher.composableLambda(1117101823, composeContentLambda2, composer), composer, 0x30, 0x7FD);
+                    HuaweiPodsUiKt.DeviceScaffold(null, topContent, null, null, 0, null, 0, null, null, 0L, null, ComposableLambdaKt.rememberComposableLambda(1117101823, composeContentLambda2, composer), composer, 0x30, 0x7FD);
                 } else {
                     composer.skipToGroupEnd();
                 }

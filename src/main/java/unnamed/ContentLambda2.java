@@ -25,7 +25,7 @@ public final class ContentLambda2 implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                ComposableBlock content = (ComposableBlock) this.callback;
+                ComposableLambda content = (ComposableLambda) this.callback;
                 boolean flag = this.flag;
                 String label = (String) this.label;
                 String subtitle = (String) this.subtitle;

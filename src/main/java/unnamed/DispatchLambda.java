@@ -29,7 +29,7 @@ public final class DispatchLambda implements Function2 {
             case 1: {
                 MutationPolicy mutationPolicy = (MutationPolicy) this.this$0;
                 int value = this.arg2;
-                ComposableBlock content = (ComposableBlock) this.arg1;
+                ComposableLambda content = (ComposableLambda) this.arg1;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // Here arg2 is a value, not change flags, so fixed flags 433 are passed instead.
@@ -37,7 +37,7 @@ public final class DispatchLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                ComposableBlock block = (ComposableBlock) this.this$0;
+                ComposableLambda block = (ComposableLambda) this.this$0;
                 Object object = this.arg1;
                 int changed = this.arg2;
                 Composer composer = (Composer) p0;
@@ -49,11 +49,11 @@ public final class DispatchLambda implements Function2 {
             }
             case 3: {
                 ProvidedEntry entry = (ProvidedEntry) this.this$0;
-                ComposableBlock content = (ComposableBlock) this.arg1;
+                ComposableLambda content = (ComposableLambda) this.arg1;
                 int changed = this.arg2;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                BluetoothUtils.provide(entry, content, composer, ChangedFlags.update(changed | 1));
+                CompositionLocalProvider.provide(entry, content, composer, ChangedFlags.update(changed | 1));
                 return unit;
             }
             case 4: {
@@ -103,7 +103,7 @@ public final class DispatchLambda implements Function2 {
             case 8: {
                 SectionScope section = (SectionScope) this.this$0;
                 int index = this.arg2;
-                ComposableBlock content = (ComposableBlock) this.arg1;
+                ComposableLambda content = (ComposableLambda) this.arg1;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // Fixed flags 385 are used; arg2 is the section index, not flags.

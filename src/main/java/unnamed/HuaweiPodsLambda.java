@@ -718,7 +718,7 @@ public final class HuaweiPodsLambda implements Function1 {
                             TextMenuItem textItem = (TextMenuItem) item;
                             itemLabel.capture1 = textItem;
                             VarHandle.storeStoreFence();
-                            ComposableBlock icon;
+                            ComposableLambda icon;
                             // iconRes 0 means the item has no icon.
                             if (textItem.iconRes == 0) {
                                 icon = null;
@@ -726,7 +726,7 @@ public final class HuaweiPodsLambda implements Function1 {
                                 IconLambda iconContent = new IconLambda(0);
                                 iconContent.capture1 = textItem;
                                 VarHandle.storeStoreFence();
-                                icon = new ComposableBlock(-1930700965, true, iconContent);
+                                icon = new ComposableLambda(-1930700965, true, iconContent);
                             }
                             ClickLambda onClick = new ClickLambda(9);
                             onClick.capture1 = textItem;
@@ -747,12 +747,12 @@ public final class HuaweiPodsLambda implements Function1 {
                                     itemLabel.capture1 = classification;
                                     VarHandle.storeStoreFence();
                                     Drawable drawable = classification.getIcon();
-                                    ComposableBlock icon;
+                                    ComposableLambda icon;
                                     if (drawable != null) {
                                         IconLambda iconContent = new IconLambda(1);
                                         iconContent.capture1 = drawable;
                                         VarHandle.storeStoreFence();
-                                        icon = new ComposableBlock(-1123224187, true, iconContent);
+                                        icon = new ComposableLambda(-1123224187, true, iconContent);
                                     } else {
                                         icon = null;
                                     }
@@ -767,7 +767,7 @@ public final class HuaweiPodsLambda implements Function1 {
                                     LabelLambda itemLabel = new LabelLambda(23);
                                     itemLabel.capture1 = action;
                                     VarHandle.storeStoreFence();
-                                    ComposableBlock icon;
+                                    ComposableLambda icon;
                                     // The first action always gets an icon. Later actions get one
                                     // only when shouldShowIcon is true.
                                     if (isFirst == 0 && !action.shouldShowIcon()) {
@@ -776,7 +776,7 @@ public final class HuaweiPodsLambda implements Function1 {
                                         IconLambda iconContent = new IconLambda(2);
                                         iconContent.capture1 = action;
                                         VarHandle.storeStoreFence();
-                                        icon = new ComposableBlock(-1261173016, true, iconContent);
+                                        icon = new ComposableLambda(-1261173016, true, iconContent);
                                     }
                                     ActionClickLambda onClick = new ActionClickLambda(3);
                                     onClick.capture1 = action;
@@ -812,7 +812,7 @@ public final class HuaweiPodsLambda implements Function1 {
                     content.capture2 = selectedDevice;
                     content.capture3 = onDeviceAction;
                     VarHandle.storeStoreFence();
-                    ComposableBlock block = new ComposableBlock(802480018, true, content);
+                    ComposableLambda block = new ComposableLambda(802480018, true, content);
                     scope.intervals.add(size, new LazyInterval(key, contentType, block));
                     return Unit.INSTANCE;
                 }

@@ -603,7 +603,7 @@ public final class MutationPolicy implements SnapshotPolicy,
                 ComposableLambda3 background = new ComposableLambda3(0);
                 background.state = state;
                 ContentLayout.animatedVisibility(visibleState, caseModifier, caseColor, caseTransition, null,
-                        CoroutineLauncher.composableLambda(-1518717996, background, composer), composer, 196608, 16);
+                        ComposableLambdaKt.rememberComposableLambda(-1518717996, background, composer), composer, 196608, 16);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-437643673);
@@ -672,7 +672,7 @@ public final class MutationPolicy implements SnapshotPolicy,
             itemContent.state = state;
             itemContent.list = items;
             ContentLayout.animatedVisibility(visibleState, contentModifier, enter, contentTransition, null,
-                    CoroutineLauncher.composableLambda(1223001487, itemContent, composer), composer, 196608, 16);
+                    ComposableLambdaKt.rememberComposableLambda(1223001487, itemContent, composer), composer, 196608, 16);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1030,7 +1030,7 @@ public final class MutationPolicy implements SnapshotPolicy,
             lineContent.state = item;
             lineContent.list = itemsList;
             ContentLayout.animatedVisibility(toggleController, contentModifier, imageColor, imageTransition, null,
-                    CoroutineLauncher.composableLambda(110319151, lineContent, composer), composer, 196608, 16);
+                    ComposableLambdaKt.rememberComposableLambda(110319151, lineContent, composer), composer, 196608, 16);
             PlaceholderBox overlayAlignment = IndicatorStates.rememberIndicator(IndicatorDefaults.DEFAULT, null, composer, 6, 6);
             // The overlay is shown while the line is enabled and the controller is either visible
             // or heading there, which covers the exit transition too.
@@ -1231,7 +1231,7 @@ public final class MutationPolicy implements SnapshotPolicy,
                         contextLocal.provides(localizedContext), LocalTheme.key.provides(theme)};
                 LocaleContentLambda body = new LocaleContentLambda(0);
                 body.content = content;
-                BluetoothUtils.provide(bindings, CoroutineLauncher.composableLambda(275185581, body, composer), composer, 48);
+                CompositionLocalProvider.provide(bindings, ComposableLambdaKt.rememberComposableLambda(275185581, body, composer), composer, 48);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(746517214);
@@ -1239,7 +1239,7 @@ public final class MutationPolicy implements SnapshotPolicy,
                         contextLocal.provides(localizedContext)};
                 LocaleContentLambda body2 = new LocaleContentLambda(1);
                 body2.content = content;
-                BluetoothUtils.provide(bindings2, CoroutineLauncher.composableLambda(721893572, body2, composer), composer, 48);
+                CompositionLocalProvider.provide(bindings2, ComposableLambdaKt.rememberComposableLambda(721893572, body2, composer), composer, 48);
                 composer.end(false);
             }
         } else {

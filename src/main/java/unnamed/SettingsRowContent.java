@@ -50,9 +50,9 @@ public final class SettingsRowContent implements Function2 {
                     ComposerUpdaters.l(ComposeNodeKeys.g, composer);
                     ComposerUpdaters.m(ComposeNodeKeys.c, composer, modifier);
                     String title = ComposerUpdaters.n(2131362228, composer);
-                    LocalKey colorsKey = LocalColors.a;
+                    CompositionLocal colorsKey = LocalColors.a;
                     long titleColor = ((AppColors) composer.j(colorsKey)).d();
-                    LocalKey textStyleKey = LocalContentColor.a;
+                    CompositionLocal textStyleKey = LocalContentColor.a;
                     TextView2.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ContentColorProvider) composer.j(textStyleKey)).c(), composer, 0, 0, 131066);
                     HuaweiPodsUiKt.MarkdownText(str, ModifierPaddingKt.P(ModifierPaddingKt.F(BatteryPanel.W(DeviceUtilsKt.A(WeightModifiers.e(WeightModifiers.b(palette, 1.0f), 0.0f, 240.0f, 1), DpUnit.a(16.0f)), ((AppColors) composer.j(colorsKey)).i(), BatteryPanel.r), 14.0f, 12.0f), ModifierPaddingKt.K(composer)), composer, 0);
                     TextView2.b(ComposerUpdaters.n(2131362225, composer), null, ((AppColors) composer.j(colorsKey)).g(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ContentColorProvider) composer.j(textStyleKey)).b(), composer, 0, 0, 131066);

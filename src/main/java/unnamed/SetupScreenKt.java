@@ -102,7 +102,7 @@ public abstract class SetupScreenKt {
             content.compact = compact;
             content.active = supported;
             VarHandle.storeStoreFence();
-            TitleBar(null, CoroutineLauncher.lambda(34095963, content, composer), composer, 48);
+            TitleBar(null, ComposableLambdaKt.rememberComposableLambda(34095963, content, composer), composer, 48);
             SpacerKt.spacer(composer, WeightModifiers.height(base, 4.0F));
             String title = ComposerUpdaters.stringResource(2131362137, composer);
             Object rememberedAction = composer.rememberedValue();
@@ -263,7 +263,7 @@ public abstract class SetupScreenKt {
             content.compact = compact;
             content.active = wide;
             VarHandle.storeStoreFence();
-            DeviceSettingsDialog.animatedVisibility(firstVisible, null, firstEnter, null, null, CoroutineLauncher.lambda(692561688, content, composer), composer, 1572870);
+            DeviceSettingsDialog.animatedVisibility(firstVisible, null, firstEnter, null, null, ComposableLambdaKt.rememberComposableLambda(692561688, content, composer), composer, 1572870);
             // The gap is 16 for compact or wide layouts and 24 otherwise.
             SpacerKt.spacer(composer, WeightModifiers.height(base, compact || wide ? 16.0F : defaultGap));
             boolean secondVisible = (Boolean) enteredState.getValue();
@@ -274,7 +274,7 @@ public abstract class SetupScreenKt {
             features.accent = accent;
             features.animate = animate;
             VarHandle.storeStoreFence();
-            DeviceSettingsDialog.animatedVisibility(secondVisible, null, secondEnter, null, null, CoroutineLauncher.lambda(-336109055, features, composer), composer, 1572870);
+            DeviceSettingsDialog.animatedVisibility(secondVisible, null, secondEnter, null, null, ComposableLambdaKt.rememberComposableLambda(-336109055, features, composer), composer, 1572870);
             // The first end closes the inner column and the second closes the outer one. Each
             // startReusableNode needs exactly one such call, innermost first.
             composer.end(true);
@@ -448,7 +448,7 @@ public abstract class SetupScreenKt {
             // after the scene's 420 ms.
             State railProgress = TransitionHelper.animateFloat(((Boolean) enteredState.getValue()).booleanValue() ? 1.0F : 0.0F,
                     visible ? LayoutKit.tweenEased(360, 90, AnimationSpecs.standard) : LayoutKit.snap(), "setup_preview_rail", composer, 3072, 20);
-            LocalKey colorsKey = ColorLocals.colors;
+            CompositionLocal colorsKey = ColorLocals.colors;
             long primary = ((ColorTokens) composer.consume(colorsKey)).primary();
             long background = ((ColorTokens) composer.consume(colorsKey)).background();
             long onBackground = ((ColorTokens) composer.consume(colorsKey)).onBackground();
@@ -973,7 +973,7 @@ public abstract class SetupScreenKt {
             } else {
                 animate = false;
             }
-            LocalKey colorsKey = ColorLocals.colors;
+            CompositionLocal colorsKey = ColorLocals.colors;
             long background = ((ColorTokens) composer.consume(colorsKey)).background();
             long primary = ((ColorTokens) composer.consume(colorsKey)).primary();
             boolean primaryChanged = composer.changedLong(primary);
@@ -1086,7 +1086,7 @@ public abstract class SetupScreenKt {
             pagesContent.animate = animate;
             pagesContent.layout = layout;
             VarHandle.storeStoreFence();
-            LayoutLists.constraintsBox(pagesModifier, null, CoroutineLauncher.lambda(468848487, pagesContent, composer), composer, 3072);
+            LayoutLists.constraintsBox(pagesModifier, null, ComposableLambdaKt.rememberComposableLambda(468848487, pagesContent, composer), composer, 3072);
             int currentPage = position.current.getIntValue();
             // Next and back are disabled while a step is busy, while the pager scrolls, and after
             // finishing, the same conditions under which advanceSetupStep does nothing.
@@ -1247,7 +1247,7 @@ public abstract class SetupScreenKt {
             ComposerUpdaters.set(setModifier, composer, rowMaterialized);
             Layouts.box(BatteryPanel.background(WeightModifiers.squareSize(base, 6.0F), color, WeightModifiers2.circle), composer, 0);
             SpacerKt.spacer(composer, WeightModifiers.width(5.0F));
-            LocalKey colorsKey = ColorLocals.colors;
+            CompositionLocal colorsKey = ColorLocals.colors;
             long textColor = ((ColorTokens) composer.consume(colorsKey)).onBackground();
             long fontSize = TextSizes.sp(12);
             long lineHeight = TextSizes.sp(14);
@@ -1285,7 +1285,7 @@ public abstract class SetupScreenKt {
             ColorContent content = new ColorContent(1);
             content.color = color;
             VarHandle.storeStoreFence();
-            TitleBar(null, CoroutineLauncher.lambda(-1137938570, content, composer), composer, 48);
+            TitleBar(null, ComposableLambdaKt.rememberComposableLambda(-1137938570, content, composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1352,7 +1352,7 @@ public abstract class SetupScreenKt {
             Prefs.setKeyHash(badgeKeyHash, composer, setKeyHash, composer, updateKeyHash);
             ComposerUpdaters.set(setModifier, composer, badgeMaterialized);
             Modifier2 titlePadding = PaddingModifiers.padding(base, 8.0F, 4.0F);
-            LocalKey typographyKey = TypeLocals.typography;
+            CompositionLocal typographyKey = TypeLocals.typography;
             ColorSet titleStyle = ((ContentColorProvider) composer.consume(typographyKey)).titleStyle();
             // 0x36 marks the title slot as unchanged, because it is never compared here. dirty &
             // 0x380 passes color's slot on as the text color slot.
@@ -1459,14 +1459,14 @@ public abstract class SetupScreenKt {
             content.compact = compact;
             content.wide = wide;
             VarHandle.storeStoreFence();
-            DeviceSettingsDialog.animatedVisibility(firstVisible, null, firstEnter, null, null, CoroutineLauncher.lambda(-8704294, content, composer), composer, 1572870);
+            DeviceSettingsDialog.animatedVisibility(firstVisible, null, firstEnter, null, null, ComposableLambdaKt.rememberComposableLambda(-8704294, content, composer), composer, 1572870);
             SpacerKt.spacer(composer, WeightModifiers.height(base, compact || wide ? 16.0F : defaultGap));
             boolean secondVisible = (Boolean) enteredState.getValue();
             EnterSpec secondEnter = enterTransition(4, visible);
             ColorContent colorContent = new ColorContent(0);
             colorContent.color = color;
             VarHandle.storeStoreFence();
-            DeviceSettingsDialog.animatedVisibility(secondVisible, null, secondEnter, null, null, CoroutineLauncher.lambda(-292767677, colorContent, composer), composer, 1572870);
+            DeviceSettingsDialog.animatedVisibility(secondVisible, null, secondEnter, null, null, ComposableLambdaKt.rememberComposableLambda(-292767677, colorContent, composer), composer, 1572870);
             composer.end(true);
             composer.end(true);
         } else {
@@ -1493,7 +1493,7 @@ public abstract class SetupScreenKt {
         composer.startRestartGroup(-243071973);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Modifier2 lineModifier = WeightModifiers.height(WeightModifiers.fillMaxWidth(Palette.instance, 1.0F), 1.0F);
-            LocalKey colorsKey = ColorLocals.colors;
+            CompositionLocal colorsKey = ColorLocals.colors;
             // The line color blends onBackground at 7% over the background, giving a solid color
             // instead of a translucent one.
             Layouts.box(BatteryPanel.background(lineModifier, ArrayUtilsKt.compositeOver(Color3.withAlpha(((ColorTokens) composer.consume(colorsKey)).onBackground(), 0.07F), ((ColorTokens) composer.consume(colorsKey)).background()), BatteryPanel.rectangle), composer, 0);
@@ -1740,7 +1740,7 @@ public abstract class SetupScreenKt {
             PrimaryLabelContent labelContent = new PrimaryLabelContent(0);
             labelContent.enabled = enabled;
             VarHandle.storeStoreFence();
-            BatteryPanel.animatedContent(lastStep, null, transitionSpec, null, "setup_primary_label", null, CoroutineLauncher.lambda(-1213886448, labelContent, composer), composer, 1597440, 42);
+            BatteryPanel.animatedContent(lastStep, null, transitionSpec, null, "setup_primary_label", null, ComposableLambdaKt.rememberComposableLambda(-1213886448, labelContent, composer), composer, 1597440, 42);
             composer.end(true);
             composer.end(true);
             composer.end(true);
@@ -1857,7 +1857,7 @@ public abstract class SetupScreenKt {
         // clear the masked value is 18 and the bar is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             RoundedShape barShape = WeightModifiers2.rounded(28.0F);
-            LocalKey colorsKey = ColorLocals.colors;
+            CompositionLocal colorsKey = ColorLocals.colors;
             long background = ((ColorTokens) composer.consume(colorsKey)).background();
             Palette base = Palette.instance;
             Modifier2 barModifier = PaddingModifiers.padding(Widgets.border(BatteryPanel.background(ArrayUtilsKt.clip(WeightModifiers.fillMaxWidth(base, 1.0F), barShape), Color3.withAlpha(background, 0.88F), BatteryPanel.rectangle), 1.0F,
@@ -1920,7 +1920,7 @@ public abstract class SetupScreenKt {
             content.accent = accent;
             VarHandle.storeStoreFence();
             // dirty & 0xe passes host's slot into the sheet call's flags.
-            VectorResources.modalSheet(0, dirty & 0xe | 0x6006030, 16108, null, null, CoroutineLauncher.lambda(1590291659, content, composer), null, composer, fillMaxSize, null, null, null,
+            VectorResources.modalSheet(0, dirty & 0xe | 0x6006030, 16108, null, null, ComposableLambdaKt.rememberComposableLambda(1590291659, content, composer), null, composer, fillMaxSize, null, null, null,
                     host, null, null, false);
         } else {
             composer.skipToGroupEnd();
@@ -2046,7 +2046,7 @@ public abstract class SetupScreenKt {
                 composer.updateRememberedValue(rememberedHeading);
             }
             Modifier2 headingModifier = SemanticsModifiers.semantics(base, false, (Function1) rememberedHeading);
-            LocalKey colorsKey = ColorLocals.colors;
+            CompositionLocal colorsKey = ColorLocals.colors;
             // The title is 29 sp on 34 sp line height when compact, and 32 sp on 38 sp otherwise.
             // shiftedFlags & 0xe carries title's slot.
             TextView2.text(title, headingModifier, ((ColorTokens) composer.consume(colorsKey)).onBackground(), compact ? TextSizes.sp(29) : TextSizes.sp(32), semiBold, 0L, null, TextSizes.sp(compact ? 34 : 38), 0, false, 0,
@@ -2167,14 +2167,14 @@ public abstract class SetupScreenKt {
             VarHandle.storeStoreFence();
             // The icon content swaps when available flips. dirty >> 3 & 0xe passes available's
             // slot.
-            BatteryPanel.animatedContent(availableKey, null, transitionSpec, null, "setup_status_icon", null, CoroutineLauncher.lambda(-525907194, iconContent, composer), composer, dirty >> 3 & 0xe | 0x186000,
+            BatteryPanel.animatedContent(availableKey, null, transitionSpec, null, "setup_status_icon", null, ComposableLambdaKt.rememberComposableLambda(-525907194, iconContent, composer), composer, dirty >> 3 & 0xe | 0x186000,
                     42);
             composer.end(true);
             SpacerKt.spacer(composer, WeightModifiers.width(14.0F));
             WeightElement labelWeight = new WeightElement(1.0F, true);
-            LocalKey colorsKey = ColorLocals.colors;
+            CompositionLocal colorsKey = ColorLocals.colors;
             long onBackground = ((ColorTokens) composer.consume(colorsKey)).onBackground();
-            LocalKey typographyKey = TypeLocals.typography;
+            CompositionLocal typographyKey = TypeLocals.typography;
             TextView2.text(label, labelWeight, onBackground, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ContentColorProvider) composer.consume(typographyKey)).bodyStyle(), composer, dirty & 0xe, 0, 131064);
             SpacerKt.spacer(composer, WeightModifiers.width(12.0F));
             Object rememberedStatusSemantics = composer.rememberedValue();
@@ -2326,7 +2326,7 @@ public abstract class SetupScreenKt {
             Function1 headingSemantics = (Function1) rememberedHeading;
             Palette base = Palette.instance;
             Modifier2 headingModifier = SemanticsModifiers.semantics(base, false, headingSemantics);
-            LocalKey colorsKey = ColorLocals.colors;
+            CompositionLocal colorsKey = ColorLocals.colors;
             long onBackground = ((ColorTokens) composer.consume(colorsKey)).onBackground();
             long fontSize = TextSizes.sp(compact ? 37 : 42);
             long lineHeight = TextSizes.sp(compact ? 43 : 49);
@@ -2392,7 +2392,7 @@ public abstract class SetupScreenKt {
             content.visible = visible;
             content.compact = compact;
             VarHandle.storeStoreFence();
-            DeviceSettingsDialog.animatedVisibilityScoped(enteredValue, fillMaxSize, enter, null, null, CoroutineLauncher.lambda(-584052039, content, composer), composer, 196656);
+            DeviceSettingsDialog.animatedVisibilityScoped(enteredValue, fillMaxSize, enter, null, null, ComposableLambdaKt.rememberComposableLambda(-584052039, content, composer), composer, 196656);
         } else {
             composer.skipToGroupEnd();
         }
