@@ -10,13 +10,13 @@ public final class FloatKeyframe extends BaseRecord {
     }
 
     @Override
-    public final void copyFrom(BaseRecord other) {
+    public final void assign(BaseRecord other) {
         // other must be a FloatKeyframe, or the cast throws.
         value = ((FloatKeyframe) other).value;
     }
 
     @Override
-    public final BaseRecord copyAt(long timeNanos) {
+    public final BaseRecord create(long timeNanos) {
         // Keeps the value and takes the new time.
         return new FloatKeyframe(timeNanos, this.value);
     }

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.IntentSender;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Stand-in for the androidx.activity Parcelable creators that R8 merged into one class, chosen by
+ * kind: 0 ActivityResult, 2 IntentSenderRequest. Each reads what that class's writeToParcel wrote.
+ */
+public final class TypedCreator implements Parcelable.Creator {
+    private final int kind;
+
+    public TypedCreator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel in) {
+        switch (kind) {
+            case 0: {
+                int resultCode = in.readInt();
+                Intent data = in.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(in);
+                return new ActivityResult(resultCode, data);
+            }
+            case 2: {
+                IntentSenderRequest request = new IntentSenderRequest();
+                request.intentSender = in.readParcelable(IntentSender.class.getClassLoader(), IntentSender.class);
+                request.fillInIntent = in.readParcelable(Intent.class.getClassLoader(), Intent.class);
+                request.flagsMask = in.readInt();
+                request.flagsValues = in.readInt();
+                return request;
+            }
+            default:
+                throw new IllegalStateException("No parcelable of kind " + kind + " is in the build");
+        }
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        switch (kind) {
+            case 0:
+                return new ActivityResult[size];
+            case 2:
+                return new IntentSenderRequest[size];
+            default:
+                throw new IllegalStateException("No parcelable of kind " + kind + " is in the build");
+        }
+    }
+}
