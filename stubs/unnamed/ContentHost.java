@@ -16,6 +16,9 @@ public final class ContentHost {
         if (composer == null) {
             composer = new Composer();
             composer.provideRoot(LocalActivity, activity);
+            composer.provideRoot(AndroidLocals.localContext, activity);
+            composer.provideRoot(AndroidLocals.localConfiguration, activity.getResources().getConfiguration());
+            composer.provideRoot(AndroidLocals.resources, activity.getResources());
             activity.composition = composer;
         }
         composer.setContent(content);

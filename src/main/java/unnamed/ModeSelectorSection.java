@@ -25,7 +25,7 @@ public abstract class ModeSelectorSection {
             int mask = dirty & 0xe;
             int addressChanged = mask == 4 ? 1 : 0;
             Object stateSlot = composer.rememberedValue();
-            EmptySentinel sentinel = Defaults.pool;
+            EmptyMarker sentinel = Defaults.pool;
             String hint = null;
             // A new address starts from a fresh null state rather than inheriting the previous
             // device's state.

@@ -36,7 +36,7 @@ public abstract class SetupScreenKt {
         // in which the second argument is false.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object remembered = composer.rememberedValue();
-            Sentinel empty = Defaults.pool;
+            EmptyMarker empty = Defaults.pool;
             if (remembered == empty) {
                 remembered = new IntState(0);
                 composer.updateRememberedValue(remembered);
@@ -156,7 +156,7 @@ public abstract class SetupScreenKt {
             // The entry state is then rebuilt.
             int animateChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            Sentinel empty = Defaults.pool;
+            EmptyMarker empty = Defaults.pool;
             if (animateChanged != 0 || remembered == empty) {
                 // The state starts as the opposite of animate. With animate false it starts true,
                 // so both blocks below are visible from the first frame.
@@ -310,7 +310,7 @@ public abstract class SetupScreenKt {
         // With bit 4 always set, this test hinges on bit 1 and bit 0. Callers pass 6 for a literal
         // size, which sets bit 1, so the logo skips on later passes unless bit 0 forces it.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.consume(AndroidLocals.context);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
             Resources resources = (Resources) composer.consume(AndroidLocals.resources);
             Resources.Theme theme = context.getTheme();
             int sdkMarker = ResourceCompat.marker;
@@ -414,7 +414,7 @@ public abstract class SetupScreenKt {
             // only after something sets the state true.
             int visibleChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            Sentinel empty = Defaults.pool;
+            EmptyMarker empty = Defaults.pool;
             if (visibleChanged != 0 || remembered == empty) {
                 remembered = ValueAdapters.mutableStateOf(!visible);
                 composer.updateRememberedValue(remembered);
@@ -701,7 +701,7 @@ public abstract class SetupScreenKt {
             // at the opposite of visible.
             int visibleChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            Sentinel empty = Defaults.pool;
+            EmptyMarker empty = Defaults.pool;
             if (visibleChanged != 0 || remembered == empty) {
                 remembered = ValueAdapters.mutableStateOf(!visible);
                 composer.updateRememberedValue(remembered);
@@ -892,7 +892,7 @@ public abstract class SetupScreenKt {
             }
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
-            Sentinel empty = Defaults.pool;
+            EmptyMarker empty = Defaults.pool;
             if (remembered == empty) {
                 remembered = new StateFactories(10);
                 composer.updateRememberedValue(remembered);
@@ -921,8 +921,8 @@ public abstract class SetupScreenKt {
                 composer.updateRememberedValue(rememberedFinishedFactory);
             }
             MutableState finished = (MutableState) ArrayUtilsKt2.rememberSaved(saveKeys, (Function0) rememberedFinishedFactory, composer);
-            Configuration configuration = (Configuration) composer.consume(AndroidLocals.configuration);
-            Context context = (Context) composer.consume(AndroidLocals.context);
+            Configuration configuration = (Configuration) composer.consume(AndroidLocals.localConfiguration);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object ownerValue = composer.consume(LocalOwner.owner);
             LifecycleOwner owner;
             // Any other owner type becomes null, and the observer and the disposable effect then
@@ -1390,7 +1390,7 @@ public abstract class SetupScreenKt {
             // at the opposite of visible.
             int visibleChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            Sentinel empty = Defaults.pool;
+            EmptyMarker empty = Defaults.pool;
             if (visibleChanged != 0 || remembered == empty) {
                 remembered = ValueAdapters.mutableStateOf(!visible);
                 composer.updateRememberedValue(remembered);
@@ -1550,7 +1550,7 @@ public abstract class SetupScreenKt {
             ComposerUpdaters.set(setModifier, composer, materialized);
             boolean stepTextChanged = composer.changed(stepText);
             Object rememberedSemantics = composer.rememberedValue();
-            Sentinel empty = Defaults.pool;
+            EmptyMarker empty = Defaults.pool;
             if (stepTextChanged || rememberedSemantics == empty) {
                 DescriptionSemantics semantics = new DescriptionSemantics(4);
                 rememberedSemantics = semantics;
@@ -2096,7 +2096,7 @@ public abstract class SetupScreenKt {
             Modifier2 rowSized = WeightModifiers.size(WeightModifiers.fillMaxWidth(base, 1.0F), Float.NaN, 62.0F);
             boolean statusTextChanged = composer.changed(statusText);
             Object rememberedSemantics = composer.rememberedValue();
-            Sentinel empty = Defaults.pool;
+            EmptyMarker empty = Defaults.pool;
             if (statusTextChanged || rememberedSemantics == empty) {
                 DescriptionSemantics semantics = new DescriptionSemantics(5);
                 rememberedSemantics = semantics;
@@ -2365,7 +2365,7 @@ public abstract class SetupScreenKt {
             // then restarts at the opposite of visible.
             int visibleChanged = (dirty & 0xe) == 4 ? 1 : notChanged;
             Object remembered = composer.rememberedValue();
-            Sentinel empty = Defaults.pool;
+            EmptyMarker empty = Defaults.pool;
             if (visibleChanged != 0 || remembered == empty) {
                 remembered = ValueAdapters.mutableStateOf(!visible);
                 composer.updateRememberedValue(remembered);
