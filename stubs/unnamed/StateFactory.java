@@ -5,11 +5,19 @@ public final class StateFactory {
     private StateFactory() {
     }
 
-    public static SnapshotState createState(Object value) {
+    public static SnapshotState mutableStateOf(Object value) {
         return new SnapshotState(value);
     }
 
-    public static SnapshotState mutableStateOf(Object value) {
-        return new SnapshotState(value);
+    /** A remembered state that each pass sets to the latest value, for effects that outlive the pass. */
+    public static MutableState rememberUpdatedState(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Defaults.pool) {
+            remembered = mutableStateOf(value);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState state = (MutableState) remembered;
+        state.setValue(value);
+        return state;
     }
 }

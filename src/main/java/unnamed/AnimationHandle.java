@@ -23,13 +23,13 @@ public final class AnimationHandle {
         this.key = targetValue;
         this.duration = duration;
         this.onEnd = onEnd;
-        this.valueState = StateFactory.create(initialValue);
+        this.valueState = StateFactory.mutableStateOf(initialValue);
         this.spec = BatteryPanel.copySpec(animationSpec);
         this.startTime = startTime;
         // Long.MIN_VALUE marks that no frame has been handled yet.
         this.lastFrameTime = Long.MIN_VALUE;
     
-        runningState = StateFactory.create(true);
+        runningState = StateFactory.mutableStateOf(true);
     }
     public final void finish() {
         // Running is cleared before onEnd runs, so the callback already sees the animation as

@@ -14,7 +14,7 @@ public final class AnimationState implements StateFlow {
      */
     public AnimationState(CallbackPair typeConverter, Object obj, AnimationVector animationVector, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
         this.typeConverter = typeConverter;
-        this.valueState = StateFactory.stateOf(obj);
+        this.valueState = StateFactory.mutableStateOf(obj);
         AnimationVector velocity;
         if (animationVector != null) {
             velocity = BatteryPanel.copyOf(animationVector);

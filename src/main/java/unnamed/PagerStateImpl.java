@@ -17,7 +17,7 @@ public final class PagerStateImpl extends Context2 {
         if (!(-0.5d <= d) || !(d <= 0.5d)) {
             Preconditions.fail("currentPageOffsetFraction " + f + " is not within the range -0.5 to 0.5");
         }
-        this.dragOffset = StateFactory.mutableState(FloatMath.of(0L));
+        this.dragOffset = StateFactory.mutableStateOf(FloatMath.of(0L));
         ScrollPosition position = new ScrollPosition();
         position.pagerState = this;
         position.pageState = new IntStateHolder(i);
@@ -85,7 +85,7 @@ public final class PagerStateImpl extends Context2 {
         this.prefetchState = prefetch;
         this.interactionTracker = new InteractionTracker();
         this.boundsTracker = new BoundsTracker();
-        this.remeasureState = StateFactory.mutableState(null);
+        this.remeasureState = StateFactory.mutableStateOf(null);
         IntBox intBox = new IntBox(1);
         intBox.owner = this;
         VarHandle.storeStoreFence();
@@ -95,12 +95,12 @@ public final class PagerStateImpl extends Context2 {
         this.firstSignal = SignalFactory.create();
         this.secondSignal = SignalFactory.create();
         Boolean bool = Boolean.FALSE;
-        this.forwardState = StateFactory.mutableState(bool);
-        this.backwardState = StateFactory.mutableState(bool);
-        this.forwardDone = StateFactory.mutableState(bool);
-        this.backwardDone = StateFactory.mutableState(bool);
+        this.forwardState = StateFactory.mutableStateOf(bool);
+        this.backwardState = StateFactory.mutableStateOf(bool);
+        this.forwardDone = StateFactory.mutableStateOf(bool);
+        this.backwardDone = StateFactory.mutableStateOf(bool);
         // The page count is stored as a function in state rather than as a number.
-        this.pageCountState = StateFactory.mutableState(action);
+        this.pageCountState = StateFactory.mutableStateOf(action);
     }
 
     @Override

@@ -22,8 +22,8 @@ import org.robolectric.android.controller.ActivityController;
 public class ComposeRuntimeTest {
     /** An activity that composes Screen, as the app's activity composes its root. */
     public static class ScreenActivity extends ComposeActivity {
-        final SnapshotState busy = StateFactory.createState(Boolean.TRUE);
-        final SnapshotState retry = StateFactory.createState(Boolean.TRUE);
+        final SnapshotState busy = StateFactory.mutableStateOf(Boolean.TRUE);
+        final SnapshotState retry = StateFactory.mutableStateOf(Boolean.TRUE);
         final List<String> log = new ArrayList<>();
         final List<Object> remembered = new ArrayList<>();
 

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends ComposeActivity {
     public static final int initialValue = 0;
-    public final State selectedAddress$delegate = StateFactory.createState(null);
+    public final MutableState selectedAddress$delegate = StateFactory.mutableStateOf(null);
 
     public final void handleOpenDeviceSettings(Intent intent) {
         String selectedAddress = null;
