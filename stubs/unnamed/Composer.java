@@ -46,7 +46,6 @@ public class Composer {
         boolean skipped;
         // A frame opened only to re-enter one child keeps its other children.
         boolean keepRest;
-        boolean provider;
 
         Frame(Group group, boolean inserting) {
             this.group = group;
@@ -105,6 +104,18 @@ public class Composer {
             current.set(outer);
         }
         applyChanges();
+        scheduleIfInvalid();
+    }
+
+    // Writes made while composing are picked up by a later pass.
+    void scheduleIfInvalid() {
+        if (!invalidScopes.isEmpty() && !scheduled && !disposed) {
+            scheduled = true;
+            if (handler == null) {
+                handler = new Handler(Looper.getMainLooper());
+            }
+            handler.post(this::recompose);
+        }
     }
 
     /** Runs the invalid scopes, innermost state readers first being re-run through their updateBlock. */
@@ -165,12 +176,8 @@ public class Composer {
             scope.invalid = true;
             invalidScopes.add(scope);
         }
-        if (!composing && !scheduled) {
-            scheduled = true;
-            if (handler == null) {
-                handler = new Handler(Looper.getMainLooper());
-            }
-            handler.post(this::recompose);
+        if (!composing) {
+            scheduleIfInvalid();
         }
     }
 

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Stand-in for androidx.compose.runtime.Updater: sets a node's properties while it is emitted. */
+public final class ComposerUpdaters {
+    private ComposerUpdaters() {
+    }
+
+    /** Runs setter on the node when it is new or value differs from the last pass's. */
+    public static void set(Function2 setter, Composer composer, Object value) {
+        // The slot is read first even for a new node, as this composer writes the slot it last read.
+        Object last = composer.rememberedValue();
+        if (composer.inserting || !Intrinsics.areEqual(last, value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    /** Runs updater on the node on every pass. */
+    public static void update(Function1 updater, Composer composer) {
+        composer.apply(Unit.INSTANCE, (node, unit) -> updater.invoke(node));
+    }
+}
