@@ -496,11 +496,12 @@ public class Composer {
     }
 
     public Object consume(CompositionLocal local) {
-        Map<CompositionLocal, Object> m = locals();
-        if (m.containsKey(local)) {
-            return m.get(local);
-        }
-        return local.defaultValue();
+        return currentCompositionLocalMap().get(local);
+    }
+
+    /** The locals in effect here, for a node to keep (as a layout node's resolved locals). */
+    public CompositionLocalMap currentCompositionLocalMap() {
+        return new CompositionLocalMap(locals());
     }
 
     /** Opens a group in which each binding's local has its value, for CompositionLocalProvider. */
