@@ -26,6 +26,7 @@ public class ComposeRuntimeTest {
         final SnapshotState retry = StateFactory.mutableStateOf(Boolean.TRUE);
         final List<String> log = new ArrayList<>();
         final List<Object> remembered = new ArrayList<>();
+        Object context;
 
         @Override
         protected void onCreate(Bundle savedInstanceState) {
@@ -51,6 +52,7 @@ public class ComposeRuntimeTest {
             Composer composer = (Composer) c;
             int flags = (Integer) changed;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                host.context = composer.consume(AndroidLocals.localContext);
                 boolean busy = (Boolean) host.busy.getValue();
                 host.log.add("compose busy=" + busy);
                 Object value = composer.rememberedValue();
@@ -100,6 +102,12 @@ public class ComposeRuntimeTest {
         ScreenActivity activity = launch();
         assertEquals(List.of("compose busy=true", "effect start", "launched"), activity.log);
         assertSame(LifecycleState.RESUMED, activity.getLifecycle().getCurrentState());
+    }
+
+    @Test
+    public void theContentReadsItsActivityAsTheLocalContext() {
+        ScreenActivity activity = launch();
+        assertSame(activity, activity.context);
     }
 
     @Test
