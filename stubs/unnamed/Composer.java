@@ -95,6 +95,13 @@ public class Composer {
             root.locals = rootLocals;
             frames.add(f);
             inserting = f.inserting;
+            // Reads outside any restart group of the content recompose the whole content.
+            if (root.scope == null) {
+                root.scope = new RestartScope(this, root);
+            }
+            root.scope.invalid = false;
+            invalidScopes.remove(root.scope);
+            scopes.add(root.scope);
             if (content != null) {
                 content.invoke(this, 0);
             }
@@ -102,6 +109,8 @@ public class Composer {
         } finally {
             composing = false;
             current.set(outer);
+            frames.clear();
+            scopes.clear();
         }
         applyChanges();
         scheduleIfInvalid();
@@ -125,7 +134,14 @@ public class Composer {
             return;
         }
         for (int pass = 0; !invalidScopes.isEmpty() && pass < 100; pass++) {
-            RestartScope scope = invalidScopes.remove(0);
+            // Outer scopes first: re-running one also runs the invalid scopes inside it.
+            RestartScope scope = invalidScopes.get(0);
+            for (RestartScope candidate : invalidScopes) {
+                if (depth(candidate) < depth(scope)) {
+                    scope = candidate;
+                }
+            }
+            invalidScopes.remove(scope);
             if (!scope.valid || !scope.invalid) {
                 continue;
             }
@@ -157,6 +173,14 @@ public class Composer {
             }
             applyChanges();
         }
+    }
+
+    static int depth(RestartScope scope) {
+        int depth = 0;
+        for (Group g = (Group) scope.anchor; g.parent != null; g = g.parent) {
+            depth++;
+        }
+        return depth;
     }
 
     /** Forgets everything, as leaving the activity does; DisposableEffects are disposed. */
@@ -284,6 +308,8 @@ public class Composer {
         if (g.scope == null) {
             g.scope = new RestartScope(this, g);
         }
+        // An invalid scope reached from its parent runs even if its parameters did not change.
+        g.scope.requiresRecompose = g.scope.invalid;
         g.scope.invalid = false;
         invalidScopes.remove(g.scope);
         scopes.add(g.scope);
@@ -350,7 +376,8 @@ public class Composer {
      * is new; otherwise the caller skips it and keeps what it composed before.
      */
     public boolean shouldExecute(int forced, boolean parametersChanged) {
-        return parametersChanged || (forced & 1) != 0 || inserting;
+        RestartScope scope = currentRecord();
+        return parametersChanged || (forced & 1) != 0 || inserting || (scope != null && scope.requiresRecompose);
     }
 
     public boolean skipping(int forced, boolean parametersChanged) {

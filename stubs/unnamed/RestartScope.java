@@ -15,6 +15,7 @@ public final class RestartScope {
     public final Composer composer;
     boolean valid = true;
     boolean invalid;
+    boolean requiresRecompose;
 
     RestartScope(Composer composer, Object group) {
         this.composer = composer;
