@@ -196,6 +196,11 @@ public class Composer {
         if (disposed) {
             return;
         }
+        // Compositions live on the main thread; a write from another thread is handed over.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> invalidate(scope));
+            return;
+        }
         if (!scope.invalid) {
             scope.invalid = true;
             invalidScopes.add(scope);

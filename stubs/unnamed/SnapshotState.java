@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -9,8 +10,8 @@ import java.util.Set;
  * different value recomposes every scope that read it.
  */
 public final class SnapshotState implements MutableState {
-    private Object value;
-    final Set<RestartScope> readers = new LinkedHashSet<>();
+    private volatile Object value;
+    final Set<RestartScope> readers = Collections.synchronizedSet(new LinkedHashSet<>());
 
     public SnapshotState(Object value) {
         this.value = value;
@@ -29,8 +30,11 @@ public final class SnapshotState implements MutableState {
             return;
         }
         value = newValue;
-        RestartScope[] observers = readers.toArray(new RestartScope[0]);
-        readers.clear();
+        RestartScope[] observers;
+        synchronized (readers) {
+            observers = readers.toArray(new RestartScope[0]);
+            readers.clear();
+        }
         for (RestartScope scope : observers) {
             scope.invalidate();
         }
