@@ -249,7 +249,7 @@ public final class ComposableLambda3 implements Function3 {
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == empty) {
                     // Offset state starts at packed 0 and is created only on first composition.
-                    rememberedValue = MutableStates.mutableStateOf(PackedOffset.box(0L));
+                    rememberedValue = StateFactory.mutableStateOf(PackedOffset.box(0L));
                     composer.updateRememberedValue(rememberedValue);
                 }
                 MutableState offsetState = (MutableState) rememberedValue;

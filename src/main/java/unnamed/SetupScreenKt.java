@@ -160,7 +160,7 @@ public abstract class SetupScreenKt {
             if (animateChanged != 0 || remembered == empty) {
                 // The state starts as the opposite of animate. With animate false it starts true,
                 // so both blocks below are visible from the first frame.
-                remembered = ValueAdapters.mutableStateOf(!animate);
+                remembered = StateFactory.mutableStateOf(!animate);
                 composer.updateRememberedValue(remembered);
             }
             MutableState entered = (MutableState) remembered;
@@ -416,7 +416,7 @@ public abstract class SetupScreenKt {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = Defaults.pool;
             if (visibleChanged != 0 || remembered == empty) {
-                remembered = ValueAdapters.mutableStateOf(!visible);
+                remembered = StateFactory.mutableStateOf(!visible);
                 composer.updateRememberedValue(remembered);
             }
             MutableState entered = (MutableState) remembered;
@@ -703,7 +703,7 @@ public abstract class SetupScreenKt {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = Defaults.pool;
             if (visibleChanged != 0 || remembered == empty) {
-                remembered = ValueAdapters.mutableStateOf(!visible);
+                remembered = StateFactory.mutableStateOf(!visible);
                 composer.updateRememberedValue(remembered);
             }
             MutableState entered = (MutableState) remembered;
@@ -910,7 +910,7 @@ public abstract class SetupScreenKt {
             TaskScope taskScope = (TaskScope) rememberedScope;
             Object rememberedBusy = composer.rememberedValue();
             if (rememberedBusy == empty) {
-                rememberedBusy = ValueAdapters.mutableStateOf(Boolean.FALSE);
+                rememberedBusy = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedBusy);
             }
             MutableState busy = (MutableState) rememberedBusy;
@@ -1392,7 +1392,7 @@ public abstract class SetupScreenKt {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = Defaults.pool;
             if (visibleChanged != 0 || remembered == empty) {
-                remembered = ValueAdapters.mutableStateOf(!visible);
+                remembered = StateFactory.mutableStateOf(!visible);
                 composer.updateRememberedValue(remembered);
             }
             MutableState entered = (MutableState) remembered;
@@ -2367,7 +2367,7 @@ public abstract class SetupScreenKt {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = Defaults.pool;
             if (visibleChanged != 0 || remembered == empty) {
-                remembered = ValueAdapters.mutableStateOf(!visible);
+                remembered = StateFactory.mutableStateOf(!visible);
                 composer.updateRememberedValue(remembered);
             }
             MutableState entered = (MutableState) remembered;

@@ -86,8 +86,8 @@ public class WindowInsetsHolder implements ViewModelFactory, VectorAnimationSpec
       record.priority = priority;
       record.name = name;
       // A new record starts with Insets.NONE and visible set to true.
-      record.state = StateUtils.mutableStateOf(Insets.NONE);
-      record.visible = StateUtils.mutableStateOf(Boolean.TRUE);
+      record.state = StateFactory.mutableStateOf(Insets.NONE);
+      record.visible = StateFactory.mutableStateOf(Boolean.TRUE);
       VarHandle.storeStoreFence();
       return record;
    }
