@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Stand-in for androidx.compose.ui.platform's AndroidCompositionLocals: the context,
- * configuration and resources that ContentHost gives the composition of an activity.
- */
+/** Stand-in for androidx.compose.ui.platform's AndroidCompositionLocals: context, configuration and resources. */
 public final class AndroidLocals {
     public static final StaticLocal localContext = new StaticLocal(() -> {
         throw new IllegalStateException("CompositionLocal LocalContext not present");

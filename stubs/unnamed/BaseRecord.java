@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Stand-in for androidx.compose.runtime.snapshots.StateRecord: one snapshot's copy of a state's
- * value, linked to the older records of that state.
- */
+/** Stand-in for androidx.compose.runtime.snapshots.StateRecord: one snapshot's copy of a state's value. */
 public abstract class BaseRecord {
     public long snapshotId;
     public BaseRecord next;

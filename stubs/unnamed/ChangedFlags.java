@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Stand-in for androidx.compose.runtime's updateChangedFlags. The same logic is declared in the
- * Kotlin file as HuaweiPodsUiKt.spreadChangedBits; Java callers reach it here.
- */
+/** Stand-in for androidx.compose.runtime's updateChangedFlags (also declared as HuaweiPodsUiKt.spreadChangedBits in the Kotlin file). */
 public final class ChangedFlags {
     private ChangedFlags() {
     }

@@ -3,10 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 
-/**
- * Stand-in for androidx.activity.ComponentActivity as a Compose host: an Activity that is its own
- * lifecycle owner and holds the composition that ContentHost.setContent made.
- */
+/** Stand-in for androidx.activity.ComponentActivity as a Compose host: its own lifecycle owner, holding its composition. */
 public class ComposeActivity extends Activity implements LifecycleOwner {
     private final Lifecycle lifecycle = new Lifecycle(this);
     Composer composition;

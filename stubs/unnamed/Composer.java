@@ -10,11 +10,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-/**
- * Stand-in for androidx.compose.runtime.Composer (with its Composition and Recomposer): runs
- * composable bodies, keeps groups and remembered values by position across passes, forgets what a
- * pass no longer reaches, and recomposes the restart scopes whose states were written.
- */
+/** Stand-in for androidx.compose.runtime.Composer with its Composition and Recomposer (plain: no slot table or applier). */
+// Runs composable bodies, keeps groups and remembered values by position across passes, forgets
+// what a pass no longer reaches, and recomposes the restart scopes whose states were written.
 public class Composer {
     // Key of the group a node lives in, as Compose uses for nodes.
     static final int NODE_KEY = 125;

@@ -2,10 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/**
- * Stand-in for androidx.compose.runtime.CompositionLocal (compositionLocalOf): a value handed down
- * the composition; the default comes from the factory where no provider gave one.
- */
+/** Stand-in for androidx.compose.runtime.CompositionLocal: a value handed down the composition, with a default factory. */
 public class CompositionLocal {
     private final Function0 defaultFactory;
 

@@ -2,10 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/**
- * Stand-in for androidx.lifecycle.Lifecycle with LifecycleRegistry: holds the owner's state and
- * tells observers each event; an observer added late is brought up to the current state.
- */
+/** Stand-in for androidx.lifecycle.Lifecycle with LifecycleRegistry: the owner's state, told to observers event by event. */
+// An observer added late is brought up to the current state.
 public class Lifecycle {
     public final LifecycleOwner owner;
     public LifecycleState currentState = LifecycleState.INITIALIZED;

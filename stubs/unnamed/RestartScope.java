@@ -2,10 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/**
- * Stand-in for androidx.compose.runtime.RecomposeScope (RecomposeScopeImpl): one restartable group;
- * updateBlock re-runs that group's composable with (composer, changed).
- */
+/** Stand-in for androidx.compose.runtime.RecomposeScope: one restartable group, re-run by updateBlock(composer, changed). */
 public final class RestartScope {
     public Function2 updateBlock;
     // Bit 0 is set when a composable lambda used this scope.

@@ -4,11 +4,9 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/**
- * Stand-in for androidx.compose.runtime's SnapshotMutableStateImpl (mutableStateOf): holds one
- * value; a read during composition is observed by the running restart scope, and a write of a
- * different value recomposes every scope that read it.
- */
+/** Stand-in for androidx.compose.runtime's SnapshotMutableStateImpl (mutableStateOf): a value whose writes recompose its readers. */
+// A read during composition is observed by the running restart scope; a different value written
+// recomposes it.
 public final class SnapshotState implements MutableState {
     private volatile Object value;
     final Set<RestartScope> readers = Collections.synchronizedSet(new LinkedHashSet<>());

@@ -5,10 +5,8 @@ import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/**
- * Stand-in for the androidx.activity Parcelable creators that R8 merged into one class, chosen by
- * kind: 0 ActivityResult, 2 IntentSenderRequest. Each reads what that class's writeToParcel wrote.
- */
+/** Stand-in for the androidx.activity Parcelable creators R8 merged into one class: kind 0 ActivityResult, 2 IntentSenderRequest. */
+// Each kind reads what that class's writeToParcel wrote.
 public final class TypedCreator implements Parcelable.Creator {
     private final int kind;
 
