@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One teardown action per kind. target and argument are cast to the types that kind expects, so a
- * mismatched pair fails with ClassCastException only when a() runs.
+ * mismatched pair fails with ClassCastException only when dispose() runs.
  */
 public final class ActionRunnable
-implements v10 {
+implements DisposableEffectResult {
     public final int kind;
     public Object target;
     public Object argument;
@@ -29,7 +29,7 @@ implements v10 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // Kind 0 falls out of the switch into the toggle code after it. Any kind without its own
         // case, including values above 15, takes the default branch.
         switch (this.kind) {

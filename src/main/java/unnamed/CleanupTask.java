@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Map;
 
 /**
- * A disposable whose run() undoes one registration chosen by variant. The meaning of owner, key
+ * A disposable whose dispose() undoes one registration chosen by variant. The meaning of owner, key
  * and extra differs per variant.
  */
-public final class CleanupTask implements Disposable {
+public final class CleanupTask implements DisposableEffectResult {
     public final int variant;
     public Object extra;
     public Object key;
@@ -17,7 +17,7 @@ public final class CleanupTask implements Disposable {
     }
 
     @Override
-    public final void run() {
+    public final void dispose() {
         switch (this.variant) {
             case 0:
                 Stack stack = (Stack) this.owner;

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
 
-public final class ConnectionStateDispatcher implements Disposable {
+public final class ConnectionStateDispatcher implements DisposableEffectResult {
     public Object key;
     public Set activeKeys;
     public Set suppressedKeys;
@@ -15,7 +15,7 @@ public final class ConnectionStateDispatcher implements Disposable {
     public MutableState listenersFlow;
 
     @Override
-    public final void dispatch() {
+    public final void dispose() {
         final Object obj = this.key;
         final List list = (List) devicesFlow.getValue();
         ArrayList arrayList = new ArrayList(list instanceof RandomAccess ? list.size() : IterableUtils.sizeOrDefault(list, 10));

@@ -42,7 +42,7 @@ public final class LifecycleTask implements LifecycleObserver {
                     case ON_STOP:
                         // ON_STOP disposes the handle stored at ON_START and clears it, so a
                         // second stop finds null and disposes nothing.
-                        Disposable disposable = (Disposable) holder.value;
+                        DisposableEffectResult disposable = (DisposableEffectResult) holder.value;
                         if (disposable != null) {
                             disposable.dispose();
                         }

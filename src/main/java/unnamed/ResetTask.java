@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Both kinds behave the same: reset the content, then clear its thread-local reading state.
  */
-public final class ResetTask implements Disposable {
+public final class ResetTask implements DisposableEffectResult {
     public final int kind;
     public Content target;
 
@@ -12,7 +12,7 @@ public final class ResetTask implements Disposable {
     }
 
     @Override
-    public final void run() {
+    public final void dispose() {
         switch (this.kind) {
             case 0:
                 Content content = this.target;

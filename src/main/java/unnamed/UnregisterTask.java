@@ -11,7 +11,7 @@ import java.util.Set;
 import moe.ralsarix.huaweipods.HuaweiPodsApp;
 import kotlin.ResultKt;
 
-public final class UnregisterTask implements Disposable {
+public final class UnregisterTask implements DisposableEffectResult {
     public final int kind;
     public Object target;
     public Object guard;
@@ -23,7 +23,7 @@ public final class UnregisterTask implements Disposable {
     }
 
     @Override
-    public final void run() {
+    public final void dispose() {
         StateUpdater entry;
         // Kind 0 removes a set entry and notifies listeners. Kind 1 detaches a lifecycle task and
         // a gesture receiver. Any other kind closes the UI.
