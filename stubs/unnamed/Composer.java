@@ -353,12 +353,13 @@ public class Composer {
         endFrame();
     }
 
-    public void startMovableGroup(int key, Object dataKey) {
-        startGroup(key, dataKey);
+    /** Ends the open group or, when isNode, the open node's group. */
+    public void end(boolean isNode) {
+        endFrame();
     }
 
-    public void endMovableGroup() {
-        endFrame();
+    public void startMovableGroup(int key, Object dataKey) {
+        startGroup(key, dataKey);
     }
 
     public void startDefaults() {
@@ -387,22 +388,11 @@ public class Composer {
         return shouldExecute(forced, parametersChanged);
     }
 
-    public boolean getSkipping() {
-        return false;
-    }
-
     public void skipToGroupEnd() {
         Frame f = top();
         f.skipped = true;
         f.slot = f.group.slots.size();
         f.child = f.group.children.size();
-    }
-
-    public void skipCurrentGroup() {
-        Frame f = top();
-        if (f.child < f.group.children.size()) {
-            f.child++;
-        }
     }
 
     /** The restart scope being composed, for composable lambdas to track. */

@@ -4,9 +4,6 @@ import kotlin.jvm.functions.Function2;
 
 /** Stand-in for androidx.activity.compose's ComponentActivity.setContent. */
 public final class ContentHost {
-    /** The activity that composable reads of the local context get. */
-    public static final CompositionLocal LocalActivity = new CompositionLocal(null);
-
     private ContentHost() {
     }
 
@@ -15,7 +12,6 @@ public final class ContentHost {
         Composer composer = activity.composition;
         if (composer == null) {
             composer = new Composer();
-            composer.provideRoot(LocalActivity, activity);
             composer.provideRoot(AndroidLocals.localContext, activity);
             composer.provideRoot(AndroidLocals.localConfiguration, activity.getResources().getConfiguration());
             composer.provideRoot(AndroidLocals.resources, activity.getResources());
