@@ -10,11 +10,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-/**
- * Stand-in for androidx.compose.runtime.Composer (with its Composition and Recomposer): runs
- * composable bodies, keeps groups and remembered values by position across passes, forgets what a
- * pass no longer reaches, and recomposes the restart scopes whose states were written.
- */
+/** Stand-in for androidx.compose.runtime.Composer with its Composition and Recomposer (plain: no slot table or applier). */
+// Runs composable bodies, keeps groups and remembered values by position across passes, forgets
+// what a pass no longer reaches, and recomposes the restart scopes whose states were written.
 public class Composer {
     // Key of the group a node lives in, as Compose uses for nodes.
     static final int NODE_KEY = 125;
@@ -46,7 +44,6 @@ public class Composer {
         boolean skipped;
         // A frame opened only to re-enter one child keeps its other children.
         boolean keepRest;
-        boolean provider;
 
         Frame(Group group, boolean inserting) {
             this.group = group;
@@ -96,6 +93,13 @@ public class Composer {
             root.locals = rootLocals;
             frames.add(f);
             inserting = f.inserting;
+            // Reads outside any restart group of the content recompose the whole content.
+            if (root.scope == null) {
+                root.scope = new RestartScope(this, root);
+            }
+            root.scope.invalid = false;
+            invalidScopes.remove(root.scope);
+            scopes.add(root.scope);
             if (content != null) {
                 content.invoke(this, 0);
             }
@@ -103,8 +107,22 @@ public class Composer {
         } finally {
             composing = false;
             current.set(outer);
+            frames.clear();
+            scopes.clear();
         }
         applyChanges();
+        scheduleIfInvalid();
+    }
+
+    // Writes made while composing are picked up by a later pass.
+    void scheduleIfInvalid() {
+        if (!invalidScopes.isEmpty() && !scheduled && !disposed) {
+            scheduled = true;
+            if (handler == null) {
+                handler = new Handler(Looper.getMainLooper());
+            }
+            handler.post(this::recompose);
+        }
     }
 
     /** Runs the invalid scopes, innermost state readers first being re-run through their updateBlock. */
@@ -114,7 +132,14 @@ public class Composer {
             return;
         }
         for (int pass = 0; !invalidScopes.isEmpty() && pass < 100; pass++) {
-            RestartScope scope = invalidScopes.remove(0);
+            // Outer scopes first: re-running one also runs the invalid scopes inside it.
+            RestartScope scope = invalidScopes.get(0);
+            for (RestartScope candidate : invalidScopes) {
+                if (depth(candidate) < depth(scope)) {
+                    scope = candidate;
+                }
+            }
+            invalidScopes.remove(scope);
             if (!scope.valid || !scope.invalid) {
                 continue;
             }
@@ -148,6 +173,14 @@ public class Composer {
         }
     }
 
+    static int depth(RestartScope scope) {
+        int depth = 0;
+        for (Group g = (Group) scope.anchor; g.parent != null; g = g.parent) {
+            depth++;
+        }
+        return depth;
+    }
+
     /** Forgets everything, as leaving the activity does; DisposableEffects are disposed. */
     public void dispose() {
         disposed = true;
@@ -161,16 +194,17 @@ public class Composer {
         if (disposed) {
             return;
         }
+        // Compositions live on the main thread; a write from another thread is handed over.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> invalidate(scope));
+            return;
+        }
         if (!scope.invalid) {
             scope.invalid = true;
             invalidScopes.add(scope);
         }
-        if (!composing && !scheduled) {
-            scheduled = true;
-            if (handler == null) {
-                handler = new Handler(Looper.getMainLooper());
-            }
-            handler.post(this::recompose);
+        if (!composing) {
+            scheduleIfInvalid();
         }
     }
 
@@ -277,6 +311,8 @@ public class Composer {
         if (g.scope == null) {
             g.scope = new RestartScope(this, g);
         }
+        // An invalid scope reached from its parent runs even if its parameters did not change.
+        g.scope.requiresRecompose = g.scope.invalid;
         g.scope.invalid = false;
         invalidScopes.remove(g.scope);
         scopes.add(g.scope);
@@ -317,12 +353,13 @@ public class Composer {
         endFrame();
     }
 
-    public void startMovableGroup(int key, Object dataKey) {
-        startGroup(key, dataKey);
+    /** Ends the open group or, when isNode, the open node's group. */
+    public void end(boolean isNode) {
+        endFrame();
     }
 
-    public void endMovableGroup() {
-        endFrame();
+    public void startMovableGroup(int key, Object dataKey) {
+        startGroup(key, dataKey);
     }
 
     public void startDefaults() {
@@ -343,15 +380,12 @@ public class Composer {
      * is new; otherwise the caller skips it and keeps what it composed before.
      */
     public boolean shouldExecute(int forced, boolean parametersChanged) {
-        return parametersChanged || (forced & 1) != 0 || inserting;
+        RestartScope scope = currentRecord();
+        return parametersChanged || (forced & 1) != 0 || inserting || (scope != null && scope.requiresRecompose);
     }
 
     public boolean skipping(int forced, boolean parametersChanged) {
         return shouldExecute(forced, parametersChanged);
-    }
-
-    public boolean getSkipping() {
-        return false;
     }
 
     public void skipToGroupEnd() {
@@ -359,13 +393,6 @@ public class Composer {
         f.skipped = true;
         f.slot = f.group.slots.size();
         f.child = f.group.children.size();
-    }
-
-    public void skipCurrentGroup() {
-        Frame f = top();
-        if (f.child < f.group.children.size()) {
-            f.child++;
-        }
     }
 
     /** The restart scope being composed, for composable lambdas to track. */
@@ -489,22 +516,25 @@ public class Composer {
     }
 
     public Object consume(CompositionLocal local) {
-        Map<CompositionLocal, Object> m = locals();
-        if (m.containsKey(local)) {
-            return m.get(local);
-        }
-        return local.defaultValue();
+        return currentCompositionLocalMap().get(local);
     }
 
-    /** Opens a group in which local has value, for CompositionLocalProvider. */
-    public void startProvider(CompositionLocal local, Object value) {
+    /** The locals in effect here, for a node to keep (as a layout node's resolved locals). */
+    public CompositionLocalMap currentCompositionLocalMap() {
+        return new CompositionLocalMap(locals());
+    }
+
+    /** Opens a group in which each binding's local has its value, for CompositionLocalProvider. */
+    public void startProviders(LocalBinding[] values) {
         startGroup(201, null);
         Map<CompositionLocal, Object> m = new HashMap<>(locals());
-        m.put(local, value);
+        for (LocalBinding binding : values) {
+            m.put(binding.local, binding.value);
+        }
         top().group.locals = m;
     }
 
-    public void endProvider() {
+    public void endProviders() {
         endFrame();
     }
 

@@ -1,16 +1,15 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/**
- * Stand-in for androidx.compose.runtime's SnapshotMutableStateImpl (mutableStateOf): holds one
- * value; a read during composition is observed by the running restart scope, and a write of a
- * different value recomposes every scope that read it.
- */
+/** Stand-in for androidx.compose.runtime's SnapshotMutableStateImpl (mutableStateOf): a value whose writes recompose its readers. */
+// A read during composition is observed by the running restart scope; a different value written
+// recomposes it.
 public final class SnapshotState implements MutableState {
-    private Object value;
-    final Set<RestartScope> readers = new LinkedHashSet<>();
+    private volatile Object value;
+    final Set<RestartScope> readers = Collections.synchronizedSet(new LinkedHashSet<>());
 
     public SnapshotState(Object value) {
         this.value = value;
@@ -29,8 +28,11 @@ public final class SnapshotState implements MutableState {
             return;
         }
         value = newValue;
-        RestartScope[] observers = readers.toArray(new RestartScope[0]);
-        readers.clear();
+        RestartScope[] observers;
+        synchronized (readers) {
+            observers = readers.toArray(new RestartScope[0]);
+            readers.clear();
+        }
         for (RestartScope scope : observers) {
             scope.invalidate();
         }

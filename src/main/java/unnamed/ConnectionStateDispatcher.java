@@ -8,7 +8,7 @@ import java.util.RandomAccess;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
-public final class ConnectionStateDispatcher implements Disposable {
+public final class ConnectionStateDispatcher implements DisposableEffectResult {
     public Object key;
     public Set activeKeys;
     public Set suppressedKeys;
@@ -16,7 +16,7 @@ public final class ConnectionStateDispatcher implements Disposable {
     public MutableState listenersFlow;
 
     @Override
-    public final void dispatch() {
+    public final void dispose() {
         final Object obj = this.key;
         final List list = (List) devicesFlow.getValue();
         ArrayList arrayList = new ArrayList(list instanceof RandomAccess ? list.size() : CollectionsKt.collectionSizeOrDefault(list, 10));

@@ -36,7 +36,7 @@ public abstract class SetupScreenKt {
         // in which the second argument is false.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object remembered = composer.rememberedValue();
-            Sentinel empty = Defaults.pool;
+            EmptyMarker empty = Defaults.pool;
             if (remembered == empty) {
                 remembered = new IntState(0);
                 composer.updateRememberedValue(remembered);
@@ -102,7 +102,7 @@ public abstract class SetupScreenKt {
             content.compact = compact;
             content.active = supported;
             VarHandle.storeStoreFence();
-            TitleBar(null, CoroutineLauncher.lambda(34095963, content, composer), composer, 48);
+            TitleBar(null, ComposableLambdaKt.rememberComposableLambda(34095963, content, composer), composer, 48);
             SpacerKt.spacer(composer, WeightModifiers.height(base, 4.0F));
             String title = ComposerUpdaters.stringResource(2131362137, composer);
             Object rememberedAction = composer.rememberedValue();
@@ -156,11 +156,11 @@ public abstract class SetupScreenKt {
             // The entry state is then rebuilt.
             int animateChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            Sentinel empty = Defaults.pool;
+            EmptyMarker empty = Defaults.pool;
             if (animateChanged != 0 || remembered == empty) {
                 // The state starts as the opposite of animate. With animate false it starts true,
                 // so both blocks below are visible from the first frame.
-                remembered = ValueAdapters.mutableStateOf(!animate);
+                remembered = StateFactory.mutableStateOf(!animate);
                 composer.updateRememberedValue(remembered);
             }
             MutableState entered = (MutableState) remembered;
@@ -172,7 +172,7 @@ public abstract class SetupScreenKt {
                 composer.updateRememberedValue(trigger);
             }
             // Keyed on animate, so the entry effect restarts whenever animate changes.
-            DeviceSettingsDialog.launchedEffect((Function2) trigger, composer, animateKey);
+            Effects.launchedEffect((Function2) trigger, composer, animateKey);
             boolean deviceChanged = composer.changed(device);
             Object cachedSupport = composer.rememberedValue();
             // The support check runs again only when the device changes. It is cached across
@@ -263,7 +263,7 @@ public abstract class SetupScreenKt {
             content.compact = compact;
             content.active = wide;
             VarHandle.storeStoreFence();
-            DeviceSettingsDialog.animatedVisibility(firstVisible, null, firstEnter, null, null, CoroutineLauncher.lambda(692561688, content, composer), composer, 1572870);
+            DeviceSettingsDialog.animatedVisibility(firstVisible, null, firstEnter, null, null, ComposableLambdaKt.rememberComposableLambda(692561688, content, composer), composer, 1572870);
             // The gap is 16 for compact or wide layouts and 24 otherwise.
             SpacerKt.spacer(composer, WeightModifiers.height(base, compact || wide ? 16.0F : defaultGap));
             boolean secondVisible = (Boolean) enteredState.getValue();
@@ -274,7 +274,7 @@ public abstract class SetupScreenKt {
             features.accent = accent;
             features.animate = animate;
             VarHandle.storeStoreFence();
-            DeviceSettingsDialog.animatedVisibility(secondVisible, null, secondEnter, null, null, CoroutineLauncher.lambda(-336109055, features, composer), composer, 1572870);
+            DeviceSettingsDialog.animatedVisibility(secondVisible, null, secondEnter, null, null, ComposableLambdaKt.rememberComposableLambda(-336109055, features, composer), composer, 1572870);
             // The first end closes the inner column and the second closes the outer one. Each
             // startReusableNode needs exactly one such call, innermost first.
             composer.end(true);
@@ -310,7 +310,7 @@ public abstract class SetupScreenKt {
         // With bit 4 always set, this test hinges on bit 1 and bit 0. Callers pass 6 for a literal
         // size, which sets bit 1, so the logo skips on later passes unless bit 0 forces it.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.consume(AndroidLocals.context);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
             Resources resources = (Resources) composer.consume(AndroidLocals.resources);
             Resources.Theme theme = context.getTheme();
             int sdkMarker = ResourceCompat.marker;
@@ -414,9 +414,9 @@ public abstract class SetupScreenKt {
             // only after something sets the state true.
             int visibleChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            Sentinel empty = Defaults.pool;
+            EmptyMarker empty = Defaults.pool;
             if (visibleChanged != 0 || remembered == empty) {
-                remembered = ValueAdapters.mutableStateOf(!visible);
+                remembered = StateFactory.mutableStateOf(!visible);
                 composer.updateRememberedValue(remembered);
             }
             MutableState entered = (MutableState) remembered;
@@ -431,7 +431,7 @@ public abstract class SetupScreenKt {
             }
             // Keyed on the boxed visible value, so the entry effect restarts whenever visible
             // flips.
-            DeviceSettingsDialog.launchedEffect((Function2) trigger, composer, visibleKey);
+            Effects.launchedEffect((Function2) trigger, composer, visibleKey);
             State enteredState;
             float sceneTarget;
             if ((Boolean) entered.getValue()) {
@@ -443,12 +443,12 @@ public abstract class SetupScreenKt {
             }
             // Becoming visible tweens over 420 ms with the standard easing. When not visible, the
             // value snaps to its target with no tween.
-            StateValue sceneProgress = TransitionHelper.animateFloat(sceneTarget, visible ? LayoutKit.tween(420, 0, AnimationSpecs.standard, 2) : LayoutKit.snap(), "setup_preview_scene", composer, 3072, 20);
+            State sceneProgress = TransitionHelper.animateFloat(sceneTarget, visible ? LayoutKit.tween(420, 0, AnimationSpecs.standard, 2) : LayoutKit.snap(), "setup_preview_scene", composer, 3072, 20);
             // The rail tweens over 360 ms after a 90 ms delay, so it settles at 450 ms, 30 ms
             // after the scene's 420 ms.
-            StateValue railProgress = TransitionHelper.animateFloat(((Boolean) enteredState.getValue()).booleanValue() ? 1.0F : 0.0F,
+            State railProgress = TransitionHelper.animateFloat(((Boolean) enteredState.getValue()).booleanValue() ? 1.0F : 0.0F,
                     visible ? LayoutKit.tweenEased(360, 90, AnimationSpecs.standard) : LayoutKit.snap(), "setup_preview_rail", composer, 3072, 20);
-            LocalKey colorsKey = ColorLocals.colors;
+            CompositionLocal colorsKey = ColorLocals.colors;
             long primary = ((ColorTokens) composer.consume(colorsKey)).primary();
             long background = ((ColorTokens) composer.consume(colorsKey)).background();
             long onBackground = ((ColorTokens) composer.consume(colorsKey)).onBackground();
@@ -701,9 +701,9 @@ public abstract class SetupScreenKt {
             // at the opposite of visible.
             int visibleChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            Sentinel empty = Defaults.pool;
+            EmptyMarker empty = Defaults.pool;
             if (visibleChanged != 0 || remembered == empty) {
-                remembered = ValueAdapters.mutableStateOf(!visible);
+                remembered = StateFactory.mutableStateOf(!visible);
                 composer.updateRememberedValue(remembered);
             }
             MutableState entered = (MutableState) remembered;
@@ -715,7 +715,7 @@ public abstract class SetupScreenKt {
                 composer.updateRememberedValue(trigger);
             }
             // Keyed on visible, so the entry effect restarts each time visible changes.
-            DeviceSettingsDialog.launchedEffect((Function2) trigger, composer, visibleKey);
+            Effects.launchedEffect((Function2) trigger, composer, visibleKey);
             State entryProgress = TransitionHelper.animateFloat(((Boolean) entered.getValue()).booleanValue() ? 1.0F : 0.0F,
                     visible ? LayoutKit.tween(420, 0, AnimationSpecs.standard, 2) : LayoutKit.snap(), "setup_hero_entry", composer, 3072, 20);
             // The corner radius is 27% of the size, for example about 31.3 for a hero of 116.
@@ -892,7 +892,7 @@ public abstract class SetupScreenKt {
             }
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
-            Sentinel empty = Defaults.pool;
+            EmptyMarker empty = Defaults.pool;
             if (remembered == empty) {
                 remembered = new StateFactories(10);
                 composer.updateRememberedValue(remembered);
@@ -910,7 +910,7 @@ public abstract class SetupScreenKt {
             TaskScope taskScope = (TaskScope) rememberedScope;
             Object rememberedBusy = composer.rememberedValue();
             if (rememberedBusy == empty) {
-                rememberedBusy = ValueAdapters.mutableStateOf(Boolean.FALSE);
+                rememberedBusy = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedBusy);
             }
             MutableState busy = (MutableState) rememberedBusy;
@@ -921,8 +921,8 @@ public abstract class SetupScreenKt {
                 composer.updateRememberedValue(rememberedFinishedFactory);
             }
             MutableState finished = (MutableState) ArrayUtilsKt2.rememberSaved(saveKeys, (Function0) rememberedFinishedFactory, composer);
-            Configuration configuration = (Configuration) composer.consume(AndroidLocals.configuration);
-            Context context = (Context) composer.consume(AndroidLocals.context);
+            Configuration configuration = (Configuration) composer.consume(AndroidLocals.localConfiguration);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object ownerValue = composer.consume(LocalOwner.owner);
             LifecycleOwner owner;
             // Any other owner type becomes null, and the observer and the disposable effect then
@@ -963,7 +963,7 @@ public abstract class SetupScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedObserver);
             }
-            DeviceSettingsDialog.disposableEffect(owner, context, (Function1) rememberedObserver, composer);
+            Effects.disposableEffect(owner, context, (Function1) rememberedObserver, composer);
             boolean animate;
             // A scale of 0, which turns system animations off, and any negative value turn off
             // every tween in the flow. The value of 1.0 used when the setting is unreadable keeps
@@ -973,7 +973,7 @@ public abstract class SetupScreenKt {
             } else {
                 animate = false;
             }
-            LocalKey colorsKey = ColorLocals.colors;
+            CompositionLocal colorsKey = ColorLocals.colors;
             long background = ((ColorTokens) composer.consume(colorsKey)).background();
             long primary = ((ColorTokens) composer.consume(colorsKey)).primary();
             boolean primaryChanged = composer.changedLong(primary);
@@ -1013,7 +1013,7 @@ public abstract class SetupScreenKt {
                 rememberedSync = new PagerSync(pager, null, 0);
                 composer.updateRememberedValue(rememberedSync);
             }
-            DeviceSettingsDialog.launchedEffect((Function2) rememberedSync, composer, pager);
+            Effects.launchedEffect((Function2) rememberedSync, composer, pager);
             // Back stays enabled on page 0 only while a step is busy or scrolling. When idle on
             // page 0, or after finishing, the handler is disabled.
             boolean backEnabled = !(Boolean) finished.getValue() && (position.current.getIntValue() > 0 || (Boolean) busy.getValue() || scroll.isScrolling());
@@ -1086,7 +1086,7 @@ public abstract class SetupScreenKt {
             pagesContent.animate = animate;
             pagesContent.layout = layout;
             VarHandle.storeStoreFence();
-            LayoutLists.constraintsBox(pagesModifier, null, CoroutineLauncher.lambda(468848487, pagesContent, composer), composer, 3072);
+            LayoutLists.constraintsBox(pagesModifier, null, ComposableLambdaKt.rememberComposableLambda(468848487, pagesContent, composer), composer, 3072);
             int currentPage = position.current.getIntValue();
             // Next and back are disabled while a step is busy, while the pager scrolls, and after
             // finishing, the same conditions under which advanceSetupStep does nothing.
@@ -1247,7 +1247,7 @@ public abstract class SetupScreenKt {
             ComposerUpdaters.set(setModifier, composer, rowMaterialized);
             Layouts.box(BatteryPanel.background(WeightModifiers.squareSize(base, 6.0F), color, WeightModifiers2.circle), composer, 0);
             SpacerKt.spacer(composer, WeightModifiers.width(5.0F));
-            LocalKey colorsKey = ColorLocals.colors;
+            CompositionLocal colorsKey = ColorLocals.colors;
             long textColor = ((ColorTokens) composer.consume(colorsKey)).onBackground();
             long fontSize = TextSizes.sp(12);
             long lineHeight = TextSizes.sp(14);
@@ -1285,7 +1285,7 @@ public abstract class SetupScreenKt {
             ColorContent content = new ColorContent(1);
             content.color = color;
             VarHandle.storeStoreFence();
-            TitleBar(null, CoroutineLauncher.lambda(-1137938570, content, composer), composer, 48);
+            TitleBar(null, ComposableLambdaKt.rememberComposableLambda(-1137938570, content, composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1352,7 +1352,7 @@ public abstract class SetupScreenKt {
             Prefs.setKeyHash(badgeKeyHash, composer, setKeyHash, composer, updateKeyHash);
             ComposerUpdaters.set(setModifier, composer, badgeMaterialized);
             Modifier2 titlePadding = PaddingModifiers.padding(base, 8.0F, 4.0F);
-            LocalKey typographyKey = TypeLocals.typography;
+            CompositionLocal typographyKey = TypeLocals.typography;
             ColorSet titleStyle = ((ContentColorProvider) composer.consume(typographyKey)).titleStyle();
             // 0x36 marks the title slot as unchanged, because it is never compared here. dirty &
             // 0x380 passes color's slot on as the text color slot.
@@ -1390,9 +1390,9 @@ public abstract class SetupScreenKt {
             // at the opposite of visible.
             int visibleChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            Sentinel empty = Defaults.pool;
+            EmptyMarker empty = Defaults.pool;
             if (visibleChanged != 0 || remembered == empty) {
-                remembered = ValueAdapters.mutableStateOf(!visible);
+                remembered = StateFactory.mutableStateOf(!visible);
                 composer.updateRememberedValue(remembered);
             }
             MutableState entered = (MutableState) remembered;
@@ -1403,7 +1403,7 @@ public abstract class SetupScreenKt {
                 trigger = new EntryTrigger(entered, null, 3);
                 composer.updateRememberedValue(trigger);
             }
-            DeviceSettingsDialog.launchedEffect((Function2) trigger, composer, visibleKey);
+            Effects.launchedEffect((Function2) trigger, composer, visibleKey);
             Modifier2 heightModifier = WeightModifiers.heightIn(PaddingModifiers.windowInsets(WeightModifiers.fillMaxSize, PaddingModifiers.safeDrawing(composer)), minHeight, 0.0F, 2);
             float defaultGap = 24.0F;
             Modifier2 paddedModifier = PaddingModifiers.padding(heightModifier, compact ? 24.0F : 36.0F, !wide && !compact ? 22.0F : 10.0F);
@@ -1459,14 +1459,14 @@ public abstract class SetupScreenKt {
             content.compact = compact;
             content.wide = wide;
             VarHandle.storeStoreFence();
-            DeviceSettingsDialog.animatedVisibility(firstVisible, null, firstEnter, null, null, CoroutineLauncher.lambda(-8704294, content, composer), composer, 1572870);
+            DeviceSettingsDialog.animatedVisibility(firstVisible, null, firstEnter, null, null, ComposableLambdaKt.rememberComposableLambda(-8704294, content, composer), composer, 1572870);
             SpacerKt.spacer(composer, WeightModifiers.height(base, compact || wide ? 16.0F : defaultGap));
             boolean secondVisible = (Boolean) enteredState.getValue();
             EnterSpec secondEnter = enterTransition(4, visible);
             ColorContent colorContent = new ColorContent(0);
             colorContent.color = color;
             VarHandle.storeStoreFence();
-            DeviceSettingsDialog.animatedVisibility(secondVisible, null, secondEnter, null, null, CoroutineLauncher.lambda(-292767677, colorContent, composer), composer, 1572870);
+            DeviceSettingsDialog.animatedVisibility(secondVisible, null, secondEnter, null, null, ComposableLambdaKt.rememberComposableLambda(-292767677, colorContent, composer), composer, 1572870);
             composer.end(true);
             composer.end(true);
         } else {
@@ -1493,7 +1493,7 @@ public abstract class SetupScreenKt {
         composer.startRestartGroup(-243071973);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Modifier2 lineModifier = WeightModifiers.height(WeightModifiers.fillMaxWidth(Palette.instance, 1.0F), 1.0F);
-            LocalKey colorsKey = ColorLocals.colors;
+            CompositionLocal colorsKey = ColorLocals.colors;
             // The line color blends onBackground at 7% over the background, giving a solid color
             // instead of a translucent one.
             Layouts.box(BatteryPanel.background(lineModifier, ArrayUtilsKt.compositeOver(Color3.withAlpha(((ColorTokens) composer.consume(colorsKey)).onBackground(), 0.07F), ((ColorTokens) composer.consume(colorsKey)).background()), BatteryPanel.rectangle), composer, 0);
@@ -1550,7 +1550,7 @@ public abstract class SetupScreenKt {
             ComposerUpdaters.set(setModifier, composer, materialized);
             boolean stepTextChanged = composer.changed(stepText);
             Object rememberedSemantics = composer.rememberedValue();
-            Sentinel empty = Defaults.pool;
+            EmptyMarker empty = Defaults.pool;
             if (stepTextChanged || rememberedSemantics == empty) {
                 DescriptionSemantics semantics = new DescriptionSemantics(4);
                 rememberedSemantics = semantics;
@@ -1581,7 +1581,7 @@ public abstract class SetupScreenKt {
             for (int index = 0; index < 3; index++) {
                 // The active dot is 22 wide and the others are 7. Each sits centered in a fixed 32
                 // × 20 slot, so a changing width never shifts its neighbors.
-                StateValue dotWidth = TransitionHelper.animateDp(index == step ? 22.0F : 7.0F, animate ? LayoutKit.tween(240, 0, AnimationSpecs.standard, 2) : LayoutKit.snap(), "setup_step_width", composer,
+                State dotWidth = TransitionHelper.animateDp(index == step ? 22.0F : 7.0F, animate ? LayoutKit.tween(240, 0, AnimationSpecs.standard, 2) : LayoutKit.snap(), "setup_step_width", composer,
                         384, 8);
                 long dotTarget;
                 // Each branch opens its own group with a distinct key. The consume in the second
@@ -1598,7 +1598,7 @@ public abstract class SetupScreenKt {
                 }
                 // The label carries the index, so each of the three color animations is named
                 // uniquely.
-                StateValue dotColor = ColorAnimationKt.animateColor(dotTarget, animate ? LayoutKit.tween(180, 0, null, 6) : LayoutKit.snap(), Prefs.concat("setup_step_color_", index), composer, 0, 8);
+                State dotColor = ColorAnimationKt.animateColor(dotTarget, animate ? LayoutKit.tween(180, 0, null, 6) : LayoutKit.snap(), Prefs.concat("setup_step_color_", index), composer, 0, 8);
                 Modifier2 slotModifier = WeightModifiers.height(WeightModifiers.width(32.0F), 20.0F);
                 BoxPolicy slotPolicy = Layouts.boxPolicy(center, false);
                 int slotKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1670,7 +1670,7 @@ public abstract class SetupScreenKt {
             State pressed = ValueAdapters.collectPressed(pressSource, composer);
             // Pressing shrinks next to 97.5% over 90 ms and releasing restores it over 160 ms.
             // When the button is disabled it stays at 1.0.
-            StateValue pressScale = TransitionHelper.animateFloat(enabled && ((Boolean) pressed.getValue()).booleanValue() ? 0.975F : 1.0F,
+            State pressScale = TransitionHelper.animateFloat(enabled && ((Boolean) pressed.getValue()).booleanValue() ? 0.975F : 1.0F,
                     animate ? LayoutKit.tween(((Boolean) pressed.getValue()).booleanValue() ? 90 : 160, 0, AnimationSpecs.standard, 2) : LayoutKit.snap(),
                     "setup_primary_press", composer, 3072, 20);
             float nextWeight = 0.62F;
@@ -1740,7 +1740,7 @@ public abstract class SetupScreenKt {
             PrimaryLabelContent labelContent = new PrimaryLabelContent(0);
             labelContent.enabled = enabled;
             VarHandle.storeStoreFence();
-            BatteryPanel.animatedContent(lastStep, null, transitionSpec, null, "setup_primary_label", null, CoroutineLauncher.lambda(-1213886448, labelContent, composer), composer, 1597440, 42);
+            BatteryPanel.animatedContent(lastStep, null, transitionSpec, null, "setup_primary_label", null, ComposableLambdaKt.rememberComposableLambda(-1213886448, labelContent, composer), composer, 1597440, 42);
             composer.end(true);
             composer.end(true);
             composer.end(true);
@@ -1857,7 +1857,7 @@ public abstract class SetupScreenKt {
         // clear the masked value is 18 and the bar is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             RoundedShape barShape = WeightModifiers2.rounded(28.0F);
-            LocalKey colorsKey = ColorLocals.colors;
+            CompositionLocal colorsKey = ColorLocals.colors;
             long background = ((ColorTokens) composer.consume(colorsKey)).background();
             Palette base = Palette.instance;
             Modifier2 barModifier = PaddingModifiers.padding(Widgets.border(BatteryPanel.background(ArrayUtilsKt.clip(WeightModifiers.fillMaxWidth(base, 1.0F), barShape), Color3.withAlpha(background, 0.88F), BatteryPanel.rectangle), 1.0F,
@@ -1920,7 +1920,7 @@ public abstract class SetupScreenKt {
             content.accent = accent;
             VarHandle.storeStoreFence();
             // dirty & 0xe passes host's slot into the sheet call's flags.
-            VectorResources.modalSheet(0, dirty & 0xe | 0x6006030, 16108, null, null, CoroutineLauncher.lambda(1590291659, content, composer), null, composer, fillMaxSize, null, null, null,
+            VectorResources.modalSheet(0, dirty & 0xe | 0x6006030, 16108, null, null, ComposableLambdaKt.rememberComposableLambda(1590291659, content, composer), null, composer, fillMaxSize, null, null, null,
                     host, null, null, false);
         } else {
             composer.skipToGroupEnd();
@@ -2046,7 +2046,7 @@ public abstract class SetupScreenKt {
                 composer.updateRememberedValue(rememberedHeading);
             }
             Modifier2 headingModifier = SemanticsModifiers.semantics(base, false, (Function1) rememberedHeading);
-            LocalKey colorsKey = ColorLocals.colors;
+            CompositionLocal colorsKey = ColorLocals.colors;
             // The title is 29 sp on 34 sp line height when compact, and 32 sp on 38 sp otherwise.
             // shiftedFlags & 0xe carries title's slot.
             TextView2.text(title, headingModifier, ((ColorTokens) composer.consume(colorsKey)).onBackground(), compact ? TextSizes.sp(29) : TextSizes.sp(32), semiBold, 0L, null, TextSizes.sp(compact ? 34 : 38), 0, false, 0,
@@ -2090,13 +2090,13 @@ public abstract class SetupScreenKt {
             String statusText = ComposerUpdaters.stringResource(available ? 2131362141 : 2131362140, composer);
             // When unavailable, a fixed color replaces iconColor. The color change tweens over 220
             // ms, or snaps when animate is false.
-            StateValue statusColor = ColorAnimationKt.animateColor(available ? iconColor : ArrayUtilsKt.colorFromLong(4293302839L), animate ? LayoutKit.tween(220, 0, null, 6) : LayoutKit.snap(), "setup_status_color",
+            State statusColor = ColorAnimationKt.animateColor(available ? iconColor : ArrayUtilsKt.colorFromLong(4293302839L), animate ? LayoutKit.tween(220, 0, null, 6) : LayoutKit.snap(), "setup_status_color",
                     composer, 384, 8);
             Palette base = Palette.instance;
             Modifier2 rowSized = WeightModifiers.size(WeightModifiers.fillMaxWidth(base, 1.0F), Float.NaN, 62.0F);
             boolean statusTextChanged = composer.changed(statusText);
             Object rememberedSemantics = composer.rememberedValue();
-            Sentinel empty = Defaults.pool;
+            EmptyMarker empty = Defaults.pool;
             if (statusTextChanged || rememberedSemantics == empty) {
                 DescriptionSemantics semantics = new DescriptionSemantics(5);
                 rememberedSemantics = semantics;
@@ -2167,14 +2167,14 @@ public abstract class SetupScreenKt {
             VarHandle.storeStoreFence();
             // The icon content swaps when available flips. dirty >> 3 & 0xe passes available's
             // slot.
-            BatteryPanel.animatedContent(availableKey, null, transitionSpec, null, "setup_status_icon", null, CoroutineLauncher.lambda(-525907194, iconContent, composer), composer, dirty >> 3 & 0xe | 0x186000,
+            BatteryPanel.animatedContent(availableKey, null, transitionSpec, null, "setup_status_icon", null, ComposableLambdaKt.rememberComposableLambda(-525907194, iconContent, composer), composer, dirty >> 3 & 0xe | 0x186000,
                     42);
             composer.end(true);
             SpacerKt.spacer(composer, WeightModifiers.width(14.0F));
             WeightElement labelWeight = new WeightElement(1.0F, true);
-            LocalKey colorsKey = ColorLocals.colors;
+            CompositionLocal colorsKey = ColorLocals.colors;
             long onBackground = ((ColorTokens) composer.consume(colorsKey)).onBackground();
-            LocalKey typographyKey = TypeLocals.typography;
+            CompositionLocal typographyKey = TypeLocals.typography;
             TextView2.text(label, labelWeight, onBackground, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ContentColorProvider) composer.consume(typographyKey)).bodyStyle(), composer, dirty & 0xe, 0, 131064);
             SpacerKt.spacer(composer, WeightModifiers.width(12.0F));
             Object rememberedStatusSemantics = composer.rememberedValue();
@@ -2326,7 +2326,7 @@ public abstract class SetupScreenKt {
             Function1 headingSemantics = (Function1) rememberedHeading;
             Palette base = Palette.instance;
             Modifier2 headingModifier = SemanticsModifiers.semantics(base, false, headingSemantics);
-            LocalKey colorsKey = ColorLocals.colors;
+            CompositionLocal colorsKey = ColorLocals.colors;
             long onBackground = ((ColorTokens) composer.consume(colorsKey)).onBackground();
             long fontSize = TextSizes.sp(compact ? 37 : 42);
             long lineHeight = TextSizes.sp(compact ? 43 : 49);
@@ -2365,9 +2365,9 @@ public abstract class SetupScreenKt {
             // then restarts at the opposite of visible.
             int visibleChanged = (dirty & 0xe) == 4 ? 1 : notChanged;
             Object remembered = composer.rememberedValue();
-            Sentinel empty = Defaults.pool;
+            EmptyMarker empty = Defaults.pool;
             if (visibleChanged != 0 || remembered == empty) {
-                remembered = ValueAdapters.mutableStateOf(!visible);
+                remembered = StateFactory.mutableStateOf(!visible);
                 composer.updateRememberedValue(remembered);
             }
             MutableState entered = (MutableState) remembered;
@@ -2378,7 +2378,7 @@ public abstract class SetupScreenKt {
                 trigger = new EntryTrigger(entered, null, 4);
                 composer.updateRememberedValue(trigger);
             }
-            DeviceSettingsDialog.launchedEffect((Function2) trigger, composer, visibleKey);
+            Effects.launchedEffect((Function2) trigger, composer, visibleKey);
             FillModifier fillMaxSize = WeightModifiers.fillMaxSize;
             // Horizontal padding is 24 when compact and 36 otherwise. Vertical padding is a fixed
             // 16, and the minimum height is minHeight.
@@ -2392,7 +2392,7 @@ public abstract class SetupScreenKt {
             content.visible = visible;
             content.compact = compact;
             VarHandle.storeStoreFence();
-            DeviceSettingsDialog.animatedVisibilityScoped(enteredValue, fillMaxSize, enter, null, null, CoroutineLauncher.lambda(-584052039, content, composer), composer, 196656);
+            DeviceSettingsDialog.animatedVisibilityScoped(enteredValue, fillMaxSize, enter, null, null, ComposableLambdaKt.rememberComposableLambda(-584052039, content, composer), composer, 196656);
         } else {
             composer.skipToGroupEnd();
         }

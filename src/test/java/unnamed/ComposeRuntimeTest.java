@@ -22,21 +22,23 @@ import org.robolectric.android.controller.ActivityController;
 public class ComposeRuntimeTest {
     /** An activity that composes Screen, as the app's activity composes its root. */
     public static class ScreenActivity extends ComposeActivity {
-        final SnapshotState busy = StateFactory.createState(Boolean.TRUE);
-        final SnapshotState retry = StateFactory.createState(Boolean.TRUE);
+        final SnapshotState busy = StateFactory.mutableStateOf(Boolean.TRUE);
+        final SnapshotState retry = StateFactory.mutableStateOf(Boolean.TRUE);
         final List<String> log = new ArrayList<>();
         final List<Object> remembered = new ArrayList<>();
+        Object context;
 
         @Override
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            ContentHost.setContent(this, new Screen(this));
+            // The content is a composable lambda, as MainActivity passes its root.
+            ContentHost.setContent(this, new ComposableLambda(-1520684625, true, new Screen(this)));
         }
     }
 
     /**
-     * Written as the compiler writes a composable: a restart group that reads busy, remembers an
-     * object, and keeps a DisposableEffect in the composition only while busy is true.
+     * The lambda's body, written as the compiler writes one: it reads busy, remembers an object,
+     * and keeps a DisposableEffect in the composition only while busy is true.
      */
     static final class Screen implements Function2 {
         final ScreenActivity host;
@@ -47,9 +49,10 @@ public class ComposeRuntimeTest {
 
         @Override
         public Object invoke(Object c, Object changed) {
-            Composer composer = ((Composer) c).startRestartGroup(1001);
+            Composer composer = (Composer) c;
             int flags = (Integer) changed;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                host.context = composer.consume(AndroidLocals.localContext);
                 boolean busy = (Boolean) host.busy.getValue();
                 host.log.add("compose busy=" + busy);
                 Object value = composer.rememberedValue();
@@ -70,12 +73,10 @@ public class ComposeRuntimeTest {
                     composer.startReplaceGroup(2);
                     composer.endReplaceGroup();
                 }
+                Function2 load = (scope, continuation) -> host.log.add("launched");
+                Effects.launchedEffect(load, composer, Unit.INSTANCE);
             } else {
                 composer.skipToGroupEnd();
-            }
-            RestartScope scope = composer.endRestartGroup();
-            if (scope != null) {
-                scope.updateBlock = (cc, ch) -> invoke(cc, ChangedFlags.update(flags | 1));
             }
             return Unit.INSTANCE;
         }
@@ -99,8 +100,14 @@ public class ComposeRuntimeTest {
     @Test
     public void launchingTheActivityComposesItsContentAndStartsEffects() {
         ScreenActivity activity = launch();
-        assertEquals(List.of("compose busy=true", "effect start"), activity.log);
+        assertEquals(List.of("compose busy=true", "effect start", "launched"), activity.log);
         assertSame(LifecycleState.RESUMED, activity.getLifecycle().getCurrentState());
+    }
+
+    @Test
+    public void theContentReadsItsActivityAsTheLocalContext() {
+        ScreenActivity activity = launch();
+        assertSame(activity, activity.context);
     }
 
     @Test
@@ -117,6 +124,13 @@ public class ComposeRuntimeTest {
         finishToggle(activity);
         assertEquals(2, activity.remembered.size());
         assertSame(activity.remembered.get(0), activity.remembered.get(1));
+    }
+
+    @Test
+    public void aLaunchedEffectRunsOnceWhileItsKeyStaysTheSame() {
+        ScreenActivity activity = launch();
+        finishToggle(activity);
+        assertEquals(1, activity.log.stream().filter("launched"::equals).count());
     }
 
     @Test
