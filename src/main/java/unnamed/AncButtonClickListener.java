@@ -34,7 +34,7 @@ public final class AncButtonClickListener implements View.OnClickListener {
          String message = "MiLink bound ANC click ignored for route=" + route + " status=" + status;
          // Logging happens only at level 1 or above and only when a module is present; otherwise
          // the ignore is silent.
-         if (LogSettings.level() >= 1) {
+         if (LogLevel.current() >= 1) {
             XposedModule module = HookLogger.module;
             if (module != null) {
                module.log(4, "HuaweiPods-MiLink", message);
@@ -51,7 +51,7 @@ public final class AncButtonClickListener implements View.OnClickListener {
       }
 
       String message = "MiLink bound ANC button handled status=" + mode + " label=" + label.getText() + " reason=" + reason;
-      if (LogSettings.level() >= 1) {
+      if (LogLevel.current() >= 1) {
          XposedModule module = HookLogger.module;
          if (module != null) {
             module.log(4, "HuaweiPods-MiLink", message);

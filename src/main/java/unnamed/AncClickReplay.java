@@ -56,7 +56,7 @@ public final class AncClickReplay implements Function0 {
                     Throwable failure = Results.exceptionOrNull(clickResult);
                     if (failure != null) {
                         String message = "MiLink legacy ANC button replay failed state=" + i + " reason=" + this.reason;
-                        if (LogConfig.level() >= 1) {
+                        if (LogLevel.current() >= 1) {
                             XposedModule module = HookLogger.module;
                             if (module != null) {
                                 module.log(6, "HuaweiPods-MiLink", message, failure);
@@ -78,7 +78,7 @@ public final class AncClickReplay implements Function0 {
                     // handled the click.
                     this.state.renderedState = i;
                     String message = "MiLink legacy ANC card rendered state=" + i + " reason=" + this.reason;
-                    if (LogConfig.level() >= 2) {
+                    if (LogLevel.current() >= 2) {
                         XposedModule module = HookLogger.module;
                         if (module != null) {
                             module.log(4, "HuaweiPods-MiLink", message);
@@ -86,7 +86,7 @@ public final class AncClickReplay implements Function0 {
                     }
                 } else {
                     String message = "MiLink legacy ANC button had no listener state=" + i + " reason=" + this.reason;
-                    if (LogConfig.level() >= 1) {
+                    if (LogLevel.current() >= 1) {
                         XposedModule module = HookLogger.module;
                         if (module != null) {
                             module.log(4, "HuaweiPods-MiLink", message);

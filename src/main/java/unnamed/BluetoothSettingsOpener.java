@@ -93,11 +93,11 @@ public final class BluetoothSettingsOpener implements Function0 {
                     intent.setClassName("com.android.settings", "com.android.settings.bluetooth.MiuiHeadsetActivity");
                     intent.putExtra("android.bluetooth.device.extra.DEVICE", device);
                     intent.putExtra("bluetoothaddress", device.getAddress());
-                    // Both extras start with LogLevel.current(), and the fixed suffix is sent as
+                    // Both extras start with LogLevel.fakeDeviceId(), and the fixed suffix is sent as
                     // it stands.
-                    intent.putExtra("MIUI_HEADSET_SUPPORT", LogLevel.current().concat(",000000000000000010000000"));
+                    intent.putExtra("MIUI_HEADSET_SUPPORT", LogLevel.fakeDeviceId().concat(",000000000000000010000000"));
                     intent.putExtra("COME_FROM", "MIUI_BLUETOOTH_SETTINGS");
-                    intent.putExtra("DEVICE_ID", LogLevel.current());
+                    intent.putExtra("DEVICE_ID", LogLevel.fakeDeviceId());
                     intent.addFlags(0x10000000);
                     Object result;
                     try {

@@ -26,7 +26,7 @@ public final class CachedNotificationRestorer implements Runnable {
         HuaweiState.clearCached();
         String message = "Cached notification restored device=" + address + " delayMs=" + delayMs;
         // Logs only at level 1 or above, and only while a module is attached.
-        if (LogSettings.getLevel() >= 1) {
+        if (LogLevel.current() >= 1) {
             XposedModule module = HookLogger.module;
             if (module != null) {
                 module.log(4, "HuaweiPods-HuaweiHfp", message);

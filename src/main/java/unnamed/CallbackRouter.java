@@ -141,7 +141,7 @@ public final class CallbackRouter implements Function1 {
                     BluetoothDevice bluetoothDevice = (BluetoothDevice) CollectionUtils.firstOrNull(devices);
                     // The device is the first BluetoothDevice argument, or else the receiver's
                     // "mDevice" field. Without either, nothing is done.
-                    if (bluetoothDevice == null && (bluetoothDevice = (BluetoothDevice) HuaweiHfpHook.readField(callParams.receiver, "mDevice")) == null) {
+                    if (bluetoothDevice == null && (bluetoothDevice = (BluetoothDevice) HuaweiHfpHook.readField(callParams.thisObject, "mDevice")) == null) {
                         return Unit.INSTANCE;
                     } else if (BluetoothUtils.detectModel(bluetoothDevice) == DeviceModel.HUAWEI_FREEBUDS3) {
                         // Locale.ROOT keeps the upper-casing independent of the device language.
@@ -194,7 +194,7 @@ public final class CallbackRouter implements Function1 {
                         int id = batteryCommand.ordinal();
                         switch (id) {
                             case 0: {
-                                Object receiver = callParams.receiver;
+                                Object receiver = callParams.thisObject;
                                 Object outcome;
                                 try {
                                     Object nativeInterface;
@@ -262,11 +262,11 @@ public final class CallbackRouter implements Function1 {
                                 // The stream is released and the result set before dispatching, so
                                 // a dispatch failure is only logged and does not change the call's
                                 // result.
-                                hook.releaseBatteryStream(callParams.receiver, bluetoothDevice);
+                                hook.releaseBatteryStream(callParams.thisObject, bluetoothDevice);
                                 callParams.setResult(null);
                                 Object dispatchResult;
                                 try {
-                                    dispatchResult = hook.dispatchAt(firstOrNull, bluetoothDevice, callParams.receiver, "unknown-at:" + method.getName());
+                                    dispatchResult = hook.dispatchAt(firstOrNull, bluetoothDevice, callParams.thisObject, "unknown-at:" + method.getName());
                                 } catch (Throwable th2) {
                                     dispatchResult = ResultKt.createFailure(th2);
                                 }
@@ -284,7 +284,7 @@ public final class CallbackRouter implements Function1 {
                                 return Unit.INSTANCE;
                             }
                             case 2: {
-                                hook.releaseBatteryStream(callParams.receiver, bluetoothDevice);
+                                hook.releaseBatteryStream(callParams.thisObject, bluetoothDevice);
                                 callParams.setResult(null);
                                 String closeTag = hook.tag;
                                 String closeMessage = "FreeBuds 3 battery stream close acknowledged address=" + bluetoothDevice.getAddress();
@@ -309,7 +309,7 @@ public final class CallbackRouter implements Function1 {
                     } else {
                         // Devices of other models go straight to dispatchAt. Here an exception it
                         // throws is not wrapped and leaves invoke.
-                        hook.dispatchAt(firstOrNull, bluetoothDevice, callParams.receiver, "unknown-at:" + method.getName());
+                        hook.dispatchAt(firstOrNull, bluetoothDevice, callParams.thisObject, "unknown-at:" + method.getName());
                     }
                     return Unit.INSTANCE;
                 }

@@ -95,7 +95,7 @@ public final class CaptureLambda implements Function1 {
 
                         String msg = "Huawei RFCOMM battery updated device=" + address;
                         // Logs only at level 1 or above, and only when a module is attached.
-                        if (LogSettings.getLevel() >= 1) {
+                        if (LogLevel.current() >= 1) {
                             XposedModule module = HookLogger.module;
                             if (module != null) {
                                 module.log(4, "HuaweiPods-HuaweiHfp", msg);
@@ -122,7 +122,7 @@ public final class CaptureLambda implements Function1 {
                     // the stored ANC state stays as it was.
                     if (as == null) {
                         String msg = CommonHelpers.concat("Huawei ANC state query returned no verified state device=", address);
-                        if (LogSettings.getLevel() >= 1) {
+                        if (LogLevel.current() >= 1) {
                             XposedModule module = HookLogger.module;
                             if (module != null) {
                                 module.log(4, "HuaweiPods-HuaweiHfp", msg);
@@ -147,7 +147,7 @@ public final class CaptureLambda implements Function1 {
                             HuaweiState.applyNoiseLevel(HuaweiState.noiseLevel);
                         }
                         String msg = "Huawei ANC state confirmed state=" + as + " device=" + address;
-                        if (LogSettings.getLevel() >= 1) {
+                        if (LogLevel.current() >= 1) {
                             XposedModule module = HookLogger.module;
                             if (module != null) {
                                 module.log(4, "HuaweiPods-HuaweiHfp", msg);

@@ -74,7 +74,7 @@ public final class DeviceConnectCoroutine implements Function1 {
                 Function0 action = (Function0) this.stringList;
                 String methodName = (String) this.value;
                 HookCallParams hookCallParams = (HookCallParams) arg;
-                Object target = hookCallParams.target;
+                Object target = hookCallParams.thisObject;
                 // The hooked call must have at least one argument, or get(0) throws.
                 Object firstArg = hookCallParams.args.get(0);
                 if (firstArg instanceof BluetoothDevice) {

@@ -69,7 +69,7 @@ public final class DeviceRouteResetPolicy extends FunctionReferenceImpl implemen
             removeAddress = PrefsStore.removeAddress(sharedPreferences, address);
             if (removeAddress && prefsSupplier != null) {
                 try {
-                    SharedPreferences sharedPreferences2 = prefsSupplier.getPreferences();
+                    SharedPreferences sharedPreferences2 = prefsSupplier.getRemotePreferences();
                     if (sharedPreferences2 != null) {
                         PrefsStore.removeAddress(sharedPreferences2, address);
                     }

@@ -79,7 +79,7 @@ public final class DispatchFunction2 implements Function1 {
                         int i2 = pendingRoute.attempt;
                         String str3 = pendingRoute.device;
                         String sentMessage = "Huawei low-latency auto-apply sent route=" + deviceModel + " attempt=" + i2 + " device=" + str3;
-                        if (LogSettings.verbosity() >= 1) {
+                        if (LogLevel.current() >= 1) {
                             XposedModule sentModule = HookLogger.module;
                             if (sentModule != null) {
                                 sentModule.log(4, "HuaweiPods-HuaweiHfp", sentMessage);
@@ -108,7 +108,7 @@ public final class DispatchFunction2 implements Function1 {
                         int i4 = pendingRoute.attempt;
                         String str6 = pendingRoute.device;
                         String failedMessage = "Huawei low-latency auto-apply failed route=" + deviceModel3 + " attempt=" + i4 + " device=" + str6;
-                        if (LogSettings.verbosity() >= 1) {
+                        if (LogLevel.current() >= 1) {
                             XposedModule failedModule = HookLogger.module;
                             if (failedModule != null) {
                                 failedModule.log(4, "HuaweiPods-HuaweiHfp", failedMessage);

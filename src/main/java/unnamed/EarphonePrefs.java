@@ -96,7 +96,7 @@ public abstract class EarphonePrefs {
         Object result;
         if (remotePrefs != null) {
             try {
-                result = remotePrefs.get();
+                result = remotePrefs.getRemotePreferences();
             } catch (Throwable e) {
                 result = ResultKt.createFailure(e);
             }
@@ -142,7 +142,7 @@ public abstract class EarphonePrefs {
     public static List loadAndSync(SharedPreferences prefs, PrefsSupplier remotePrefs) {
         Object result;
         try {
-            result = remotePrefs.get();
+            result = remotePrefs.getRemotePreferences();
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Subclasses implement onLoad and onInit and install hooks through hookBefore, hookAfter and
@@ -35,7 +36,7 @@ public abstract  class HookModule {
    public String processName;
    public ClassLoader classLoader;
    public HookEntry hookEntry;
-   public SavedStateController hookNamer;
+   public HookNamer hookNamer;
 
 
    public HookModule() {
@@ -63,7 +64,7 @@ public abstract  class HookModule {
 
    /**
     * Reads the Application reflectively through ActivityThread. A non-Application result gives
-    * null. A caught throwable goes through l01.l, and a Failure result also gives null.
+    * null. A caught throwable becomes a Result failure, and a Failure result also gives null.
     */
    public static Application currentApplication() {
 	  Object result;
@@ -74,7 +75,7 @@ public abstract  class HookModule {
 		 Object application = method.invoke(null);
 		 result = application instanceof Application ? (Application)application : null;
 	  } catch (Throwable e) {
-		 result = l01.l(e);
+		 result = ResultKt.createFailure(e);
 	  }
 
 	  return (Application)(result instanceof Result.Failure ? null : result);
@@ -94,9 +95,9 @@ public abstract  class HookModule {
 		 ObjectRef holder = new ObjectRef();
 		 Handler handler = new Handler(Looper.getMainLooper());
 		 TaskRunner3 task = new TaskRunner3(3);
-		 task.action = action;
-		 task.holder = holder;
-		 task.latch = latch;
+		 task.target = action;
+		 task.argument = holder;
+		 task.extra = latch;
 		 // The fence makes the task's fields visible before the task is posted to the main thread.
 		 VarHandle.storeStoreFence();
 		 // The wait lasts at most 2000 ms. A failed post or a timeout returns false, and a
@@ -167,7 +168,7 @@ public abstract  class HookModule {
 		 entry = null;
 	  }
 
-	  SavedStateController namer = this.hookNamer;
+	  HookNamer namer = this.hookNamer;
 	  if (namer == null) {
 		 namer = null;
 	  }
@@ -175,7 +176,7 @@ public abstract  class HookModule {
 	  // The "after" tag goes into the cache key. hookBefore and hookConstructor pass "before" and
 	  // "constructor-after" and use callback modes 2 and 0.
 	  String key = namer.createCacheKey("after", method);
-	  HookCallback callback = new HookCallback(1);
+	  ModuleHookCallback callback = new ModuleHookCallback(1);
 	  callback.module = this;
 	  callback.function = action;
 	  // The fence publishes module and function before the callback reaches installHook$app.
@@ -189,13 +190,13 @@ public abstract  class HookModule {
 		 entry = null;
 	  }
 
-	  SavedStateController namer = this.hookNamer;
+	  HookNamer namer = this.hookNamer;
 	  if (namer == null) {
 		 namer = null;
 	  }
 
 	  String key = namer.createCacheKey("before", method);
-	  HookCallback callback = new HookCallback(2);
+	  ModuleHookCallback callback = new ModuleHookCallback(2);
 	  callback.module = this;
 	  callback.function = action;
 	  VarHandle.storeStoreFence();
@@ -208,13 +209,13 @@ public abstract  class HookModule {
 		 entry = null;
 	  }
 
-	  SavedStateController namer = this.hookNamer;
+	  HookNamer namer = this.hookNamer;
 	  if (namer == null) {
 		 namer = null;
 	  }
 
 	  String key = namer.createCacheKey("constructor-after", constructor);
-	  HookCallback callback = new HookCallback(0);
+	  ModuleHookCallback callback = new ModuleHookCallback(0);
 	  callback.module = this;
 	  callback.function = action;
 	  VarHandle.storeStoreFence();

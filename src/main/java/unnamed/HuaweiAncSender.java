@@ -101,7 +101,7 @@ public final class HuaweiAncSender
 
             String packetDescription = ConnectionManager.describePacket(packet);
 
-            int i = LogConfig.level;
+            int i = LogLevel.current();
 
             // A reply is read only when readLength is positive and a completion is set. The
             // response is posted to the main handler together with requestId.

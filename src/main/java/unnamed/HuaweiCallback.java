@@ -36,7 +36,7 @@ public final class HuaweiCallback implements Function1 {
                         String message = StringHelper.concat("Huawei RFCOMM battery refresh failed device=", deviceAddress);
                         // Logging needs level 1 or higher and a loaded module; otherwise the
                         // message is dropped.
-                        if (LogSettings.getLevel() >= 1) {
+                        if (LogLevel.current() >= 1) {
                             XposedModule module = HookLogger.module;
                             if (module != null) {
                                 module.log(4, "HuaweiPods-HuaweiHfp", message);
@@ -82,7 +82,7 @@ public final class HuaweiCallback implements Function1 {
                         HuaweiState.dispatchAction("example.action.huaweipods.huawei_equalizer_changed", assigner);
                         HuaweiState.notifyAction("example.action.huaweipods.huawei_equalizer_changed", assigner);
                         String message = "Huawei equalizer state confirmed id=" + parsed.id + " device=" + deviceAddress;
-                        if (LogSettings.getLevel() >= 1) {
+                        if (LogLevel.current() >= 1) {
                             XposedModule module = HookLogger.module;
                             if (module != null) {
                                 module.log(4, "HuaweiPods-HuaweiHfp", message);
@@ -90,7 +90,7 @@ public final class HuaweiCallback implements Function1 {
                         }
                     } else {
                         String message = StringHelper.concat("Huawei equalizer state query returned no verified state device=", deviceAddress);
-                        if (LogSettings.getLevel() >= 1) {
+                        if (LogLevel.current() >= 1) {
                             XposedModule module = HookLogger.module;
                             if (module != null) {
                                 module.log(4, "HuaweiPods-HuaweiHfp", message);
@@ -117,7 +117,7 @@ public final class HuaweiCallback implements Function1 {
                     HuaweiState.notifyAction("example.action.huaweipods.huawei_gesture_changed", assigner);
                     String message = "Huawei gesture state confirmed device=" + deviceAddress + " double=" + gesture.doubleTap
                             + " triple=" + gesture.tripleTap + " swipe=" + gesture.swipe;
-                    if (LogSettings.getLevel() >= 1) {
+                    if (LogLevel.current() >= 1) {
                         XposedModule module = HookLogger.module;
                         if (module != null) {
                             module.log(4, "HuaweiPods-HuaweiHfp", message);

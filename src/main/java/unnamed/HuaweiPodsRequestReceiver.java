@@ -149,7 +149,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                                                          }
                                                                          String sentFromPackage = this.getSentFromPackage();
                                                                          String message = "Rejected route probe sender=".concat(sentFromPackage == null ? "" : sentFromPackage);
-                                                                         if (LogLevel.get() < 1) {
+                                                                         if (LogLevel.current() < 1) {
                                                                                  break dispatch;
                                                                          }
                                                                          XposedModule module = HookLogger.module;
@@ -168,7 +168,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                                                                  break dispatch;
                                                                          }
                                                                          String message = "connect request from app device=" + parcelableExtra.getName() + "/" + parcelableExtra.getAddress();
-                                                                         if (LogLevel.get() >= 2) {
+                                                                         if (LogLevel.current() >= 2) {
                                                                                  XposedModule module = HookLogger.module;
                                                                                  if (module != null) {
                                                                                          module.log(4, "HuaweiPods", message);
@@ -214,7 +214,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                          // A failure is logged only when the body threw and the log level is 1 or
                          // higher. Success is silent.
                          Throwable e = FailureResult2.failureOf(result);
-                         if (e != null && LogLevel.get() >= 1) {
+                         if (e != null && LogLevel.current() >= 1) {
                                  XposedModule module = HookLogger.module;
                                  if (module != null) {
                                          module.log(6, "HuaweiPods", "App request receiver failed without interrupting Bluetooth", e);
@@ -614,7 +614,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                                                  }
                                                          }
                                                          if ((MiLinkAncSelection) ancGate.pending != null) {
-                                                                 if (LogLevel.get() < 2) {
+                                                                 if (LogLevel.current() < 2) {
                                                                          break;
                                                                  }
                                                                  XposedModule module = HookLogger.module;
@@ -709,7 +709,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                                                                          // match the pending selection is only logged. It is
                                                                                          // neither applied, notified nor broadcast, and the
                                                                                          // pending entry is kept for a later match.
-                                                                                         if (LogLevel.get() < 1) {
+                                                                                         if (LogLevel.current() < 1) {
                                                                                                  break;
                                                                                          }
                                                                                          XposedModule module2 = HookLogger.module;
@@ -811,7 +811,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                                          AncState.dirty = true;
                                                          AncState.dispatchState(headset, "freebuds7-spatial-confirmed");
                                                          String message = "FreeBuds 7 fusion spatial confirmed mode=" + mode;
-                                                         if (LogLevel.get() < 1) {
+                                                         if (LogLevel.current() < 1) {
                                                                  break;
                                                          }
                                                          XposedModule module = HookLogger.module;
@@ -830,9 +830,9 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                                          headset.getClass();
                                                          // The log preferences are reloaded from the hook's
                                                          // preferences, with null passed when there are none.
-                                                         PrefsRoot prefsRoot = LogLevel.prefsRoot;
+                                                         JsonFormat prefsRoot = LogLevel.holder;
                                                          SharedPreferences hookPreferences = headset.preferences;
-                                                         LogLevel.setPrefs(hookPreferences == null ? null : hookPreferences);
+                                                         LogLevel.setPreferences(hookPreferences == null ? null : hookPreferences);
                                                          DeviceModel route = CommonUtils.resolveRoute(AncState.address, AncState.deviceName);
                                                          // The route is re-initialised only when the resolved
                                                          // route is supported and differs from the selected
@@ -976,7 +976,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                          }
 
                                          if (!trusted) {
-                                                 if (LogLevel.get() >= 1) {
+                                                 if (LogLevel.current() >= 1) {
                                                          XposedModule module = HookLogger.module;
                                                          if (module != null) {
                                                                  module.log(4, "HuaweiPods-SmartAudioSpatial", "Rejected untrusted FreeClip 2 spatial request");
@@ -1157,7 +1157,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                // This is logged whenever the bond is removed, even when context was null and
                // nothing was cleared.
                String message = Prefs.concat("FreeBuds 3 cached state cleared after unbond device=", parcelableExtra.getAddress());
-               if (LogLevel.get() >= 1) {
+               if (LogLevel.current() >= 1) {
                   XposedModule module = HookLogger.module;
                   if (module != null) {
                      module.log(4, "HuaweiPods-HuaweiHfp", message);
@@ -1239,7 +1239,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                            return;
                         }
                         if (!intent.hasExtra("status")) {
-                           if (LogLevel.get() >= 1) {
+                           if (LogLevel.current() >= 1) {
                               XposedModule module = HookLogger.module;
                               if (module != null) {
                                  module.log(4, "HuaweiPods-HuaweiHfp", "Huawei ANC skipped: missing status");
@@ -1271,7 +1271,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                         BluetoothDevice device = HuaweiState.device;
                         if (device == null) {
                            String message = Prefs.concat("Huawei ANC level skipped: device null level=", intExtra);
-                           if (LogLevel.get() >= 1) {
+                           if (LogLevel.current() >= 1) {
                               XposedModule module = HookLogger.module;
                               if (module != null) {
                                  module.log(4, "HuaweiPods-HuaweiHfp", message);
@@ -1279,7 +1279,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                            }
                         } else if (!HuaweiAncUtil.isSupportedDevice(HuaweiState.route)) {
                            String message = Prefs.concat("Huawei ANC level skipped: unsupported device=", device.getAddress());
-                           if (LogLevel.get() >= 1) {
+                           if (LogLevel.current() >= 1) {
                               XposedModule module = HookLogger.module;
                               if (module != null) {
                                  module.log(4, "HuaweiPods-HuaweiHfp", message);
@@ -1290,7 +1290,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                            if (appContext == null) {
                               String message = "Huawei ANC level skipped: context null level=" + intExtra
                                       + " device=" + device.getAddress();
-                              if (LogLevel.get() >= 1) {
+                              if (LogLevel.current() >= 1) {
                                  XposedModule module = HookLogger.module;
                                  if (module != null) {
                                     module.log(4, "HuaweiPods-HuaweiHfp", message);
@@ -1310,7 +1310,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                     HuaweiState.applyAncMode(currentMode.code, transparencySubmode);
                                  } else {
                                     String message = Prefs.concat("Huawei transparency submode skipped: invalid level=", intExtra);
-                                    if (LogLevel.get() >= 1) {
+                                    if (LogLevel.current() >= 1) {
                                        XposedModule module = HookLogger.module;
                                        if (module != null) {
                                           module.log(4, "HuaweiPods-HuaweiHfp", message);
@@ -1327,7 +1327,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                     HuaweiState.applyAncMode(2, ancSubmode);
                                  } else {
                                     String message = Prefs.concat("Huawei ANC submode skipped: invalid level=", intExtra);
-                                    if (LogLevel.get() >= 1) {
+                                    if (LogLevel.current() >= 1) {
                                        XposedModule module = HookLogger.module;
                                        if (module != null) {
                                           module.log(4, "HuaweiPods-HuaweiHfp", message);
@@ -1336,7 +1336,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                  }
                               } else if (!HuaweiAncUtil.isFeatureAvailable(HuaweiState.route)) {
                                  String message = Prefs.concat("Huawei ANC level skipped: feature unavailable device=", device.getAddress());
-                                 if (LogLevel.get() >= 1) {
+                                 if (LogLevel.current() >= 1) {
                                     XposedModule module = HookLogger.module;
                                     if (module != null) {
                                        module.log(4, "HuaweiPods-HuaweiHfp", message);
@@ -1354,7 +1354,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                  if (lastLevel == null || lastLevel.intValue() != level) {
                                     HuaweiState.lastDispatchedLevel = level;
                                     String message = "Huawei ANC level dispatch level=" + level + " device=" + device.getAddress();
-                                    if (LogLevel.get() >= 1) {
+                                    if (LogLevel.current() >= 1) {
                                        XposedModule module = HookLogger.module;
                                        if (module != null) {
                                           module.log(4, "HuaweiPods-HuaweiHfp", message);
@@ -1389,7 +1389,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                     HuaweiState.rememberAncLevel(level);
                                  } else {
                                     String message = "Huawei ANC level duplicate skipped level=" + level + " device=" + device.getAddress();
-                                    if (LogLevel.get() >= 1) {
+                                    if (LogLevel.current() >= 1) {
                                        XposedModule module = HookLogger.module;
                                        if (module != null) {
                                           module.log(4, "HuaweiPods-HuaweiHfp", message);
@@ -1413,7 +1413,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                         // must match the pending query, and its generation must still match the
                         // FreeClip 2 route, so an answer for an earlier generation is dropped.
                         if (!Intrinsics.areEqual(sentFromPackage, "com.huawei.smartaudio")) {
-                           if (LogLevel.get() >= 1) {
+                           if (LogLevel.current() >= 1) {
                               XposedModule module = HookLogger.module;
                               if (module != null) {
                                  module.log(4, "HuaweiPods-HuaweiHfp", "Rejected untrusted Smart Audio state-query result");
@@ -1443,7 +1443,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                         // timeout cannot issue a second direct write for the same request.
                         if (intent.getBooleanExtra("freeclip2_bridge_accepted", false)) {
                            pendingQuery.accepted = true;
-                           if (LogLevel.get() >= 2) {
+                           if (LogLevel.current() >= 2) {
                               XposedModule module = HookLogger.module;
                               if (module != null) {
                                  module.log(4, "HuaweiPods-HuaweiHfp", "Smart Audio FreeClip 2 state query accepted");
@@ -1476,7 +1476,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                            currentMode = null;
                         }
                         if (currentMode == null) {
-                           if (LogLevel.get() >= 1) {
+                           if (LogLevel.current() >= 1) {
                               XposedModule module = HookLogger.module;
                               if (module != null) {
                                  module.log(4, "HuaweiPods-HuaweiHfp", "Huawei ANC cycle deferred until current state is known");
@@ -1516,7 +1516,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                            }
                         }
                         String message = "Huawei ANC cycle current=" + currentMode + " next=" + next;
-                        if (LogLevel.get() >= 1) {
+                        if (LogLevel.current() >= 1) {
                            XposedModule module = HookLogger.module;
                            if (module != null) {
                               module.log(4, "HuaweiPods-HuaweiHfp", message);
@@ -1551,7 +1551,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                         byte[] packet = HuaweiPacketCodec.buildSettingPacket(equalizerRoute, selectedId);
                         if (packet == null) {
                            String message = "Huawei equalizer preset ignored: unsupported id=" + selectedId + " route=" + equalizerRoute;
-                           if (LogLevel.get() >= 1) {
+                           if (LogLevel.current() >= 1) {
                               XposedModule module = HookLogger.module;
                               if (module != null) {
                                  module.log(4, "HuaweiPods-HuaweiHfp", message);
@@ -1772,7 +1772,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                         }
                         BluetoothDevice device = HuaweiState.device;
                         if (device == null) {
-                           if (LogLevel.get() >= 1) {
+                           if (LogLevel.current() >= 1) {
                               XposedModule module = HookLogger.module;
                               if (module != null) {
                                  module.log(4, "HuaweiPods-HuaweiHfp", "Huawei gesture skipped: device null");
@@ -1782,7 +1782,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                         }
                         if (!HuaweiAncUtil.isSupportedDevice(HuaweiState.route)) {
                            String message = Prefs.concat("Huawei gesture skipped: unsupported device=", device.getAddress());
-                           if (LogLevel.get() >= 1) {
+                           if (LogLevel.current() >= 1) {
                               XposedModule module = HookLogger.module;
                               if (module != null) {
                                  module.log(4, "HuaweiPods-HuaweiHfp", message);
@@ -1792,7 +1792,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                         }
                         if (!HuaweiAncUtil.isGestureVerified(HuaweiState.route)) {
                            String message = Prefs.concat("Huawei gesture skipped: unverified model device=", device.getAddress());
-                           if (LogLevel.get() >= 1) {
+                           if (LogLevel.current() >= 1) {
                               XposedModule module = HookLogger.module;
                               if (module != null) {
                                  module.log(4, "HuaweiPods-HuaweiHfp", message);
@@ -1806,7 +1806,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                         if (stringExtra != null && !Strings.isBlank(stringExtra)
                                 && !stringExtra.equalsIgnoreCase(device.getAddress())) {
                            String message = Prefs.concat("Huawei gesture skipped: target mismatch requested=", stringExtra, " current=", device.getAddress());
-                           if (LogLevel.get() >= 1) {
+                           if (LogLevel.current() >= 1) {
                               XposedModule module = HookLogger.module;
                               if (module != null) {
                                  module.log(4, "HuaweiPods-HuaweiHfp", message);
@@ -1817,7 +1817,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                         Context appContext = HuaweiState.context;
                         if (appContext == null) {
                            String message = Prefs.concat("Huawei gesture skipped: context null device=", device.getAddress());
-                           if (LogLevel.get() >= 1) {
+                           if (LogLevel.current() >= 1) {
                               XposedModule module = HookLogger.module;
                               if (module != null) {
                                  module.log(4, "HuaweiPods-HuaweiHfp", message);
@@ -1859,7 +1859,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                            side = (EarbudSide) found1;
                            if (side == null) {
                               String message = Prefs.concat("Huawei gesture skipped: invalid side device=", device.getAddress());
-                              if (LogLevel.get() >= 1) {
+                              if (LogLevel.current() >= 1) {
                                  XposedModule module = HookLogger.module;
                                  if (module != null) {
                                     module.log(4, "HuaweiPods-HuaweiHfp", message);
@@ -1886,7 +1886,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                            gestureKind = (GestureType) found1;
                            if (gestureKind == null) {
                               String message = Prefs.concat("Huawei gesture skipped: invalid kind=", stringExtra2, " device=", device.getAddress());
-                              if (LogLevel.get() >= 1) {
+                              if (LogLevel.current() >= 1) {
                                  XposedModule module = HookLogger.module;
                                  if (module != null) {
                                     module.log(4, "HuaweiPods-HuaweiHfp", message);
@@ -1915,7 +1915,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                               swipeAction = EnumLookup.findSwipeActionById(HuaweiState.route, intent.getIntExtra("gesture_action", -1));
                               if (swipeAction == null) {
                                  String message = Prefs.concat("Huawei swipe skipped: invalid action device=", device.getAddress());
-                                 if (LogLevel.get() >= 1) {
+                                 if (LogLevel.current() >= 1) {
                                     XposedModule module = HookLogger.module;
                                     if (module != null) {
                                        module.log(4, "HuaweiPods-HuaweiHfp", message);
@@ -1930,7 +1930,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                            if (!EnumLookup.swipeActions(route).contains(swipeAction)) {
                               DeviceModel currentRoute = HuaweiState.route;
                               String message = "Huawei swipe skipped: unsupported action=" + swipeAction + " route=" + currentRoute;
-                              if (LogLevel.get() >= 1) {
+                              if (LogLevel.current() >= 1) {
                                  XposedModule module = HookLogger.module;
                                  if (module != null) {
                                     module.log(4, "HuaweiPods-HuaweiHfp", message);
@@ -1944,7 +1944,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                            String address = device.getAddress();
                            String message = Prefs.builder("Huawei gesture dispatch kind=", kindKey, " side=", sideName, " action=")
                                    .append(actionName).append(" device=").append(address).toString();
-                           if (LogLevel.get() >= 1) {
+                           if (LogLevel.current() >= 1) {
                               XposedModule module = HookLogger.module;
                               if (module != null) {
                                  module.log(4, "HuaweiPods-HuaweiHfp", message);
@@ -1961,7 +1961,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                            gestureAction = EnumLookup.findGestureActionById(HuaweiState.route, gestureKind, intent.getIntExtra("gesture_action", -1));
                            if (gestureAction == null) {
                               String message = Prefs.concat("Huawei gesture skipped: invalid action device=", device.getAddress());
-                              if (LogLevel.get() >= 1) {
+                              if (LogLevel.current() >= 1) {
                                  XposedModule module = HookLogger.module;
                                  if (module != null) {
                                     module.log(4, "HuaweiPods-HuaweiHfp", message);
@@ -1975,7 +1975,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                            DeviceModel currentRoute = HuaweiState.route;
                            String message = "Huawei gesture skipped: unsupported kind=" + gestureKind + " action=" + gestureAction
                                    + " route=" + currentRoute;
-                           if (LogLevel.get() >= 1) {
+                           if (LogLevel.current() >= 1) {
                               XposedModule module = HookLogger.module;
                               if (module != null) {
                                  module.log(4, "HuaweiPods-HuaweiHfp", message);
@@ -1989,7 +1989,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                         String address = device.getAddress();
                         String message = Prefs.builder("Huawei gesture dispatch kind=", kindKey, " side=", sideName, " action=")
                                 .append(actionName).append(" device=").append(address).toString();
-                        if (LogLevel.get() >= 1) {
+                        if (LogLevel.current() >= 1) {
                            XposedModule module = HookLogger.module;
                            if (module != null) {
                               module.log(4, "HuaweiPods-HuaweiHfp", message);
@@ -2030,7 +2030,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                         String sentFromPackage = this.getSentFromPackage();
                         Regex macPattern = DeviceUtils.MAC_PATTERN;
                         if (!Intrinsics.areEqual(sentFromPackage, "com.huawei.smartaudio")) {
-                           if (LogLevel.get() >= 1) {
+                           if (LogLevel.current() >= 1) {
                               XposedModule module = HookLogger.module;
                               if (module != null) {
                                  module.log(4, "HuaweiPods-HuaweiHfp", "Rejected untrusted Smart Audio spatial result");
@@ -2067,7 +2067,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                               // write, so the timeout fallback cannot send the same spatial
                               // request again.
                               if (!intent.getBooleanExtra("freeclip2_bridge_accepted", false)) {
-                                 if (LogLevel.get() >= 2) {
+                                 if (LogLevel.current() >= 2) {
                                     XposedModule module = HookLogger.module;
                                     if (module != null) {
                                        module.log(4, "HuaweiPods-HuaweiHfp", "Smart Audio spatial bridge declined; using direct transaction");
@@ -2080,7 +2080,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                               }
                               pendingQuery.accepted = true;
                               String message = "Smart Audio spatial bridge accepted; awaiting confirmed mode=" + pendingQuery.mode;
-                              if (LogLevel.get() >= 2) {
+                              if (LogLevel.current() >= 2) {
                                  XposedModule module = HookLogger.module;
                                  if (module != null) {
                                     module.log(4, "HuaweiPods-HuaweiHfp", message);
@@ -2089,7 +2089,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                               return;
                            }
                         }
-                        if (LogLevel.get() >= 2) {
+                        if (LogLevel.current() >= 2) {
                            XposedModule module = HookLogger.module;
                            if (module != null) {
                               module.log(4, "HuaweiPods-HuaweiHfp", "Stale Smart Audio spatial result ignored");
@@ -2271,7 +2271,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                   SettingsState.refreshViews();
                   String message = "Settings headset image invalidated address="
                           .concat(stringExtra == null ? "" : stringExtra);
-                  if (LogLevel.get() >= 1) {
+                  if (LogLevel.current() >= 1) {
                      XposedModule module = HookLogger.module;
                      if (module != null) {
                         module.log(4, "HuaweiPods-Settings", message);
@@ -2316,7 +2316,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                  callResult = ResultKt.createFailure(e);
                               }
                               Throwable e = FailureResult2.failureOf(callResult);
-                              if (e != null && LogLevel.get() >= 1) {
+                              if (e != null && LogLevel.current() >= 1) {
                                  XposedModule module = HookLogger.module;
                                  if (module != null) {
                                     module.log(6, "HuaweiPods-Settings", "clear disconnected battery view failed", e);
@@ -2472,7 +2472,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                            updateResult = ResultKt.createFailure(e);
                         }
                         Throwable e = FailureResult2.failureOf(updateResult);
-                        if (e != null && LogLevel.get() >= 1) {
+                        if (e != null && LogLevel.current() >= 1) {
                            XposedModule module = HookLogger.module;
                            if (module != null) {
                               module.log(6, "HuaweiPods-Settings", "update battery view failed", e);
@@ -2500,7 +2500,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                      }
                   }
                   if ((AncSelection) ancGate.pending != null) {
-                     if (LogLevel.get() >= 2) {
+                     if (LogLevel.current() >= 2) {
                         XposedModule module = HookLogger.module;
                         if (module != null) {
                            module.log(4, "HuaweiPods-Settings", "Deferred Settings ANC level while mode confirmation is pending");
@@ -2552,7 +2552,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                         if (0L <= elapsed && elapsed < 5000L) {
                            if (!SelectionGate.matches(pending, selection)) {
                               String message = "Deferred stale Settings ANC confirmation selection=" + selection;
-                              if (LogLevel.get() >= 1) {
+                              if (LogLevel.current() >= 1) {
                                  XposedModule module = HookLogger.module;
                                  if (module != null) {
                                     module.log(4, "HuaweiPods-Settings", message);
@@ -2608,7 +2608,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                      updateResult = ResultKt.createFailure(e);
                   }
                   Throwable e = FailureResult2.failureOf(updateResult);
-                  if (e != null && LogLevel.get() >= 1) {
+                  if (e != null && LogLevel.current() >= 1) {
                      XposedModule module = HookLogger.module;
                      if (module != null) {
                         module.log(6, "HuaweiPods-Settings",
@@ -2620,13 +2620,13 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                case "chen.action.huaweipods.config_changed": {
                   HookedComponent hook = SettingsState.INSTANCE;
                   hook.getClass();
-                  PrefsRoot prefsRoot = LogLevel.prefsRoot;
+                  JsonFormat prefsRoot = LogLevel.holder;
                   SharedPreferences preferences = null;
                   SharedPreferences hookPreferences = hook.preferences;
                   if (hookPreferences != null) {
                      preferences = hookPreferences;
                   }
-                  LogLevel.setPrefs(preferences);
+                  LogLevel.setPreferences(preferences);
                   SettingsState.refreshViews();
                   break;
                }
@@ -2674,7 +2674,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                      SoundEffect2 confirmedEffect = confirmed.effect;
                      String message = "Settings FreeClip 2 audio confirmed mode=" + confirmedMode + " scene=" + confirmedScene
                              + " effect=" + confirmedEffect;
-                     if (LogLevel.get() >= 1) {
+                     if (LogLevel.current() >= 1) {
                         XposedModule module = HookLogger.module;
                         if (module != null) {
                            module.log(4, "HuaweiPods-Settings", message);
@@ -2696,7 +2696,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
          String battery = SettingsState.describeBattery();
          String message = Prefs.builder("state action=", rawAction, " address=", address, " anc=").append(ancStatus).append(" battery=").append(battery)
                  .toString();
-         if (LogLevel.get() >= 2) {
+         if (LogLevel.current() >= 2) {
             XposedModule module = HookLogger.module;
             if (module != null) {
                module.log(4, "HuaweiPods-Settings", message);

@@ -1342,7 +1342,7 @@ fun MainScreen(
         if (displayName == null) {
             displayName = deviceNameState.getValue() as String
         }
-        val service = serviceState.getValue() as ModuleService?
+        val service = serviceState.getValue() as PrefsSupplier?
         val prefsChanged = composer.changedInstance(preferences) or composer.changedInstance(context)
         var remembered47 = composer.rememberedValue()
         if (prefsChanged || remembered47 === empty) {
@@ -1813,7 +1813,7 @@ fun requestConnect(
     device: BluetoothDevice,
     config: DeviceConfig
 ) {
-    val service = serviceState.getValue() as ModuleService?
+    val service = serviceState.getValue() as PrefsSupplier?
     val address = device.address
     // Both saves run under DeviceConfigStore.lock, so other code holding that lock can't
     // interleave between the local and remote writes.
@@ -1822,7 +1822,7 @@ fun requestConnect(
         if (service != null) {
             // A failure writing the remote copy is swallowed; the local copy is already saved.
             runCatching {
-                val remote = service.remotePreferences()
+                val remote = service.getRemotePreferences()
                 if (remote != null) {
                     DeviceConfigStore.save(remote, address, config)
                 }

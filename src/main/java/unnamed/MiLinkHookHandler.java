@@ -16,6 +16,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -25,7 +26,7 @@ import kotlin.ResultKt;
  * invoke runs, and milink must be set for kinds 2, 3 and 4, since those branches dereference it
  * without a null check.
  */
-public final class MiLinkHookHandler implements HookCallback {
+public final class MiLinkHookHandler implements Function1 {
     public final int kind;
     public AncState milink;
     public Method hookedMethod;
@@ -90,7 +91,7 @@ public final class MiLinkHookHandler implements HookCallback {
                                 circulateHosts.addAll(loadedHosts);
                                 if (circulateHosts.size() != size) {
                                     String hostsText = String.valueOf(circulateHosts);
-                                    if (LogLevel.level() >= 1) {
+                                    if (LogLevel.current() >= 1) {
                                         XposedModule xposedModule = HookLogger.module;
                                         if (xposedModule != null) {
                                             xposedModule.log(4, "HuaweiPods-MiLink",
@@ -101,7 +102,7 @@ public final class MiLinkHookHandler implements HookCallback {
                             }
                             Throwable loadError = FailureResults.exceptionOf(loadResult);
                             if (loadError != null) {
-                                if (LogLevel.level() >= 1) {
+                                if (LogLevel.current() >= 1) {
                                     XposedModule xposedModule = HookLogger.module;
                                     if (xposedModule != null) {
                                         xposedModule.log(6, "HuaweiPods-MiLink",
@@ -124,7 +125,7 @@ public final class MiLinkHookHandler implements HookCallback {
                                         className, ".", methodName, " targetAddress=");
                                 Prefs.appendParts(builder, targetAddress, " targetHostId=", hostId, " original=");
                                 String message = builder.append(original).append(" patched=306").toString();
-                                if (LogLevel.level() >= 1) {
+                                if (LogLevel.current() >= 1) {
                                     XposedModule xposedModule = HookLogger.module;
                                     if (xposedModule != null) {
                                         xposedModule.log(4, "HuaweiPods-MiLink", message);
@@ -146,7 +147,7 @@ public final class MiLinkHookHandler implements HookCallback {
                 Integer service = firstArg instanceof Integer ? (Integer) firstArg : null;
                 if (service != null) {
                     int serviceId = service.intValue();
-                    Object target = callParams.target;
+                    Object target = callParams.thisObject;
                     // Only service ids 393216 and 524288 qualify. isPatchTarget is consulted only
                     // after both earlier checks pass.
                     boolean patch = AncState.isMiLinkEnabled()
@@ -185,11 +186,11 @@ public final class MiLinkHookHandler implements HookCallback {
                         }
                         if (patchedValue != null) {
                             String methodName = method.getName();
-                            String targetDescription = AncState.describeTarget(callParams.target);
+                            String targetDescription = AncState.describeTarget(callParams.thisObject);
                             String message = "MiLink PC circulate patch " + methodName + " service=" + serviceId
                                     + " original=" + original + " patched=" + patchedValue
                                     + " target=" + targetDescription;
-                            if (LogLevel.level() >= 1) {
+                            if (LogLevel.current() >= 1) {
                                 XposedModule xposedModule = HookLogger.module;
                                 if (xposedModule != null) {
                                     xposedModule.log(4, "HuaweiPods-MiLink", message);
@@ -204,7 +205,7 @@ public final class MiLinkHookHandler implements HookCallback {
             case 2: {
                 HookCallParams callParams = (HookCallParams) obj;
                 // Static calls and non-View targets are ignored.
-                View view = callParams.target instanceof View ? (View) callParams.target : null;
+                View view = callParams.thisObject instanceof View ? (View) callParams.thisObject : null;
                 if (view != null) {
                     this.milink.bindView(view, this.hookedMethod.getName());
                 }
@@ -214,7 +215,7 @@ public final class MiLinkHookHandler implements HookCallback {
                 HookCallParams callParams = (HookCallParams) obj;
                 AncState ancState = this.milink;
                 Method method = this.hookedMethod;
-                Object target = callParams.target;
+                Object target = callParams.thisObject;
                 if (target != null) {
                     // Only targets registered in ancCards are adjusted. Anything else passes
                     // through unchanged.
@@ -261,7 +262,7 @@ public final class MiLinkHookHandler implements HookCallback {
                                                 Prefs.formatPair(incomingLevel, level,
                                                         "MiLink stale ANC host refresh corrected incoming=",
                                                         " current=");
-                                        if (LogLevel.level() >= 1) {
+                                        if (LogLevel.current() >= 1) {
                                             XposedModule xposedModule = HookLogger.module;
                                             if (xposedModule != null) {
                                                 xposedModule.log(4, "HuaweiPods-MiLink", message);
@@ -286,7 +287,7 @@ public final class MiLinkHookHandler implements HookCallback {
                                 // Passes false, while kind 4 passes true for the same call.
                                 ancState.applyState(target, method.getName(), false);
                             } else {
-                                if (LogLevel.level() >= 1) {
+                                if (LogLevel.current() >= 1) {
                                     XposedModule xposedModule = HookLogger.module;
                                     if (xposedModule != null) {
                                         xposedModule.log(6, "HuaweiPods-MiLink",
@@ -302,14 +303,14 @@ public final class MiLinkHookHandler implements HookCallback {
             }
             case 4: {
                 HookCallParams callParams = (HookCallParams) obj;
-                this.milink.applyState(callParams.target, this.hookedMethod.getName(), true);
+                this.milink.applyState(callParams.thisObject, this.hookedMethod.getName(), true);
                 return Unit.INSTANCE;
             }
             default: {
                 HookCallParams callParams = (HookCallParams) obj;
                 Method method = this.hookedMethod;
                 Iterable args = callParams.args;
-                Object target = callParams.target;
+                Object target = callParams.thisObject;
                 // Route comes from the first usable device or address argument, else from the target
                 DeviceModel route = null;
                 Iterator argIterator = args.iterator();
@@ -441,7 +442,7 @@ public final class MiLinkHookHandler implements HookCallback {
                             + callParams.result;
                     // This log needs level 2, unlike the level 1 logs elsewhere, because it fires
                     // on every matching call.
-                    if (LogLevel.level() >= 2) {
+                    if (LogLevel.current() >= 2) {
                         XposedModule xposedModule = HookLogger.module;
                         if (xposedModule != null) {
                             xposedModule.log(4, "HuaweiPods-MiLink", message);

@@ -31,7 +31,7 @@ public final class NotifyRetryReceiver extends BroadcastReceiver {
         }
         String message = "Notification delivery unconfirmed device=" + this.device.getAddress() + " retry=" + this.retry;
         // Logging happens only at level 1 or above and only when the module is available.
-        if (LogSettings.level() >= 1) {
+        if (LogLevel.current() >= 1) {
             XposedModule module = HookLogger.module;
             if (module != null) {
                 module.log(4, "HuaweiPods", message);

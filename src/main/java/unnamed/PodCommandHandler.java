@@ -34,13 +34,10 @@ public final class PodCommandHandler implements Function1 {
                 AncState ancState = this.controller;
                 HookCallParams params = (HookCallParams) obj;
                 Unit unit = Unit.INSTANCE;
-                // The primary key wins. If neither key is present, nothing is bound.
-                Object key = params.primaryKey;
+                // The constructed object is the key; a call without one binds nothing.
+                Object key = params.thisObject;
                 if (key == null) {
-                    key = params.fallbackKey;
-                    if (key == null) {
-                        return unit;
-                    }
+                    return unit;
                 }
                 Object detail = params.args.get(0);
                 if (detail == null) {
@@ -66,8 +63,8 @@ public final class PodCommandHandler implements Function1 {
                 HookCallParams params = (HookCallParams) obj;
                 AtomicInteger activeRequests = AncState.activeRequests;
                 Unit unit = Unit.INSTANCE;
-                // Only calls that carry a fallback key are handled.
-                Object session = params.fallbackKey;
+                // Only calls on an instance are handled.
+                Object session = params.thisObject;
                 if (session == null) {
                     return unit;
                 }
@@ -121,7 +118,7 @@ public final class PodCommandHandler implements Function1 {
                 AudioEffectHostSpec hostSpec = this.spatialConfig;
                 HookCallParams params = (HookCallParams) obj;
                 Unit unit = Unit.INSTANCE;
-                Object session = params.fallbackKey;
+                Object session = params.thisObject;
                 if (session != null) {
                     if (ancState.deviceModelOf(session) == DeviceModel.HUAWEI_FREEBUDS7) {
                         // Native selections are handled only while no request is active. Otherwise
@@ -190,7 +187,7 @@ public final class PodCommandHandler implements Function1 {
                             Throwable failure = FailureResult.exceptionOrNull(refreshResult);
                             // Logged only at log level 1 or above, and only when the module is
                             // present.
-                            if (failure != null && LogLevel.getLevel() >= 1) {
+                            if (failure != null && LogLevel.current() >= 1) {
                                 XposedModule xposedModule = HookLogger.module;
                                 if (xposedModule != null) {
                                     xposedModule.log(6, "HuaweiPods-MiLink", "MiLink FreeClip2 spatial card refresh failed", failure);

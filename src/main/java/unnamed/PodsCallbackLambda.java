@@ -682,7 +682,7 @@ public final class PodsCallbackLambda implements Function1 {
                 }
                 // Throws NullPointerException if dimens is null.
                 dimens.getClass();
-                String prefix = LogLevel.currentPrefix();
+                String prefix = LogLevel.fakeDeviceId();
                 // Only values that start with the current prefix are forced through valueSource.
                 // Others keep the native result.
                 if (value.equals(prefix) || value.startsWith(prefix)) {

@@ -36,7 +36,7 @@ public final class PreferenceWriteCoroutine implements Function1 {
                 // The state keeps the value exactly as received. Only the persisted copy is
                 // normalized or clamped.
                 mutableState.setValue(text);
-                LazyValue instance = LogLevel.INSTANCE;
+                JsonFormat instance = LogLevel.holder;
                 LogLevel.persist(sharedPreferences, (PrefsSupplier) stateFlow.getValue(), AppConfig.copy$default(LogLevel.defaultConfig, LogLevel.normalize(text), 0, 0, false, false, false, false, 0, 0, false, 1022));
                 // Notifications are sent only after persist has returned.
                 ConfigNotifier.sendConfigChanged(context, "com.android.bluetooth");
@@ -49,7 +49,7 @@ public final class PreferenceWriteCoroutine implements Function1 {
                 Integer integer = (Integer) arg;
                 int intValue = integer;
                 mutableState.setValue(integer);
-                LazyValue instance = LogLevel.INSTANCE;
+                JsonFormat instance = LogLevel.holder;
                 // The value is clamped to 0..2: 5 is stored as 2 and -1 as 0.
                 LogLevel.persist(sharedPreferences, (PrefsSupplier) stateFlow.getValue(), AppConfig.copy$default(LogLevel.defaultConfig, null, RangesKt.coerceIn(intValue, 0, 2), 0, false, false, false, false, 0, 0, false, 1021));
                 ConfigNotifier.sendConfigChanged(context, "com.android.bluetooth");
@@ -61,7 +61,7 @@ public final class PreferenceWriteCoroutine implements Function1 {
                 Integer integer = (Integer) arg;
                 int intValue = integer;
                 mutableState.setValue(integer);
-                LazyValue instance = LogLevel.INSTANCE;
+                JsonFormat instance = LogLevel.holder;
                 // Zero picks the first config. Any other value turns the flag on, with mode 2 for
                 // 2 and mode 1 otherwise, so 3 is stored as 1.
                 LogLevel.persist(sharedPreferences, (PrefsSupplier) stateFlow.getValue(),
@@ -75,7 +75,7 @@ public final class PreferenceWriteCoroutine implements Function1 {
                 Boolean flag = (Boolean) arg;
                 boolean booleanValue = flag;
                 mutableState.setValue(flag);
-                LazyValue instance = LogLevel.INSTANCE;
+                JsonFormat instance = LogLevel.holder;
                 LogLevel.persist(sharedPreferences, (PrefsSupplier) stateFlow.getValue(), AppConfig.copy$default(LogLevel.defaultConfig, null, 0, 0, false, booleanValue, false, false, 0, 0, false, 1007));
                 ConfigNotifier.sendConfigChanged(context, "com.xiaomi.bluetooth");
                 return Unit.INSTANCE;
@@ -84,7 +84,7 @@ public final class PreferenceWriteCoroutine implements Function1 {
                 Boolean flag = (Boolean) arg;
                 boolean booleanValue = flag;
                 mutableState.setValue(flag);
-                LazyValue instance = LogLevel.INSTANCE;
+                JsonFormat instance = LogLevel.holder;
                 LogLevel.persist(sharedPreferences, (PrefsSupplier) stateFlow.getValue(), AppConfig.copy$default(LogLevel.defaultConfig, null, 0, 0, false, false, booleanValue, false, 0, 0, false, 991));
                 ConfigNotifier.sendConfigChanged(context, "com.xiaomi.bluetooth");
                 return Unit.INSTANCE;
@@ -93,7 +93,7 @@ public final class PreferenceWriteCoroutine implements Function1 {
                 Boolean flag = (Boolean) arg;
                 boolean booleanValue = flag;
                 mutableState.setValue(flag);
-                LazyValue instance = LogLevel.INSTANCE;
+                JsonFormat instance = LogLevel.holder;
                 LogLevel.persist(sharedPreferences, (PrefsSupplier) stateFlow.getValue(), AppConfig.copy$default(LogLevel.defaultConfig, null, 0, 0, false, false, false, booleanValue, 0, 0, false, 959));
                 ConfigNotifier.sendConfigChanged(context, "com.android.bluetooth");
                 ConfigNotifier.sendConfigChanged(context, "com.xiaomi.bluetooth");
@@ -103,7 +103,7 @@ public final class PreferenceWriteCoroutine implements Function1 {
                 Boolean flag = (Boolean) arg;
                 boolean booleanValue = flag;
                 mutableState.setValue(flag);
-                LazyValue instance = LogLevel.INSTANCE;
+                JsonFormat instance = LogLevel.holder;
                 LogLevel.persist(sharedPreferences, (PrefsSupplier) stateFlow.getValue(), AppConfig.copy$default(LogLevel.defaultConfig, null, 0, 0, false, false, false, false, 0, 0, booleanValue, 511));
                 ConfigNotifier.sendConfigChanged(context, "com.milink.service");
                 return Unit.INSTANCE;
@@ -112,7 +112,7 @@ public final class PreferenceWriteCoroutine implements Function1 {
                 Integer integer = (Integer) arg;
                 int intValue = integer;
                 mutableState.setValue(integer);
-                LazyValue instance = LogLevel.INSTANCE;
+                JsonFormat instance = LogLevel.holder;
                 // Only 1 and 2 are kept as they are. Any other value, such as 3 or -1, is stored
                 // as 0.
                 int mode = 0;

@@ -38,7 +38,7 @@ public final class ProxyCallHandler implements Function1 {
                 Object deviceArg = null;
                 // Takes the first BluetoothDevice in the argument list. It stays null when there
                 // is none.
-                Iterator it = hookCallParams.b.iterator();
+                Iterator it = hookCallParams.args.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
                     if (next instanceof BluetoothDevice) {
@@ -51,7 +51,7 @@ public final class ProxyCallHandler implements Function1 {
                 Object stringArg = null;
                 // The first String argument is a fallback when no device argument is present. It
                 // is also used as the address in the log line.
-                Iterator stringIterator = hookCallParams.b.iterator();
+                Iterator stringIterator = hookCallParams.args.iterator();
                 while (stringIterator.hasNext()) {
                     Object next = stringIterator.next();
                     if (next instanceof String) {
@@ -71,7 +71,7 @@ public final class ProxyCallHandler implements Function1 {
                     HuaweiProxyHelper.L++;
                 }
                 int callNumber = Intrinsics.areEqual(str, "setCommonCommand") ? HuaweiProxyHelper.L : -1;
-                String argsText = HuaweiProxyHelper.M(hookCallParams.b);
+                String argsText = HuaweiProxyHelper.M(hookCallParams.args);
                 String deviceText = HuaweiProxyHelper.L(bluetoothDevice);
                 StringBuilder sb = new StringBuilder();
                 sb.append(str);
@@ -85,7 +85,7 @@ public final class ProxyCallHandler implements Function1 {
                 String message = sb.toString();
                 // Messages are written only at level 2 or above, and only once HookLogger.b is
                 // set.
-                if (LogLevel.e() >= 2) {
+                if (LogLevel.current() >= 2) {
                     XposedModule xposedModule = HookLogger.module;
                     if (xposedModule != null) {
                         xposedModule.log(4, "HuaweiPods-Settings", message);
@@ -94,8 +94,8 @@ public final class ProxyCallHandler implements Function1 {
                 if (isHuawei) {
                     // The delegate's value replaces the call's result only for Huawei calls.
                     // Non-Huawei calls keep their own result.
-                    hookCallParams.b(actionFunction.invoke(hookCallParams.b));
-                    Object result = hookCallParams.e;
+                    hookCallParams.setResult(actionFunction.invoke(hookCallParams.args));
+                    Object result = hookCallParams.result;
                     // The device address is preferred, then the String argument. Both may be null,
                     // and the log then shows null.
                     String address = bluetoothDevice != null ? bluetoothDevice.getAddress() : null;
@@ -103,7 +103,7 @@ public final class ProxyCallHandler implements Function1 {
                         address = addressArg;
                     }
                     String forcedMessage = str + " proxy forced result=" + result + " address=" + address;
-                    if (LogLevel.e() >= 2) {
+                    if (LogLevel.current() >= 2) {
                         XposedModule xposedModule = HookLogger.module;
                         if (xposedModule != null) {
                             xposedModule.log(4, "HuaweiPods-Settings", forcedMessage);
@@ -119,7 +119,7 @@ public final class ProxyCallHandler implements Function1 {
                 Function1 actionFunction = this.delegate;
                 // first BluetoothDevice argument, if any
                 Object deviceArg = null;
-                Iterator it = hookCallParams.b.iterator();
+                Iterator it = hookCallParams.args.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
                     if (next instanceof BluetoothDevice) {
@@ -128,10 +128,10 @@ public final class ProxyCallHandler implements Function1 {
                     }
                 }
                 BluetoothDevice bluetoothDevice = deviceArg instanceof BluetoothDevice ? (BluetoothDevice) deviceArg : null;
-                List args = hookCallParams.b;
+                List args = hookCallParams.args;
                 huaweiProxyHelper.getClass();
                 String message = str + " proxy command args=" + HuaweiProxyHelper.M(args) + " device=" + HuaweiProxyHelper.L(bluetoothDevice) + " isHuawei=" + HuaweiProxyHelper.o0(bluetoothDevice);
-                if (LogLevel.e() >= 2) {
+                if (LogLevel.current() >= 2) {
                     XposedModule xposedModule = HookLogger.module;
                     if (xposedModule != null) {
                         xposedModule.log(4, "HuaweiPods-Settings", message);
@@ -143,9 +143,9 @@ public final class ProxyCallHandler implements Function1 {
                     // J > 0 means an internal updateAncUi render started by the default branch is
                     // running. The command gets a null result without consulting the delegate.
                     if (HuaweiProxyHelper.J > 0) {
-                        hookCallParams.b(null);
+                        hookCallParams.setResult(null);
                         String swallowedMessage = str + " proxy command swallowed during internal Settings render";
-                        if (LogLevel.e() >= 2) {
+                        if (LogLevel.current() >= 2) {
                             XposedModule xposedModule = HookLogger.module;
                             if (xposedModule != null) {
                                 xposedModule.log(4, "HuaweiPods-Settings", swallowedMessage);
@@ -154,11 +154,11 @@ public final class ProxyCallHandler implements Function1 {
                     } else {
                         // A null mapping means the arguments have no Huawei equivalent. The call
                         // still gets a null result.
-                        HuaweiMapping huaweiMapping = (HuaweiMapping) actionFunction.invoke(hookCallParams.b);
+                        HuaweiMapping huaweiMapping = (HuaweiMapping) actionFunction.invoke(hookCallParams.args);
                         if (huaweiMapping == null) {
-                            hookCallParams.b(null);
-                            String unsupportedMessage = str + " proxy command swallowed unsupported Huawei mapping args=" + HuaweiProxyHelper.M(hookCallParams.b);
-                            if (LogLevel.e() >= 1) {
+                            hookCallParams.setResult(null);
+                            String unsupportedMessage = str + " proxy command swallowed unsupported Huawei mapping args=" + HuaweiProxyHelper.M(hookCallParams.args);
+                            if (LogLevel.current() >= 1) {
                                 XposedModule xposedModule = HookLogger.module;
                                 if (xposedModule != null) {
                                     xposedModule.log(4, "HuaweiPods-Settings", unsupportedMessage);
@@ -168,7 +168,7 @@ public final class ProxyCallHandler implements Function1 {
                             // The dispatch outcome is only logged. A null result is set whether or
                             // not dispatch succeeded.
                             boolean dispatched = HuaweiProxyHelper.N(huaweiMapping);
-                            hookCallParams.b(null);
+                            hookCallParams.setResult(null);
                             String address = bluetoothDevice != null ? bluetoothDevice.getAddress() : null;
                             if (address == null) {
                                 // The literal "null" keeps the log field non-empty when the device
@@ -176,7 +176,7 @@ public final class ProxyCallHandler implements Function1 {
                                 address = "null";
                             }
                             String handledMessage = str + " proxy command handled address=" + address + " selection=" + huaweiMapping + " dispatched=" + dispatched;
-                            if (LogLevel.e() >= 1) {
+                            if (LogLevel.current() >= 1) {
                                 XposedModule xposedModule = HookLogger.module;
                                 if (xposedModule != null) {
                                     xposedModule.log(4, "HuaweiPods-Settings", handledMessage);
@@ -192,38 +192,38 @@ public final class ProxyCallHandler implements Function1 {
                 String str = this.methodName;
                 HuaweiProxyHelper huaweiProxyHelper = this.helper;
                 Function1 actionFunction = this.delegate;
-                List args = hookCallParams.b;
+                List args = hookCallParams.args;
                 huaweiProxyHelper.getClass();
                 String argsText = HuaweiProxyHelper.M(args);
-                // Here the check is made on hookCallParams.c, not on a device argument.
-                String fragmentText = HuaweiProxyHelper.S(hookCallParams.c);
-                boolean isHuawei = HuaweiProxyHelper.n0(hookCallParams.c);
+                // Here the check is made on hookCallParams.thisObject, not on a device argument.
+                String fragmentText = HuaweiProxyHelper.S(hookCallParams.thisObject);
+                boolean isHuawei = HuaweiProxyHelper.n0(hookCallParams.thisObject);
                 String message = Prefs.s("MiuiHeadsetFragment.", str, " before args=", argsText, " ").append(fragmentText).append(" isHuawei=").append(isHuawei).toString();
-                if (LogLevel.e() >= 2) {
+                if (LogLevel.current() >= 2) {
                     XposedModule xposedModule = HookLogger.module;
                     if (xposedModule != null) {
                         xposedModule.log(4, "HuaweiPods-Settings", message);
                     }
                 }
-                if (HuaweiProxyHelper.n0(hookCallParams.c)) {
+                if (HuaweiProxyHelper.n0(hookCallParams.thisObject)) {
                     // Unlike type 1, this path only logs during an internal render and leaves the
                     // result as it is.
                     if (HuaweiProxyHelper.J > 0) {
                         String ignoredMessage = Prefs.m("MiuiHeadsetFragment.", str, " ignored during internal Settings render");
-                        if (LogLevel.e() >= 2) {
+                        if (LogLevel.current() >= 2) {
                             XposedModule xposedModule = HookLogger.module;
                             if (xposedModule != null) {
                                 xposedModule.log(4, "HuaweiPods-Settings", ignoredMessage);
                             }
                         }
                     } else {
-                        HuaweiMapping huaweiMapping = (HuaweiMapping) actionFunction.invoke(hookCallParams.b);
+                        HuaweiMapping huaweiMapping = (HuaweiMapping) actionFunction.invoke(hookCallParams.args);
                         if (huaweiMapping == null) {
-                            hookCallParams.b(null);
+                            hookCallParams.setResult(null);
                             // j0 runs on the fragment even when the mapping is unsupported.
-                            HuaweiProxyHelper.j0(hookCallParams.c);
-                            String unsupportedMessage = Prefs.n("MiuiHeadsetFragment.", str, " swallowed unsupported Huawei mapping args=", HuaweiProxyHelper.M(hookCallParams.b));
-                            if (LogLevel.e() >= 1) {
+                            HuaweiProxyHelper.j0(hookCallParams.thisObject);
+                            String unsupportedMessage = Prefs.n("MiuiHeadsetFragment.", str, " swallowed unsupported Huawei mapping args=", HuaweiProxyHelper.M(hookCallParams.args));
+                            if (LogLevel.current() >= 1) {
                                 XposedModule xposedModule = HookLogger.module;
                                 if (xposedModule != null) {
                                     xposedModule.log(4, "HuaweiPods-Settings", unsupportedMessage);
@@ -234,17 +234,17 @@ public final class ProxyCallHandler implements Function1 {
                             // counts nested internal Settings renders
                             HuaweiProxyHelper.J++;
                             try {
-                                PodsUtils.invokeMethod(hookCallParams.c, "updateAncUi", HuaweiProxyHelper.Q0(), Boolean.FALSE);
+                                PodsUtils.invokeMethod(hookCallParams.thisObject, "updateAncUi", HuaweiProxyHelper.Q0(), Boolean.FALSE);
                             } catch (Throwable th) {
                                 ResultKt.createFailure(th);
                             } finally {
                                 HuaweiProxyHelper.J--;
                             }
                             // j0 runs only after the render has finished and J has been restored.
-                            HuaweiProxyHelper.j0(hookCallParams.c);
-                            hookCallParams.b(null);
+                            HuaweiProxyHelper.j0(hookCallParams.thisObject);
+                            hookCallParams.setResult(null);
                             String handledMessage = "MiuiHeadsetFragment." + str + " handled selection=" + huaweiMapping + " dispatched=" + dispatched;
-                            if (LogLevel.e() >= 1) {
+                            if (LogLevel.current() >= 1) {
                                 XposedModule xposedModule = HookLogger.module;
                                 if (xposedModule != null) {
                                     xposedModule.log(4, "HuaweiPods-Settings", handledMessage);

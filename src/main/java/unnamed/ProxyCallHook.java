@@ -46,7 +46,7 @@ public final class ProxyCallHook implements Function1 {
                             + " oldKnown=" + oldKnown + " current=" + current;
                     // The message is built whatever the level. It is written only at level 2 or
                     // above and only once a module is registered.
-                    if (LogConfig.level() >= 2) {
+                    if (LogLevel.current() >= 2) {
                         XposedModule module = HookLogger.module;
                         if (module != null) {
                             module.log(4, "HuaweiPods-Settings", message);
@@ -57,7 +57,7 @@ public final class ProxyCallHook implements Function1 {
                         // addresses; all other addresses keep the hooked method's own result.
                         params.setResult(action.invoke());
                         String forcedMessage = prefix + " proxy forced result=" + params.result + " address=" + address;
-                        if (LogConfig.level() >= 2) {
+                        if (LogLevel.current() >= 2) {
                             XposedModule module = HookLogger.module;
                             if (module != null) {
                                 module.log(4, "HuaweiPods-Settings", forcedMessage);
@@ -93,7 +93,7 @@ public final class ProxyCallHook implements Function1 {
                 String description = HuaweiProxyHelper.describe(device);
                 boolean isHuawei = HuaweiProxyHelper.isHuaweiDevice(device);
                 String message = "Activity." + methodName + " old=" + oldResult + " device=" + description + " isHuawei=" + isHuawei;
-                if (LogConfig.level() >= 2) {
+                if (LogLevel.current() >= 2) {
                     XposedModule module = HookLogger.module;
                     if (module != null) {
                         module.log(4, "HuaweiPods-Settings", message);
@@ -104,7 +104,7 @@ public final class ProxyCallHook implements Function1 {
                 if (HuaweiProxyHelper.isHuaweiDevice(device)) {
                     params.setResult(action.invoke());
                     String forcedMessage = "Activity." + methodName + " forced=" + params.result;
-                    if (LogConfig.level() >= 2) {
+                    if (LogLevel.current() >= 2) {
                         XposedModule module = HookLogger.module;
                         if (module != null) {
                             module.log(4, "HuaweiPods-Settings", forcedMessage);

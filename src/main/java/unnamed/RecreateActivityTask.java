@@ -30,7 +30,7 @@ public final class RecreateActivityTask implements Runnable {
          // A failed recreate is only logged, never rethrown. It is logged only when LogLevel is at
          // least 1 and a module is set. Priority 6 is the value of Log.ERROR.
          Throwable failure = Results.exceptionOrNull(result);
-         if (failure != null && LogLevel.get() >= 1) {
+         if (failure != null && LogLevel.current() >= 1) {
             XposedModule module = HookLogger.module;
             if (module != null) {
                module.log(6, "HuaweiPods-MiLink", "Unable to recreate MiLink activity", failure);
@@ -46,7 +46,7 @@ public final class RecreateActivityTask implements Runnable {
             result = ResultKt.createFailure(error);
          }
          Throwable failure = Results.exceptionOrNull(result);
-         if (failure != null && LogLevel.get() >= 1) {
+         if (failure != null && LogLevel.current() >= 1) {
             XposedModule module = HookLogger.module;
             if (module != null) {
                module.log(6, "HuaweiPods-Settings", "Unable to recreate active headset activity", failure);

@@ -510,32 +510,6 @@ public final class SavedStateController implements CommandSink, Lookup, SuspendA
         return ((ContentCaptureSession) this.restarter).newAutofillId((AutofillId) autofillId, l);
     }
 
-    /**
-     * Synchronized because the per-signature counter map is read and updated here.
-     */
-    public synchronized String createCacheKey(String str, Executable executable) throws NoSuchAlgorithmException {
-        StringBuilder sb;
-        sb = new StringBuilder();
-        sb.append(executable.getDeclaringClass().getName());
-        sb.append('#');
-        // Signature text is Class#name(params), with "<init>" for constructors and ":returnType"
-        // appended only for methods.
-        sb.append(executable instanceof Constructor ? "<init>" : executable.getName());
-        sb.append('(');
-        sb.append(ArrayHelpers.joinToString(executable.getParameterTypes(), ",", new SwitchFunction2(25), 30));
-        sb.append(')');
-        if (executable instanceof Method) {
-            sb.append(':');
-            sb.append(((Method) executable).getReturnType().getName());
-        }
-        String str2 = str + "|" + ((Object) sb);
-        // Counts how often the same signature was requested, so repeated keys stay distinct.
-        int intValue = ((Number) ((LinkedHashMap) this.restarter).getOrDefault(str2, 0)).intValue();
-        ((LinkedHashMap) this.restarter).put(str2, Integer.valueOf(intValue + 1));
-        // Example: the first key for a given str and signature ends in "/0", the second in "/1".
-        return "HuaweiPods/" + ((String) this.registry) + "/" + str + "/" + CommonUtils.shortSha256Hex(str2) + "/" + intValue;
-    }
-
     public boolean tryFail(String address) {
         String normalized;
         boolean equals;

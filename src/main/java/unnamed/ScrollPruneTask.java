@@ -37,7 +37,7 @@ public final class ScrollPruneTask implements Runnable {
                         result = ResultKt.createFailure(error);
                     }
                     Throwable failure = Results.exceptionOrNull(result);
-                    if (failure != null && LogConfig.level() >= 1) {
+                    if (failure != null && LogLevel.current() >= 1) {
                         XposedModule module = HookLogger.module;
                         if (module != null) {
                             module.log(6, "HuaweiPods-Settings", "Settings post-scroll prune failed", failure);

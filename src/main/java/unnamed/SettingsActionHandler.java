@@ -107,7 +107,7 @@ public final class SettingsActionHandler implements Function1 {
                 // Routes without ANC end here. The skip is logged at level 1 or higher, and only
                 // when a module is attached.
                 if (!HuaweiAncUtil.isAncRoute(model)) {
-                    if (LogLevel.currentLevel() >= 1) {
+                    if (LogLevel.current() >= 1) {
                         XposedModule module = HookLogger.module;
                         if (module != null) {
                             module.log(4, "HuaweiPods-Settings",
@@ -121,7 +121,7 @@ public final class SettingsActionHandler implements Function1 {
                 if (ctx == null) {
                     String msg = Prefs.format(
                             "sendHuaweiAncLevel skipped: context is null level=", level);
-                    if (LogLevel.currentLevel() >= 1) {
+                    if (LogLevel.current() >= 1) {
                         XposedModule module = HookLogger.module;
                         if (module != null) {
                             module.log(4, "HuaweiPods-Settings", msg);
@@ -151,7 +151,7 @@ public final class SettingsActionHandler implements Function1 {
                 ctx.sendBroadcast(intent);
                 String msg = "Huawei ANC level requested from settings level=" + level;
                 // Success is logged only from level 2, one level higher than the skip messages.
-                if (LogLevel.currentLevel() >= 2) {
+                if (LogLevel.current() >= 2) {
                     XposedModule module = HookLogger.module;
                     if (module != null) {
                         module.log(4, "HuaweiPods-Settings", msg);
