@@ -42,7 +42,7 @@ public final class AudioEffectHostSpec {
     public final int hashCode() {
         // Follows the 31-multiplier chain over the same fields, in the same order as equals. Null
         // id names contribute 0, which keeps the hash consistent with equals.
-        int hash = Prefs.mixHash(Prefs.mixHash(this.adapterName.hashCode() * 31, 31, this.sectionClassName), 31, this.renderMethodName);
+        int hash = Prefs.combineHash(Prefs.combineHash(this.adapterName.hashCode() * 31, 31, this.sectionClassName), 31, this.renderMethodName);
         int withOrder = (this.valueOrder.hashCode() + hash) * 31;
         String title = this.titleIdName;
         int withTitle = (withOrder + (title == null ? 0 : title.hashCode())) * 31;
@@ -56,7 +56,7 @@ public final class AudioEffectHostSpec {
     public final String toString() {
         // The printed label is not the class name, so anything that parses this output must expect
         // this prefix.
-        StringBuilder builder = Prefs.startBuilder("MiLinkAudioEffectHostSpec(adapterName=", this.adapterName, ", sectionClassName=", this.sectionClassName, ", renderMethodName=");
+        StringBuilder builder = Prefs.builderOf("MiLinkAudioEffectHostSpec(adapterName=", this.adapterName, ", sectionClassName=", this.sectionClassName, ", renderMethodName=");
         builder.append(this.renderMethodName);
         builder.append(", valueOrder=");
         builder.append(this.valueOrder);
