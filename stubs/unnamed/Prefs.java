@@ -25,4 +25,9 @@ public final class Prefs {
     public static void appendParts(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);
     }
+
+    /** Appends the last two parts and returns the whole text. */
+    public static String appendTo(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
 }

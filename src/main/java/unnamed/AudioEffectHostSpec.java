@@ -61,7 +61,7 @@ public final class AudioEffectHostSpec {
         builder.append(", valueOrder=");
         builder.append(this.valueOrder);
         builder.append(", titleIdName=");
-        Prefs.appendPairs(builder, this.titleIdName, ", selectCardIdName=", this.selectCardIdName, ", soundEffectSlotIdName=");
-        return Prefs.finish(builder, this.soundEffectSlotIdName, ")");
+        Prefs.appendParts(builder, this.titleIdName, ", selectCardIdName=", this.selectCardIdName, ", soundEffectSlotIdName=");
+        return Prefs.appendTo(builder, this.soundEffectSlotIdName, ")");
     }
 }

@@ -29,8 +29,8 @@ public final class HiddenSettingsCapabilityState {
     @Override
     public final int hashCode() {
         // Mixes the same six fields that equals compares, so equal states hash equally.
-        int state = Prefs.hashBoolean(Prefs.hashBoolean(Integer.hashCode(visibility) * 31, 31, enabled), 31, clickable);
-        int withImportance = Prefs.hashInt(importantForAccessibility, state, 31);
+        int state = HashMix.mixBoolean(HashMix.mixBoolean(Integer.hashCode(visibility) * 31, 31, enabled), 31, clickable);
+        int withImportance = HashMix.mixInt(importantForAccessibility, state, 31);
         return (layoutState.hashCode() + withImportance) * 31 + Boolean.hashCode(layoutCollapsed);
     }
 
