@@ -52,7 +52,7 @@ public final class BluetoothProfileListener implements BluetoothProfile.ServiceL
                 // is skipped while a link already exists or is forming.
                 if (connectionState == 1 || connectionState == 2) {
                     String str = "MiLink circulate experiment local bt connect skip profile=" + profile + " state=" + connectionState + " reason=schedule-local-clientConnect device=" + device.getAddress();
-                    if (DeviceUtils.logLevel() >= 1) {
+                    if (LogLevel.current() >= 1) {
                         XposedModule moduleLog = HookLogger.module;
                         if (moduleLog != null) {
                             moduleLog.log(4, "HuaweiPods-MiLink", str);
@@ -65,7 +65,7 @@ public final class BluetoothProfileListener implements BluetoothProfile.ServiceL
                         java.lang.reflect.Method connectMethod = proxy.getClass().getMethod("connect", BluetoothDevice.class);
                         connectMethod.invoke(proxy, device);
                         String str2 = "MiLink circulate experiment local bt connect profile=" + profile + " reason=schedule-local-clientConnect device=" + device.getAddress();
-                        if (DeviceUtils.logLevel() >= 1) {
+                        if (LogLevel.current() >= 1) {
                             XposedModule moduleLog2 = HookLogger.module;
                             if (moduleLog2 != null) {
                                 moduleLog2.log(4, "HuaweiPods-MiLink", str2);
@@ -78,7 +78,7 @@ public final class BluetoothProfileListener implements BluetoothProfile.ServiceL
                     Throwable exception = Results.exceptionOrNull(invokeConnectResult);
                     if (exception != null) {
                         String str3 = "MiLink circulate experiment local bt connect profile failed profile=" + profile + " reason=schedule-local-clientConnect";
-                        if (DeviceUtils.logLevel() >= 1) {
+                        if (LogLevel.current() >= 1) {
                             XposedModule moduleLog3 = HookLogger.module;
                             if (moduleLog3 != null) {
                                 moduleLog3.log(6, "HuaweiPods-MiLink", str3, exception);

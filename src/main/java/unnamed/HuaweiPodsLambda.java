@@ -119,8 +119,8 @@ public final class HuaweiPodsLambda implements Function1 {
         // The raw index goes into state unclamped; only the saved copy is clamped below.
         selected.setValue(index);
         // values outside 0..2 fall back to 2
-        ModuleConfig.saveDeviceSettings(prefs, (PodsModel) model.getValue(),
-                PodsSettings.copyDefault(ModuleConfig.defaultSettings, null, 0, 0, false, false, false, false, 0,
+        LogLevel.persist(prefs, (PrefsSupplier) model.getValue(),
+                AppConfig.copy(LogLevel.defaultConfig, null, 0, 0, false, false, false, false, 0,
                 indexValue != 0 && indexValue != 1 && indexValue != 2 ? 2 : indexValue, false, 767));
         return Unit.INSTANCE;
     }
@@ -341,7 +341,7 @@ public final class HuaweiPodsLambda implements Function1 {
                 + " device=" + SettingsHook.describe(device) + " isHuawei=" + isHuawei;
         // Log lines appear only at log level 2 or above, and only once a module instance has been
         // set.
-        if (ModuleConfig.logLevel() >= 2) {
+        if (LogLevel.current() >= 2) {
             XposedModule module = HookLogger.module;
             if (module != null) {
                 module.log(4, "HuaweiPods-Settings", callMessage);
@@ -355,7 +355,7 @@ public final class HuaweiPodsLambda implements Function1 {
             // noAddress is always null, so a missing device logs address=null.
             String address = device != null ? device.getAddress() : noAddress;
             String resultMessage = method + " proxy forced result=" + result + " address=" + address;
-            if (ModuleConfig.logLevel() >= 2) {
+            if (LogLevel.current() >= 2) {
                 XposedModule module = HookLogger.module;
                 if (module != null) {
                     module.log(4, "HuaweiPods-Settings", resultMessage);
@@ -469,7 +469,7 @@ public final class HuaweiPodsLambda implements Function1 {
                         String tag = hook.logTag;
                         String message = Strings.concat4("BinderC6776v.", action, " swallowed device=",
                                 BluetoothSettingsHook.describeDevice(device));
-                        if (ModuleConfig.logLevel() >= 2) {
+                        if (LogLevel.current() >= 2) {
                             XposedModule module = HookLogger.module;
                             if (module != null) {
                                 module.log(4, tag, message);
@@ -525,7 +525,7 @@ public final class HuaweiPodsLambda implements Function1 {
                         String deviceText = BluetoothSettingsHook.describeDevice(device);
                         String message = Strings.builderOf("BinderC6776v.", action, " swallowed value=", value, " device=")
                                 .append(deviceText).toString();
-                        if (ModuleConfig.logLevel() >= 2) {
+                        if (LogLevel.current() >= 2) {
                             XposedModule module = HookLogger.module;
                             if (module != null) {
                                 module.log(4, tag, message);
@@ -1026,7 +1026,7 @@ public final class HuaweiPodsLambda implements Function1 {
                         String address = device.getAddress();
                         String message = Strings.builderOf("Huawei gesture write failed kind=", kindLabel, " side=", sideLabel, " device=")
                                 .append(address).toString();
-                        if (ModuleConfig.logLevel() >= 1) {
+                        if (LogLevel.current() >= 1) {
                             XposedModule module = HookLogger.module;
                             if (module != null) {
                                 module.log(4, "HuaweiPods-HuaweiHfp", message);

@@ -15,10 +15,10 @@ public final class LogLevel {
 
     /** Reloads the config; without preferences the defaults apply. */
     public static void setPreferences(SharedPreferences prefs) {
-        defaultConfig = load(prefs);
+        defaultConfig = read(prefs);
     }
 
-    public static AppConfig load(SharedPreferences prefs) {
+    public static AppConfig read(SharedPreferences prefs) {
         String json = prefs != null ? prefs.getString(KEY, null) : null;
         if (json == null) {
             return new AppConfig();

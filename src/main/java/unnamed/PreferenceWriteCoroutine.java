@@ -37,7 +37,7 @@ public final class PreferenceWriteCoroutine implements Function1 {
                 // normalized or clamped.
                 mutableState.setValue(text);
                 JsonFormat instance = LogLevel.holder;
-                LogLevel.persist(sharedPreferences, (PrefsSupplier) stateFlow.getValue(), AppConfig.copy$default(LogLevel.defaultConfig, LogLevel.normalize(text), 0, 0, false, false, false, false, 0, 0, false, 1022));
+                LogLevel.persist(sharedPreferences, (PrefsSupplier) stateFlow.getValue(), AppConfig.copy(LogLevel.defaultConfig, LogLevel.normalize(text), 0, 0, false, false, false, false, 0, 0, false, 1022));
                 // Notifications are sent only after persist has returned.
                 ConfigNotifier.sendConfigChanged(context, "com.android.bluetooth");
                 ConfigNotifier.sendConfigChanged(context, "com.android.settings");
@@ -51,7 +51,7 @@ public final class PreferenceWriteCoroutine implements Function1 {
                 mutableState.setValue(integer);
                 JsonFormat instance = LogLevel.holder;
                 // The value is clamped to 0..2: 5 is stored as 2 and -1 as 0.
-                LogLevel.persist(sharedPreferences, (PrefsSupplier) stateFlow.getValue(), AppConfig.copy$default(LogLevel.defaultConfig, null, RangesKt.coerceIn(intValue, 0, 2), 0, false, false, false, false, 0, 0, false, 1021));
+                LogLevel.persist(sharedPreferences, (PrefsSupplier) stateFlow.getValue(), AppConfig.copy(LogLevel.defaultConfig, null, RangesKt.coerceIn(intValue, 0, 2), 0, false, false, false, false, 0, 0, false, 1021));
                 ConfigNotifier.sendConfigChanged(context, "com.android.bluetooth");
                 ConfigNotifier.sendConfigChanged(context, "com.milink.service");
                 ConfigNotifier.sendConfigChanged(context, "com.xiaomi.bluetooth");
@@ -65,8 +65,8 @@ public final class PreferenceWriteCoroutine implements Function1 {
                 // Zero picks the first config. Any other value turns the flag on, with mode 2 for
                 // 2 and mode 1 otherwise, so 3 is stored as 1.
                 LogLevel.persist(sharedPreferences, (PrefsSupplier) stateFlow.getValue(),
-                        intValue == 0 ? AppConfig.copy$default(LogLevel.defaultConfig, null, 0, 0, false, false, false, false, 0, 0, false, 1015)
-                        : AppConfig.copy$default(LogLevel.defaultConfig, null, 0, intValue == 2 ? 2 : 1, true, false, false, false, 0, 0, false, 1011));
+                        intValue == 0 ? AppConfig.copy(LogLevel.defaultConfig, null, 0, 0, false, false, false, false, 0, 0, false, 1015)
+                        : AppConfig.copy(LogLevel.defaultConfig, null, 0, intValue == 2 ? 2 : 1, true, false, false, false, 0, 0, false, 1011));
                 ConfigNotifier.sendConfigChanged(context, "com.android.bluetooth");
                 ConfigNotifier.sendConfigChanged(context, "com.xiaomi.bluetooth");
                 return Unit.INSTANCE;
@@ -76,7 +76,7 @@ public final class PreferenceWriteCoroutine implements Function1 {
                 boolean booleanValue = flag;
                 mutableState.setValue(flag);
                 JsonFormat instance = LogLevel.holder;
-                LogLevel.persist(sharedPreferences, (PrefsSupplier) stateFlow.getValue(), AppConfig.copy$default(LogLevel.defaultConfig, null, 0, 0, false, booleanValue, false, false, 0, 0, false, 1007));
+                LogLevel.persist(sharedPreferences, (PrefsSupplier) stateFlow.getValue(), AppConfig.copy(LogLevel.defaultConfig, null, 0, 0, false, booleanValue, false, false, 0, 0, false, 1007));
                 ConfigNotifier.sendConfigChanged(context, "com.xiaomi.bluetooth");
                 return Unit.INSTANCE;
             }
@@ -85,7 +85,7 @@ public final class PreferenceWriteCoroutine implements Function1 {
                 boolean booleanValue = flag;
                 mutableState.setValue(flag);
                 JsonFormat instance = LogLevel.holder;
-                LogLevel.persist(sharedPreferences, (PrefsSupplier) stateFlow.getValue(), AppConfig.copy$default(LogLevel.defaultConfig, null, 0, 0, false, false, booleanValue, false, 0, 0, false, 991));
+                LogLevel.persist(sharedPreferences, (PrefsSupplier) stateFlow.getValue(), AppConfig.copy(LogLevel.defaultConfig, null, 0, 0, false, false, booleanValue, false, 0, 0, false, 991));
                 ConfigNotifier.sendConfigChanged(context, "com.xiaomi.bluetooth");
                 return Unit.INSTANCE;
             }
@@ -94,7 +94,7 @@ public final class PreferenceWriteCoroutine implements Function1 {
                 boolean booleanValue = flag;
                 mutableState.setValue(flag);
                 JsonFormat instance = LogLevel.holder;
-                LogLevel.persist(sharedPreferences, (PrefsSupplier) stateFlow.getValue(), AppConfig.copy$default(LogLevel.defaultConfig, null, 0, 0, false, false, false, booleanValue, 0, 0, false, 959));
+                LogLevel.persist(sharedPreferences, (PrefsSupplier) stateFlow.getValue(), AppConfig.copy(LogLevel.defaultConfig, null, 0, 0, false, false, false, booleanValue, 0, 0, false, 959));
                 ConfigNotifier.sendConfigChanged(context, "com.android.bluetooth");
                 ConfigNotifier.sendConfigChanged(context, "com.xiaomi.bluetooth");
                 return Unit.INSTANCE;
@@ -104,7 +104,7 @@ public final class PreferenceWriteCoroutine implements Function1 {
                 boolean booleanValue = flag;
                 mutableState.setValue(flag);
                 JsonFormat instance = LogLevel.holder;
-                LogLevel.persist(sharedPreferences, (PrefsSupplier) stateFlow.getValue(), AppConfig.copy$default(LogLevel.defaultConfig, null, 0, 0, false, false, false, false, 0, 0, booleanValue, 511));
+                LogLevel.persist(sharedPreferences, (PrefsSupplier) stateFlow.getValue(), AppConfig.copy(LogLevel.defaultConfig, null, 0, 0, false, false, false, false, 0, 0, booleanValue, 511));
                 ConfigNotifier.sendConfigChanged(context, "com.milink.service");
                 return Unit.INSTANCE;
             }
@@ -119,7 +119,7 @@ public final class PreferenceWriteCoroutine implements Function1 {
                 if (intValue == 1 || intValue == 2) {
                     mode = intValue;
                 }
-                LogLevel.persist(sharedPreferences, (PrefsSupplier) stateFlow.getValue(), AppConfig.copy$default(LogLevel.defaultConfig, null, 0, 0, false, false, false, false, mode, 0, false, 895));
+                LogLevel.persist(sharedPreferences, (PrefsSupplier) stateFlow.getValue(), AppConfig.copy(LogLevel.defaultConfig, null, 0, 0, false, false, false, false, mode, 0, false, 895));
                 ConfigNotifier.sendConfigChanged(context, "com.xiaomi.bluetooth");
                 return Unit.INSTANCE;
             }

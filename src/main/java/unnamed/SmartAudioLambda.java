@@ -424,7 +424,7 @@ public final class SmartAudioLambda implements Function0 {
                     BluetoothDevice device = (BluetoothDevice) this.second;
                     int instanceCount = PopupActivity.instanceCount;
                     // 0 opens the official app, 1 the device's own page, anything else the module's app.
-                    int action = ModuleConfig.read(prefs).clickAction;
+                    int action = LogLevel.read(prefs).notificationClickAction;
                     if (action != 0) {
                         if (action != 1) {
                             activity.openApp();
@@ -474,7 +474,7 @@ public final class SmartAudioLambda implements Function0 {
                     // A failed query is only logged, at level 1 or above, and counts as not
                     // accepted.
                     Throwable queryError = Results.exceptionOrNull(queryResult);
-                    if (queryError != null && ModuleConfig.logLevel() >= 1) {
+                    if (queryError != null && LogLevel.current() >= 1) {
                         XposedModule module = HookLogger.module;
                         if (module != null) {
                             module.log(6, "HuaweiPods-SmartAudioSpatial", "Official FreeClip 2 state query failed", queryError);
@@ -503,7 +503,7 @@ public final class SmartAudioLambda implements Function0 {
                     // Send failures are logged, not thrown; log priority 6 is Android's ERROR
                     // level.
                     Throwable sendError = Results.exceptionOrNull(sendResult);
-                    if (sendError != null && ModuleConfig.logLevel() >= 1) {
+                    if (sendError != null && LogLevel.current() >= 1) {
                         XposedModule module = HookLogger.module;
                         if (module != null) {
                             module.log(6, "HuaweiPods-SmartAudioSpatial", "Unable to return FreeClip 2 query result", sendError);
