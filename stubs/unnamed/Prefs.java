@@ -16,18 +16,8 @@ public final class Prefs {
         return (hash + value.hashCode()) * factor;
     }
 
-    /** A data class toString's start: the five parts appended in order. */
-    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
-        return new StringBuilder(a).append(b).append(c).append(d).append(e);
-    }
-
     /** Appends the four parts in order. */
     public static void appendParts(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);
-    }
-
-    /** Appends the last two parts and returns the whole text. */
-    public static String appendTo(StringBuilder builder, String a, String b) {
-        return builder.append(a).append(b).toString();
     }
 }

@@ -56,12 +56,12 @@ public final class AudioEffectHostSpec {
     public final String toString() {
         // The printed label is not the class name, so anything that parses this output must expect
         // this prefix.
-        StringBuilder builder = Prefs.builderOf("MiLinkAudioEffectHostSpec(adapterName=", this.adapterName, ", sectionClassName=", this.sectionClassName, ", renderMethodName=");
+        StringBuilder builder = Strings.builderOf("MiLinkAudioEffectHostSpec(adapterName=", this.adapterName, ", sectionClassName=", this.sectionClassName, ", renderMethodName=");
         builder.append(this.renderMethodName);
         builder.append(", valueOrder=");
         builder.append(this.valueOrder);
         builder.append(", titleIdName=");
         Prefs.appendParts(builder, this.titleIdName, ", selectCardIdName=", this.selectCardIdName, ", soundEffectSlotIdName=");
-        return Prefs.appendTo(builder, this.soundEffectSlotIdName, ")");
+        return Strings.build(builder, this.soundEffectSlotIdName, ")");
     }
 }

@@ -89,7 +89,7 @@ public final class BackgroundTask implements Runnable {
                 if (!jailbreakException.isCurrentTarget(targetPackageName)) {
                     String localTag = jailbreakException.tag;
                     String currentTarget = jailbreakException.currentTarget;
-                    StringBuilder sb = Prefs.builderOf("send real status skipped: queued target is stale reason=", syncReason, " target=",
+                    StringBuilder sb = Strings.builderOf("send real status skipped: queued target is stale reason=", syncReason, " target=",
                             targetPackageName, " current=");
                     sb.append(currentTarget);
                     String msg = sb.toString();

@@ -187,7 +187,7 @@ public final class EarphonePref {
    */
   @Override
   public final String toString() {
-    StringBuilder sb = Prefs.builderOf("EarphonePref(address=", address, ", name=", name, ", boxImagePath=");
+    StringBuilder sb = Strings.builderOf("EarphonePref(address=", address, ", name=", name, ", boxImagePath=");
     Prefs.appendAll(sb, boxImagePath, ", leftImagePath=", leftImagePath, ", rightImagePath=");
     Prefs.appendAll(sb, rightImagePath, ", cloudModelId=", cloudModelId, ", cloudSubModelId=");
     Prefs.appendAll(sb, cloudSubModelId, ", cloudBoxImagePath=", cloudBoxImagePath, ", cloudLeftImagePath=");

@@ -45,7 +45,7 @@ public final class LoadedHook {
     }
 
     public final String toString() {
-        return Prefs.builderOf("LoadedHook(namespace=", namespace, ", packageName=", packageName, ", classLoader=")
+        return Strings.builderOf("LoadedHook(namespace=", namespace, ", packageName=", packageName, ", classLoader=")
                 .append(classLoader).append(", context=").append(context).append(", prefs=").append(prefs)
                 .append(", listener=").append(listener).append(", listenerRegistered=").append(listenerRegistered)
                 .append(")").toString();

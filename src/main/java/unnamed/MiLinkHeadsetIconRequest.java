@@ -35,6 +35,6 @@ public final class MiLinkHeadsetIconRequest {
         sb.append(", route=");
         sb.append(this.route);
         sb.append(", key=");
-        return Prefs.appendTo(sb, this.key, ")");
+        return Strings.build(sb, this.key, ")");
     }
 }

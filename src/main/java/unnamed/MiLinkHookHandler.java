@@ -121,7 +121,7 @@ public final class MiLinkHookHandler implements Function1 {
                                 String className = method.getDeclaringClass().getName();
                                 String methodName = method.getName();
                                 Object original = callParams.result;
-                                StringBuilder builder = Prefs.builderOf("MiLink PC circulate patch bond state method=",
+                                StringBuilder builder = Strings.builderOf("MiLink PC circulate patch bond state method=",
                                         className, ".", methodName, " targetAddress=");
                                 Prefs.appendParts(builder, targetAddress, " targetHostId=", hostId, " original=");
                                 String message = builder.append(original).append(" patched=306").toString();

@@ -79,11 +79,11 @@ public final class ProxyCallHandler implements Function1 {
                 sb.append(callNumber);
                 sb.append(" args=");
                 sb.append(argsText);
-                Prefs.x(sb, " device=", deviceText, " addressArg=", addressArg);
+                Prefs.appendParts(sb, " device=", deviceText, " addressArg=", addressArg);
                 sb.append(" isHuawei=");
                 sb.append(isHuawei);
                 String message = sb.toString();
-                // Messages are written only at level 2 or above, and only once HookLogger.b is
+                // Messages are written only at level 2 or above, and only once HookLogger.module is
                 // set.
                 if (LogLevel.current() >= 2) {
                     XposedModule xposedModule = HookLogger.module;
@@ -198,7 +198,7 @@ public final class ProxyCallHandler implements Function1 {
                 // Here the check is made on hookCallParams.thisObject, not on a device argument.
                 String fragmentText = HuaweiProxyHelper.S(hookCallParams.thisObject);
                 boolean isHuawei = HuaweiProxyHelper.n0(hookCallParams.thisObject);
-                String message = Prefs.s("MiuiHeadsetFragment.", str, " before args=", argsText, " ").append(fragmentText).append(" isHuawei=").append(isHuawei).toString();
+                String message = Strings.builderOf("MiuiHeadsetFragment.", str, " before args=", argsText, " ").append(fragmentText).append(" isHuawei=").append(isHuawei).toString();
                 if (LogLevel.current() >= 2) {
                     XposedModule xposedModule = HookLogger.module;
                     if (xposedModule != null) {
@@ -222,7 +222,7 @@ public final class ProxyCallHandler implements Function1 {
                             hookCallParams.setResult(null);
                             // j0 runs on the fragment even when the mapping is unsupported.
                             HuaweiProxyHelper.j0(hookCallParams.thisObject);
-                            String unsupportedMessage = Prefs.n("MiuiHeadsetFragment.", str, " swallowed unsupported Huawei mapping args=", HuaweiProxyHelper.M(hookCallParams.args));
+                            String unsupportedMessage = Strings.concat4("MiuiHeadsetFragment.", str, " swallowed unsupported Huawei mapping args=", HuaweiProxyHelper.M(hookCallParams.args));
                             if (LogLevel.current() >= 1) {
                                 XposedModule xposedModule = HookLogger.module;
                                 if (xposedModule != null) {
