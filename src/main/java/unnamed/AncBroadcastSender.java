@@ -63,14 +63,14 @@ public final class AncBroadcastSender implements Function1 {
                         final Intent intent = new Intent("example.action.huaweipods.anc_select");
                         intent.putExtra("address", (String) mutableState4.getValue());
                         intent.putExtra("device_name", (String) mutableState3.getValue());
-                        final String route = HuaweiAncUtil.getRoute(deviceInfo);
+                        final String route = HuaweiAncUtil.routeName(deviceInfo);
                         if (route != null) {
                             intent.putExtra("device_route", route);
                         }
                         intent.putExtra("status", off.code);
                         // A submode is attached only for devices with noise control, or for
                         // transparency on devices that support it.
-                        if (HuaweiAncUtil.supportsNoise(deviceInfo) || (off == AncMode2.TRANSPARENCY && HuaweiAncUtil.supportsTransparency(deviceInfo))) {
+                        if (HuaweiAncUtil.supportsAnc(deviceInfo) || (off == AncMode2.TRANSPARENCY && HuaweiAncUtil.supportsTransparency(deviceInfo))) {
                             final int ordinal = off.ordinal();
                             Integer value = null;
                             switch (ordinal) {
@@ -133,9 +133,9 @@ public final class AncBroadcastSender implements Function1 {
                 final DeviceModel deviceInfo2 = HuaweiPodsUiKt.loadDeviceInfo(sharedPreferences2, mutableState11, mutableState12);
                 int value2;
                 // Devices with levels clamp the input to 0..8, so 11 becomes 8 and -3 becomes 0.
-                if (HuaweiAncUtil.supportsLevels(deviceInfo2)) {
+                if (HuaweiAncUtil.supportsAncDirectionDial(deviceInfo2)) {
                     value2 = RangesKt.coerceIn(intValue, 0, 8);
-                } else if (HuaweiAncUtil.supportsNoise(deviceInfo2) && mutableState7.getValue() == AncMode2.NOISE_CANCELLATION) {
+                } else if (HuaweiAncUtil.supportsAnc(deviceInfo2) && mutableState7.getValue() == AncMode2.NOISE_CANCELLATION) {
                     // In noise cancellation mode an unsupported level is dropped, and nothing is
                     // stored or sent.
                     if (!ModePresets.isLevelSupported(deviceInfo2, intValue)) {
@@ -170,7 +170,7 @@ public final class AncBroadcastSender implements Function1 {
                 final Intent intent2 = new Intent("example.action.huaweipods.huawei_anc_level_set");
                 intent2.putExtra("address", (String) mutableState12.getValue());
                 intent2.putExtra("device_name", (String) mutableState11.getValue());
-                final String route2 = HuaweiAncUtil.getRoute(deviceInfo2);
+                final String route2 = HuaweiAncUtil.routeName(deviceInfo2);
                 if (route2 != null) {
                     intent2.putExtra("device_route", route2);
                 }

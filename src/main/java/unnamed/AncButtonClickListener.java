@@ -26,7 +26,7 @@ public final class AncButtonClickListener implements View.OnClickListener {
       Integer mode = AudioEffectRegistry.parseModeName(text != null ? text.toString() : null);
       // On an unsupported route the parsed mode is dropped, so the click is only logged and then
       // ignored.
-      if (!HuaweiAncUtil.isSupportedModel(route)) {
+      if (!HuaweiAncUtil.isSupported(route)) {
          mode = null;
       }
 

@@ -177,7 +177,7 @@ public abstract class AudioEffectRegistry {
             } else {
                 name = null;
             }
-            models.add(HuaweiAncUtil.fromName(name));
+            models.add(HuaweiAncUtil.modelFromName(name));
         }
         ArrayList supported = new ArrayList();
         Iterator modelIterator = models.iterator();
@@ -206,9 +206,9 @@ public abstract class AudioEffectRegistry {
      */
     public static final Integer resolveAncValue(DeviceModel deviceModel, int rawMode, Integer level, Integer fallbackLevel) {
         TransportInfo companion = AncMode2.companion;
-        AncMode2 ancMode = TransportInfo.fromValue(rawMode);
+        AncMode2 ancMode = AncMode2.fromCode(rawMode);
         if (!HuaweiAncUtil.supportsAnc(deviceModel) || ancMode == AncMode2.UNKNOWN || (ancMode == AncMode2.TRANSPARENCY && !HuaweiAncUtil.supportsTransparency(deviceModel))
-                || (ancMode == AncMode2.NOISE_CANCELLATION && HuaweiAncUtil.hasAncLevels(deviceModel) && level != null && !AncLevelSupport.isLevelSupported(deviceModel, level))) {
+                || (ancMode == AncMode2.NOISE_CANCELLATION && HuaweiAncUtil.supportsDiscreteAncLevels(deviceModel) && level != null && !AncLevelSupport.isLevelSupported(deviceModel, level))) {
             return null;
         }
         return PodUtils.resolveModeValue(deviceModel, ancMode, level, new AncState2(ancMode, fallbackLevel));

@@ -40,7 +40,7 @@ public final class DeviceCommandHandler implements Function1 {
         Unit unit = Unit.INSTANCE;
         if (device != null) {
             DeviceModel model = HeadsetController.modelOf(device);
-            if (HuaweiAncUtil.isSupportedModel(model) && HeadsetController.matchesModel(device, model)) {
+            if (HuaweiAncUtil.isSupported(model) && HeadsetController.matchesModel(device, model)) {
                 if (HuaweiAncUtil.isCommandCapable(model) && (!ancOnly || HuaweiAncUtil.supportsAnc(model))) {
                     // While commands are pending, reports flags without sending another command.
                     if (HeadsetController.pendingCount.get() > 0) {

@@ -70,15 +70,15 @@ public final class DeviceListContent implements Function4 {
             ComposerUpdaters.set(ComposeNodeKeys.setModifier, composer, resolvedModifier);
             composer.startGroup(1944286269);
             for (DeviceModel model : (List<DeviceModel>) list) {
-                DeviceInfo info = HuaweiAncUtil.lookup(model);
+                HuaweiDeviceCapabilities info = HuaweiAncUtil.getModelSpec(model);
                 // Models without info are shown as Unsupported, and the HUAWEI prefix is dropped
                 // from names.
-                String name = Strings.removePrefix(info != null ? info.name : "Unsupported", "HUAWEI ");
+                String name = Strings.removePrefix(info != null ? info.displayName : "Unsupported", "HUAWEI ");
                 // If dropping the prefix leaves a blank name, for example one that is exactly
                 // "HUAWEI ", the full name is shown instead.
                 if (Strings.isBlank(name)) {
-                    DeviceInfo fallbackInfo = HuaweiAncUtil.lookup(model);
-                    name = fallbackInfo != null ? fallbackInfo.name : "Unsupported";
+                    HuaweiDeviceCapabilities fallbackInfo = HuaweiAncUtil.getModelSpec(model);
+                    name = fallbackInfo != null ? fallbackInfo.displayName : "Unsupported";
                 }
                 // Uses a non-short-circuit OR so that every changed call runs and the composer's
                 // slots stay in step.

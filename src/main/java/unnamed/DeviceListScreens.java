@@ -76,9 +76,9 @@ public abstract class DeviceListScreens {
                // The filter takes the models from the full key list, so a shorter query widens the
                // result again.
                for (Object element : models) {
-                  ModelSpec spec = HuaweiAncUtil.getModelSpec((DeviceModel) element);
+                  HuaweiDeviceCapabilities spec = HuaweiAncUtil.getModelSpec((DeviceModel) element);
                   // A model with no spec is matched under the label "Unsupported".
-                  if (StringsKt.contains(PodUtils.normalizeKey(spec != null ? spec.name : "Unsupported"), normalizedQuery, false)) {
+                  if (StringsKt.contains(PodUtils.normalizeKey(spec != null ? spec.displayName : "Unsupported"), normalizedQuery, false)) {
                      matches.add(element);
                   }
                }

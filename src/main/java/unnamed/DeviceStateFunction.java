@@ -182,7 +182,7 @@ public final class DeviceStateFunction implements Function1 {
                 context.registerReceiver(receiver, new IntentFilter("sample.action.huaweipods.freeclip2_audio_changed"), 2);
                 Intent intent = new Intent("sample.action.huaweipods.freeclip2_audio_refresh");
                 intent.putExtra("address", address);
-                String route = HuaweiAncUtil.deviceRoute(DeviceModel.HUAWEI_FREECLIP2);
+                String route = HuaweiAncUtil.routeName(DeviceModel.HUAWEI_FREECLIP2);
                 // The route extra is added only when the model has a route.
                 if (route != null) {
                     intent.putExtra("device_route", route);

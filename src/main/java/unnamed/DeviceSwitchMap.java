@@ -47,17 +47,17 @@ public abstract class DeviceSwitchMap {
       try {
          headTrackingOrders[1] = 2;
       } catch (NoSuchFieldError e) {}
-      int[] spatialAudioModes = new int[SpatialAudioMode.values().length];
-      // These entries use ordinal(), so they stay correct if SpatialAudioMode constants are
+      int[] spatialAudioModes = new int[SpatialMode.values().length];
+      // These entries use ordinal(), so they stay correct if SpatialMode constants are
       // reordered.
       try {
-         spatialAudioModes[SpatialAudioMode.OFF.ordinal()] = 1;
+         spatialAudioModes[SpatialMode.OFF.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         spatialAudioModes[SpatialAudioMode.FIXED.ordinal()] = 2;
+         spatialAudioModes[SpatialMode.FIXED.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         spatialAudioModes[SpatialAudioMode.HEAD_TRACKING.ordinal()] = 3;
+         spatialAudioModes[SpatialMode.HEAD_TRACKING.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
    }
 }

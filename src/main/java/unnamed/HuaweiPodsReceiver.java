@@ -75,13 +75,13 @@ public final class HuaweiPodsReceiver extends BroadcastReceiver {
                                         if (!current.equalsIgnoreCase(requested)) {
                                             return;
                                         }
-                                        DeviceModel route = HuaweiAncUtil.fromRoute(intent.getStringExtra("device_route"));
+                                        DeviceModel route = HuaweiAncUtil.parseRoute(intent.getStringExtra("device_route"));
                                         // An unresolved device_route falls back to a model built
                                         // from the address and device_name extras.
                                         if (route == null) {
                                             route = BluetoothUtils2.createModel(requested, intent.getStringExtra("device_name"));
                                         }
-                                        if (HuaweiAncUtil.isValid(route) && route == state.currentDevice()) {
+                                        if (HuaweiAncUtil.isSupported(route) && route == state.currentDevice()) {
                                             ((PodState) obj).cache.clear();
                                             PodState state2 = (PodState) obj;
                                             state2.battery = null;
@@ -144,7 +144,7 @@ public final class HuaweiPodsReceiver extends BroadcastReceiver {
                                     }
                                 }
                                 // Normalization also applies to a retained previous battery.
-                                if (params != null && !HuaweiAncUtil.usesStandardBattery(((PodState) obj).currentDevice())) {
+                                if (params != null && !HuaweiAncUtil.usesReportedEarbudAvailability(((PodState) obj).currentDevice())) {
                                     params = BatteryParamsKt.normalizedEarbudAvailability(params);
                                 }
                                 state3.battery = params;
@@ -158,10 +158,10 @@ public final class HuaweiPodsReceiver extends BroadcastReceiver {
                                 // A missing status keeps the current ancMode.
                                 int statusCode = intent.getIntExtra("status", ((PodState) obj).ancMode);
                                 transportInfo2.getClass();
-                                AncMode anc = TransportInfo.fromCode(statusCode);
+                                AncMode2 anc = AncMode2.fromCode(statusCode);
                                 // Unsupported ANC, or transparency without sub-mode support,
                                 // resets ancMode to 1 with no sub-mode.
-                                if (HuaweiAncUtil.supportsAnc(currentDevice) && (anc != AncMode.TRANSPARENCY || HuaweiAncUtil.supportsSubMode(currentDevice))) {
+                                if (HuaweiAncUtil.supportsAnc(currentDevice) && (anc != AncMode2.TRANSPARENCY || HuaweiAncUtil.supportsTransparency(currentDevice))) {
                                     PodState state4 = (PodState) obj;
                                     state4.ancMode = anc.code;
                                     int subMode = intent.getIntExtra("submode", -1);

@@ -509,7 +509,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                                          // Routes that are not earbud models get their
                                                          // availability normalised. Earbud models store the
                                                          // params as received.
-                                                         AncState.battery = !HuaweiAncUtil.isEarbudModel(AncState.currentRoute()) ? BatteryParamsKt.normalizedEarbudAvailability(params) : params;
+                                                         AncState.battery = !HuaweiAncUtil.usesReportedEarbudAvailability(AncState.currentRoute()) ? BatteryParamsKt.normalizedEarbudAvailability(params) : params;
                                                          AncState.notifyViews(context);
                                                          break;
                                                  }
@@ -594,7 +594,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                                          // Level changes apply only to submode-capable routes
                                                          // while the ANC status is 2. Any other state ignores
                                                          // them, although dirty is already set.
-                                                         if (!HuaweiAncUtil.isSubmodeCapable(route) || AncState.ancStatus != 2) {
+                                                         if (!HuaweiAncUtil.supportsDiscreteAncLevels(route) || AncState.ancStatus != 2) {
                                                                  break;
                                                          }
                                                          // A pending mode selection blocks level updates for
@@ -680,7 +680,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                                                  // null) accepts (2, 4), and pending (2, 1) also
                                                                  // accepts (2, null), but pending (2, 1) defers (2,
                                                                  // 3).
-                                                                 if (HuaweiAncUtil.isAncSupported(route) && selection != null) {
+                                                                 if (HuaweiAncUtil.supportsAnc(route) && selection != null) {
                                                                          PendingGate ancGate = AncState.ancGate;
                                                                          long elapsedRealtime = SystemClock.elapsedRealtime();
                                                                          MiLinkAncSelection pendingSel = (MiLinkAncSelection) ancGate.pending;
@@ -732,9 +732,9 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                                          // status 1. Status 3 on a route without transparency
                                                          // changes nothing, although views are still notified
                                                          // and the change is still broadcast.
-                                                         if (!HuaweiAncUtil.hasAncModes(route)) {
+                                                         if (!HuaweiAncUtil.supportsAnc(route)) {
                                                                  AncState.ancStatus = 1;
-                                                         } else if (intExtra != 3 || HuaweiAncUtil.isTransparencyCapable(route)) {
+                                                         } else if (intExtra != 3 || HuaweiAncUtil.supportsTransparency(route)) {
                                                                  if (selection != null) {
                                                                          AncState.applyAncSelection(selection);
                                                                  } else if (ArrayUtilsKt.toSet(new Integer[]{5, 6, 7, 8}).contains(intExtra)) {
@@ -838,7 +838,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                                          // route is supported and differs from the selected
                                                          // one. Pending work, the equalizer choice and the
                                                          // update timestamp are reset along with it.
-                                                         if (HuaweiAncUtil.isSupportedDevice(route) && route != AncState.selectedRoute) {
+                                                         if (HuaweiAncUtil.isSupported(route) && route != AncState.selectedRoute) {
                                                                  AncState.selectedRoute = route;
                                                                  AncState.initRoute(route);
                                                                  AncState.resetPending();
@@ -1183,7 +1183,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                         }
                         long[] guard = HuaweiState.guard;
                         // A refresh does nothing on routes without ANC support.
-                        if (!HuaweiState.acceptsRequest(intent, false) || !HuaweiAncUtil.isAncSupported(HuaweiState.route)) {
+                        if (!HuaweiState.acceptsRequest(intent, false) || !HuaweiAncUtil.supportsAnc(HuaweiState.route)) {
                            return;
                         }
                         HuaweiState.trySendAnc(2);
@@ -1277,7 +1277,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                  module.log(4, "HuaweiPods-HuaweiHfp", message);
                               }
                            }
-                        } else if (!HuaweiAncUtil.isSupportedDevice(HuaweiState.route)) {
+                        } else if (!HuaweiAncUtil.isSupported(HuaweiState.route)) {
                            String message = Prefs.concat("Huawei ANC level skipped: unsupported device=", device.getAddress());
                            if (LogLevel.get() >= 1) {
                               XposedModule module = HookLogger.module;
@@ -1303,7 +1303,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                               // routes. Otherwise a plain 0..8 level is used, and only where the
                               // feature is available.
                               AncMode2 currentMode = HuaweiState.ancState.mode;
-                              if (currentMode == AncMode2.TRANSPARENCY && HuaweiAncUtil.isTransparencyCapable(HuaweiState.route)) {
+                              if (currentMode == AncMode2.TRANSPARENCY && HuaweiAncUtil.supportsTransparency(HuaweiState.route)) {
                                  Integer transparencySubmode = PodUtils.resolveTransparencySubmode(HuaweiState.route, currentMode, intExtra, HuaweiState.ancState);
                                  if (transparencySubmode != null) {
                                     HuaweiState.transparencySubmode = transparencySubmode;
@@ -1317,7 +1317,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                        }
                                     }
                                  }
-                              } else if (HuaweiAncUtil.isSubmodeCapable(HuaweiState.route)) {
+                              } else if (HuaweiAncUtil.supportsDiscreteAncLevels(HuaweiState.route)) {
                                  Integer ancSubmode = intExtra;
                                  if (!AncLevels.isValidLevel(HuaweiState.route, intExtra)) {
                                     ancSubmode = null;
@@ -1334,7 +1334,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                        }
                                     }
                                  }
-                              } else if (!HuaweiAncUtil.isFeatureAvailable(HuaweiState.route)) {
+                              } else if (!HuaweiAncUtil.supportsAncDirectionDial(HuaweiState.route)) {
                                  String message = Prefs.concat("Huawei ANC level skipped: feature unavailable device=", device.getAddress());
                                  if (LogLevel.get() >= 1) {
                                     XposedModule module = HookLogger.module;
@@ -1364,7 +1364,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                     DeviceModel route = HuaweiState.route;
                                     List levelPackets = AncLevelPackets.levelPackets;
                                     List packets;
-                                    if (HuaweiAncUtil.isFeatureAvailable(route)) {
+                                    if (HuaweiAncUtil.supportsAncDirectionDial(route)) {
                                        packets = levelPackets;
                                     } else {
                                        packets = null;
@@ -1493,7 +1493,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                         // NOISE_CANCELLATION, 2 to TRANSPARENCY and 3 to OFF. Other routes toggle
                         // between NOISE_CANCELLATION and OFF, and any other mode goes to
                         // NOISE_CANCELLATION.
-                        if (HuaweiAncUtil.isTransparencyCapable(HuaweiState.route)) {
+                        if (HuaweiAncUtil.supportsTransparency(HuaweiState.route)) {
                            switch (currentMode.ordinal()) {
                               case 0:
                               case 1:
@@ -1642,7 +1642,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                  // A low-latency set needs a capable route, the enabled extra and
                                  // a passing validate(). Otherwise a null result is reported at
                                  // once.
-                                 if (HuaweiAncUtil.isLowLatencyCapable(route) && intent.hasExtra("enabled") && (Boolean) sharedConfig.validate()) {
+                                 if (HuaweiAncUtil.supportsLowLatencyControl(route) && intent.hasExtra("enabled") && (Boolean) sharedConfig.validate()) {
                                     ComposeLambda callback = new ComposeLambda(0);
                                     callback.slot1 = completed;
                                     callback.slot2 = context;
@@ -1689,7 +1689,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                        }
                                        byte[] windRead = WindPackets.WIND_READ;
                                        readPacket = Arrays.copyOf(windRead, windRead.length);
-                                       if (HuaweiAncUtil.isWindCapable(route)) {
+                                       if (HuaweiAncUtil.supportsWindNoiseReduction(route)) {
                                           break resolved;
                                        }
                                     }
@@ -1717,7 +1717,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                        } else {
                                           writePacket = HuaweiPacketCodec.buildTextPacket(gains, presetName, customSlot.intValue(), 100);
                                        }
-                                    } else if (!operation.equals("wind_set") || !HuaweiAncUtil.isWindCapable(route)) {
+                                    } else if (!operation.equals("wind_set") || !HuaweiAncUtil.supportsWindNoiseReduction(route)) {
                                        writePacket = null;
                                     } else {
                                        byte[] windRead = WindPackets.WIND_READ;
@@ -1780,7 +1780,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                            }
                            return;
                         }
-                        if (!HuaweiAncUtil.isSupportedDevice(HuaweiState.route)) {
+                        if (!HuaweiAncUtil.isSupported(HuaweiState.route)) {
                            String message = Prefs.concat("Huawei gesture skipped: unsupported device=", device.getAddress());
                            if (LogLevel.get() >= 1) {
                               XposedModule module = HookLogger.module;
@@ -1790,7 +1790,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                            }
                            return;
                         }
-                        if (!HuaweiAncUtil.isGestureVerified(HuaweiState.route)) {
+                        if (!HuaweiAncUtil.supportsGestureConfiguration(HuaweiState.route)) {
                            String message = Prefs.concat("Huawei gesture skipped: unverified model device=", device.getAddress());
                            if (LogLevel.get() >= 1) {
                               XposedModule module = HookLogger.module;
@@ -2154,7 +2154,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                   HuaweiState.updateConnection(false);
                   HuaweiState.refreshNotification();
                   HuaweiState.refreshUi();
-                  if (HuaweiAncUtil.hasAncModes(HuaweiState.route)) {
+                  if (HuaweiAncUtil.supportsAnc(HuaweiState.route)) {
                      // If the ANC query cannot be sent, the cached ANC state is restored instead.
                      // The level is remembered for noise cancellation, or on routes where the
                      // feature is available.
@@ -2163,7 +2163,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                         if (!sent) {
                            HuaweiState.restoreAncState(HuaweiState.ancState, HuaweiState.ancSubmode);
                         }
-                        if (HuaweiState.ancState.mode == AncMode2.NOISE_CANCELLATION || HuaweiAncUtil.isFeatureAvailable(HuaweiState.route)) {
+                        if (HuaweiState.ancState.mode == AncMode2.NOISE_CANCELLATION || HuaweiAncUtil.supportsAncDirectionDial(HuaweiState.route)) {
                            HuaweiState.rememberAncLevel(HuaweiState.ancLevel);
                         }
                      }
@@ -2174,7 +2174,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                   if (HuaweiState.route == DeviceModel.HUAWEI_FREEBUDS6I) {
                      HuaweiState.refreshEqualizer(false);
                   }
-                  if (HuaweiAncUtil.isLowLatencyCapable(HuaweiState.route)) {
+                  if (HuaweiAncUtil.supportsLowLatencyControl(HuaweiState.route)) {
                      Regex lowLatencyPattern = LowLatencyStore.PATTERN;
                      BluetoothDevice device = HuaweiState.device;
                      String address;
@@ -2513,7 +2513,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                   int level;
                   // Submode-capable routes keep the previous level when the new one is invalid.
                   // Other routes clamp to 0..8, so for example 9 becomes 8.
-                  if (HuaweiAncUtil.isSubmodeCapable(route)) {
+                  if (HuaweiAncUtil.supportsDiscreteAncLevels(route)) {
                      Integer validLevel = null;
                      if (AncLevels.isValidLevel(route, intExtra)) {
                         validLevel = intExtra;

@@ -321,7 +321,7 @@ public final class MiLinkHookHandler implements HookCallback {
                         // one wins.
                         if (next instanceof BluetoothDevice) {
                             route = AncState.modelFromDevice((BluetoothDevice) next);
-                            if (!HuaweiAncUtil.isUsable(route)) {
+                            if (!HuaweiAncUtil.isSupported(route)) {
                                 route = null;
                             }
                             if (route != null) {
@@ -329,7 +329,7 @@ public final class MiLinkHookHandler implements HookCallback {
                             }
                         } else if (next instanceof String) {
                             route = AncState.modelFromAddress((String) next);
-                            if (!HuaweiAncUtil.isUsable(route)) {
+                            if (!HuaweiAncUtil.isSupported(route)) {
                                 route = null;
                             }
                             if (route != null) {
@@ -341,7 +341,7 @@ public final class MiLinkHookHandler implements HookCallback {
                         // target is tried next, then defaultModel, whose usability is checked only
                         // by the test below.
                         DeviceModel targetRoute = AncState.modelFromTarget(target);
-                        if (!HuaweiAncUtil.isUsable(targetRoute)) {
+                        if (!HuaweiAncUtil.isSupported(targetRoute)) {
                             targetRoute = null;
                         }
                         route = targetRoute;
@@ -352,7 +352,7 @@ public final class MiLinkHookHandler implements HookCallback {
                     }
                 }
                 // With no usable route the original result is kept.
-                if (HuaweiAncUtil.isUsable(route)) {
+                if (HuaweiAncUtil.isSupported(route)) {
                     int active = HuaweiAncUtil.isActive(route) ? 1 : 0;
                     // Locale.ROOT keeps the lowercasing independent of the device locale. Locales
                     // like Turkish would otherwise change how "i" is lowered.

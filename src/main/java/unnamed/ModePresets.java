@@ -160,14 +160,14 @@ public abstract class ModePresets {
      * without ANC, gives null.
      */
     public static final AncState2 filterState(DeviceModel model, AncState2 state) {
-        if (HuaweiAncUtil.hasAnc(model)) {
+        if (HuaweiAncUtil.supportsAnc(model)) {
 
             if (state.mode == AncMode2.OFF) {
                 return new AncState2(AncMode2.OFF, null);
             }
 
             if (state.mode == AncMode2.NOISE_CANCELLATION) {
-                if (!HuaweiAncUtil.hasAncLevels(model)) {
+                if (!HuaweiAncUtil.supportsDiscreteAncLevels(model)) {
                     return new AncState2(AncMode2.NOISE_CANCELLATION, null);
                 }
 
@@ -180,7 +180,7 @@ public abstract class ModePresets {
             }
 
             if (state.mode == AncMode2.TRANSPARENCY) {
-                if (!HuaweiAncUtil.hasTransparency(model)) {
+                if (!HuaweiAncUtil.supportsTransparency(model)) {
                     return null;
                 }
 

@@ -252,7 +252,7 @@ public final class PodConnectionCoroutine extends AbstractSuspendLambda implemen
                     VarHandle.storeStoreFence();
                     // For models without wind-noise support, the callback receives null at once
                     // and no request is made.
-                    if (!HuaweiAncUtil.supportsWindNoise(deviceModel)) {
+                    if (!HuaweiAncUtil.supportsWindNoiseReduction(deviceModel)) {
                         resultCallback.invoke(null);
                     } else {
                         ActionLauncher actionLauncher = ActionLauncher.INSTANCE;

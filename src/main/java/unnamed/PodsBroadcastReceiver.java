@@ -149,11 +149,11 @@ public final class PodsBroadcastReceiver extends BroadcastReceiver {
                // Level-value models store the level through mz0.z with bounds 0 and 8, without
                // marking it applied. Mode-selection models take it only if isLevelSupported, and
                // mark it applied. Any other model ignores the broadcast.
-               if (HuaweiAncUtil.usesLevelValue(model)) {
+               if (HuaweiAncUtil.supportsAncDirectionDial(model)) {
                   this.ancLevel.setValue(RangesKt.coerceIn(level, 0, 8));
                   return;
                }
-               if (HuaweiAncUtil.usesModeSelection(model) && ModePresets.isLevelSupported(model, level)) {
+               if (HuaweiAncUtil.supportsDiscreteAncLevels(model) && ModePresets.isLevelSupported(model, level)) {
                   this.ancLevel.setValue(level);
                   this.ancApplied.setValue(Boolean.TRUE);
                   return;
@@ -171,10 +171,10 @@ public final class PodsBroadcastReceiver extends BroadcastReceiver {
                DeviceModel model = HuaweiPodsUiKt.loadDeviceInfo(this.prefs, this.deviceName, this.deviceAddress);
                AncMode2 unknown = AncMode2.UNKNOWN;
                int status = intent.getIntExtra("status", 0);
-               AncMode2 mode = TransportInfo.fromCode(status);
+               AncMode2 mode = AncMode2.fromCode(status);
                // An unrecognized status code is shown as OFF on models where supportsOffMode is
                // false.
-               this.ancMode.setValue(mode == unknown && !HuaweiAncUtil.supportsOffMode(model) ? AncMode2.OFF : mode);
+               this.ancMode.setValue(mode == unknown && !HuaweiAncUtil.supportsAnc(model) ? AncMode2.OFF : mode);
                int subModeExtra = intent.getIntExtra("submode", -1);
                Number subModeValue = subModeExtra;
                // A sub mode that is missing or negative is ignored, and ANC mode alone is updated.
@@ -243,7 +243,7 @@ public final class PodsBroadcastReceiver extends BroadcastReceiver {
                this.pendingDeviceName.setValue(null);
                this.deviceName.setValue(name == null ? "" : name);
                // A model given by the route takes precedence over the stored device info.
-               DeviceModel model = HuaweiAncUtil.modelFromRoute(intent.getStringExtra("device_route"));
+               DeviceModel model = HuaweiAncUtil.parseRoute(intent.getStringExtra("device_route"));
                if (model == null) {
                   model = HuaweiPodsUiKt.loadDeviceInfo(this.prefs, this.deviceName, this.deviceAddress);
                }

@@ -300,7 +300,7 @@ public final class PodsCallbackLambda implements Function1 {
                 CaptureLambda callback = (CaptureLambda) captured4;
                 byte[] bytes = (byte[]) obj;
                 Set tags = HuaweiPacketParser.knownTags;
-                boolean supported = HuaweiAncUtil.supportsCaseBattery(model);
+                boolean supported = HuaweiAncUtil.hasChargingCase(model);
                 boolean firmwareField = HuaweiAncUtil.supportsExtendedBattery(model);
                 Function2 iteratorFactory = (Function2) HuaweiPodsUiKt.createStateHolder(new FrameSource(bytes, null, 6)).block;
                 ByteFrameIterator iter = HuaweiPodsUiKt.iterateFrames(iteratorFactory);

@@ -300,13 +300,13 @@ public final class ResponseDispatcher
             int code = ((Number) value).intValue();
             ((NoiseModeParser) receiver).getClass();
             // Codes other than 0, 1 and 2 yield null.
-            NoiseMode noiseMode = null;
+            SpatialMode noiseMode = null;
             if (code == 0) {
-               noiseMode = NoiseMode.OFF;
+               noiseMode = SpatialMode.OFF;
             } else if (code == 1) {
-               noiseMode = NoiseMode.HEAD_TRACKING;
+               noiseMode = SpatialMode.HEAD_TRACKING;
             } else if (code == 2) {
-               noiseMode = NoiseMode.FIXED;
+               noiseMode = SpatialMode.FIXED;
             }
 
             return noiseMode;

@@ -79,7 +79,7 @@ public final class SettingsActionHandler implements Function1 {
                 DeviceModel model = HuaweiProxyHelper.currentDeviceModel();
                 // The event is posted only when the model supports ANC and this level. Otherwise
                 // nothing happens, but Unit is still returned.
-                if (HuaweiAncUtil.isAncSupported(model) && ModePresets.isLevelSupported(model, level)) {
+                if (HuaweiAncUtil.supportsAnc(model) && ModePresets.isLevelSupported(model, level)) {
                     TransportInfo transport = AncMode2.DEFAULT_TRANSPORT;
                     HuaweiProxyHelper.postEvent(new HuaweiMapping(2, levelObj));
                     View cardView = view;
@@ -106,7 +106,7 @@ public final class SettingsActionHandler implements Function1 {
                 DeviceModel model = HuaweiProxyHelper.currentDeviceModel();
                 // Routes without ANC end here. The skip is logged at level 1 or higher, and only
                 // when a module is attached.
-                if (!HuaweiAncUtil.isAncRoute(model)) {
+                if (!HuaweiAncUtil.supportsAnc(model)) {
                     if (LogLevel.currentLevel() >= 1) {
                         XposedModule module = HookLogger.module;
                         if (module != null) {

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SettingsState {
     public final Boolean wearDetection;
     public final Boolean headMotionControl;
-    public final NoiseMode spatialAudioMode;
+    public final SpatialMode spatialAudioMode;
     public final SoundEffect soundEffect;
     public final EqualizerSettings equalizer;
     public final Boolean highQualityAudio;
 
     // Each set bit of defaults leaves the matching argument at null
-    public SettingsState(Boolean wearDetection, Boolean headMotionControl, NoiseMode spatialAudioMode, SoundEffect soundEffect, EqualizerSettings equalizer, Boolean highQualityAudio, int defaults) {
+    public SettingsState(Boolean wearDetection, Boolean headMotionControl, SpatialMode spatialAudioMode, SoundEffect soundEffect, EqualizerSettings equalizer, Boolean highQualityAudio, int defaults) {
         // For example, defaults 0x5 (bits 1 and 4) nulls wearDetection and spatialAudioMode and
         // keeps the rest.
         this((defaults & 1) != 0 ? null : wearDetection, (defaults & 2) != 0 ? null : headMotionControl,
@@ -62,7 +62,7 @@ public final class SettingsState {
         int hash = (wearDetection == null ? 0 : wearDetection.hashCode()) * 31;
         Boolean headMotionControl = this.headMotionControl;
         hash = (hash + (headMotionControl == null ? 0 : headMotionControl.hashCode())) * 31;
-        NoiseMode spatialAudioMode = this.spatialAudioMode;
+        SpatialMode spatialAudioMode = this.spatialAudioMode;
         hash = (hash + (spatialAudioMode == null ? 0 : spatialAudioMode.hashCode())) * 31;
         SoundEffect soundEffect = this.soundEffect;
         hash = (hash + (soundEffect == null ? 0 : soundEffect.hashCode())) * 31;
@@ -82,7 +82,7 @@ public final class SettingsState {
     /**
      * Stores every argument as given; no defaults are applied here.
      */
-    public SettingsState(Boolean wearDetection, Boolean headMotionControl, NoiseMode spatialAudioMode, SoundEffect soundEffect, EqualizerSettings equalizer, Boolean highQualityAudio) {
+    public SettingsState(Boolean wearDetection, Boolean headMotionControl, SpatialMode spatialAudioMode, SoundEffect soundEffect, EqualizerSettings equalizer, Boolean highQualityAudio) {
         this.wearDetection = wearDetection;
         this.headMotionControl = headMotionControl;
         this.spatialAudioMode = spatialAudioMode;

@@ -66,7 +66,7 @@ public abstract class SharedControlHelper {
         intent.putExtra("nonce", nonce);
         // bluetoothDevice must be non-null because its address is read unconditionally.
         intent.putExtra("address", bluetoothDevice.getAddress());
-        intent.putExtra("device_route", HuaweiAncUtil.routeOf(deviceModel));
+        intent.putExtra("device_route", HuaweiAncUtil.routeName(deviceModel));
         // The response bytes are attached only when condition returns true and a response exists.
         // Otherwise the receiver gets no response extra.
         if (((Boolean) condition.invoke()).booleanValue() && response != null) {

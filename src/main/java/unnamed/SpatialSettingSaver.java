@@ -14,7 +14,7 @@ public final class SpatialSettingSaver implements Function1 {
     public String prefKey;
     public Function1 next;
     public MutableState stateHolder;
-    public NoiseMode setting;
+    public SpatialMode setting;
 
     public SpatialSettingSaver(int kind) {
         this.kind = kind;
@@ -24,7 +24,7 @@ public final class SpatialSettingSaver implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                NoiseMode mode = this.setting;
+                SpatialMode mode = this.setting;
                 SharedPreferences prefs = this.prefs;
                 String prefKey = this.prefKey;
                 Function1 next = this.next;
@@ -32,7 +32,7 @@ public final class SpatialSettingSaver implements Function1 {
                 Boolean value = (Boolean) obj;
                 if (value) {
                     SettingsState currentState = (SettingsState) state.getValue();
-                    NoiseMode newState = currentState.spatialAudioMode;
+                    SpatialMode newState = currentState.spatialAudioMode;
 
                     // A null setting keeps the current mode in the new state.
                     if (mode != null) {
@@ -60,7 +60,7 @@ public final class SpatialSettingSaver implements Function1 {
                 next.invoke(value);
                 return Unit.INSTANCE;
             default:
-                NoiseMode mode2 = this.setting;
+                SpatialMode mode2 = this.setting;
                 SharedPreferences prefs2 = this.prefs;
                 String prefKey2 = this.prefKey;
                 Function1 next2 = this.next;

@@ -27,7 +27,7 @@ public final class StatusIntentWriter implements Function1 {
             case 0:
                 state1 = this.state;
                 bool = this.cached;
-                ((Intent) arg).putExtra("status", state1.mode.kind);
+                ((Intent) arg).putExtra("status", state1.mode.code);
 
                 Number num = state1.level;
                 // "submode" is written only when the level is non-null.
@@ -43,7 +43,7 @@ public final class StatusIntentWriter implements Function1 {
             default:
                 state1 = this.state;
                 bool = this.cached;
-                ((Intent) arg).putExtra("status", state1.mode.kind);
+                ((Intent) arg).putExtra("status", state1.mode.code);
                 Number num2 = state1.level;
                 if (num2 != null) {
                     ((Intent) arg).putExtra("submode", num2.intValue());

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The noise cancellation presets that ModePresets lists per model. */
+public enum NoiseMode {
+    ADAPTIVE,
+    LIGHT,
+    BALANCED,
+    DEEP
+}
