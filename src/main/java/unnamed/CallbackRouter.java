@@ -513,11 +513,11 @@ public final class CallbackRouter implements Function1 {
                             continue;
                         }
                         int rightValue = rightByte.byteValue() & 0xff;
-                        ParkedNavController leftAction = KeyEventMapper.findVolumeActionById(primary, leftValue);
+                        SwipeAction leftAction = KeyEventMapper.findVolumeActionById(primary, leftValue);
                         if (leftAction == null) {
                             continue;
                         }
-                        ParkedNavController rightAction = KeyEventMapper.findVolumeActionById(primary, rightValue);
+                        SwipeAction rightAction = KeyEventMapper.findVolumeActionById(primary, rightValue);
                         if (rightAction == null) {
                             continue;
                         }

@@ -115,7 +115,7 @@ public abstract class HuaweiCommands {
         if (command == null) {
             result.invoke(Boolean.FALSE);
         } else {
-            String commandName = "gesture kind=" + gestureType.gestureName + " side=" + side.sideName + " action=" + mapper.actionName;
+            String commandName = "gesture kind=" + gestureType.key + " side=" + side.sideName + " action=" + mapper.actionName;
             ConnectionManager.sendCommand(ConnectionManager.instance, context, device, model, command, commandName, false, result);
         }
     }
@@ -146,7 +146,7 @@ public abstract class HuaweiCommands {
     }
 
     public static void sendSwipeCommand(Context context, BluetoothDevice device, DeviceModel model, EarbudSide side, SwipeAction action, Function1 result) {
-        int value = action.index;
+        int value = action.id;
         byte[] packet = null;
         // Uses DeviceModel ordinals, so adding or reordering enum constants changes which models
         // take each branch.
@@ -169,7 +169,7 @@ public abstract class HuaweiCommands {
             result.invoke(Boolean.FALSE);
             return;
         }
-        String commandName = "gesture kind=swipe side=" + side.sideName + " action=" + action.actionName;
+        String commandName = "gesture kind=swipe side=" + side.sideName + " action=" + action.key;
         ConnectionManager.sendCommand(ConnectionManager.instance, context, device, model, packet, commandName, false, result);
     }
 

@@ -1855,7 +1855,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                  break;
                               }
                               found1 = iterator1.next();
-                           } while (((EarbudSide) found1).sideId != intExtra);
+                           } while (((EarbudSide) found1).code != intExtra);
                            side = (EarbudSide) found1;
                            if (side == null) {
                               String message = Prefs.concat("Huawei gesture skipped: invalid side device=", device.getAddress());
@@ -1940,7 +1940,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                            }
                            String kindKey = gestureKind.key;
                            String sideName = side.sideName;
-                           String actionName = swipeAction.name;
+                           String actionName = swipeAction.key;
                            String address = device.getAddress();
                            String message = Prefs.builder("Huawei gesture dispatch kind=", kindKey, " side=", sideName, " action=")
                                    .append(actionName).append(" device=").append(address).toString();

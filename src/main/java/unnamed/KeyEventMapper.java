@@ -397,7 +397,7 @@ public final class KeyEventMapper implements EasingCurve, SnapshotPolicy, ScaleS
             Object item = iterator.next();
             SwipeAction action = (SwipeAction) item;
 
-            String name = action.name;
+            String name = action.key;
             // The comparison ignores case, the first match is returned, and the result is null
             // when none match.
             boolean match = name.equalsIgnoreCase(str);

@@ -272,7 +272,7 @@ public final class PodsCallbackLambda implements Function1 {
                     Object value = entry.getValue();
                     TapSlot tapSlot = (TapSlot) key;
                     TapAction action = (TapAction) value;
-                    editor.putString(BluetoothUtils.buildPrefKey(model, prefix, tapSlot.side, tapSlot.gesture), action.prefValue);
+                    editor.putString(BluetoothUtils.buildPrefKey(model, prefix, tapSlot.side, tapSlot.kind), action.prefValue);
                 }
                 for (Map.Entry entry : (Set<Map.Entry>) updated.swipes.entrySet()) {
                     Object key = entry.getKey();
@@ -281,14 +281,14 @@ public final class PodsCallbackLambda implements Function1 {
                     SwipeAction action = (SwipeAction) value;
                     // Swipe keys are the model prefix plus _swipe_ and the gesture id. Long
                     // presses use _long_press_ the same way.
-                    editor.putString(BluetoothUtils.buildPrefix(model, prefix) + "_swipe_" + gestureKey.id, action.prefValue);
+                    editor.putString(BluetoothUtils.buildPrefix(model, prefix) + "_swipe_" + gestureKey.id, action.key);
                 }
                 for (Map.Entry entry : (Set<Map.Entry>) updated.longPresses.entrySet()) {
                     Object key = entry.getKey();
                     Object value = entry.getValue();
                     GestureKey gestureKey = (GestureKey) key;
                     GestureMapping mapping = (GestureMapping) value;
-                    editor.putString(BluetoothUtils.buildPrefix(model, prefix) + "_long_press_" + gestureKey.id, mapping.prefValue);
+                    editor.putString(BluetoothUtils.buildPrefix(model, prefix) + "_long_press_" + gestureKey.id, mapping.key);
                 }
                 editor.apply();
                 return Unit.INSTANCE;
