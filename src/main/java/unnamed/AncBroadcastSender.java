@@ -48,7 +48,7 @@ public final class AncBroadcastSender implements Function1 {
                 // An invalid mode, or a device without ANC support, changes no state and sends
                 // nothing.
                 if (MathUtils.isValidMode(ancMode2)) {
-                    final DeviceModel deviceInfo = HuaweiPodsUiKt.loadDeviceInfo(sharedPreferences, mutableState3, mutableState4);
+                    final DeviceModel deviceInfo = HuaweiPodsUiKt.loadDeviceConfig(sharedPreferences, mutableState3, mutableState4);
                     if (HuaweiAncUtil.supportsAnc(deviceInfo)) {
                         AncMode2 off = ancMode2;
                         // Transparency on a device that lacks it falls back to OFF, and OFF is
@@ -130,7 +130,7 @@ public final class AncBroadcastSender implements Function1 {
                 final Context context3 = this.context;
                 Integer n3 = (Integer) context;
                 final int intValue = n3;
-                final DeviceModel deviceInfo2 = HuaweiPodsUiKt.loadDeviceInfo(sharedPreferences2, mutableState11, mutableState12);
+                final DeviceModel deviceInfo2 = HuaweiPodsUiKt.loadDeviceConfig(sharedPreferences2, mutableState11, mutableState12);
                 int value2;
                 // Devices with levels clamp the input to 0..8, so 11 becomes 8 and -3 becomes 0.
                 if (HuaweiAncUtil.supportsAncDirectionDial(deviceInfo2)) {

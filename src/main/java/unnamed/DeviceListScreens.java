@@ -408,7 +408,7 @@ public abstract class DeviceListScreens {
                ArrayList candidates = new ArrayList<>();
                for (BluetoothDevice device : bondedDevices) {
                   // Devices without a saved model are listed only when they look like supported audio devices
-                  if (DevicePreferences.findSavedModel(prefs, device.getAddress()) == null) {
+                  if (DeviceConfigStore.findSavedModel(prefs, device.getAddress()) == null) {
                      String name = device.getName();
                      if (name == null) {
                         // The alias is read only when the name is null, and it can itself be null.
@@ -514,7 +514,7 @@ public abstract class DeviceListScreens {
          BluetoothDevice checkedDevice = (BluetoothDevice) selectedDevice$delegate.getValue();
          boolean hasSavedModel;
          if (checkedDevice != null) {
-            hasSavedModel = DevicePreferences.findSavedModel(prefs, checkedDevice.getAddress()) != null;
+            hasSavedModel = DeviceConfigStore.findSavedModel(prefs, checkedDevice.getAddress()) != null;
          } else {
             hasSavedModel = false;
          }
@@ -627,14 +627,14 @@ public abstract class DeviceListScreens {
          name = l01.l(e);
       }
 
-      DeviceModel model = DevicePreferences.resolveModel(prefs, code, (String) (name instanceof Result.Failure ? null : name));
+      DeviceModel model = DeviceConfigStore.resolveModel(prefs, code, (String) (name instanceof Result.Failure ? null : name));
       if (HuaweiAncUtil.isSupported(model)) {
          onDeviceCommand.invoke(dev, model);
          return;
       }
 
       // This address read is not guarded, unlike the one above.
-      if (DevicePreferences.isSavedDevice(prefs, dev.getAddress())) {
+      if (DeviceConfigStore.isSavedDevice(prefs, dev.getAddress())) {
          selectedDevice.setValue(dev);
          return;
       }

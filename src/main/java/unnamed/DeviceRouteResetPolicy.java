@@ -63,15 +63,15 @@ public final class DeviceRouteResetPolicy extends FunctionReferenceImpl implemen
         PrefsSupplier prefsSupplier = (PrefsSupplier) this.$prefsSupplier.getValue();
         String address = device.getAddress();
         boolean removeAddress;
-        // Both removals run under PrefsStore.lock. Only the first removal decides the outcome; a
+        // Both removals run under DeviceConfigStore.lock. Only the first removal decides the outcome; a
         // failure or exception in the supplier's preferences is logged and otherwise ignored.
-        synchronized (PrefsStore.lock) {
-            removeAddress = PrefsStore.removeAddress(sharedPreferences, address);
+        synchronized (DeviceConfigStore.lock) {
+            removeAddress = DeviceConfigStore.removeAddress(sharedPreferences, address);
             if (removeAddress && prefsSupplier != null) {
                 try {
                     SharedPreferences sharedPreferences2 = prefsSupplier.getPreferences();
                     if (sharedPreferences2 != null) {
-                        PrefsStore.removeAddress(sharedPreferences2, address);
+                        DeviceConfigStore.removeAddress(sharedPreferences2, address);
                     }
                 } catch (Throwable th) {
                     HookLogger.log(th);
@@ -88,7 +88,7 @@ public final class DeviceRouteResetPolicy extends FunctionReferenceImpl implemen
             if (StringUtils.isSameAddress(device.getAddress(), (String) this.$leftAddress.getValue()) || StringUtils.isSameAddress(device.getAddress(), (String) this.$rightAddress.getValue())) {
                 // Device info must be loaded before model and leftAddress are cleared below, since
                 // it reads both; moving it later would load from the emptied values.
-                DeviceModel model2 = HuaweiPodsUiKt.loadDeviceInfo(this.$prefs, this.$model, this.$leftAddress);
+                DeviceModel model2 = HuaweiPodsUiKt.loadDeviceConfig(this.$prefs, this.$model, this.$leftAddress);
                 this.$rightAddress.setValue(null);
                 this.$connected.setValue(Boolean.FALSE);
                 this.$leftAddress.setValue("");

@@ -16,7 +16,7 @@ public abstract class DeviceStateQuery {
         SharedPreferences sharedPreferences = context.getSharedPreferences("huaweipods_settings", 0);
         l12 holder = PrefsStore.holder;
         // The device name falls back to getAlias when getName returns null.
-        if ((PrefsStore.resolveModel(sharedPreferences, bluetoothDevice.getAddress(), (str = bluetoothDevice.getName()) == null ? bluetoothDevice.getAlias() : str)) != DEFAULT_MODEL) {
+        if ((DeviceConfigStore.resolveModel(sharedPreferences, bluetoothDevice.getAddress(), (str = bluetoothDevice.getName()) == null ? bluetoothDevice.getAlias() : str)) != DEFAULT_MODEL) {
             fallback.invoke(new byte[0]);
             return;
         }

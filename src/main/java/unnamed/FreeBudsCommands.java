@@ -22,7 +22,7 @@ public abstract class FreeBudsCommands {
         SharedPreferences sharedPreferences = context.getSharedPreferences("huaweipods_settings", 0);
         String address = bluetoothDevice.getAddress();
         String name = bluetoothDevice.getName();
-        return PrefsStore.getDeviceModel(sharedPreferences, address, name == null ? bluetoothDevice.getAlias() : name) == DEFAULT_MODEL;
+        return DeviceConfigStore.resolveModel(sharedPreferences, address, name == null ? bluetoothDevice.getAlias() : name) == DEFAULT_MODEL;
     }
 
     public static void sendRaw(Context context, BluetoothDevice bluetoothDevice, KeyExchange keyExchange, Function1 onResult) {

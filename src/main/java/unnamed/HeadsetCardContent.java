@@ -247,11 +247,11 @@ public final class HeadsetCardContent
                 int currentLevel = ((Number) currentName).intValue();
                 // The device info is loaded from prefs again on the fallback path and once more
                 // below for deviceModel.
-                Integer matched = (Integer) (ModePresets.supportedLevels(HuaweiPodsUiKt.loadDeviceInfo(prefs, deviceMacState, fixedLevelState)).contains(Integer.valueOf(currentLevel)) ? currentName : null);
+                Integer matched = (Integer) (ModePresets.supportedLevels(HuaweiPodsUiKt.loadDeviceConfig(prefs, deviceMacState, fixedLevelState)).contains(Integer.valueOf(currentLevel)) ? currentName : null);
                 if (matched != null) {
                     selectedLevel = matched;
                 } else {
-                    Integer defaultLevel = ModePresets.defaultLevel(HuaweiPodsUiKt.loadDeviceInfo(prefs, deviceMacState, fixedLevelState));
+                    Integer defaultLevel = ModePresets.defaultLevel(HuaweiPodsUiKt.loadDeviceConfig(prefs, deviceMacState, fixedLevelState));
                     selectedLevel = defaultLevel != null ? defaultLevel.intValue() : 255;
                 }
             } else {
@@ -279,7 +279,7 @@ public final class HeadsetCardContent
 
             MutableState listState = this.isFadingOut;
             List listItems = (List) listState.getValue();
-            DeviceModel deviceModel = HuaweiPodsUiKt.loadDeviceInfo(prefs, deviceMacState, fixedLevelState);
+            DeviceModel deviceModel = HuaweiPodsUiKt.loadDeviceConfig(prefs, deviceMacState, fixedLevelState);
             String fixedLevel = (String) fixedLevelState.getValue();
             MutableState transparencyLevelState = this.noiseControlTransparencyLevel;
             String transparencyLevel = (String) transparencyLevelState.getValue();

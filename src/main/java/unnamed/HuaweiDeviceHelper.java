@@ -64,7 +64,7 @@ public final class HuaweiDeviceHelper {
             String deviceName = (String) (nameResult instanceof Result.Failure ? null : nameResult);
             // Mode 0 is Context.MODE_PRIVATE. The model stored for this address and name must
             // equal the requested one; being in SUPPORTED_MODELS alone is not enough.
-            return PairedDeviceStore.resolveModel(context.getSharedPreferences("huaweipods_settings", 0), addr, deviceName) == model;
+            return DeviceConfigStore.resolveModel(context.getSharedPreferences("huaweipods_settings", 0), addr, deviceName) == model;
          }
       }
    }

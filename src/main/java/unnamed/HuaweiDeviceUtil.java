@@ -70,7 +70,7 @@ public abstract class HuaweiDeviceUtil
             }
             // A missing or failed name is passed to resolveModel as null.
             final String s3 = (String)((alias instanceof Result.Failure) ? null : alias);
-            if (PrefsStore.resolveModel(context.getSharedPreferences("huaweipods_settings", 0), s, s3) == DeviceModel.HUAWEI_FREEBUDS_PRO5) {
+            if (DeviceConfigStore.resolveModel(context.getSharedPreferences("huaweipods_settings", 0), s, s3) == DeviceModel.HUAWEI_FREEBUDS_PRO5) {
                 b = true;
             }
         }

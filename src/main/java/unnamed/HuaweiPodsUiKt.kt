@@ -1744,8 +1744,8 @@ fun spreadChangedBits(bits: Int): Int {
     return (bits and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high)
 }
 
-fun loadDeviceConfig(preferences: SharedPreferences, nameState: MutableValue, addressState: MutableValue): DeviceConfig {
-    return DeviceConfigStore.load(preferences, addressState.getValue() as String, nameState.getValue() as String)
+fun loadDeviceConfig(preferences: SharedPreferences, nameState: MutableValue, addressState: MutableValue): DeviceModel {
+    return DeviceConfigStore.resolveModel(preferences, addressState.getValue() as String, nameState.getValue() as String)
 }
 
 fun boundsInWindow(coordinates: LayoutCoords): Bounds {
@@ -1811,7 +1811,7 @@ fun requestConnect(
     statusState: MutableValue,
     context: Context,
     device: BluetoothDevice,
-    config: DeviceConfig
+    config: DeviceModel
 ) {
     val service = serviceState.getValue() as ModuleService?
     val address = device.address

@@ -254,7 +254,7 @@ public final class MutationPolicy implements SnapshotPolicy,
                 try {
                     // With no stored entry the name passed is null; a failed read falls back to
                     // DeviceModel.UNSUPPORTED below.
-                    obj = PrefsStore.readDeviceModel(p, id, ep != null ? ep.name : null);
+                    obj = DeviceConfigStore.resolveModel(p, id, ep != null ? ep.name : null);
                 } catch (Throwable th4) {
                     obj = ResultKt.createFailure(th4);
                 }
@@ -321,7 +321,7 @@ public final class MutationPolicy implements SnapshotPolicy,
                     return null;
                 }
                 try {
-                    obj = PrefsStore.readDeviceModel(p, id, ep != null ? ep.name : null);
+                    obj = DeviceConfigStore.resolveModel(p, id, ep != null ? ep.name : null);
                 } catch (Throwable th4) {
                     obj = ResultKt.createFailure(th4);
                 }

@@ -94,7 +94,7 @@ public final class PodsBroadcastReceiver extends BroadcastReceiver {
                }
                // The model is loaded before name and address are cleared, because loadDeviceInfo
                // reads those holders and would otherwise see empty values.
-               DeviceModel model = HuaweiPodsUiKt.loadDeviceInfo(this.prefs, this.deviceName, this.deviceAddress);
+               DeviceModel model = HuaweiPodsUiKt.loadDeviceConfig(this.prefs, this.deviceName, this.deviceAddress);
                this.deviceName.setValue("");
                this.deviceAddress.setValue("");
                // This is the same empty battery value that every disconnect path writes.
@@ -143,7 +143,7 @@ public final class PodsBroadcastReceiver extends BroadcastReceiver {
                if (!action.equals("chen.action.huaweipods.huawei_anc_level_changed")) {
                   return;
                }
-               DeviceModel model = HuaweiPodsUiKt.loadDeviceInfo(this.prefs, this.deviceName, this.deviceAddress);
+               DeviceModel model = HuaweiPodsUiKt.loadDeviceConfig(this.prefs, this.deviceName, this.deviceAddress);
                // When the level extra is missing, the current level is reused.
                int level = intent.getIntExtra("level", ((Number) this.ancLevel.getValue()).intValue());
                // Level-value models store the level through mz0.z with bounds 0 and 8, without
@@ -168,7 +168,7 @@ public final class PodsBroadcastReceiver extends BroadcastReceiver {
                // The address is updated before loadDeviceInfo so the model matches the device that
                // sent the selection.
                this.deviceAddress.setValue(address == null ? (String) this.deviceAddress.getValue() : address);
-               DeviceModel model = HuaweiPodsUiKt.loadDeviceInfo(this.prefs, this.deviceName, this.deviceAddress);
+               DeviceModel model = HuaweiPodsUiKt.loadDeviceConfig(this.prefs, this.deviceName, this.deviceAddress);
                AncMode2 unknown = AncMode2.UNKNOWN;
                int status = intent.getIntExtra("status", 0);
                AncMode2 mode = AncMode2.fromCode(status);
@@ -232,7 +232,7 @@ public final class PodsBroadcastReceiver extends BroadcastReceiver {
                // The previous address and model are read before the address is replaced below, so
                // the comparison can tell whether a different device connected.
                String previousAddress = (String) this.deviceAddress.getValue();
-               DeviceModel previousModel = HuaweiPodsUiKt.loadDeviceInfo(this.prefs, this.deviceName, this.deviceAddress);
+               DeviceModel previousModel = HuaweiPodsUiKt.loadDeviceConfig(this.prefs, this.deviceName, this.deviceAddress);
                String[] candidates = new String[3];
                candidates[0] = intent.getStringExtra("address");
                candidates[1] = (String) this.pendingDeviceName.getValue();
@@ -245,7 +245,7 @@ public final class PodsBroadcastReceiver extends BroadcastReceiver {
                // A model given by the route takes precedence over the stored device info.
                DeviceModel model = HuaweiAncUtil.parseRoute(intent.getStringExtra("device_route"));
                if (model == null) {
-                  model = HuaweiPodsUiKt.loadDeviceInfo(this.prefs, this.deviceName, this.deviceAddress);
+                  model = HuaweiPodsUiKt.loadDeviceConfig(this.prefs, this.deviceName, this.deviceAddress);
                }
                // ANC state is reset only when the address or the model differs from before the
                // update. A reconnect of the same device keeps it.
@@ -280,7 +280,7 @@ public final class PodsBroadcastReceiver extends BroadcastReceiver {
                // previous value again.
                this.connectionState.setValue(state == null ? (String) this.connectionState.getValue() : state);
                if (Intrinsics.areEqual((String) this.connectionState.getValue(), "disconnected")) {
-                  DeviceModel model = HuaweiPodsUiKt.loadDeviceInfo(this.prefs, this.deviceName, this.deviceAddress);
+                  DeviceModel model = HuaweiPodsUiKt.loadDeviceConfig(this.prefs, this.deviceName, this.deviceAddress);
                   this.deviceAddress.setValue("");
                   this.deviceName.setValue("");
                   this.batteryParams.setValue(new BatteryParams(null, null, null, 7, null));
@@ -298,7 +298,7 @@ public final class PodsBroadcastReceiver extends BroadcastReceiver {
                   if (address != null && !StringsKt.isBlank(address) && !address.equalsIgnoreCase((String) this.deviceAddress.getValue())) {
                      // The model comes from the incoming address rather than the current one, so
                      // the default level fits the device that is connecting.
-                     DeviceModel model = PrefsStore.loadModel(this.prefs, address, null);
+                     DeviceModel model = DeviceConfigStore.resolveModel(this.prefs, address, null);
                      this.deviceAddress.setValue("");
                      this.deviceName.setValue("");
                      this.batteryParams.setValue(new BatteryParams(null, null, null, 7, null));

@@ -87,7 +87,7 @@ public final class RouteProbeReceiver extends BroadcastReceiver {
                   // The pending probe is cleared before either outcome runs.
                   pendingProbe.setValue(null);
                   Holder storeHolder = PrefsStore.holder;
-                  DeviceModel savedModel = PrefsStore.loadModel(this.preferences, address);
+                  DeviceModel savedModel = DeviceConfigStore.findSavedModel(this.preferences, address);
                   // Models are compared by identity against the saved one. A match counts and
                   // connects, and anything else records the device in bondedDevice.
                   if (probedModel != null && savedModel == probedModel) {
