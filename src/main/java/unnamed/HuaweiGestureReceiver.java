@@ -59,10 +59,10 @@ public final class HuaweiGestureReceiver extends BroadcastReceiver {
             GestureType gestureType = (GestureType) entry.first;
             EarbudSide earbudSide = (EarbudSide) entry.second;
             String actionName = (String) entry.third;
-            ActionResolver actionResolver = KeyEventMapper.parseAction(actionName);
+            ActionResolver actionResolver = KeyEventMapper.findGestureByName(actionName);
             if (actionResolver != null) {
                 // Only keep actions the device supports for this gesture.
-                if (!KeyEventMapper.getSupportedActions(this.deviceModel, gestureType).contains(actionResolver)) {
+                if (!KeyEventMapper.getGestureActions(this.deviceModel, gestureType).contains(actionResolver)) {
                     actionResolver = null;
                 }
                 if (actionResolver != null) {
@@ -77,9 +77,9 @@ public final class HuaweiGestureReceiver extends BroadcastReceiver {
         for (ur1 pair : (List<ur1>) BluetoothUtils2.listOf(new ur1[]{new ur1(EarbudSide.LEFT, swipeLeft), new ur1(EarbudSide.RIGHT, swipeRight)})) {
             EarbudSide earbudSide2 = (EarbudSide) pair.d;
             String swipeName = (String) pair.e;
-            SwipeAction swipeAction = KeyEventMapper.parseSwipeAction(swipeName);
+            SwipeAction swipeAction = KeyEventMapper.findVolumeControl(swipeName);
             if (swipeAction != null) {
-                if (!KeyEventMapper.getSupportedSwipeActions(this.deviceModel).contains(swipeAction)) {
+                if (!KeyEventMapper.getVolumeActions(this.deviceModel).contains(swipeAction)) {
                     swipeAction = null;
                 }
                 if (swipeAction != null) {

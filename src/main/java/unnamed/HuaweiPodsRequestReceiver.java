@@ -900,13 +900,13 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                                          }
 
                                                          SpatialScene.MAPPER.getClass();
-                                                         SpatialScene scene = EnumLookup.findScene(allowedStringExtra1);
+                                                         SpatialScene scene = KeyEventMapper.findSpatialSceneByKey(allowedStringExtra1);
                                                          if (scene != null) {
                                                                  AncState.sceneMode = scene;
                                                          }
 
                                                          SoundEffect2.MAPPER.getClass();
-                                                         SoundEffect2 effect = EnumLookup.findEffect(allowedStringExtra2);
+                                                         SoundEffect2 effect = KeyEventMapper.findSoundEffectByKey(allowedStringExtra2);
                                                          if (effect != null) {
                                                                  AncState.soundMode = effect;
                                                          }
@@ -1910,9 +1910,9 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                            EnumLookup swipeLookup = SwipeAction.MAPPER;
                            String stringExtra3 = intent.getStringExtra("gesture_action");
                            swipeLookup.getClass();
-                           SwipeAction swipeAction = EnumLookup.findSwipeAction(stringExtra3);
+                           SwipeAction swipeAction = KeyEventMapper.findVolumeControl(stringExtra3);
                            if (swipeAction == null) {
-                              swipeAction = EnumLookup.findSwipeActionById(HuaweiState.route, intent.getIntExtra("gesture_action", -1));
+                              swipeAction = KeyEventMapper.findVolumeActionById(HuaweiState.route, intent.getIntExtra("gesture_action", -1));
                               if (swipeAction == null) {
                                  String message = Prefs.concat("Huawei swipe skipped: invalid action device=", device.getAddress());
                                  if (LogLevel.get() >= 1) {
@@ -1927,7 +1927,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                            byte[] initCommand = HuaweiCommands.initCommand;
                            DeviceModel route = HuaweiState.route;
                            swipeLookup.getClass();
-                           if (!EnumLookup.swipeActions(route).contains(swipeAction)) {
+                           if (!KeyEventMapper.getVolumeActions(route).contains(swipeAction)) {
                               DeviceModel currentRoute = HuaweiState.route;
                               String message = "Huawei swipe skipped: unsupported action=" + swipeAction + " route=" + currentRoute;
                               if (LogLevel.get() >= 1) {
@@ -1956,9 +1956,9 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                         EnumLookup actionLookup = ActionResolver.MAPPER;
                         String stringExtra3 = intent.getStringExtra("gesture_action");
                         actionLookup.getClass();
-                        ActionResolver gestureAction = EnumLookup.findGestureAction(stringExtra3);
+                        ActionResolver gestureAction = KeyEventMapper.findGestureByName(stringExtra3);
                         if (gestureAction == null) {
-                           gestureAction = EnumLookup.findGestureActionById(HuaweiState.route, gestureKind, intent.getIntExtra("gesture_action", -1));
+                           gestureAction = KeyEventMapper.findGestureById(HuaweiState.route, gestureKind, intent.getIntExtra("gesture_action", -1));
                            if (gestureAction == null) {
                               String message = Prefs.concat("Huawei gesture skipped: invalid action device=", device.getAddress());
                               if (LogLevel.get() >= 1) {
@@ -1971,7 +1971,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                            }
                         }
                         byte[] initCommand = HuaweiCommands.initCommand;
-                        if (!EnumLookup.gestureActions(HuaweiState.route, gestureKind).contains(gestureAction)) {
+                        if (!KeyEventMapper.getGestureActions(HuaweiState.route, gestureKind).contains(gestureAction)) {
                            DeviceModel currentRoute = HuaweiState.route;
                            String message = "Huawei gesture skipped: unsupported kind=" + gestureKind + " action=" + gestureAction
                                    + " route=" + currentRoute;
@@ -2660,10 +2660,10 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                      // or unknown.
                      SpatialMode newMode = mode == null ? current.spatialMode : mode;
                      SpatialScene.MAPPER.getClass();
-                     SpatialScene scene = EnumLookup.findScene(stringExtra1);
+                     SpatialScene scene = KeyEventMapper.findSpatialSceneByKey(stringExtra1);
                      SpatialScene newScene = scene == null ? current.scene : scene;
                      SoundEffect2.MAPPER.getClass();
-                     SoundEffect2 effect = EnumLookup.findEffect(stringExtra2);
+                     SoundEffect2 effect = KeyEventMapper.findSoundEffectByKey(stringExtra2);
                      SoundEffect2 newEffect = effect == null ? current.effect : effect;
                      SettingsState.audioSettings = new AudioSettings(newMode, newScene, newEffect);
                      SettingsState.persistAudio(context);
