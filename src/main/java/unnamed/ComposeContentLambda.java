@@ -476,7 +476,7 @@ public final class ComposeContentLambda implements Function2 {
                     // contents changes the bytes that follow it.
                     byte[] commandBytes = HuaweiCommands.appendCrc16(flags);
                     String label = "modern-earbuds swipe-volume enabled=" + on;
-                    CommandSender.send(CommandSender.INSTANCE, context, device, model, commandBytes, label, false, swipeCallback);
+                    ConnectionManager.send(ConnectionManager.INSTANCE, context, device, model, commandBytes, label, false, swipeCallback);
                 }
                 return unit;
             }

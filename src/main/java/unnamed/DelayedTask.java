@@ -36,7 +36,7 @@ public final class DelayedTask implements Runnable {
                 byte[] payload = (byte[]) this.second;
                 // The payload is delivered only while sendToken is still current, so a stale send
                 // is dropped.
-                if (CommandSender.tracker.isCurrent(sendToken)) {
+                if (ConnectionManager.isActive(sendToken)) {
                     consumer.invoke(payload);
                     return;
                 }

@@ -167,7 +167,7 @@ public final class DeviceFeatureWriter implements Function2 {
                         callback.deviceModel = deviceModel4;
                         callback.enabled = enabled3;
                         VarHandle.storeStoreFence();
-                        ConnectionManager.sendWithCallback(connectionManager, context4, bluetoothDevice4, deviceModel4, bArr4, description, false, callback);
+                        ConnectionManager.send(connectionManager, context4, bluetoothDevice4, deviceModel4, bArr4, description, false, callback);
                         break;
                     } else {
                         prefToggleAction3.invoke(Boolean.FALSE);

@@ -31,7 +31,7 @@ public abstract class DeviceStateQuery {
         ActionHandler2 handler = new ActionHandler2(25);
         handler.inner = onComplete;
         VarHandle.storeStoreFence();
-        ConnectionManager.sendCommand(context, bluetoothDevice, DEFAULT_MODEL, bArr, "freebuds-pro2 state", 1500L, predicate, handler, onComplete, 256);
+        ConnectionManager.query(context, bluetoothDevice, DEFAULT_MODEL, bArr, "freebuds-pro2 state", 1500L, predicate, handler, onComplete, 256);
     }
 
     public static void queryDeviceStateWithKey(final Context context, BluetoothDevice device, final byte[] bArr, byte[] bArr2, final Function1 callback, final Function1 callback2) {

@@ -106,7 +106,7 @@ public final class EarbudActionHandler implements Function2 {
                     } else {
                         // The concatenated string only labels the command with side and action
                         // key.
-                        ConnectionManager.sendCommand(ConnectionManager.INSTANCE, context2, findDevice2, deviceModel2, buildGesturePacket,
+                        ConnectionManager.send(ConnectionManager.INSTANCE, context2, findDevice2, deviceModel2, buildGesturePacket,
                                 Prefs.concat("modern-earbuds long-press side=", earbudSide2.sideName, " action=", gestureMapping.key), false, deferredResult2);
                     }
                 }

@@ -303,7 +303,7 @@ public final class EarbudsComposable implements Function2 {
                 else {
                     // The description string carries the pinch value and enabled flag, such as
                     // "pinch=<value> enabled=true".
-                    CommandSender.send(CommandSender.INSTANCE, context, device, deviceModel, ModernEarbuds.buildPinchCommand(pinchOption, enabled),
+                    ConnectionManager.send(ConnectionManager.INSTANCE, context, device, deviceModel, ModernEarbuds.buildPinchCommand(pinchOption, enabled),
                             "modern-earbuds pinch=" + pinchOption.value + " enabled=" + enabled, false, resultCallback);
                 }
                 return unit;

@@ -261,7 +261,7 @@ implements Function0 {
                 ActionLauncher.launch(context, device, model, "eq_custom", 0, gains, false, handler, 144);
                 return unit;
             }
-            ConnectionManager.sendPayload(ConnectionManager.INSTANCE, context, device, model, payload, "custom-equalizer route=" + model, false, deferred);
+            ConnectionManager.send(ConnectionManager.INSTANCE, context, device, model, payload, "custom-equalizer route=" + model, false, deferred);
             return unit;
         }
         deferred.i(Boolean.FALSE);

@@ -59,7 +59,7 @@ public abstract class FreeBudsCommands {
         ActionHandler2 failureHandler = new ActionHandler2(20);
         failureHandler.target = statusCallback;
         VarHandle.storeStoreFence();
-        ConnectionManager.sendCommand(context, bluetoothDevice, DEFAULT_MODEL, bArr, "freebuds7 state", 1500L, handler, failureHandler, statusCallback, 256);
+        ConnectionManager.query(context, bluetoothDevice, DEFAULT_MODEL, bArr, "freebuds7 state", 1500L, handler, failureHandler, statusCallback, 256);
     }
 
     public static void queryStatus(Context context, BluetoothDevice bluetoothDevice, Function1 onResult) {

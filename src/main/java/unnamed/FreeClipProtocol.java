@@ -300,7 +300,7 @@ public final class FreeClipProtocol {
         flagReplyHandler.flag = handled;
         flagReplyHandler.fallback = fail;
         VarHandle.storeStoreFence();
-        CommandSender.send(ctx, device, DeviceModel.HUAWEI_FREECLIP2, copy, "freeclip2 device-setting", 1500L, replyHandler, flagCallback, flagReplyHandler, 256);
+        ConnectionManager.query(ctx, device, DeviceModel.HUAWEI_FREECLIP2, copy, "freeclip2 device-setting", 1500L, replyHandler, flagCallback, flagReplyHandler, 256);
     }
 
     public static void sendSettingWithLabel(Context ctx, BluetoothDevice device, byte[] payload, String label, Function1 onSuccess, ResultCallback onTimeout, ResultCallback onError) {
@@ -312,7 +312,7 @@ public final class FreeClipProtocol {
         pairedCallback.first = onError;
         pairedCallback.second = onSuccess;
         VarHandle.storeStoreFence();
-        CommandSender.send(ctx, device, DeviceModel.HUAWEI_FREECLIP2, copy, label, 1000L, replyHandler, onTimeout, pairedCallback, 256);
+        ConnectionManager.query(ctx, device, DeviceModel.HUAWEI_FREECLIP2, copy, label, 1000L, replyHandler, onTimeout, pairedCallback, 256);
     }
 
     public static void sendSettingWithAck(Context ctx, BluetoothDevice device, byte[] prefix, byte[] suffix, Function1 onSuccess, Function1 onTimeout, Function1 onNoResponse, Function1 onError) {

@@ -57,7 +57,7 @@ public final class HuaweiAncSender
 
         // This check runs before any socket is opened. A request that was replaced while queued,
         // or whose condition no longer holds, finishes its callback without contacting the device.
-        if (!ConnectionManager.sessions.isActive(requestId) || !(Boolean) condition.invoke()) {
+        if (!ConnectionManager.isActive(requestId) || !(Boolean) condition.invoke()) {
             String string = "Huawei ANC canceled stale queued request " + tag + " device=" + device.getAddress();
 
             manager.getClass();
@@ -114,9 +114,9 @@ public final class HuaweiAncSender
 
                 DelayedTask task = new DelayedTask(1);
 
-                task.timestamp = requestId;
-                task.name = completion;
-                task.action = response;
+                task.token = requestId;
+                task.first = completion;
+                task.second = response;
 
                 // Publishes the task's fields before the task is handed to the main thread.
                 VarHandle.storeStoreFence();

@@ -116,7 +116,7 @@ public abstract class HuaweiCommands {
             result.invoke(Boolean.FALSE);
         } else {
             String commandName = "gesture kind=" + gestureType.key + " side=" + side.sideName + " action=" + mapper.actionName;
-            ConnectionManager.sendCommand(ConnectionManager.instance, context, device, model, command, commandName, false, result);
+            ConnectionManager.send(ConnectionManager.INSTANCE, context, device, model, command, commandName, false, result);
         }
     }
 
@@ -170,7 +170,7 @@ public abstract class HuaweiCommands {
             return;
         }
         String commandName = "gesture kind=swipe side=" + side.sideName + " action=" + action.key;
-        ConnectionManager.sendCommand(ConnectionManager.instance, context, device, model, packet, commandName, false, result);
+        ConnectionManager.send(ConnectionManager.INSTANCE, context, device, model, packet, commandName, false, result);
     }
 
     /**

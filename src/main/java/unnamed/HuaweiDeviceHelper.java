@@ -90,7 +90,7 @@ public final class HuaweiDeviceHelper {
       callback.onSuccess = onSuccess;
       // Orders both field writes before the store that hands the callback to request.
       VarHandle.storeStoreFence();
-      ConnectionManager.request(context, device, model, copy, tag, 0L, null, null, callback, 480);
+      ConnectionManager.query(context, device, model, copy, tag, 0L, null, null, callback, 480);
    }
 
    public static void sendWithResult(

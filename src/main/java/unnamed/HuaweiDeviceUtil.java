@@ -150,7 +150,7 @@ public abstract class HuaweiDeviceUtil
         }
         // Sends a copy of the frame, so the shared payload arrays are never handed out. The label
         // gets a "freebuds-pro5 " prefix.
-        ConnectionManager.sendAndReceive(context, bluetoothDevice, DeviceModel.HUAWEI_FREEBUDS_PRO5, Arrays.copyOf(array, array.length), "freebuds-pro5 ".concat(s), 1200L, null, null, actionFunction, 448);
+        ConnectionManager.query(context, bluetoothDevice, DeviceModel.HUAWEI_FREEBUDS_PRO5, Arrays.copyOf(array, array.length), "freebuds-pro5 ".concat(s), 1200L, null, null, actionFunction, 448);
     }
     
     /**

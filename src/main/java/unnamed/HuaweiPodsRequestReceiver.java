@@ -1569,7 +1569,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                         request.route = equalizerRoute;
                         request.presetId = selectedId;
                         VarHandle.storeStoreFence();
-                        ConnectionManager.sendWithCallback(manager, appContext, device, equalizerRoute, packet, description, false, request);
+                        ConnectionManager.send(manager, appContext, device, equalizerRoute, packet, description, false, request);
                         return;
                      }
                      case -36671724: {
@@ -1752,7 +1752,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                  task.presetName = presetName;
                                  task.gains = gains;
                                  VarHandle.storeStoreFence();
-                                 ConnectionManager.sendWithCallback(manager, context, device, route, writePacket, description, true, task);
+                                 ConnectionManager.send(manager, context, device, route, writePacket, description, true, task);
                                  return;
                               }
                               SharedControlHelper.sendReadRequest(sharedConfig, operation, context, device, route, readPacket, completed, requestNonce, presetId,

@@ -361,13 +361,13 @@ public final class PodsCallbackLambda implements Function1 {
                         }
                     }
                 }
-                CommandSender sender = CommandSender.instance;
+                ConnectionManager sender = ConnectionManager.INSTANCE;
                 Context app = context.getApplicationContext();
                 // The summary is logged even when nothing parsed, but the callback runs only with
                 // a result.
                 boolean hasParsed = params != null;
                 String summary = "Huawei battery response bytes=" + bytes.length + " parsed=" + hasParsed + " device=" + device.getAddress();
-                CommandSender.log(summary);
+                ConnectionManager.log(summary);
                 if (params != null) {
                     callback.invoke(params);
                 }
@@ -389,12 +389,12 @@ public final class PodsCallbackLambda implements Function1 {
                 }
                 int ancFieldIndex = ConstantsHolder.index;
                 Context app = context.getApplicationContext();
-                CommandSender sender = CommandSender.instance;
-                CommandSender.logBytes(bytes);
+                ConnectionManager sender = ConnectionManager.INSTANCE;
+                ConnectionManager.logBytes(bytes);
                 Context app2 = context.getApplicationContext();
                 int length = bytes.length;
                 String deviceAddress = device.getAddress();
-                CommandSender.log("Huawei ANC state response bytes=" + length + " parsed=" + filtered + " device=" + deviceAddress);
+                ConnectionManager.log("Huawei ANC state response bytes=" + length + " parsed=" + filtered + " device=" + deviceAddress);
                 callback.invoke(filtered);
                 return Unit.INSTANCE;
             }

@@ -22,7 +22,7 @@ public abstract class SharedControlHelper {
             sendResult(completed, context, nonce, device, model, connectConfig, null);
             return;
         }
-        CommandSender sender = CommandSender.INSTANCE;
+        ConnectionManager sender = ConnectionManager.INSTANCE;
         String tag = "shared-control ".concat(logTag);
         ResponseFilter filter = new ResponseFilter();
         filter.logTag = logTag;
@@ -51,7 +51,7 @@ public abstract class SharedControlHelper {
         responseHandler.config = connectConfig;
         // timeoutTask and responseHandler carry the same completed flag as this call, so they and
         // sendResult agree on whether a result already went out.
-        CommandSender.send(sender, context, device, model, command, tag, true, timeoutTask, 1500L, filter, responseHandler, null, 1024);
+        ConnectionManager.send(sender, context, device, model, command, tag, true, timeoutTask, 1500L, filter, responseHandler, null, 1024);
     }
 
     public static final void sendResult(AtomicBoolean completed, Context context, String nonce, BluetoothDevice bluetoothDevice, DeviceModel deviceModel, Function0 condition, byte[] response) {

@@ -121,8 +121,8 @@ public final class TaskRunner3 implements Runnable {
                     BluetoothSocket socket = (BluetoothSocket) targetValue;
                     AtomicBoolean connected = (AtomicBoolean) argumentValue;
                     AtomicReference errorHolder = (AtomicReference) extraValue;
-                    ConcurrentHashMap.KeySetView pendingSockets = CommandSender.pendingSockets;
-                    ConcurrentHashMap.KeySetView connectingThreads = CommandSender.connectingThreads;
+                    ConcurrentHashMap.KeySetView pendingSockets = ConnectionManager.pendingSockets;
+                    ConcurrentHashMap.KeySetView connectingThreads = ConnectionManager.connectingThreads;
                     try {
                         Object result;
                         // A failed connect is captured as a result instead of thrown, and

@@ -1,0 +1,256 @@
+package unnamed;
+
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Locale;
+import java.util.UUID;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The RFCOMM transport to the earbuds (protocol.md §1). Requests run one at a time on a worker
+ * thread: connect (or reuse the socket a previous request kept), write and flush the frame(s),
+ * then, for a query, read until the reply filter accepts what arrived or the timeout passes.
+ * Only the latest request is current: a request that a newer one replaced while it waited or
+ * worked stops and reports false, and its reply is dropped. Results reach the callbacks on the
+ * main thread: callback gets true once the frame is written and false when it could not be, and
+ * completion gets the bytes read (empty when nothing came in time).
+ */
+public final class ConnectionManager {
+
+    public static final ConnectionManager INSTANCE = new ConnectionManager();
+
+    // The tree names no service UUID; the Serial Port Profile is the RFCOMM service the earbuds'
+    // stand-in listens on.
+    public static final UUID SERVICE_UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
+
+    // A query without a timeout of its own waits this long, the longest the callers give.
+    private static final long DEFAULT_TIMEOUT_MS = 1500L;
+    private static final String TAG = "HuaweiPods-Rfcomm";
+
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    /** Sockets and threads inside a blocking connect. */
+    public static final ConcurrentHashMap.KeySetView<BluetoothSocket, Boolean> pendingSockets = ConcurrentHashMap.newKeySet();
+    public static final ConcurrentHashMap.KeySetView<Thread, Boolean> connectingThreads = ConcurrentHashMap.newKeySet();
+
+    /** Describes the socket in use, for the logs. */
+    public static volatile String socketName = "none";
+
+    private static final AtomicLong latestRequest = new AtomicLong();
+    private static final ExecutorService worker = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "HuaweiPods-rfcomm");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    // The socket a keepSocket request left open, and its device; guarded by the class lock.
+    private static BluetoothSocket activeSocket;
+    private static String activeAddress;
+
+    private ConnectionManager() {
+    }
+
+    /** Writes packet and reports through callback whether it went out. */
+    public static void send(ConnectionManager manager, Context context, BluetoothDevice device, DeviceModel model, byte[] packet, String tag, boolean keepSocket, Function1 callback) {
+        send(manager, context, device, model, packet, tag, keepSocket, callback, 0L, null, null, null, 0);
+    }
+
+    /**
+     * Writes packet and reads the reply: completion gets the bytes once responseFilter accepts
+     * them (any bytes when it is null), or what arrived by the timeout. defaultsMask is the
+     * Kotlin default-argument mask the compiled callers still pass; absent arguments are null.
+     */
+    public static void query(Context context, BluetoothDevice device, DeviceModel model, byte[] packet, String tag, long timeoutMs, Function1 responseFilter, Function1 callback, Function1 completion, int defaultsMask) {
+        send(INSTANCE, context, device, model, packet, tag, false, callback, timeoutMs, responseFilter, completion, null, defaultsMask);
+    }
+
+    /**
+     * The full form: condition, when given, is checked before connecting and again after, and a
+     * false answer ends the request as stale.
+     */
+    public static void send(ConnectionManager manager, Context context, BluetoothDevice device, DeviceModel model, byte[] packet, String tag, boolean keepSocket, Function1 callback, long timeoutMs, Function1 responseFilter, Function1 completion, Function0 condition, int defaultsMask) {
+        long requestId = latestRequest.incrementAndGet();
+        long readTimeout = timeoutMs > 0 ? timeoutMs : DEFAULT_TIMEOUT_MS;
+        worker.execute(() -> run(requestId, device, model, packet, tag, keepSocket, callback, readTimeout, responseFilter, completion, condition));
+    }
+
+    private static void run(long requestId, BluetoothDevice device, DeviceModel model, byte[] packet, String tag, boolean keepSocket, Function1 callback, long timeoutMs, Function1 responseFilter, Function1 completion, Function0 condition) {
+        if (!isActive(requestId) || (condition != null && !(Boolean) condition.invoke())) {
+            log("canceled stale queued request " + tag + " device=" + device.getAddress());
+            finish(INSTANCE, callback);
+            return;
+        }
+        try {
+            BluetoothSocket socket = openSocket(device, requestId);
+            checkActive(requestId);
+            if (condition != null && !(Boolean) condition.invoke()) {
+                finish(INSTANCE, callback);
+                return;
+            }
+            socket.getOutputStream().write(packet);
+            socket.getOutputStream().flush();
+            checkActive(requestId);
+            log("wrote " + tag + " model=" + model + " packet=" + describePacket(packet) + " device=" + device.getAddress());
+            if (completion != null) {
+                byte[] response = readResponse(socket, timeoutMs, responseFilter);
+                checkActive(requestId);
+                // A reply is handed over only while its request is still the current one.
+                mainHandler.post(() -> {
+                    if (isActive(requestId)) {
+                        completion.invoke(response);
+                    }
+                });
+            }
+            if (!keepSocket) {
+                clearActive();
+            }
+            if (callback != null) {
+                mainHandler.post(() -> callback.invoke(Boolean.TRUE));
+            }
+        } catch (CancellationException e) {
+            clearActive();
+            log("canceled stale active request " + tag + " device=" + device.getAddress());
+            finish(INSTANCE, callback);
+        } catch (Throwable t) {
+            clearActive();
+            logError("send failed " + tag + " device=" + device.getAddress(), t);
+            finish(INSTANCE, callback);
+        }
+    }
+
+    /** True while no newer request has been made. */
+    public static boolean isActive(long requestId) {
+        return latestRequest.get() == requestId;
+    }
+
+    public static void checkActive(long requestId) {
+        if (!isActive(requestId)) {
+            throw new CancellationException("request " + requestId + " was replaced");
+        }
+    }
+
+    /** The kept socket when it is still connected to this device, else a newly connected one. */
+    public static BluetoothSocket openSocket(BluetoothDevice device, long requestId) throws IOException {
+        synchronized (ConnectionManager.class) {
+            if (activeSocket != null && activeSocket.isConnected() && device.getAddress().equals(activeAddress)) {
+                return activeSocket;
+            }
+        }
+        clearActive();
+        BluetoothSocket socket = device.createRfcommSocketToServiceRecord(SERVICE_UUID);
+        pendingSockets.add(socket);
+        connectingThreads.add(Thread.currentThread());
+        try {
+            socket.connect();
+        } catch (IOException e) {
+            closeQuietly(socket);
+            throw e;
+        } finally {
+            connectingThreads.remove(Thread.currentThread());
+            pendingSockets.remove(socket);
+        }
+        synchronized (ConnectionManager.class) {
+            activeSocket = socket;
+            activeAddress = device.getAddress();
+            socketName = "rfcomm " + SERVICE_UUID + " to " + activeAddress;
+        }
+        checkActive(requestId);
+        return socket;
+    }
+
+    /**
+     * Reads until responseFilter accepts everything read so far (any bytes when it is null) or
+     * timeoutMs passes; returns what was read, possibly nothing.
+     */
+    public static byte[] readResponse(BluetoothSocket socket, long timeoutMs, Function1 responseFilter) throws IOException {
+        InputStream in = socket.getInputStream();
+        ByteArrayOutputStream received = new ByteArrayOutputStream();
+        byte[] buffer = new byte[1024];
+        long deadline = System.currentTimeMillis() + timeoutMs;
+        while (System.currentTimeMillis() < deadline) {
+            int available = in.available();
+            if (available <= 0) {
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    break;
+                }
+                continue;
+            }
+            int n = in.read(buffer, 0, Math.min(buffer.length, available));
+            if (n < 0) {
+                break;
+            }
+            received.write(buffer, 0, n);
+            byte[] soFar = received.toByteArray();
+            if (responseFilter == null || (Boolean) responseFilter.invoke(soFar)) {
+                return soFar;
+            }
+        }
+        return received.toByteArray();
+    }
+
+    /** Closes the kept socket, so the next request connects afresh. */
+    public static void clearActive() {
+        BluetoothSocket socket;
+        synchronized (ConnectionManager.class) {
+            socket = activeSocket;
+            activeSocket = null;
+            activeAddress = null;
+            socketName = "none";
+        }
+        if (socket != null) {
+            closeQuietly(socket);
+        }
+    }
+
+    /** Reports a request that ended without writing its frame. */
+    public static void finish(ConnectionManager manager, Function1 callback) {
+        if (callback != null) {
+            mainHandler.post(() -> callback.invoke(Boolean.FALSE));
+        }
+    }
+
+    public static String describePacket(byte[] packet) {
+        StringBuilder sb = new StringBuilder(packet.length * 2);
+        for (byte b : packet) {
+            sb.append(String.format(Locale.ROOT, "%02X", b & 0xFF));
+        }
+        return sb.toString();
+    }
+
+    public static void log(String message) {
+        Log.i(TAG, message);
+    }
+
+    public static void logBytes(byte[] bytes) {
+        log("bytes=" + describePacket(bytes));
+    }
+
+    public static void logError(String message, Throwable t) {
+        Log.w(TAG, message, t);
+    }
+
+    private static void closeQuietly(BluetoothSocket socket) {
+        try {
+            socket.close();
+        } catch (IOException ignored) {
+            // Already closed or never connected: nothing left to release.
+        }
+    }
+}
