@@ -172,8 +172,7 @@ public final class PodsBroadcastReceiver extends BroadcastReceiver {
                AncMode2 unknown = AncMode2.UNKNOWN;
                int status = intent.getIntExtra("status", 0);
                AncMode2 mode = AncMode2.fromCode(status);
-               // An unrecognized status code is shown as OFF on models where supportsOffMode is
-               // false.
+               // An unrecognized status code is shown as OFF on models without noise control.
                this.ancMode.setValue(mode == unknown && !HuaweiAncUtil.supportsAnc(model) ? AncMode2.OFF : mode);
                int subModeExtra = intent.getIntExtra("submode", -1);
                Number subModeValue = subModeExtra;
