@@ -16,7 +16,7 @@ public abstract class DeviceStateQuery {
         SharedPreferences sharedPreferences = context.getSharedPreferences("huaweipods_settings", 0);
         l12 holder = PrefsStore.holder;
         // The device name falls back to getAlias when getName returns null.
-        if ((PrefsStore.resolveModel(sharedPreferences, bluetoothDevice.getAddress(), (str = bluetoothDevice.getName()) == null ? bluetoothDevice.getAlias() : str)) != DEFAULT_MODEL) {
+        if ((DeviceConfigStore.resolveModel(sharedPreferences, bluetoothDevice.getAddress(), (str = bluetoothDevice.getName()) == null ? bluetoothDevice.getAlias() : str)) != DEFAULT_MODEL) {
             fallback.invoke(new byte[0]);
             return;
         }
@@ -31,7 +31,7 @@ public abstract class DeviceStateQuery {
         ActionHandler2 handler = new ActionHandler2(25);
         handler.inner = onComplete;
         VarHandle.storeStoreFence();
-        ConnectionManager.sendCommand(context, bluetoothDevice, DEFAULT_MODEL, bArr, "freebuds-pro2 state", 1500L, predicate, handler, onComplete, 256);
+        ConnectionManager.query(context, bluetoothDevice, DEFAULT_MODEL, bArr, "freebuds-pro2 state", 1500L, predicate, handler, onComplete, 256);
     }
 
     public static void queryDeviceStateWithKey(final Context context, BluetoothDevice device, final byte[] bArr, byte[] bArr2, final Function1 callback, final Function1 callback2) {

@@ -22,7 +22,7 @@ public abstract class FreeBudsCommands {
         SharedPreferences sharedPreferences = context.getSharedPreferences("huaweipods_settings", 0);
         String address = bluetoothDevice.getAddress();
         String name = bluetoothDevice.getName();
-        return PrefsStore.getDeviceModel(sharedPreferences, address, name == null ? bluetoothDevice.getAlias() : name) == DEFAULT_MODEL;
+        return DeviceConfigStore.resolveModel(sharedPreferences, address, name == null ? bluetoothDevice.getAlias() : name) == DEFAULT_MODEL;
     }
 
     public static void sendRaw(Context context, BluetoothDevice bluetoothDevice, KeyExchange keyExchange, Function1 onResult) {
@@ -59,7 +59,7 @@ public abstract class FreeBudsCommands {
         ActionHandler2 failureHandler = new ActionHandler2(20);
         failureHandler.target = statusCallback;
         VarHandle.storeStoreFence();
-        ConnectionManager.sendCommand(context, bluetoothDevice, DEFAULT_MODEL, bArr, "freebuds7 state", 1500L, handler, failureHandler, statusCallback, 256);
+        ConnectionManager.query(context, bluetoothDevice, DEFAULT_MODEL, bArr, "freebuds7 state", 1500L, handler, failureHandler, statusCallback, 256);
     }
 
     public static void queryStatus(Context context, BluetoothDevice bluetoothDevice, Function1 onResult) {

@@ -64,7 +64,7 @@ public final class HuaweiDeviceHelper {
             String deviceName = (String) (nameResult instanceof Result.Failure ? null : nameResult);
             // Mode 0 is Context.MODE_PRIVATE. The model stored for this address and name must
             // equal the requested one; being in SUPPORTED_MODELS alone is not enough.
-            return PairedDeviceStore.resolveModel(context.getSharedPreferences("huaweipods_settings", 0), addr, deviceName) == model;
+            return DeviceConfigStore.resolveModel(context.getSharedPreferences("huaweipods_settings", 0), addr, deviceName) == model;
          }
       }
    }
@@ -90,7 +90,7 @@ public final class HuaweiDeviceHelper {
       callback.onSuccess = onSuccess;
       // Orders both field writes before the store that hands the callback to request.
       VarHandle.storeStoreFence();
-      ConnectionManager.request(context, device, model, copy, tag, 0L, null, null, callback, 480);
+      ConnectionManager.query(context, device, model, copy, tag, 0L, null, null, callback, 480);
    }
 
    public static void sendWithResult(

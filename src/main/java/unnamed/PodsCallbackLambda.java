@@ -272,7 +272,7 @@ public final class PodsCallbackLambda implements Function1 {
                     Object value = entry.getValue();
                     TapSlot tapSlot = (TapSlot) key;
                     TapAction action = (TapAction) value;
-                    editor.putString(BluetoothUtils.buildPrefKey(model, prefix, tapSlot.side, tapSlot.gesture), action.prefValue);
+                    editor.putString(BluetoothUtils.buildPrefKey(model, prefix, tapSlot.side, tapSlot.kind), action.prefValue);
                 }
                 for (Map.Entry entry : (Set<Map.Entry>) updated.swipes.entrySet()) {
                     Object key = entry.getKey();
@@ -281,14 +281,14 @@ public final class PodsCallbackLambda implements Function1 {
                     SwipeAction action = (SwipeAction) value;
                     // Swipe keys are the model prefix plus _swipe_ and the gesture id. Long
                     // presses use _long_press_ the same way.
-                    editor.putString(BluetoothUtils.buildPrefix(model, prefix) + "_swipe_" + gestureKey.id, action.prefValue);
+                    editor.putString(BluetoothUtils.buildPrefix(model, prefix) + "_swipe_" + gestureKey.id, action.key);
                 }
                 for (Map.Entry entry : (Set<Map.Entry>) updated.longPresses.entrySet()) {
                     Object key = entry.getKey();
                     Object value = entry.getValue();
                     GestureKey gestureKey = (GestureKey) key;
                     GestureMapping mapping = (GestureMapping) value;
-                    editor.putString(BluetoothUtils.buildPrefix(model, prefix) + "_long_press_" + gestureKey.id, mapping.prefValue);
+                    editor.putString(BluetoothUtils.buildPrefix(model, prefix) + "_long_press_" + gestureKey.id, mapping.key);
                 }
                 editor.apply();
                 return Unit.INSTANCE;
@@ -300,7 +300,7 @@ public final class PodsCallbackLambda implements Function1 {
                 CaptureLambda callback = (CaptureLambda) captured4;
                 byte[] bytes = (byte[]) obj;
                 Set tags = HuaweiPacketParser.knownTags;
-                boolean supported = HuaweiAncUtil.supportsCaseBattery(model);
+                boolean supported = HuaweiAncUtil.hasChargingCase(model);
                 boolean firmwareField = HuaweiAncUtil.supportsExtendedBattery(model);
                 Function2 iteratorFactory = (Function2) HuaweiPodsUiKt.createStateHolder(new FrameSource(bytes, null, 6)).block;
                 ByteFrameIterator iter = HuaweiPodsUiKt.iterateFrames(iteratorFactory);
@@ -361,13 +361,13 @@ public final class PodsCallbackLambda implements Function1 {
                         }
                     }
                 }
-                CommandSender sender = CommandSender.instance;
+                ConnectionManager sender = ConnectionManager.INSTANCE;
                 Context app = context.getApplicationContext();
                 // The summary is logged even when nothing parsed, but the callback runs only with
                 // a result.
                 boolean hasParsed = params != null;
                 String summary = "Huawei battery response bytes=" + bytes.length + " parsed=" + hasParsed + " device=" + device.getAddress();
-                CommandSender.log(summary);
+                ConnectionManager.log(summary);
                 if (params != null) {
                     callback.invoke(params);
                 }
@@ -389,12 +389,12 @@ public final class PodsCallbackLambda implements Function1 {
                 }
                 int ancFieldIndex = ConstantsHolder.index;
                 Context app = context.getApplicationContext();
-                CommandSender sender = CommandSender.instance;
-                CommandSender.logBytes(bytes);
+                ConnectionManager sender = ConnectionManager.INSTANCE;
+                ConnectionManager.logBytes(bytes);
                 Context app2 = context.getApplicationContext();
                 int length = bytes.length;
                 String deviceAddress = device.getAddress();
-                CommandSender.log("Huawei ANC state response bytes=" + length + " parsed=" + filtered + " device=" + deviceAddress);
+                ConnectionManager.log("Huawei ANC state response bytes=" + length + " parsed=" + filtered + " device=" + deviceAddress);
                 callback.invoke(filtered);
                 return Unit.INSTANCE;
             }

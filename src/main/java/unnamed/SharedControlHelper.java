@@ -22,7 +22,7 @@ public abstract class SharedControlHelper {
             sendResult(completed, context, nonce, device, model, connectConfig, null);
             return;
         }
-        CommandSender sender = CommandSender.INSTANCE;
+        ConnectionManager sender = ConnectionManager.INSTANCE;
         String tag = "shared-control ".concat(logTag);
         ResponseFilter filter = new ResponseFilter();
         filter.logTag = logTag;
@@ -51,7 +51,7 @@ public abstract class SharedControlHelper {
         responseHandler.config = connectConfig;
         // timeoutTask and responseHandler carry the same completed flag as this call, so they and
         // sendResult agree on whether a result already went out.
-        CommandSender.send(sender, context, device, model, command, tag, true, timeoutTask, 1500L, filter, responseHandler, null, 1024);
+        ConnectionManager.send(sender, context, device, model, command, tag, true, timeoutTask, 1500L, filter, responseHandler, null, 1024);
     }
 
     public static final void sendResult(AtomicBoolean completed, Context context, String nonce, BluetoothDevice bluetoothDevice, DeviceModel deviceModel, Function0 condition, byte[] response) {
@@ -66,7 +66,7 @@ public abstract class SharedControlHelper {
         intent.putExtra("nonce", nonce);
         // bluetoothDevice must be non-null because its address is read unconditionally.
         intent.putExtra("address", bluetoothDevice.getAddress());
-        intent.putExtra("device_route", HuaweiAncUtil.routeOf(deviceModel));
+        intent.putExtra("device_route", HuaweiAncUtil.routeName(deviceModel));
         // The response bytes are attached only when condition returns true and a response exists.
         // Otherwise the receiver gets no response extra.
         if (((Boolean) condition.invoke()).booleanValue() && response != null) {
