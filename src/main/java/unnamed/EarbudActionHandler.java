@@ -93,7 +93,7 @@ public final class EarbudActionHandler implements Function2 {
                 } else {
                     // A packet is built only for models in gestureModels that also have a code for
                     // this mapping. Otherwise the packet stays null and false is reported.
-                    boolean contains = HuaweiCommands.gestureModels.contains(deviceModel2);
+                    boolean contains = HuaweiCommands.supportedModels.contains(deviceModel2);
                     byte[] buildGesturePacket = null;
                     if (contains) {
                         Integer code = gestureMapping.codeFor(deviceModel2);

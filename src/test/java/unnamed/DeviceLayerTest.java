@@ -21,8 +21,8 @@ public class DeviceLayerTest {
     public void reportedAncStateIsKeptOnlyWhereTheModelSupportsIt() {
         // A preset level of the model passes, a level it lacks drops the report.
         AncState2 deep = new AncState2(AncMode2.NOISE_CANCELLATION, 2);
-        assertEquals(deep, ModePresets.filterState(DeviceModel.HUAWEI_FREEBUDS_PRO5, deep));
-        assertNull(ModePresets.filterState(DeviceModel.HUAWEI_FREEBUDS_PRO5, new AncState2(AncMode2.NOISE_CANCELLATION, 7)));
+        assertEquals(deep, ModePresets.filterState(DeviceModel.HUAWEI_FREEBUDS_PRO3, deep));
+        assertNull(ModePresets.filterState(DeviceModel.HUAWEI_FREEBUDS_PRO3, new AncState2(AncMode2.NOISE_CANCELLATION, 7)));
         // The 0..8 dial model keeps noise cancellation without a preset level and has no transparency.
         assertEquals(new AncState2(AncMode2.NOISE_CANCELLATION, null),
                 ModePresets.filterState(DeviceModel.HUAWEI_FREEBUDS3, new AncState2(AncMode2.NOISE_CANCELLATION, 5)));
