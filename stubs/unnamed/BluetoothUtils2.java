@@ -14,4 +14,8 @@ public final class BluetoothUtils2 {
     public static List snapshot(CloseableList builder) {
         return Collections.unmodifiableList(builder);
     }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

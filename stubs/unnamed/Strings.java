@@ -62,4 +62,15 @@ public final class Strings {
     public static StringBuilder builderOf(String a, Object b, String c, Object d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    /** Powers of ten up to 10^9, for writing fractions of a second. */
+    public static final int[] powersOfTen = {1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
+
+    /** Appends value with at least two digits. */
+    public static void appendPadded(StringBuilder builder, StringBuilder target, int value) {
+        if (value < 10) {
+            target.append('0');
+        }
+        target.append(value);
+    }
 }

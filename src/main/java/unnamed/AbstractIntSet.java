@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.AbstractSet;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMutableSet;
 
-public abstract class AbstractIntSet extends AbstractSet implements Set, r01 {
+public abstract class AbstractIntSet extends AbstractSet implements Set, KMutableSet {
    public AbstractIntSet() {
    }
 

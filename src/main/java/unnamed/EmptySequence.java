@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.EmptyIterator;
+import kotlin.sequences.Sequence;
 
-public final class EmptySequence implements ItemSequence, TakeableSequence {
+public final class EmptySequence implements Sequence, TakeableSequence {
     public static final EmptySequence INSTANCE = new EmptySequence();
 
     @Override
@@ -14,7 +16,7 @@ public final class EmptySequence implements ItemSequence, TakeableSequence {
      * Taking from the empty sequence returns the same shared empty instance.
      */
     @Override
-    public final ItemSequence take() {
+    public final Sequence take() {
         return INSTANCE;
     }
 }

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 /**
  * Iterable over another source, iterated through a {@link FilteredIterator}.
  */
-public final class FilteredIterable implements SourceIterable {
+public final class FilteredIterable implements Sequence {
 
-    public FilteredIterable(final SourceIterable source, final boolean includeUnvisited, final Function1 rule) {
+    public FilteredIterable(final Sequence source, final boolean includeUnvisited, final Function1 rule) {
         this.source = source;
         this.includeUnvisited = includeUnvisited;
         this.rule = rule;
@@ -17,7 +18,7 @@ public final class FilteredIterable implements SourceIterable {
     /**
      * The iterated source.
      */
-    public final SourceIterable source;
+    public final Sequence source;
 
     public final boolean includeUnvisited;
 

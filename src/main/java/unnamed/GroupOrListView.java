@@ -9,7 +9,7 @@ import java.util.regex.Matcher;
 // Kind 0 exposes the groups of a regex match, kind 1 wraps a list.
 public final class GroupOrListView extends ReadOnlyListBase {
     /**
-     * Kind 0 expects source to be a Guard whose target is a Matcher. Any other kind expects source
+     * Kind 0 expects source to be a RegexMatch. Any other kind expects source
      * to be a List.
      */
     public final int kind;
@@ -26,7 +26,7 @@ public final class GroupOrListView extends ReadOnlyListBase {
             case 0:
                 // Group 0 is the whole match, so the size is groupCount plus one. For example, 2
                 // capture groups give size 3.
-                return ((Matcher) ((Guard) this.source).target).groupCount() + 1;
+                return ((RegexMatch) this.source).matcher.groupCount() + 1;
             default:
                 return ((List) this.source).size();
         }
@@ -51,7 +51,7 @@ public final class GroupOrListView extends ReadOnlyListBase {
     public final Object get(int i) {
         switch (this.kind) {
             case 0:
-                Object group = ((Matcher) ((Guard) this.source).target).group(i);
+                Object group = ((RegexMatch) this.source).matcher.group(i);
                 // A group that took no part in the match reads as "" rather than null.
                 return group == null ? "" : group;
             default:

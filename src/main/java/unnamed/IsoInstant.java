@@ -149,15 +149,15 @@ public final class IsoInstant implements Comparable, Serializable {
         }
 
         builder.append('-');
-        ContentLayout.appendPadded(builder, builder, month);
+        Strings.appendPadded(builder, builder, month);
         builder.append('-');
-        ContentLayout.appendPadded(builder, builder, dayOfMonth);
+        Strings.appendPadded(builder, builder, dayOfMonth);
         builder.append('T');
-        ContentLayout.appendPadded(builder, builder, hour);
+        Strings.appendPadded(builder, builder, hour);
         builder.append(':');
-        ContentLayout.appendPadded(builder, builder, minute);
+        Strings.appendPadded(builder, builder, minute);
         builder.append(':');
-        ContentLayout.appendPadded(builder, builder, second);
+        Strings.appendPadded(builder, builder, second);
         int nanos = this.nanos;
         if (nanos != 0) {
             builder.append('.');
@@ -166,7 +166,7 @@ public final class IsoInstant implements Comparable, Serializable {
             // Counts the trailing decimal zeros of nanos. This stops because nanos is non-zero
             // here.
             while (true) {
-                powers = ContentLayout.powersOfTen;
+                powers = Strings.powersOfTen;
                 int next = trailingZeros + 1;
                 if (nanos % powers[next] != 0) {
                     break;

@@ -4,17 +4,19 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.sequences.Sequence;
 
 public abstract class IterableListBase extends BaseIterable {
 
     /**
-     * An empty source gives the shared DefaultStyle.empty, one element a singleton list, and more
+     * An empty source gives the shared EmptyList, one element a singleton list, and more
      * a new ArrayList. Only the last is mutable.
      */
-    public static List toList(final IterableSource iterableSource) {
+    public static List toList(final Sequence iterableSource) {
         final Iterator iterator = iterableSource.iterator();
         if (!iterator.hasNext()) {
-            return DefaultStyle.empty;
+            return EmptyList.INSTANCE;
         }
         final Object next = iterator.next();
         if (!iterator.hasNext()) {

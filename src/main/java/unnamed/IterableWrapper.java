@@ -3,8 +3,10 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 
-public final class IterableWrapper implements ItemSequence {
+public final class IterableWrapper implements Sequence {
     public Object source;
     public final int kind;
 
@@ -29,7 +31,7 @@ public final class IterableWrapper implements ItemSequence {
                 return ((Iterable) this.source).iterator();
             }
             case 2: {
-                return Arguments.iteratorOf((Function2) this.source);
+                return SequencesKt.iterator((Function2) this.source);
             }
             default: {
                 return (Iterator) this.source;

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-public abstract class MapsKt extends HookLogger {
+public abstract class MapsKt {
    /**
     * Tells a key mapped to null apart from an absent key. Only an absent key throws.
     */

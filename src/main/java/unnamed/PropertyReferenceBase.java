@@ -32,13 +32,13 @@ public abstract class PropertyReferenceBase extends CallableBase implements Prop
       return true;
    }
 
-   public final PropertyReflection getReflection() {
+   public final PropertyLike getReflection() {
       if (this.isTopLevel) {
          return this;
       }
 
       // Computed lazily and cached, with no locking.
-      PropertyReflection reflection = this.reflected;
+      PropertyLike reflection = this.reflected;
       if (reflection == null) {
          reflection = this.computeReflection();
          this.reflected = reflection;
@@ -57,7 +57,7 @@ public abstract class PropertyReferenceBase extends CallableBase implements Prop
 
    @Override
    public final String toString() {
-      PropertyReflection reflection = this.getReflection();
+      PropertyLike reflection = this.getReflection();
       if (reflection != this) {
          return reflection.toString();
       }

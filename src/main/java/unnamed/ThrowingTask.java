@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingTask extends HookLogger {
+public final class ThrowingTask implements Runnable {
     public final TaskBody delegate;
 
     public ThrowingTask(TaskBody delegate) {

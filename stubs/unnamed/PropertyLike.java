@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlin.reflect.KProperty as a marker. */
+public interface PropertyLike extends ReflectedCallable {
+}
