@@ -32,7 +32,7 @@ public final class CloudImageIdentityPref {
     public final int hashCode() {
         // Calls hashCode on all three fields, so each must be non-null before this object is
         // hashed or used as a map key.
-        return this.subModelId.hashCode() + StringHelpers.hashStep(this.address.hashCode() * 31, 31, this.modelId);
+        return this.subModelId.hashCode() + Prefs.hashStep(this.address.hashCode() * 31, 31, this.modelId);
     }
 
     public final String toString() {
@@ -45,7 +45,7 @@ public final class CloudImageIdentityPref {
         sb.append(", modelId=");
         sb.append(b);
         sb.append(", subModelId=");
-        return StringHelpers.finish(sb, c, ")");
+        return Prefs.finish(sb, c, ")");
     }
 
     static {

@@ -109,7 +109,7 @@ public final class DeviceConnectAction implements Function2 {
                             return result;
                         }
                     }
-                    HuaweiDeviceUtil.sendCommandWithResult(context2, bluetoothDevice, payload, Texts.concat("freebuds-pro5 sound-effect=", effect.name()), bReceiver);
+                    HuaweiDeviceUtil.sendCommandWithResult(context2, bluetoothDevice, payload, Prefs.concat("freebuds-pro5 sound-effect=", effect.name()), bReceiver);
                 }
                 result = unit;
                 return result;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each variant is a separate two-argument function. The argument types it expects depend on
@@ -116,7 +117,7 @@ public final class DispatchFunction implements Function2 {
                 // contentPadding is clamped to [-0.5, 0.5], so 0.8 becomes 0.5.
                 values[1] = RangesKt.coerceIn(state.position.contentPadding.get(), -0.5f, 0.5f);
                 values[2] = state.pageCount();
-                return Collections2.listOf(values);
+                return CollectionsKt.listOf(values);
             }
             case 11:
                 ((Function1) obj2).accept((GestureRenderer) obj);
@@ -126,7 +127,7 @@ public final class DispatchFunction implements Function2 {
                 PartialState partialState = (PartialState) obj2;
                 values[0] = ((IntState) partialState.range.start).get();
                 values[1] = ((IntState) partialState.range.end).get();
-                return Collections2.listOf(values);
+                return CollectionsKt.listOf(values);
             }
             case 13: {
                 Map map = ((Session) obj2).snapshot();
@@ -233,7 +234,7 @@ public final class DispatchFunction implements Function2 {
                 Text text = (Text) obj2;
                 values[0] = text.text;
                 values[1] = SpanUtils.convert(text.spans, SpanUtils.SPANS, scope);
-                return Collections2.listOfArray(values);
+                return CollectionsKt.listOf(values);
             }
             case 22:
                 return ((ValueHolder) obj2).value;
@@ -242,7 +243,7 @@ public final class DispatchFunction implements Function2 {
                 TextGeometricTransform textGeometricTransform = (TextGeometricTransform) obj2;
                 values[0] = textGeometricTransform.scaleX;
                 values[1] = textGeometricTransform.skewX;
-                return Collections2.listOfArray(values);
+                return CollectionsKt.listOf(values);
             }
             case 24: {
                 Object[] values = new Object[2];
@@ -252,7 +253,7 @@ public final class DispatchFunction implements Function2 {
                 Converter converter = SpanUtils.TEXT_UNIT;
                 values[0] = SpanUtils.convert(firstLine, converter, scope);
                 values[1] = SpanUtils.convert(TextUnit.box(textIndent.restLine), converter, scope);
-                return Collections2.listOfArray(values);
+                return CollectionsKt.listOf(values);
             }
             case 25:
                 return ((FieldHolder) obj2).value;
@@ -262,7 +263,7 @@ public final class DispatchFunction implements Function2 {
                 Success success = (Success) obj2;
                 values[0] = success.name;
                 values[1] = SpanUtils.convert(success.content, SpanUtils.CONTENT, scope);
-                return Collections2.listOfArray(values);
+                return CollectionsKt.listOf(values);
             }
             case 27:
                 return ((Result) obj2).value;
@@ -285,7 +286,7 @@ public final class DispatchFunction implements Function2 {
                 // 0x0000000500000007 gives [5, 7]. A low half of 0xffffffff becomes -1.
                 values[0] = (int) (packedValue.packed >> 32);
                 values[1] = (int) (packedValue.packed & 0xffffffffL);
-                return Collections2.listOfArray(values);
+                return CollectionsKt.listOf(values);
             }
         }
     }

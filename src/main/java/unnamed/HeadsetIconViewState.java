@@ -34,7 +34,7 @@ public final class HeadsetIconViewState {
         int drawableHash = (drawable != null ? drawable.hashCode() : 0) * 31;
         // scaleType and route must be non-null here, or hashCode throws, although equals accepts
         // null for them.
-        int adjustHash = StringUtils2.hashWithBoolean((this.scaleType.hashCode() + drawableHash) * 31, 31, this.adjustViewBounds);
+        int adjustHash = Prefs.hashWithBoolean((this.scaleType.hashCode() + drawableHash) * 31, 31, this.adjustViewBounds);
         String address = this.address;
         int addressHash = (adjustHash + (address != null ? address.hashCode() : 0)) * 31;
         // Each field is folded in with a multiplier of 31, in the same order that equals checks

@@ -46,12 +46,12 @@ public final class HuaweiDeviceHelper {
                String name = device.getName();
                // A blank name falls back to the alias, and a blank alias counts as no name, so
                // resolveModel gets null rather than whitespace.
-               if (name == null || StringHelpers.isBlank(name)) {
+               if (name == null || Strings.isBlank(name)) {
                   String alias = device.getAlias();
                   name = alias;
                   if (alias != null) {
                      name = alias;
-                     if (StringHelpers.isBlank(alias)) {
+                     if (Strings.isBlank(alias)) {
                         name = null;
                      }
                   }

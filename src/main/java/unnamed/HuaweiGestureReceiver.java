@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Applies gesture-change broadcasts for one earbud address. It replaces the stored assignments
@@ -14,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HuaweiGestureReceiver extends BroadcastReceiver {
     public final String address;
     public final DeviceModel deviceModel;
-    public final LazyValue settingsStore;
+    public final Lazy settingsStore;
 
-    public HuaweiGestureReceiver(String address, DeviceModel settings, LazyValue settingsStore) {
+    public HuaweiGestureReceiver(String address, DeviceModel settings, Lazy settingsStore) {
         this.address = address;
         this.deviceModel = settings;
         this.settingsStore = settingsStore;

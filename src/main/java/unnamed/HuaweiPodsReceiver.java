@@ -210,7 +210,7 @@ public final class HuaweiPodsReceiver extends BroadcastReceiver {
                         batterySummary = "left=" + leftBattery + "/" + leftCharging + "/" + leftConnected + " right=" + rightBattery + "/" + rightCharging + "/" + rightConnected + " case=" + caseBattery + "/" + caseCharging + "/" + caseConnected;
                     }
                     // The message is built even when the level check below skips logging.
-                    String msg = OutlineHelpers.builderOf("state action=", action2, " address=", address2, " name=").append(name).append(" anc=").append(anc2).append(" battery=").append(batterySummary).toString();
+                    String msg = Prefs.builderOf("state action=", action2, " address=", address2, " name=").append(name).append(" anc=").append(anc2).append(" battery=").append(batterySummary).toString();
                     if (LogLevel.current() >= 2) {
                         XposedModule module = HookLogger.module;
                         if (module != null) {

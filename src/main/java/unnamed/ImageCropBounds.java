@@ -34,7 +34,7 @@ public final class ImageCropBounds {
     @Override
     public final int hashCode() {
         // Hashes the same four fields that equals compares, which keeps the two consistent.
-        return Integer.hashCode(this.bottomExclusive) + StringUtils2.combine(this.rightExclusive, StringUtils2.combine(this.top, Integer.hashCode(this.left) * 31, 31), 31);
+        return Integer.hashCode(this.bottomExclusive) + Prefs.combine(this.rightExclusive, Prefs.combine(this.top, Integer.hashCode(this.left) * 31, 31), 31);
     }
 
     @Override

@@ -184,31 +184,31 @@ public final class MonetRoles {
         int result = Long.hashCode(primary) * 31;
         // Each later role is folded into the running result with factor 31, in the same order
         // equals checks them.
-        result = StringUtils2.mixHash(onPrimary, result, 31);
-        result = StringUtils2.mixHash(primaryFixed, result, 31);
-        result = StringUtils2.mixHash(onPrimaryFixed, result, 31);
-        result = StringUtils2.mixHash(error, result, 31);
-        result = StringUtils2.mixHash(onError, result, 31);
-        result = StringUtils2.mixHash(errorContainer, result, 31);
-        result = StringUtils2.mixHash(onErrorContainer, result, 31);
-        result = StringUtils2.mixHash(primaryContainer, result, 31);
-        result = StringUtils2.mixHash(onPrimaryContainer, result, 31);
-        result = StringUtils2.mixHash(secondary, result, 31);
-        result = StringUtils2.mixHash(onSecondary, result, 31);
-        result = StringUtils2.mixHash(secondaryContainer, result, 31);
-        result = StringUtils2.mixHash(onSecondaryContainer, result, 31);
-        result = StringUtils2.mixHash(tertiaryContainer, result, 31);
-        result = StringUtils2.mixHash(onTertiaryContainer, result, 31);
-        result = StringUtils2.mixHash(background, result, 31);
-        result = StringUtils2.mixHash(onBackground, result, 31);
-        result = StringUtils2.mixHash(surface, result, 31);
-        result = StringUtils2.mixHash(onSurface, result, 31);
-        result = StringUtils2.mixHash(surfaceVariant, result, 31);
-        result = StringUtils2.mixHash(surfaceContainer, result, 31);
-        result = StringUtils2.mixHash(surfaceContainerHigh, result, 31);
-        result = StringUtils2.mixHash(surfaceContainerHighest, result, 31);
-        result = StringUtils2.mixHash(outline, result, 31);
-        result = StringUtils2.mixHash(outlineVariant, result, 31);
+        result = Prefs.mixHash(onPrimary, result, 31);
+        result = Prefs.mixHash(primaryFixed, result, 31);
+        result = Prefs.mixHash(onPrimaryFixed, result, 31);
+        result = Prefs.mixHash(error, result, 31);
+        result = Prefs.mixHash(onError, result, 31);
+        result = Prefs.mixHash(errorContainer, result, 31);
+        result = Prefs.mixHash(onErrorContainer, result, 31);
+        result = Prefs.mixHash(primaryContainer, result, 31);
+        result = Prefs.mixHash(onPrimaryContainer, result, 31);
+        result = Prefs.mixHash(secondary, result, 31);
+        result = Prefs.mixHash(onSecondary, result, 31);
+        result = Prefs.mixHash(secondaryContainer, result, 31);
+        result = Prefs.mixHash(onSecondaryContainer, result, 31);
+        result = Prefs.mixHash(tertiaryContainer, result, 31);
+        result = Prefs.mixHash(onTertiaryContainer, result, 31);
+        result = Prefs.mixHash(background, result, 31);
+        result = Prefs.mixHash(onBackground, result, 31);
+        result = Prefs.mixHash(surface, result, 31);
+        result = Prefs.mixHash(onSurface, result, 31);
+        result = Prefs.mixHash(surfaceVariant, result, 31);
+        result = Prefs.mixHash(surfaceContainer, result, 31);
+        result = Prefs.mixHash(surfaceContainerHigh, result, 31);
+        result = Prefs.mixHash(surfaceContainerHighest, result, 31);
+        result = Prefs.mixHash(outline, result, 31);
+        result = Prefs.mixHash(outlineVariant, result, 31);
         // The last role is added without a further multiply, which closes the chain.
         return Long.hashCode(onSurfaceVariant) + result;
     }
@@ -217,32 +217,32 @@ public final class MonetRoles {
     public final String toString() {
         // Output reads "MonetRoles(primary=..., onPrimary=..., ...)". Each call ends with the
         // label of the next role, so a label and the value after it must move together.
-        StringBuilder builder = StringUtils2.builderOf("MonetRoles(primary=", Color3.describe(primary),
+        StringBuilder builder = Prefs.builderOf("MonetRoles(primary=", Color3.describe(primary),
                 ", onPrimary=", Color3.describe(onPrimary), ", primaryFixed=");
-        StringUtils2.appendAll(builder, Color3.describe(primaryFixed), ", onPrimaryFixed=",
+        Prefs.appendAll(builder, Color3.describe(primaryFixed), ", onPrimaryFixed=",
                 Color3.describe(onPrimaryFixed), ", error=");
-        StringUtils2.appendAll(builder, Color3.describe(error), ", onError=",
+        Prefs.appendAll(builder, Color3.describe(error), ", onError=",
                 Color3.describe(onError), ", errorContainer=");
-        StringUtils2.appendAll(builder, Color3.describe(errorContainer), ", onErrorContainer=",
+        Prefs.appendAll(builder, Color3.describe(errorContainer), ", onErrorContainer=",
                 Color3.describe(onErrorContainer), ", primaryContainer=");
-        StringUtils2.appendAll(builder, Color3.describe(primaryContainer), ", onPrimaryContainer=",
+        Prefs.appendAll(builder, Color3.describe(primaryContainer), ", onPrimaryContainer=",
                 Color3.describe(onPrimaryContainer), ", secondary=");
-        StringUtils2.appendAll(builder, Color3.describe(secondary), ", onSecondary=",
+        Prefs.appendAll(builder, Color3.describe(secondary), ", onSecondary=",
                 Color3.describe(onSecondary), ", secondaryContainer=");
-        StringUtils2.appendAll(builder, Color3.describe(secondaryContainer), ", onSecondaryContainer=",
+        Prefs.appendAll(builder, Color3.describe(secondaryContainer), ", onSecondaryContainer=",
                 Color3.describe(onSecondaryContainer), ", tertiaryContainer=");
-        StringUtils2.appendAll(builder, Color3.describe(tertiaryContainer), ", onTertiaryContainer=",
+        Prefs.appendAll(builder, Color3.describe(tertiaryContainer), ", onTertiaryContainer=",
                 Color3.describe(onTertiaryContainer), ", background=");
-        StringUtils2.appendAll(builder, Color3.describe(background), ", onBackground=",
+        Prefs.appendAll(builder, Color3.describe(background), ", onBackground=",
                 Color3.describe(onBackground), ", surface=");
-        StringUtils2.appendAll(builder, Color3.describe(surface), ", onSurface=",
+        Prefs.appendAll(builder, Color3.describe(surface), ", onSurface=",
                 Color3.describe(onSurface), ", surfaceVariant=");
-        StringUtils2.appendAll(builder, Color3.describe(surfaceVariant), ", surfaceContainer=",
+        Prefs.appendAll(builder, Color3.describe(surfaceVariant), ", surfaceContainer=",
                 Color3.describe(surfaceContainer), ", surfaceContainerHigh=");
-        StringUtils2.appendAll(builder, Color3.describe(surfaceContainerHigh), ", surfaceContainerHighest=",
+        Prefs.appendAll(builder, Color3.describe(surfaceContainerHigh), ", surfaceContainerHighest=",
                 Color3.describe(surfaceContainerHighest), ", outline=");
-        StringUtils2.appendAll(builder, Color3.describe(outline), ", outlineVariant=",
+        Prefs.appendAll(builder, Color3.describe(outline), ", outlineVariant=",
                 Color3.describe(outlineVariant), ", onSurfaceVariant=");
-        return StringUtils2.finish(builder, Color3.describe(onSurfaceVariant), ")");
+        return Prefs.finish(builder, Color3.describe(onSurfaceVariant), ")");
     }
 }

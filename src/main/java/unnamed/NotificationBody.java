@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 public final class NotificationBody extends ContentMetadata {
    public static final NotificationBodyCompanion Companion = new NotificationBodyCompanion();
@@ -28,7 +30,7 @@ public final class NotificationBody extends ContentMetadata {
    public String firstText;
 
    static {
-      LazyMode mode = LazyMode.PUBLICATION;
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       SERIALIZERS = new LazySerializer[]{
          null,
          null,
@@ -48,7 +50,7 @@ public final class NotificationBody extends ContentMetadata {
          null,
          null,
          null,
-         AnimationUtilsKt.lazy(mode, new SerializerFactory(17)),
+         LazyKt.lazy(mode, new SerializerFactory(17)),
          null,
          null,
          null,
@@ -64,7 +66,7 @@ public final class NotificationBody extends ContentMetadata {
          null,
          null,
          null,
-         AnimationUtilsKt.lazy(mode, new SerializerFactory(18)),
+         LazyKt.lazy(mode, new SerializerFactory(18)),
          null
       };
    }

@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class PolicyUtil {
     
-    public static final Lazy defaultLazy = BluetoothUtils.lazy(new Initializer(14));
+    public static final Lazy defaultLazy = LazyKt.lazy(new Initializer(14));
 
     public static Modifier2 configure(Modifier2 builder) {
         if(!Boolean.TRUE)

@@ -5,6 +5,8 @@ import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class PolymorphicSerializerImpl extends SerializerBase {
     public final KClass baseClass;
@@ -39,7 +41,7 @@ public final class PolymorphicSerializerImpl extends SerializerBase {
 
         // Makes lazyJob's payload visible before the Lazy that captures it is stored.
         VarHandle.storeStoreFence();
-        this.descriptorLazy = AnimationUtilsKt.lazy(serializerLazy, lazyJob);
+        this.descriptorLazy = LazyKt.lazy(serializerLazy, lazyJob);
         // Arrays.asList wraps annotationArr without copying, so later changes to the array show
         // through.
         this.annotations = Arrays.asList(annotationArr);

@@ -62,7 +62,7 @@ public final class PreferenceWriter implements Function1 {
                         // Stored by enum name, so renaming a SoundEffect constant orphans values
                         // already saved.
                         String keyName = soundEffect.name();
-                        sharedPreferences.edit().putString(StringUtils2.prefixKey(keyPrefix, "sound_effect"), keyName).apply();
+                        sharedPreferences.edit().putString(Prefs.prefixKey(keyPrefix, "sound_effect"), keyName).apply();
                     }
                     if (highQualityAudio != null) {
                         // This kind uses the key "high_quality_audio", while kinds 1 and 2 use
@@ -109,10 +109,10 @@ public final class PreferenceWriter implements Function1 {
                     if (spatialMode != null) {
                         // Stored by the mode's key rather than its name, so a key must not change
                         // once values are saved.
-                        editor.putString(StringUtils2.prefixKey(keyPrefix, "spatial"), spatialMode.key);
+                        editor.putString(Prefs.prefixKey(keyPrefix, "spatial"), spatialMode.key);
                     }
                     if (soundEffect != null) {
-                        editor.putString(StringUtils2.prefixKey(keyPrefix, "sound_effect"), soundEffect.name());
+                        editor.putString(Prefs.prefixKey(keyPrefix, "sound_effect"), soundEffect.name());
                     }
                     if (highQuality != null) {
                         editor.putBoolean(keyPrefix + "high_quality", highQuality.booleanValue());
@@ -144,7 +144,7 @@ public final class PreferenceWriter implements Function1 {
                     }
                     SpatialMode spatialMode = update.spatialMode;
                     if (spatialMode != null) {
-                        editor.putString(StringUtils2.prefixKey(keyPrefix, "spatial"), spatialMode.key);
+                        editor.putString(Prefs.prefixKey(keyPrefix, "spatial"), spatialMode.key);
                     }
                     Boolean highQuality = update.highQuality;
                     if (highQuality != null) {
@@ -161,7 +161,7 @@ public final class PreferenceWriter implements Function1 {
                     EarTip earTip = update.earTip;
                     if (earTip != null) {
                         // EarTip is stored by its key, like SpatialMode.
-                        editor.putString(StringUtils2.prefixKey(keyPrefix, "ear_tip"), earTip.key);
+                        editor.putString(Prefs.prefixKey(keyPrefix, "ear_tip"), earTip.key);
                     }
                     editor.apply();
                     return result;

@@ -62,7 +62,7 @@ public final class RangeSpecFactory implements MutationPolicy {
         Object source = this.source;
         // The hash combines source, start and end, the same fields equals compares.
         int iHashCode = (source != null ? source.hashCode() : 0) * 31;
-        return Float.hashCode(this.endValue) + StringUtils2.mixHash(this.startValue, iHashCode, 31);
+        return Float.hashCode(this.endValue) + Prefs.mixHash(this.startValue, iHashCode, 31);
     }
 
     public RangeSpecFactory(Object source) {

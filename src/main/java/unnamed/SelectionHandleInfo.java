@@ -35,7 +35,7 @@ public final class SelectionHandleInfo {
     public final int hashCode() {
         // Folds the same fields that equals compares, multiplying by 31 at each step, so equal
         // instances hash alike.
-        return Boolean.hashCode(this.visible) + ((this.anchor.hashCode() + StringUtils2.combineHash(this.position, this.handle.hashCode() * 31, 31)) * 31);
+        return Boolean.hashCode(this.visible) + ((this.anchor.hashCode() + Prefs.combineHash(this.position, this.handle.hashCode() * 31, 31)) * 31);
     }
 
     @Override

@@ -55,8 +55,8 @@ public final class ShadowGraphicsLayerElement extends SingletonBase {
       int elevationHash = Float.hashCode(this.elevation) * 31;
       // shape must be non-null here, because its hashCode is called directly. Each field folds in
       // with multiplier 31.
-      int clipHash = StringUtils2.hashWith((this.shape.hashCode() + elevationHash) * 31, 31, this.clip);
-      int ambientHash = StringUtils2.hashLong(this.ambientColor, clipHash, 31);
+      int clipHash = Prefs.hashWith((this.shape.hashCode() + elevationHash) * 31, 31, this.clip);
+      int ambientHash = Prefs.hashLong(this.ambientColor, clipHash, 31);
       return Long.hashCode(this.spotColor) + ambientHash;
    }
 

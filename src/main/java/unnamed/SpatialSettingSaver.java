@@ -53,7 +53,7 @@ public final class SpatialSettingSaver implements Function1 {
                     // not from newState. apply() writes asynchronously, after state is already
                     // updated.
                     SharedPreferences.Editor preferences = prefs.edit()
-                            .putString(StringUtils2.join(prefKey, "spatial"), mode.id);
+                            .putString(Prefs.join(prefKey, "spatial"), mode.id);
                     preferences.apply();
                 }
                 // next runs after the state and preferences updates, whatever the value.
@@ -82,7 +82,7 @@ public final class SpatialSettingSaver implements Function1 {
                     state2.setValue(newState);
 
                     SharedPreferences.Editor edit = prefs2.edit();
-                    edit.putString(StringUtils2.join(prefKey2, "spatial"), mode2.id).apply();
+                    edit.putString(Prefs.join(prefKey2, "spatial"), mode2.id).apply();
                 }
                 next2.invoke(enabled);
                 return Unit.INSTANCE;

@@ -34,17 +34,17 @@ public final class SpatialSettingsSaver implements Function4 {
             spatialModeState.setValue(spatialMode);
             // Stores the enum name(), so reading it back depends on the constant names staying the
             // same. Each key gets its own edit, applied asynchronously.
-            prefs.edit().putString(StringUtils2.concat(prefix, "spatial_mode"), spatialMode.name()).apply();
+            prefs.edit().putString(Prefs.concat(prefix, "spatial_mode"), spatialMode.name()).apply();
         }
 
         if (spatialScene != null) {
             spatialSceneState.setValue(spatialScene);
-            prefs.edit().putString(StringUtils2.concat(prefix, "spatial_scene"), spatialScene.name()).apply();
+            prefs.edit().putString(Prefs.concat(prefix, "spatial_scene"), spatialScene.name()).apply();
         }
 
         if (soundEffect != null) {
             soundEffectState.setValue(soundEffect);
-            prefs.edit().putString(StringUtils2.concat(prefix, "sound_effect"), soundEffect.name()).apply();
+            prefs.edit().putString(Prefs.concat(prefix, "sound_effect"), soundEffect.name()).apply();
         }
 
         // Equalizer settings go only to state and are never written to prefs.

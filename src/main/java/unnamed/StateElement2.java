@@ -36,6 +36,6 @@ public final class StateElement2 extends StateHolder5 {
     public final int hashCode() {
         // The hash combines the same two fields that equals compares, so equal elements hash
         // alike.
-        return Boolean.hashCode(this.checked) + StringUtils2.combine(this.value.hashCode() * 31, 31, false);
+        return Boolean.hashCode(this.checked) + Prefs.combine(this.value.hashCode() * 31, 31, false);
     }
 }

@@ -44,7 +44,7 @@ public final class StylusHoverIconModifierElement extends ModifierNodeElement {
 
     @Override
     public final int hashCode() {
-        int baseHash = OutlineHelpers.mixHash(icon.b * 31, 31, false);
+        int baseHash = Prefs.mixHash(icon.b * 31, 31, false);
         y20 boundsExpansion = touchBoundsExpansion;
         // A null expansion adds 0 to the hash.
         return baseHash + (boundsExpansion != null ? boundsExpansion.hashCode() : 0);

@@ -47,7 +47,7 @@ public final class TransitionData {
         Scale scale = this.scale;
         // effectsMap is hashed without a null check, so it must be non-null here even though
         // equals tolerates null.
-        return this.effectsMap.hashCode() + StringUtils2.combineBoolean((iHashCode3 + (scale != null ? scale.hashCode() : 0)) * 961, 31, this.hold);
+        return this.effectsMap.hashCode() + Prefs.combineBoolean((iHashCode3 + (scale != null ? scale.hashCode() : 0)) * 961, 31, this.hold);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.graphics.Path;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Caches a trimmed version of sourcePath. pathDirty rebuilds the source from paths, needsUpdate

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public abstract class ValueAdapters {
-    public static final dt handler = BluetoothUtils.createLazy(new IndexedProvider(24));
+    public static final Lazy handler = LazyKt.lazy(new IndexedProvider(24));
 
     /**
      * A null source returns the shared if1.a value. A ValueSource is wrapped together with the
