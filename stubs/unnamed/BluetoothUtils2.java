@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.collections.CollectionsKt;
+import java.io.OutputStream;
+import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
 
@@ -17,5 +21,15 @@ public final class BluetoothUtils2 {
 
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** listOf(...): a read-only list of the elements. */
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** InputStream.copyTo(out) with Kotlin's default buffer size. */
+    public static long copyTo(InputStream input, OutputStream output) {
+        return ByteStreamsKt.copyTo(input, output, 8192);
     }
 }

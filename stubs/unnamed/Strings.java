@@ -73,4 +73,8 @@ public final class Strings {
         }
         target.append(value);
     }
+
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
 }

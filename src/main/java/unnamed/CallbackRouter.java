@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One function object whose behaviour is chosen by id. capture and tag are the two values bound
@@ -152,7 +153,7 @@ public final class CallbackRouter implements Function1 {
                         // Classify the AT command sent to the headset
                         if (upperCase.equals("+HUAWEIBATTERY=?") || upperCase.equals("+HUAWEIBATTERY:?")) {
                             batteryCommand = BatteryCommand.CAPABILITY_QUERY;
-                        } else if ((upperCase.startsWith("+CLOSEHUAWEIBATTERY=") || upperCase.startsWith("+CLOSEHUAWEIBATTERY:")) && StringUtils.parseIntOrNull(Strings.trim(Strings.removePrefix(upperCase, upperCase.startsWith("+CLOSEHUAWEIBATTERY=") ? "+CLOSEHUAWEIBATTERY=" : "+CLOSEHUAWEIBATTERY:")).toString(), 10) != null) {
+                        } else if ((upperCase.startsWith("+CLOSEHUAWEIBATTERY=") || upperCase.startsWith("+CLOSEHUAWEIBATTERY:")) && StringsKt.toIntOrNull(Strings.trim(Strings.removePrefix(upperCase, upperCase.startsWith("+CLOSEHUAWEIBATTERY=") ? "+CLOSEHUAWEIBATTERY=" : "+CLOSEHUAWEIBATTERY:")).toString(), 10) != null) {
                             batteryCommand = BatteryCommand.CLOSE;
                         } else if (!upperCase.startsWith("+HUAWEIBATTERY=") && !upperCase.startsWith("+HUAWEIBATTERY:") && !upperCase.startsWith("+UPDATEHUAWEIBATTERY=") && !upperCase.startsWith("+UPDATEHUAWEIBATTERY:")) {
                             batteryCommand = BatteryCommand.OTHER;
@@ -167,7 +168,7 @@ public final class CallbackRouter implements Function1 {
                             ArrayList<Integer> arrayList = new ArrayList<>(defaultValue);
                             boolean allNumbers = true;
                             for (String register : (Iterable<String>) parts) {
-                                Integer num = StringUtils.parseIntOrNull(Strings.trim(register).toString(), 10);
+                                Integer num = StringsKt.toIntOrNull(Strings.trim(register).toString(), 10);
                                 if (num == null) {
                                     allNumbers = false;
                                     break;

@@ -234,7 +234,7 @@ public abstract class DeviceUiKt {
          StatusIndicator(2130968578, enabled, OffsetModifiers.offset(wideModifier, (Function1)secondOffset), TintColors.altTint, composer, enabledFlags | 3072, 0);
          LayoutPrimitives.spacer(composer, WeightModifiers.height(root, 5.0F));
          // Drops the space before the parenthesis: "1.9.3 (25)" becomes "1.9.3(25)".
-         String versionText = StringUtils.replace("1.9.3 (25)", " (", "(");
+         String versionText = Strings.replace("1.9.3 (25)", " (", "(");
          int textChanged = paddingFlags == 256 ? 1 : 0;
          Object textOffset = composer.rememberedValue();
          if (textChanged != 0 || textOffset == empty) {

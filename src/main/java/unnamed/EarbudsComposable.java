@@ -227,7 +227,7 @@ public final class EarbudsComposable implements Function2 {
                     // The first button is enabled only while enabledState holds false.
                     final boolean firstEnabled = !(Boolean) enabledState.getValue();
                     if (!(1.0F > 0.0)) {
-                        Checks.fail("invalid weight; must be greater than zero");
+                        EasingCurve.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     final Modifier2 firstModifier = WeightModifiers.minHeight(new Stroke(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2);
                     // The first action captures only state, so only a change of state rebuilds it.
@@ -246,7 +246,7 @@ public final class EarbudsComposable implements Function2 {
                     // disabled.
                     final boolean secondEnabled = session != null && !(Boolean) enabledState.getValue();
                     if (!(1.0F > 0.0)) {
-                        Checks.fail("invalid weight; must be greater than zero");
+                        EasingCurve.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     final Modifier2 secondModifier = WeightModifiers.minHeight(new Stroke(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 48.0F, 0.0F, 2);
                     // Every input captured by ConfirmAction is compared, with | so that all

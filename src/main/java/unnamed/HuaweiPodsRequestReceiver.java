@@ -35,6 +35,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * One receiver type serves several registrations, and the handler is picked by kind, which is
@@ -1371,11 +1373,11 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                     }
                                     byte[] packet;
                                     byte[] source;
-                                    // The packet index is also clamped to CommonUtils.lastIndex of
+                                    // The packet index is also clamped to the last index of
                                     // the table, so a level the table does not cover picks the
                                     // last entry rather than failing.
                                     if (packets != null
-                                            && (source = (byte[]) packets.get(RangesKt.coerceIn(level, 0, CommonUtils.lastIndex(levelPackets)))) != null) {
+                                            && (source = (byte[]) packets.get(RangesKt.coerceIn(level, 0, CollectionsKt.getLastIndex(levelPackets)))) != null) {
                                        // Send a copy so the shared packet table cannot be altered
                                        // through the array handed to the send path.
                                        packet = Arrays.copyOf(source, source.length);
@@ -1634,7 +1636,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                               } else {
                                  gainList = null;
                               }
-                              List gains = gainList == null ? DefaultStyle.EMPTY : gainList;
+                              List gains = gainList == null ? EmptyList.INSTANCE : gainList;
                               // A single flag is passed to every path that may report the result
                               // of this request.
                               AtomicBoolean completed = new AtomicBoolean(false);

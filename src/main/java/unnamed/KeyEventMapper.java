@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * mode selects the branch taken in lerpColor and mapKeyEvent. The static helpers do not depend on
@@ -251,7 +252,7 @@ public final class KeyEventMapper implements EasingCurve, SnapshotPolicy, ScaleS
 
     public static List getSupportedControls(DeviceModel deviceModel) {
         // The switch is keyed on the ordinal, so reordering the DeviceModel constants changes
-        // which list each model gets. Unlisted models get DefaultStyle.EMPTY.
+        // which list each model gets. Unlisted models get the empty list.
         switch (deviceModel.ordinal()) {
             case 1:
             case 2:
@@ -266,13 +267,13 @@ public final class KeyEventMapper implements EasingCurve, SnapshotPolicy, ScaleS
             case 16:
                 return BluetoothUtils2.listOf(new GestureMapping[]{GestureMapping.VOICE_ASSISTANT, GestureMapping.NONE});
             default:
-                return DefaultStyle.EMPTY;
+                return EmptyList.INSTANCE;
         }
     }
 
     /**
      * Pairs are tested in order and the first match wins. doubleOrTriple holds DOUBLE_TAP
-     * throughout. Any unmatched pair returns DefaultStyle.EMPTY.
+     * throughout. Any unmatched pair returns the empty list.
      */
     public static List getGestureActions(DeviceModel deviceModel, GestureType gestureType) {
         Pair currentPair = new Pair(deviceModel, gestureType);
@@ -359,12 +360,12 @@ public final class KeyEventMapper implements EasingCurve, SnapshotPolicy, ScaleS
             return ActionResolver.EYEWEAR2_DOUBLE_TAP_ACTIONS;
         }
 
-        return DefaultStyle.EMPTY;
+        return EmptyList.INSTANCE;
     }
 
     public static List getVolumeActions(DeviceModel deviceModel) {
         // The switch is keyed on the ordinal, so reordering the DeviceModel constants changes the
-        // result. Unlisted models get DefaultStyle.EMPTY.
+        // result. Unlisted models get the empty list.
         switch (deviceModel.ordinal()) {
             case 6:
             case 18:
@@ -374,7 +375,7 @@ public final class KeyEventMapper implements EasingCurve, SnapshotPolicy, ScaleS
             case 16:
                 return BluetoothUtils2.listOf(new SwipeAction[]{SwipeAction.VOLUME_CONTROL, SwipeAction.TRACK_CONTROL});
             default:
-                return DefaultStyle.EMPTY;
+                return EmptyList.INSTANCE;
         }
     }
 

@@ -75,7 +75,7 @@ public final class LocalDefaultProvider implements Function0 {
                     AncState.INSTANCE.getClass();
                     AncState.refresh();
                     // Highest battery level among the connected pods, each clamped to 0..100.
-                    ArrayList list = BluetoothUtils2.listOf(new PodParams[]{AncState.pods.getLeft(), AncState.pods.getRight()});
+                    ArrayList list = CollectionsKt.arrayListOf(new PodParams[]{AncState.pods.getLeft(), AncState.pods.getRight()});
                     ArrayList list1 = new ArrayList<>();
                     int size = list.size();
                     int i1 = 0;

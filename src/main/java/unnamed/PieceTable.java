@@ -21,7 +21,7 @@ public final class PieceTable {
         this.startIndex = startIndex;
         // A negative start index is rejected.
         if (startIndex < 0) {
-            Checks.illegalArgument("Invalid start index");
+            EasingCurve.throwIllegalArgument("Invalid start index");
         }
         this.pending = new ArrayList();
         TransitionMap map = new TransitionMap();

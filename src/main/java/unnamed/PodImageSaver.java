@@ -40,7 +40,7 @@ public final class PodImageSaver implements Function4 {
             PrefsSupplier prefsSupplier = (PrefsSupplier) mutableStateFlow.getValue();
             List earphones;
             // A blank address copies nothing and just reloads the saved list.
-            if (StringUtils.isBlank(address)) {
+            if (Strings.isBlank(address)) {
                 earphones = EarphonePrefs.loadEarphones(sharedPreferences);
             } else {
                 ArrayList images = new ArrayList<>();

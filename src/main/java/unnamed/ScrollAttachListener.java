@@ -25,7 +25,7 @@ public final class ScrollAttachListener implements ViewTreeObserver.OnScrollChan
             String address = HuaweiProxyHelper.activeAddress;
             if (address != null) {
                 // A blank address counts as no address, so no task is scheduled.
-                if (StringUtils.isBlank(address)) {
+                if (Strings.isBlank(address)) {
                     address = null;
                 }
                 if (address != null) {
