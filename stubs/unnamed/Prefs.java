@@ -6,9 +6,9 @@ public final class Prefs {
         return prefix + value;
     }
 
-    /** One step of a data-class hashCode: (hash + the field's hash) times the multiplier. */
+    /** One step of a data-class hashCode: (hash + the field's hash, 0 for null) times the multiplier. */
     public static int combineHash(int hash, int multiplier, String field) {
-        return (hash + field.hashCode()) * multiplier;
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
     }
 
     public static String concat(StringBuilder builder, Object value, String suffix) {
