@@ -209,4 +209,16 @@ public final class Prefs {
     public static String formatPair(int first, int second, String prefix, String infix) {
         return prefix + first + infix + second;
     }
+
+    public static void appendTwo(StringBuilder builder, Object a, String b, Object c, String d) {
+        appendAll(builder, a, b, c, d);
+    }
+
+    public static String appendAndFinish(StringBuilder builder, int value, char end) {
+        return appendAndClose(builder, value, end);
+    }
+
+    public static String appendAndFinish(StringBuilder builder, float value, char end) {
+        return appendFloat(builder, value, end);
+    }
 }

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
  * a key stay distinct.
  */
 public final class AnimatedSceneKey {
-    public final KotlinClassRef clazz;
+    public final ClassReference clazz;
     public final Object key;
 
     public AnimatedSceneKey(Scene scene) {
-        KotlinClassRef info = ReflectionFactoryHolder.createInfo(scene.getClass());
+        ClassReference info = ReflectionFactoryHolder.createInfo(scene.getClass());
         Object key = scene.getKey();
         this.clazz = info;
         this.key = key;

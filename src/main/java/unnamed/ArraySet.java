@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.Set;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableSet;
+import kotlin.collections.ArraysKt;
 
 /**
  * Set kept in parallel arrays, where hashes[i] is the hash of array[i] and null is stored with
@@ -281,7 +282,7 @@ public final class ArraySet implements Collection, Set, KMappedMarker, KMutableS
         Object[] objArr = this.array;
         int i = this.size;
         // Returns a copy of only the first size slots, never the spare capacity.
-        RangeChecks.checkEndIndex(i, objArr.length);
+        ArraysKt.copyOfRangeToIndexCheck(i, objArr.length);
         return Arrays.copyOfRange(objArr, 0, i);
     }
 

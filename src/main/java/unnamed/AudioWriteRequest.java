@@ -61,7 +61,7 @@ public final class AudioWriteRequest {
         // hashCode calls device.hashCode() directly, so it needs a non-null device.
         hash = (this.device.hashCode() + hash) * 31;
         // Generation, address, kind and value are folded in that order through the mix helpers.
-        hash = DataClassUtils.mixString(DataClassUtils.mixString(DataClassUtils.mixString(DataClassUtils.mixLong(this.generation, hash, 31), 31, this.address), 31, this.kind), 31, this.value);
+        hash = Prefs.mixString(Prefs.mixString(Prefs.mixString(Prefs.mixLong(this.generation, hash, 31), 31, this.address), 31, this.kind), 31, this.value);
         hash = (this.update.hashCode() + hash) * 31;
         return this.token.hashCode() + hash;
     }
@@ -85,7 +85,7 @@ public final class AudioWriteRequest {
         builder.append(l);
         builder.append(", address=");
         builder.append(string);
-        DataClassUtils.appendTwo(builder, ", kind=", string2, ", value=", string3);
+        Prefs.appendTwo(builder, ", kind=", string2, ", value=", string3);
         return builder.append(", update=").append(updateVar).append(", token=").append(token).append(")").toString();
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Calls one composable chosen by id with the captured fields. The fields are cast per branch, so

@@ -150,7 +150,7 @@ public final class ClampedRange extends StateSnapshot implements MeasuringNode {
         layoutDraw.placeable = placeable;
         // Orders the placeable write before the lambda is handed to layout.
         VarHandle.storeStoreFence();
-        return measureScope.layout(width, height, EmptyMaps.instance, layoutDraw);
+        return measureScope.layout(width, height, EmptyMap.INSTANCE, layoutDraw);
     }
 
     @Override

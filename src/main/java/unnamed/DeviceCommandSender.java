@@ -26,8 +26,8 @@ public final class DeviceCommandSender implements Function2 {
     @Override
     public final Object invoke(Object modeArg, Object callbackArg) {
         int kind = this.kind;
-        // Stays null on the early error return; on success UnitResult.instance is returned.
-        UnitResult unit = null;
+        // Stays null on the early error return; on success Unit.INSTANCE is returned.
+        Unit unit = null;
         Unit done = Unit.INSTANCE;
         switch (kind) {
             case 0: {

@@ -18,6 +18,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runs one of several unrelated actions chosen by id, with state as the captured receiver. State
@@ -162,7 +163,7 @@ public final class DispatchFunction2 implements Function1 {
                     // Whole pages are moved as soon as they accumulate, so the accumulator should
                     // never exceed half a page on entry.
                     if (!(Math.abs(dragState.pendingScroll) <= 0.5f)) {
-                        InternalChecks.reportIllegalState("entered drag with non-zero pending scroll");
+                        EasingCurve.throwIllegalState("entered drag with non-zero pending scroll");
                     }
                     dragState.dragging = true;
                     dragState.pendingScroll += floatValue;
@@ -381,7 +382,7 @@ public final class DispatchFunction2 implements Function1 {
                 // within range, 3 is added to the offset, the remainder becomes -0.3, and 2.4 is
                 // reported as consumed.
                 float target = offset.get() + delta + scrollOffsetState.remainder;
-                float clamped = RangeUtils.coerceIn(target, 0.0f, scrollOffsetState.maxValue.get());
+                float clamped = RangesKt.coerceIn(target, 0.0f, scrollOffsetState.maxValue.get());
                 boolean unclamped = target == clamped;
                 float consumedDelta = clamped - offset.get();
                 int roundedDelta = Math.round(consumedDelta);

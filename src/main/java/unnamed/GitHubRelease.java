@@ -44,7 +44,7 @@ public final class GitHubRelease {
         int hash = tag.hashCode() * 31;
         // Fold order is tag, versionCode, versionName, releaseUrl, then changelog, matching
         // equals.
-        hash = DataClassUtils.mixString(DataClassUtils.mixString(DataClassUtils.mixLong(versionCode, hash, 31), 31, versionName), 31, releaseUrl);
+        hash = Prefs.mixString(Prefs.mixString(Prefs.mixLong(versionCode, hash, 31), 31, versionName), 31, releaseUrl);
         return changelog.hashCode() + hash;
     }
 
@@ -54,7 +54,7 @@ public final class GitHubRelease {
         builder.append(tag);
         builder.append(", versionCode=");
         builder.append(versionCode);
-        DataClassUtils.appendTwo(builder, ", versionName=", versionName, ", releaseUrl=", releaseUrl);
+        Prefs.appendTwo(builder, ", versionName=", versionName, ", releaseUrl=", releaseUrl);
         // The changelog is appended in full, so the text can be long.
         return builder.append(", changelog=").append(changelog).append(")").toString();
     }

@@ -10,6 +10,7 @@ import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * The content body of the headset card. It reads the current state values, builds the callbacks it

@@ -33,7 +33,7 @@ public final class HuaweiCallback implements Function1 {
                     // Cleared on success and failure alike; only a failure is logged.
                     HuaweiState.refreshing = false;
                     if (!switchOn) {
-                        String message = StringHelper.concat("Huawei RFCOMM battery refresh failed device=", deviceAddress);
+                        String message = Prefs.concat("Huawei RFCOMM battery refresh failed device=", deviceAddress);
                         // Logging needs level 1 or higher and a loaded module; otherwise the
                         // message is dropped.
                         if (LogSettings.getLevel() >= 1) {
@@ -89,7 +89,7 @@ public final class HuaweiCallback implements Function1 {
                             }
                         }
                     } else {
-                        String message = StringHelper.concat("Huawei equalizer state query returned no verified state device=", deviceAddress);
+                        String message = Prefs.concat("Huawei equalizer state query returned no verified state device=", deviceAddress);
                         if (LogSettings.getLevel() >= 1) {
                             XposedModule module = HookLogger.module;
                             if (module != null) {

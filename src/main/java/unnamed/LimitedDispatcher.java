@@ -84,6 +84,6 @@ final class LimitedParallelismDispatcher extends Dispatcher implements DelayProv
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndClose(new StringBuilder().append(delegate).append(".limitedParallelism("), parallelism, ')');
+        return Prefs.appendAndClose(new StringBuilder().append(delegate).append(".limitedParallelism("), parallelism, ')');
     }
 }

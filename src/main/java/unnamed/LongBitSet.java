@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable set of long values: a 128-value bit window starting at base, plus a sorted array of
@@ -376,7 +377,7 @@ public final class LongBitSet implements Iterable, KMappedMarker {
         // Output is the identity string followed by the values in iteration order, comma-separated
         // inside brackets.
         StringBuilder builder = new StringBuilder().append(super.toString()).append(" [");
-        ArrayList<String> list = new ArrayList<>(IterableUtil.collectionSizeOrDefault(this, 10));
+        ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this, 10));
         Iterator iterator = iterator();
         while (iterator.hasNext()) {
             list.add(String.valueOf(((Number) iterator.next()).longValue()));

@@ -5,6 +5,7 @@ import android.graphics.Shader;
 
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * kind 0 wraps a Paint, and lastIndex caches its blend mode. kind 1 reuses the fields as a path
@@ -75,7 +76,7 @@ public final class PaintWrapper {
     for (int i = 0; i < size; i++) {
       indices[i] = -1;
     }
-    ArrayCopies.copyInto((int[]) colorFilter, indices, 0, 0, 14);
+    ArraysKt.copyInto((int[]) colorFilter, indices, 0, 0, 14);
     colorFilter = indices;
   }
 

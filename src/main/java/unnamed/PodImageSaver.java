@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 
 /**
  * Saves per-side pod images for a device, updates the stored earphone list and notifies listeners.
@@ -67,12 +68,12 @@ public final class PodImageSaver implements Function4 {
                             try {
                                 BluetoothUtils2.copyTo(input, output);
                             } catch (Throwable copyError) {
-                                IoUtils.closeFinally(output, copyError);
+                                CloseableKt.closeFinally(output, copyError);
                                 throw copyError;
                             }
                             output.close();
                         } catch (Throwable openError) {
-                            IoUtils.closeFinally(input, openError);
+                            CloseableKt.closeFinally(input, openError);
                             throw openError;
                         }
                         input.close();

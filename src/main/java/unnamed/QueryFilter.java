@@ -129,7 +129,7 @@ public final class QueryFilter
                 String resolvedName = dupName;
                 // A blank new name keeps the existing entry's name, or "" when the address is new,
                 // so a blank label never wipes a stored name.
-                if (TextChecks.isBlank(resolvedName)) {
+                if (Strings.isBlank(resolvedName)) {
                     if (existing != null) {
                         resolvedName =
                                 existing.name;

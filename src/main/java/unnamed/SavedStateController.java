@@ -336,7 +336,7 @@ public final class SavedStateController implements CommandSink, Lookup, SuspendA
         return ((Decoder) this.registry).decode(serializer, key);
     }
 
-    public void addEntry(ClassRef clazz, Transform action, Transform action2, Content content) {
+    public void addEntry(ClassReference clazz, Transform action, Transform action2, Content content) {
         LinkedHashMap map = (LinkedHashMap) this.registry;
         // A clazz can be added once; a second add throws.
         if (!map.containsKey(clazz)) {
@@ -522,7 +522,7 @@ public final class SavedStateController implements CommandSink, Lookup, SuspendA
         // appended only for methods.
         sb.append(executable instanceof Constructor ? "<init>" : executable.getName());
         sb.append('(');
-        sb.append(ArrayHelpers.joinToString(executable.getParameterTypes(), ",", new SwitchFunction2(25), 30));
+        sb.append(CollectionUtils.joinToString(executable.getParameterTypes(), ",", new SwitchFunction2(25), 30));
         sb.append(')');
         if (executable instanceof Method) {
             sb.append(':');

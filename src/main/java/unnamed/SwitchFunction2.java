@@ -8,6 +8,7 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * The argument is cast to the type each kind expects, so an argument of another type throws
@@ -74,7 +75,7 @@ public final class SwitchFunction2 implements Function1 {
                 String candidate = (String) argument;
                 UiDimens.INSTANCE.getClass();
                 return Boolean.valueOf(candidate.startsWith(StringUtils.identifier())
-                        || StringChecks.contains(candidate, StringUtils.identifier(), false));
+                        || StringsKt.contains(candidate, StringUtils.identifier(), false));
             case 9:
                 List values = (List) argument;
                 UiDimens dimens = UiDimens.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
@@ -305,7 +306,7 @@ public final class SwitchThunk implements Function0 {
                return diagnostics;
             }
       case 14 -> {
-               LazyValue payload = (LazyValue)this.receiver;
+               Lazy payload = (Lazy)this.receiver;
                Context2 layout = (Context2)this.argument;
                Record record = (Record)payload.getValue();
                Calc loader = new Calc((Spec)layout.owner.spec.getValue(), record);

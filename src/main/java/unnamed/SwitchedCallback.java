@@ -524,7 +524,7 @@ public final class SwitchedCallback implements Function1 {
                 }
                 final Object merged = secondary != null ? secondary.merge(tertiary) : tertiary;
 
-                final BooleanBox booleanBox = new BooleanBox();
+                final BooleanRef booleanBox = new BooleanRef();
                 final TextSpan text = change.text;
                 final HuaweiPodsLambda huaweiPodsLambda = new HuaweiPodsLambda(27);
                 huaweiPodsLambda.capture1 = booleanBox;
