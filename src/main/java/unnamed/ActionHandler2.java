@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Iterator;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -524,7 +525,7 @@ public final class ActionHandler2 implements Function1 {
                 byte[] bArr7 = (byte[]) param1;
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap();
                 Regex holder = MacAddressUtils.MAC_ADDRESS_PATTERN;
-                FrameIterator frames = SequenceUtils.iterate((Function2) SequenceUtils.wrap(new FrameSource(bArr7, null, 3)).generator);
+                Iterator frames = SequenceBuilder.iterator((Function2) SequenceBuilder.sequence(new FrameSplitter(bArr7, null, 3)).block);
                 while (frames.hasNext()) {
                     byte[] frame = (byte[]) frames.next();
                     // Only frames with 43 at byte 4 and 49 at byte 5 are read. Shorter frames give

@@ -81,7 +81,7 @@ public final class AnimationVector3D extends rc {
    @Override
    public final int hashCode() {
       int result = Float.hashCode(this.v1) * 31;
-      int mixed = HashMix.mixFloat(this.v2, result, 31);
+      int mixed = Prefs.mixFloat(this.v2, result, 31);
       return Float.hashCode(this.v3) + mixed;
    }
 

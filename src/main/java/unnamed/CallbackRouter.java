@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import java.util.Iterator;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
@@ -304,7 +306,7 @@ public final class CallbackRouter implements Function1 {
                                 // Other FreeBuds 3 commands return without touching the call.
                                 return Unit.INSTANCE;
                             default:
-                                EasingCurve.throwNoWhenBranchMatched();
+                                Failures.unreachable();
                                 return null;
                         }
                     } else {
@@ -485,7 +487,7 @@ public final class CallbackRouter implements Function1 {
                 // Each scan builds its own iterator over the same bytes, so the swipe and touch
                 // passes are independent. Within a pass every matching frame overwrites the
                 // previous result, so the last valid frame wins.
-                SequenceIterator swipeFrames = SequenceBuilder.iterator((BiActionFunction) SequenceBuilder.sequence(new FrameSplitter(handleResult, null, 6)).block);
+                Iterator swipeFrames = SequenceBuilder.iterator((Function2) SequenceBuilder.sequence(new FrameSplitter(handleResult, null, 6)).block);
                 SwipeState swipeState = null;
                 while (swipeFrames.hasNext()) {
                     byte[] frame = (byte[]) swipeFrames.next();
@@ -528,7 +530,7 @@ public final class CallbackRouter implements Function1 {
                         VarHandle.storeStoreFence();
                     }
                 }
-                SequenceIterator touchFrames = SequenceBuilder.iterator((BiActionFunction) SequenceBuilder.sequence(new FrameSplitter(handleResult, null, 6)).block);
+                Iterator touchFrames = SequenceBuilder.iterator((Function2) SequenceBuilder.sequence(new FrameSplitter(handleResult, null, 6)).block);
                 TouchSwipe touchSwipe = null;
                 while (touchFrames.hasNext()) {
                     byte[] frame = (byte[]) touchFrames.next();

@@ -162,7 +162,7 @@ public final class ConfigValueMapper implements Function1 {
                     task.device = device;
                     task.state = newState;
                     VarHandle.storeStoreFence();
-                    ObjectHolder holder = new ObjectHolder();
+                    ObjectRef holder = new ObjectRef();
                     SelfRemovingRunnable runnable = new SelfRemovingRunnable(2);
                     runnable.holder = holder;
                     runnable.task = task;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;

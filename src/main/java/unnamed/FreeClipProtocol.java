@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 
@@ -70,7 +71,7 @@ public final class FreeClipProtocol {
      * 0 or 1, and whose tags 3 and 4 map to known modes. Returns null if no frame qualifies.
      */
     public static ParsedSettings findAncReport(byte[] payload) {
-        FrameIterator frames = SequenceBuilder.iterate((SuspendBlock) SequenceBuilder.build(new FrameSplitter(payload, null, 5)).block);
+        Iterator frames = SequenceBuilder.iterator((Function2) SequenceBuilder.sequence(new FrameSplitter(payload, null, 5)).block);
         ParsedSettings report = null;
         while (frames.hasNext()) {
             byte[] packet = (byte[]) frames.next();
@@ -133,7 +134,7 @@ public final class FreeClipProtocol {
      * a later invalid value does not clear an earlier result.
      */
     public static Boolean findNoiseFlag(byte[] payload) {
-        FrameIterator frames = SequenceBuilder.iterate((SuspendBlock) SequenceBuilder.build(new FrameSplitter(payload, null, 5)).block);
+        Iterator frames = SequenceBuilder.iterator((Function2) SequenceBuilder.sequence(new FrameSplitter(payload, null, 5)).block);
         Boolean result = null;
         while (frames.hasNext()) {
             byte[] packet = (byte[]) frames.next();
@@ -199,7 +200,7 @@ public final class FreeClipProtocol {
                 return new ParsedReport(null, null, code, parsed, 3);
             }
         }
-        FrameIterator frames = SequenceBuilder.iterate((SuspendBlock) SequenceBuilder.build(new FrameSplitter(payload, null, 5)).block);
+        Iterator frames = SequenceBuilder.iterator((Function2) SequenceBuilder.sequence(new FrameSplitter(payload, null, 5)).block);
         ParsedReport report = null;
         while (frames.hasNext()) {
             byte[] packet = (byte[]) frames.next();
@@ -246,7 +247,7 @@ public final class FreeClipProtocol {
     }
 
     public static ParsedReport findModeWithMapper(byte[] payload, Function1 mapper) {
-        FrameIterator frames = SequenceBuilder.iterate((SuspendBlock) SequenceBuilder.build(new FrameSplitter(payload, null, 5)).block);
+        Iterator frames = SequenceBuilder.iterator((Function2) SequenceBuilder.sequence(new FrameSplitter(payload, null, 5)).block);
         ParsedReport report = null;
         while (frames.hasNext()) {
             byte[] packet = (byte[]) frames.next();

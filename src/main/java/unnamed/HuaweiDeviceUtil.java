@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Iterator;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
@@ -82,7 +83,7 @@ public abstract class HuaweiDeviceUtil
      * TLV tag 1 is a single byte equal to n. Returns null if no frame matches.
      */
     public static Integer findPayloadValue(final byte[] array, final int n) {
-        final SequenceIterator iterator = HuaweiPodsUiKt.createStateObject((Function2)HuaweiPodsUiKt.createStateHolder(new FrameSequenceLambda(array, null, 4)).block);
+        final Iterator iterator = SequenceBuilder.iterator((Function2)SequenceBuilder.sequence(new FrameSplitter(array, null, 4)).block);
         Integer n2 = null;
         while (iterator.hasNext()) {
             final byte[] array2 = (byte[])iterator.next();

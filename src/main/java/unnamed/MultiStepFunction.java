@@ -82,7 +82,7 @@ public final class MultiStepFunction implements Function1 {
                     Iterator it = cursor.iterator();
                     while (true) {
                         if (!it.hasNext()) {
-                            MyViewModelFactory.fail("Sequence contains no element matching the predicate.");
+                            ErrorUtils.fail("Sequence contains no element matching the predicate.");
                             return result;
                         }
                         int candidate = ((Number) it.next()).intValue();

@@ -365,7 +365,7 @@ public final class MutationPolicy implements SnapshotPolicy,
                     case 2:
                         return 2130968613;
                     default:
-                        EasingCurve.unreachable();
+                        Failures.unreachable();
                         return 0;
                 }
             case 6:
@@ -377,7 +377,7 @@ public final class MutationPolicy implements SnapshotPolicy,
                     case 2:
                         return 2130968616;
                     default:
-                        EasingCurve.unreachable();
+                        Failures.unreachable();
                         return 0;
                 }
             case 15:
@@ -389,7 +389,7 @@ public final class MutationPolicy implements SnapshotPolicy,
                     case 2:
                         return 2130968620;
                     default:
-                        EasingCurve.unreachable();
+                        Failures.unreachable();
                         return 0;
                 }
             // For this model only side ordinal 0 has its own resource. The other two sides reuse
@@ -402,7 +402,7 @@ public final class MutationPolicy implements SnapshotPolicy,
                     case 2:
                         return fallback;
                     default:
-                        EasingCurve.unreachable();
+                        Failures.unreachable();
                         return 0;
                 }
             default:
