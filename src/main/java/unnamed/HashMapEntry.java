@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * Live view of slot index in a BackingMap. It stays valid only while map.modCount still equals
  * expectedModCount.
  */
-public final class HashMapEntry implements Map.Entry, MutableEntry {
+public final class HashMapEntry implements Map.Entry, KMutableMap.Entry {
    public BackingMap map;
    public int index;
    public int expectedModCount;

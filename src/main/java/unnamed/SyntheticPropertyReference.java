@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.KotlinReflectionNotSupportedError;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,9 +12,9 @@ public final class SyntheticPropertyReference extends PropertyReference1 impleme
     }
 
     @Override
-    public final ReflectedCallable computeReflected() {
+    public final PropertyLike computeReflection() {
         // Returns this instance as its own reflected form.
-        ReflectionFactory.INSTANCE.getClass();
+        ReflectionFactoryHolder.FACTORY.getClass();
         return this;
     }
 
@@ -29,10 +30,10 @@ public final class SyntheticPropertyReference extends PropertyReference1 impleme
         if (isTopLevel) {
             throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties. Please follow/upvote https://youtrack.jetbrains.com/issue/KT-55980");
         }
-        ReflectedCallable reflected = getReflected();
+        ReflectedCallable reflected = getReflection();
         // Getting this same instance back means no reflection implementation is available.
         if (reflected == this) {
-            throw new ReflectionMissingException("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+            throw new KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
         }
         ((SyntheticPropertyReference) (Property1) reflected).checkReflectionSupport();
     }
