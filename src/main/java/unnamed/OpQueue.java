@@ -7,7 +7,7 @@ import java.util.Arrays;
  * Growable step queue. weightTotal and slotTotal hold the summed width and height of queued steps,
  * and these sizes drive the offsets and slots capacity.
  */
-public final class OpQueue extends HookLogger {
+public final class OpQueue {
     public int size;
     public int weightTotal;
     public int slotTotal;
