@@ -40,7 +40,7 @@ public final class ActionLambda implements Function0 {
                 return ((ViewState) holder).state.getValue() instanceof ReadyState && captured;
             case 2: {
                 // The state is read even when the action is not run.
-                Action action = (Function0) ((MutableState) holder).getValue();
+                Function0 action = (Function0) ((MutableState) holder).getValue();
                 if (!captured) {
                     action = null;
                 }

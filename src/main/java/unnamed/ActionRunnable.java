@@ -129,9 +129,9 @@ implements v10 {
                 AnimatedItemState itemState = (AnimatedItemState)this.target;
                 if ((Boolean)itemState.visible.getValue() != false) return;
                 // The onRemove action, if set, runs before the items are filtered.
-                ri0 action = (Function0)itemState.onRemove.getValue();
+                Function0 action = (Function0)itemState.onRemove.getValue();
                 if (action != null) {
-                    action.a();
+                    action.invoke();
                 }
                 gf2 items = (gf2)object;
                 ItemPredicate predicate = new ItemPredicate(1);

@@ -99,7 +99,7 @@ public final class BluetoothActionCallback implements Function1 {
                 break;
         }
 
-        // Returns ks2.a whether the response passed or a retry was sent.
+        // Returns Unit.INSTANCE whether the response passed or a retry was sent.
         return Unit.INSTANCE;
     }
 

@@ -417,7 +417,7 @@ public final class CallbackRouter implements Function1 {
                 return cleanupTask;
             }
             case 15: {
-                BiActionFunction store = (BiActionFunction) slot;
+                Function2 store = (Function2) slot;
                 Context context = (Context) this.tag;
                 Boolean enabled = (Boolean) arg;
                 ContextCallback callback = new ContextCallback(0);

@@ -40,7 +40,7 @@ public final class DialogDismissAction implements Function0 {
             case 0:
                 // Mode 0 reuses the loosely typed fields. updateInfo holds the handler,
                 // prefsTimestamp holds the sound effect and prefsHolder holds the Context.
-                SuspendFunction2 handler = (Function2) this.updateInfo;
+                Function2 handler = (Function2) this.updateInfo;
                 SoundEffect soundEffect = (SoundEffect) this.prefsTimestamp;
                 MutableState mutableState = this.showDialog;
                 MutableState mutableState2 = this.dismissed;

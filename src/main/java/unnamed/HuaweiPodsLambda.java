@@ -430,7 +430,7 @@ public final class HuaweiPodsLambda implements Function1 {
                 {
                     // Label 0 stores the full value every time, but calls onTextChanged only when
                     // the text string differs. Selection-only changes do not fire it.
-                    Consumer onTextChanged = (Function1) this.capture1;
+                    Function1 onTextChanged = (Function1) this.capture1;
                     StateHolder valueState = (StateHolder) this.capture2;
                     StateHolder textState = (StateHolder) this.capture3;
                     TextFieldValue value = (TextFieldValue) arg;
@@ -441,7 +441,7 @@ public final class HuaweiPodsLambda implements Function1 {
                     AnnotatedText text = value.text;
                     textState.setValue(text.text);
                     if (!unchanged) {
-                        onTextChanged.invokeSuspend(text.text);
+                        onTextChanged.invoke(text.text);
                     }
                     return Unit.INSTANCE;
                 }
@@ -1003,10 +1003,10 @@ public final class HuaweiPodsLambda implements Function1 {
                 {
                     // Label 13 maps every response through onResult, but forwards only the first
                     // mapped value to onFirstResult.
-                    Consumer onResult = (Function1) this.capture1;
+                    Function1 onResult = (Function1) this.capture1;
                     BooleanRef resolved = (BooleanRef) this.capture2;
                     Function1 onFirstResult = (Function1) this.capture3;
-                    Object mapped = onResult.invokeSuspend((byte[]) arg);
+                    Object mapped = onResult.invoke((byte[]) arg);
                     if (!resolved.value) {
                         resolved.value = true;
                         onFirstResult.invoke(mapped);

@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * A single suspend lambda class carrying seven unrelated bodies, chosen by kind: 0 to 5, and any
@@ -131,7 +132,7 @@ public final class PodConnectionCoroutine extends AbstractSuspendLambda implemen
             case 0:
                 // Rethrows if the coroutine was resumed with a failure, before any side effect
                 // runs.
-                ExceptionUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.subject;
                 Dispatcher dispatcher = Dispatcher.DEFAULT;
                 SettingsFlow settingsFlow = (SettingsFlow) obj6;
@@ -142,7 +143,7 @@ public final class PodConnectionCoroutine extends AbstractSuspendLambda implemen
                 return unit;
             case 1:
                 List list = (List) obj6;
-                ExceptionUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // A device is picked only for an index inside the list. The callback fires only
                 // when that device differs from the current one, so landing on the page that is
                 // already selected does nothing.
@@ -153,7 +154,7 @@ public final class PodConnectionCoroutine extends AbstractSuspendLambda implemen
                 return unit;
             case 2:
                 Context context = (Context) obj6;
-                ExceptionUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // While the supplier is still null, nothing is written and nothing is broadcast.
                 PrefsSupplier prefsSupplier = (PrefsSupplier) ((MutableState) obj5).getValue();
                 if (prefsSupplier != null) {
@@ -185,7 +186,7 @@ public final class PodConnectionCoroutine extends AbstractSuspendLambda implemen
                 }
                 return unit;
             case 3:
-                ExceptionUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Context context2 = (Context) this.subject;
                 // ui_init is always sent. refresh_status is sent only when the thirdArg flag is
                 // false and either the kind is Module or the secondArg flag is true.
@@ -198,7 +199,7 @@ public final class PodConnectionCoroutine extends AbstractSuspendLambda implemen
                 MutableState mutableState = (MutableState) obj4;
                 MutableState mutableState2 = (MutableState) obj5;
                 ToggleController2 toggle = (ToggleController2) obj6;
-                ExceptionUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Boolean bool = (Boolean) ((AnimatedLineState) this.subject).state.getValue();
                 // When the state is true, the toggle is switched on if it is already on or the
                 // previous value was true; otherwise only the thirdArg flag is raised. When the
@@ -220,7 +221,7 @@ public final class PodConnectionCoroutine extends AbstractSuspendLambda implemen
             case 5:
                 Holder holder2 = (Holder) obj4;
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.subject;
-                ExceptionUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Both holders animate concurrently with the same spring. The two branches differ
                 // only in the spring's second parameter and in the animation kind passed.
                 if (((Boolean) ((MutableState) obj6).getValue()).booleanValue()) {
@@ -236,7 +237,7 @@ public final class PodConnectionCoroutine extends AbstractSuspendLambda implemen
                 }
                 return unit;
             default:
-                ExceptionUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BluetoothDevice bluetoothDevice = (BluetoothDevice) this.subject;
                 // With no device nothing is sent, and the result callback is never invoked.
                 if (bluetoothDevice != null) {

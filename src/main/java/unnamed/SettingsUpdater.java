@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * kind fixes the argument type of i. Every case returns ks2.a and skips the update while owner.d
+ * kind fixes the argument type of i. Every case returns Unit.INSTANCE and skips the update while owner.d
  * is true.
  */
 public final class SettingsUpdater implements Function1 {

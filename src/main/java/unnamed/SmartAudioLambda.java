@@ -150,9 +150,9 @@ public final class SmartAudioLambda implements Function0 {
                     bp2 toggle = (bp2) this.first;
                     State hapticsState = (MutableState) this.third;
                     // The callback runs before any haptic feedback.
-                    ri0 callback = (Function0) callbackState.getValue();
+                    Function0 callback = (Function0) callbackState.getValue();
                     if (callback != null) {
-                        callback.a();
+                        callback.invoke();
                     }
                     pl0 haptics = (pl0) hapticsState.getValue();
                     // Ordinal 0 gives type 22, 1 gives 21 and 2 gives 26. Any other ordinal calls

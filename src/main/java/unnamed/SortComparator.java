@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothDevice;
 
 import java.util.Comparator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class SortComparator implements Comparator {
     public static final SortComparator FOCUS_ORDER;
@@ -188,7 +189,7 @@ public final class SortComparator implements Comparator {
                         otherName = other.getAddress();
                     }
                 }
-                return PodsUtils.compareNullable(name, otherName);
+                return ComparisonsKt.compareValues(name, otherName);
             }
             case 9: {
                 // Cases 9 to 12 all order ascending by index.

@@ -30,7 +30,7 @@ public final class SwitchedCallback implements Function1 {
     }
 
     /**
-     * Most cases return ks2.a. Cases 3 to 7, 19 and 27 instead return a new object that captures
+     * Most cases return Unit.INSTANCE. Cases 3 to 7, 19 and 27 instead return a new object that captures
      * the inputs, and case 13 returns a boolean.
      */
     @Override

@@ -13,7 +13,7 @@ public final class TextSubstitution {
 		if (this == other) return true;
 		if (!(other instanceof TextSubstitution)) return false;
 		TextSubstitution textSubstitution = (TextSubstitution) other;
-		// Compares through ig.A, field by field, over the same fields hashCode combines.
+		// Compares through Intrinsics.areEqual, field by field, over the same fields hashCode combines.
 		if (!Intrinsics.areEqual(text, textSubstitution.text)) return false;
 		if (!Intrinsics.areEqual(substitutedText, textSubstitution.substitutedText))
 			return false;

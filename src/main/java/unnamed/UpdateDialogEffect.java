@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Never suspends. It only logs, and only when the dialog is visible and a release is present.
@@ -37,7 +38,7 @@ public final class UpdateDialogEffect extends AbstractSuspendLambda implements F
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // If result carries a failure, it is rethrown before anything is logged.
-      ExceptionUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       if (this.visible && this.release != null) {
          Log.i("HuaweiPods-Update", "Showing update dialog: ".concat(this.release.tag));
       }
