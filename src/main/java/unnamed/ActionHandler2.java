@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single function object whose behaviour is chosen by kind at construction. target holds the
@@ -75,7 +76,7 @@ public final class ActionHandler2 implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 NavEntry navEntry = (NavEntry) this.target;
-                return MathOpsJvm.areEqual(((NavEntry) param1).key, navEntry.key);
+                return Intrinsics.areEqual(((NavEntry) param1).key, navEntry.key);
             case 6:
                 ResourceOwner owner = (ResourceOwner) this.target;
                 Continuation2 continuation2 = (Continuation2) param1;

@@ -55,7 +55,7 @@ public final class BluetoothSettingsOpener implements Function0 {
                 } catch (Throwable throwable) {
                     result = ResultKt.createFailure(throwable);
                 }
-                if (FailureResult2.exceptionOrNull(result) != null) {
+                if (Results.exceptionOrNull(result) != null) {
                     Toast.makeText(context, 2131361849, 0).show();
                 }
                 break;
@@ -106,7 +106,7 @@ public final class BluetoothSettingsOpener implements Function0 {
                     } catch (Throwable throwable) {
                         result = ResultKt.createFailure(throwable);
                     }
-                    if (FailureResult2.exceptionOrNull(result) != null) {
+                    if (Results.exceptionOrNull(result) != null) {
                         Toast.makeText(context, 2131361849, 0).show();
                     }
                 }

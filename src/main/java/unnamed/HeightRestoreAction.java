@@ -43,7 +43,7 @@ public final class HeightRestoreAction implements Function0 {
                 } catch (Throwable th) {
                     t = ResultKt.createFailure(th);
                 }
-                Throwable error = SaveData.exceptionOrNull(t);
+                Throwable error = Results.exceptionOrNull(t);
                 if (error != null) {
                     String str = "MiLink host detail height restore failed route=" + deviceModel;
                     // The error is logged only when the log level is at least 1 and the module is
@@ -71,7 +71,7 @@ public final class HeightRestoreAction implements Function0 {
                 } catch (Throwable th2) {
                     t2 = ResultKt.createFailure(th2);
                 }
-                Throwable error2 = SaveData.exceptionOrNull(t2);
+                Throwable error2 = Results.exceptionOrNull(t2);
                 if (error2 != null) {
                     String str2 = "MiLink host detail height recompute failed route=" + deviceModel2;
                     if (LogLevel.current() >= 1) {

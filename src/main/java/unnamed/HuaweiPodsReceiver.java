@@ -377,7 +377,7 @@ public final class HuaweiPodsReceiver extends BroadcastReceiver {
                     result = ResultKt.createFailure(th);
                 }
                 // A Unit result yields no exception, so only caught failures are logged.
-                Throwable th2 = FailureResult2.exceptionOrNull(result);
+                Throwable th2 = Results.exceptionOrNull(result);
                 if (th2 != null && LogLevel.current() >= 1) {
                     XposedModule xposedModule3 = HookLogger.module;
                     if (xposedModule3 != null) {

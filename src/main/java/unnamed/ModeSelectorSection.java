@@ -7,13 +7,14 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ModeSelectorSection {
     /**
      * Each preset pairs a mode id with a string resource. This list order is the order handed to
      * the option selector.
      */
-    public static final List modeItems = SharedUi.listOf(new FreeArcPreset[]{new FreeArcPreset(1, 2131361895), new FreeArcPreset(10, 2131361992), new FreeArcPreset(2, 2131361893),
+    public static final List modeItems = CollectionsKt.listOf(new FreeArcPreset[]{new FreeArcPreset(1, 2131361895), new FreeArcPreset(10, 2131361992), new FreeArcPreset(2, 2131361893),
             new FreeArcPreset(3, 2131361896), new FreeArcPreset(9, 2131361894)});
 
     public static final void ModeSelector(String address, Composer composer, int changed) {

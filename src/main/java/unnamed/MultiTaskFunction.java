@@ -160,7 +160,7 @@ public final class MultiTaskFunction implements Function1 {
                         // played.
                         generatorResult = ResultKt.createFailure(e);
                     }
-                    Throwable initError = FailureResult2.exceptionOrNull(generatorResult);
+                    Throwable initError = Results.exceptionOrNull(generatorResult);
                     if (initError != null && LogLevel.current() >= 1) {
                         XposedModule hookWriter = HookLogger.module;
                         if (hookWriter != null) {
@@ -191,7 +191,7 @@ public final class MultiTaskFunction implements Function1 {
                                 } catch (Throwable e) {
                                     toneResult = ResultKt.createFailure(e);
                                 }
-                                Throwable toneError = FailureResult2.exceptionOrNull(toneResult);
+                                Throwable toneError = Results.exceptionOrNull(toneResult);
                                 if (toneError != null) {
                                     // An interrupt during the sleep is not logged; any other
                                     // failure is logged at level 1.
@@ -414,7 +414,7 @@ public final class MultiTaskFunction implements Function1 {
                                     } catch (Throwable e) {
                                         sendResult = ResultKt.createFailure(e);
                                     }
-                                    Throwable sendError = FailureResult2.exceptionOrNull(sendResult);
+                                    Throwable sendError = Results.exceptionOrNull(sendResult);
 
                                     if (sendError != null) {
                                         String message = "MiLink custom sound effect send failed id=" + customEffect.id;

@@ -187,7 +187,7 @@ public final class PodCommandHandler implements Function1 {
                             } catch (Throwable throwable) {
                                 refreshResult = ResultKt.createFailure(throwable);
                             }
-                            Throwable failure = FailureResult.exceptionOrNull(refreshResult);
+                            Throwable failure = Results.exceptionOrNull(refreshResult);
                             // Logged only at log level 1 or above, and only when the module is
                             // present.
                             if (failure != null && LogLevel.getLevel() >= 1) {

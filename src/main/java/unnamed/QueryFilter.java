@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A one-argument function whose mode picks the job: mode 0 fills the two slots of a SlotHolder,
@@ -113,7 +114,7 @@ public final class QueryFilter
                     EarphonePref e = it.next();
 
                     // Only the first entry with a matching address is taken as the existing one.
-                    if(Comparisons.areEqual(e.address, dupAddress))
+                    if(Intrinsics.areEqual(e.address, dupAddress))
                     {
                         existing = e;
                         break;
@@ -153,7 +154,7 @@ public final class QueryFilter
                 Iterator<EarphonePref> it2 = earphones.iterator();
                 while (it2.hasNext()) {
                     EarphonePref pref = it2.next();
-                    if (!Comparisons.areEqual(pref.address, dupAddress)) {
+                    if (!Intrinsics.areEqual(pref.address, dupAddress)) {
                         others.add(pref);
                     }
                 }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SetupScreenKt {
     /**
@@ -321,7 +322,7 @@ public abstract class SetupScreenKt {
             if (remembered == Defaults.pool) {
                 // The brush is remembered with no keys, so it is built once per group and never
                 // follows theme changes.
-                List stops = LayoutLists.listOf(new Color3[]{Color3.box(ArrayUtilsKt.colorFromLong(4288177602L)), Color3.box(ArrayUtilsKt.colorFromLong(4286019028L)), Color3.box(ArrayUtilsKt.colorFromLong(4284125654L))});
+                List stops = CollectionsKt.listOf(new Color3[]{Color3.box(ArrayUtilsKt.colorFromLong(4288177602L)), Color3.box(ArrayUtilsKt.colorFromLong(4286019028L)), Color3.box(ArrayUtilsKt.colorFromLong(4284125654L))});
                 ListGradient gradient = new ListGradient();
                 gradient.colors = stops;
                 gradient.start = 0L;
@@ -462,7 +463,7 @@ public abstract class SetupScreenKt {
                 stops[0] = Color3.box(ArrayUtilsKt.compositeOver(Color3.withAlpha(primary, 0.16F), background));
                 stops[1] = Color3.box(ArrayUtilsKt.compositeOver(Color3.withAlpha(ArrayUtilsKt.colorFromLong(4286739665L), 0.11F), background));
                 stops[2] = Color3.box(ArrayUtilsKt.compositeOver(Color3.withAlpha(ArrayUtilsKt.colorFromLong(4284259290L), 0.15F), background));
-                List stopList = LayoutLists.listOf(stops);
+                List stopList = CollectionsKt.listOf(stops);
                 ListGradient gradient = new ListGradient();
                 rememberedBrush = gradient;
                 gradient.colors = stopList;
@@ -722,7 +723,7 @@ public abstract class SetupScreenKt {
             RoundedShape heroShape = WeightModifiers2.rounded(0.27F * size);
             Object rememberedBrush = composer.rememberedValue();
             if (rememberedBrush == empty) {
-                List stops = LayoutLists.listOf(new Color3[]{Color3.box(ArrayUtilsKt.colorFromLong(4288177602L)), Color3.box(ArrayUtilsKt.colorFromLong(4286019028L)), Color3.box(ArrayUtilsKt.colorFromLong(4284125654L))});
+                List stops = CollectionsKt.listOf(new Color3[]{Color3.box(ArrayUtilsKt.colorFromLong(4288177602L)), Color3.box(ArrayUtilsKt.colorFromLong(4286019028L)), Color3.box(ArrayUtilsKt.colorFromLong(4284125654L))});
                 ListGradient gradient = new ListGradient();
                 gradient.colors = stops;
                 gradient.start = 0L;
@@ -734,7 +735,7 @@ public abstract class SetupScreenKt {
             GradientBrush heroBrush = (GradientBrush) rememberedBrush;
             Object rememberedGlow = composer.rememberedValue();
             if (rememberedGlow == empty) {
-                List stops = LayoutLists.listOf(new Color3[]{Color3.box(Color3.withAlpha(ArrayUtilsKt.colorFromLong(4286869708L), 0.22F)), Color3.box(Color3.transparent)});
+                List stops = CollectionsKt.listOf(new Color3[]{Color3.box(Color3.withAlpha(ArrayUtilsKt.colorFromLong(4286869708L), 0.22F)), Color3.box(Color3.transparent)});
                 SweepGradient glow = new SweepGradient();
                 glow.colors = stops;
                 glow.center = 9205357640488583168L;
@@ -1003,7 +1004,7 @@ public abstract class SetupScreenKt {
                 stops[0] = Color3.box(ArrayUtilsKt.compositeOver(Color3.withAlpha(primary, 0.12F), background));
                 stops[1] = Color3.box(background);
                 stops[2] = Color3.box(ArrayUtilsKt.compositeOver(Color3.withAlpha(ArrayUtilsKt.colorFromLong(4285439976L), 0.07F), background));
-                rememberedBrush = Sentinel.verticalGradient(LayoutLists.listOf(stops));
+                rememberedBrush = Sentinel.verticalGradient(CollectionsKt.listOf(stops));
                 composer.updateRememberedValue(rememberedBrush);
             }
             GradientBrush backgroundBrush = (GradientBrush) rememberedBrush;

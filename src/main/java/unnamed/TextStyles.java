@@ -19,7 +19,7 @@ public abstract class TextStyles {
         if (back != 16L) {
             ColorForeground fg = new ColorForeground();
             fg.color = back;
-            if (back == 16L) Requirements.check("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
+            if (back == 16L) EasingCurve.throwIllegalArgument("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
             VarHandle.storeStoreFence();
             DEFAULT_FOREGROUND = fg;
         } else {
@@ -76,7 +76,7 @@ public abstract class TextStyles {
                 if (color2 != 16L) {
                     ColorForeground colorFg = new ColorForeground();
                     colorFg.color = color2;
-                    if (color2 == 16L) Requirements.check("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
+                    if (color2 == 16L) EasingCurve.throwIllegalArgument("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
                     VarHandle.storeStoreFence();
                     merged = colorFg;
                 } else {
@@ -94,7 +94,7 @@ public abstract class TextStyles {
             if (color != 16L) {
                 ColorForeground colorFg = new ColorForeground();
                 colorFg.color = color;
-                if (color == 16L) Requirements.check("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
+                if (color == 16L) EasingCurve.throwIllegalArgument("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
                 VarHandle.storeStoreFence();
                 merged = colorFg;
             } else {
