@@ -8,6 +8,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.math.MathKt;
 
 public abstract class AudioEffectRegistry {
     /**
@@ -75,7 +76,7 @@ public abstract class AudioEffectRegistry {
         if (max <= min) {
             return null;
         }
-        return RangesKt.coerceIn(EmptyTypeParams.roundToInt(((RangesKt.coerceIn(value, min, max) - min) * 100.0d) / (max - min)), 0, 100);
+        return RangesKt.coerceIn(MathKt.roundToInt(((RangesKt.coerceIn(value, min, max) - min) * 100.0d) / (max - min)), 0, 100);
     }
 
     /**

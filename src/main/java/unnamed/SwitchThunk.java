@@ -429,7 +429,7 @@ public final class SwitchThunk implements Function0 {
                   outcome = ResultKt.createFailure(error);
                }
 
-               Throwable ex = Result.exceptionOrNull(outcome);
+               Throwable ex = Results.exceptionOrNull(outcome);
                if (ex != null && LogLevel.current() >= 1) {
                   XposedModule module = HookLogger.module;
                   if (module != null) {
