@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 public abstract class PreviewDefaults {
     /**
      * Created lazily on first access and shared afterwards.
      */
-    public static final Lazy2 defaultState = SettingsScreenUnused.lazyOf(new PredicateDispatcher(27));
+    public static final Lazy defaultState = LazyKt.lazy(new PredicateDispatcher(27));
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import kotlin.math.MathKt;
 
 /**
  * classId 0 applies a drag delta; any other classId reads currentState without the read being
@@ -32,7 +33,7 @@ public final class SliderCallback implements Function1 {
             // The fractional remainder carries to the next call, e.g. remainder 0.3 plus delta 0.9
             // gives 1.2: one step taken, 0.2 kept.
             float accumulated = state.mainAxisItemSpacing + delta;
-            long rounded = CoreHelpers.roundToLong(accumulated);
+            long rounded = MathKt.roundToLong(accumulated);
             state.mainAxisItemSpacing = accumulated - rounded;
             // Deltas under 0.0001 in size are returned unchanged but still update the remainder.
             if (!(Math.abs(delta) < 0.0001F)) {
