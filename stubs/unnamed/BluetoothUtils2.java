@@ -19,10 +19,6 @@ public final class BluetoothUtils2 {
         return Collections.unmodifiableList(builder);
     }
 
-    public static void throwIndexOverflow() {
-        throw new ArithmeticException("Index overflow has happened.");
-    }
-
     /** listOf(...): a read-only list of the elements. */
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);

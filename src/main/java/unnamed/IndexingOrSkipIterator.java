@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.collections.CollectionsKt;
 
 public final class IndexingOrSkipIterator implements Iterator, KMappedMarker {
     // 0: yields each element paired with its index; otherwise yields at most `index` elements
@@ -34,7 +35,7 @@ public final class IndexingOrSkipIterator implements Iterator, KMappedMarker {
                 // A negative value means the post-increment wrapped past Integer.MAX_VALUE. That
                 // is reported instead of pairing an element with a negative index.
                 if (index < 0) {
-                    BluetoothUtils2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Object value = (this.source).next();

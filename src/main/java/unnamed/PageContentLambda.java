@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the captures for two different bodies, picked by kind: 0 runs the first case and any other
@@ -390,7 +391,7 @@ public final class PageContentLambda implements Function2 {
 							// Integer.MAX_VALUE items. In that case jg.k0() runs and null is
 							// thrown.
 							if (itemIndex < 0) {
-								jg.k0();
+								CollectionsKt.throwIndexOverflow();
 								throw null;
 							}
 							int gainIndex = ((Number)item).intValue();
