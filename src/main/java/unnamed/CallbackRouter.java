@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import java.util.Iterator;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +20,7 @@ import kotlin.Unit;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One function object whose behaviour is chosen by id. capture and tag are the two values bound
@@ -152,7 +155,7 @@ public final class CallbackRouter implements Function1 {
                         // Classify the AT command sent to the headset
                         if (upperCase.equals("+HUAWEIBATTERY=?") || upperCase.equals("+HUAWEIBATTERY:?")) {
                             batteryCommand = BatteryCommand.CAPABILITY_QUERY;
-                        } else if ((upperCase.startsWith("+CLOSEHUAWEIBATTERY=") || upperCase.startsWith("+CLOSEHUAWEIBATTERY:")) && StringUtils.parseIntOrNull(Strings.trim(Strings.removePrefix(upperCase, upperCase.startsWith("+CLOSEHUAWEIBATTERY=") ? "+CLOSEHUAWEIBATTERY=" : "+CLOSEHUAWEIBATTERY:")).toString(), 10) != null) {
+                        } else if ((upperCase.startsWith("+CLOSEHUAWEIBATTERY=") || upperCase.startsWith("+CLOSEHUAWEIBATTERY:")) && StringsKt.toIntOrNull(Strings.trim(Strings.removePrefix(upperCase, upperCase.startsWith("+CLOSEHUAWEIBATTERY=") ? "+CLOSEHUAWEIBATTERY=" : "+CLOSEHUAWEIBATTERY:")).toString(), 10) != null) {
                             batteryCommand = BatteryCommand.CLOSE;
                         } else if (!upperCase.startsWith("+HUAWEIBATTERY=") && !upperCase.startsWith("+HUAWEIBATTERY:") && !upperCase.startsWith("+UPDATEHUAWEIBATTERY=") && !upperCase.startsWith("+UPDATEHUAWEIBATTERY:")) {
                             batteryCommand = BatteryCommand.OTHER;
@@ -167,7 +170,7 @@ public final class CallbackRouter implements Function1 {
                             ArrayList<Integer> arrayList = new ArrayList<>(defaultValue);
                             boolean allNumbers = true;
                             for (String register : (Iterable<String>) parts) {
-                                Integer num = StringUtils.parseIntOrNull(Strings.trim(register).toString(), 10);
+                                Integer num = StringsKt.toIntOrNull(Strings.trim(register).toString(), 10);
                                 if (num == null) {
                                     allNumbers = false;
                                     break;
@@ -303,7 +306,7 @@ public final class CallbackRouter implements Function1 {
                                 // Other FreeBuds 3 commands return without touching the call.
                                 return Unit.INSTANCE;
                             default:
-                                EasingCurve.throwNoWhenBranchMatched();
+                                Failures.unreachable();
                                 return null;
                         }
                     } else {
@@ -414,7 +417,7 @@ public final class CallbackRouter implements Function1 {
                 return cleanupTask;
             }
             case 15: {
-                BiActionFunction store = (BiActionFunction) slot;
+                Function2 store = (Function2) slot;
                 Context context = (Context) this.tag;
                 Boolean enabled = (Boolean) arg;
                 ContextCallback callback = new ContextCallback(0);
@@ -484,7 +487,7 @@ public final class CallbackRouter implements Function1 {
                 // Each scan builds its own iterator over the same bytes, so the swipe and touch
                 // passes are independent. Within a pass every matching frame overwrites the
                 // previous result, so the last valid frame wins.
-                SequenceIterator swipeFrames = SequenceBuilder.iterator((BiActionFunction) SequenceBuilder.sequence(new FrameSplitter(handleResult, null, 6)).block);
+                Iterator swipeFrames = SequenceBuilder.iterator((Function2) SequenceBuilder.sequence(new FrameSplitter(handleResult, null, 6)).block);
                 SwipeState swipeState = null;
                 while (swipeFrames.hasNext()) {
                     byte[] frame = (byte[]) swipeFrames.next();
@@ -527,7 +530,7 @@ public final class CallbackRouter implements Function1 {
                         VarHandle.storeStoreFence();
                     }
                 }
-                SequenceIterator touchFrames = SequenceBuilder.iterator((BiActionFunction) SequenceBuilder.sequence(new FrameSplitter(handleResult, null, 6)).block);
+                Iterator touchFrames = SequenceBuilder.iterator((Function2) SequenceBuilder.sequence(new FrameSplitter(handleResult, null, 6)).block);
                 TouchSwipe touchSwipe = null;
                 while (touchFrames.hasNext()) {
                     byte[] frame = (byte[]) touchFrames.next();

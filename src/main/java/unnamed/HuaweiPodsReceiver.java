@@ -210,7 +210,7 @@ public final class HuaweiPodsReceiver extends BroadcastReceiver {
                         batterySummary = "left=" + leftBattery + "/" + leftCharging + "/" + leftConnected + " right=" + rightBattery + "/" + rightCharging + "/" + rightConnected + " case=" + caseBattery + "/" + caseCharging + "/" + caseConnected;
                     }
                     // The message is built even when the level check below skips logging.
-                    String msg = OutlineHelpers.builderOf("state action=", action2, " address=", address2, " name=").append(name).append(" anc=").append(anc2).append(" battery=").append(batterySummary).toString();
+                    String msg = Prefs.builderOf("state action=", action2, " address=", address2, " name=").append(name).append(" anc=").append(anc2).append(" battery=").append(batterySummary).toString();
                     if (LogLevel.current() >= 2) {
                         XposedModule module = HookLogger.module;
                         if (module != null) {
@@ -377,7 +377,7 @@ public final class HuaweiPodsReceiver extends BroadcastReceiver {
                     result = ResultKt.createFailure(th);
                 }
                 // A Unit result yields no exception, so only caught failures are logged.
-                Throwable th2 = FailureResult2.exceptionOrNull(result);
+                Throwable th2 = Results.exceptionOrNull(result);
                 if (th2 != null && LogLevel.current() >= 1) {
                     XposedModule xposedModule3 = HookLogger.module;
                     if (xposedModule3 != null) {

@@ -336,7 +336,7 @@ public final class SavedStateController implements CommandSink, Lookup, SuspendA
         return ((Decoder) this.registry).decode(serializer, key);
     }
 
-    public void addEntry(ClassRef clazz, Transform action, Transform action2, Content content) {
+    public void addEntry(ClassReference clazz, Transform action, Transform action2, Content content) {
         LinkedHashMap map = (LinkedHashMap) this.registry;
         // A clazz can be added once; a second add throws.
         if (!map.containsKey(clazz)) {

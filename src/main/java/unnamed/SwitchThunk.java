@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.Lazy;
 import android.app.Activity;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
@@ -305,7 +307,7 @@ public final class SwitchThunk implements Function0 {
                return diagnostics;
             }
       case 14 -> {
-               LazyValue payload = (LazyValue)this.receiver;
+               Lazy payload = (Lazy)this.receiver;
                Context2 layout = (Context2)this.argument;
                Record record = (Record)payload.getValue();
                Calc loader = new Calc((Spec)layout.owner.spec.getValue(), record);
@@ -428,7 +430,7 @@ public final class SwitchThunk implements Function0 {
                   outcome = ResultKt.createFailure(error);
                }
 
-               Throwable ex = Result.exceptionOrNull(outcome);
+               Throwable ex = Results.exceptionOrNull(outcome);
                if (ex != null && LogLevel.current() >= 1) {
                   XposedModule module = HookLogger.module;
                   if (module != null) {

@@ -30,7 +30,7 @@ public final class SwitchedCallback implements Function1 {
     }
 
     /**
-     * Most cases return ks2.a. Cases 3 to 7, 19 and 27 instead return a new object that captures
+     * Most cases return Unit.INSTANCE. Cases 3 to 7, 19 and 27 instead return a new object that captures
      * the inputs, and case 13 returns a boolean.
      */
     @Override
@@ -524,7 +524,7 @@ public final class SwitchedCallback implements Function1 {
                 }
                 final Object merged = secondary != null ? secondary.merge(tertiary) : tertiary;
 
-                final BooleanBox booleanBox = new BooleanBox();
+                final BooleanRef booleanBox = new BooleanRef();
                 final TextSpan text = change.text;
                 final HuaweiPodsLambda huaweiPodsLambda = new HuaweiPodsLambda(27);
                 huaweiPodsLambda.capture1 = booleanBox;
