@@ -260,6 +260,7 @@ public class Composer {
         for (int i = g.slots.size() - 1; i >= 0; i--) {
             forgetValue(g.slots.get(i));
         }
+        forgetValue(g.node);
     }
 
     void forgetValue(Object value) {
@@ -519,7 +520,12 @@ public class Composer {
     }
 
     public void createNode(Function0 factory) {
-        top().group.node = factory.invoke();
+        Object node = factory.invoke();
+        top().group.node = node;
+        // A node that observes remembering (a layout node) is told when it enters and leaves.
+        if (node instanceof RememberObserver) {
+            remembering.add((RememberObserver) node);
+        }
     }
 
     /** The node of the open node group is kept from the pass before. */

@@ -34,7 +34,7 @@ public final class CaptureLambda2 implements Function2 {
                 Function0 onClick = action;
                 DeviceEntry deviceState = (DeviceEntry) capturedSecond;
                 String deviceAddress = (String) capturedThird;
-                Modifier2 isTextColumn = (Modifier2) capturedFourth;
+                Modifier isTextColumn = (Modifier) capturedFourth;
                 boolean selectedValue = flagB;
                 int options = capturedCount;
 

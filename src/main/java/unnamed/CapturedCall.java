@@ -30,7 +30,7 @@ public final class CapturedCall implements Function2 {
                 String str = this.label;
                 boolean z = this.enabled;
                 Config config = (Config) this.value;
-                Modifier2 modifier2 = (Modifier2) this.payload;
+                Modifier modifier2 = (Modifier) this.payload;
                 Decorator decorator = this.decorator;
                 Function0 action = (Function0) this.action;
                 int i = this.flags;

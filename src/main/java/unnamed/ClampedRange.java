@@ -22,7 +22,7 @@ public final class ClampedRange extends StateSnapshot implements MeasuringNode {
     }
 
     // Converts the configured limits to pixel constraints; unset upper limits stay unbounded.
-    public final long resolveBounds(MeasureContext measureScope) {
+    public final long resolveBounds(MeasureScope measureScope) {
         boolean startLimitUnset = Float.isNaN(startLimit);
         int maxClamped = 0;
         int startIndex;
@@ -91,7 +91,7 @@ public final class ClampedRange extends StateSnapshot implements MeasuringNode {
     }
 
     @Override
-    public final PodsStateSource measure(MeasureContext measureScope, LayoutMeasurable measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope measureScope, LayoutMeasurable measurable, long constraints) {
         long bounds = resolveBounds(measureScope);
         long range;
         // Reversed: the incoming constraints are clamped into the bounds.
@@ -143,7 +143,7 @@ public final class ClampedRange extends StateSnapshot implements MeasuringNode {
             }
             range = ConstraintsBuilder.create(minW, minH, maxH, maxWBound);
         }
-        Placeable2 placeable = measurable.measure(range);
+        Placeable placeable = measurable.measure(range);
         int width = placeable.width;
         int height = placeable.height;
         LayoutDrawLambda layoutDraw = new LayoutDrawLambda(6);

@@ -5,12 +5,12 @@ import kotlin.Unit;
 
 public final class ComposableLambda2 implements Function2 {
     public long size;
-    public Modifier2 modifier;
+    public Modifier modifier;
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         long sizeValue = this.size;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Composer composerImpl = (Composer) composer;
         int intValue = ((Integer) changed).intValue();
         // Bit 1 of changed and whether the low two bits equal 2 decide between running the content
@@ -21,11 +21,11 @@ public final class ComposableLambda2 implements Function2 {
                 // Each branch uses its own group key, so state from the sized branch is never
                 // reused by the unsized branch.
                 composerImpl.startGroup(-1244013944);
-                Modifier2 sized = WeightModifiers.withSize(modifier, SizeBits.widthOf(sizeValue), SizeBits.heightOf(sizeValue), 0.0f, 0.0f, 12);
+                Modifier sized = WeightModifiers.withSize(modifier, SizeBits.widthOf(sizeValue), SizeBits.heightOf(sizeValue), 0.0f, 0.0f, 12);
                 LayoutPolicy policy = BoxPolicies.policyFor(Alignments.defaultAlignment, false);
                 int hashCode = Long.hashCode(composerImpl.compoundKey);
                 LocalMap locals = composerImpl.currentLocals();
-                Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, sized);
+                Modifier materialized = ModifierMaterializer.materialize(composerImpl, sized);
                 NodeFactories.INSTANCE.getClass();
                 NodeConstructor constructor = NodeSetters.constructor;
                 composerImpl.startNode();

@@ -182,7 +182,7 @@ public final class ComposableLambda3 implements Function3 {
                 // The child is measured with constraints shifted by -offsetY. The height then adds
                 // it back, for example 40 + 12 = 52.
                 int offsetY = measureScope.roundToPx(((Dp) stateFlow.getValue()).value);
-                Placeable2 placeable = measurable.measure(BitPacker.offset(constraints.value, 0, -offsetY));
+                Placeable placeable = measurable.measure(Constraints.offset(constraints.value, 0, -offsetY));
                 int width = placeable.width;
                 int height = placeable.height + offsetY;
                 PlaceAction placeAction = new PlaceAction(2);

@@ -52,12 +52,12 @@ public final class ComposeContentLambda implements Function2 {
                 // The body runs only when the composer does not report that it may skip. On a
                 // skip, `skipToGroupEnd` keeps the slot table aligned with the last run.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier2 base = ModifierPaddingKt.padding(WeightModifiers.weight(modifier, 1.0f), 0f, 0f, 0f, 12f, 7);
+                    Modifier base = ModifierPaddingKt.padding(WeightModifiers.weight(modifier, 1.0f), 0f, 0f, 0f, 12f, 7);
                     Alignment2 policy = ModifierCache.rememberModifier(
                             Resolver.verticalArrangement, MutationPolicy.Top, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap ctx = composer.getCompositionContext();
-                    Modifier2 mod = DeviceUtilsKt.resolveModifierScoped(composer, base);
+                    Modifier mod = DeviceUtilsKt.resolveModifierScoped(composer, base);
                     NodeHolder.constructor.getClass();
                     ComposeNodeFactory ctor = ComposeNodeKeys.constructor;
                     composer.startNode();
@@ -80,7 +80,7 @@ public final class ComposeContentLambda implements Function2 {
                         // Options are matched by identity against the captured selection. A null
                         // selection leaves every option unselected.
                         boolean isSelected = mode == selected;
-                        Modifier2 rowMod = DeviceUtilsKt.withColorFilter(
+                        Modifier rowMod = DeviceUtilsKt.withColorFilter(
                                 WeightModifiers.weight(modifier, 1.0f), DpUnit.of(12f));
                         // Every option is disabled while `dismissed` holds true.
                         boolean enabled = !((Boolean) dismissed.getValue());
@@ -108,14 +108,14 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         // Each option becomes a clickable card. The column node built next
                         // supplies its content.
-                        Modifier2 cardMod = BatteryPanel.Button(rowMod, enabled, null, shape, null, (Function0) rememberedAction, 10);
-                        Modifier2 inner = ModifierPaddingKt.paddingSize(cardMod, 12f, 12f);
+                        Modifier cardMod = BatteryPanel.Button(rowMod, enabled, null, shape, null, (Function0) rememberedAction, 10);
+                        Modifier inner = ModifierPaddingKt.paddingSize(cardMod, 12f, 12f);
 
                         Preset2 colPolicy = ColumnLayoutKt.columnMeasurePolicy(
                                 Resolver.top, MutationPolicy.CenterHorizontally, composer, 48);
                         int colHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap colCtx = composer.getCompositionContext();
-                        Modifier2 colMod = DeviceUtilsKt.resolveModifierScoped(composer, inner);
+                        Modifier colMod = DeviceUtilsKt.resolveModifierScoped(composer, inner);
                         NodeHolder.constructor.getClass();
                         ComposeNodeFactory colCtor = ComposeNodeKeys.constructor;
                         composer.startNode();
@@ -254,11 +254,11 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) p2;
                 VerticalAlignment alignH = MutationPolicy.Top;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier2 base = ModifierPaddingKt.padding(WeightModifiers.weight(modifier, 1.0f), 0f, 0f, 0f, 8f, 7);
+                    Modifier base = ModifierPaddingKt.padding(WeightModifiers.weight(modifier, 1.0f), 0f, 0f, 0f, 8f, 7);
                     Alignment2 policy = ModifierCache.rememberModifier(vArr, alignH, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap ctx = composer.getCompositionContext();
-                    Modifier2 mod = DeviceUtilsKt.resolveModifierScoped(composer, base);
+                    Modifier mod = DeviceUtilsKt.resolveModifierScoped(composer, base);
                     NodeHolder.constructor.getClass();
                     ComposeNodeFactory bFactory = ComposeNodeKeys.constructor;
                     composer.startNode();
@@ -293,14 +293,14 @@ public final class ComposeContentLambda implements Function2 {
                     Iterator it = ((List) loading.getValue()).iterator();
                     while (it.hasNext()) {
                         DeviceEntry mac = (DeviceEntry) it.next();
-                        Modifier2 rowMod = ModifierPaddingKt.paddingSize(
+                        Modifier rowMod = ModifierPaddingKt.paddingSize(
                                 WeightModifiers.weight(modifier, 1.0f), 12f, 8f);
 
                         Preset2 rowPolicy = ColumnLayoutKt.columnMeasurePolicy(
                                 Resolver.top, MutationPolicy.CenterHorizontally, composer, 48);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap rowCtx = composer.getCompositionContext();
-                        Modifier2 rowMod2 = DeviceUtilsKt.resolveModifierScoped(composer, rowMod);
+                        Modifier rowMod2 = DeviceUtilsKt.resolveModifierScoped(composer, rowMod);
                         NodeHolder.constructor.getClass();
                         ComposeNodeFactory rowFactory = ComposeNodeKeys.constructor;
                         composer.startNode();
@@ -321,7 +321,7 @@ public final class ComposeContentLambda implements Function2 {
                                 vArr, alignH, composer, 0);
                         int labelHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap labelCtx = composer.getCompositionContext();
-                        Modifier2 labelMod2 = DeviceUtilsKt.resolveModifierScoped(composer, labelMod);
+                        Modifier labelMod2 = DeviceUtilsKt.resolveModifierScoped(composer, labelMod);
                         // The inner column reuses the row's node factory and setters. It is closed
                         // by the `endGroup(true)` before the remove button.
                         composer.startNode();
@@ -368,7 +368,7 @@ public final class ComposeContentLambda implements Function2 {
 
                     String connectText = ContextMenuBuilder.stringResource(2131361909, composer);
                     boolean enabled = !((Boolean) dismissed.getValue());
-                    Modifier2 btnMod = WeightModifiers.padding(
+                    Modifier btnMod = WeightModifiers.padding(
                             WeightModifiers.weight(modifier, 1.0f),
                             48f, 0f, 2);
                     // The connect action is rebuilt when `dismissed`, the context instance, the
@@ -492,7 +492,7 @@ public final class ComposeContentLambda implements Function2 {
                 return unit;
             }
             default: {
-                Modifier2 modMod = (Modifier2) captureG;
+                Modifier modMod = (Modifier) captureG;
                 MutableState uiState = (MutableState) captureF;
                 ContentComposable innerContent = (ContentComposable) captureH;
                 Receiver callback = (Receiver) captureE;
@@ -510,11 +510,11 @@ public final class ComposeContentLambda implements Function2 {
                         atoms.updateValue(tapRecorder);
                         tapAction = tapRecorder;
                     }
-                    Modifier2 boxMod = Resolver.resolve(modMod, (Function1) tapAction);
+                    Modifier boxMod = Resolver.resolve(modMod, (Function1) tapAction);
                     OutlinedBox boxPolicy = BoxLayouts.boxMeasurePolicy(MutationPolicy.TopStart, true);
                     int rowHash = Long.hashCode(atoms.compoundKeyHash);
                     LocalsMap boxCtx = atoms.getCompositionContext();
-                    Modifier2 boxMod2 = DeviceUtilsKt.resolveModifierScoped(atoms, boxMod);
+                    Modifier boxMod2 = DeviceUtilsKt.resolveModifierScoped(atoms, boxMod);
                     NodeHolder.constructor.getClass();
                     ComposeNodeFactory bFactory = ComposeNodeKeys.constructor;
                     atoms.startNode();

@@ -63,7 +63,7 @@ public final class ComposeLambda implements Function1 {
             IntHolder horizontal = (IntHolder) this.deviceOrHorizontal;
             IntHolder vertical = (IntHolder) this.modelOrVertical;
             LayoutHelper helper = (LayoutHelper) this.configOrHelper;
-            Drawing drawing = (Drawing) o;
+            PlacementScope drawing = (PlacementScope) o;
             int length = items.length;
             int i = 0;
             int measurableIndex = 0;

@@ -50,7 +50,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                 MutableState animatedState = transitionState.orientation;
                 boolean z2 = this.enabled;
                 ConnectionDelegate connectionDelegate = (ConnectionDelegate) this.callback;
-                Modifier2 modifier2 = (Modifier2) obj;
+                Modifier modifier2 = (Modifier) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 // This group must be closed before the result is returned.
@@ -97,7 +97,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     rememberedValue3 = transitionHolder;
                 }
                 // The transition is enabled only when enabled is set and progress is non-zero.
-                Modifier2 result = ProgressTransition.create((TransitionHolder) rememberedValue3, (Orientation) animatedState.getValue(), z2 && transitionState.progress.floatValue() != 0.0f, z4, connectionDelegate);
+                Modifier result = ProgressTransition.create((TransitionHolder) rememberedValue3, (Orientation) animatedState.getValue(), z2 && transitionState.progress.floatValue() != 0.0f, z4, connectionDelegate);
                 composer3.endReplaceGroup(false);
                 return result;
         }

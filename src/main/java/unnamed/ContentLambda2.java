@@ -34,12 +34,12 @@ public final class ContentLambda2 implements Function2 {
                 // The body runs only when the composer allows it for these changed bits; otherwise
                 // the whole group is skipped.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Palette palette = Palette.instance;
-                    Modifier2 column = ModifierPaddingKt.paddingWithDefaults(WeightModifiers.fillMaxWidth(palette, 1.0F), 24.0F, 0.0F, 2);
+                    Palette palette = ModifierCompanion.INSTANCE;
+                    Modifier column = ModifierPaddingKt.paddingWithDefaults(WeightModifiers.fillMaxWidth(palette, 1.0F), 24.0F, 0.0F, 2);
                     IntrinsicMeasurePolicy measurePolicy = BoxPolicies.boxPolicy(MutationPolicy.center, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap compositionContext = composer.currentLocals();
-                    Modifier2 materialized = DeviceUtilsKt.materialize(composer, column);
+                    Modifier materialized = DeviceUtilsKt.materialize(composer, column);
                     NodeHolder.instance.getClass();
                     ComposeNodeFactory factory = ComposeNodeKeys.nodeFactory;
                     composer.startNode();
@@ -66,18 +66,18 @@ public final class ContentLambda2 implements Function2 {
                     ContextMenuBuilder.setValue(setMaterialized, composer, materialized);
                     // The card is capped at 430 dp wide and clipped to a 28 dp rounded shape
                     // before the background is added, so the fill follows the rounding.
-                    Modifier2 clippedCard = DeviceUtilsKt.clip(WeightModifiers.widthIn(WeightModifiers.fillMaxWidth(palette, 1.0F), 0.0F, 430.0F, 1), DpUnit.roundedShape(28.0F));
+                    Modifier clippedCard = DeviceUtilsKt.clip(WeightModifiers.widthIn(WeightModifiers.fillMaxWidth(palette, 1.0F), 0.0F, 430.0F, 1), DpUnit.roundedShape(28.0F));
                     Key colorsKey = ThemeLocals.colors;
                     long cardColor = ((ColorPalette) composer.consume(colorsKey)).cardBackground();
                     PlainShape rectangle = BatteryPanel.rectangle;
-                    Modifier2 cardModifier = ModifierPaddingKt.paddingSymmetric(BatteryPanel.background(clippedCard, cardColor, rectangle), 24.0F, 22.0F);
+                    Modifier cardModifier = ModifierPaddingKt.paddingSymmetric(BatteryPanel.background(clippedCard, cardColor, rectangle), 24.0F, 22.0F);
                     SpacedAlignedArrangement cardSpacing = Spacing.spacedBy(12.0F);
                     VerticalAlignment startAlignment = MutationPolicy.start;
                     // Children of the card are stacked 12 dp apart.
                     Alignment2 cardColumnPolicy = ModifierCache.columnPolicy(cardSpacing, startAlignment, composer, 6);
                     int cardHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap cardLocals = composer.currentLocals();
-                    Modifier2 cardMaterialized = DeviceUtilsKt.materialize(composer, cardModifier);
+                    Modifier cardMaterialized = DeviceUtilsKt.materialize(composer, cardModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -93,7 +93,7 @@ public final class ContentLambda2 implements Function2 {
                     RowPolicy headerRowPolicy = ColumnLayoutKt.rowPolicy(Spacing.spacedBy(14.0F), centerVertically, composer, 54);
                     int headerHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap headerLocals = composer.currentLocals();
-                    Modifier2 headerMaterialized = DeviceUtilsKt.materialize(composer, palette);
+                    Modifier headerMaterialized = DeviceUtilsKt.materialize(composer, palette);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -110,7 +110,7 @@ public final class ContentLambda2 implements Function2 {
                     Alignment2 titleColumnPolicy = ModifierCache.columnPolicy(Spacing.spacedBy(2.0F), startAlignment, composer, 6);
                     int titleHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap titleLocals = composer.currentLocals();
-                    Modifier2 titleMaterialized = DeviceUtilsKt.materialize(composer, palette);
+                    Modifier titleMaterialized = DeviceUtilsKt.materialize(composer, palette);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -135,12 +135,12 @@ public final class ContentLambda2 implements Function2 {
                     composer.end(true);
                     // The subtitle panel is filled with the primary text color at 0.055 alpha and
                     // clipped to 16 dp corners.
-                    Modifier2 subtitleBox = ModifierPaddingKt.paddingSymmetric(BatteryPanel.background(DeviceUtilsKt.clip(WeightModifiers.fillMaxWidth(palette, 1.0F), DpUnit.roundedShape(16.0F)), Color3.withAlpha(((ColorPalette) composer.consume(colorsKey)).primaryText(), 0.055F), rectangle),
+                    Modifier subtitleBox = ModifierPaddingKt.paddingSymmetric(BatteryPanel.background(DeviceUtilsKt.clip(WeightModifiers.fillMaxWidth(palette, 1.0F), DpUnit.roundedShape(16.0F)), Color3.withAlpha(((ColorPalette) composer.consume(colorsKey)).primaryText(), 0.055F), rectangle),
                             14.0F, 12.0F);
                     IntrinsicMeasurePolicy subtitlePolicy = BoxPolicies.boxPolicy(MutationPolicy.topStart, false);
                     int subtitleHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap subtitleLocals = composer.currentLocals();
-                    Modifier2 subtitleMaterialized = DeviceUtilsKt.materialize(composer, subtitleBox);
+                    Modifier subtitleMaterialized = DeviceUtilsKt.materialize(composer, subtitleBox);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);

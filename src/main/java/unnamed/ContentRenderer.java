@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Lambda;
 public final class ContentRenderer extends Lambda implements Function2 {
     public final ContentState state;
     public final Function1 action;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Colors colors;
     public final DeviceInfo2 deviceInfo;
     public final Function2 content;
     public final ComposableLambda lambda;
     public final int changed;
 
-    public ContentRenderer(ContentState contentState, Function1 actionFunction, Modifier2 modifier2, Colors colors, DeviceInfo2 deviceInfo2, Function2 suspendFunction2, ComposableLambda composableLambda, int changed) {
+    public ContentRenderer(ContentState contentState, Function1 actionFunction, Modifier modifier2, Colors colors, DeviceInfo2 deviceInfo2, Function2 suspendFunction2, ComposableLambda composableLambda, int changed) {
         super(2);
         this.state = contentState;
         this.action = actionFunction;
@@ -40,7 +40,7 @@ public final class ContentRenderer extends Lambda implements Function2 {
         int interleaveBits = ChangedFlags.update(this.changed | 1);
         ContentState contentState = this.state;
         Function1 actionFunction = this.action;
-        Modifier2 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         Colors colors = this.colors;
         DeviceInfo2 deviceInfo2 = this.deviceInfo;
         Function2 suspendFunction2 = this.content;

@@ -6,7 +6,7 @@ public final class DefaultFilters {
     /**
      * Returns a new weight modifier each call, with weight 1.0 and its flag set to true.
      */
-    public static Modifier2 createDefaultEffect() {
+    public static Modifier createDefaultEffect() {
         return new WeightModifier(
                 1.0F,
                 true

@@ -49,11 +49,11 @@ public final class DeviceListContent implements Function4 {
             // intValue has to be a valid index into groups, otherwise get throws.
             List list = (List) groups.get(intValue);
             composer.startGroup(902284428);
-            Modifier2 modifier = WeightModifiers.fillWidth(Palette.base, 1.0f);
-            MeasurePolicy measurePolicy = ColumnLayoutKt.measurePolicy(Arrangement.spacedBy(8.0f), MutationPolicy.alignment, composer, 6);
+            Modifier modifier = WeightModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+            IntrinsicMeasurePolicy measurePolicy = ColumnLayoutKt.measurePolicy(Arrangement.spacedBy(8.0f), MutationPolicy.alignment, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKey);
             CompositionContext locals = composer.currentLocals();
-            Modifier2 resolvedModifier = DeviceUtilsKt.resolveModifierScoped(composer, modifier);
+            Modifier resolvedModifier = DeviceUtilsKt.resolveModifierScoped(composer, modifier);
             NodeHolder.instance.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.factory;
             composer.startNode();
@@ -99,7 +99,7 @@ public final class DeviceListContent implements Function4 {
                 if (!(1.0F > 0.0)) {
                     Preconditions.fail("invalid weight; must be greater than zero");
                 }
-                Modifier2 cardModifier = WeightModifiers.heightIn(new Stroke(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0f, 0.0f, 2);
+                Modifier cardModifier = WeightModifiers.heightIn(new Stroke(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0f, 0.0f, 2);
                 PodsUtils.ElevatedCard(name, action, cardModifier, false, 0.0f, 0.0f, 0.0f, ActionButtonsKt.colors(composer), null, null, composer, 0, 1912);
             }
             composer.endGroup(false);

@@ -48,10 +48,10 @@ public final class DeviceSettingsScreen implements Function2 {
         // Runs the body unless the composer reports nothing changed and allows skipping; the else
         // branch skips the whole group.
         if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            MeasurePolicy arrangement = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
+            IntrinsicMeasurePolicy arrangement = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
             int keyHash = Long.hashCode(composer2.compositeKey);
             LocalMap localMap = composer2.currentLocalMap();
-            Modifier column = DeviceUtilsKt.materializeModifier(composer2, EmptyModifier.INSTANCE);
+            Modifier column = DeviceUtilsKt.materializeModifier(composer2, ModifierCompanion.INSTANCE);
             UiNode.companion.getClass();
             NodeFactory lambdaFactory = UiNodeCompanion.factory;
             composer2.startReusableNode();

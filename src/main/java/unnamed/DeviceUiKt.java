@@ -16,7 +16,7 @@ public abstract class DeviceUiKt {
    public static final long contentColor = DeviceUtilsKt.shiftToHighBits(4292983276L);
 
    // The changed/default bit masks follow the Compose compiler's parameter-change encoding.
-   public static final void StatusIndicator(int resId, boolean enabled, Modifier2 modifier, TintColor tint, Composer composer, int changed, int defaultFlags) {
+   public static final void StatusIndicator(int resId, boolean enabled, Modifier modifier, TintColor tint, Composer composer, int changed, int defaultFlags) {
       composer.startRestartGroup(-1360720415);
       int resolvedFlags;
       // Each parameter owns a 3-bit slot in the mask: 4/32/256/2048 mean changed and 2/16/128/1024
@@ -131,7 +131,7 @@ public abstract class DeviceUiKt {
 
    }
 
-   public static final void VersionFooter(boolean enabled, float padding48, float availableWidth, Function1 onClick, Modifier2 modifier, Composer composer, int changed) {
+   public static final void VersionFooter(boolean enabled, float padding48, float availableWidth, Function1 onClick, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-878828039);
       // The version string constant occupies the first slot like an argument. onClick has no
       // comparison here.
@@ -148,7 +148,7 @@ public abstract class DeviceUiKt {
          String versionLabel = ComposerUpdaters.getString(2131361796, new Object[]{"1.9.3 (25)"}, composer);
          // Mask 13 (bits 0, 2 and 3) leaves only the second padding value explicit. For example,
          // availableWidth 16 gives 16 + 40 + 52 = 108.
-         Modifier2 paddedModifier = PaddingHelpers.padding(modifier, 0.0F, availableWidth + 40.0F + 52.0F, 0.0F, 0.0F, 13);
+         Modifier paddedModifier = PaddingHelpers.padding(modifier, 0.0F, availableWidth + 40.0F + 52.0F, 0.0F, 0.0F, 13);
          boolean densityChanged = composer.changed(density);
          Object clickHandler = composer.rememberedValue();
          EmptyMarker empty = Defaults.pool;
@@ -163,7 +163,7 @@ public abstract class DeviceUiKt {
             composer.updateRememberedValue(clickHandler);
          }
 
-         Modifier2 clickableModifier = PointerHelpers.onClick(paddedModifier, (Function1)clickHandler);
+         Modifier clickableModifier = PointerHelpers.onClick(paddedModifier, (Function1)clickHandler);
          boolean labelChanged = composer.changed(versionLabel);
          Object semanticsBlock = composer.rememberedValue();
          if (labelChanged || semanticsBlock == empty) {
@@ -174,14 +174,14 @@ public abstract class DeviceUiKt {
             composer.updateRememberedValue(semanticsBlock);
          }
 
-         Modifier2 semanticModifier = SemanticsHelpers.semantics(clickableModifier, (Function1)semanticsBlock);
+         Modifier semanticModifier = SemanticsHelpers.semantics(clickableModifier, (Function1)semanticsBlock);
          HorizontalAlignment alignment = Alignments.center;
          // Remembered values are read by position, so the order of rememberedValue calls in this
          // body must not change.
          ColumnPolicy policy = ColumnLayouts.columnPolicy(UiSlots.topArrangement, alignment, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentLocalMap();
-         Modifier2 materialized = DeviceUtilsKt.materializeModifier(composer, semanticModifier);
+         Modifier materialized = DeviceUtilsKt.materializeModifier(composer, semanticModifier);
          NodeFactory factory = NodeOps.factory;
          composer.startReusableNode();
          // A node is created on first insertion and reused on recomposition. The setters below run
@@ -199,7 +199,7 @@ public abstract class DeviceUiKt {
          ComposerUpdaters.apply(NodeOps.keyHashBlock, composer);
          ComposerUpdaters.set(NodeOps.setModifier, composer, materialized);
          BackScope root = BackScope.INSTANCE;
-         Modifier2 sizedModifier = WeightModifiers.size(root, 88.0F);
+         Modifier sizedModifier = WeightModifiers.size(root, 88.0F);
          // 256 in the padding48 slot means it changed. Each of the three offset lambdas below is
          // then rebuilt with the new value.
          int paddingFlags = flags & 896;
@@ -213,13 +213,13 @@ public abstract class DeviceUiKt {
             composer.updateRememberedValue(firstOffset);
          }
 
-         Modifier2 firstIconModifier = OffsetModifiers.offset(sizedModifier, (Function1)firstOffset);
+         Modifier firstIconModifier = OffsetModifiers.offset(sizedModifier, (Function1)firstOffset);
          int enabledFlags = flags & 112;
          // Only the enabled slot is forwarded. defaultFlags 8 lets StatusIndicator pick its
          // default tint.
          StatusIndicator(2130968577, enabled, firstIconModifier, null, composer, enabledFlags, 8);
          LayoutPrimitives.spacer(composer, WeightModifiers.height(root, 12.0F));
-         Modifier2 wideModifier = WeightModifiers.height(WeightModifiers.width(305.8F), 40.0F);
+         Modifier wideModifier = WeightModifiers.height(WeightModifiers.width(305.8F), 40.0F);
          int secondChanged = paddingFlags == 256 ? 1 : 0;
          Object secondOffset = composer.rememberedValue();
          if (secondChanged != 0 || secondOffset == empty) {
@@ -408,7 +408,7 @@ public abstract class DeviceUiKt {
    }
 
    public static final void DeviceCard(
-      Modifier2 modifier,
+      Modifier modifier,
       Padding padding,
       boolean enabled,
       DeviceState state,
@@ -610,7 +610,7 @@ public abstract class DeviceUiKt {
    public static final void CardContent(
       Padding padding,
       PanelState panelState,
-      Modifier2 modifier,
+      Modifier modifier,
       boolean landscape,
       ComputedState panelOffset,
       boolean expanded,
@@ -636,7 +636,7 @@ public abstract class DeviceUiKt {
       float bottomReserved = padding.bottom + bottomInset;
       // Gestures are disabled while the panel animation is running.
       boolean gesturesEnabled = !panelState.animation.isRunning();
-      Modifier2 filledModifier = modifier.then(WeightModifiers.defaultModifier);
+      Modifier filledModifier = modifier.then(WeightModifiers.defaultModifier);
       boolean offsetChanged = composer.changed(panelOffset);
       Object toggle = composer.rememberedValue();
       // The toggle is rebuilt whenever panelOffset is a different state object.

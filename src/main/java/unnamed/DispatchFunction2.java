@@ -294,7 +294,7 @@ public final class DispatchFunction2 implements Function1 {
                 ((CallbackRouter) arg2).dispatch(((ValueEvent) arg).value);
                 return Unit.INSTANCE;
             case 17:
-                SuspendOwner suspendOwner = (SuspendOwner) arg2;
+                NodeBase suspendOwner = (NodeBase) arg2;
                 FloatSink floatSink = (FloatSink) arg;
                 if (suspendOwner.integerMode) {
                     floatSink.setRounded((float) Math.rint(suspendOwner.position));

@@ -9,7 +9,7 @@ import kotlin.Unit;
  */
 public final class DrawLambda implements Function2 {
    public Function0 owner;
-   public Modifier2 modifier;
+   public Modifier modifier;
    public boolean clip;
    public long offset;
    public float scaleX;

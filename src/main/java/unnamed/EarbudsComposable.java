@@ -32,7 +32,7 @@ public final class EarbudsComposable implements Function2 {
     @Override
     public final Object invoke(final Object p0, final Object p1) {
         final int label = this.label;
-        final Palette modifierBase = Palette.INSTANCE;
+        final ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
         final EmptyMarker empty = Defaults.pool;
         final float weight = 1.0F;
         final Unit unit = Unit.INSTANCE;
@@ -50,11 +50,11 @@ public final class EarbudsComposable implements Function2 {
                 // example, flags 6 give 2 and false, while flags 7 give 3 and true. When
                 // shouldExecute returns false the body is skipped and the earlier content stays.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    final Modifier2 modifier = ModifierPaddingKt.padding(WeightModifiers.fillWidth(modifierBase, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                    final Modifier modifier = ModifierPaddingKt.padding(WeightModifiers.fillWidth(modifierBase, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     final StackMeasurePolicy columnPolicy = StackLayoutKt.measurePolicy(Arrangement.Top, MutationPolicy.Top, composer, 0);
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext locals = composer.localMap();
-                    final Modifier2 scopedModifier = DeviceUtilsKt.resolveModifierScoped(composer, modifier);
+                    final Modifier scopedModifier = DeviceUtilsKt.resolveModifierScoped(composer, modifier);
                     final ComposeNodeFactory factory = ComposeNodeKeys.Constructor;
                     // A new node is created while inserting; otherwise the existing node is
                     // reused. The updaters that follow run in both cases. This reusable node is
@@ -87,7 +87,7 @@ public final class EarbudsComposable implements Function2 {
                         else {
                             selected = true;
                         }
-                        final Modifier2 withColorFilter = DeviceUtilsKt.withColorFilter(WeightModifiers.fillWidth(modifierBase, 1.0F), DpUnit.of(12.0F));
+                        final Modifier withColorFilter = DeviceUtilsKt.withColorFilter(WeightModifiers.fillWidth(modifierBase, 1.0F), DpUnit.of(12.0F));
                         // The selectable row and its checkbox both get the negation of
                         // enabledState's value.
                         final boolean clickable = !(Boolean) enabledState.getValue();
@@ -117,12 +117,12 @@ public final class EarbudsComposable implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
                         }
-                        final Modifier2 rowModifier = ModifierPaddingKt.paddingSymmetric(BatteryPanel.selectable(withColorFilter, clickable, null, role, null, (Function0) remembered, 10), 12.0F, 12.0F);
+                        final Modifier rowModifier = ModifierPaddingKt.paddingSymmetric(BatteryPanel.selectable(withColorFilter, clickable, null, role, null, (Function0) remembered, 10), 12.0F, 12.0F);
                         final VerticalBias centerHorizontally = MutationPolicy.CenterHorizontally;
                         final BoxMeasurePolicy rowPolicy = ColumnLayoutKt.measurePolicy(Arrangement.Start, centerHorizontally, composer, 48);
                         final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         final CompositionContext rowLocals = composer.localMap();
-                        final Modifier2 scopedRowModifier = DeviceUtilsKt.resolveModifierScoped(composer, rowModifier);
+                        final Modifier scopedRowModifier = DeviceUtilsKt.resolveModifierScoped(composer, rowModifier);
                         final ComposeNodeFactory rowFactory = ComposeNodeKeys.Constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -203,12 +203,12 @@ public final class EarbudsComposable implements Function2 {
                 // Same flag rule as the preset list: a skipped pass keeps the two buttons as they
                 // were.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    final Modifier2 modifier = ModifierPaddingKt.padding(WeightModifiers.fillWidth(modifierBase, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                    final Modifier modifier = ModifierPaddingKt.padding(WeightModifiers.fillWidth(modifierBase, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                     // A row of two buttons spaced 8 apart and centered, with 8 of bottom padding.
                     final BoxMeasurePolicy rowPolicy = ColumnLayoutKt.measurePolicy(Arrangement.spacedBy(8.0F), MutationPolicy.Center, composer, 6);
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext locals = composer.localMap();
-                    final Modifier2 scopedModifier = DeviceUtilsKt.resolveModifierScoped(composer, modifier);
+                    final Modifier scopedModifier = DeviceUtilsKt.resolveModifierScoped(composer, modifier);
                     final ComposeNodeFactory factory = ComposeNodeKeys.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -229,7 +229,7 @@ public final class EarbudsComposable implements Function2 {
                     if (!(1.0F > 0.0)) {
                         Checks.fail("invalid weight; must be greater than zero");
                     }
-                    final Modifier2 firstModifier = WeightModifiers.minHeight(new Stroke(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2);
+                    final Modifier firstModifier = WeightModifiers.minHeight(new Stroke(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2);
                     // The first action captures only state, so only a change of state rebuilds it.
                     final boolean stateChanged = composer.changed(state);
                     Object firstAction = composer.rememberedValue();
@@ -248,7 +248,7 @@ public final class EarbudsComposable implements Function2 {
                     if (!(1.0F > 0.0)) {
                         Checks.fail("invalid weight; must be greater than zero");
                     }
-                    final Modifier2 secondModifier = WeightModifiers.minHeight(new Stroke(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 48.0F, 0.0F, 2);
+                    final Modifier secondModifier = WeightModifiers.minHeight(new Stroke(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 48.0F, 0.0F, 2);
                     // Every input captured by ConfirmAction is compared, with | so that all
                     // comparisons run.
                     final boolean invalid = composer.changedInstance(session) | composer.changedInstance(context) | composer.changed(address)

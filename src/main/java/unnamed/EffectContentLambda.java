@@ -45,13 +45,13 @@ public final class EffectContentLambda implements Function3 {
             // The second argument is false only when flags & 19 is exactly 18, that is, bit 16 is
             // set, metrics is known to be unchanged (2) and bit 1 is clear.
             if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-               Modifier2 padded = ModifierPaddingKt.applyPadding(
+               Modifier padded = ModifierPaddingKt.applyPadding(
                   BatteryPanel.paddingFor(WeightModifiers.DEFAULT_MODIFIER, seed, BatteryPanel.DEFAULT_INSETS), metrics
                );
                LayoutPolicy policy = Layouts.columnOf(MutationPolicy.TopStart, false);
                int hashCode = Long.hashCode(composer.compositeKeyHash);
                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-               Modifier2 resolved = DeviceUtilsKt.resolveModifierScoped(composer, padded);
+               Modifier resolved = DeviceUtilsKt.resolveModifierScoped(composer, padded);
                NodeHolder.INSTANCE.getClass();
                ComposeNodeFactory factory = ComposeNodeKeys.FACTORY;
                // startReusableNode must be paired with endNode further down. A new node is created

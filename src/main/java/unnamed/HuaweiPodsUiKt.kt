@@ -699,7 +699,7 @@ fun LoadingArc(
             composer.updateRememberedValue(remembered3)
         }
         Effects.disposableEffect(animation, remembered3 as Fn1, composer)
-        resolvedModifier = EmptyModifier.INSTANCE
+        resolvedModifier = ModifierCompanion.INSTANCE
         val sized = Sizing.square(resolvedModifier, diameter)
         // The drawer is rebuilt when size ((flags & 0x380) == 256) or color ((flags & 0x70) == 32)
         // reads as different, or the animation instance changes.
@@ -1878,7 +1878,7 @@ fun RichText(
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         if (modifierDefault != 0) {
-            resolvedModifier = EmptyModifier.INSTANCE
+            resolvedModifier = ModifierCompanion.INSTANCE
         }
         // Cached until spans, linkColor or codeBackground change. style is not part of the key,
         // because it goes to basicText directly.
@@ -2013,7 +2013,7 @@ fun IndexedDropdownSelector(
             resolvedContainerColors = FieldDefaults.containerColors(composer)
             resolvedMenuColors = MenuDefaults.colors(composer)
             val defaultPadding = FieldDefaults.contentPadding
-            val defaultModifier = EmptyModifier.INSTANCE
+            val defaultModifier = ModifierCompanion.INSTANCE
             maskedDirty = dirty and 0xfe071fff.toInt()
             maskedDirty1 = dirty1 and 0xe.inv()
             resolvedPadding = defaultPadding
@@ -2444,7 +2444,7 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
         composer.startReplaceGroup(-1203214714)
         for (block in blocks) {
             val isHeading = block is HeadingBlock
-            val base = EmptyModifier.INSTANCE
+            val base = ModifierCompanion.INSTANCE
             if (isHeading) {
                 composer.startReplaceGroup(-1435105738)
                 val heading = block as HeadingBlock
@@ -2666,7 +2666,7 @@ fun AppToggleRow(app: AppEntry, checked: Boolean, enabled: Boolean, onToggle: Fn
         val displayTitle = remembered as String
         val rowModifier = UiComponents.paddingSymmetric(
             SharedDefaults.clickable(
-                ModifierSupport.clip(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), Shapes.rounded(12.0f)),
+                ModifierSupport.clip(Sizing.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), Shapes.rounded(12.0f)),
                 enabled, null, Roles.of(1), null, onToggle, 10
             ),
             12.0f, 12.0f
@@ -2831,7 +2831,7 @@ fun ScreenScaffold(
             // The default insets are the union of the system bars and the display cutout.
             resolvedInsets = UiComponents.unionInsets(InsetsHolders.current(composer).systemBars, InsetsHolders.current(composer).displayCutout)
             resolvedFabPosition = 2
-            resolvedModifier = EmptyModifier.INSTANCE
+            resolvedModifier = ModifierCompanion.INSTANCE
             resolvedSides = 7
         }
         composer.endDefaults()

@@ -8,7 +8,7 @@ import java.util.List;
  * answer is read from the returned source.
  */
 public interface IntrinsicMeasurePolicy {
-   PodsStateSource measure(MeasureScope scope, List measurables, long constraints);
+   MeasureResult measure(MeasureScope scope, List measurables, long constraints);
 
    /**
     * The height variants pack width as the second argument with 13 and read getCount. The width
@@ -25,7 +25,7 @@ public interface IntrinsicMeasurePolicy {
       }
 
       // The wrapper carries the caller's layout direction into measure.
-      return this.measure((new MeasureScopeWrapper(scope, scope.getLayoutDirection())), requests, BitPacker.pack(0, width, 0, 0, 13)).getCount();
+      return this.measure((new MeasureScopeWrapper(scope, scope.getLayoutDirection())), requests, Constraints.pack(0, width, 0, 0, 13)).getCount();
    }
 
    default int maxIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
@@ -37,7 +37,7 @@ public interface IntrinsicMeasurePolicy {
          requests.add(new IntrinsicRequest(measurable, IntrinsicMinMax.Max, IntrinsicDimension.Width, 0));
       }
 
-      return this.measure((new MeasureScopeWrapper(scope, scope.getLayoutDirection())), requests, BitPacker.pack(0, 0, 0, height, 7)).getIndex();
+      return this.measure((new MeasureScopeWrapper(scope, scope.getLayoutDirection())), requests, Constraints.pack(0, 0, 0, height, 7)).getIndex();
    }
 
    default int minIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
@@ -49,7 +49,7 @@ public interface IntrinsicMeasurePolicy {
          requests.add(new IntrinsicRequest(measurable, IntrinsicMinMax.Min, IntrinsicDimension.Height, 0));
       }
 
-      return this.measure((new MeasureScopeWrapper(scope, scope.getLayoutDirection())), requests, BitPacker.pack(0, width, 0, 0, 13)).getCount();
+      return this.measure((new MeasureScopeWrapper(scope, scope.getLayoutDirection())), requests, Constraints.pack(0, width, 0, 0, 13)).getCount();
    }
 
    default int minIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
@@ -61,6 +61,6 @@ public interface IntrinsicMeasurePolicy {
          requests.add(new IntrinsicRequest(measurable, IntrinsicMinMax.Min, IntrinsicDimension.Width, 0));
       }
 
-      return this.measure((new MeasureScopeWrapper(scope, scope.getLayoutDirection())), requests, BitPacker.pack(0, 0, 0, height, 7)).getIndex();
+      return this.measure((new MeasureScopeWrapper(scope, scope.getLayoutDirection())), requests, Constraints.pack(0, 0, 0, height, 7)).getIndex();
    }
 }

@@ -14,5 +14,5 @@ public interface LayoutMeasurable {
 
     int getMinIntrinsicWidth(int height);
 
-    MeasuredItem measure(long constraints);
+    Placeable measure(long constraints);
 }

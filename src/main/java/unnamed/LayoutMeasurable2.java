@@ -8,5 +8,5 @@ public interface LayoutMeasurable2 {
 
     Rect measureBounds(LayoutHandle handle);
 
-    MeasurePolicy getSpec();
+    IntrinsicMeasurePolicy getSpec();
 }

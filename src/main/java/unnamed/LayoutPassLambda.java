@@ -115,14 +115,14 @@ public final class LayoutPassLambda extends Lambda implements Function0 {
                 // The position is offset by the coordinator's own offset. The layer block is
                 // passed only when it is set.
                 if (function1 == null) {
-                    Drawing drawing = lookaheadPassState4.getCoordinator();
+                    PlacementScope drawing = lookaheadPassState4.getCoordinator();
                     long j = nodeOwner.position;
                     float f = nodeOwner.zIndex;
                     placementScope.getClass();
                     PlacementScope.attach(placementScope, drawing);
                     drawing.placeAt(IntOffsets.combine(j, drawing.offset), f, null);
                 } else {
-                    Drawing drawing2 = lookaheadPassState4.getCoordinator();
+                    PlacementScope drawing2 = lookaheadPassState4.getCoordinator();
                     long j2 = nodeOwner.position;
                     float f2 = nodeOwner.zIndex;
                     placementScope.getClass();

@@ -6,23 +6,23 @@ import kotlin.Unit;
 public final class LayoutPositioner implements Function1 {
     public long width;
 
-    public Placeable2 center;
-    public Placeable2 topLeft;
-    public Placeable2 end;
+    public Placeable center;
+    public Placeable topLeft;
+    public Placeable end;
     public int bottomY;
-    public Placeable2 bottomLeft;
-    public Placeable2 start;
-    public Placeable2 label;
+    public Placeable bottomLeft;
+    public Placeable start;
+    public Placeable label;
 
     public int centerY;
 
     @Override
     public final Object invoke(Object value) {
-        Drawing placementScope = (Drawing)value;
+        PlacementScope placementScope = (PlacementScope)value;
 
         int i;
         int right;
-        Drawing.place(placementScope, this.start, 0, this.centerY - this.start.height / 2);
+        PlacementScope.place(placementScope, this.start, 0, this.centerY - this.start.height / 2);
         // Centered x. For example, width 300 with center width 100 gives j 100.
         final int j = (DimensionKt.maxWidth(this.width) - this.center.width) / 2;
 
@@ -46,17 +46,17 @@ public final class LayoutPositioner implements Function1 {
             }
         }
 
-        Drawing.place(placementScope, this.center, j + i, this.centerY - this.center.height / 2);
+        PlacementScope.place(placementScope, this.center, j + i, this.centerY - this.center.height / 2);
         if (this.label != null) {
             // The label is centered on the full width, directly below the center item.
             int labelX = (DimensionKt.maxWidth(this.width) - this.label.width) / 2;
             int labelY = this.centerY + this.center.height / 2;
-            Drawing.place(placementScope, this.label, labelX, labelY);
+            PlacementScope.place(placementScope, this.label, labelX, labelY);
         }
 
-        Drawing.place(placementScope, this.end, DimensionKt.maxWidth(this.width) - this.end.width, this.centerY - this.end.height / 2);
-        Drawing.place(placementScope, this.topLeft, 0, 0);
-        Drawing.place(placementScope, this.bottomLeft, 0, this.bottomY);
+        PlacementScope.place(placementScope, this.end, DimensionKt.maxWidth(this.width) - this.end.width, this.centerY - this.end.height / 2);
+        PlacementScope.place(placementScope, this.topLeft, 0, 0);
+        PlacementScope.place(placementScope, this.bottomLeft, 0, this.bottomY);
         return Unit.INSTANCE;
     }
 }

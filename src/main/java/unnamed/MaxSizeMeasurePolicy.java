@@ -10,7 +10,7 @@ public final class MaxSizeMeasurePolicy implements IntrinsicMeasurePolicy {
     public boolean measuredOnce;
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope scope,
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope,
                                         List list,
                                         int i) {
         // With no children every intrinsic size is 0.
@@ -36,7 +36,7 @@ public final class MaxSizeMeasurePolicy implements IntrinsicMeasurePolicy {
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope scope,
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope,
                                        List list,
                                        int i) {
         if (list.isEmpty()) {
@@ -59,7 +59,7 @@ public final class MaxSizeMeasurePolicy implements IntrinsicMeasurePolicy {
     }
 
     @Override
-    public final PodsStateSource measure(MeasureContext measureScope,
+    public final MeasureResult measure(MeasureScope measureScope,
                                          List list,
                                          long j) {
         StateHolder2 stateHolder = this.stateHolder;
@@ -70,7 +70,7 @@ public final class MaxSizeMeasurePolicy implements IntrinsicMeasurePolicy {
         int width = 0;
         int height = 0;
         for (int i3 = 0; i3 < size; i3++) {
-            Placeable2 measure = ((LayoutMeasurable) list.get(i3)).measure(j);
+            Placeable measure = ((LayoutMeasurable) list.get(i3)).measure(j);
             width = Math.max(width, measure.width);
             height = Math.max(height, measure.height);
             arrayList.add(measure);
@@ -89,11 +89,11 @@ public final class MaxSizeMeasurePolicy implements IntrinsicMeasurePolicy {
         }
         PlacementBlock placementBlock = new PlacementBlock(arrayList, 2);
         // The reported size is the per-axis maximum over all children, with no alignment lines.
-        return measureScope.layout(width, height, EmptyLines.INSTANCE, placementBlock);
+        return measureScope.layout(width, height, EmptyMap.INSTANCE, placementBlock);
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope,
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope,
                                         List list,
                                         int i) {
         if (list.isEmpty()) {
@@ -118,7 +118,7 @@ public final class MaxSizeMeasurePolicy implements IntrinsicMeasurePolicy {
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope scope,
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope,
                                        List list,
                                        int i) {
         if (list.isEmpty()) {

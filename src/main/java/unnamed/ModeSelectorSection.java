@@ -74,11 +74,11 @@ public abstract class ModeSelectorSection {
                 composer.startReplaceGroup(-1986592268);
                 composer.end(false);
             }
-            Modifier2 fillWidth = WeightModifiers.fillMaxWidth(Palette.instance, 1.0F);
+            Modifier fillWidth = WeightModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             Alignment2 columnPolicy = ModifierCache.columnPolicy(Spacing.top, MutationPolicy.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
-            Modifier2 materialized = DeviceUtilsKt.materialize(composer, fillWidth);
+            Modifier materialized = DeviceUtilsKt.materialize(composer, fillWidth);
             NodeHolder.instance.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.nodeFactory;
             composer.startNode();

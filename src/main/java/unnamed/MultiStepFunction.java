@@ -135,7 +135,7 @@ public final class MultiStepFunction implements Function1 {
                 ContextHolder info = (ContextHolder) this.captureF;
                 LayoutScope scope = (LayoutScope) insets;
                 om2 command = (om2) this.captureE;
-                Modifier2 modifier = (Modifier2) this.captureG;
+                Modifier modifier = (Modifier) this.captureG;
                 HuaweiPodsLambda owner = (HuaweiPodsLambda) this.captureH;
                 Function1 callback = (Function1) this.captureI;
 

@@ -567,7 +567,7 @@ public final class MutationPolicy implements SnapshotPolicy,
             LayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(MutationPolicy.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier = DeviceUtilsKt.resolveModifierScoped(composer,
+            Modifier modifier = DeviceUtilsKt.resolveModifierScoped(composer,
                     WeightModifiers.fillMaxSize);
             ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.nodeFactory;
             composer.startReusableNode();
@@ -584,13 +584,13 @@ public final class MutationPolicy implements SnapshotPolicy,
             ComposerUpdaters.updateOnce(ComposeNodeKeys.keyHashApplier, composer);
             ComposerUpdaters.update(ComposeNodeKeys.setModifier, composer, modifier);
             boolean backgroundVisible = (Boolean) state.backgroundVisible.getValue();
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            EmptyModifier base = ModifierCompanion.INSTANCE;
             if (backgroundVisible) {
                 composer.startReplaceGroup(-439297492);
                 // The background sits just below the content (zIndex - 0.001), and the empty
                 // background lower still (-0.002). Items receive zIndex steps of 1, so these
                 // offsets never overlap another item's layers.
-                Modifier2 caseModifier = AlignmentHelper.zIndex(base, zIndex - 0.001f);
+                Modifier caseModifier = AlignmentHelper.zIndex(base, zIndex - 0.001f);
                 EnterSpec caseColor = (EnterSpec) state.backgroundEnter.getValue();
                 if (caseColor == null) {
                     caseColor = AnimationSpecs.backgroundEnter;
@@ -612,7 +612,7 @@ public final class MutationPolicy implements SnapshotPolicy,
                         BatteryPanel.emptyItemBackground, composer, 196608, 28);
                 composer.end(false);
             }
-            Modifier2 contentModifier = AlignmentHelper.zIndex(base, zIndex);
+            Modifier contentModifier = AlignmentHelper.zIndex(base, zIndex);
             EnterSpec enter = (EnterSpec) state.enter.getValue();
             if (enter == null) {
                 // Each branch opens its own replace group with a distinct key, so switching
@@ -964,7 +964,7 @@ public final class MutationPolicy implements SnapshotPolicy,
             LayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(MutationPolicy.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier = DeviceUtilsKt.resolveModifierScoped(composer,
+            Modifier modifier = DeviceUtilsKt.resolveModifierScoped(composer,
                     WeightModifiers.fillMaxSize);
             ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.nodeFactory;
             composer.startReusableNode();
@@ -979,10 +979,10 @@ public final class MutationPolicy implements SnapshotPolicy,
             ComposerUpdaters.updateOnce(ComposeNodeKeys.keyHashApplier, composer);
             ComposerUpdaters.update(ComposeNodeKeys.setModifier, composer, modifier);
             boolean backgroundVisible = (Boolean) item.backgroundVisible.getValue();
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            EmptyModifier base = ModifierCompanion.INSTANCE;
             if (backgroundVisible) {
                 composer.startReplaceGroup(1539337049);
-                Modifier2 caseModifier = AlignmentHelper.zIndex(base, zIndex - 0.001f);
+                Modifier caseModifier = AlignmentHelper.zIndex(base, zIndex - 0.001f);
                 EnterSpec caseColor = (EnterSpec) item.backgroundEnter.getValue();
                 EnterSpec caseEnter = caseColor == null ? AnimationSpecs.lineBackgroundEnter : caseColor;
                 DeviceInfo2 caseTransition = (DeviceInfo2) item.backgroundExit.getValue();
@@ -996,7 +996,7 @@ public final class MutationPolicy implements SnapshotPolicy,
                         null, null, null, BatteryPanel.emptyLineBackground, composer, 196608, 28);
                 composer.end(false);
             }
-            Modifier2 contentModifier = AlignmentHelper.zIndex(base, zIndex);
+            Modifier contentModifier = AlignmentHelper.zIndex(base, zIndex);
             EnterSpec imageColor = (EnterSpec) item.enter.getValue();
             if (imageColor == null) {
                 composer.startReplaceGroup(-781543796);

@@ -11,7 +11,7 @@ public final class PaddingLayout extends NodeBase implements MeasuringNode {
     public float bottom;
 
     @Override
-    public final MeasureOutput measure(MeasureContext scope, LayoutMeasurable measurable, long j) {
+    public final MeasureResult measure(MeasureScope scope, LayoutMeasurable measurable, long j) {
         int temp1, temp2;
 
         temp1 = scope.roundToPx(this.left);
@@ -24,11 +24,11 @@ public final class PaddingLayout extends NodeBase implements MeasuringNode {
         // The child is measured with the padding taken out of the constraints. The padding is then
         // added back and clamped to the original constraints. For example, child width 80 plus 20
         // padding gives 100.
-        final long wrappedConstraints = BitPacker.offset(j, -i2, -i3); // constraints without the padding
-        final Placeable2 placeable = measurable.measure(wrappedConstraints);
+        final long wrappedConstraints = Constraints.offset(j, -i2, -i3); // constraints without the padding
+        final Placeable placeable = measurable.measure(wrappedConstraints);
 
-        temp1 = BitPacker.constrainWidth(placeable.width + i2, j);
-        temp2 = BitPacker.constrainHeight(placeable.height + i3, j);
+        temp1 = Constraints.constrainWidth(placeable.width + i2, j);
+        temp2 = Constraints.constrainHeight(placeable.height + i3, j);
 
         SwitchedCallback callback = new SwitchedCallback(14);
         callback.source = this;

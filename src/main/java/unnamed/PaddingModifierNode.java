@@ -2,11 +2,11 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public class PaddingModifierNode extends BaseModifierNode implements Measurable {
+public class PaddingModifierNode extends NodeBase implements Measurable {
     public Constraints constraints;
 
     @Override
-    public final PodsStateSource measure(MeasureScope measureScope, LayoutMeasurable layoutMeasurable, long j){
+    public final MeasureResult measure(MeasureScope measureScope, LayoutMeasurable layoutMeasurable, long j){
         // Each side is the inset minus what was already consumed, so a side is negative when the
         // consumed amount is larger.
         int startSpace = insets.getStart(measureScope, measureScope.getLayoutDirection()) - consumedInsets.getStart(measureScope, measureScope.getLayoutDirection());
@@ -17,9 +17,9 @@ public class PaddingModifierNode extends BaseModifierNode implements Measurable 
         int verticalSpace = bottomSpace + topSpace;
         // The child is measured with constraints reduced by the total space. The node's size adds
         // that space back and is clamped to j.
-        Placeable2 placeable = layoutMeasurable.measure(BitPacker.offset(j, -horizontalSpace, -verticalSpace));
-        int width = BitPacker.constrainWidth(placeable.width + horizontalSpace, j);
-        int height = BitPacker.constrainHeight(placeable.height + verticalSpace, j);
+        Placeable placeable = layoutMeasurable.measure(Constraints.offset(j, -horizontalSpace, -verticalSpace));
+        int width = Constraints.constrainWidth(placeable.width + horizontalSpace, j);
+        int height = Constraints.constrainHeight(placeable.height + verticalSpace, j);
         PlacementBlock block = new PlacementBlock(0);
 
         block.placeable = placeable;

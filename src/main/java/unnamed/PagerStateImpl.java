@@ -90,7 +90,7 @@ public final class PagerStateImpl extends Context2 {
         intBox.owner = this;
         VarHandle.storeStoreFence();
         this.remeasureHandle = intBox;
-        BitPacker.pack(0, 0, 0, 0, 15);
+        Constraints.pack(0, 0, 0, 0, 15);
         this.layoutTracker = new LayoutTracker();
         this.firstSignal = SignalFactory.create();
         this.secondSignal = SignalFactory.create();

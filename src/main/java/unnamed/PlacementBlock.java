@@ -26,20 +26,20 @@ public final class PlacementBlock extends Lambda implements Function1 {
     ArrayList pl = placeables;
     switch (mode) {
       case 0:
-        Drawing scope = (Drawing) obj;
+        PlacementScope scope = (PlacementScope) obj;
         int size = pl.size();
         for (int i = 0; i < size; i++) {
-          Drawing.place(scope, (Placeable2) pl.get(i), 0, 0);
+          PlacementScope.place(scope, (Placeable) pl.get(i), 0, 0);
         }
         return unit;
       case 1:
-        Drawing scope2 = (Drawing) obj;
+        PlacementScope scope2 = (PlacementScope) obj;
         // Mode 1 walks indices up to last inclusive. A negative last places nothing.
         int last = CollectionsKt.getLastIndex(pl);
         if (last >= 0) {
           int idx = 0;
           while (true) {
-            Drawing.place(scope2, (Placeable2) pl.get(idx), 0, 0);
+            PlacementScope.place(scope2, (Placeable) pl.get(idx), 0, 0);
             if (idx == last) {
               break;
             }
@@ -48,18 +48,18 @@ public final class PlacementBlock extends Lambda implements Function1 {
         }
         return unit;
       case 2:
-        Drawing scope3 = (Drawing) obj;
+        PlacementScope scope3 = (PlacementScope) obj;
         int size3 = pl.size();
         for (int i = 0; i < size3; i++) {
-          Drawing.placeRelative(scope3, (Placeable2) pl.get(i), 0, 0);
+          PlacementScope.placeRelative(scope3, (Placeable) pl.get(i), 0, 0);
         }
         return unit;
       // Every mode other than 0, 1 and 2 ends up here.
       default:
-        Drawing scope4 = (Drawing) obj;
+        PlacementScope scope4 = (PlacementScope) obj;
         int size4 = pl.size();
         for (int i = 0; i < size4; i++) {
-          Drawing.placeWithLayer(scope4, (Placeable2) pl.get(i), 0, 0);
+          PlacementScope.placeWithLayer(scope4, (Placeable) pl.get(i), 0, 0);
         }
         return unit;
     }

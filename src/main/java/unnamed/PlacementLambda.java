@@ -6,7 +6,7 @@ import kotlin.Unit;
 public final class PlacementLambda implements Function1 {
     public PlacementScope scope;
     public int offsetX;
-    public Placeable2 placeable;
+    public Placeable placeable;
     public int offsetY;
     public MeasureScope layoutDirection;
 
@@ -14,12 +14,12 @@ public final class PlacementLambda implements Function1 {
     public final Object invoke(Object obj){
         PlacementScope scope = this.scope;
         int offsetX = this.offsetX;
-        Placeable2 placeable = this.placeable;
+        Placeable placeable = this.placeable;
         int offsetY = this.offsetY;
         LayoutContext scope2 = this.layoutDirection;
         // Position is packed with x in the high 32 bits and y in the low 32. Example: offsetX 10
         // and width 4 give x = 6.
-        Drawing.place((Drawing) obj, placeable,
+        PlacementScope.place((PlacementScope) obj, placeable,
                 ((Offset) scope.positions.invoke(PackedIntOffset.pack((long)(offsetX - placeable.width) << 32 | (long)(offsetY - placeable.height) & 0xffffffffL), scope2.getLayoutDirection())).value);
         return Unit.INSTANCE;
     }

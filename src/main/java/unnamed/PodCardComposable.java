@@ -121,12 +121,12 @@ public final class PodCardComposable implements Function3 {
             // With data present no padding is applied. Otherwise only the bottom inset is padded.
             Insets insets = hasData2 ? new Insets(0.0F, 0.0F, 0.0F, 0.0F) : ModifierPaddingKt.paddingValues(0.0F, paddingScope.bottomInset(), 7);
             ModifierCompanion companion = ModifierDefaults.companion;
-            Modifier2 modifier = ModifierPaddingKt.padding(BatteryPanel.background(companion, timestamp2, BatteryPanel.defaultShape)
-                    .then(model2 != null ? ModifierPaddingKt.modifierOf(model2) : EmptyModifier.INSTANCE), insets);
+            Modifier modifier = ModifierPaddingKt.padding(BatteryPanel.background(companion, timestamp2, BatteryPanel.defaultShape)
+                    .then(model2 != null ? ModifierPaddingKt.modifierOf(model2) : ModifierCompanion.INSTANCE), insets);
             IntrinsicMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentLocalMap();
-            Modifier2 materialized = DeviceUtilsKt.resolveModifierScoped(composer, modifier);
+            Modifier materialized = DeviceUtilsKt.resolveModifierScoped(composer, modifier);
             ComposeNodeFactory factory = ComposeNodeKeys.factory;
             // Emit the box node that hosts the card
             composer.startReusableNode();

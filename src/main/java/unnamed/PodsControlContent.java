@@ -94,12 +94,12 @@ public final class PodsControlContent extends Lambda implements Function2 {
                composer.updateRememberedValue(value);
             }
 
-            value = ModifierFactory.backgroundOf(Palette.DEFAULT, (Function1)value);
+            value = ModifierFactory.backgroundOf(ModifierCompanion.INSTANCE, (Function1)value);
             boolean visible = Intrinsics.areEqual(target, current.getValue());
             // Visibility is set again on every pass, so the once-created holder still follows the
             // current value.
             visibility.visible.setValue(visible);
-            value = ((Modifier2)value).animate(visibility);
+            value = ((Modifier)value).animate(visibility);
             // Both callbacks are rebuilt only when target or info changes; otherwise the
             // remembered instance is passed again.
             dirty = composer.changedInstance(target);
@@ -117,7 +117,7 @@ public final class PodsControlContent extends Lambda implements Function2 {
                composer.updateRememberedValue(callback);
             }
 
-            ContentLayout.render(state, onTarget, (Modifier2)value, colors, info, (Function2)callback, CoroutineBuilders.composableLambda(-143346359, new ContentBlock(this.scope, target, this.source, this.options), composer), composer, 12582912);
+            ContentLayout.render(state, onTarget, (Modifier)value, colors, info, (Function2)callback, CoroutineBuilders.composableLambda(-143346359, new ContentBlock(this.scope, target, this.source, this.options), composer), composer, 12582912);
             break content;
          }
 

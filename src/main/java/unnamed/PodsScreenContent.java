@@ -10,7 +10,7 @@ import kotlin.Unit;
  * layoutContent as null.
  */
 public final class PodsScreenContent implements Function2 {
-   public Modifier2 rootModifier;
+   public Modifier rootModifier;
    public TextMetricsProvider layoutState;
    public MutableState slot1Spec;
    public Function1 slot1Content;
@@ -40,7 +40,7 @@ public final class PodsScreenContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Modifier2 rootModifier = this.rootModifier;
+      Modifier rootModifier = this.rootModifier;
       TextMetricsProvider layoutState = this.layoutState;
       // The twelve spec and content pairs are passed in slot order 1 to 12; reordering them
       // changes which slot gets which content.

@@ -8,7 +8,7 @@ public abstract class PointerInputModifiers {
     /**
      * Appends a node that runs handler for pointer input, keyed by key.
      */
-    public static final Modifier2 pointerInput(Modifier2 modifier, Object key, PointerInputEventHandler handler) {
+    public static final Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
         return modifier.then(new PointerInputNode(key, null, handler, 6));
     }
 }

@@ -6,14 +6,14 @@ public abstract class PolicyUtil {
     
     public static final Lazy defaultLazy = BluetoothUtils.lazy(new Initializer(14));
 
-    public static Modifier2 configure(Modifier2 builder) {
+    public static Modifier configure(Modifier builder) {
         if(!Boolean.TRUE)
         {
             return builder;
         } else {
             // Strips the color filter first, then chains an overscroll element that is vertical
             // and nests scroll to its parent.
-            Modifier2 base = DeviceUtilsKt.clearColorFilter(builder);
+            Modifier base = DeviceUtilsKt.clearColorFilter(builder);
             OverscrollElement element = new OverscrollElement();
             element.isVertical = true;
             element.nestedScrollToParent = true;

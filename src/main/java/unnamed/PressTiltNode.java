@@ -18,8 +18,8 @@ public final class PressTiltNode extends NodeBase implements MeasuringNode, Poin
     public boolean pressed;
 
     @Override
-    public final MeasureOutput measure(MeasureContext scope, LayoutMeasurable layoutMeasurable, long j) {
-        final Placeable2 placeable = layoutMeasurable.measure(j);
+    public final MeasureResult measure(MeasureScope scope, LayoutMeasurable layoutMeasurable, long j) {
+        final Placeable placeable = layoutMeasurable.measure(j);
         final int width = placeable.width;
         final int height = placeable.height;
         final SwitchedCallback callback = new SwitchedCallback(29);

@@ -100,7 +100,7 @@ public final class RecompositionLambda implements Function2 {
 
                 Color2 color = (Color2) this.actionB;
                 Color2 secondColor = (Color2) this.deviceModel;
-                Modifier2 modifier = (Modifier2) this.actionA;
+                Modifier modifier = (Modifier) this.actionA;
                 e50 typography = (e50) this.actionD;
                 TextMetricsProvider textMetricsProvider = (TextMetricsProvider) this.actionE;
                 String secondText = (String) this.actionC;

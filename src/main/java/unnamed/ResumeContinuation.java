@@ -4,9 +4,9 @@ public final class ResumeContinuation extends ContextualJob {
     public long savedLong;
     public Object result;
     public int label;
-    public final SuspendOwner owner;
+    public final NodeBase owner;
 
-    public ResumeContinuation(SuspendOwner owner, ContextualJob completion) {
+    public ResumeContinuation(NodeBase owner, ContextualJob completion) {
         super(completion);
         this.owner = owner;
     }

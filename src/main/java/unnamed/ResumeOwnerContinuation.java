@@ -4,9 +4,9 @@ public final class ResumeOwnerContinuation extends ContextualJob {
     public long label;
     public Object result;
     public int resultState;
-    public final SuspendOwner completion;
+    public final NodeBase completion;
 
-    public ResumeOwnerContinuation(SuspendOwner completion, ContextualJob context) {
+    public ResumeOwnerContinuation(NodeBase completion, ContextualJob context) {
         super(context);
         this.completion = completion;
     }

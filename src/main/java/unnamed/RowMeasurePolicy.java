@@ -80,10 +80,10 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy {
      * every slot is filled before sizing.
      */
     @Override
-    public final PodsStateSource measure(MeasureScope measureScope, List<? extends LayoutMeasurable> list, long j) {
+    public final MeasureResult measure(MeasureScope measureScope, List<? extends LayoutMeasurable> list, long j) {
         int i;
         int height;
-        Placeable2[] placeable2Arr = new Placeable2[list.size()];
+        Placeable[] placeable2Arr = new Placeable[list.size()];
         Iterator<? extends LayoutMeasurable> it = list.iterator();
         int i2 = 0;
         // Holds the width in the high 32 bits and the height in the low 32. It ends as the size of
@@ -101,7 +101,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy {
                 rowParentData = (RowParentData) parentData;
             }
             if (rowParentData != null && ((Boolean) rowParentData.enabled.getValue()).booleanValue()) {
-                Placeable2 measure = next.measure(j);
+                Placeable measure = next.measure(j);
                 // The mask stops the int-to-long sign extension of the height from overwriting the
                 // width bits.
                 j2 = (measure.height & 4294967295L) | ((long) measure.width << 32);
@@ -119,7 +119,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy {
             }
             LayoutMeasurable next2 = it2.next();
             if (placeable2Arr[i3] == null) {
-                Placeable2 measure2 = next2.measure(j);
+                Placeable measure2 = next2.measure(j);
                 placeable2Arr[i3] = measure2;
             }
             i3++;
@@ -131,7 +131,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy {
         } else {
             // Otherwise the width is the largest child width, with a null slot counting as 0; e.g.
             // widths 40, 90 and 60 give 90.
-            Placeable2 placeable2 = null;
+            Placeable placeable2 = null;
             if (!list.isEmpty()) {
                 placeable2 = placeable2Arr[0];
                 int lastIndex = placeable2Arr.length - 1;
@@ -140,7 +140,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy {
                     if (1 <= lastIndex) {
                         int i5 = 1;
                         while (true) {
-                            Placeable2 placeable22 = placeable2Arr[i5];
+                            Placeable placeable22 = placeable2Arr[i5];
                             int i6 = placeable22 != null ? placeable22.width : 0;
                             if (i4 < i6) {
                                 placeable2 = placeable22;
@@ -161,7 +161,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy {
         } else {
             // The height is maximised separately, so width and height may come from different
             // children.
-            Placeable2 placeable23 = null;
+            Placeable placeable23 = null;
             if (!list.isEmpty()) {
                 placeable23 = placeable2Arr[0];
                 int lastIndex2 = placeable2Arr.length - 1;
@@ -170,7 +170,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy {
                     if (1 <= lastIndex2) {
                         int i8 = 1;
                         while (true) {
-                            Placeable2 placeable24 = placeable2Arr[i8];
+                            Placeable placeable24 = placeable2Arr[i8];
                             int i9 = placeable24 != null ? placeable24.height : 0;
                             if (i7 < i9) {
                                 placeable23 = placeable24;

@@ -7,7 +7,7 @@ import java.util.List;
  * many entries as there are placeables.
  */
 public final class RowMeasureState {
-    public List<Placeable2> placeables;
+    public List<Placeable> placeables;
     public int spacingPx;
     public int mainAxisPosition;
     public int startIndex;
@@ -44,10 +44,10 @@ public final class RowMeasureState {
         mainAxisPosition = measuredW;
         crossAxisPosition = vertical ? realH : realW;
         LayoutDirection dir = layoutDirection;
-        List<Placeable2> placeables2 = placeables;
+        List<Placeable> placeables2 = placeables;
         int size = placeables2.size();
         for (int i = 0; i < size; i++) {
-            Placeable2 placeable = placeables2.get(i);
+            Placeable placeable = placeables2.get(i);
             int mainAxisIndex = i * 2;
             int crossAxisIndex = mainAxisIndex + 1;
             if (vertical) {

@@ -31,12 +31,12 @@ public final class SettingsRowContent implements Function2 {
                 // When (changed & 3) == 2, nothing changed and no recomposition is forced, so the
                 // content is skipped.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Palette palette = Palette.a;
-                    Modifier2 columnModifier = ModifierPaddingKt.I(WeightModifiers.b(palette, 1.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                    ModifierCompanion palette = ModifierCompanion.INSTANCE;
+                    Modifier columnModifier = ModifierPaddingKt.I(WeightModifiers.b(palette, 1.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7);
                     ColumnMeasurePolicy measurePolicy = ColumnPolicies.a(Arrangement.k0(8.0f), Alignments.q, composer, 6);
                     int compositeKey = Long.hashCode(composer.T);
                     CompositionContext compositionContext = composer.l();
-                    Modifier2 modifier = DeviceUtilsKt.resolveModifierScoped(composer, columnModifier);
+                    Modifier modifier = DeviceUtilsKt.resolveModifierScoped(composer, columnModifier);
                     ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.b;
                     composer.e0();
                     if (composer.S) {

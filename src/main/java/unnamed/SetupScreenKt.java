@@ -71,12 +71,12 @@ public abstract class SetupScreenKt {
                 composer.updateRememberedValue(cachedSupport);
             }
             boolean supported = (Boolean) cachedSupport;
-            Palette base = Palette.instance;
-            Modifier2 columnModifier = WeightModifiers.fillMaxWidth(base, 1.0F);
+            Palette base = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = WeightModifiers.fillMaxWidth(base, 1.0F);
             ColumnPolicy columnPolicy = ModifierCache.columnPolicy(LayoutKit.columnTop, MutationPolicy.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier2 materialized = ArrayUtilsKt.materialize(composer, columnModifier);
+            Modifier materialized = ArrayUtilsKt.materialize(composer, columnModifier);
             EasingCurve.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.factory;
             // On first composition a new node is created, and on later passes the existing node is
@@ -201,16 +201,16 @@ public abstract class SetupScreenKt {
                 composer.updateRememberedValue(cachedSupport);
             }
             boolean supportedValue = (Boolean) cachedSupport;
-            Modifier2 heightModifier = WeightModifiers.heightIn(PaddingModifiers.windowInsets(WeightModifiers.fillMaxSize, PaddingModifiers.safeDrawing(composer)), minHeight, 0.0F, 2);
+            Modifier heightModifier = WeightModifiers.heightIn(PaddingModifiers.windowInsets(WeightModifiers.fillMaxSize, PaddingModifiers.safeDrawing(composer)), minHeight, 0.0F, 2);
             float defaultGap = 24.0F;
             // Horizontal padding is 24 when compact and 36 otherwise. Vertical padding is 22 only
             // when the panel is neither wide nor compact, and 10 otherwise.
-            Modifier2 paddedModifier = PaddingModifiers.padding(heightModifier, compact ? 24.0F : 36.0F, !wide && !compact ? 22.0F : 10.0F);
+            Modifier paddedModifier = PaddingModifiers.padding(heightModifier, compact ? 24.0F : 36.0F, !wide && !compact ? 22.0F : 10.0F);
             HorizontalAlign centerHorizontally = MutationPolicy.centerHorizontally;
             ColumnPolicy outerPolicy = ModifierCache.columnPolicy(LayoutKit.columnCenter, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier2 outerMaterialized = ArrayUtilsKt.materialize(composer, paddedModifier);
+            Modifier outerMaterialized = ArrayUtilsKt.materialize(composer, paddedModifier);
             EasingCurve.companion.getClass();
             State enteredState = entered;
             ComposeNodeFactory factory = ComposeNodeKeys.factory;
@@ -234,12 +234,12 @@ public abstract class SetupScreenKt {
             // The content column is capped at 680 when wide and 620 otherwise, and fills the width
             // up to that cap.
             float maxWidth = wide ? 680.0F : 620.0F;
-            Palette base = Palette.instance;
-            Modifier2 innerModifier = WeightModifiers.fillMaxWidth(WeightModifiers.widthIn(base, 0.0F, maxWidth, 1), 1.0F);
+            Palette base = ModifierCompanion.INSTANCE;
+            Modifier innerModifier = WeightModifiers.fillMaxWidth(WeightModifiers.widthIn(base, 0.0F, maxWidth, 1), 1.0F);
             ColumnPolicy innerPolicy = ModifierCache.columnPolicy(LayoutKit.columnTop, MutationPolicy.start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues innerLocals = composer.currentLocals();
-            Modifier2 innerMaterialized = ArrayUtilsKt.materialize(composer, innerModifier);
+            Modifier innerMaterialized = ArrayUtilsKt.materialize(composer, innerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -301,12 +301,12 @@ public abstract class SetupScreenKt {
      * Square logo with a gradient, a corner radius stepped by size and a tinted icon drawn over
      * it.
      */
-    public static final void SetupLogo(float size, Modifier2 modifier, Composer composer, int changed) {
+    public static final void SetupLogo(float size, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1911597683);
         // The modifier slot (bits 4-5) is forced on and never compared here, so only the caller's
         // flags for size can decide whether the body runs.
         int dirty = changed | 0x30;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // With bit 4 always set, this test hinges on bit 1 and bit 0. Callers pass 6 for a literal
         // size, which sets bit 1, so the logo skips on later passes unless bit 0 forces it.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -342,12 +342,12 @@ public abstract class SetupScreenKt {
             } else {
                 cornerRadius = 14.0F;
             }
-            resolvedModifier = Palette.instance;
-            Modifier2 logoModifier = Widgets.border(BatteryPanel.gradientBackground(ArrayUtilsKt.clip(WeightModifiers.squareSize(resolvedModifier, size), WeightModifiers2.rounded(cornerRadius)), brush, null, 6), 1.0F, Color3.withAlpha(Color3.white, 0.22F), WeightModifiers2.rounded(cornerRadius));
+            resolvedModifier = ModifierCompanion.INSTANCE;
+            Modifier logoModifier = Widgets.border(BatteryPanel.gradientBackground(ArrayUtilsKt.clip(WeightModifiers.squareSize(resolvedModifier, size), WeightModifiers2.rounded(cornerRadius)), brush, null, 6), 1.0F, Color3.withAlpha(Color3.white, 0.22F), WeightModifiers2.rounded(cornerRadius));
             BoxPolicy boxPolicy = Layouts.boxPolicy(MutationPolicy.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier2 materialized = ArrayUtilsKt.materialize(composer, logoModifier);
+            Modifier materialized = ArrayUtilsKt.materialize(composer, logoModifier);
             EasingCurve.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
@@ -386,7 +386,7 @@ public abstract class SetupScreenKt {
      * Preview card that fades and scales in when visible becomes true. It contains glows, a header
      * chip, the animated hero and a rail of three metrics.
      */
-    public static final void SetupPreviewScene(boolean visible, boolean compact, boolean small, Modifier2 modifier, Composer composer, int changed, int defaults) {
+    public static final void SetupPreviewScene(boolean visible, boolean compact, boolean small, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1465304681);
         int dirty = (composer.changedBoolean(visible) ? 4 : 2) | changed;
         // compact is compared only when the caller left its slot empty. visible is always
@@ -484,7 +484,7 @@ public abstract class SetupScreenKt {
             } else {
                 heroSize = 116.0F;
             }
-            Modifier2 sized = WeightModifiers.height(modifier, cardHeight);
+            Modifier sized = WeightModifiers.height(modifier, cardHeight);
             boolean sceneChanged = composer.changed(sceneProgress);
             Object rememberedLayer = composer.rememberedValue();
             if (sceneChanged || rememberedLayer == empty) {
@@ -494,9 +494,9 @@ public abstract class SetupScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedLayer);
             }
-            Modifier2 backgroundModifier = BatteryPanel.gradientBackground(ArrayUtilsKt.clip(LayerModifiers.graphicsLayer(sized, (Function1) rememberedLayer), cardShape), cardBrush, null, 6);
+            Modifier backgroundModifier = BatteryPanel.gradientBackground(ArrayUtilsKt.clip(LayerModifiers.graphicsLayer(sized, (Function1) rememberedLayer), cardShape), cardBrush, null, 6);
             long white = Color3.white;
-            Modifier2 borderModifier = Widgets.border(backgroundModifier, 1.0F, Color3.withAlpha(white, 0.34F), cardShape);
+            Modifier borderModifier = Widgets.border(backgroundModifier, 1.0F, Color3.withAlpha(white, 0.34F), cardShape);
             boolean descriptionChanged = composer.changed(description);
             Object rememberedSemantics = composer.rememberedValue();
             if (descriptionChanged || rememberedSemantics == empty) {
@@ -508,12 +508,12 @@ public abstract class SetupScreenKt {
             }
             // clearAndSet replaces all semantics inside the card with the description, so the
             // whole preview is read as that one text.
-            Modifier2 cardModifier = SemanticsModifiers.clearAndSet(borderModifier, (Function1) rememberedSemantics);
+            Modifier cardModifier = SemanticsModifiers.clearAndSet(borderModifier, (Function1) rememberedSemantics);
             BoxAlign topStart = MutationPolicy.topStart;
             BoxPolicy cardPolicy = Layouts.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier2 cardMaterialized = ArrayUtilsKt.materialize(composer, cardModifier);
+            Modifier cardMaterialized = ArrayUtilsKt.materialize(composer, cardModifier);
             EasingCurve.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
@@ -535,11 +535,11 @@ public abstract class SetupScreenKt {
             ComposerUpdaters.set(setModifier, composer, cardMaterialized);
             BoxAlign center = MutationPolicy.center;
             BoxArea boxArea = BoxArea.instance;
-            Palette base = Palette.instance;
+            Palette base = ModifierCompanion.INSTANCE;
             // The outer glow is 1.18 times the hero, and the inner glow below is 1.08 times. With
             // heroSize 116 they measure about 136.9 and 125.3, with a corner radius of 0.3 × 116 =
             // 34.8.
-            Modifier2 outerGlow = WeightModifiers.squareSize(boxArea.align(base, center), heroSize * 1.18F);
+            Modifier outerGlow = WeightModifiers.squareSize(boxArea.align(base, center), heroSize * 1.18F);
             // The layer captures both heroSize and the scene progress state, so a change in either
             // one rebuilds it.
             boolean outerGlowChanged = composer.changedFloat(heroSize) | composer.changed(sceneProgress);
@@ -552,11 +552,11 @@ public abstract class SetupScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedOuterLayer);
             }
-            Modifier2 outerGlowLayer = LayerModifiers.graphicsLayer(outerGlow, (Function1) rememberedOuterLayer);
+            Modifier outerGlowLayer = LayerModifiers.graphicsLayer(outerGlow, (Function1) rememberedOuterLayer);
             long outerGlowColor = Color3.withAlpha(primary, 0.12F);
             float glowRadius = heroSize * 0.3F;
             Layouts.box(BatteryPanel.background(outerGlowLayer, outerGlowColor, WeightModifiers2.rounded(glowRadius)), composer, 0);
-            Modifier2 innerGlow = WeightModifiers.squareSize(boxArea.align(base, center), 1.08F * heroSize);
+            Modifier innerGlow = WeightModifiers.squareSize(boxArea.align(base, center), 1.08F * heroSize);
             boolean innerGlowChanged = composer.changedFloat(heroSize) | composer.changed(sceneProgress);
             Object rememberedInnerLayer = composer.rememberedValue();
             if (innerGlowChanged || rememberedInnerLayer == empty) {
@@ -568,12 +568,12 @@ public abstract class SetupScreenKt {
                 composer.updateRememberedValue(rememberedInnerLayer);
             }
             Layouts.box(BatteryPanel.background(LayerModifiers.graphicsLayer(innerGlow, (Function1) rememberedInnerLayer), Color3.withAlpha(ArrayUtilsKt.colorFromLong(4284259290L), 0.12F), WeightModifiers2.rounded(glowRadius)), composer, 0);
-            Modifier2 headerModifier = PaddingModifiers.padding(WeightModifiers.fillMaxWidth(base, 1.0F), 18.0F, 15.0F);
+            Modifier headerModifier = PaddingModifiers.padding(WeightModifiers.fillMaxWidth(base, 1.0F), 18.0F, 15.0F);
             VerticalAlign centerVertically = MutationPolicy.centerVertically;
             RowPolicy headerPolicy = Alignment2.rowPolicy(LayoutKit.rowStart, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues headerLocals = composer.currentLocals();
-            Modifier2 headerMaterialized = ArrayUtilsKt.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ArrayUtilsKt.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -591,14 +591,14 @@ public abstract class SetupScreenKt {
             RowArea rowArea = RowArea.instance;
             SpacerKt.spacer(composer, rowArea.weight(base, 1.0F, true));
             RoundedShape circle = WeightModifiers2.circle;
-            Modifier2 chipClip = ArrayUtilsKt.clip(base, circle);
+            Modifier chipClip = ArrayUtilsKt.clip(base, circle);
             long chipBackground = Color3.withAlpha(background, 0.64F);
             RectShape rectangle = BatteryPanel.rectangle;
-            Modifier2 chipModifier = Widgets.border(BatteryPanel.background(chipClip, chipBackground, rectangle), 1.0F, Color3.withAlpha(white, 0.3F), circle);
+            Modifier chipModifier = Widgets.border(BatteryPanel.background(chipClip, chipBackground, rectangle), 1.0F, Color3.withAlpha(white, 0.3F), circle);
             BoxPolicy chipPolicy = Layouts.boxPolicy(topStart, false);
             int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues chipLocals = composer.currentLocals();
-            Modifier2 chipMaterialized = ArrayUtilsKt.materialize(composer, chipModifier);
+            Modifier chipMaterialized = ArrayUtilsKt.materialize(composer, chipModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -613,7 +613,7 @@ public abstract class SetupScreenKt {
                     null, composer, 1597488, 48, 260008);
             composer.end(true);
             composer.end(true);
-            Modifier2 heroAlign = boxArea.align(base, center);
+            Modifier heroAlign = boxArea.align(base, center);
             Object rememberedHeroLayer = composer.rememberedValue();
             if (rememberedHeroLayer == empty) {
                 rememberedHeroLayer = new StaticBlocks(15);
@@ -623,7 +623,7 @@ public abstract class SetupScreenKt {
             // SetupHeroEntry's second slot, so the hero reuses this comparison. Its size slot is
             // left at 0, so the hero compares size itself.
             SetupHeroEntry(heroSize, visible, LayerModifiers.graphicsLayer(heroAlign, (Function1) rememberedHeroLayer), composer, dirty << 3 & 0x70);
-            Modifier2 railBase = PaddingModifiers.paddingSides(WeightModifiers.fillMaxWidth(boxArea.align(base, MutationPolicy.bottomCenter), 1.0F), 13.0F, 0.0F, 13.0F, 13.0F, 2);
+            Modifier railBase = PaddingModifiers.paddingSides(WeightModifiers.fillMaxWidth(boxArea.align(base, MutationPolicy.bottomCenter), 1.0F), 13.0F, 0.0F, 13.0F, 13.0F, 2);
             boolean railChanged = composer.changed(railProgress);
             Object rememberedRailLayer = composer.rememberedValue();
             if (railChanged || rememberedRailLayer == empty) {
@@ -633,12 +633,12 @@ public abstract class SetupScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedRailLayer);
             }
-            Modifier2 railModifier = PaddingModifiers.padding(Widgets.border(BatteryPanel.background(ArrayUtilsKt.clip(LayerModifiers.graphicsLayer(railBase, (Function1) rememberedRailLayer), WeightModifiers2.rounded(20.0F)), Color3.withAlpha(background, 0.82F), rectangle), 1.0F,
+            Modifier railModifier = PaddingModifiers.padding(Widgets.border(BatteryPanel.background(ArrayUtilsKt.clip(LayerModifiers.graphicsLayer(railBase, (Function1) rememberedRailLayer), WeightModifiers2.rounded(20.0F)), Color3.withAlpha(background, 0.82F), rectangle), 1.0F,
                     Color3.withAlpha(onBackground, 0.05F), WeightModifiers2.rounded(20.0F)), 8.0F, 9.0F);
             RowPolicy railPolicy = Alignment2.rowPolicy(LayoutKit.spacedBy(4.0F), MutationPolicy.top, composer, 6);
             int railKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues railLocals = composer.currentLocals();
-            Modifier2 railMaterialized = ArrayUtilsKt.materialize(composer, railModifier);
+            Modifier railMaterialized = ArrayUtilsKt.materialize(composer, railModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -680,7 +680,7 @@ public abstract class SetupScreenKt {
      * Animated hero: a rounded gradient square with a glow, two decorative dots, a ring and an
      * icon, each driven by one entry progress.
      */
-    public static final void SetupHeroEntry(float size, boolean visible, Modifier2 modifier, Composer composer, int changed) {
+    public static final void SetupHeroEntry(float size, boolean visible, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(35634229);
         int dirtyBase;
         // Each slot is compared only when the caller left it at 0. A slot that the caller filled
@@ -744,12 +744,12 @@ public abstract class SetupScreenKt {
                 rememberedGlow = glow;
             }
             GradientBrush glowBrush = (GradientBrush) rememberedGlow;
-            Modifier2 sized = WeightModifiers.squareSize(modifier, size);
+            Modifier sized = WeightModifiers.squareSize(modifier, size);
             BoxAlign center = MutationPolicy.center;
             BoxPolicy outerPolicy = Layouts.boxPolicy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier2 outerMaterialized = ArrayUtilsKt.materialize(composer, sized);
+            Modifier outerMaterialized = ArrayUtilsKt.materialize(composer, sized);
             EasingCurve.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
@@ -769,8 +769,8 @@ public abstract class SetupScreenKt {
             ComposerUpdaters.update(updateKeyHash, composer);
             NodeSetter setModifier = ComposeNodeKeys.modifier;
             ComposerUpdaters.set(setModifier, composer, outerMaterialized);
-            Palette base = Palette.instance;
-            Modifier2 glowModifier = WeightModifiers.squareSize(base, 1.12F * size);
+            Palette base = ModifierCompanion.INSTANCE;
+            Modifier glowModifier = WeightModifiers.squareSize(base, 1.12F * size);
             // This glow layer holds only the progress, so unlike the dot and icon layers it
             // ignores size changes.
             boolean entryChanged = composer.changed(entryProgress);
@@ -783,13 +783,13 @@ public abstract class SetupScreenKt {
                 composer.updateRememberedValue(rememberedGlowLayer);
             }
             Layouts.box(BatteryPanel.gradientBackground(LayerModifiers.graphicsLayer(glowModifier, (Function1) rememberedGlowLayer), glowBrush, heroShape, 4), composer, 0);
-            Modifier2 heroBackground = BatteryPanel.gradientBackground(ArrayUtilsKt.clip(WeightModifiers.squareSize(base, size), heroShape), heroBrush, null, 6);
+            Modifier heroBackground = BatteryPanel.gradientBackground(ArrayUtilsKt.clip(WeightModifiers.squareSize(base, size), heroShape), heroBrush, null, 6);
             long white = Color3.white;
-            Modifier2 heroModifier = Widgets.border(heroBackground, 1.0F, Color3.withAlpha(white, 0.24F), heroShape);
+            Modifier heroModifier = Widgets.border(heroBackground, 1.0F, Color3.withAlpha(white, 0.24F), heroShape);
             BoxPolicy heroPolicy = Layouts.boxPolicy(center, false);
             int heroKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues heroLocals = composer.currentLocals();
-            Modifier2 heroMaterialized = ArrayUtilsKt.materialize(composer, heroModifier);
+            Modifier heroMaterialized = ArrayUtilsKt.materialize(composer, heroModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -805,7 +805,7 @@ public abstract class SetupScreenKt {
             float topEndInset;
             // With size 116, the top-end dot is 29 wide with a 12.76 inset. The bottom-start dot
             // below is 17.4 wide with a 15.08 inset, the ring is 83.5 and the icon is 66.1.
-            Modifier2 topEndDot = WeightModifiers.squareSize(PaddingModifiers.paddingSides(boxArea.align(base, topEnd), 0.0F, topEndInset = size * 0.11F, topEndInset, 0.0F, 9), 0.25F * size);
+            Modifier topEndDot = WeightModifiers.squareSize(PaddingModifiers.paddingSides(boxArea.align(base, topEnd), 0.0F, topEndInset = size * 0.11F, topEndInset, 0.0F, 9), 0.25F * size);
             // A value of 4 in the size slot means the composer saw size change. The layers that
             // capture size are rebuilt on that, and on a new progress state.
             int sizeFlags = dirty & 0xe;
@@ -819,12 +819,12 @@ public abstract class SetupScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedTopEnd);
             }
-            Modifier2 topEndLayer = LayerModifiers.graphicsLayer(topEndDot, (Function1) rememberedTopEnd);
+            Modifier topEndLayer = LayerModifiers.graphicsLayer(topEndDot, (Function1) rememberedTopEnd);
             long topEndColor = Color3.withAlpha(white, 0.1F);
             RoundedShape circle = WeightModifiers2.circle;
             Layouts.box(BatteryPanel.background(topEndLayer, topEndColor, circle), composer, 0);
             float bottomStartInset;
-            Modifier2 bottomStartDot = WeightModifiers.squareSize(PaddingModifiers.paddingSides(boxArea.align(base, MutationPolicy.bottomStart), bottomStartInset = size * 0.13F, 0.0F, 0.0F, bottomStartInset, 6), 0.15F * size);
+            Modifier bottomStartDot = WeightModifiers.squareSize(PaddingModifiers.paddingSides(boxArea.align(base, MutationPolicy.bottomStart), bottomStartInset = size * 0.13F, 0.0F, 0.0F, bottomStartInset, 6), 0.15F * size);
             boolean bottomStartChanged = sizeFlags == 4 | composer.changed(entryProgress);
             Object rememberedBottomStart = composer.rememberedValue();
             if (bottomStartChanged || rememberedBottomStart == empty) {
@@ -836,7 +836,7 @@ public abstract class SetupScreenKt {
                 composer.updateRememberedValue(rememberedBottomStart);
             }
             Layouts.box(BatteryPanel.background(LayerModifiers.graphicsLayer(bottomStartDot, (Function1) rememberedBottomStart), Color3.withAlpha(white, 0.12F), circle), composer, 0);
-            Modifier2 ringModifier = WeightModifiers.squareSize(base, 0.72F * size);
+            Modifier ringModifier = WeightModifiers.squareSize(base, 0.72F * size);
             boolean ringChanged = composer.changed(entryProgress);
             Object rememberedRing = composer.rememberedValue();
             if (ringChanged || rememberedRing == empty) {
@@ -849,7 +849,7 @@ public abstract class SetupScreenKt {
             Layouts.box(Widgets.border(LayerModifiers.graphicsLayer(ringModifier, (Function1) rememberedRing), 1.0F, Color3.withAlpha(white, 0.52F), circle), composer, 0);
             ImageVectorRef image = VectorResources.painter(2130968577, composer, 0);
             VectorTint iconTint = new VectorTint(5, white);
-            Modifier2 iconModifier = WeightModifiers.squareSize(base, 0.57F * size);
+            Modifier iconModifier = WeightModifiers.squareSize(base, 0.57F * size);
             boolean iconChanged = composer.changed(entryProgress) | sizeFlags == 4;
             Object rememberedIcon = composer.rememberedValue();
             if (iconChanged || rememberedIcon == empty) {
@@ -1037,11 +1037,11 @@ public abstract class SetupScreenKt {
                 composer.updateRememberedValue(rememberedBack);
             }
             Widgets.backHandler(backEnabled, (Function0) rememberedBack, composer, 0);
-            Modifier2 screenModifier = LayoutKit.safePadding(LayoutKit.barsPadding(BatteryPanel.gradientBackground(WeightModifiers.fillMaxSize, backgroundBrush, null, 6)));
+            Modifier screenModifier = LayoutKit.safePadding(LayoutKit.barsPadding(BatteryPanel.gradientBackground(WeightModifiers.fillMaxSize, backgroundBrush, null, 6)));
             ColumnPolicy columnPolicy = ModifierCache.columnPolicy(LayoutKit.columnTop, MutationPolicy.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier2 materialized = ArrayUtilsKt.materialize(composer, screenModifier);
+            Modifier materialized = ArrayUtilsKt.materialize(composer, screenModifier);
             EasingCurve.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
@@ -1077,7 +1077,7 @@ public abstract class SetupScreenKt {
             StepIndicatorHelper(dirty >> 3 & 0xe, (Function0) rememberedSkip, composer, reconfigure, skipEnabled);
             // Weight 1 gives the pages all the height left between the header and the step
             // indicator.
-            Modifier2 pagesModifier = WeightModifiers.fillMaxWidth(new WeightElement(1.0F, true), 1.0F);
+            Modifier pagesModifier = WeightModifiers.fillMaxWidth(new WeightElement(1.0F, true), 1.0F);
             SetupPagesContent pagesContent = new SetupPagesContent();
             pagesContent.pager = pager;
             pagesContent.device = device;
@@ -1196,7 +1196,7 @@ public abstract class SetupScreenKt {
     /**
      * A small dot with the value in bold, and the label below it at reduced alpha.
      */
-    public static final void MetricRow(String value, String label, long color, Modifier2 modifier, Composer composer, int changed) {
+    public static final void MetricRow(String value, String label, long color, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1917605907);
         // value is never compared here, so its slot comes only from the caller. The literal-string
         // callers pass 6, which counts it as unchanged.
@@ -1209,7 +1209,7 @@ public abstract class SetupScreenKt {
             ColumnPolicy columnPolicy = ModifierCache.columnPolicy(LayoutKit.columnTop, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier2 materialized = ArrayUtilsKt.materialize(composer, modifier);
+            Modifier materialized = ArrayUtilsKt.materialize(composer, modifier);
             EasingCurve.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
@@ -1233,8 +1233,8 @@ public abstract class SetupScreenKt {
             RowPolicy rowPolicy = Alignment2.rowPolicy(LayoutKit.rowStart, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocals();
-            Palette base = Palette.instance;
-            Modifier2 rowMaterialized = ArrayUtilsKt.materialize(composer, base);
+            Palette base = ModifierCompanion.INSTANCE;
+            Modifier rowMaterialized = ArrayUtilsKt.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1310,13 +1310,13 @@ public abstract class SetupScreenKt {
         // 146 is 2 + 16 + 128. Because bit 1 belongs to title and comes only from `changed`, a
         // caller that leaves title's slot at 0 makes this body run on every pass.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Palette base = Palette.instance;
-            Modifier2 rowModifier = PaddingModifiers.paddingDefaults(WeightModifiers.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 1);
+            Palette base = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = PaddingModifiers.paddingDefaults(WeightModifiers.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 1);
             VerticalAlign centerVertically = MutationPolicy.centerVertically;
             RowPolicy rowPolicy = Alignment2.rowPolicy(LayoutKit.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier2 materialized = ArrayUtilsKt.materialize(composer, rowModifier);
+            Modifier materialized = ArrayUtilsKt.materialize(composer, rowModifier);
             EasingCurve.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
@@ -1336,11 +1336,11 @@ public abstract class SetupScreenKt {
             ComposerUpdaters.update(updateKeyHash, composer);
             NodeSetter setModifier = ComposeNodeKeys.modifier;
             ComposerUpdaters.set(setModifier, composer, materialized);
-            Modifier2 badgeModifier = BatteryPanel.background(WeightModifiers.size(base, 28.0F, 28.0F), Color3.withAlpha(color, 0.12F), WeightModifiers2.circle);
+            Modifier badgeModifier = BatteryPanel.background(WeightModifiers.size(base, 28.0F, 28.0F), Color3.withAlpha(color, 0.12F), WeightModifiers2.circle);
             BoxPolicy badgePolicy = Layouts.boxPolicy(MutationPolicy.center, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues badgeLocals = composer.currentLocals();
-            Modifier2 badgeMaterialized = ArrayUtilsKt.materialize(composer, badgeModifier);
+            Modifier badgeMaterialized = ArrayUtilsKt.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1351,7 +1351,7 @@ public abstract class SetupScreenKt {
             ComposerUpdaters.set(setLocals, composer, badgeLocals);
             Prefs.setKeyHash(badgeKeyHash, composer, setKeyHash, composer, updateKeyHash);
             ComposerUpdaters.set(setModifier, composer, badgeMaterialized);
-            Modifier2 titlePadding = PaddingModifiers.padding(base, 8.0F, 4.0F);
+            Modifier titlePadding = PaddingModifiers.padding(base, 8.0F, 4.0F);
             LocalKey typographyKey = TypeLocals.typography;
             ColorSet titleStyle = ((ContentColorProvider) composer.consume(typographyKey)).titleStyle();
             // 0x36 marks the title slot as unchanged, because it is never compared here. dirty &
@@ -1404,14 +1404,14 @@ public abstract class SetupScreenKt {
                 composer.updateRememberedValue(trigger);
             }
             DeviceSettingsDialog.launchedEffect((Function2) trigger, composer, visibleKey);
-            Modifier2 heightModifier = WeightModifiers.heightIn(PaddingModifiers.windowInsets(WeightModifiers.fillMaxSize, PaddingModifiers.safeDrawing(composer)), minHeight, 0.0F, 2);
+            Modifier heightModifier = WeightModifiers.heightIn(PaddingModifiers.windowInsets(WeightModifiers.fillMaxSize, PaddingModifiers.safeDrawing(composer)), minHeight, 0.0F, 2);
             float defaultGap = 24.0F;
-            Modifier2 paddedModifier = PaddingModifiers.padding(heightModifier, compact ? 24.0F : 36.0F, !wide && !compact ? 22.0F : 10.0F);
+            Modifier paddedModifier = PaddingModifiers.padding(heightModifier, compact ? 24.0F : 36.0F, !wide && !compact ? 22.0F : 10.0F);
             HorizontalAlign centerHorizontally = MutationPolicy.centerHorizontally;
             ColumnPolicy outerPolicy = ModifierCache.columnPolicy(LayoutKit.columnCenter, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier2 outerMaterialized = ArrayUtilsKt.materialize(composer, paddedModifier);
+            Modifier outerMaterialized = ArrayUtilsKt.materialize(composer, paddedModifier);
             EasingCurve.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
@@ -1433,12 +1433,12 @@ public abstract class SetupScreenKt {
             NodeSetter setModifier = ComposeNodeKeys.modifier;
             ComposerUpdaters.set(setModifier, composer, outerMaterialized);
             float maxWidth = wide ? 680.0F : 620.0F;
-            Palette base = Palette.instance;
-            Modifier2 innerModifier = WeightModifiers.fillMaxWidth(WeightModifiers.widthIn(base, 0.0F, maxWidth, 1), 1.0F);
+            Palette base = ModifierCompanion.INSTANCE;
+            Modifier innerModifier = WeightModifiers.fillMaxWidth(WeightModifiers.widthIn(base, 0.0F, maxWidth, 1), 1.0F);
             ColumnPolicy innerPolicy = ModifierCache.columnPolicy(LayoutKit.columnTop, MutationPolicy.start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues innerLocals = composer.currentLocals();
-            Modifier2 innerMaterialized = ArrayUtilsKt.materialize(composer, innerModifier);
+            Modifier innerMaterialized = ArrayUtilsKt.materialize(composer, innerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1492,7 +1492,7 @@ public abstract class SetupScreenKt {
     public static final void DividerLine(int changed, Composer composer) {
         composer.startRestartGroup(-243071973);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            Modifier2 lineModifier = WeightModifiers.height(WeightModifiers.fillMaxWidth(Palette.instance, 1.0F), 1.0F);
+            Modifier lineModifier = WeightModifiers.height(WeightModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 1.0F);
             LocalKey colorsKey = ColorLocals.colors;
             // The line color blends onBackground at 7% over the background, giving a solid color
             // instead of a translucent one.
@@ -1522,13 +1522,13 @@ public abstract class SetupScreenKt {
             // The arguments are the 1-based step and the total of 3. Step 0 is therefore shown
             // with 1.
             String stepText = ComposerUpdaters.formattedString(2131362124, new Object[]{step + 1, 3}, composer);
-            Palette base = Palette.instance;
-            Modifier2 columnModifier = PaddingModifiers.padding(WeightModifiers.fillMaxWidth(base, 1.0F), 20.0F, 10.0F);
+            Palette base = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = PaddingModifiers.padding(WeightModifiers.fillMaxWidth(base, 1.0F), 20.0F, 10.0F);
             HorizontalAlign centerHorizontally = MutationPolicy.centerHorizontally;
             ColumnPolicy columnPolicy = ModifierCache.columnPolicy(LayoutKit.columnTop, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier2 materialized = ArrayUtilsKt.materialize(composer, columnModifier);
+            Modifier materialized = ArrayUtilsKt.materialize(composer, columnModifier);
             EasingCurve.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
@@ -1560,11 +1560,11 @@ public abstract class SetupScreenKt {
             }
             // The dot row is described by stepText. The remembered block is rebuilt only when that
             // text changes.
-            Modifier2 dotsModifier = SemanticsModifiers.semantics(base, true, (Function1) rememberedSemantics);
+            Modifier dotsModifier = SemanticsModifiers.semantics(base, true, (Function1) rememberedSemantics);
             RowPolicy dotsPolicy = Alignment2.rowPolicy(LayoutKit.columnCenter, centerVertically, composer, 54);
             int dotsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues dotsLocals = composer.currentLocals();
-            Modifier2 dotsMaterialized = ArrayUtilsKt.materialize(composer, dotsModifier);
+            Modifier dotsMaterialized = ArrayUtilsKt.materialize(composer, dotsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1599,11 +1599,11 @@ public abstract class SetupScreenKt {
                 // The label carries the index, so each of the three color animations is named
                 // uniquely.
                 StateValue dotColor = ColorAnimationKt.animateColor(dotTarget, animate ? LayoutKit.tween(180, 0, null, 6) : LayoutKit.snap(), Prefs.concat("setup_step_color_", index), composer, 0, 8);
-                Modifier2 slotModifier = WeightModifiers.height(WeightModifiers.width(32.0F), 20.0F);
+                Modifier slotModifier = WeightModifiers.height(WeightModifiers.width(32.0F), 20.0F);
                 BoxPolicy slotPolicy = Layouts.boxPolicy(center, false);
                 int slotKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues slotLocals = composer.currentLocals();
-                Modifier2 slotMaterialized = ArrayUtilsKt.materialize(composer, slotModifier);
+                Modifier slotMaterialized = ArrayUtilsKt.materialize(composer, slotModifier);
                 EasingCurve.companion.getClass();
                 ComposeNodeFactory slotFactory = ComposeNodeKeys.factory;
                 composer.startReusableNode();
@@ -1625,11 +1625,11 @@ public abstract class SetupScreenKt {
             composer.end(false);
             composer.end(true);
             SpacerKt.spacer(composer, WeightModifiers.height(base, 8.0F));
-            Modifier2 buttonsModifier = WeightModifiers.fillMaxWidth(WeightModifiers.widthIn(base, 0.0F, 680.0F, 1), 1.0F);
+            Modifier buttonsModifier = WeightModifiers.fillMaxWidth(WeightModifiers.widthIn(base, 0.0F, 680.0F, 1), 1.0F);
             RowPolicy buttonsPolicy = Alignment2.rowPolicy(LayoutKit.spacedBy(12.0F), centerVertically, composer, 54);
             int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues buttonsLocals = composer.currentLocals();
-            Modifier2 buttonsMaterialized = ArrayUtilsKt.materialize(composer, buttonsModifier);
+            Modifier buttonsMaterialized = ArrayUtilsKt.materialize(composer, buttonsModifier);
             EasingCurve.companion.getClass();
             ComposeNodeFactory buttonsFactory = ComposeNodeKeys.factory;
             composer.startReusableNode();
@@ -1677,7 +1677,7 @@ public abstract class SetupScreenKt {
             if (!(0.62F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier2 nextSized = WeightModifiers.heightIn(new WeightElement(0.62F > Float.MAX_VALUE ? Float.MAX_VALUE : nextWeight, true), 54.0F, 0.0F, 2);
+            Modifier nextSized = WeightModifiers.heightIn(new WeightElement(0.62F > Float.MAX_VALUE ? Float.MAX_VALUE : nextWeight, true), 54.0F, 0.0F, 2);
             boolean pressScaleChanged = composer.changed(pressScale);
             Object rememberedPressLayer = composer.rememberedValue();
             if (pressScaleChanged || rememberedPressLayer == empty) {
@@ -1687,7 +1687,7 @@ public abstract class SetupScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedPressLayer);
             }
-            Modifier2 nextClipped = ArrayUtilsKt.clip(LayerModifiers.graphicsLayer(nextSized, (Function1) rememberedPressLayer), WeightModifiers2.circle);
+            Modifier nextClipped = ArrayUtilsKt.clip(LayerModifiers.graphicsLayer(nextSized, (Function1) rememberedPressLayer), WeightModifiers2.circle);
             long nextBackground;
             // A disabled next button uses onBackground at 12% instead of the contrast-adjusted
             // button color. Each branch uses its own group.
@@ -1702,17 +1702,17 @@ public abstract class SetupScreenKt {
             }
             // enabled is passed through to the click handler, so a disabled next ignores taps as
             // well as looking greyed.
-            Modifier2 nextClickable = BatteryPanel.clickable(BatteryPanel.background(nextClipped, nextBackground, BatteryPanel.rectangle), pressSource, (IndicationSpec) composer.consume(IndicationLocals.indication), enabled, Roles.of(0), onNext, 8);
+            Modifier nextClickable = BatteryPanel.clickable(BatteryPanel.background(nextClipped, nextBackground, BatteryPanel.rectangle), pressSource, (IndicationSpec) composer.consume(IndicationLocals.indication), enabled, Roles.of(0), onNext, 8);
             Object rememberedNextSemantics = composer.rememberedValue();
             if (rememberedNextSemantics == empty) {
                 rememberedNextSemantics = new StaticBlocks(12);
                 composer.updateRememberedValue(rememberedNextSemantics);
             }
-            Modifier2 nextModifier = SemanticsModifiers.semantics(nextClickable, false, (Function1) rememberedNextSemantics);
+            Modifier nextModifier = SemanticsModifiers.semantics(nextClickable, false, (Function1) rememberedNextSemantics);
             BoxPolicy nextPolicy = Layouts.boxPolicy(center, false);
             int nextKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues nextLocals = composer.currentLocals();
-            Modifier2 nextMaterialized = ArrayUtilsKt.materialize(composer, nextModifier);
+            Modifier nextMaterialized = ArrayUtilsKt.materialize(composer, nextModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(buttonsFactory);
@@ -1778,12 +1778,12 @@ public abstract class SetupScreenKt {
             dirty |= composer.changed(label) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Palette base = Palette.instance;
-            Modifier2 boxModifier = WeightModifiers.squareSize(base, 66.0F);
+            Palette base = ModifierCompanion.INSTANCE;
+            Modifier boxModifier = WeightModifiers.squareSize(base, 66.0F);
             BoxPolicy boxPolicy = Layouts.boxPolicy(MutationPolicy.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier2 materialized = ArrayUtilsKt.materialize(composer, boxModifier);
+            Modifier materialized = ArrayUtilsKt.materialize(composer, boxModifier);
             EasingCurve.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
@@ -1805,14 +1805,14 @@ public abstract class SetupScreenKt {
             ComposerUpdaters.set(setModifier, composer, materialized);
             SetupLogo(62.0F, null, composer, 6);
             BoxAlign bottomEnd = MutationPolicy.bottomEnd;
-            Modifier2 badgeSized = WeightModifiers.squareSize(BoxArea.instance.align(base, bottomEnd), 24.0F);
+            Modifier badgeSized = WeightModifiers.squareSize(BoxArea.instance.align(base, bottomEnd), 24.0F);
             long background = ((ColorTokens) composer.consume(ColorLocals.colors)).background();
             RoundedShape circle = WeightModifiers2.circle;
-            Modifier2 badgeModifier = BatteryPanel.background(PaddingModifiers.paddingAll(BatteryPanel.background(badgeSized, background, circle), 3.0F), color, circle);
+            Modifier badgeModifier = BatteryPanel.background(PaddingModifiers.paddingAll(BatteryPanel.background(badgeSized, background, circle), 3.0F), color, circle);
             BoxPolicy badgePolicy = Layouts.boxPolicy(MutationPolicy.center, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues badgeLocals = composer.currentLocals();
-            Modifier2 badgeMaterialized = ArrayUtilsKt.materialize(composer, badgeModifier);
+            Modifier badgeMaterialized = ArrayUtilsKt.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1848,7 +1848,7 @@ public abstract class SetupScreenKt {
      * A rounded, bordered column at 88% background alpha with 20 × 8 padding, into which the
      * content lambda is invoked.
      */
-    public static final void TitleBar(Modifier2 modifier, ContentLambda content, Composer composer, int changed) {
+    public static final void TitleBar(Modifier modifier, ContentLambda content, Composer composer, int changed) {
         composer.startRestartGroup(771981423);
         // The modifier slot is forced to 6 and is never compared here. Whether the body runs
         // depends on the content slot that the caller supplies.
@@ -1859,13 +1859,13 @@ public abstract class SetupScreenKt {
             RoundedShape barShape = WeightModifiers2.rounded(28.0F);
             LocalKey colorsKey = ColorLocals.colors;
             long background = ((ColorTokens) composer.consume(colorsKey)).background();
-            Palette base = Palette.instance;
-            Modifier2 barModifier = PaddingModifiers.padding(Widgets.border(BatteryPanel.background(ArrayUtilsKt.clip(WeightModifiers.fillMaxWidth(base, 1.0F), barShape), Color3.withAlpha(background, 0.88F), BatteryPanel.rectangle), 1.0F,
+            Palette base = ModifierCompanion.INSTANCE;
+            Modifier barModifier = PaddingModifiers.padding(Widgets.border(BatteryPanel.background(ArrayUtilsKt.clip(WeightModifiers.fillMaxWidth(base, 1.0F), barShape), Color3.withAlpha(background, 0.88F), BatteryPanel.rectangle), 1.0F,
                     Color3.withAlpha(((ColorTokens) composer.consume(colorsKey)).onBackground(), 0.06F), barShape), 20.0F, 8.0F);
             ColumnPolicy columnPolicy = ModifierCache.columnPolicy(LayoutKit.columnTop, MutationPolicy.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier2 materialized = ArrayUtilsKt.materialize(composer, barModifier);
+            Modifier materialized = ArrayUtilsKt.materialize(composer, barModifier);
             EasingCurve.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
@@ -1953,14 +1953,14 @@ public abstract class SetupScreenKt {
         // always compared.
         int dirty = ((changed & 0x30000) == 0 ? dirtyBase | (composer.changed(iconLabel) ? 131072 : 65536) : dirtyBase) | (composer.changedBoolean(compact) ? 1048576 : 524288);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
-            Palette base = Palette.instance;
-            Modifier2 columnModifier = WeightModifiers.fillMaxWidth(base, 1.0F);
+            Palette base = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = WeightModifiers.fillMaxWidth(base, 1.0F);
             ColumnArrangement top = LayoutKit.columnTop;
             HorizontalAlign start = MutationPolicy.start;
             ColumnPolicy columnPolicy = ModifierCache.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier2 materialized = ArrayUtilsKt.materialize(composer, columnModifier);
+            Modifier materialized = ArrayUtilsKt.materialize(composer, columnModifier);
             EasingCurve.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
@@ -1980,12 +1980,12 @@ public abstract class SetupScreenKt {
             ComposerUpdaters.update(updateKeyHash, composer);
             NodeSetter setModifier = ComposeNodeKeys.modifier;
             ComposerUpdaters.set(setModifier, composer, materialized);
-            Modifier2 rowModifier = WeightModifiers.fillMaxWidth(base, 1.0F);
+            Modifier rowModifier = WeightModifiers.fillMaxWidth(base, 1.0F);
             VerticalAlign centerVertically = MutationPolicy.centerVertically;
             RowPolicy rowPolicy = Alignment2.rowPolicy(LayoutKit.rowStart, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocals();
-            Modifier2 rowMaterialized = ArrayUtilsKt.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ArrayUtilsKt.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2004,7 +2004,7 @@ public abstract class SetupScreenKt {
             ColumnPolicy textPolicy = ModifierCache.columnPolicy(top, start, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues textLocals = composer.currentLocals();
-            Modifier2 textMaterialized = ArrayUtilsKt.materialize(composer, textWeight);
+            Modifier textMaterialized = ArrayUtilsKt.materialize(composer, textWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2015,11 +2015,11 @@ public abstract class SetupScreenKt {
             ComposerUpdaters.set(setLocals, composer, textLocals);
             Prefs.setKeyHash(textKeyHash, composer, setKeyHash, composer, updateKeyHash);
             ComposerUpdaters.set(setModifier, composer, textMaterialized);
-            Modifier2 tagModifier = BatteryPanel.background(ArrayUtilsKt.clip(base, WeightModifiers2.circle), Color3.withAlpha(tagColor, 0.11F), BatteryPanel.rectangle);
+            Modifier tagModifier = BatteryPanel.background(ArrayUtilsKt.clip(base, WeightModifiers2.circle), Color3.withAlpha(tagColor, 0.11F), BatteryPanel.rectangle);
             BoxPolicy tagPolicy = Layouts.boxPolicy(MutationPolicy.topStart, false);
             int tagKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues tagLocals = composer.currentLocals();
-            Modifier2 tagMaterialized = ArrayUtilsKt.materialize(composer, tagModifier);
+            Modifier tagMaterialized = ArrayUtilsKt.materialize(composer, tagModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2030,7 +2030,7 @@ public abstract class SetupScreenKt {
             ComposerUpdaters.set(setLocals, composer, tagLocals);
             Prefs.setKeyHash(tagKeyHash, composer, setKeyHash, composer, updateKeyHash);
             ComposerUpdaters.set(setModifier, composer, tagMaterialized);
-            Modifier2 tagPadding = PaddingModifiers.padding(base, 12.0F, 6.0F);
+            Modifier tagPadding = PaddingModifiers.padding(base, 12.0F, 6.0F);
             long tagFontSize = TextSizes.sp(13);
             long tagLineHeight = TextSizes.sp(15);
             FontWeights semiBold = FontWeights.semiBold;
@@ -2045,7 +2045,7 @@ public abstract class SetupScreenKt {
                 rememberedHeading = new StaticBlocks(17);
                 composer.updateRememberedValue(rememberedHeading);
             }
-            Modifier2 headingModifier = SemanticsModifiers.semantics(base, false, (Function1) rememberedHeading);
+            Modifier headingModifier = SemanticsModifiers.semantics(base, false, (Function1) rememberedHeading);
             LocalKey colorsKey = ColorLocals.colors;
             // The title is 29 sp on 34 sp line height when compact, and 32 sp on 38 sp otherwise.
             // shiftedFlags & 0xe carries title's slot.
@@ -2092,8 +2092,8 @@ public abstract class SetupScreenKt {
             // ms, or snaps when animate is false.
             StateValue statusColor = ColorAnimationKt.animateColor(available ? iconColor : ArrayUtilsKt.colorFromLong(4293302839L), animate ? LayoutKit.tween(220, 0, null, 6) : LayoutKit.snap(), "setup_status_color",
                     composer, 384, 8);
-            Palette base = Palette.instance;
-            Modifier2 rowSized = WeightModifiers.size(WeightModifiers.fillMaxWidth(base, 1.0F), Float.NaN, 62.0F);
+            Palette base = ModifierCompanion.INSTANCE;
+            Modifier rowSized = WeightModifiers.size(WeightModifiers.fillMaxWidth(base, 1.0F), Float.NaN, 62.0F);
             boolean statusTextChanged = composer.changed(statusText);
             Object rememberedSemantics = composer.rememberedValue();
             Sentinel empty = Defaults.pool;
@@ -2105,12 +2105,12 @@ public abstract class SetupScreenKt {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             // The row's description is the status text, rebuilt only when that text changes.
-            Modifier2 rowModifier = SemanticsModifiers.semantics(rowSized, true, (Function1) rememberedSemantics);
+            Modifier rowModifier = SemanticsModifiers.semantics(rowSized, true, (Function1) rememberedSemantics);
             VerticalAlign centerVertically = MutationPolicy.centerVertically;
             RowPolicy rowPolicy = Alignment2.rowPolicy(LayoutKit.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier2 materialized = ArrayUtilsKt.materialize(composer, rowModifier);
+            Modifier materialized = ArrayUtilsKt.materialize(composer, rowModifier);
             EasingCurve.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
@@ -2130,17 +2130,17 @@ public abstract class SetupScreenKt {
             ComposerUpdaters.update(updateKeyHash, composer);
             NodeSetter setModifier = ComposeNodeKeys.modifier;
             ComposerUpdaters.set(setModifier, composer, materialized);
-            Modifier2 iconBackground = BatteryPanel.background(WeightModifiers.squareSize(base, 26.0F), Color3.withAlpha(((Color3) statusColor.getValue()).value, 0.14F), WeightModifiers2.circle);
+            Modifier iconBackground = BatteryPanel.background(WeightModifiers.squareSize(base, 26.0F), Color3.withAlpha(((Color3) statusColor.getValue()).value, 0.14F), WeightModifiers2.circle);
             Object rememberedIconSemantics = composer.rememberedValue();
             if (rememberedIconSemantics == empty) {
                 rememberedIconSemantics = new StaticBlocks(13);
                 composer.updateRememberedValue(rememberedIconSemantics);
             }
-            Modifier2 iconModifier = SemanticsModifiers.clearAndSet(iconBackground, (Function1) rememberedIconSemantics);
+            Modifier iconModifier = SemanticsModifiers.clearAndSet(iconBackground, (Function1) rememberedIconSemantics);
             BoxPolicy iconPolicy = Layouts.boxPolicy(MutationPolicy.center, false);
             int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues iconLocals = composer.currentLocals();
-            Modifier2 iconMaterialized = ArrayUtilsKt.materialize(composer, iconModifier);
+            Modifier iconMaterialized = ArrayUtilsKt.materialize(composer, iconModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2182,7 +2182,7 @@ public abstract class SetupScreenKt {
                 rememberedStatusSemantics = new StaticBlocks(13);
                 composer.updateRememberedValue(rememberedStatusSemantics);
             }
-            Modifier2 statusModifier = SemanticsModifiers.clearAndSet(base, (Function1) rememberedStatusSemantics);
+            Modifier statusModifier = SemanticsModifiers.clearAndSet(base, (Function1) rememberedStatusSemantics);
             long statusTextColor;
             // Unavailable status text uses onBackground at 58%. Each branch opens its own group.
             if (available) {
@@ -2232,13 +2232,13 @@ public abstract class SetupScreenKt {
             dirty |= composer.changedInstance(onSkip) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Palette base = Palette.instance;
-            Modifier2 rowModifier = PaddingModifiers.paddingDefaults(WeightModifiers.heightIn(WeightModifiers.fillMaxWidth(base, 1.0F), 56.0F, 0.0F, 2), 20.0F, 0.0F, 2);
+            Palette base = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = PaddingModifiers.paddingDefaults(WeightModifiers.heightIn(WeightModifiers.fillMaxWidth(base, 1.0F), 56.0F, 0.0F, 2), 20.0F, 0.0F, 2);
             VerticalAlign centerVertically = MutationPolicy.centerVertically;
             RowPolicy rowPolicy = Alignment2.rowPolicy(LayoutKit.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier2 materialized = ArrayUtilsKt.materialize(composer, rowModifier);
+            Modifier materialized = ArrayUtilsKt.materialize(composer, rowModifier);
             EasingCurve.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
@@ -2284,7 +2284,7 @@ public abstract class SetupScreenKt {
      * The app name heading and subtitle. Text is centered or start-aligned to match `centered`.
      * The heading is 37 sp on 43 sp line height when compact, and 42 sp on 49 sp otherwise.
      */
-    public static final void ToggleRow(boolean centered, boolean compact, Modifier2 modifier, Composer composer, int changed) {
+    public static final void ToggleRow(boolean centered, boolean compact, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1516705029);
         int dirty;
         // Only compact is compared by the composer. The slots for centered (bits 1-3) and modifier
@@ -2302,7 +2302,7 @@ public abstract class SetupScreenKt {
             ColumnPolicy columnPolicy = ModifierCache.columnPolicy(LayoutKit.columnTop, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier2 materialized = ArrayUtilsKt.materialize(composer, modifier);
+            Modifier materialized = ArrayUtilsKt.materialize(composer, modifier);
             EasingCurve.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
@@ -2324,8 +2324,8 @@ public abstract class SetupScreenKt {
                 composer.updateRememberedValue(rememberedHeading);
             }
             Function1 headingSemantics = (Function1) rememberedHeading;
-            Palette base = Palette.instance;
-            Modifier2 headingModifier = SemanticsModifiers.semantics(base, false, headingSemantics);
+            Palette base = ModifierCompanion.INSTANCE;
+            Modifier headingModifier = SemanticsModifiers.semantics(base, false, headingSemantics);
             LocalKey colorsKey = ColorLocals.colors;
             long onBackground = ((ColorTokens) composer.consume(colorsKey)).onBackground();
             long fontSize = TextSizes.sp(compact ? 37 : 42);
@@ -2382,7 +2382,7 @@ public abstract class SetupScreenKt {
             FillModifier fillMaxSize = WeightModifiers.fillMaxSize;
             // Horizontal padding is 24 when compact and 36 otherwise. Vertical padding is a fixed
             // 16, and the minimum height is minHeight.
-            Modifier2 contentModifier = PaddingModifiers.padding(WeightModifiers.heightIn(PaddingModifiers.windowInsets(fillMaxSize, PaddingModifiers.safeDrawing(composer)), minHeight, 0.0F, 2), compact ? 24.0F : 36.0F, 16.0F);
+            Modifier contentModifier = PaddingModifiers.padding(WeightModifiers.heightIn(PaddingModifiers.windowInsets(fillMaxSize, PaddingModifiers.safeDrawing(composer)), minHeight, 0.0F, 2), compact ? 24.0F : 36.0F, 16.0F);
             boolean enteredValue = (Boolean) entered.getValue();
             // With visible false, enterTransition gets false for animate and returns a snap fade.
             EnterSpec enter = enterTransition(2, visible);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShadowGraphicsLayerElement extends SingletonBase {
+public final class ShadowGraphicsLayerElement extends StateHolder5 {
    public float elevation;
    public LayoutCache shape;
    public boolean clip;

@@ -95,7 +95,7 @@ public final class SpacedAlignedArrangement implements ArrangeStrategy, LevelPro
     }
 
     @Override
-    public final void process(int totalSize, MeasureContext density, int[] sizes, int[] outPositions) {
+    public final void process(int totalSize, MeasureScope density, int[] sizes, int[] outPositions) {
         // Always Ltr, so relative never mirrors on this path.
         arrange(density, totalSize, sizes, x11.Ltr, outPositions);
     }

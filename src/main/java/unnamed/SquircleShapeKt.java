@@ -11,13 +11,13 @@ public abstract class SquircleShapeKt {
      * Uses the squircle shader when cornerSdfShader returns one. Otherwise it falls back to a
      * color filter built from the plain corner sizes.
      */
-    public static final Modifier2 squircleShape(float f, float f2, float f3, float f4, Composer composer, int i) {
+    public static final Modifier squircleShape(float f, float f2, float f3, float f4, Composer composer, int i) {
         composer.startReplaceableGroup(951610394);
         // The corner flag bits pass through unchanged. 6 is placed in the color bits because the
         // color is a constant, so cornerSdfShader never counts the color as changed.
         SquircleShader squircleShader = cornerSdfShader(ColorValues.defaultColor, f, f2, f3, f4, composer, (i & 0x70) | 6 | (i & 0x380) | (i & 0x1c00) | (i & 0xe000));
-        Palette palette = Palette.INSTANCE;
-        Modifier2 result;
+        ModifierCompanion palette = ModifierCompanion.INSTANCE;
+        Modifier result;
         if (squircleShader == null) {
             result = DeviceUtilsKt.withColorFilter(palette, new ColorFilterSpec(PodsUtils.wrapDimension(f), PodsUtils.wrapDimension(f2), PodsUtils.wrapDimension(f3), PodsUtils.wrapDimension(f4)));
         } else {
@@ -28,7 +28,7 @@ public abstract class SquircleShapeKt {
                 rememberedValue = new GraphicsLayerBlock(24);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier2 layered = EmptyTypeParams.bindModifier(palette, (Function1) rememberedValue);
+            Modifier layered = EmptyTypeParams.bindModifier(palette, (Function1) rememberedValue);
             // The shader provider is rebuilt only when the shader instance changes or nothing has
             // been remembered yet.
             boolean changed = composer.changed(squircleShader);
@@ -128,10 +128,10 @@ public abstract class SquircleShapeKt {
      * Uses a single size f for all four corners. After the shift, f's three change bits are copied
      * into every corner slot and j's bits into the color slot.
      */
-    public static final Modifier2 drawCornerBackground(Modifier2 modifier2, long j, float f, Composer composer, int i) {
+    public static final Modifier drawCornerBackground(Modifier modifier2, long j, float f, Composer composer, int i) {
         composer.startReplaceableGroup(-1150160772);
         SquircleShader cornerSdfShader = cornerSdfShader(j, f, f, f, f, composer, (((i & 1022) | ((i << 3) & 7168) | ((i << 6) & 57344) | ((i << 9) & 458752) | ((i << 9) & 3670016)) >> 3) & 524286);
-        Modifier2 result;
+        Modifier result;
         // A null shader falls back to clipping with four equal plain corner sizes.
         if (cornerSdfShader == null) {
             CornerSizes defaultSizes = CornerSizeDefaults.DEFAULT;
@@ -147,7 +147,7 @@ public abstract class SquircleShapeKt {
      * The border variant passes defaultColor to the shader and hands j to the draw callback
      * instead.
      */
-    public static final Modifier2 drawCornerBorder(Modifier2 modifier2, long j, float f, Composer composer, int i) {
+    public static final Modifier drawCornerBorder(Modifier modifier2, long j, float f, Composer composer, int i) {
         int i2 = i << 9;
         int i3 = (i & 1022) | ((i << 3) & 7168) | ((i << 6) & 57344) | (i2 & 458752) | (i2 & 3670016);
         composer.startReplaceableGroup(-904055737);
@@ -155,7 +155,7 @@ public abstract class SquircleShapeKt {
         int i4 = i3 >> 3;
         // 6 in the color bits means cornerSdfShader never treats defaultColor as changed.
         SquircleShader cornerSdfShader = cornerSdfShader(defaultColor, f, f, f, f, composer, (i4 & 0xe000) | ((i4 & 0x70) | 6 | (i4 & 0x380) | (i4 & 0x1c00)) | (i4 & 0x70000));
-        Modifier2 result;
+        Modifier result;
         if (cornerSdfShader == null) {
             CornerSizes defaultSizes = CornerSizeDefaults.DEFAULT;
             result = BatteryPanel.clipWithCornerSizes(DeviceUtilsKt.withColorFilter(modifier2, new CornerSizes(PodsUtils.wrapDimension(f), PodsUtils.wrapDimension(f), PodsUtils.wrapDimension(f), PodsUtils.wrapDimension(f))), j, BatteryPanel.DEFAULT);
@@ -166,7 +166,7 @@ public abstract class SquircleShapeKt {
                 rememberedValue = new GraphicsLayerBlock(23);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier2 layered = EmptyTypeParams.bindModifier(modifier2, (Function1) rememberedValue);
+            Modifier layered = EmptyTypeParams.bindModifier(modifier2, (Function1) rememberedValue);
             // The callback is rebuilt when j changes according to its flags, or when the shader
             // instance changes.
             boolean changed = ((((i3 & 0x70) ^ 0x30) > 32 && composer.changed(j)) || (i3 & 0x30) == 32) | composer.changed(cornerSdfShader);

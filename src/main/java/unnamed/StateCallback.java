@@ -45,8 +45,8 @@ public final class StateCallback implements Function1 {
                 return unit;
             case 1:
                 ScrollLayout scrollLayout = (ScrollLayout) this.state;
-                LayoutScope layoutScope = (MeasureContext) this.owner;
-                Placeable2 placeable = (Placeable2) this.cache;
+                MeasureScope layoutScope = (MeasureScope) this.owner;
+                Placeable placeable = (Placeable) this.cache;
                 int i6 = this.offset;
                 ChangeSet changeSet = (ChangeSet) obj;
                 int i7 = scrollLayout.cursorOffset;
@@ -60,7 +60,7 @@ public final class StateCallback implements Function1 {
                 ChangeSet.placeRelative(changeSet, placeable, Math.round(-a.offsetState.floatValue()), 0);
                 return unit;
             default:
-                Placeable2[] placeables = (Placeable2[]) this.state;
+                Placeable[] placeables = (Placeable[]) this.state;
                 RowPolicy rowPolicy = (RowPolicy) this.owner;
                 int i8 = this.offset;
                 int[] iArr = (int[]) this.cache;
@@ -68,7 +68,7 @@ public final class StateCallback implements Function1 {
                 int length = placeables.length;
                 int i9 = 0;
                 while (i3 < length) {
-                    Placeable2 placeable2 = placeables[i3];
+                    Placeable placeable2 = placeables[i3];
                     int i10 = i9 + 1;
                     Object o = placeable2.getParentData();
                     Holder4 holder4;

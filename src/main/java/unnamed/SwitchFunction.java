@@ -241,7 +241,7 @@ public final class SwitchFunction extends Lambda implements Function1 {
         }
         return unit;
       case 19:
-        Drawing it21 = (Drawing) obj;
+        PlacementScope it21 = (PlacementScope) obj;
         return unit;
       case 20:
         ValueHolder it22 = (ValueHolder) obj;

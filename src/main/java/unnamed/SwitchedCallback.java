@@ -44,16 +44,16 @@ public final class SwitchedCallback implements Function1 {
         switch (caseId) {
             // Wraps the scroll position in a Writer2 and draws the placeable at (0, 0) with it.
             default: {
-                final Placeable2 placeable2 = (Placeable2) this.source;
+                final Placeable placeable2 = (Placeable) this.source;
                 final ScrollPosition scrollPosition = (ScrollPosition) this.sink;
-                final Drawing drawing = (Drawing) context;
+                final PlacementScope drawing = (PlacementScope) context;
                 final Writer2 writer2 = new Writer2(11);
                 writer2.target = scrollPosition;
                 // The captured field is written before this fence, so a thread that later receives
                 // the new object sees the field already set. The other cases use the same pattern.
                 VarHandle.storeStoreFence();
 
-                Drawing.drawPlaceable(drawing, placeable2, 0, 0, writer2, 4);
+                PlacementScope.drawPlaceable(drawing, placeable2, 0, 0, writer2, 4);
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -88,14 +88,14 @@ public final class SwitchedCallback implements Function1 {
                 return instance2;
             }
             case 2: {
-                final Placeable2 placeable3 = (Placeable2) this.source;
+                final Placeable placeable3 = (Placeable) this.source;
                 final ParticleEmitterNode particleEmitterNode = (ParticleEmitterNode) this.sink;
-                final Drawing drawing = (Drawing) context;
+                final PlacementScope drawing = (PlacementScope) context;
                 final EmitterCallback emitterCallback = new EmitterCallback(0);
                 emitterCallback.emitter = particleEmitterNode;
                 VarHandle.storeStoreFence();
 
-                Drawing.drawPlaceable(drawing, placeable3, 0, 0, emitterCallback, 4);
+                PlacementScope.drawPlaceable(drawing, placeable3, 0, 0, emitterCallback, 4);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -245,10 +245,10 @@ public final class SwitchedCallback implements Function1 {
             }
             case 10: {
                 final LineSpec lineSpec = (LineSpec) this.source;
-                final Placeable2 placeable4 = (Placeable2) this.sink;
-                final Drawing drawing2 = (Drawing) context;
+                final Placeable placeable4 = (Placeable) this.sink;
+                final PlacementScope drawing2 = (PlacementScope) context;
                 if (lineSpec.relative) {
-                    Drawing.drawLine(drawing2, placeable4, drawing2.toPx(lineSpec.offsetX), drawing2.toPx(lineSpec.offsetY));
+                    PlacementScope.drawLine(drawing2, placeable4, drawing2.toPx(lineSpec.offsetX), drawing2.toPx(lineSpec.offsetY));
                     return Unit.INSTANCE;
                 }
                 drawing2.drawLineAt(placeable4, drawing2.toPx(lineSpec.offsetX), drawing2.toPx(lineSpec.offsetY), 0.0f);
@@ -256,33 +256,33 @@ public final class SwitchedCallback implements Function1 {
             }
             case 11: {
                 final OffsetSpec offsetSpec = (OffsetSpec) this.source;
-                final Placeable2 placeable5 = (Placeable2) this.sink;
-                final Drawing drawing3 = (Drawing) context;
+                final Placeable placeable5 = (Placeable) this.sink;
+                final PlacementScope drawing3 = (PlacementScope) context;
                 // The high 32 bits hold x and the low 32 bits hold y. For example,
                 // 0x0000000A_00000014 gives (10, 20), and the int cast of the low half keeps a
                 // negative y.
                 final long packed = ((PackedOffset) offsetSpec.offsetProvider.invoke(drawing3)).packed;
                 if (offsetSpec.relative) {
-                    Drawing.drawPlacedAt(drawing3, placeable5, (int) (packed >> 32), (int) (packed & 4294967295L));
+                    PlacementScope.drawPlacedAt(drawing3, placeable5, (int) (packed >> 32), (int) (packed & 4294967295L));
                     return Unit.INSTANCE;
                 }
-                Drawing.drawPlaceable(drawing3, placeable5, (int) (packed >> 32), (int) (packed & 4294967295L), null, 12);
+                PlacementScope.drawPlaceable(drawing3, placeable5, (int) (packed >> 32), (int) (packed & 4294967295L), null, 12);
                 return Unit.INSTANCE;
             }
             case 12: {
-                final Placeable2 placeable6 = (Placeable2) this.source;
-                final SuspendOwner suspendOwner = (SuspendOwner) this.sink;
-                final Drawing drawing4 = (Drawing) context;
+                final Placeable placeable6 = (Placeable) this.source;
+                final NodeBase suspendOwner = (NodeBase) this.sink;
+                final PlacementScope drawing4 = (PlacementScope) context;
                 final DispatchFunction2 dispatchFunction2 = new DispatchFunction2(17);
                 dispatchFunction2.state = suspendOwner;
                 VarHandle.storeStoreFence();
 
-                Drawing.drawPlaceable(drawing4, placeable6, 0, 0, dispatchFunction2, 4);
+                PlacementScope.drawPlaceable(drawing4, placeable6, 0, 0, dispatchFunction2, 4);
                 return Unit.INSTANCE;
             }
             case 13:
                 final LongBox longBox = (LongBox) this.source;
-                final SuspendOwner suspendOwner2 = (SuspendOwner) this.sink;
+                final NodeBase suspendOwner2 = (NodeBase) this.sink;
                 final long n = (long) context;
                 boolean applyIteration = false;
                 final long value2 = longBox.value;
@@ -306,10 +306,10 @@ public final class SwitchedCallback implements Function1 {
                 return applyIteration;
             case 14: {
                 final PaddingLayout paddingLayout = (PaddingLayout) this.source;
-                final Placeable2 placeable7 = (Placeable2) this.sink;
-                final Drawing drawing5 = (Drawing) context;
+                final Placeable placeable7 = (Placeable) this.sink;
+                final PlacementScope drawing5 = (PlacementScope) context;
                 if (paddingLayout.relative) {
-                    Drawing.drawLine(drawing5, placeable7, drawing5.toPx(paddingLayout.offsetX), drawing5.toPx(paddingLayout.offsetY));
+                    PlacementScope.drawLine(drawing5, placeable7, drawing5.toPx(paddingLayout.offsetX), drawing5.toPx(paddingLayout.offsetY));
                     return Unit.INSTANCE;
                 }
                 drawing5.drawLineAt(placeable7, drawing5.toPx(paddingLayout.offsetX), drawing5.toPx(paddingLayout.offsetY), 0.0f);
@@ -330,7 +330,7 @@ public final class SwitchedCallback implements Function1 {
             case 16: {
                 final MutableState readableValue = (MutableState) this.source;
                 final ArrayList list3 = (ArrayList) this.sink;
-                final Drawing drawing6 = (Drawing) context;
+                final PlacementScope drawing6 = (PlacementScope) context;
                 final Transformer transformer = new Transformer(2);
                 transformer.list = list3;
                 VarHandle.storeStoreFence();
@@ -444,14 +444,14 @@ public final class SwitchedCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                final Placeable2 placeable8 = (Placeable2) this.source;
+                final Placeable placeable8 = (Placeable) this.source;
                 final Receiver2 receiver2 = (Receiver2) this.sink;
-                final Drawing drawing7 = (Drawing) context;
+                final PlacementScope drawing7 = (PlacementScope) context;
                 final Writer2 writer3 = new Writer2(2);
                 writer3.target = receiver2;
                 VarHandle.storeStoreFence();
 
-                Drawing.drawPlaceable(drawing7, placeable8, 0, 0, writer3, 4);
+                PlacementScope.drawPlaceable(drawing7, placeable8, 0, 0, writer3, 4);
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -639,19 +639,19 @@ public final class SwitchedCallback implements Function1 {
             case 28: {
                 final ArrayList list4 = (ArrayList) this.source;
                 final ArrayList list5 = (ArrayList) this.sink;
-                final Drawing drawing8 = (Drawing) context;
+                final PlacementScope drawing8 = (PlacementScope) context;
                 // Either list may be null and is then skipped. Fixed offsets are drawn first, then
                 // computed ones.
                 if (list4 != null) {
                     for (int n3 = 0, size2 = list4.size(); n3 < size2; ++n3) {
                         final ItemPair pair = (ItemPair) list4.get(n3);
-                        Drawing.drawAtOffset(drawing8, (Placeable2) pair.first, ((PackedOffset) pair.second).packed);
+                        PlacementScope.drawAtOffset(drawing8, (Placeable) pair.first, ((PackedOffset) pair.second).packed);
                     }
                 }
                 if (list5 != null) {
                     for (int n4 = 0, size3 = list5.size(); n4 < size3; ++n4) {
                         final ItemPair pair2 = (ItemPair) list5.get(n4);
-                        final Placeable2 placeable9 = (Placeable2) pair2.first;
+                        final Placeable placeable9 = (Placeable) pair2.first;
                         source = (Function0) pair2.second;
                         long packed2;
                         // A pair without an offset action is drawn at packed 0, which is the
@@ -661,7 +661,7 @@ public final class SwitchedCallback implements Function1 {
                         } else {
                             packed2 = 0L;
                         }
-                        Drawing.drawAtOffset(drawing8, placeable9, packed2);
+                        PlacementScope.drawAtOffset(drawing8, placeable9, packed2);
                     }
                 }
                 return Unit.INSTANCE;

@@ -23,8 +23,8 @@ public final class TextSizeCalculator {
         int height = 0;
         if (baseMissing || Float.isNaN(step)) {
             // Measure one and two lines once and cache the first line and the per-line step.
-            base = TextMeasureUtil.measure(VersionInfo.version, textStyleHolder, BitPacker.combineWithDefaults(0, 0, 0, 0, 15), layoutDirection, this.fontFamilyResolver, 1, 96).getWidth();
-            step = TextMeasureUtil.measure(VersionInfo.versionBanner, textStyleHolder, BitPacker.combineWithDefaults(0, 0, 0, 0, 15), layoutDirection, this.fontFamilyResolver, 2, 96).getWidth() - base;
+            base = TextMeasureUtil.measure(VersionInfo.version, textStyleHolder, Constraints.pack(0, 0, 0, 0, 15), layoutDirection, this.fontFamilyResolver, 1, 96).getWidth();
+            step = TextMeasureUtil.measure(VersionInfo.versionBanner, textStyleHolder, Constraints.pack(0, 0, 0, 0, 15), layoutDirection, this.fontFamilyResolver, 2, 96).getWidth() - base;
             this.lastDensity = base;
             this.lastFontScale = step;
         }
@@ -44,6 +44,6 @@ public final class TextSizeCalculator {
         }
         int maxHeight = DimensionKt.maxHeight(j);
         // Because of the cap, the computed height never exceeds the maximum combined beside it.
-        return BitPacker.combine(DimensionKt.width(j), DimensionKt.height(j), height, maxHeight);
+        return Constraints.of(DimensionKt.width(j), DimensionKt.height(j), height, maxHeight);
     }
 }

@@ -7,7 +7,7 @@ public abstract class ValueAdapters {
      * A null source returns the shared if1.a value. A ValueSource is wrapped together with the
      * delegate in a new ConnectedModifier on every call.
      */
-    public static final Modifier2 toModifier(final ConnectionDelegate delegate, final ValueSource source) {
+    public static final Modifier toModifier(final ConnectionDelegate delegate, final ValueSource source) {
         if (source == null) {
             return if1.a;
         }

@@ -8,7 +8,7 @@ import java.util.List;
  * Exposes a hosted Android view as a layout node. Each callback re-measures the view and reports
  * the size it measured.
  */
-public final class ViewMeasurePolicy implements MeasurePolicy {
+public final class ViewMeasurePolicy implements IntrinsicMeasurePolicy {
     public HostView view;
     public LayoutNode layoutNode;
 
@@ -31,7 +31,7 @@ public final class ViewMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public PodsStateSource measure(MeasureScopeImpl measureScopeImpl, List list, long j) {
+    public MeasureResult measure(MeasureScopeImpl measureScopeImpl, List list, long j) {
         HostView hostView = this.view;
         // With no child view, the node takes the minimum constraints and places nothing.
         if (hostView.getChildCount() == 0) {

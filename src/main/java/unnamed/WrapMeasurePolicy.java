@@ -18,8 +18,8 @@ public final class WrapMeasurePolicy implements IntrinsicMeasurePolicy {
      * @return the layout result with the column width and the summed child heights
      */
     @Override
-    public final PodsStateSource measure(
-            LayoutScope measureScope,
+    public final MeasureResult measure(
+            MeasureScope measureScope,
             List list,
             long constraints) {
         int minColumnWidth = measureScope.roundToPx(200.0f);
@@ -30,14 +30,14 @@ public final class WrapMeasurePolicy implements IntrinsicMeasurePolicy {
         int measurableCount = Math.min(8, list.size());
         int intrinsicMaxWidth = 0;
         for (int index = 0; index < measurableCount; ++index) {
-            int padMaxWidth = ((LayoutMeasurable) list.get(index)).getMaxIntrinsicWidth(ConstraintValues.maxHeight(constraints));
+            int padMaxWidth = ((LayoutMeasurable) list.get(index)).getMaxIntrinsicWidth(Constraints.maxHeight(constraints));
             if (padMaxWidth > intrinsicMaxWidth) {
                 intrinsicMaxWidth = padMaxWidth;
             }
         }
 
-        int minWidth = ConstraintValues.minWidth(constraints);
-        int maxWidth = ConstraintValues.maxWidth(constraints);
+        int minWidth = Constraints.minWidth(constraints);
+        int maxWidth = Constraints.maxWidth(constraints);
         // If 288 does not fit, the cap stays at the constraint max. A min above 288 raises the
         // cap, as long as the max allows it.
         int upperWidth = Math.max(maxColumnWidth, minWidth);
@@ -49,7 +49,7 @@ public final class WrapMeasurePolicy implements IntrinsicMeasurePolicy {
         // become 200..288, so an intrinsic width of 150 gives 200. With a max of 180, both bounds
         // collapse to 180.
         int columnWidth = RangesKt.coerceIn(intrinsicMaxWidth, lowerWidth > maxWidth ? maxWidth : lowerWidth, maxWidth);
-        long childConstraints = ConstraintValues.copy(constraints, columnWidth, columnWidth, 0, 0, 8);
+        long childConstraints = Constraints.copy(constraints, columnWidth, columnWidth, 0, 0, 8);
 
         ArrayList placeables = new ArrayList<>(list.size());
         int size = list.size();
@@ -57,13 +57,13 @@ public final class WrapMeasurePolicy implements IntrinsicMeasurePolicy {
         // Every child is measured here, not just the first eight, and all of their heights add up
         // to the layout height.
         for (int index = 0; index < size; index++) {
-            MeasuredItem placeable = ((LayoutMeasurable) list.get(index)).measure(childConstraints);
+            Placeable placeable = ((LayoutMeasurable) list.get(index)).measure(childConstraints);
             placeables.add(placeable);
             totalHeight += placeable.height;
         }
         PlacementAction placement = new PlacementAction(1);
         placement.captured = placeables;
-        return measureScope.layout(columnWidth, totalHeight, EmptyMapping.INSTANCE, placement);
+        return measureScope.layout(columnWidth, totalHeight, EmptyMap.INSTANCE, placement);
     }
 
     /**
@@ -76,7 +76,7 @@ public final class WrapMeasurePolicy implements IntrinsicMeasurePolicy {
      */
     @Override
     public final int minIntrinsicHeight(
-            IntrinsicScope intrinsicMeasureScope,
+            IntrinsicMeasureScope intrinsicMeasureScope,
             List children,
             int height) {
         int minColumnWidth = intrinsicMeasureScope.roundToPx(200.0f);

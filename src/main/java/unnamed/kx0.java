@@ -58,6 +58,6 @@ public final class kx0 extends IntrinsicSizeNode {
         }
 
         // The measured height is passed in both height arguments.
-        return BitPacker.pack(0, Integer.MAX_VALUE, height, height);
+        return Constraints.pack(0, Integer.MAX_VALUE, height, height);
     }
 }

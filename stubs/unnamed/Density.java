@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.unit.Density: dp to pixel conversion. */
+public interface Density {
+    float getDensity();
+
+    float getFontScale();
+
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
+
+    default int roundToPx(float dp) {
+        float px = toPx(dp);
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+}

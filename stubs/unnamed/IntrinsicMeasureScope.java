@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.layout.IntrinsicMeasureScope: density plus layout direction. */
+public interface IntrinsicMeasureScope extends Density {
+    LayoutDirection getLayoutDirection();
+
+    default boolean isLookingAhead() {
+        return false;
+    }
+}

@@ -1,0 +1,288 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for androidx.compose.ui.node.LayoutNode: an emitted layout with its modifier chain, its
+ * measure policy and its children. Its modifier nodes are attached while it is in the composition;
+ * measure runs the layout modifier nodes outside in, then the policy on the children. Nothing is
+ * drawn.
+ */
+public class LayoutNode implements RememberObserver, MeasureScope {
+    public Modifier modifier = ModifierCompanion.INSTANCE;
+    public IntrinsicMeasurePolicy measurePolicy;
+    public LayoutNode parent;
+    public final List<LayoutNode> children = new ArrayList<>();
+    public boolean isAttached;
+    public float density = 1.0F;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    // The elements of modifier, and the node each node element made (null for other elements).
+    final List<Object> elements = new ArrayList<>();
+    final List<NodeBase> nodes = new ArrayList<>();
+    Coordinator outer;
+
+    public void setModifier(Modifier value) {
+        modifier = value;
+        ArrayList<Object> next = new ArrayList<>();
+        value.foldIn(next, (Function2) (list, element) -> {
+            ((List<Object>) list).add(element);
+            return list;
+        });
+        ArrayList<NodeBase> nextNodes = new ArrayList<>();
+        for (int i = 0; i < next.size(); i++) {
+            Object element = next.get(i);
+            NodeBase old = i < nodes.size() ? nodes.get(i) : null;
+            NodeBase node = null;
+            if (element instanceof StateHolder5) {
+                StateHolder5 nodeElement = (StateHolder5) element;
+                // A node is kept when the element at its place is of the same kind.
+                if (old != null && elements.get(i).getClass() == element.getClass()) {
+                    node = old;
+                    old = null;
+                    if (!element.equals(elements.get(i))) {
+                        nodeElement.setState(node);
+                    }
+                } else {
+                    node = nodeElement.getState();
+                }
+            }
+            if (old != null && old.isAttached) {
+                old.detach();
+            }
+            nextNodes.add(node);
+        }
+        for (int i = next.size(); i < nodes.size(); i++) {
+            NodeBase old = nodes.get(i);
+            if (old != null && old.isAttached) {
+                old.detach();
+            }
+        }
+        elements.clear();
+        elements.addAll(next);
+        nodes.clear();
+        nodes.addAll(nextNodes);
+        linkNodes();
+        if (isAttached) {
+            for (NodeBase node : nodes) {
+                if (node != null && !node.isAttached) {
+                    node.attach(this);
+                }
+            }
+        }
+    }
+
+    void linkNodes() {
+        NodeBase prev = null;
+        for (NodeBase node : nodes) {
+            if (node != null) {
+                node.parent = prev;
+                node.next = null;
+                if (prev != null) {
+                    prev.next = node;
+                }
+                prev = node;
+            }
+        }
+    }
+
+    /** The modifier nodes of the chain, outermost first. */
+    public List<NodeBase> getNodes() {
+        ArrayList<NodeBase> out = new ArrayList<>();
+        for (NodeBase node : nodes) {
+            if (node != null) {
+                out.add(node);
+            }
+        }
+        return out;
+    }
+
+    public void setMeasurePolicy(IntrinsicMeasurePolicy policy) {
+        measurePolicy = policy;
+    }
+
+    public void insertAt(int index, LayoutNode child) {
+        child.parent = this;
+        children.add(index, child);
+        if (isAttached) {
+            child.attach();
+        }
+    }
+
+    public void removeAt(int index) {
+        LayoutNode child = children.remove(index);
+        if (child.isAttached) {
+            child.detach();
+        }
+        child.parent = null;
+    }
+
+    public void attach() {
+        isAttached = true;
+        for (NodeBase node : nodes) {
+            if (node != null && !node.isAttached) {
+                node.attach(this);
+            }
+        }
+        for (LayoutNode child : children) {
+            child.attach();
+        }
+    }
+
+    public void detach() {
+        for (LayoutNode child : children) {
+            child.detach();
+        }
+        for (int i = nodes.size() - 1; i >= 0; i--) {
+            NodeBase node = nodes.get(i);
+            if (node != null && node.isAttached) {
+                node.detach();
+            }
+        }
+        isAttached = false;
+    }
+
+    // The composition tells an emitted node when it enters and leaves.
+    @Override
+    public void onRemembered() {
+        attach();
+    }
+
+    @Override
+    public void onForgotten() {
+        detach();
+    }
+
+    @Override
+    public void onAbandoned() {
+    }
+
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return 1.0F;
+    }
+
+    @Override
+    public LayoutDirection getLayoutDirection() {
+        return layoutDirection;
+    }
+
+    /** Measures this node (modifiers, then policy) within constraints. */
+    public Placeable measure(long constraints) {
+        outer = new Coordinator(0);
+        outer.measure(constraints);
+        return outer;
+    }
+
+    /** Measures and places this node at the origin, as the window does with its constraints. */
+    public void measureAndPlace(long constraints) {
+        measure(constraints);
+        outer.placeAt(0, 0);
+    }
+
+    public int getWidth() {
+        return outer == null ? 0 : outer.width;
+    }
+
+    public int getHeight() {
+        return outer == null ? 0 : outer.height;
+    }
+
+    /** Where this node was placed in its parent's content. */
+    public int getX() {
+        return outer == null ? 0 : outer.x;
+    }
+
+    public int getY() {
+        return outer == null ? 0 : outer.y;
+    }
+
+    /** Measures one step of the chain: the layout modifier node at or after index, else the policy. */
+    final class Coordinator extends Placeable implements LayoutMeasurable {
+        final int index;
+        MeasuringNode node;
+        Coordinator inner;
+        MeasureResult result;
+        int x;
+        int y;
+
+        Coordinator(int from) {
+            int i = from;
+            while (i < nodes.size() && !(nodes.get(i) instanceof MeasuringNode)) {
+                i++;
+            }
+            index = i;
+            if (i < nodes.size()) {
+                node = (MeasuringNode) nodes.get(i);
+                inner = new Coordinator(i + 1);
+            }
+        }
+
+        @Override
+        public Placeable measure(long constraints) {
+            if (node != null) {
+                result = node.measure(LayoutNode.this, inner, constraints);
+            } else {
+                List<LayoutMeasurable> measurables = new ArrayList<>();
+                for (LayoutNode child : children) {
+                    child.outer = child.new Coordinator(0);
+                    measurables.add(child.outer);
+                }
+                result = measurePolicy.measure(LayoutNode.this, measurables, constraints);
+            }
+            width = result.getWidth();
+            height = result.getHeight();
+            return this;
+        }
+
+        @Override
+        protected void placeAt(int px, int py) {
+            x = px;
+            y = py;
+            result.placeChildren();
+        }
+
+        @Override
+        public Object getParentData() {
+            return null;
+        }
+
+        @Override
+        public int getMinIntrinsicWidth(int height) {
+            return inner != null ? inner.getMinIntrinsicWidth(height)
+                    : measurePolicy.minIntrinsicWidth(LayoutNode.this, childMeasurables(), height);
+        }
+
+        @Override
+        public int getMaxIntrinsicWidth(int height) {
+            return inner != null ? inner.getMaxIntrinsicWidth(height)
+                    : measurePolicy.maxIntrinsicWidth(LayoutNode.this, childMeasurables(), height);
+        }
+
+        @Override
+        public int getMinIntrinsicHeight(int width) {
+            return inner != null ? inner.getMinIntrinsicHeight(width)
+                    : measurePolicy.minIntrinsicHeight(LayoutNode.this, childMeasurables(), width);
+        }
+
+        @Override
+        public int getMaxIntrinsicHeight(int width) {
+            return inner != null ? inner.getMaxIntrinsicHeight(width)
+                    : measurePolicy.maxIntrinsicHeight(LayoutNode.this, childMeasurables(), width);
+        }
+    }
+
+    List<LayoutMeasurable> childMeasurables() {
+        List<LayoutMeasurable> out = new ArrayList<>();
+        for (LayoutNode child : children) {
+            out.add(child.new Coordinator(0));
+        }
+        return out;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Map;
+import kotlin.jvm.functions.Function1;
+
+/** Stand-in for androidx.compose.ui.layout.MeasureScope: builds a measure result from a size and a placement block. */
+public interface MeasureScope extends IntrinsicMeasureScope {
+    default MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
+        MeasureScope scope = this;
+        return new MeasureResult() {
+            @Override
+            public int getWidth() {
+                return width;
+            }
+
+            @Override
+            public int getHeight() {
+                return height;
+            }
+
+            @Override
+            public Map getAlignmentLines() {
+                return alignmentLines;
+            }
+
+            @Override
+            public void placeChildren() {
+                placementBlock.invoke(new PlacementScope(width, scope.getLayoutDirection()));
+            }
+        };
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for androidx.compose.ui.Modifier: an ordered chain of elements that folds from the
+ * outermost element in.
+ */
+public interface Modifier {
+    /** Folds op over the elements, outermost first. */
+    Object foldIn(Object initial, Function2 op);
+
+    /** Folds op over the elements, innermost first. */
+    Object foldOut(Object initial, Function2 op);
+
+    boolean any(Function1 predicate);
+
+    boolean all(Function1 predicate);
+
+    /** This chain followed by other; the empty modifier adds nothing. */
+    default Modifier then(Modifier other) {
+        return other == ModifierCompanion.INSTANCE ? this : new Combined(this, other);
+    }
+
+    /** Two chains joined, outer first. */
+    final class Combined implements Modifier {
+        final Modifier outer;
+        final Modifier inner;
+
+        Combined(Modifier outer, Modifier inner) {
+            this.outer = outer;
+            this.inner = inner;
+        }
+
+        @Override
+        public Object foldIn(Object initial, Function2 op) {
+            return inner.foldIn(outer.foldIn(initial, op), op);
+        }
+
+        @Override
+        public Object foldOut(Object initial, Function2 op) {
+            return outer.foldOut(inner.foldOut(initial, op), op);
+        }
+
+        @Override
+        public boolean any(Function1 predicate) {
+            return outer.any(predicate) || inner.any(predicate);
+        }
+
+        @Override
+        public boolean all(Function1 predicate) {
+            return outer.all(predicate) && inner.all(predicate);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Combined && outer.equals(((Combined) other).outer)
+                    && inner.equals(((Combined) other).inner);
+        }
+
+        @Override
+        public int hashCode() {
+            return outer.hashCode() + 31 * inner.hashCode();
+        }
+    }
+}
