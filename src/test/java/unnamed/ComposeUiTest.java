@@ -1,0 +1,110 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComposeUiTest {
+    /** A leaf of a fixed size, as far as its constraints allow. */
+    static IntrinsicMeasurePolicy fixed(int width, int height) {
+        return (scope, measurables, constraints) -> scope.layout(Constraints.constrainWidth(width, constraints),
+                Constraints.constrainHeight(height, constraints), EmptyMap.INSTANCE, placement -> Unit.INSTANCE);
+    }
+
+    static LayoutNode leaf(int width, int height) {
+        LayoutNode node = new LayoutNode();
+        node.setMeasurePolicy(fixed(width, height));
+        return node;
+    }
+
+    @Test
+    public void dropdownColumnTakesClampedWidestChildAndStacksChildren() {
+        LayoutNode column = new LayoutNode();
+        column.setMeasurePolicy(new WrapMeasurePolicy());
+        column.insertAt(0, leaf(150, 40));
+        column.insertAt(1, leaf(400, 50));
+        column.insertAt(2, leaf(120, 60));
+
+        column.measureAndPlace(Constraints.of(0, 1000, 0, 1000));
+
+        // The widest child (400) is capped at 288 dp, at density 1 that many pixels; every child
+        // gets that width and they stack from the top.
+        assertEquals(288, column.getWidth());
+        assertEquals(150, column.getHeight());
+        int[] ys = {0, 40, 90};
+        for (int i = 0; i < 3; i++) {
+            LayoutNode child = column.children.get(i);
+            assertEquals(288, child.getWidth());
+            assertEquals(0, child.getX());
+            assertEquals(ys[i], child.getY());
+        }
+    }
+
+    /** Emits one layout node carrying a layoutId element while shown is set. */
+    static final class TaggedContent implements Function2 {
+        boolean shown = true;
+        String id = "title";
+        LayoutNode emitted;
+
+        @Override
+        public Object invoke(Object c, Object changed) {
+            Composer composer = (Composer) c;
+            composer.startReplaceGroup(7);
+            if (shown) {
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(LayoutNode::new);
+                } else {
+                    composer.useNode();
+                }
+                LayoutIdElement element = new LayoutIdElement();
+                element.layoutId = id;
+                composer.apply(element, (node, value) -> {
+                    emitted = (LayoutNode) node;
+                    emitted.setModifier((Modifier) value);
+                    return Unit.INSTANCE;
+                });
+                composer.endNode();
+            }
+            composer.endReplaceGroup();
+            return Unit.INSTANCE;
+        }
+    }
+
+    @Test
+    public void layoutIdNodeIsAttachedWhileItsLayoutNodeIsComposed() {
+        TaggedContent content = new TaggedContent();
+        Composer composer = new Composer();
+        composer.setContent(content);
+        List<NodeBase> nodes = content.emitted.getNodes();
+        assertEquals(1, nodes.size());
+        LayoutIdNode node = (LayoutIdNode) nodes.get(0);
+        assertTrue(node.isAttached);
+        assertEquals("title", node.layoutId);
+
+        // A changed element updates the node it made instead of making another.
+        content.id = "subtitle";
+        composer.setContent(content);
+        assertEquals(node, content.emitted.getNodes().get(0));
+        assertEquals("subtitle", node.layoutId);
+
+        content.shown = false;
+        composer.setContent(content);
+        assertFalse(node.isAttached);
+
+        // Shown again, the layout node is a new one with a new, attached node.
+        content.shown = true;
+        composer.setContent(content);
+        assertNotSame(node, content.emitted.getNodes().get(0));
+        assertTrue(content.emitted.getNodes().get(0).isAttached);
+    }
+}
