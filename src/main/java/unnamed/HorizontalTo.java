@@ -28,6 +28,6 @@ public final class HorizontalTo extends IntSpec {
     }
 
     public String toString() {
-        return FloatMath.appendFloat(new StringBuilder("HorizontalTo(x="), this.x, ')');
+        return Prefs.appendFloat(new StringBuilder("HorizontalTo(x="), this.x, ')');
     }
 }

@@ -10,7 +10,7 @@ public final class TransformOrigin {
     /**
      * Packs 0.5 for both axes.
      */
-    public static final long Center = Offsets.pack(0.5f, 0.5f);
+    public static final long Center = Primitives.packFloats(0.5f, 0.5f);
     public long packedValue;
 
     public static final TransformOrigin box(long packedValue) {

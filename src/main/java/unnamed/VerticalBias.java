@@ -35,6 +35,6 @@ public final class VerticalBias {
 
     @Override
     public final String toString() {
-        return StringUtils2.toStringWith(new StringBuilder("Vertical(bias="), this.bias, ')');
+        return Prefs.appendFloat(new StringBuilder("Vertical(bias="), this.bias, ')');
     }
 }
