@@ -18,6 +18,9 @@ public class LayoutNode implements RememberObserver, MeasureScope {
     public boolean isAttached;
     public float density = 1.0F;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    // The composition locals where the node was emitted, and its place's key hash.
+    public Object locals;
+    public int compositeKeyHash;
     // The elements of modifier, and the node each node element made (null for other elements).
     final List<Object> elements = new ArrayList<>();
     final List<NodeBase> nodes = new ArrayList<>();

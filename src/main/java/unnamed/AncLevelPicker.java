@@ -169,7 +169,7 @@ public abstract class AncLevelPicker {
 
             ComposeRuntime.INSTANCE.getClass();
 
-            ComposeNodeFactory layoutFactory = ComposeNodeKeys.CONSTRUCTOR;
+            ComposeNodeFactory layoutFactory = ComposeNodeKeys.factory;
 
             // A node is created on first insertion and reused afterwards. The updaters below then
             // set its policy, locals, key hash and modifier.
@@ -180,11 +180,11 @@ public abstract class AncLevelPicker {
                 composer.useNode();
             }
 
-            ComposerUpdaters.set(ComposeNodeKeys.MEASURE_POLICY, composer, measurePolicy);
-            ComposerUpdaters.set(ComposeNodeKeys.COMPOSITION_LOCAL_MAP, composer, localMap);
-            ComposerUpdaters.set(ComposeNodeKeys.COMPOSITE_KEY_HASH, composer, Integer.valueOf(hash));
-            ComposerUpdaters.initialize(ComposeNodeKeys.INITIALIZE_FLAG, composer);
-            ComposerUpdaters.set(ComposeNodeKeys.MODIFIER, composer, resolvedModifier);
+            ComposerUpdaters.set(ComposeNodeKeys.measurePolicy, composer, measurePolicy);
+            ComposerUpdaters.set(ComposeNodeKeys.locals, composer, localMap);
+            ComposerUpdaters.set(ComposeNodeKeys.keyHash, composer, Integer.valueOf(hash));
+            ComposerUpdaters.initialize(ComposeNodeKeys.keyHashUpdate, composer);
+            ComposerUpdaters.set(ComposeNodeKeys.modifier, composer, resolvedModifier);
 
             LocalKey themeLocal = ColorSchemeLocal.current;
             ThemeColors scheme = (ThemeColors) composer.consume(themeLocal);

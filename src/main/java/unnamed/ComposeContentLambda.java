@@ -59,16 +59,16 @@ public final class ComposeContentLambda implements Function2 {
                     LocalsMap ctx = composer.getCompositionContext();
                     Modifier mod = DeviceUtilsKt.resolveModifierScoped(composer, base);
                     NodeHolder.constructor.getClass();
-                    ComposeNodeFactory ctor = ComposeNodeKeys.constructor;
+                    ComposeNodeFactory ctor = ComposeNodeKeys.factory;
                     composer.startNode();
                     // On the first composition the node is created. Afterwards the existing node
                     // is reused, and the setters below refresh its properties.
                     if (composer.inserting) composer.createNode(ctor); else composer.useNode();
-                    ContextMenuBuilder.set(ComposeNodeKeys.setMeasurePolicy, composer, policy);
-                    ContextMenuBuilder.set(ComposeNodeKeys.setCompositionLocals, composer, ctx);
+                    ContextMenuBuilder.set(ComposeNodeKeys.measurePolicy, composer, policy);
+                    ContextMenuBuilder.set(ComposeNodeKeys.locals, composer, ctx);
                     ContextMenuBuilder.set(ComposeNodeKeys.setDensity, composer, hash);
                     ContextMenuBuilder.init(ComposeNodeKeys.setLayoutDirection, composer);
-                    ContextMenuBuilder.set(ComposeNodeKeys.setModifier, composer, mod);
+                    ContextMenuBuilder.set(ComposeNodeKeys.modifier, composer, mod);
                     // This group wraps the whole option loop and is closed by `endGroup(false)`
                     // after the loop. The outer row node is closed by the `endGroup(true)` that
                     // follows it.
@@ -117,14 +117,14 @@ public final class ComposeContentLambda implements Function2 {
                         LocalsMap colCtx = composer.getCompositionContext();
                         Modifier colMod = DeviceUtilsKt.resolveModifierScoped(composer, inner);
                         NodeHolder.constructor.getClass();
-                        ComposeNodeFactory colCtor = ComposeNodeKeys.constructor;
+                        ComposeNodeFactory colCtor = ComposeNodeKeys.factory;
                         composer.startNode();
                         if (composer.inserting) composer.createNode(colCtor); else composer.useNode();
-                        ContextMenuBuilder.set(ComposeNodeKeys.setMeasurePolicy, composer, colPolicy);
-                        ContextMenuBuilder.set(ComposeNodeKeys.setCompositionLocals, composer, colCtx);
+                        ContextMenuBuilder.set(ComposeNodeKeys.measurePolicy, composer, colPolicy);
+                        ContextMenuBuilder.set(ComposeNodeKeys.locals, composer, colCtx);
                         ContextMenuBuilder.set(ComposeNodeKeys.setDensity, composer, colHash);
                         ContextMenuBuilder.init(ComposeNodeKeys.setLayoutDirection, composer);
-                        ContextMenuBuilder.set(ComposeNodeKeys.setModifier, composer, colMod);
+                        ContextMenuBuilder.set(ComposeNodeKeys.modifier, composer, colMod);
                         int labelRes;
                         // Each of the four ordinals has its own label string. Adding an entry
                         // without a case here ends up in the default branch.
@@ -260,14 +260,14 @@ public final class ComposeContentLambda implements Function2 {
                     LocalsMap ctx = composer.getCompositionContext();
                     Modifier mod = DeviceUtilsKt.resolveModifierScoped(composer, base);
                     NodeHolder.constructor.getClass();
-                    ComposeNodeFactory bFactory = ComposeNodeKeys.constructor;
+                    ComposeNodeFactory bFactory = ComposeNodeKeys.factory;
                     composer.startNode();
                     if (composer.inserting) composer.createNode(bFactory); else composer.useNode();
-                    ContextMenuBuilder.set(ComposeNodeKeys.setMeasurePolicy, composer, policy);
-                    ContextMenuBuilder.set(ComposeNodeKeys.setCompositionLocals, composer, ctx);
+                    ContextMenuBuilder.set(ComposeNodeKeys.measurePolicy, composer, policy);
+                    ContextMenuBuilder.set(ComposeNodeKeys.locals, composer, ctx);
                     ContextMenuBuilder.set(ComposeNodeKeys.setDensity, composer, hash);
                     ContextMenuBuilder.init(ComposeNodeKeys.setLayoutDirection, composer);
-                    ContextMenuBuilder.set(ComposeNodeKeys.setModifier, composer, mod);
+                    ContextMenuBuilder.set(ComposeNodeKeys.modifier, composer, mod);
 
                     // The status text appears only while not dismissed and the device list is
                     // empty.
@@ -302,18 +302,18 @@ public final class ComposeContentLambda implements Function2 {
                         LocalsMap rowCtx = composer.getCompositionContext();
                         Modifier rowMod2 = DeviceUtilsKt.resolveModifierScoped(composer, rowMod);
                         NodeHolder.constructor.getClass();
-                        ComposeNodeFactory rowFactory = ComposeNodeKeys.constructor;
+                        ComposeNodeFactory rowFactory = ComposeNodeKeys.factory;
                         composer.startNode();
                         if (composer.inserting) composer.createNode(rowFactory); else composer.useNode();
-                        NodeSetter aMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                        NodeSetter aMeasurePolicy = ComposeNodeKeys.measurePolicy;
                         ContextMenuBuilder.set(aMeasurePolicy, composer, rowPolicy);
-                        NodeSetter bCompositionLocals = ComposeNodeKeys.setCompositionLocals;
+                        NodeSetter bCompositionLocals = ComposeNodeKeys.locals;
                         ContextMenuBuilder.set(bCompositionLocals, composer, rowCtx);
                         NodeSetter aDensity = ComposeNodeKeys.setDensity;
                         ContextMenuBuilder.set(aDensity, composer, rowHash);
                         ComposeNodeKey bLayoutDir = ComposeNodeKeys.setLayoutDirection;
                         ContextMenuBuilder.init(bLayoutDir, composer);
-                        NodeSetter bModifier = ComposeNodeKeys.setModifier;
+                        NodeSetter bModifier = ComposeNodeKeys.modifier;
                         ContextMenuBuilder.set(bModifier, composer, rowMod2);
 
                         WeightElement labelMod = new WeightElement(1f, true);
@@ -516,14 +516,14 @@ public final class ComposeContentLambda implements Function2 {
                     LocalsMap boxCtx = atoms.getCompositionContext();
                     Modifier boxMod2 = DeviceUtilsKt.resolveModifierScoped(atoms, boxMod);
                     NodeHolder.constructor.getClass();
-                    ComposeNodeFactory bFactory = ComposeNodeKeys.constructor;
+                    ComposeNodeFactory bFactory = ComposeNodeKeys.factory;
                     atoms.startNode();
                     if (atoms.inserting) atoms.createNode(bFactory); else atoms.useNode();
-                    ContextMenuBuilder.set(ComposeNodeKeys.setMeasurePolicy, atoms, boxPolicy);
-                    ContextMenuBuilder.set(ComposeNodeKeys.setCompositionLocals, atoms, boxCtx);
+                    ContextMenuBuilder.set(ComposeNodeKeys.measurePolicy, atoms, boxPolicy);
+                    ContextMenuBuilder.set(ComposeNodeKeys.locals, atoms, boxCtx);
                     ContextMenuBuilder.set(ComposeNodeKeys.setDensity, atoms, rowHash);
                     ContextMenuBuilder.init(ComposeNodeKeys.setLayoutDirection, atoms);
-                    ContextMenuBuilder.set(ComposeNodeKeys.setModifier, atoms, boxMod2);
+                    ContextMenuBuilder.set(ComposeNodeKeys.modifier, atoms, boxMod2);
                     // Both the inner content and the callback are composed inside the box node, so
                     // they become its children.
                     innerContent.invoke(atoms, 0);

@@ -51,7 +51,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     CompositionLocals locals = composer.currentLocals();
                     UiModifier resolvedModifier = DeviceUtilsKt.resolveModifierScoped(composer, modifier);
                     NodeHolder.companion.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.FACTORY;
+                    ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.factory;
                     // A node is created on first insertion and reused on recomposition. The
                     // setters below must run after this and before end(true).
                     composer.startReusableNode();
@@ -63,11 +63,11 @@ public final class ComposeContentLambda2 implements Function3 {
                     // The measure policy, locals, key hash and modifier are all applied to the
                     // node just created or reused, so they must stay between startReusableNode and
                     // end.
-                    ComposerUpdaters.set(ComposeNodeKeys.MEASURE_POLICY, composer, measurePolicy);
-                    ComposerUpdaters.set(ComposeNodeKeys.LOCALS, composer, locals);
-                    ComposerUpdaters.set(ComposeNodeKeys.KEY_HASH, composer, (Integer) keyHash);
-                    ComposerUpdaters.apply(ComposeNodeKeys.KEY_HASH_UPDATE, composer);
-                    ComposerUpdaters.set(ComposeNodeKeys.MODIFIER, composer, resolvedModifier);
+                    ComposerUpdaters.set(ComposeNodeKeys.measurePolicy, composer, measurePolicy);
+                    ComposerUpdaters.set(ComposeNodeKeys.locals, composer, locals);
+                    ComposerUpdaters.set(ComposeNodeKeys.keyHash, composer, (Integer) keyHash);
+                    ComposerUpdaters.apply(ComposeNodeKeys.keyHashUpdate, composer);
+                    ComposerUpdaters.set(ComposeNodeKeys.modifier, composer, resolvedModifier);
                     // The view factory is remembered until the context changes
                     boolean contextChanged = composer.changedInstance(context);
                     Object factory = composer.rememberedValue();
@@ -110,18 +110,18 @@ public final class ComposeContentLambda2 implements Function3 {
                     CompositionLocals locals = composer.currentLocals();
                     UiModifier resolvedModifier = DeviceUtilsKt.resolveModifierScoped(composer, modifier);
                     NodeHolder.companion.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.FACTORY;
+                    ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.factory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdaters.set(ComposeNodeKeys.MEASURE_POLICY, composer, measurePolicy);
-                    ComposerUpdaters.set(ComposeNodeKeys.LOCALS, composer, locals);
-                    ComposerUpdaters.set(ComposeNodeKeys.KEY_HASH, composer, (Integer) keyHash);
-                    ComposerUpdaters.apply(ComposeNodeKeys.KEY_HASH_UPDATE, composer);
-                    ComposerUpdaters.set(ComposeNodeKeys.MODIFIER, composer, resolvedModifier);
+                    ComposerUpdaters.set(ComposeNodeKeys.measurePolicy, composer, measurePolicy);
+                    ComposerUpdaters.set(ComposeNodeKeys.locals, composer, locals);
+                    ComposerUpdaters.set(ComposeNodeKeys.keyHash, composer, (Integer) keyHash);
+                    ComposerUpdaters.apply(ComposeNodeKeys.keyHashUpdate, composer);
+                    ComposerUpdaters.set(ComposeNodeKeys.modifier, composer, resolvedModifier);
                     EmptyTypeArgs.renderContent(CanaryShell.create(PolicyUtil.defaultLazy(ColorPalette.instance), scopeHolder.scope, null), ModifierPaddingKt.paddingValues(0.0F, bias, 7), composer, 0);
                     composer.end(true);
                 } else {

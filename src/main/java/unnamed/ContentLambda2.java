@@ -41,7 +41,7 @@ public final class ContentLambda2 implements Function2 {
                     LocalValueMap compositionContext = composer.currentLocals();
                     Modifier materialized = DeviceUtilsKt.materialize(composer, column);
                     NodeHolder.instance.getClass();
-                    ComposeNodeFactory factory = ComposeNodeKeys.nodeFactory;
+                    ComposeNodeFactory factory = ComposeNodeKeys.factory;
                     composer.startNode();
                     // A node is created on first composition and reused on recomposition. Each
                     // node then gets its measure policy, locals, key hash and modifier in this
@@ -51,18 +51,18 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Preset2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                    Preset2 setMeasurePolicy = ComposeNodeKeys.measurePolicy;
                     ContextMenuBuilder.setValue(setMeasurePolicy, composer, measurePolicy);
-                    Preset2 setCompositionContext = ComposeNodeKeys.setLocalMap;
+                    Preset2 setCompositionContext = ComposeNodeKeys.locals;
                     ContextMenuBuilder.setValue(setCompositionContext, composer, compositionContext);
                     // Boxed because the setter takes an Object.
                     Integer integer = hashCode;
-                    Preset2 setId = ComposeNodeKeys.setCompositeKeyHash;
+                    Preset2 setId = ComposeNodeKeys.keyHash;
                     ContextMenuBuilder.setValue(setId, composer, integer);
-                    LocalEntry setModifier = ComposeNodeKeys.applyCompositeKeyHash;
+                    LocalEntry setModifier = ComposeNodeKeys.keyHashUpdate;
                     // Applies the key hash to the node that was just created or reused.
                     ContextMenuBuilder.runUpdate(setModifier, composer);
-                    Preset2 setMaterialized = ComposeNodeKeys.setModifier;
+                    Preset2 setMaterialized = ComposeNodeKeys.modifier;
                     ContextMenuBuilder.setValue(setMaterialized, composer, materialized);
                     // The card is capped at 430 dp wide and clipped to a 28 dp rounded shape
                     // before the background is added, so the fill follows the rounding.

@@ -62,12 +62,12 @@ public final class DeviceListContent implements Function4 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdaters.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
-            ComposerUpdaters.set(ComposeNodeKeys.setLocals, composer, locals);
+            ComposerUpdaters.set(ComposeNodeKeys.measurePolicy, composer, measurePolicy);
+            ComposerUpdaters.set(ComposeNodeKeys.locals, composer, locals);
             Integer valueOf = Integer.valueOf(hashCode);
-            ComposerUpdaters.set(ComposeNodeKeys.setKeyHash, composer, valueOf);
-            ComposerUpdaters.apply(ComposeNodeKeys.applyKeyHash, composer);
-            ComposerUpdaters.set(ComposeNodeKeys.setModifier, composer, resolvedModifier);
+            ComposerUpdaters.set(ComposeNodeKeys.keyHash, composer, valueOf);
+            ComposerUpdaters.apply(ComposeNodeKeys.keyHashUpdate, composer);
+            ComposerUpdaters.set(ComposeNodeKeys.modifier, composer, resolvedModifier);
             composer.startGroup(1944286269);
             for (DeviceModel model : (List<DeviceModel>) list) {
                 DeviceInfo info = HuaweiAncUtil.lookup(model);

@@ -55,7 +55,7 @@ public final class EarbudsComposable implements Function2 {
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext locals = composer.localMap();
                     final Modifier scopedModifier = DeviceUtilsKt.resolveModifierScoped(composer, modifier);
-                    final ComposeNodeFactory factory = ComposeNodeKeys.Constructor;
+                    final ComposeNodeFactory factory = ComposeNodeKeys.factory;
                     // A new node is created while inserting; otherwise the existing node is
                     // reused. The updaters that follow run in both cases. This reusable node is
                     // closed by end(true) after the loop.
@@ -66,12 +66,12 @@ public final class EarbudsComposable implements Function2 {
                     else {
                         composer.useNode();
                     }
-                    ComposerUpdaters.set(ComposeNodeKeys.SetMeasurePolicy, composer, columnPolicy);
-                    ComposerUpdaters.set(ComposeNodeKeys.SetCompositionLocals, composer, locals);
+                    ComposerUpdaters.set(ComposeNodeKeys.measurePolicy, composer, columnPolicy);
+                    ComposerUpdaters.set(ComposeNodeKeys.locals, composer, locals);
                     final Integer boxedKeyHash = keyHash;
-                    ComposerUpdaters.set(ComposeNodeKeys.SetCompositeKeyHash, composer, boxedKeyHash);
-                    ComposerUpdaters.update(ComposeNodeKeys.UpdateNode, composer);
-                    ComposerUpdaters.set(ComposeNodeKeys.SetModifier, composer, scopedModifier);
+                    ComposerUpdaters.set(ComposeNodeKeys.keyHash, composer, boxedKeyHash);
+                    ComposerUpdaters.update(ComposeNodeKeys.keyHashUpdate, composer);
+                    ComposerUpdaters.set(ComposeNodeKeys.modifier, composer, scopedModifier);
                     // The replace group is closed by end(false) after the loop, before the outer
                     // node is closed. Swapping those two ends breaks group nesting.
                     composer.startReplaceGroup(-1556754991);
@@ -123,7 +123,7 @@ public final class EarbudsComposable implements Function2 {
                         final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         final CompositionContext rowLocals = composer.localMap();
                         final Modifier scopedRowModifier = DeviceUtilsKt.resolveModifierScoped(composer, rowModifier);
-                        final ComposeNodeFactory rowFactory = ComposeNodeKeys.Constructor;
+                        final ComposeNodeFactory rowFactory = ComposeNodeKeys.factory;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(rowFactory);
@@ -131,12 +131,12 @@ public final class EarbudsComposable implements Function2 {
                         else {
                             composer.useNode();
                         }
-                        ComposerUpdaters.set(ComposeNodeKeys.SetMeasurePolicy, composer, rowPolicy);
-                        ComposerUpdaters.set(ComposeNodeKeys.SetCompositionLocals, composer, rowLocals);
+                        ComposerUpdaters.set(ComposeNodeKeys.measurePolicy, composer, rowPolicy);
+                        ComposerUpdaters.set(ComposeNodeKeys.locals, composer, rowLocals);
                         final Integer boxedRowKeyHash = rowKeyHash;
-                        ComposerUpdaters.set(ComposeNodeKeys.SetCompositeKeyHash, composer, boxedRowKeyHash);
-                        ComposerUpdaters.update(ComposeNodeKeys.UpdateNode, composer);
-                        ComposerUpdaters.set(ComposeNodeKeys.SetModifier, composer, scopedRowModifier);
+                        ComposerUpdaters.set(ComposeNodeKeys.keyHash, composer, boxedRowKeyHash);
+                        ComposerUpdaters.update(ComposeNodeKeys.keyHashUpdate, composer);
+                        ComposerUpdaters.set(ComposeNodeKeys.modifier, composer, scopedRowModifier);
                         TextView2.render(ComposerUpdaters.getString(freebuds4ePreset.labelRes, composer), new Stroke(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((ContentColorProvider) composer.consume(LocalContentColor.local)).style(), composer, 0, 0, 131068);
                         PodUtils.renderCheckboxContent(BooleanStates.of(selected), null, null, null, !(Boolean) enabledState.getValue(), composer, 48, 12);
@@ -209,7 +209,7 @@ public final class EarbudsComposable implements Function2 {
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext locals = composer.localMap();
                     final Modifier scopedModifier = DeviceUtilsKt.resolveModifierScoped(composer, modifier);
-                    final ComposeNodeFactory factory = ComposeNodeKeys.Constructor;
+                    final ComposeNodeFactory factory = ComposeNodeKeys.factory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -217,12 +217,12 @@ public final class EarbudsComposable implements Function2 {
                     else {
                         composer.useNode();
                     }
-                    ComposerUpdaters.set(ComposeNodeKeys.SetMeasurePolicy, composer, rowPolicy);
-                    ComposerUpdaters.set(ComposeNodeKeys.SetCompositionLocals, composer, locals);
+                    ComposerUpdaters.set(ComposeNodeKeys.measurePolicy, composer, rowPolicy);
+                    ComposerUpdaters.set(ComposeNodeKeys.locals, composer, locals);
                     final Integer boxedKeyHash = keyHash;
-                    ComposerUpdaters.set(ComposeNodeKeys.SetCompositeKeyHash, composer, boxedKeyHash);
-                    ComposerUpdaters.update(ComposeNodeKeys.UpdateNode, composer);
-                    ComposerUpdaters.set(ComposeNodeKeys.SetModifier, composer, scopedModifier);
+                    ComposerUpdaters.set(ComposeNodeKeys.keyHash, composer, boxedKeyHash);
+                    ComposerUpdaters.update(ComposeNodeKeys.keyHashUpdate, composer);
+                    ComposerUpdaters.set(ComposeNodeKeys.modifier, composer, scopedModifier);
                     final String firstText = ComposerUpdaters.getString(2131361832, composer);
                     // The first button is enabled only while enabledState holds false.
                     final boolean firstEnabled = !(Boolean) enabledState.getValue();

@@ -53,7 +53,7 @@ public final class EffectContentLambda implements Function3 {
                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                Modifier resolved = DeviceUtilsKt.resolveModifierScoped(composer, padded);
                NodeHolder.INSTANCE.getClass();
-               ComposeNodeFactory factory = ComposeNodeKeys.FACTORY;
+               ComposeNodeFactory factory = ComposeNodeKeys.factory;
                // startReusableNode must be paired with endNode further down. A new node is created
                // only while inserting, and otherwise the existing node is reused.
                composer.startReusableNode();
@@ -63,12 +63,12 @@ public final class EffectContentLambda implements Function3 {
                   composer.useNode();
                }
 
-               ContextMenuBuilder.set(ComposeNodeKeys.MEASURE_POLICY, composer, policy);
-               ContextMenuBuilder.set(ComposeNodeKeys.COMPOSITION_CONTEXT, composer, localMap);
+               ContextMenuBuilder.set(ComposeNodeKeys.measurePolicy, composer, policy);
+               ContextMenuBuilder.set(ComposeNodeKeys.locals, composer, localMap);
                Integer boxedHash = hashCode;
-               ContextMenuBuilder.set(ComposeNodeKeys.HASH, composer, boxedHash);
-               ContextMenuBuilder.setNoValue(ComposeNodeKeys.EMPTY, composer);
-               ContextMenuBuilder.set(ComposeNodeKeys.MODIFIER, composer, resolved);
+               ContextMenuBuilder.set(ComposeNodeKeys.keyHash, composer, boxedHash);
+               ContextMenuBuilder.setNoValue(ComposeNodeKeys.keyHashUpdate, composer);
+               ContextMenuBuilder.set(ComposeNodeKeys.modifier, composer, resolved);
                boolean contextChanged = composer.changedInstance(context);
                Object remembered = composer.rememberedValue();
                // The holder is rebuilt only when a different Context instance arrives or when

@@ -44,7 +44,7 @@ public abstract class ItemComposables {
                 int compositeKey = Long.hashCode(composer.T);
                 CompositionContext compositionContext = composer.l();
                 Modifier modifier = DeviceUtilsKt.resolveModifierScoped(composer, ModifierCompanion.INSTANCE);
-                ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.b;
+                ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.factory;
                 composer.e0();
                 // While inserting, a new node is created from the factory. Otherwise the existing
                 // node is reused.
@@ -53,11 +53,11 @@ public abstract class ItemComposables {
                 } else {
                     composer.n0();
                 }
-                ComposerUpdaters.m(ComposeNodeKeys.e, composer, intrinsicMeasurePolicy);
-                ComposerUpdaters.m(ComposeNodeKeys.d, composer, compositionContext);
-                ComposerUpdaters.m(ComposeNodeKeys.f, composer, Integer.valueOf(compositeKey));
-                ComposerUpdaters.l(ComposeNodeKeys.g, composer);
-                ComposerUpdaters.m(ComposeNodeKeys.c, composer, modifier);
+                ComposerUpdaters.m(ComposeNodeKeys.measurePolicy, composer, intrinsicMeasurePolicy);
+                ComposerUpdaters.m(ComposeNodeKeys.locals, composer, compositionContext);
+                ComposerUpdaters.m(ComposeNodeKeys.keyHash, composer, Integer.valueOf(compositeKey));
+                ComposerUpdaters.l(ComposeNodeKeys.keyHashUpdate, composer);
+                ComposerUpdaters.m(ComposeNodeKeys.modifier, composer, modifier);
                 content.f(text.subSequence(start, end).e, composer, 0);
                 composer.q(true);
             }

@@ -80,19 +80,19 @@ public abstract class ModeSelectorSection {
             LocalValueMap locals = composer.currentLocals();
             Modifier materialized = DeviceUtilsKt.materialize(composer, fillWidth);
             NodeHolder.instance.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.nodeFactory;
+            ComposeNodeFactory factory = ComposeNodeKeys.factory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ContextMenuBuilder.setValue(ComposeNodeKeys.setMeasurePolicy, composer, columnPolicy);
-            ContextMenuBuilder.setValue(ComposeNodeKeys.setLocalMap, composer, locals);
+            ContextMenuBuilder.setValue(ComposeNodeKeys.measurePolicy, composer, columnPolicy);
+            ContextMenuBuilder.setValue(ComposeNodeKeys.locals, composer, locals);
             Integer keyHash = hashCode;
-            ContextMenuBuilder.setValue(ComposeNodeKeys.setCompositeKeyHash, composer, keyHash);
-            ContextMenuBuilder.runUpdate(ComposeNodeKeys.applyCompositeKeyHash, composer);
-            ContextMenuBuilder.setValue(ComposeNodeKeys.setModifier, composer, materialized);
+            ContextMenuBuilder.setValue(ComposeNodeKeys.keyHash, composer, keyHash);
+            ContextMenuBuilder.runUpdate(ComposeNodeKeys.keyHashUpdate, composer);
+            ContextMenuBuilder.setValue(ComposeNodeKeys.modifier, composer, materialized);
             String title = ContextMenuBuilder.stringResource(2131361892, composer);
             ComposableContent optionContent = new ComposableContent(21);
             // Rebuilt on the same inputs as the loader, so a selection always targets the current

@@ -569,7 +569,7 @@ public final class MutationPolicy implements SnapshotPolicy,
             LocalValueMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = DeviceUtilsKt.resolveModifierScoped(composer,
                     WeightModifiers.fillMaxSize);
-            ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.nodeFactory;
+            ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.factory;
             composer.startReusableNode();
             // A node is created on first insertion and reused afterwards. The updaters below then
             // apply only values that differ.
@@ -578,11 +578,11 @@ public final class MutationPolicy implements SnapshotPolicy,
             } else {
                 composer.useNode();
             }
-            ComposerUpdaters.update(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
-            ComposerUpdaters.update(ComposeNodeKeys.setLocalMap, composer, localMap);
-            ComposerUpdaters.update(ComposeNodeKeys.setKeyHash, composer, Integer.valueOf(keyHash));
-            ComposerUpdaters.updateOnce(ComposeNodeKeys.keyHashApplier, composer);
-            ComposerUpdaters.update(ComposeNodeKeys.setModifier, composer, modifier);
+            ComposerUpdaters.update(ComposeNodeKeys.measurePolicy, composer, measurePolicy);
+            ComposerUpdaters.update(ComposeNodeKeys.locals, composer, localMap);
+            ComposerUpdaters.update(ComposeNodeKeys.keyHash, composer, Integer.valueOf(keyHash));
+            ComposerUpdaters.updateOnce(ComposeNodeKeys.keyHashUpdate, composer);
+            ComposerUpdaters.update(ComposeNodeKeys.modifier, composer, modifier);
             boolean backgroundVisible = (Boolean) state.backgroundVisible.getValue();
             EmptyModifier base = ModifierCompanion.INSTANCE;
             if (backgroundVisible) {
@@ -966,18 +966,18 @@ public final class MutationPolicy implements SnapshotPolicy,
             LocalValueMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = DeviceUtilsKt.resolveModifierScoped(composer,
                     WeightModifiers.fillMaxSize);
-            ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.nodeFactory;
+            ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdaters.update(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
-            ComposerUpdaters.update(ComposeNodeKeys.setLocalMap, composer, localMap);
-            ComposerUpdaters.update(ComposeNodeKeys.setKeyHash, composer, Integer.valueOf(keyHash));
-            ComposerUpdaters.updateOnce(ComposeNodeKeys.keyHashApplier, composer);
-            ComposerUpdaters.update(ComposeNodeKeys.setModifier, composer, modifier);
+            ComposerUpdaters.update(ComposeNodeKeys.measurePolicy, composer, measurePolicy);
+            ComposerUpdaters.update(ComposeNodeKeys.locals, composer, localMap);
+            ComposerUpdaters.update(ComposeNodeKeys.keyHash, composer, Integer.valueOf(keyHash));
+            ComposerUpdaters.updateOnce(ComposeNodeKeys.keyHashUpdate, composer);
+            ComposerUpdaters.update(ComposeNodeKeys.modifier, composer, modifier);
             boolean backgroundVisible = (Boolean) item.backgroundVisible.getValue();
             EmptyModifier base = ModifierCompanion.INSTANCE;
             if (backgroundVisible) {

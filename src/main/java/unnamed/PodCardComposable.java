@@ -138,9 +138,9 @@ public final class PodCardComposable implements Function3 {
                 composer.useNode();
             }
             ContextMenuBuilder.update(ComposeNodeKeys.measurePolicy, composer, measurePolicy);
-            ContextMenuBuilder.update(ComposeNodeKeys.localMap, composer, localMap);
-            ContextMenuBuilder.update(ComposeNodeKeys.compositeKeyHash, composer, Integer.valueOf(keyHash));
-            ContextMenuBuilder.apply(ComposeNodeKeys.hashReset, composer);
+            ContextMenuBuilder.update(ComposeNodeKeys.locals, composer, localMap);
+            ContextMenuBuilder.update(ComposeNodeKeys.keyHash, composer, Integer.valueOf(keyHash));
+            ContextMenuBuilder.apply(ComposeNodeKeys.keyHashUpdate, composer);
             ContextMenuBuilder.update(ComposeNodeKeys.modifier, composer, materialized);
             // Each rememberedValue read takes the next slot, so remembered reads must stay in this
             // order on every pass.

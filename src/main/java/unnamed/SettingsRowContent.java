@@ -37,18 +37,18 @@ public final class SettingsRowContent implements Function2 {
                     int compositeKey = Long.hashCode(composer.T);
                     CompositionContext compositionContext = composer.l();
                     Modifier modifier = DeviceUtilsKt.resolveModifierScoped(composer, columnModifier);
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.b;
+                    ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.factory;
                     composer.e0();
                     if (composer.S) {
                         composer.k(composeNodeFactory);
                     } else {
                         composer.n0();
                     }
-                    ComposerUpdaters.m(ComposeNodeKeys.e, composer, measurePolicy);
-                    ComposerUpdaters.m(ComposeNodeKeys.d, composer, compositionContext);
-                    ComposerUpdaters.m(ComposeNodeKeys.f, composer, Integer.valueOf(compositeKey));
-                    ComposerUpdaters.l(ComposeNodeKeys.g, composer);
-                    ComposerUpdaters.m(ComposeNodeKeys.c, composer, modifier);
+                    ComposerUpdaters.m(ComposeNodeKeys.measurePolicy, composer, measurePolicy);
+                    ComposerUpdaters.m(ComposeNodeKeys.locals, composer, compositionContext);
+                    ComposerUpdaters.m(ComposeNodeKeys.keyHash, composer, Integer.valueOf(compositeKey));
+                    ComposerUpdaters.l(ComposeNodeKeys.keyHashUpdate, composer);
+                    ComposerUpdaters.m(ComposeNodeKeys.modifier, composer, modifier);
                     String title = ComposerUpdaters.n(2131362228, composer);
                     LocalKey colorsKey = LocalColors.a;
                     long titleColor = ((AppColors) composer.j(colorsKey)).d();

@@ -62,17 +62,14 @@ public class ComposeUiTest {
             if (shown) {
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(LayoutNode::new);
+                    composer.createNode(ComposeNodeKeys.factory);
                 } else {
                     composer.useNode();
                 }
                 LayoutIdElement element = new LayoutIdElement();
                 element.layoutId = id;
-                composer.apply(element, (node, value) -> {
-                    emitted = (LayoutNode) node;
-                    emitted.setModifier((Modifier) value);
-                    return Unit.INSTANCE;
-                });
+                composer.apply(element, ComposeNodeKeys.modifier);
+                emitted = (LayoutNode) composer.childNodes(null).get(0);
                 composer.endNode();
             }
             composer.endReplaceGroup();

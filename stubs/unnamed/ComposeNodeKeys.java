@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion: how an emitted layout node is
+ * made, and the setters the updater runs on it.
+ */
+public final class ComposeNodeKeys {
+    private ComposeNodeKeys() {
+    }
+
+    public static final Function0 factory = LayoutNode::new;
+
+    public static final Function2 measurePolicy = (node, value) -> {
+        ((LayoutNode) node).setMeasurePolicy((IntrinsicMeasurePolicy) value);
+        return Unit.INSTANCE;
+    };
+
+    public static final Function2 modifier = (node, value) -> {
+        ((LayoutNode) node).setModifier((Modifier) value);
+        return Unit.INSTANCE;
+    };
+
+    public static final Function2 locals = (node, value) -> {
+        ((LayoutNode) node).locals = value;
+        return Unit.INSTANCE;
+    };
+
+    public static final Function2 keyHash = (node, value) -> {
+        ((LayoutNode) node).compositeKeyHash = (Integer) value;
+        return Unit.INSTANCE;
+    };
+
+    // Checks that the node is not a deactivated (reusable) one; no node is deactivated here.
+    public static final Function1 keyHashUpdate = node -> Unit.INSTANCE;
+
+    public static final Function2 setDensity = (node, value) -> {
+        ((LayoutNode) node).density = ((Density) value).getDensity();
+        return Unit.INSTANCE;
+    };
+
+    public static final Function2 setLayoutDirection = (node, value) -> {
+        ((LayoutNode) node).layoutDirection = (LayoutDirection) value;
+        return Unit.INSTANCE;
+    };
+}
