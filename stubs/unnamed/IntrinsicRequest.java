@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for androidx.compose.ui.layout.DefaultIntrinsicMeasurable: wraps a measurable so that a
  * measure policy run for an intrinsic query gets, as each child's size, that child's intrinsic.
@@ -34,7 +36,7 @@ public final class IntrinsicRequest implements LayoutMeasurable {
         // Only the size is read; placing it does nothing.
         Placeable size = new Placeable() {
             @Override
-            protected void placeAt(int x, int y) {
+            protected void placeAt(long position, float zIndex, Function1 layerBlock) {
             }
         };
         size.width = width;

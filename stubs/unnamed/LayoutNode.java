@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -186,7 +187,7 @@ public class LayoutNode implements RememberObserver, MeasureScope {
     /** Measures and places this node at the origin, as the window does with its constraints. */
     public void measureAndPlace(long constraints) {
         measure(constraints);
-        outer.placeAt(0, 0);
+        outer.placeAt(0L, 0.0F, null);
     }
 
     public int getWidth() {
@@ -245,9 +246,9 @@ public class LayoutNode implements RememberObserver, MeasureScope {
         }
 
         @Override
-        protected void placeAt(int px, int py) {
-            x = px;
-            y = py;
+        protected void placeAt(long position, float zIndex, Function1 layerBlock) {
+            x = OffsetMath.x(position);
+            y = OffsetMath.y(position);
             result.placeChildren();
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for androidx.compose.ui.layout.Placeable: a measured size, placed at a position in its
  * parent.
@@ -7,9 +9,11 @@ package unnamed;
 public abstract class Placeable {
     public int width;
     public int height;
+    // What placing adds to the asked position (non-zero only when measured size was coerced).
+    public long positionOffset;
 
-    /** Puts this at x, y in the parent's coordinates. */
-    protected abstract void placeAt(int x, int y);
+    /** Puts this at position (IntOffset: x high, y low) in the parent's coordinates. */
+    protected abstract void placeAt(long position, float zIndex, Function1 layerBlock);
 
     public Object getParentData() {
         return null;

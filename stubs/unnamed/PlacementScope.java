@@ -10,20 +10,32 @@ public class PlacementScope {
         this.layoutDirection = layoutDirection;
     }
 
+    public LayoutDirection getLayoutDirection() {
+        return layoutDirection;
+    }
+
+    public int getParentWidth() {
+        return parentWidth;
+    }
+
+    /** Marks a placement about to happen; no frame of reference is tracked here. */
+    public static void beginPlacement(PlacementScope scope, Placeable placeable) {
+    }
+
     public static void place(PlacementScope scope, Placeable placeable, int x, int y) {
-        placeable.placeAt(x, y);
+        placeable.placeAt(OffsetMath.plus(OffsetMath.pack(x, y), placeable.positionOffset), 0.0F, null);
     }
 
     /** Mirrors x in a right-to-left layout. */
     public static void placeRelative(PlacementScope scope, Placeable placeable, int x, int y) {
-        if (scope.layoutDirection == LayoutDirection.Rtl) {
+        if (scope.layoutDirection == LayoutDirection.Rtl && scope.parentWidth != 0) {
             x = scope.parentWidth - placeable.width - x;
         }
-        placeable.placeAt(x, y);
+        place(scope, placeable, x, y);
     }
 
     /** Nothing is drawn here, so a layer adds nothing to the placement. */
     public static void placeWithLayer(PlacementScope scope, Placeable placeable, int x, int y) {
-        placeable.placeAt(x, y);
+        place(scope, placeable, x, y);
     }
 }

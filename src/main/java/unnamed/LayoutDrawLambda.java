@@ -32,7 +32,7 @@ public final class LayoutDrawLambda implements Function1 {
         return unit;
       case 3:
         // Outside left-to-right layouts the child is mirrored to the far edge of the parent.
-        if (drawing.getLayoutDirection() != Direction.Ltr && drawing.getParentWidth() != 0) {
+        if (drawing.getLayoutDirection() != LayoutDirection.Ltr && drawing.getParentWidth() != 0) {
           // X is packed into the high 32 bits and y is 0. For example, a parent 300 wide and a
           // child 100 wide give x 200. A parent width of 0 falls back to the origin.
           long offset = (long) (drawing.getParentWidth() - placeable.width) << 32;
