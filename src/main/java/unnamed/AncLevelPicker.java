@@ -165,7 +165,7 @@ public abstract class AncLevelPicker {
 
             int hash = Long.hashCode(composer.T);
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = ModifierUtils.resolveModifierScoped(composer, padded);
+            Modifier resolvedModifier = ModifierMaterializer.materialize(composer, padded);
 
             ComposeRuntime.INSTANCE.getClass();
 

@@ -57,7 +57,7 @@ public final class ComposeContentLambda implements Function2 {
                             Resolver.verticalArrangement, MutationPolicy.Top, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap ctx = composer.getCompositionContext();
-                    Modifier mod = DeviceUtilsKt.resolveModifierScoped(composer, base);
+                    Modifier mod = ModifierMaterializer.materialize(composer, base);
                     NodeHolder.constructor.getClass();
                     ComposeNodeFactory ctor = ComposeNodeKeys.factory;
                     composer.startNode();
@@ -115,7 +115,7 @@ public final class ComposeContentLambda implements Function2 {
                                 Resolver.top, MutationPolicy.CenterHorizontally, composer, 48);
                         int colHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap colCtx = composer.getCompositionContext();
-                        Modifier colMod = DeviceUtilsKt.resolveModifierScoped(composer, inner);
+                        Modifier colMod = ModifierMaterializer.materialize(composer, inner);
                         NodeHolder.constructor.getClass();
                         ComposeNodeFactory colCtor = ComposeNodeKeys.factory;
                         composer.startNode();
@@ -258,7 +258,7 @@ public final class ComposeContentLambda implements Function2 {
                     Alignment2 policy = ModifierCache.rememberModifier(vArr, alignH, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap ctx = composer.getCompositionContext();
-                    Modifier mod = DeviceUtilsKt.resolveModifierScoped(composer, base);
+                    Modifier mod = ModifierMaterializer.materialize(composer, base);
                     NodeHolder.constructor.getClass();
                     ComposeNodeFactory bFactory = ComposeNodeKeys.factory;
                     composer.startNode();
@@ -300,7 +300,7 @@ public final class ComposeContentLambda implements Function2 {
                                 Resolver.top, MutationPolicy.CenterHorizontally, composer, 48);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap rowCtx = composer.getCompositionContext();
-                        Modifier rowMod2 = DeviceUtilsKt.resolveModifierScoped(composer, rowMod);
+                        Modifier rowMod2 = ModifierMaterializer.materialize(composer, rowMod);
                         NodeHolder.constructor.getClass();
                         ComposeNodeFactory rowFactory = ComposeNodeKeys.factory;
                         composer.startNode();
@@ -321,7 +321,7 @@ public final class ComposeContentLambda implements Function2 {
                                 vArr, alignH, composer, 0);
                         int labelHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap labelCtx = composer.getCompositionContext();
-                        Modifier labelMod2 = DeviceUtilsKt.resolveModifierScoped(composer, labelMod);
+                        Modifier labelMod2 = ModifierMaterializer.materialize(composer, labelMod);
                         // The inner column reuses the row's node factory and setters. It is closed
                         // by the `endGroup(true)` before the remove button.
                         composer.startNode();
@@ -514,7 +514,7 @@ public final class ComposeContentLambda implements Function2 {
                     OutlinedBox boxPolicy = BoxLayouts.boxMeasurePolicy(MutationPolicy.TopStart, true);
                     int rowHash = Long.hashCode(atoms.compoundKeyHash);
                     LocalsMap boxCtx = atoms.getCompositionContext();
-                    Modifier boxMod2 = DeviceUtilsKt.resolveModifierScoped(atoms, boxMod);
+                    Modifier boxMod2 = ModifierMaterializer.materialize(atoms, boxMod);
                     NodeHolder.constructor.getClass();
                     ComposeNodeFactory bFactory = ComposeNodeKeys.factory;
                     atoms.startNode();

@@ -49,7 +49,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicies.create(MutationPolicy.defaultAlignment, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals locals = composer.currentLocals();
-                    UiModifier resolvedModifier = DeviceUtilsKt.resolveModifierScoped(composer, modifier);
+                    UiModifier resolvedModifier = ModifierMaterializer.materialize(composer, modifier);
                     NodeHolder.companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.factory;
                     // A node is created on first insertion and reused on recomposition. The
@@ -108,7 +108,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicies.create(MutationPolicy.defaultAlignment, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals locals = composer.currentLocals();
-                    UiModifier resolvedModifier = DeviceUtilsKt.resolveModifierScoped(composer, modifier);
+                    UiModifier resolvedModifier = ModifierMaterializer.materialize(composer, modifier);
                     NodeHolder.companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.factory;
                     composer.startReusableNode();

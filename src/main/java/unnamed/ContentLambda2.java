@@ -39,7 +39,7 @@ public final class ContentLambda2 implements Function2 {
                     IntrinsicMeasurePolicy measurePolicy = BoxPolicies.boxPolicy(MutationPolicy.center, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap compositionContext = composer.currentLocals();
-                    Modifier materialized = DeviceUtilsKt.materialize(composer, column);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, column);
                     NodeHolder.instance.getClass();
                     ComposeNodeFactory factory = ComposeNodeKeys.factory;
                     composer.startNode();
@@ -77,7 +77,7 @@ public final class ContentLambda2 implements Function2 {
                     Alignment2 cardColumnPolicy = ModifierCache.columnPolicy(cardSpacing, startAlignment, composer, 6);
                     int cardHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap cardLocals = composer.currentLocals();
-                    Modifier cardMaterialized = DeviceUtilsKt.materialize(composer, cardModifier);
+                    Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -93,7 +93,7 @@ public final class ContentLambda2 implements Function2 {
                     RowPolicy headerRowPolicy = ColumnLayoutKt.rowPolicy(Spacing.spacedBy(14.0F), centerVertically, composer, 54);
                     int headerHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap headerLocals = composer.currentLocals();
-                    Modifier headerMaterialized = DeviceUtilsKt.materialize(composer, palette);
+                    Modifier headerMaterialized = ModifierMaterializer.materialize(composer, palette);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -110,7 +110,7 @@ public final class ContentLambda2 implements Function2 {
                     Alignment2 titleColumnPolicy = ModifierCache.columnPolicy(Spacing.spacedBy(2.0F), startAlignment, composer, 6);
                     int titleHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap titleLocals = composer.currentLocals();
-                    Modifier titleMaterialized = DeviceUtilsKt.materialize(composer, palette);
+                    Modifier titleMaterialized = ModifierMaterializer.materialize(composer, palette);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -140,7 +140,7 @@ public final class ContentLambda2 implements Function2 {
                     IntrinsicMeasurePolicy subtitlePolicy = BoxPolicies.boxPolicy(MutationPolicy.topStart, false);
                     int subtitleHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap subtitleLocals = composer.currentLocals();
-                    Modifier subtitleMaterialized = DeviceUtilsKt.materialize(composer, subtitleBox);
+                    Modifier subtitleMaterialized = ModifierMaterializer.materialize(composer, subtitleBox);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);

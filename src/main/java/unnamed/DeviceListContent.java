@@ -53,7 +53,7 @@ public final class DeviceListContent implements Function4 {
             IntrinsicMeasurePolicy measurePolicy = ColumnLayoutKt.measurePolicy(Arrangement.spacedBy(8.0f), MutationPolicy.alignment, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKey);
             CompositionContext locals = composer.currentLocals();
-            Modifier resolvedModifier = DeviceUtilsKt.resolveModifierScoped(composer, modifier);
+            Modifier resolvedModifier = ModifierMaterializer.materialize(composer, modifier);
             NodeHolder.instance.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.factory;
             composer.startNode();

@@ -51,7 +51,7 @@ public final class DeviceSettingsScreen implements Function2 {
             IntrinsicMeasurePolicy arrangement = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
             int keyHash = Long.hashCode(composer2.compositeKey);
             LocalMap localMap = composer2.currentLocalMap();
-            Modifier column = DeviceUtilsKt.materializeModifier(composer2, ModifierCompanion.INSTANCE);
+            Modifier column = ModifierMaterializer.materialize(composer2, ModifierCompanion.INSTANCE);
             UiNode.companion.getClass();
             NodeFactory lambdaFactory = UiNodeCompanion.factory;
             composer2.startReusableNode();

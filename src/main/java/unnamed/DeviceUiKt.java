@@ -181,7 +181,7 @@ public abstract class DeviceUiKt {
          ColumnPolicy policy = ColumnLayouts.columnPolicy(UiSlots.topArrangement, alignment, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentLocalMap();
-         Modifier materialized = DeviceUtilsKt.materializeModifier(composer, semanticModifier);
+         Modifier materialized = ModifierMaterializer.materialize(composer, semanticModifier);
          NodeFactory factory = NodeOps.factory;
          composer.startReusableNode();
          // A node is created on first insertion and reused on recomposition. The setters below run

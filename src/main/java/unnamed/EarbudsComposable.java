@@ -54,7 +54,7 @@ public final class EarbudsComposable implements Function2 {
                     final StackMeasurePolicy columnPolicy = StackLayoutKt.measurePolicy(Arrangement.Top, MutationPolicy.Top, composer, 0);
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext locals = composer.localMap();
-                    final Modifier scopedModifier = DeviceUtilsKt.resolveModifierScoped(composer, modifier);
+                    final Modifier scopedModifier = ModifierMaterializer.materialize(composer, modifier);
                     final ComposeNodeFactory factory = ComposeNodeKeys.factory;
                     // A new node is created while inserting; otherwise the existing node is
                     // reused. The updaters that follow run in both cases. This reusable node is
@@ -122,7 +122,7 @@ public final class EarbudsComposable implements Function2 {
                         final BoxMeasurePolicy rowPolicy = ColumnLayoutKt.measurePolicy(Arrangement.Start, centerHorizontally, composer, 48);
                         final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         final CompositionContext rowLocals = composer.localMap();
-                        final Modifier scopedRowModifier = DeviceUtilsKt.resolveModifierScoped(composer, rowModifier);
+                        final Modifier scopedRowModifier = ModifierMaterializer.materialize(composer, rowModifier);
                         final ComposeNodeFactory rowFactory = ComposeNodeKeys.factory;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -208,7 +208,7 @@ public final class EarbudsComposable implements Function2 {
                     final BoxMeasurePolicy rowPolicy = ColumnLayoutKt.measurePolicy(Arrangement.spacedBy(8.0F), MutationPolicy.Center, composer, 6);
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext locals = composer.localMap();
-                    final Modifier scopedModifier = DeviceUtilsKt.resolveModifierScoped(composer, modifier);
+                    final Modifier scopedModifier = ModifierMaterializer.materialize(composer, modifier);
                     final ComposeNodeFactory factory = ComposeNodeKeys.factory;
                     composer.startReusableNode();
                     if (composer.inserting) {

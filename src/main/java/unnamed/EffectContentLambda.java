@@ -51,7 +51,7 @@ public final class EffectContentLambda implements Function3 {
                LayoutPolicy policy = Layouts.columnOf(MutationPolicy.TopStart, false);
                int hashCode = Long.hashCode(composer.compositeKeyHash);
                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-               Modifier resolved = DeviceUtilsKt.resolveModifierScoped(composer, padded);
+               Modifier resolved = ModifierMaterializer.materialize(composer, padded);
                NodeHolder.INSTANCE.getClass();
                ComposeNodeFactory factory = ComposeNodeKeys.factory;
                // startReusableNode must be paired with endNode further down. A new node is created

@@ -43,7 +43,7 @@ public abstract class ItemComposables {
                 IntrinsicMeasurePolicy intrinsicMeasurePolicy = (IntrinsicMeasurePolicy) remembered;
                 int compositeKey = Long.hashCode(composer.T);
                 CompositionContext compositionContext = composer.l();
-                Modifier modifier = DeviceUtilsKt.resolveModifierScoped(composer, ModifierCompanion.INSTANCE);
+                Modifier modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
                 ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.factory;
                 composer.e0();
                 // While inserting, a new node is created from the factory. Otherwise the existing

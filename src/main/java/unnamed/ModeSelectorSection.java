@@ -78,7 +78,7 @@ public abstract class ModeSelectorSection {
             Alignment2 columnPolicy = ModifierCache.columnPolicy(Spacing.top, MutationPolicy.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
-            Modifier materialized = DeviceUtilsKt.materialize(composer, fillWidth);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
             NodeHolder.instance.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.factory;
             composer.startNode();

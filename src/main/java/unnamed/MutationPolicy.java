@@ -567,7 +567,7 @@ public final class MutationPolicy implements SnapshotPolicy,
             LayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(MutationPolicy.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier modifier = DeviceUtilsKt.resolveModifierScoped(composer,
+            Modifier modifier = ModifierMaterializer.materialize(composer,
                     WeightModifiers.fillMaxSize);
             ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.factory;
             composer.startReusableNode();
@@ -964,7 +964,7 @@ public final class MutationPolicy implements SnapshotPolicy,
             LayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(MutationPolicy.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier modifier = DeviceUtilsKt.resolveModifierScoped(composer,
+            Modifier modifier = ModifierMaterializer.materialize(composer,
                     WeightModifiers.fillMaxSize);
             ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.factory;
             composer.startReusableNode();

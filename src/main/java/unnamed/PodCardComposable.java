@@ -126,7 +126,7 @@ public final class PodCardComposable implements Function3 {
             IntrinsicMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentLocalMap();
-            Modifier materialized = DeviceUtilsKt.resolveModifierScoped(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             ComposeNodeFactory factory = ComposeNodeKeys.factory;
             // Emit the box node that hosts the card
             composer.startReusableNode();

@@ -36,7 +36,7 @@ public final class SettingsRowContent implements Function2 {
                     ColumnMeasurePolicy measurePolicy = ColumnPolicies.a(Arrangement.k0(8.0f), Alignments.q, composer, 6);
                     int compositeKey = Long.hashCode(composer.T);
                     CompositionContext compositionContext = composer.l();
-                    Modifier modifier = DeviceUtilsKt.resolveModifierScoped(composer, columnModifier);
+                    Modifier modifier = ModifierMaterializer.materialize(composer, columnModifier);
                     ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.factory;
                     composer.e0();
                     if (composer.S) {

@@ -76,7 +76,7 @@ public abstract class SetupScreenKt {
             ColumnPolicy columnPolicy = ModifierCache.columnPolicy(LayoutKit.columnTop, MutationPolicy.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier materialized = ArrayUtilsKt.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             EasingCurve.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.factory;
             // On first composition a new node is created, and on later passes the existing node is
@@ -210,7 +210,7 @@ public abstract class SetupScreenKt {
             ColumnPolicy outerPolicy = ModifierCache.columnPolicy(LayoutKit.columnCenter, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier outerMaterialized = ArrayUtilsKt.materialize(composer, paddedModifier);
+            Modifier outerMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
             EasingCurve.companion.getClass();
             State enteredState = entered;
             ComposeNodeFactory factory = ComposeNodeKeys.factory;
@@ -239,7 +239,7 @@ public abstract class SetupScreenKt {
             ColumnPolicy innerPolicy = ModifierCache.columnPolicy(LayoutKit.columnTop, MutationPolicy.start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues innerLocals = composer.currentLocals();
-            Modifier innerMaterialized = ArrayUtilsKt.materialize(composer, innerModifier);
+            Modifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -347,7 +347,7 @@ public abstract class SetupScreenKt {
             BoxPolicy boxPolicy = Layouts.boxPolicy(MutationPolicy.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier materialized = ArrayUtilsKt.materialize(composer, logoModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, logoModifier);
             EasingCurve.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
@@ -513,7 +513,7 @@ public abstract class SetupScreenKt {
             BoxPolicy cardPolicy = Layouts.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier cardMaterialized = ArrayUtilsKt.materialize(composer, cardModifier);
+            Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
             EasingCurve.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
@@ -573,7 +573,7 @@ public abstract class SetupScreenKt {
             RowPolicy headerPolicy = Alignment2.rowPolicy(LayoutKit.rowStart, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues headerLocals = composer.currentLocals();
-            Modifier headerMaterialized = ArrayUtilsKt.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -598,7 +598,7 @@ public abstract class SetupScreenKt {
             BoxPolicy chipPolicy = Layouts.boxPolicy(topStart, false);
             int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues chipLocals = composer.currentLocals();
-            Modifier chipMaterialized = ArrayUtilsKt.materialize(composer, chipModifier);
+            Modifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -638,7 +638,7 @@ public abstract class SetupScreenKt {
             RowPolicy railPolicy = Alignment2.rowPolicy(LayoutKit.spacedBy(4.0F), MutationPolicy.top, composer, 6);
             int railKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues railLocals = composer.currentLocals();
-            Modifier railMaterialized = ArrayUtilsKt.materialize(composer, railModifier);
+            Modifier railMaterialized = ModifierMaterializer.materialize(composer, railModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -749,7 +749,7 @@ public abstract class SetupScreenKt {
             BoxPolicy outerPolicy = Layouts.boxPolicy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier outerMaterialized = ArrayUtilsKt.materialize(composer, sized);
+            Modifier outerMaterialized = ModifierMaterializer.materialize(composer, sized);
             EasingCurve.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
@@ -789,7 +789,7 @@ public abstract class SetupScreenKt {
             BoxPolicy heroPolicy = Layouts.boxPolicy(center, false);
             int heroKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues heroLocals = composer.currentLocals();
-            Modifier heroMaterialized = ArrayUtilsKt.materialize(composer, heroModifier);
+            Modifier heroMaterialized = ModifierMaterializer.materialize(composer, heroModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1041,7 +1041,7 @@ public abstract class SetupScreenKt {
             ColumnPolicy columnPolicy = ModifierCache.columnPolicy(LayoutKit.columnTop, MutationPolicy.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier materialized = ArrayUtilsKt.materialize(composer, screenModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
             EasingCurve.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
@@ -1209,7 +1209,7 @@ public abstract class SetupScreenKt {
             ColumnPolicy columnPolicy = ModifierCache.columnPolicy(LayoutKit.columnTop, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier materialized = ArrayUtilsKt.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             EasingCurve.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
@@ -1234,7 +1234,7 @@ public abstract class SetupScreenKt {
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocals();
             Palette base = ModifierCompanion.INSTANCE;
-            Modifier rowMaterialized = ArrayUtilsKt.materialize(composer, base);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1316,7 +1316,7 @@ public abstract class SetupScreenKt {
             RowPolicy rowPolicy = Alignment2.rowPolicy(LayoutKit.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier materialized = ArrayUtilsKt.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             EasingCurve.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
@@ -1340,7 +1340,7 @@ public abstract class SetupScreenKt {
             BoxPolicy badgePolicy = Layouts.boxPolicy(MutationPolicy.center, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues badgeLocals = composer.currentLocals();
-            Modifier badgeMaterialized = ArrayUtilsKt.materialize(composer, badgeModifier);
+            Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1411,7 +1411,7 @@ public abstract class SetupScreenKt {
             ColumnPolicy outerPolicy = ModifierCache.columnPolicy(LayoutKit.columnCenter, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier outerMaterialized = ArrayUtilsKt.materialize(composer, paddedModifier);
+            Modifier outerMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
             EasingCurve.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
@@ -1438,7 +1438,7 @@ public abstract class SetupScreenKt {
             ColumnPolicy innerPolicy = ModifierCache.columnPolicy(LayoutKit.columnTop, MutationPolicy.start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues innerLocals = composer.currentLocals();
-            Modifier innerMaterialized = ArrayUtilsKt.materialize(composer, innerModifier);
+            Modifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1528,7 +1528,7 @@ public abstract class SetupScreenKt {
             ColumnPolicy columnPolicy = ModifierCache.columnPolicy(LayoutKit.columnTop, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier materialized = ArrayUtilsKt.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             EasingCurve.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
@@ -1564,7 +1564,7 @@ public abstract class SetupScreenKt {
             RowPolicy dotsPolicy = Alignment2.rowPolicy(LayoutKit.columnCenter, centerVertically, composer, 54);
             int dotsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues dotsLocals = composer.currentLocals();
-            Modifier dotsMaterialized = ArrayUtilsKt.materialize(composer, dotsModifier);
+            Modifier dotsMaterialized = ModifierMaterializer.materialize(composer, dotsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1603,7 +1603,7 @@ public abstract class SetupScreenKt {
                 BoxPolicy slotPolicy = Layouts.boxPolicy(center, false);
                 int slotKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues slotLocals = composer.currentLocals();
-                Modifier slotMaterialized = ArrayUtilsKt.materialize(composer, slotModifier);
+                Modifier slotMaterialized = ModifierMaterializer.materialize(composer, slotModifier);
                 EasingCurve.companion.getClass();
                 ComposeNodeFactory slotFactory = ComposeNodeKeys.factory;
                 composer.startReusableNode();
@@ -1629,7 +1629,7 @@ public abstract class SetupScreenKt {
             RowPolicy buttonsPolicy = Alignment2.rowPolicy(LayoutKit.spacedBy(12.0F), centerVertically, composer, 54);
             int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues buttonsLocals = composer.currentLocals();
-            Modifier buttonsMaterialized = ArrayUtilsKt.materialize(composer, buttonsModifier);
+            Modifier buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
             EasingCurve.companion.getClass();
             ComposeNodeFactory buttonsFactory = ComposeNodeKeys.factory;
             composer.startReusableNode();
@@ -1712,7 +1712,7 @@ public abstract class SetupScreenKt {
             BoxPolicy nextPolicy = Layouts.boxPolicy(center, false);
             int nextKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues nextLocals = composer.currentLocals();
-            Modifier nextMaterialized = ArrayUtilsKt.materialize(composer, nextModifier);
+            Modifier nextMaterialized = ModifierMaterializer.materialize(composer, nextModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(buttonsFactory);
@@ -1783,7 +1783,7 @@ public abstract class SetupScreenKt {
             BoxPolicy boxPolicy = Layouts.boxPolicy(MutationPolicy.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier materialized = ArrayUtilsKt.materialize(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             EasingCurve.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
@@ -1812,7 +1812,7 @@ public abstract class SetupScreenKt {
             BoxPolicy badgePolicy = Layouts.boxPolicy(MutationPolicy.center, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues badgeLocals = composer.currentLocals();
-            Modifier badgeMaterialized = ArrayUtilsKt.materialize(composer, badgeModifier);
+            Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1865,7 +1865,7 @@ public abstract class SetupScreenKt {
             ColumnPolicy columnPolicy = ModifierCache.columnPolicy(LayoutKit.columnTop, MutationPolicy.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier materialized = ArrayUtilsKt.materialize(composer, barModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, barModifier);
             EasingCurve.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
@@ -1960,7 +1960,7 @@ public abstract class SetupScreenKt {
             ColumnPolicy columnPolicy = ModifierCache.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier materialized = ArrayUtilsKt.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             EasingCurve.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
@@ -1985,7 +1985,7 @@ public abstract class SetupScreenKt {
             RowPolicy rowPolicy = Alignment2.rowPolicy(LayoutKit.rowStart, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocals();
-            Modifier rowMaterialized = ArrayUtilsKt.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2004,7 +2004,7 @@ public abstract class SetupScreenKt {
             ColumnPolicy textPolicy = ModifierCache.columnPolicy(top, start, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues textLocals = composer.currentLocals();
-            Modifier textMaterialized = ArrayUtilsKt.materialize(composer, textWeight);
+            Modifier textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2019,7 +2019,7 @@ public abstract class SetupScreenKt {
             BoxPolicy tagPolicy = Layouts.boxPolicy(MutationPolicy.topStart, false);
             int tagKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues tagLocals = composer.currentLocals();
-            Modifier tagMaterialized = ArrayUtilsKt.materialize(composer, tagModifier);
+            Modifier tagMaterialized = ModifierMaterializer.materialize(composer, tagModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2110,7 +2110,7 @@ public abstract class SetupScreenKt {
             RowPolicy rowPolicy = Alignment2.rowPolicy(LayoutKit.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier materialized = ArrayUtilsKt.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             EasingCurve.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
@@ -2140,7 +2140,7 @@ public abstract class SetupScreenKt {
             BoxPolicy iconPolicy = Layouts.boxPolicy(MutationPolicy.center, false);
             int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues iconLocals = composer.currentLocals();
-            Modifier iconMaterialized = ArrayUtilsKt.materialize(composer, iconModifier);
+            Modifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2238,7 +2238,7 @@ public abstract class SetupScreenKt {
             RowPolicy rowPolicy = Alignment2.rowPolicy(LayoutKit.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier materialized = ArrayUtilsKt.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             EasingCurve.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
@@ -2302,7 +2302,7 @@ public abstract class SetupScreenKt {
             ColumnPolicy columnPolicy = ModifierCache.columnPolicy(LayoutKit.columnTop, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier materialized = ArrayUtilsKt.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             EasingCurve.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
