@@ -174,7 +174,7 @@ public abstract class DeviceUiKt {
             composer.updateRememberedValue(semanticsBlock);
          }
 
-         Modifier semanticModifier = SemanticsHelpers.semantics(clickableModifier, (Function1)semanticsBlock);
+         Modifier semanticModifier = SemanticsModifiers.semantics(clickableModifier, (Function1)semanticsBlock);
          HorizontalAlignment alignment = Alignments.center;
          // Remembered values are read by position, so the order of rememberedValue calls in this
          // body must not change.

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Stand-in for androidx.compose.ui.semantics.ClearAndSetSemanticsElement: semantics that replace the descendants'. */
+public final class ClearAndSetSemanticsElement extends StateHolder5 {
+    final Function1 properties;
+
+    public ClearAndSetSemanticsElement(Function1 properties) {
+        this.properties = properties;
+    }
+
+    @Override
+    public NodeBase getState() {
+        return new BindingNode(false, true, properties);
+    }
+
+    @Override
+    public void setState(NodeBase node) {
+        ((BindingNode) node).callback = properties;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ClearAndSetSemanticsElement
+                && ((ClearAndSetSemanticsElement) other).properties == properties;
+    }
+
+    @Override
+    public int hashCode() {
+        return properties.hashCode();
+    }
+}
