@@ -22,6 +22,7 @@ public class LayoutNode implements RememberObserver, MeasureScope {
     // The composition locals where the node was emitted, and its place's key hash.
     public Object locals;
     public int compositeKeyHash;
+    public LayoutState layoutState = LayoutState.Idle;
     // The elements of modifier, and the node each node element made (null for other elements).
     final List<Object> elements = new ArrayList<>();
     final List<NodeBase> nodes = new ArrayList<>();
@@ -184,6 +185,17 @@ public class LayoutNode implements RememberObserver, MeasureScope {
         return outer;
     }
 
+    /** Measures the chain from the outermost step while this node is in its measure pass. */
+    void measureChain(Coordinator step, long constraints) {
+        LayoutState before = layoutState;
+        layoutState = LayoutState.Measuring;
+        try {
+            step.measureStep(constraints);
+        } finally {
+            layoutState = before;
+        }
+    }
+
     /** Measures and places this node at the origin, as the window does with its constraints. */
     public void measureAndPlace(long constraints) {
         measure(constraints);
@@ -230,6 +242,15 @@ public class LayoutNode implements RememberObserver, MeasureScope {
 
         @Override
         public Placeable measure(long constraints) {
+            if (index == firstMeasuring()) {
+                measureChain(this, constraints);
+            } else {
+                measureStep(constraints);
+            }
+            return this;
+        }
+
+        void measureStep(long constraints) {
             if (node != null) {
                 result = node.measure(LayoutNode.this, inner, constraints);
             } else {
@@ -242,14 +263,19 @@ public class LayoutNode implements RememberObserver, MeasureScope {
             }
             width = result.getWidth();
             height = result.getHeight();
-            return this;
         }
 
         @Override
         protected void placeAt(long position, float zIndex, Function1 layerBlock) {
             x = OffsetMath.x(position);
             y = OffsetMath.y(position);
-            result.placeChildren();
+            LayoutState before = layoutState;
+            layoutState = LayoutState.LayingOut;
+            try {
+                result.placeChildren();
+            } finally {
+                layoutState = before;
+            }
         }
 
         @Override
@@ -280,6 +306,14 @@ public class LayoutNode implements RememberObserver, MeasureScope {
             return inner != null ? inner.getMaxIntrinsicHeight(width)
                     : measurePolicy.maxIntrinsicHeight(LayoutNode.this, childMeasurables(), width);
         }
+    }
+
+    int firstMeasuring() {
+        int i = 0;
+        while (i < nodes.size() && !(nodes.get(i) instanceof MeasuringNode)) {
+            i++;
+        }
+        return i;
     }
 
     List<LayoutMeasurable> childMeasurables() {

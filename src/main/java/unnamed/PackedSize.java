@@ -36,7 +36,7 @@ public final class PackedSize {
 
     public static String format(long value) {
         if (value != 9205357640488583168L) {
-            return "Size(" + DeviceUtilsKt.formatFloat(Float.intBitsToFloat((int) (value >> 32))) + ", " + DeviceUtilsKt.formatFloat(Float.intBitsToFloat((int) (value & 4294967295L))) + ")";
+            return "Size(" + GeometryFormat.formatFloat(Float.intBitsToFloat((int) (value >> 32))) + ", " + GeometryFormat.formatFloat(Float.intBitsToFloat((int) (value & 4294967295L))) + ")";
         }
         return "Size.Unspecified";
     }
