@@ -84,10 +84,52 @@ public class LayoutNode implements RememberObserver, MeasureScope {
             if (node != null) {
                 node.parent = prev;
                 node.next = null;
+                node.layoutNode = this;
                 if (prev != null) {
                     prev.next = node;
                 }
                 prev = node;
+            }
+        }
+        updateKinds();
+    }
+
+    // The kinds of this node's chain and everything under it.
+    int aggregateKinds;
+
+    /** Recomputes the nodes' aggregate kinds here and in the layouts above. */
+    void updateKinds() {
+        int kinds = 0;
+        for (LayoutNode child : children) {
+            kinds |= child.aggregateKinds;
+        }
+        for (int i = nodes.size() - 1; i >= 0; i--) {
+            NodeBase node = nodes.get(i);
+            if (node != null) {
+                kinds |= node.kindSet;
+                node.aggregateKinds = kinds;
+            }
+        }
+        aggregateKinds = kinds;
+        if (parent != null) {
+            parent.updateKinds();
+        }
+    }
+
+    /** Pushes the first node of each child; a child without nodes stands for its own children. */
+    void collectChildHeads(NodeVector stack) {
+        for (LayoutNode child : children) {
+            NodeBase head = null;
+            for (NodeBase node : child.nodes) {
+                if (node != null) {
+                    head = node;
+                    break;
+                }
+            }
+            if (head != null) {
+                stack.add(head);
+            } else {
+                child.collectChildHeads(stack);
             }
         }
     }
@@ -110,6 +152,7 @@ public class LayoutNode implements RememberObserver, MeasureScope {
     public void insertAt(int index, LayoutNode child) {
         child.parent = this;
         children.add(index, child);
+        updateKinds();
         if (isAttached) {
             child.attach();
         }
@@ -121,6 +164,7 @@ public class LayoutNode implements RememberObserver, MeasureScope {
             child.detach();
         }
         child.parent = null;
+        updateKinds();
     }
 
     public void attach() {

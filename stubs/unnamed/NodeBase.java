@@ -11,6 +11,9 @@ public abstract class NodeBase {
     public NodeBase next;
     public boolean isAttached;
     public LayoutNode layoutNode;
+    // Kind bits of this node (1024: focus target), and of it, the nodes after it and the layouts under it.
+    public int kindSet = this instanceof FocusTarget ? 1024 : 0;
+    public int aggregateKinds;
 
     public void onAttach() {
     }

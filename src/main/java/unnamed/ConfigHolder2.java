@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ConfigHolder2 implements StateListener {
     public boolean enabled;
-    public FocusRequester firstRequester;
-    public FocusRequester secondRequester;
-    public FocusRequester thirdRequester;
-    public FocusRequester fourthRequester;
-    public FocusRequester fifthRequester;
-    public FocusRequester sixthRequester;
-    public FocusRequester seventhRequester;
-    public FocusRequester eighthRequester;
+    public FocusRequestHandle firstRequester;
+    public FocusRequestHandle secondRequester;
+    public FocusRequestHandle thirdRequester;
+    public FocusRequestHandle fourthRequester;
+    public FocusRequestHandle fifthRequester;
+    public FocusRequestHandle sixthRequester;
+    public FocusRequestHandle seventhRequester;
+    public FocusRequestHandle eighthRequester;
     public Function1 prefsSupplier;
     public Function1 secondaryAction;
     public ColorFilterSet error;

@@ -109,7 +109,7 @@ public final class DeviceConnectCoroutine implements Function1 {
                 break;
             default:
                 TextLayoutState textLayoutState = (TextLayoutState) this.oldValue;
-                FocusRequester focusRequester = (FocusRequester) this.value;
+                FocusRequestHandle focusRequester = (FocusRequestHandle) this.value;
                 boolean enabled = this.disableSwitch;
                 TextFieldState textFieldState = (TextFieldState) this.pendingIntent;
                 CursorTracker cursorTracker = (CursorTracker) this.stringList;
@@ -117,7 +117,7 @@ public final class DeviceConnectCoroutine implements Function1 {
                 // Focus is checked again below, so the result of the request decides whether the
                 // rest runs.
                 if (!textLayoutState.hasFocus()) {
-                    FocusRequester.visitChildren(focusRequester);
+                    FocusRequestHandle.visitChildren(focusRequester);
                 } else {
                     HandleRef handleRef = textLayoutState.magnifierHandle;
                     if (handleRef != null) {

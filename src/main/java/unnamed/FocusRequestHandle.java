@@ -9,7 +9,7 @@ public final class FocusRequestHandle {
     public static final FocusRequestHandle Cancel = new FocusRequestHandle();
     public static final FocusRequestHandle Default = new FocusRequestHandle();
     public static final FocusRequestHandle Reserved = new FocusRequestHandle();
-    public final NodeVector children = new NodeVector(new ValueSource[16]);
+    public final NodeVector children = new NodeVector(new FocusRequesterModifierNode[16]);
 
     /**
      * Walks each registered node's subtree depth-first. The whole search ends at the first
@@ -28,10 +28,10 @@ public final class FocusRequestHandle {
             }
             Object[] content = nodes.content;
             for (int index = 0; index < count; index++) {
-                ValueSource valueSource = (ValueSource) content[index];
+                FocusRequesterModifierNode valueSource = (FocusRequesterModifierNode) content[index];
                 // Every registered node must be attached to the tree.
                 if (!((NodeBase) valueSource).head.isAttached) {
-                    NodeChecks.fail("visitChildren called on an unattached node");
+                    EasingCurve.throwIllegalState("visitChildren called on an unattached node");
                 }
                 NodeVector queue = new NodeVector(new NodeBase[16]);
                 NodeBase head = ((NodeBase) valueSource).head;
@@ -39,7 +39,7 @@ public final class FocusRequestHandle {
                 // The search starts from the node after the head, or from the head's children when
                 // there is none.
                 if (next == null) {
-                    DeviceUtilsKt.collectChildren(queue, head);
+                    DelegatableNodes.collectChildren(queue, head);
                 } else {
                     queue.add(next);
                 }
@@ -51,10 +51,10 @@ public final class FocusRequestHandle {
                         break;
                     }
                     // Takes the most recently queued node, which makes the order depth-first.
-                    NodeBase node = (NodeBase) queue.get(size - 1);
+                    NodeBase node = (NodeBase) queue.removeAt(size - 1);
                     // A subtree without the focus bit is expanded instead of searched.
                     if ((node.aggregateKinds & 1024) == 0) {
-                        DeviceUtilsKt.collectChildren(queue, node);
+                        DelegatableNodes.collectChildren(queue, node);
                         continue;
                     }
                     for (NodeBase current = node; current != null; current = current.next) {
@@ -65,13 +65,13 @@ public final class FocusRequestHandle {
                                     if (((FocusTarget) current).hasKind(7)) {
                                         break search;
                                     }
-                                } else if ((current.kindSet & 1024) != 0 && (current instanceof DelegateChainNode)) {
-                                    DelegateChainNode delegatingNode = (DelegateChainNode) current;
+                                } else if ((current.kindSet & 1024) != 0 && (current instanceof DelegatingNode)) {
+                                    DelegatingNode delegatingNode = (DelegatingNode) current;
                                     int matches = 0;
                                     // A single matching delegate is followed in place. When there
                                     // are several, all of them, including the first, are pushed to
                                     // branches and taken back one at a time.
-                                    for (NodeBase delegate = delegatingNode.delegateHead; delegate != null; delegate = delegate.next) {
+                                    for (NodeBase delegate = delegatingNode.delegate; delegate != null; delegate = delegate.next) {
                                         if ((delegate.kindSet & 1024) != 0) {
                                             matches++;
                                             if (matches == 1) {
@@ -93,7 +93,7 @@ public final class FocusRequestHandle {
                                     }
                                 }
                                 // Moves on to the last pending branch, if any.
-                                current = DeviceUtilsKt.popLast(branches);
+                                current = DelegatableNodes.popLast(branches);
                             }
                             break;
                         }

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Node element bound to one FocusRequester. Equality uses that requester, and the node is kept in
  * the requester's children.
  */
-final class FocusRequesterElement extends NodeElement {
-    public FocusRequester focusRequester;
+final class FocusRequesterElement extends StateHolder5 {
+    public FocusRequestHandle focusRequester;
 
     @Override
     public final boolean equals(Object obj) {
@@ -17,14 +17,14 @@ final class FocusRequesterElement extends NodeElement {
         if (!(obj instanceof FocusRequesterElement)) {
             return false;
         }
-        FocusRequester focusRequester = ((FocusRequesterElement) obj).focusRequester;
-        FocusRequester focusRequester2 = this.focusRequester;
+        FocusRequestHandle focusRequester = ((FocusRequesterElement) obj).focusRequester;
+        FocusRequestHandle focusRequester2 = this.focusRequester;
         return Intrinsics.areEqual(focusRequester2, focusRequester);
     }
 
     @Override
     public final NodeBase getState() {
-        FocusRequester focusRequester = this.focusRequester;
+        FocusRequestHandle focusRequester = this.focusRequester;
         FocusRequesterNode focusRequesterNode = new FocusRequesterNode();
         focusRequesterNode.focusRequester = focusRequester;
         return focusRequesterNode;

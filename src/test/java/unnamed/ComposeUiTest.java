@@ -104,4 +104,53 @@ public class ComposeUiTest {
         assertNotSame(node, content.emitted.getNodes().get(0));
         assertTrue(content.emitted.getNodes().get(0).isAttached);
     }
+
+    /** A focus target that records the requests it takes. */
+    static final class Focusable extends NodeBase implements FocusTarget {
+        final List<Integer> requests = new java.util.ArrayList<>();
+
+        @Override
+        public boolean hasKind(int focusDirection) {
+            requests.add(focusDirection);
+            return true;
+        }
+    }
+
+    static final class FocusableElement extends StateHolder5 {
+        final Focusable node = new Focusable();
+
+        @Override
+        public NodeBase getState() {
+            return node;
+        }
+
+        @Override
+        public void setState(NodeBase state) {
+        }
+    }
+
+    @Test
+    public void focusRequestReachesTheTargetUnderItsRequesterWhileAttached() {
+        FocusRequestHandle requester = new FocusRequestHandle();
+        FocusRequesterElement element = new FocusRequesterElement();
+        element.focusRequester = requester;
+        LayoutNode box = new LayoutNode();
+        box.setModifier(element);
+        LayoutNode field = new LayoutNode();
+        FocusableElement focusable = new FocusableElement();
+        field.setModifier(focusable);
+        LayoutNode wrapper = new LayoutNode();
+        wrapper.insertAt(0, field);
+        box.insertAt(0, wrapper);
+        box.attach();
+
+        FocusRequestHandle.visitChildren(requester);
+        // The request enters (FocusDirection 7) the target two layouts down.
+        assertEquals(List.of(7), focusable.node.requests);
+
+        box.detach();
+        FocusRequestHandle.visitChildren(requester);
+        assertEquals(0, requester.children.size);
+        assertEquals(1, focusable.node.requests.size());
+    }
 }
