@@ -13,7 +13,7 @@ public final class ComposeNodeKeys {
     private ComposeNodeKeys() {
     }
 
-    public static final Function0 factory = LayoutNode::new;
+    public static final Function0 factory = LayoutNode::create;
 
     public static final Function2 measurePolicy = (node, value) -> {
         ((LayoutNode) node).setMeasurePolicy((IntrinsicMeasurePolicy) value);

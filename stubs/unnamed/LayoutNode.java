@@ -23,6 +23,8 @@ public class LayoutNode implements RememberObserver, MeasureScope {
     public Object locals;
     public int compositeKeyHash;
     public LayoutState layoutState = LayoutState.Idle;
+    // The composition that emitted this node, which orders its children.
+    Composer composer;
     // The elements of modifier, and the node each node element made (null for other elements).
     final List<Object> elements = new ArrayList<>();
     final List<NodeBase> nodes = new ArrayList<>();
@@ -192,15 +194,48 @@ public class LayoutNode implements RememberObserver, MeasureScope {
         isAttached = false;
     }
 
+    /** A node emitted at the composer's current place, under the node it is emitted in. */
+    public static LayoutNode create() {
+        LayoutNode node = new LayoutNode();
+        Composer composer = Composer.current.get();
+        if (composer != null) {
+            node.composer = composer;
+            Object parent = composer.currentNode();
+            if (parent instanceof LayoutNode) {
+                node.parent = (LayoutNode) parent;
+            }
+        }
+        return node;
+    }
+
+    /** Takes the layout nodes emitted directly in this one as its children, in composition order. */
+    void syncChildren() {
+        children.clear();
+        for (Object child : composer.childNodes(this)) {
+            if (child instanceof LayoutNode) {
+                ((LayoutNode) child).parent = this;
+                children.add((LayoutNode) child);
+            }
+        }
+        updateKinds();
+    }
+
     // The composition tells an emitted node when it enters and leaves.
     @Override
     public void onRemembered() {
         attach();
+        if (parent != null && parent.composer != null) {
+            parent.syncChildren();
+        }
     }
 
     @Override
     public void onForgotten() {
         detach();
+        if (parent != null) {
+            parent.children.remove(this);
+            parent.updateKinds();
+        }
     }
 
     @Override

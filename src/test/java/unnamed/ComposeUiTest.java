@@ -129,28 +129,55 @@ public class ComposeUiTest {
         }
     }
 
+    /** Emits a box with a focusRequester modifier and, while shown, a focusable field inside it. */
+    static final class FocusContent implements Function2 {
+        final FocusRequesterElement requesterElement = new FocusRequesterElement();
+        final FocusableElement focusable = new FocusableElement();
+        boolean shown = true;
+
+        static void emit(Composer composer, Modifier modifier, Runnable children) {
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeKeys.factory);
+            } else {
+                composer.useNode();
+            }
+            composer.apply(modifier, ComposeNodeKeys.modifier);
+            children.run();
+            composer.endNode();
+        }
+
+        @Override
+        public Object invoke(Object c, Object changed) {
+            Composer composer = (Composer) c;
+            emit(composer, requesterElement, () -> {
+                composer.startReplaceGroup(3);
+                if (shown) {
+                    emit(composer, focusable, () -> { });
+                }
+                composer.endReplaceGroup();
+            });
+            return Unit.INSTANCE;
+        }
+    }
+
     @Test
-    public void focusRequestReachesTheTargetUnderItsRequesterWhileAttached() {
+    public void focusRequestReachesTheTargetComposedUnderItsRequester() {
+        FocusContent content = new FocusContent();
         FocusRequestHandle requester = new FocusRequestHandle();
-        FocusRequesterElement element = new FocusRequesterElement();
-        element.focusRequester = requester;
-        LayoutNode box = new LayoutNode();
-        box.setModifier(element);
-        LayoutNode field = new LayoutNode();
-        FocusableElement focusable = new FocusableElement();
-        field.setModifier(focusable);
-        LayoutNode wrapper = new LayoutNode();
-        wrapper.insertAt(0, field);
-        box.insertAt(0, wrapper);
-        box.attach();
+        content.requesterElement.focusRequester = requester;
+        Composer composer = new Composer();
+        composer.setContent(content);
 
         FocusRequestHandle.visitChildren(requester);
-        // The request enters (FocusDirection 7) the target two layouts down.
-        assertEquals(List.of(7), focusable.node.requests);
+        // The request enters (FocusDirection 7) the target in the nested layout.
+        assertEquals(List.of(7), content.focusable.node.requests);
 
-        box.detach();
+        // Without the field, the requester's layout has nothing focusable under it.
+        content.shown = false;
+        composer.setContent(content);
         FocusRequestHandle.visitChildren(requester);
-        assertEquals(0, requester.children.size);
-        assertEquals(1, focusable.node.requests.size());
+        assertEquals(1, content.focusable.node.requests.size());
+        assertFalse(content.focusable.node.isAttached);
     }
 }
