@@ -298,6 +298,61 @@ public class LayoutNode implements RememberObserver, MeasureScope {
         return outer == null ? 0 : outer.y;
     }
 
+    /**
+     * Sends a one-pointer event at x, y (pixels, in this node's coordinates) to the pointer input
+     * nodes of the layouts under it: down the hit path in the initial pass, up it in the main pass,
+     * down again in the final pass. Returns whether any layout was hit.
+     */
+    public boolean dispatchPointerEvent(int type, float x, float y) {
+        ArrayList<LayoutNode> path = new ArrayList<>();
+        ArrayList<float[]> local = new ArrayList<>();
+        hitPath(x, y, path, local);
+        if (path.isEmpty()) {
+            return false;
+        }
+        PointerChange change = new PointerChange(0L, type != PointerEventData.RELEASE, type != PointerEventData.PRESS);
+        PointerEventData event = new PointerEventData(java.util.Collections.singletonList(change), type);
+        for (PointerPass pass : PointerPass.values()) {
+            boolean up = pass == PointerPass.Main;
+            for (int k = 0; k < path.size(); k++) {
+                int i = up ? path.size() - 1 - k : k;
+                LayoutNode node = path.get(i);
+                float[] at = local.get(i);
+                change.position = Primitives.packFloats(at[0], at[1]);
+                long size = OffsetMath.pack(node.getWidth(), node.getHeight());
+                for (NodeBase modifierNode : node.getNodes()) {
+                    if (modifierNode instanceof PointerInputNode && modifierNode.isAttached) {
+                        ((PointerInputNode) modifierNode).onPointerEvent(event, pass, size);
+                    }
+                }
+            }
+        }
+        return true;
+    }
+
+    // Collects this node and the topmost (last placed) child at each level that contains x, y.
+    void hitPath(float x, float y, List<LayoutNode> path, List<float[]> local) {
+        if (outer == null || x < 0 || y < 0 || x >= getWidth() || y >= getHeight()) {
+            return;
+        }
+        path.add(this);
+        local.add(new float[] {x, y});
+        int dx = 0;
+        int dy = 0;
+        for (Coordinator step = outer.inner; step != null; step = step.inner) {
+            dx += step.x;
+            dy += step.y;
+        }
+        for (int i = children.size() - 1; i >= 0; i--) {
+            LayoutNode child = children.get(i);
+            int before = path.size();
+            child.hitPath(x - dx - child.getX(), y - dy - child.getY(), path, local);
+            if (path.size() > before) {
+                return;
+            }
+        }
+    }
+
     /** Measures one step of the chain: the layout modifier node at or after index, else the policy. */
     final class Coordinator extends Placeable implements LayoutMeasurable {
         final int index;
