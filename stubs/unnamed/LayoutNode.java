@@ -343,14 +343,27 @@ public class LayoutNode implements RememberObserver, MeasureScope {
             dx += step.x;
             dy += step.y;
         }
-        for (int i = children.size() - 1; i >= 0; i--) {
-            LayoutNode child = children.get(i);
+        // The child drawn last (highest zIndex, then last placed) is the one on top.
+        ArrayList<LayoutNode> order = new ArrayList<>(children);
+        order.sort((a, b) -> Float.compare(a.zIndex(), b.zIndex()));
+        for (int i = order.size() - 1; i >= 0; i--) {
+            LayoutNode child = order.get(i);
             int before = path.size();
             child.hitPath(x - dx - child.getX(), y - dy - child.getY(), path, local);
             if (path.size() > before) {
                 return;
             }
         }
+    }
+
+    float zIndex() {
+        float z = 0.0F;
+        for (NodeBase node : getNodes()) {
+            if (node instanceof ZIndexNode) {
+                z += ((ZIndexNode) node).zIndex;
+            }
+        }
+        return z;
     }
 
     /** Measures one step of the chain: the layout modifier node at or after index, else the policy. */

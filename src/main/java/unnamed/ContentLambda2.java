@@ -66,7 +66,7 @@ public final class ContentLambda2 implements Function2 {
                     ContextMenuBuilder.setValue(setMaterialized, composer, materialized);
                     // The card is capped at 430 dp wide and clipped to a 28 dp rounded shape
                     // before the background is added, so the fill follows the rounding.
-                    Modifier clippedCard = DeviceUtilsKt.clip(WeightModifiers.widthIn(WeightModifiers.fillMaxWidth(palette, 1.0F), 0.0F, 430.0F, 1), DpUnit.roundedShape(28.0F));
+                    Modifier clippedCard = LayerModifiers.clip(WeightModifiers.widthIn(WeightModifiers.fillMaxWidth(palette, 1.0F), 0.0F, 430.0F, 1), DpUnit.roundedShape(28.0F));
                     Key colorsKey = ThemeLocals.colors;
                     long cardColor = ((ColorPalette) composer.consume(colorsKey)).cardBackground();
                     PlainShape rectangle = BatteryPanel.rectangle;
@@ -135,7 +135,7 @@ public final class ContentLambda2 implements Function2 {
                     composer.end(true);
                     // The subtitle panel is filled with the primary text color at 0.055 alpha and
                     // clipped to 16 dp corners.
-                    Modifier subtitleBox = ModifierPaddingKt.paddingSymmetric(BatteryPanel.background(DeviceUtilsKt.clip(WeightModifiers.fillMaxWidth(palette, 1.0F), DpUnit.roundedShape(16.0F)), Color3.withAlpha(((ColorPalette) composer.consume(colorsKey)).primaryText(), 0.055F), rectangle),
+                    Modifier subtitleBox = ModifierPaddingKt.paddingSymmetric(BatteryPanel.background(LayerModifiers.clip(WeightModifiers.fillMaxWidth(palette, 1.0F), DpUnit.roundedShape(16.0F)), Color3.withAlpha(((ColorPalette) composer.consume(colorsKey)).primaryText(), 0.055F), rectangle),
                             14.0F, 12.0F);
                     IntrinsicMeasurePolicy subtitlePolicy = BoxPolicies.boxPolicy(MutationPolicy.topStart, false);
                     int subtitleHash = Long.hashCode(composer.compoundKeyHash);

@@ -2428,7 +2428,7 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
         val column = ColumnPolicies.column(LayoutHelpers.spacedBy(8.0f), Constants.alignStart, composer, 6)
         val hash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierSupport.materialize(composer, modifier)
+        val materialized = ModifierMaterializer.materialize(composer, modifier)
         val factory = NodeSetters.constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2475,7 +2475,7 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                 val row = RowPolicies.row(rowArrangement, rowAlignment, composer, 48)
                 val rowHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentLocalMap()
-                val rowModifier = ModifierSupport.materialize(composer, indented)
+                val rowModifier = ModifierMaterializer.materialize(composer, indented)
                 val rowFactory = NodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2506,7 +2506,7 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                 val row = RowPolicies.row(rowArrangement, rowAlignment, composer, 48)
                 val rowHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentLocalMap()
-                val rowModifier = ModifierSupport.materialize(composer, fullWidth)
+                val rowModifier = ModifierMaterializer.materialize(composer, fullWidth)
                 val rowFactory = NodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2521,7 +2521,7 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                 ComposeOps.setNode(NodeSetters.modifier, composer, rowModifier)
                 Boxes.box(
                     SharedDefaults.background(
-                        ModifierSupport.clip(
+                        LayerModifiers.clip(
                             Sizing.size(UiComponents.paddingEach(base, 0.0f, 0.0f, 10.0f, 0.0f, 11), 3.0f, 28.0f),
                             Shapes.rounded(2.0f)
                         ),
@@ -2542,7 +2542,7 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                     Collections.singletonList(TextSpan(code, false, false, true, false, 54)), baseStyle, accentColor,
                     codeBackground,
                     UiComponents.paddingSymmetric(
-                        SharedDefaults.background(ModifierSupport.clip(Sizing.fillMaxWidth(base, 1.0f), Shapes.rounded(10.0f)), codeBackground, shape),
+                        SharedDefaults.background(LayerModifiers.clip(Sizing.fillMaxWidth(base, 1.0f), Shapes.rounded(10.0f)), codeBackground, shape),
                         10.0f, 8.0f
                     ),
                     composer, 0, 0
@@ -2666,7 +2666,7 @@ fun AppToggleRow(app: AppEntry, checked: Boolean, enabled: Boolean, onToggle: Fn
         val displayTitle = remembered as String
         val rowModifier = UiComponents.paddingSymmetric(
             SharedDefaults.clickable(
-                ModifierSupport.clip(Sizing.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), Shapes.rounded(12.0f)),
+                LayerModifiers.clip(Sizing.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), Shapes.rounded(12.0f)),
                 enabled, null, Roles.of(1), null, onToggle, 10
             ),
             12.0f, 12.0f
@@ -2675,7 +2675,7 @@ fun AppToggleRow(app: AppEntry, checked: Boolean, enabled: Boolean, onToggle: Fn
         val row = RowPolicies.row(LayoutHelpers.arrangementStart, alignment, composer, 48)
         val hash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierSupport.materialize(composer, rowModifier)
+        val materialized = ModifierMaterializer.materialize(composer, rowModifier)
         val factory = NodeSetters.constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2697,7 +2697,7 @@ fun AppToggleRow(app: AppEntry, checked: Boolean, enabled: Boolean, onToggle: Fn
         val column = ColumnPolicies.column(LayoutHelpers.arrangementTop, Constants.alignStart, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentLocalMap()
-        val columnModifier = ModifierSupport.materialize(composer, weight)
+        val columnModifier = ModifierMaterializer.materialize(composer, weight)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -3088,7 +3088,7 @@ fun ContentBox(modifier: UiModifier?, content: ComposableLambda, composer: Compo
         val policy = remembered as BoxPolicy
         val hash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierSupport.materialize(composer, modifier)
+        val materialized = ModifierMaterializer.materialize(composer, modifier)
         val factory = NodeSetters.constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -3122,7 +3122,7 @@ fun ContentBox(modifier: UiModifier?, content: ComposableLambda, composer: Compo
 fun EmptyBox(composer: ComposerState, modifier: UiModifier?) {
     val policy = BoxPolicies.empty
     val hash = composer.compoundKeyHash.hashCode()
-    val materialized = ModifierSupport.materialize(composer, modifier)
+    val materialized = ModifierMaterializer.materialize(composer, modifier)
     val localMap = composer.currentLocalMap()
     val factory = NodeSetters.constructor
     composer.startReusableNode()

@@ -343,7 +343,7 @@ public abstract class SetupScreenKt {
                 cornerRadius = 14.0F;
             }
             resolvedModifier = ModifierCompanion.INSTANCE;
-            Modifier logoModifier = Widgets.border(BatteryPanel.gradientBackground(ArrayUtilsKt.clip(WeightModifiers.squareSize(resolvedModifier, size), WeightModifiers2.rounded(cornerRadius)), brush, null, 6), 1.0F, Color3.withAlpha(Color3.white, 0.22F), WeightModifiers2.rounded(cornerRadius));
+            Modifier logoModifier = Widgets.border(BatteryPanel.gradientBackground(LayerModifiers.clip(WeightModifiers.squareSize(resolvedModifier, size), WeightModifiers2.rounded(cornerRadius)), brush, null, 6), 1.0F, Color3.withAlpha(Color3.white, 0.22F), WeightModifiers2.rounded(cornerRadius));
             BoxPolicy boxPolicy = Layouts.boxPolicy(MutationPolicy.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
@@ -494,7 +494,7 @@ public abstract class SetupScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedLayer);
             }
-            Modifier backgroundModifier = BatteryPanel.gradientBackground(ArrayUtilsKt.clip(LayerModifiers.graphicsLayer(sized, (Function1) rememberedLayer), cardShape), cardBrush, null, 6);
+            Modifier backgroundModifier = BatteryPanel.gradientBackground(LayerModifiers.clip(LayerModifiers.graphicsLayer(sized, (Function1) rememberedLayer), cardShape), cardBrush, null, 6);
             long white = Color3.white;
             Modifier borderModifier = Widgets.border(backgroundModifier, 1.0F, Color3.withAlpha(white, 0.34F), cardShape);
             boolean descriptionChanged = composer.changed(description);
@@ -591,7 +591,7 @@ public abstract class SetupScreenKt {
             RowArea rowArea = RowArea.instance;
             SpacerKt.spacer(composer, rowArea.weight(base, 1.0F, true));
             RoundedShape circle = WeightModifiers2.circle;
-            Modifier chipClip = ArrayUtilsKt.clip(base, circle);
+            Modifier chipClip = LayerModifiers.clip(base, circle);
             long chipBackground = Color3.withAlpha(background, 0.64F);
             RectShape rectangle = BatteryPanel.rectangle;
             Modifier chipModifier = Widgets.border(BatteryPanel.background(chipClip, chipBackground, rectangle), 1.0F, Color3.withAlpha(white, 0.3F), circle);
@@ -633,7 +633,7 @@ public abstract class SetupScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedRailLayer);
             }
-            Modifier railModifier = PaddingModifiers.padding(Widgets.border(BatteryPanel.background(ArrayUtilsKt.clip(LayerModifiers.graphicsLayer(railBase, (Function1) rememberedRailLayer), WeightModifiers2.rounded(20.0F)), Color3.withAlpha(background, 0.82F), rectangle), 1.0F,
+            Modifier railModifier = PaddingModifiers.padding(Widgets.border(BatteryPanel.background(LayerModifiers.clip(LayerModifiers.graphicsLayer(railBase, (Function1) rememberedRailLayer), WeightModifiers2.rounded(20.0F)), Color3.withAlpha(background, 0.82F), rectangle), 1.0F,
                     Color3.withAlpha(onBackground, 0.05F), WeightModifiers2.rounded(20.0F)), 8.0F, 9.0F);
             RowPolicy railPolicy = Alignment2.rowPolicy(LayoutKit.spacedBy(4.0F), MutationPolicy.top, composer, 6);
             int railKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -783,7 +783,7 @@ public abstract class SetupScreenKt {
                 composer.updateRememberedValue(rememberedGlowLayer);
             }
             Layouts.box(BatteryPanel.gradientBackground(LayerModifiers.graphicsLayer(glowModifier, (Function1) rememberedGlowLayer), glowBrush, heroShape, 4), composer, 0);
-            Modifier heroBackground = BatteryPanel.gradientBackground(ArrayUtilsKt.clip(WeightModifiers.squareSize(base, size), heroShape), heroBrush, null, 6);
+            Modifier heroBackground = BatteryPanel.gradientBackground(LayerModifiers.clip(WeightModifiers.squareSize(base, size), heroShape), heroBrush, null, 6);
             long white = Color3.white;
             Modifier heroModifier = Widgets.border(heroBackground, 1.0F, Color3.withAlpha(white, 0.24F), heroShape);
             BoxPolicy heroPolicy = Layouts.boxPolicy(center, false);
@@ -1687,7 +1687,7 @@ public abstract class SetupScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedPressLayer);
             }
-            Modifier nextClipped = ArrayUtilsKt.clip(LayerModifiers.graphicsLayer(nextSized, (Function1) rememberedPressLayer), WeightModifiers2.circle);
+            Modifier nextClipped = LayerModifiers.clip(LayerModifiers.graphicsLayer(nextSized, (Function1) rememberedPressLayer), WeightModifiers2.circle);
             long nextBackground;
             // A disabled next button uses onBackground at 12% instead of the contrast-adjusted
             // button color. Each branch uses its own group.
@@ -1860,7 +1860,7 @@ public abstract class SetupScreenKt {
             LocalKey colorsKey = ColorLocals.colors;
             long background = ((ColorTokens) composer.consume(colorsKey)).background();
             Palette base = ModifierCompanion.INSTANCE;
-            Modifier barModifier = PaddingModifiers.padding(Widgets.border(BatteryPanel.background(ArrayUtilsKt.clip(WeightModifiers.fillMaxWidth(base, 1.0F), barShape), Color3.withAlpha(background, 0.88F), BatteryPanel.rectangle), 1.0F,
+            Modifier barModifier = PaddingModifiers.padding(Widgets.border(BatteryPanel.background(LayerModifiers.clip(WeightModifiers.fillMaxWidth(base, 1.0F), barShape), Color3.withAlpha(background, 0.88F), BatteryPanel.rectangle), 1.0F,
                     Color3.withAlpha(((ColorTokens) composer.consume(colorsKey)).onBackground(), 0.06F), barShape), 20.0F, 8.0F);
             ColumnPolicy columnPolicy = ModifierCache.columnPolicy(LayoutKit.columnTop, MutationPolicy.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2015,7 +2015,7 @@ public abstract class SetupScreenKt {
             ComposerUpdaters.set(setLocals, composer, textLocals);
             Prefs.setKeyHash(textKeyHash, composer, setKeyHash, composer, updateKeyHash);
             ComposerUpdaters.set(setModifier, composer, textMaterialized);
-            Modifier tagModifier = BatteryPanel.background(ArrayUtilsKt.clip(base, WeightModifiers2.circle), Color3.withAlpha(tagColor, 0.11F), BatteryPanel.rectangle);
+            Modifier tagModifier = BatteryPanel.background(LayerModifiers.clip(base, WeightModifiers2.circle), Color3.withAlpha(tagColor, 0.11F), BatteryPanel.rectangle);
             BoxPolicy tagPolicy = Layouts.boxPolicy(MutationPolicy.topStart, false);
             int tagKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues tagLocals = composer.currentLocals();
