@@ -14,4 +14,35 @@ public final class BluetoothUtils2 {
     public static List snapshot(CloseableList builder) {
         return Collections.unmodifiableList(builder);
     }
+
+    /** Kotlin's Continuation.intercepted(): a frame wrapped once by its context's interceptor. */
+    public static Continuation intercepted(Continuation continuation) {
+        if (!(continuation instanceof ContextualJob)) {
+            return continuation;
+        }
+        ContextualJob frame = (ContextualJob) continuation;
+        if (frame.parent == null) {
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) frame.getContext().get(ContinuationInterceptor.KEY);
+            frame.parent = interceptor != null ? interceptor.interceptContinuation(frame) : frame;
+        }
+        return frame.parent;
+    }
+
+    /** Kotlin's createCoroutineUnintercepted(receiver, completion) for a suspend lambda. */
+    public static Continuation createContinuation(Object receiver, Continuation completion, kotlin.jvm.functions.Function2 block) {
+        if (block instanceof BaseContinuation) {
+            return ((BaseContinuation) block).create(completion, receiver);
+        }
+        return new SuspendRunner(completion, completion.getContext(), block, (Continuation) receiver);
+    }
+
+    /** Kotlin's startCoroutineUninterceptedOrReturn for a block that is not a compiled lambda. */
+    public static Object invokeDirect(kotlin.jvm.functions.Function2 block, Object receiver, Continuation completion) {
+        return block.invoke(receiver, completion);
+    }
+
+    /** kotlinx's recoverResult: a job's final state as the boxed result to resume a caller with. */
+    public static Object unwrap(Object state) {
+        return state instanceof FailedState ? kotlin.ResultKt.createFailure(((FailedState) state).cause) : state;
+    }
 }

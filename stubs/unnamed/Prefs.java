@@ -17,14 +17,13 @@ public final class Prefs {
         return appendFloat(sb, value, end);
     }
 
-    public static String appendIntAndClose(StringBuilder sb, int value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
-    }
-
     /** One step of a data class's hashCode: (hash + value's hash) * multiplier. */
     public static int combineHash(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** Appends value and end, and returns the text built so far. */
+    public static String appendAndClose(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
     }
 }

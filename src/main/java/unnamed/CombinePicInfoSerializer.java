@@ -1,100 +1,100 @@
 package unnamed;
 
-public final class CombinePicInfoSerializer implements gk0 {
+public final class CombinePicInfoSerializer implements GeneratedSerializer {
     public static final CombinePicInfoSerializer INSTANCE;
-    private static final ja2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CombinePicInfoSerializer combinePicInfoSerializer = new CombinePicInfoSerializer();
         INSTANCE = combinePicInfoSerializer;
-        rv1 builder = new rv1("com.xzakota.hyper.notification.island.model.CombinePicInfo", combinePicInfoSerializer, 3);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.xzakota.hyper.notification.island.model.CombinePicInfo", combinePicInfoSerializer, 3);
         // Element order fixes indices 0, 1 and 2 used by deserialize and serialize.
-        builder.l("smallPicInfo", true);
-        builder.l("picInfo", true);
-        builder.l("progressInfo", true);
+        builder.addElement("smallPicInfo", true);
+        builder.addElement("picInfo", true);
+        builder.addElement("progressInfo", true);
         descriptor = builder;
     }
 
-    @Override public final t01[] childSerializers() {
-        iu1 picInfoSerializer = iu1.a;
-        return new t01[]{dm.b0(picInfoSerializer), dm.b0(picInfoSerializer), dm.b0(sz1.a)};
+    @Override public final KSerializer[] childSerializers() {
+        KSerializer picInfoSerializer = PicInfoSerializer.INSTANCE;
+        return new KSerializer[]{NullableSerializer.nullable(picInfoSerializer), NullableSerializer.nullable(picInfoSerializer), NullableSerializer.nullable(ProgressInfoSerializer.INSTANCE)};
     }
 
-    @Override public final Object deserialize(hx decoder) {
-        ja2 serialDescriptor = descriptor;
-        ps compositeDecoder = decoder.b(serialDescriptor);
-        mu1 smallPicInfo = null;
-        mu1 picInfo = null;
-        wz1 progressInfo = null;
+    @Override public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        PicInfo smallPicInfo = null;
+        PicInfo picInfo = null;
+        ProgressInfo progressInfo = null;
         int i = 0;
         boolean running = true;
         // Reads indices until -1; bit mask i records which fields were seen, e.g. only picInfo
         // read gives i = 2.
         while (running) {
-            int index = compositeDecoder.j(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                smallPicInfo = (mu1) compositeDecoder.i(serialDescriptor, 0, iu1.a, smallPicInfo);
+                smallPicInfo = (PicInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, PicInfoSerializer.INSTANCE, smallPicInfo);
                 i |= 1;
             } else if (index == 1) {
-                picInfo = (mu1) compositeDecoder.i(serialDescriptor, 1, iu1.a, picInfo);
+                picInfo = (PicInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, PicInfoSerializer.INSTANCE, picInfo);
                 i |= 2;
             } else {
-                // Any other index goes to md.e and returns null without ending the structure.
+                // Any other index throws without ending the structure.
                 if (index != 2) {
-                    md.e(index);
+                    EasingCurve.throwUnknownField(index);
                     return null;
                 }
-                progressInfo = (wz1) compositeDecoder.i(serialDescriptor, 2, sz1.a, progressInfo);
+                progressInfo = (ProgressInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, ProgressInfoSerializer.INSTANCE, progressInfo);
                 i |= 4;
             }
         }
         // Ends the structure only after -1 was read.
-        compositeDecoder.t(serialDescriptor);
-        tp value = new tp();
+        compositeDecoder.endStructure(serialDescriptor);
+        CombinePicInfo value = new CombinePicInfo();
         // Fields whose bit is clear become null.
         if ((i & 1) == 0) {
-            value.a = null;
+            value.smallPicInfo = null;
         } else {
-            value.a = smallPicInfo;
+            value.smallPicInfo = smallPicInfo;
         }
         if ((i & 2) == 0) {
-            value.b = null;
+            value.picInfo = null;
         } else {
-            value.b = picInfo;
+            value.picInfo = picInfo;
         }
         if ((i & 4) == 0) {
-            value.c = null;
+            value.progressInfo = null;
         } else {
-            value.c = progressInfo;
+            value.progressInfo = progressInfo;
         }
         return value;
     }
 
-    @Override public final ja2 getDescriptor() {
+    @Override public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override public final void serialize(u70 encoder, Object obj) {
-        tp value = (tp) obj;
-        ja2 serialDescriptor = descriptor;
-        qs compositeEncoder = encoder.b(serialDescriptor);
+    @Override public final void serialize(Encoder encoder, Object obj) {
+        CombinePicInfo value = (CombinePicInfo) obj;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A null field is written only when compositeEncoder.p() returns true; otherwise it is
         // skipped.
-        if (compositeEncoder.p() || value.a != null) {
-            compositeEncoder.m(serialDescriptor, 0, iu1.a, value.a);
+        if (compositeEncoder.p() || value.smallPicInfo != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, PicInfoSerializer.INSTANCE, value.smallPicInfo);
         }
-        if (compositeEncoder.p() || value.b != null) {
-            compositeEncoder.m(serialDescriptor, 1, iu1.a, value.b);
+        if (compositeEncoder.p() || value.picInfo != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, PicInfoSerializer.INSTANCE, value.picInfo);
         }
-        if (compositeEncoder.p() || value.c != null) {
-            compositeEncoder.m(serialDescriptor, 2, sz1.a, value.c);
+        if (compositeEncoder.p() || value.progressInfo != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, ProgressInfoSerializer.INSTANCE, value.progressInfo);
         }
         compositeEncoder.e();
     }
 
-    @Override public final t01[] typeParametersSerializers() {
-        return hc1.y;
+    @Override public final KSerializer[] typeParametersSerializers() {
+        return EmptyTypeParams.EMPTY;
     }
 }

@@ -25,7 +25,7 @@ public final class ContentLambda2 implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                ComposableBlock content = (ComposableBlock) this.callback;
+                ComposableLambda content = (ComposableLambda) this.callback;
                 boolean flag = this.flag;
                 String label = (String) this.label;
                 String subtitle = (String) this.subtitle;
@@ -34,7 +34,7 @@ public final class ContentLambda2 implements Function2 {
                 // The body runs only when the composer allows it for these changed bits; otherwise
                 // the whole group is skipped.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Palette palette = ModifierCompanion.INSTANCE;
+                    ModifierCompanion palette = ModifierCompanion.INSTANCE;
                     Modifier column = ModifierPaddingKt.paddingWithDefaults(WeightModifiers.fillMaxWidth(palette, 1.0F), 24.0F, 0.0F, 2);
                     IntrinsicMeasurePolicy measurePolicy = BoxPolicies.boxPolicy(MutationPolicy.center, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.platform's AndroidCompositionLocals: context, configuration and resources. */
+public final class AndroidLocals {
+    public static final StaticLocal localContext = new StaticLocal(() -> {
+        throw new IllegalStateException("CompositionLocal LocalContext not present");
+    });
+    public static final DynamicLocal localConfiguration = new DynamicLocal(() -> {
+        throw new IllegalStateException("CompositionLocal LocalConfiguration not present");
+    });
+    public static final StaticLocal resources = new StaticLocal(() -> {
+        throw new IllegalStateException("CompositionLocal LocalResources not present");
+    });
+
+    private AndroidLocals() {
+    }
+}
