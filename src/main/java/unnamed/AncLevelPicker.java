@@ -169,7 +169,7 @@ public abstract class AncLevelPicker {
 
             ComposeRuntime.INSTANCE.getClass();
 
-            ComposeNodeFactory layoutFactory = ComposeNodeKeys.factory;
+            Function0 layoutFactory = ComposeNodeKeys.factory;
 
             // A node is created on first insertion and reused afterwards. The updaters below then
             // set its policy, locals, key hash and modifier.

@@ -59,7 +59,7 @@ public final class ComposeContentLambda implements Function2 {
                     LocalsMap ctx = composer.getCompositionContext();
                     Modifier mod = ModifierMaterializer.materialize(composer, base);
                     NodeHolder.constructor.getClass();
-                    ComposeNodeFactory ctor = ComposeNodeKeys.factory;
+                    Function0 ctor = ComposeNodeKeys.factory;
                     composer.startNode();
                     // On the first composition the node is created. Afterwards the existing node
                     // is reused, and the setters below refresh its properties.
@@ -117,7 +117,7 @@ public final class ComposeContentLambda implements Function2 {
                         LocalsMap colCtx = composer.getCompositionContext();
                         Modifier colMod = ModifierMaterializer.materialize(composer, inner);
                         NodeHolder.constructor.getClass();
-                        ComposeNodeFactory colCtor = ComposeNodeKeys.factory;
+                        Function0 colCtor = ComposeNodeKeys.factory;
                         composer.startNode();
                         if (composer.inserting) composer.createNode(colCtor); else composer.useNode();
                         ContextMenuBuilder.set(ComposeNodeKeys.measurePolicy, composer, colPolicy);
@@ -260,7 +260,7 @@ public final class ComposeContentLambda implements Function2 {
                     LocalsMap ctx = composer.getCompositionContext();
                     Modifier mod = ModifierMaterializer.materialize(composer, base);
                     NodeHolder.constructor.getClass();
-                    ComposeNodeFactory bFactory = ComposeNodeKeys.factory;
+                    Function0 bFactory = ComposeNodeKeys.factory;
                     composer.startNode();
                     if (composer.inserting) composer.createNode(bFactory); else composer.useNode();
                     ContextMenuBuilder.set(ComposeNodeKeys.measurePolicy, composer, policy);
@@ -302,18 +302,18 @@ public final class ComposeContentLambda implements Function2 {
                         LocalsMap rowCtx = composer.getCompositionContext();
                         Modifier rowMod2 = ModifierMaterializer.materialize(composer, rowMod);
                         NodeHolder.constructor.getClass();
-                        ComposeNodeFactory rowFactory = ComposeNodeKeys.factory;
+                        Function0 rowFactory = ComposeNodeKeys.factory;
                         composer.startNode();
                         if (composer.inserting) composer.createNode(rowFactory); else composer.useNode();
-                        NodeSetter aMeasurePolicy = ComposeNodeKeys.measurePolicy;
+                        Function2 aMeasurePolicy = ComposeNodeKeys.measurePolicy;
                         ContextMenuBuilder.set(aMeasurePolicy, composer, rowPolicy);
-                        NodeSetter bCompositionLocals = ComposeNodeKeys.locals;
+                        Function2 bCompositionLocals = ComposeNodeKeys.locals;
                         ContextMenuBuilder.set(bCompositionLocals, composer, rowCtx);
-                        NodeSetter aDensity = ComposeNodeKeys.setDensity;
+                        Function2 aDensity = ComposeNodeKeys.setDensity;
                         ContextMenuBuilder.set(aDensity, composer, rowHash);
                         ComposeNodeKey bLayoutDir = ComposeNodeKeys.setLayoutDirection;
                         ContextMenuBuilder.init(bLayoutDir, composer);
-                        NodeSetter bModifier = ComposeNodeKeys.modifier;
+                        Function2 bModifier = ComposeNodeKeys.modifier;
                         ContextMenuBuilder.set(bModifier, composer, rowMod2);
 
                         WeightElement labelMod = new WeightElement(1f, true);
@@ -516,7 +516,7 @@ public final class ComposeContentLambda implements Function2 {
                     LocalsMap boxCtx = atoms.getCompositionContext();
                     Modifier boxMod2 = ModifierMaterializer.materialize(atoms, boxMod);
                     NodeHolder.constructor.getClass();
-                    ComposeNodeFactory bFactory = ComposeNodeKeys.factory;
+                    Function0 bFactory = ComposeNodeKeys.factory;
                     atoms.startNode();
                     if (atoms.inserting) atoms.createNode(bFactory); else atoms.useNode();
                     ContextMenuBuilder.set(ComposeNodeKeys.measurePolicy, atoms, boxPolicy);

@@ -6,6 +6,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Composable content lambdas; $arity selects which variant runs.
 public final class ComposeContentLambda2 implements Function3 {
@@ -51,7 +52,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     CompositionLocals locals = composer.currentLocals();
                     UiModifier resolvedModifier = ModifierMaterializer.materialize(composer, modifier);
                     NodeHolder.companion.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.factory;
+                    Function0 composeNodeFactory = ComposeNodeKeys.factory;
                     // A node is created on first insertion and reused on recomposition. The
                     // setters below must run after this and before end(true).
                     composer.startReusableNode();
@@ -110,7 +111,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     CompositionLocals locals = composer.currentLocals();
                     UiModifier resolvedModifier = ModifierMaterializer.materialize(composer, modifier);
                     NodeHolder.companion.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.factory;
+                    Function0 composeNodeFactory = ComposeNodeKeys.factory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(composeNodeFactory);

@@ -41,7 +41,7 @@ public final class ContentLambda2 implements Function2 {
                     LocalValueMap compositionContext = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, column);
                     NodeHolder.instance.getClass();
-                    ComposeNodeFactory factory = ComposeNodeKeys.factory;
+                    Function0 factory = ComposeNodeKeys.factory;
                     composer.startNode();
                     // A node is created on first composition and reused on recomposition. Each
                     // node then gets its measure policy, locals, key hash and modifier in this

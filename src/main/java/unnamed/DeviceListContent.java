@@ -55,7 +55,7 @@ public final class DeviceListContent implements Function4 {
             CompositionContext locals = composer.currentLocals();
             Modifier resolvedModifier = ModifierMaterializer.materialize(composer, modifier);
             NodeHolder.instance.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.factory;
+            Function0 composeNodeFactory = ComposeNodeKeys.factory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);

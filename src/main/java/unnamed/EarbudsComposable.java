@@ -55,7 +55,7 @@ public final class EarbudsComposable implements Function2 {
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext locals = composer.localMap();
                     final Modifier scopedModifier = ModifierMaterializer.materialize(composer, modifier);
-                    final ComposeNodeFactory factory = ComposeNodeKeys.factory;
+                    final Function0 factory = ComposeNodeKeys.factory;
                     // A new node is created while inserting; otherwise the existing node is
                     // reused. The updaters that follow run in both cases. This reusable node is
                     // closed by end(true) after the loop.
@@ -123,7 +123,7 @@ public final class EarbudsComposable implements Function2 {
                         final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         final CompositionContext rowLocals = composer.localMap();
                         final Modifier scopedRowModifier = ModifierMaterializer.materialize(composer, rowModifier);
-                        final ComposeNodeFactory rowFactory = ComposeNodeKeys.factory;
+                        final Function0 rowFactory = ComposeNodeKeys.factory;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(rowFactory);
@@ -209,7 +209,7 @@ public final class EarbudsComposable implements Function2 {
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext locals = composer.localMap();
                     final Modifier scopedModifier = ModifierMaterializer.materialize(composer, modifier);
-                    final ComposeNodeFactory factory = ComposeNodeKeys.factory;
+                    final Function0 factory = ComposeNodeKeys.factory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two function bodies share this class, chosen by kind. The three-argument constructor sets kind
@@ -53,7 +54,7 @@ public final class EffectContentLambda implements Function3 {
                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                Modifier resolved = ModifierMaterializer.materialize(composer, padded);
                NodeHolder.INSTANCE.getClass();
-               ComposeNodeFactory factory = ComposeNodeKeys.factory;
+               Function0 factory = ComposeNodeKeys.factory;
                // startReusableNode must be paired with endNode further down. A new node is created
                // only while inserting, and otherwise the existing node is reused.
                composer.startReusableNode();

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ItemComposables {
 
@@ -44,7 +45,7 @@ public abstract class ItemComposables {
                 int compositeKey = Long.hashCode(composer.T);
                 CompositionContext compositionContext = composer.l();
                 Modifier modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
-                ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.factory;
+                Function0 composeNodeFactory = ComposeNodeKeys.factory;
                 composer.e0();
                 // While inserting, a new node is created from the factory. Otherwise the existing
                 // node is reused.

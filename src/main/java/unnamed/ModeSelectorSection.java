@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ModeSelectorSection {
     /**
@@ -80,7 +81,7 @@ public abstract class ModeSelectorSection {
             LocalValueMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
             NodeHolder.instance.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.factory;
+            Function0 factory = ComposeNodeKeys.factory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);

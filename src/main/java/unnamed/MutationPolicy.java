@@ -570,7 +570,7 @@ public final class MutationPolicy implements SnapshotPolicy,
             LocalValueMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composer,
                     WeightModifiers.fillMaxSize);
-            ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.factory;
+            Function0 composeNodeFactory = ComposeNodeKeys.factory;
             composer.startReusableNode();
             // A node is created on first insertion and reused afterwards. The updaters below then
             // apply only values that differ.
@@ -967,7 +967,7 @@ public final class MutationPolicy implements SnapshotPolicy,
             LocalValueMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composer,
                     WeightModifiers.fillMaxSize);
-            ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.factory;
+            Function0 composeNodeFactory = ComposeNodeKeys.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);

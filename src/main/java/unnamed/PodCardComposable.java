@@ -127,7 +127,7 @@ public final class PodCardComposable implements Function3 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            ComposeNodeFactory factory = ComposeNodeKeys.factory;
+            Function0 factory = ComposeNodeKeys.factory;
             // Emit the box node that hosts the card
             composer.startReusableNode();
             // The node is created on first insert and reused on recomposition. The update calls

@@ -37,7 +37,7 @@ public final class SettingsRowContent implements Function2 {
                     int compositeKey = Long.hashCode(composer.T);
                     CompositionContext compositionContext = composer.l();
                     Modifier modifier = ModifierMaterializer.materialize(composer, columnModifier);
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.factory;
+                    Function0 composeNodeFactory = ComposeNodeKeys.factory;
                     composer.e0();
                     if (composer.S) {
                         composer.k(composeNodeFactory);

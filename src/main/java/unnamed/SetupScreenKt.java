@@ -78,7 +78,7 @@ public abstract class SetupScreenKt {
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             EasingCurve.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.factory;
+            Function0 factory = ComposeNodeKeys.factory;
             // On first composition a new node is created, and on later passes the existing node is
             // reused. The setters below then apply only the values that changed.
             composer.startReusableNode();
@@ -213,23 +213,23 @@ public abstract class SetupScreenKt {
             Modifier outerMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
             EasingCurve.companion.getClass();
             State enteredState = entered;
-            ComposeNodeFactory factory = ComposeNodeKeys.factory;
+            Function0 factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.measurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.measurePolicy;
             ComposerUpdaters.set(setMeasurePolicy, composer, outerPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.locals;
+            Function2 setLocals = ComposeNodeKeys.locals;
             ComposerUpdaters.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.keyHash;
+            Function2 setKeyHash = ComposeNodeKeys.keyHash;
             ComposerUpdaters.set(setKeyHash, composer, keyHashBoxed);
-            NodeUpdater updateKeyHash = ComposeNodeKeys.keyHashUpdate;
+            Function1 updateKeyHash = ComposeNodeKeys.keyHashUpdate;
             ComposerUpdaters.update(updateKeyHash, composer);
-            NodeSetter setModifier = ComposeNodeKeys.modifier;
+            Function2 setModifier = ComposeNodeKeys.modifier;
             ComposerUpdaters.set(setModifier, composer, outerMaterialized);
             // The content column is capped at 680 when wide and 620 otherwise, and fills the width
             // up to that cap.
@@ -349,7 +349,7 @@ public abstract class SetupScreenKt {
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, logoModifier);
             EasingCurve.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.factory;
+            Function0 factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -515,23 +515,23 @@ public abstract class SetupScreenKt {
             LocalValues locals = composer.currentLocals();
             Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
             EasingCurve.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.factory;
+            Function0 factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.measurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.measurePolicy;
             ComposerUpdaters.set(setMeasurePolicy, composer, cardPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.locals;
+            Function2 setLocals = ComposeNodeKeys.locals;
             ComposerUpdaters.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.keyHash;
+            Function2 setKeyHash = ComposeNodeKeys.keyHash;
             ComposerUpdaters.set(setKeyHash, composer, keyHashBoxed);
-            NodeUpdater updateKeyHash = ComposeNodeKeys.keyHashUpdate;
+            Function1 updateKeyHash = ComposeNodeKeys.keyHashUpdate;
             ComposerUpdaters.update(updateKeyHash, composer);
-            NodeSetter setModifier = ComposeNodeKeys.modifier;
+            Function2 setModifier = ComposeNodeKeys.modifier;
             ComposerUpdaters.set(setModifier, composer, cardMaterialized);
             BoxAlign center = MutationPolicy.center;
             BoxArea boxArea = BoxArea.instance;
@@ -751,23 +751,23 @@ public abstract class SetupScreenKt {
             LocalValues locals = composer.currentLocals();
             Modifier outerMaterialized = ModifierMaterializer.materialize(composer, sized);
             EasingCurve.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.factory;
+            Function0 factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.measurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.measurePolicy;
             ComposerUpdaters.set(setMeasurePolicy, composer, outerPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.locals;
+            Function2 setLocals = ComposeNodeKeys.locals;
             ComposerUpdaters.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.keyHash;
+            Function2 setKeyHash = ComposeNodeKeys.keyHash;
             ComposerUpdaters.set(setKeyHash, composer, keyHashBoxed);
-            NodeUpdater updateKeyHash = ComposeNodeKeys.keyHashUpdate;
+            Function1 updateKeyHash = ComposeNodeKeys.keyHashUpdate;
             ComposerUpdaters.update(updateKeyHash, composer);
-            NodeSetter setModifier = ComposeNodeKeys.modifier;
+            Function2 setModifier = ComposeNodeKeys.modifier;
             ComposerUpdaters.set(setModifier, composer, outerMaterialized);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier glowModifier = WeightModifiers.squareSize(base, 1.12F * size);
@@ -1043,7 +1043,7 @@ public abstract class SetupScreenKt {
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
             EasingCurve.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.factory;
+            Function0 factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1211,23 +1211,23 @@ public abstract class SetupScreenKt {
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             EasingCurve.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.factory;
+            Function0 factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.measurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.measurePolicy;
             ComposerUpdaters.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.locals;
+            Function2 setLocals = ComposeNodeKeys.locals;
             ComposerUpdaters.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.keyHash;
+            Function2 setKeyHash = ComposeNodeKeys.keyHash;
             ComposerUpdaters.set(setKeyHash, composer, keyHashBoxed);
-            NodeUpdater updateKeyHash = ComposeNodeKeys.keyHashUpdate;
+            Function1 updateKeyHash = ComposeNodeKeys.keyHashUpdate;
             ComposerUpdaters.update(updateKeyHash, composer);
-            NodeSetter setModifier = ComposeNodeKeys.modifier;
+            Function2 setModifier = ComposeNodeKeys.modifier;
             ComposerUpdaters.set(setModifier, composer, materialized);
             VerticalAlign centerVertically = MutationPolicy.centerVertically;
             RowPolicy rowPolicy = Alignment2.rowPolicy(LayoutKit.rowStart, centerVertically, composer, 48);
@@ -1318,23 +1318,23 @@ public abstract class SetupScreenKt {
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             EasingCurve.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.factory;
+            Function0 factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.measurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.measurePolicy;
             ComposerUpdaters.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.locals;
+            Function2 setLocals = ComposeNodeKeys.locals;
             ComposerUpdaters.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.keyHash;
+            Function2 setKeyHash = ComposeNodeKeys.keyHash;
             ComposerUpdaters.set(setKeyHash, composer, keyHashBoxed);
-            NodeUpdater updateKeyHash = ComposeNodeKeys.keyHashUpdate;
+            Function1 updateKeyHash = ComposeNodeKeys.keyHashUpdate;
             ComposerUpdaters.update(updateKeyHash, composer);
-            NodeSetter setModifier = ComposeNodeKeys.modifier;
+            Function2 setModifier = ComposeNodeKeys.modifier;
             ComposerUpdaters.set(setModifier, composer, materialized);
             Modifier badgeModifier = BatteryPanel.background(WeightModifiers.size(base, 28.0F, 28.0F), Color3.withAlpha(color, 0.12F), WeightModifiers2.circle);
             BoxPolicy badgePolicy = Layouts.boxPolicy(MutationPolicy.center, false);
@@ -1413,24 +1413,24 @@ public abstract class SetupScreenKt {
             LocalValues locals = composer.currentLocals();
             Modifier outerMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
             EasingCurve.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.factory;
+            Function0 factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.measurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.measurePolicy;
             ComposerUpdaters.set(setMeasurePolicy, composer, outerPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.locals;
+            Function2 setLocals = ComposeNodeKeys.locals;
             ComposerUpdaters.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.keyHash;
+            Function2 setKeyHash = ComposeNodeKeys.keyHash;
             ComposerUpdaters.set(setKeyHash, composer, keyHashBoxed);
-            NodeUpdater updateKeyHash = ComposeNodeKeys.keyHashUpdate;
+            Function1 updateKeyHash = ComposeNodeKeys.keyHashUpdate;
             ComposerUpdaters.update(updateKeyHash, composer);
             State enteredState = entered;
-            NodeSetter setModifier = ComposeNodeKeys.modifier;
+            Function2 setModifier = ComposeNodeKeys.modifier;
             ComposerUpdaters.set(setModifier, composer, outerMaterialized);
             float maxWidth = wide ? 680.0F : 620.0F;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -1530,23 +1530,23 @@ public abstract class SetupScreenKt {
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             EasingCurve.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.factory;
+            Function0 factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.measurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.measurePolicy;
             ComposerUpdaters.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.locals;
+            Function2 setLocals = ComposeNodeKeys.locals;
             ComposerUpdaters.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.keyHash;
+            Function2 setKeyHash = ComposeNodeKeys.keyHash;
             ComposerUpdaters.set(setKeyHash, composer, keyHashBoxed);
-            NodeUpdater updateKeyHash = ComposeNodeKeys.keyHashUpdate;
+            Function1 updateKeyHash = ComposeNodeKeys.keyHashUpdate;
             ComposerUpdaters.update(updateKeyHash, composer);
-            NodeSetter setModifier = ComposeNodeKeys.modifier;
+            Function2 setModifier = ComposeNodeKeys.modifier;
             ComposerUpdaters.set(setModifier, composer, materialized);
             boolean stepTextChanged = composer.changed(stepText);
             Object rememberedSemantics = composer.rememberedValue();
@@ -1605,7 +1605,7 @@ public abstract class SetupScreenKt {
                 LocalValues slotLocals = composer.currentLocals();
                 Modifier slotMaterialized = ModifierMaterializer.materialize(composer, slotModifier);
                 EasingCurve.companion.getClass();
-                ComposeNodeFactory slotFactory = ComposeNodeKeys.factory;
+                Function0 slotFactory = ComposeNodeKeys.factory;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(slotFactory);
@@ -1631,23 +1631,23 @@ public abstract class SetupScreenKt {
             LocalValues buttonsLocals = composer.currentLocals();
             Modifier buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
             EasingCurve.companion.getClass();
-            ComposeNodeFactory buttonsFactory = ComposeNodeKeys.factory;
+            Function0 buttonsFactory = ComposeNodeKeys.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(buttonsFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter buttonsMeasurePolicy = ComposeNodeKeys.measurePolicy;
+            Function2 buttonsMeasurePolicy = ComposeNodeKeys.measurePolicy;
             ComposerUpdaters.set(buttonsMeasurePolicy, composer, buttonsPolicy);
-            NodeSetter buttonsLocalsSetter = ComposeNodeKeys.locals;
+            Function2 buttonsLocalsSetter = ComposeNodeKeys.locals;
             ComposerUpdaters.set(buttonsLocalsSetter, composer, buttonsLocals);
             Integer buttonsKeyHashBoxed = buttonsKeyHash;
-            NodeSetter buttonsKeyHashSetter = ComposeNodeKeys.keyHash;
+            Function2 buttonsKeyHashSetter = ComposeNodeKeys.keyHash;
             ComposerUpdaters.set(buttonsKeyHashSetter, composer, buttonsKeyHashBoxed);
-            NodeUpdater buttonsKeyHashUpdate = ComposeNodeKeys.keyHashUpdate;
+            Function1 buttonsKeyHashUpdate = ComposeNodeKeys.keyHashUpdate;
             ComposerUpdaters.update(buttonsKeyHashUpdate, composer);
-            NodeSetter buttonsModifierSetter = ComposeNodeKeys.modifier;
+            Function2 buttonsModifierSetter = ComposeNodeKeys.modifier;
             ComposerUpdaters.set(buttonsModifierSetter, composer, buttonsMaterialized);
             String backText = ComposerUpdaters.stringResource(2131362130, composer);
             // Back is never enabled on the first step, even when navigation is enabled.
@@ -1785,23 +1785,23 @@ public abstract class SetupScreenKt {
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             EasingCurve.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.factory;
+            Function0 factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.measurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.measurePolicy;
             ComposerUpdaters.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.locals;
+            Function2 setLocals = ComposeNodeKeys.locals;
             ComposerUpdaters.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.keyHash;
+            Function2 setKeyHash = ComposeNodeKeys.keyHash;
             ComposerUpdaters.set(setKeyHash, composer, keyHashBoxed);
-            NodeUpdater updateKeyHash = ComposeNodeKeys.keyHashUpdate;
+            Function1 updateKeyHash = ComposeNodeKeys.keyHashUpdate;
             ComposerUpdaters.update(updateKeyHash, composer);
-            NodeSetter setModifier = ComposeNodeKeys.modifier;
+            Function2 setModifier = ComposeNodeKeys.modifier;
             ComposerUpdaters.set(setModifier, composer, materialized);
             SetupLogo(62.0F, null, composer, 6);
             BoxAlign bottomEnd = MutationPolicy.bottomEnd;
@@ -1867,7 +1867,7 @@ public abstract class SetupScreenKt {
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, barModifier);
             EasingCurve.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.factory;
+            Function0 factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1962,23 +1962,23 @@ public abstract class SetupScreenKt {
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             EasingCurve.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.factory;
+            Function0 factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.measurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.measurePolicy;
             ComposerUpdaters.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.locals;
+            Function2 setLocals = ComposeNodeKeys.locals;
             ComposerUpdaters.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.keyHash;
+            Function2 setKeyHash = ComposeNodeKeys.keyHash;
             ComposerUpdaters.set(setKeyHash, composer, keyHashBoxed);
-            NodeUpdater updateKeyHash = ComposeNodeKeys.keyHashUpdate;
+            Function1 updateKeyHash = ComposeNodeKeys.keyHashUpdate;
             ComposerUpdaters.update(updateKeyHash, composer);
-            NodeSetter setModifier = ComposeNodeKeys.modifier;
+            Function2 setModifier = ComposeNodeKeys.modifier;
             ComposerUpdaters.set(setModifier, composer, materialized);
             Modifier rowModifier = WeightModifiers.fillMaxWidth(base, 1.0F);
             VerticalAlign centerVertically = MutationPolicy.centerVertically;
@@ -2112,23 +2112,23 @@ public abstract class SetupScreenKt {
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             EasingCurve.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.factory;
+            Function0 factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.measurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.measurePolicy;
             ComposerUpdaters.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.locals;
+            Function2 setLocals = ComposeNodeKeys.locals;
             ComposerUpdaters.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.keyHash;
+            Function2 setKeyHash = ComposeNodeKeys.keyHash;
             ComposerUpdaters.set(setKeyHash, composer, keyHashBoxed);
-            NodeUpdater updateKeyHash = ComposeNodeKeys.keyHashUpdate;
+            Function1 updateKeyHash = ComposeNodeKeys.keyHashUpdate;
             ComposerUpdaters.update(updateKeyHash, composer);
-            NodeSetter setModifier = ComposeNodeKeys.modifier;
+            Function2 setModifier = ComposeNodeKeys.modifier;
             ComposerUpdaters.set(setModifier, composer, materialized);
             Modifier iconBackground = BatteryPanel.background(WeightModifiers.squareSize(base, 26.0F), Color3.withAlpha(((Color3) statusColor.getValue()).value, 0.14F), WeightModifiers2.circle);
             Object rememberedIconSemantics = composer.rememberedValue();
@@ -2240,7 +2240,7 @@ public abstract class SetupScreenKt {
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             EasingCurve.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.factory;
+            Function0 factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2304,7 +2304,7 @@ public abstract class SetupScreenKt {
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             EasingCurve.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.factory;
+            Function0 factory = ComposeNodeKeys.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
