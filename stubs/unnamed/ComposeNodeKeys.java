@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function2;
  * made, and the setters the updater runs on it.
  */
 public final class ComposeNodeKeys {
+    // The companion object itself, which emitting code null-checks before it reads the members.
+    public static final ComposeNodeKeys instance = new ComposeNodeKeys();
+
     private ComposeNodeKeys() {
     }
 

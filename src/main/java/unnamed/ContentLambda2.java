@@ -40,7 +40,7 @@ public final class ContentLambda2 implements Function2 {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap compositionContext = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, column);
-                    NodeHolder.instance.getClass();
+                    ComposeNodeKeys.instance.getClass();
                     Function0 factory = ComposeNodeKeys.factory;
                     composer.startNode();
                     // A node is created on first composition and reused on recomposition. Each

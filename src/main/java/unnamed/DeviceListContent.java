@@ -54,7 +54,7 @@ public final class DeviceListContent implements Function4 {
             int hashCode = Long.hashCode(composer.compoundKey);
             CompositionContext locals = composer.currentLocals();
             Modifier resolvedModifier = ModifierMaterializer.materialize(composer, modifier);
-            NodeHolder.instance.getClass();
+            ComposeNodeKeys.instance.getClass();
             Function0 composeNodeFactory = ComposeNodeKeys.factory;
             composer.startNode();
             if (composer.inserting) {

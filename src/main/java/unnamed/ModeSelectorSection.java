@@ -80,7 +80,7 @@ public abstract class ModeSelectorSection {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
-            NodeHolder.instance.getClass();
+            ComposeNodeKeys.instance.getClass();
             Function0 factory = ComposeNodeKeys.factory;
             composer.startNode();
             if (composer.inserting) {
