@@ -2,10 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/**
- * Stand-in for androidx.compose.ui.semantics.CoreSemanticsModifierNode: holds a semantics block
- * and applies it to a configuration when the semantics of its layout are asked for.
- */
+/** Stand-in for androidx.compose.ui.semantics.CoreSemanticsModifierNode. */
+// Holds a semantics block and applies it to a configuration when the semantics of its layout are
+// asked for.
 public final class BindingNode extends NodeBase {
     // Whether descendants merge into this node.
     public boolean checked;

@@ -5,10 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/**
- * Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion: how an emitted layout node is
- * made, and the setters the updater runs on it.
- */
+/** Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion. */
+// How an emitted layout node is made, and the setters the updater runs on it.
 public final class ComposeNodeKeys {
     // The companion object itself, which emitting code null-checks before it reads the members.
     public static final ComposeNodeKeys instance = new ComposeNodeKeys();

@@ -1,9 +1,8 @@
 package unnamed;
 
-/**
- * Stand-in for androidx.compose.ui.unit.Constraints: min/max width and height packed into a long,
- * 16 bits each (min width lowest); the all-ones field of a max is Infinity.
- */
+/** Stand-in for androidx.compose.ui.unit.Constraints. */
+// Min/max width and height packed into a long, 16 bits each (min width lowest); the all-ones field
+// of a max is Infinity.
 public final class Constraints {
     public static final int Infinity = Integer.MAX_VALUE;
     private static final int FIELD = 0xFFFF;

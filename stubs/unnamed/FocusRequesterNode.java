@@ -1,9 +1,8 @@
 package unnamed;
 
-/**
- * Stand-in for androidx.compose.ui.focus.FocusRequesterNode: while attached, it is one of its
- * requester's nodes, so a request reaches the focus targets under it.
- */
+/** Stand-in for androidx.compose.ui.focus.FocusRequesterNode. */
+// While attached, it is one of its requester's nodes, so a request reaches the focus targets under
+// it.
 public final class FocusRequesterNode extends NodeBase implements FocusRequesterModifierNode {
     public FocusRequestHandle focusRequester;
 

@@ -2,10 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/**
- * Stand-in for androidx.compose.ui.layout.DefaultIntrinsicMeasurable: wraps a measurable so that a
- * measure policy run for an intrinsic query gets, as each child's size, that child's intrinsic.
- */
+/** Stand-in for androidx.compose.ui.layout.DefaultIntrinsicMeasurable. */
+// Wraps a measurable so that a measure policy run for an intrinsic query gets, as each child's
+// size, that child's intrinsic.
 public final class IntrinsicRequest implements LayoutMeasurable {
     final LayoutMeasurable measurable;
     final IntrinsicMinMax minMax;

@@ -5,12 +5,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/**
- * Stand-in for androidx.compose.ui.node.LayoutNode: an emitted layout with its modifier chain, its
- * measure policy and its children. Its modifier nodes are attached while it is in the composition;
- * measure runs the layout modifier nodes outside in, then the policy on the children. Nothing is
- * drawn.
- */
+/** Stand-in for androidx.compose.ui.node.LayoutNode. */
+// An emitted layout with its modifier chain, its measure policy and its children. Its modifier
+// nodes are attached while it is in the composition; measure runs the layout modifier nodes
+// outside in, then the policy on the children. Nothing is drawn.
 public class LayoutNode implements RememberObserver, MeasureScope {
     public Modifier modifier = ModifierCompanion.INSTANCE;
     public IntrinsicMeasurePolicy measurePolicy;

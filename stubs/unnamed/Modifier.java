@@ -3,10 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/**
- * Stand-in for androidx.compose.ui.Modifier: an ordered chain of elements that folds from the
- * outermost element in.
- */
+/** Stand-in for androidx.compose.ui.Modifier. */
+// An ordered chain of elements that folds from the outermost element in.
 public interface Modifier {
     /** Folds op over the elements, outermost first. */
     Object foldIn(Object initial, Function2 op);

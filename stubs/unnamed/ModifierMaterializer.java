@@ -1,9 +1,8 @@
 package unnamed;
 
-/**
- * Stand-in for androidx.compose.ui.ComposedModifierKt.materializeModifier: turns a chain's
- * composed elements into the modifiers they compose to, before a layout node takes the chain.
- */
+/** Stand-in for androidx.compose.ui.ComposedModifierKt.materializeModifier. */
+// Turns a chain's composed elements into the modifiers they compose to, before a layout node takes
+// the chain.
 public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }

@@ -1,9 +1,8 @@
 package unnamed;
 
-/**
- * Stand-in for androidx.compose.ui.Modifier.Node: one node of a layout node's modifier chain,
- * attached while its layout node is in the composition.
- */
+/** Stand-in for androidx.compose.ui.Modifier.Node. */
+// One node of a layout node's modifier chain, attached while its layout node is in the
+// composition.
 public abstract class NodeBase {
     // The node a chain entry stands for; a node is its own head unless delegated.
     public NodeBase head = this;

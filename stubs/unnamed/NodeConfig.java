@@ -1,9 +1,7 @@
 package unnamed;
 
-/**
- * Stand-in for androidx.compose.ui.semantics.SemanticsConfiguration: what a semantics block set on
- * its receiver.
- */
+/** Stand-in for androidx.compose.ui.semantics.SemanticsConfiguration. */
+// What a semantics block set on its receiver.
 public final class NodeConfig {
     // Whether descendants' semantics merge into this node's.
     public boolean enabled;

@@ -2,10 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/**
- * Stand-in for androidx.compose.ui.layout.Placeable: a measured size, placed at a position in its
- * parent.
- */
+/** Stand-in for androidx.compose.ui.layout.Placeable. */
+// A measured size, placed at a position in its parent.
 public abstract class Placeable {
     public int width;
     public int height;

@@ -4,10 +4,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/**
- * Stand-in for the placement block of Material's dropdown menu column: places the captured
- * placeables one under another from the top, at the start edge.
- */
+/** Stand-in for the placement block of Material's dropdown menu column. */
+// Places the captured placeables one under another from the top, at the start edge.
 public final class PlacementAction implements Function1 {
     public final int kind;
     public List captured;
