@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+import java.util.concurrent.CancellationException;
+
 /** Stand-in for androidx.compose.ui.Modifier.Node. */
 // One node of a layout node's modifier chain, attached while its layout node is in the
 // composition.
@@ -13,6 +17,19 @@ public abstract class NodeBase {
     // Kind bits of this node (1024: focus target), and of it, the nodes after it and the layouts under it.
     public int kindSet = this instanceof FocusTarget ? 1024 : 0;
     public int aggregateKinds;
+
+    // Coroutines a node launches run on the main looper until the node is detached.
+    private BooleanBase job;
+    private CoroutineScope scope;
+
+    public final CoroutineScope getCoroutineScope() {
+        if (scope == null) {
+            job = new BooleanBase(true);
+            CoroutineContext context = job.plus(new LooperDispatcher(new Handler(Looper.getMainLooper())));
+            scope = () -> context;
+        }
+        return scope;
+    }
 
     public void onAttach() {
     }
@@ -34,5 +51,10 @@ public abstract class NodeBase {
         onReset();
         onDetach();
         isAttached = false;
+        if (job != null) {
+            job.cancel(new CancellationException("The Modifier.Node was detached"));
+            job = null;
+            scope = null;
+        }
     }
 }
