@@ -82,10 +82,10 @@ public final class MaxSizeMeasurePolicy implements IntrinsicMeasurePolicy {
             this.measuredOnce = true;
             // Example: width 300 and height 120 pack to (300L << 32) | 120. Masking the height
             // keeps a negative value from sign-extending into the width bits.
-            stateHolder.state.setValue(PackedSize.of(height & 0xffffffffL | (long) width << 32));
+            stateHolder.state.setValue(IntSize.box(height & 0xffffffffL | (long) width << 32));
         } else if (!this.measuredOnce) {
             // Before any lookahead pass has run, the main pass publishes its own size.
-            stateHolder.state.setValue(PackedSize.of(height & 0xffffffffL | (long) width << 32));
+            stateHolder.state.setValue(IntSize.box(height & 0xffffffffL | (long) width << 32));
         }
         PlacementBlock placementBlock = new PlacementBlock(arrayList, 2);
         // The reported size is the per-axis maximum over all children, with no alignment lines.

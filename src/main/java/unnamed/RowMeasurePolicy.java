@@ -190,7 +190,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy {
         // untouched.
         if (!measureScope.isLookahead()) {
             // Uses the same packing as j2: width in the high bits, height in the low bits.
-            this.stateHolder.holder.setValue(PackedSize.of(((long) i << 32) | (height & 4294967295L)));
+            this.stateHolder.holder.setValue(IntSize.box(((long) i << 32) | (height & 4294967295L)));
         }
         return measureScope.layout(i, height, EmptyMap.INSTANCE, new RowPlacementBlock(placeable2Arr, this, i, height));
     }
