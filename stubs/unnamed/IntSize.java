@@ -22,9 +22,4 @@ public final class IntSize {
     public int hashCode() {
         return Long.hashCode(packedValue);
     }
-
-    @Override
-    public String toString() {
-        return (int) (packedValue >> 32) + " x " + (int) packedValue;
-    }
 }
