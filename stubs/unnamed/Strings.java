@@ -28,10 +28,6 @@ public final class Strings {
         return text == null || StringsKt.isBlank(text);
     }
 
-    /** The trimmed text of a String. */
-    public static CharSequence trimmed(String text) {
-        return StringsKt.trim(text);
-    }
 
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
@@ -51,17 +47,8 @@ public final class Strings {
         return StringsKt.take(text, length);
     }
 
-    public static String concat4(String a, String b, String c, String d) {
-        return a + b + c + d;
-    }
 
-    public static String build(StringBuilder builder, String a, String b) {
-        return builder.append(a).append(b).toString();
-    }
 
-    public static StringBuilder builderOf(String a, Object b, String c, Object d, String e) {
-        return new StringBuilder(a).append(b).append(c).append(d).append(e);
-    }
 
     /** Powers of ten up to 10^9, for writing fractions of a second. */
     public static final int[] powersOfTen = {1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};

@@ -88,10 +88,10 @@ public final class AppConfig {
    @Override
    public final int hashCode() {
       int result = this.fakeDeviceId.hashCode() * 31;
-      int withLogLevel = HashMix.mixInt(this.logLevel, result, 31);
-      int withFlags = HashMix.mixBoolean(HashMix.mixBoolean(HashMix.mixBoolean(HashMix.mixBoolean(HashMix.mixInt(this.islandMode, withLogLevel, 31), 31, this.superIslandEnabled), 31, this.persistentIslandEnabled), 31, this.persistentNotificationEnabled), 31, this.lockscreenNotificationEnabled);
-      int withClickAction = HashMix.mixInt(this.notificationClickAction, withFlags, 31);
-      int withMoreAction = HashMix.mixInt(this.moreClickAction, withClickAction, 31);
+      int withLogLevel = Prefs.mixHash(this.logLevel, result, 31);
+      int withFlags = Prefs.mixHash(Prefs.mixHash(Prefs.mixHash(Prefs.mixHash(Prefs.mixHash(this.islandMode, withLogLevel, 31), 31, this.superIslandEnabled), 31, this.persistentIslandEnabled), 31, this.persistentNotificationEnabled), 31, this.lockscreenNotificationEnabled);
+      int withClickAction = Prefs.mixHash(this.notificationClickAction, withFlags, 31);
+      int withMoreAction = Prefs.mixHash(this.moreClickAction, withClickAction, 31);
       return Boolean.hashCode(this.milinkLowLatencyCardEnabled) + withMoreAction;
    }
 

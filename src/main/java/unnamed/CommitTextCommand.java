@@ -68,6 +68,6 @@ public final class CommitTextCommand implements EditCommand {
 
     @Override
     public final String toString() {
-        return Prefs.appendAndFinish(new StringBuilder("CommitTextCommand(text='").append(this.annotatedText.text).append("', newCursorPosition="), this.newCursorPosition, ')');
+        return Prefs.appendAndClose(new StringBuilder("CommitTextCommand(text='").append(this.annotatedText.text).append("', newCursorPosition="), this.newCursorPosition, ')');
     }
 }

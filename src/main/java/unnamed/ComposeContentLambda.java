@@ -52,23 +52,23 @@ public final class ComposeContentLambda implements Function2 {
                 // The body runs only when the composer does not report that it may skip. On a
                 // skip, `skipToGroupEnd` keeps the slot table aligned with the last run.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier2 base = ModifierPaddingKt.padding(WeightModifiers.weight(modifier, 1.0f), 0f, 0f, 0f, 12f, 7);
+                    Modifier base = ModifierPaddingKt.padding(WeightModifiers.weight(modifier, 1.0f), 0f, 0f, 0f, 12f, 7);
                     Alignment2 policy = ModifierCache.rememberModifier(
                             Resolver.verticalArrangement, MutationPolicy.Top, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap ctx = composer.getCompositionContext();
-                    Modifier2 mod = DeviceUtilsKt.resolveModifierScoped(composer, base);
+                    Modifier mod = ModifierMaterializer.materialize(composer, base);
                     NodeHolder.constructor.getClass();
-                    ComposeNodeFactory ctor = ComposeNodeKeys.constructor;
+                    Function0 ctor = ComposeNodeKeys.factory;
                     composer.startNode();
                     // On the first composition the node is created. Afterwards the existing node
                     // is reused, and the setters below refresh its properties.
                     if (composer.inserting) composer.createNode(ctor); else composer.useNode();
-                    ContextMenuBuilder.set(ComposeNodeKeys.setMeasurePolicy, composer, policy);
-                    ContextMenuBuilder.set(ComposeNodeKeys.setCompositionLocals, composer, ctx);
+                    ContextMenuBuilder.set(ComposeNodeKeys.measurePolicy, composer, policy);
+                    ContextMenuBuilder.set(ComposeNodeKeys.locals, composer, ctx);
                     ContextMenuBuilder.set(ComposeNodeKeys.setDensity, composer, hash);
                     ContextMenuBuilder.init(ComposeNodeKeys.setLayoutDirection, composer);
-                    ContextMenuBuilder.set(ComposeNodeKeys.setModifier, composer, mod);
+                    ContextMenuBuilder.set(ComposeNodeKeys.modifier, composer, mod);
                     // This group wraps the whole option loop and is closed by `endGroup(false)`
                     // after the loop. The outer row node is closed by the `endGroup(true)` that
                     // follows it.
@@ -80,7 +80,7 @@ public final class ComposeContentLambda implements Function2 {
                         // Options are matched by identity against the captured selection. A null
                         // selection leaves every option unselected.
                         boolean isSelected = mode == selected;
-                        Modifier2 rowMod = DeviceUtilsKt.withColorFilter(
+                        Modifier rowMod = DeviceUtilsKt.withColorFilter(
                                 WeightModifiers.weight(modifier, 1.0f), DpUnit.of(12f));
                         // Every option is disabled while `dismissed` holds true.
                         boolean enabled = !((Boolean) dismissed.getValue());
@@ -108,23 +108,23 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         // Each option becomes a clickable card. The column node built next
                         // supplies its content.
-                        Modifier2 cardMod = BatteryPanel.Button(rowMod, enabled, null, shape, null, (Function0) rememberedAction, 10);
-                        Modifier2 inner = ModifierPaddingKt.paddingSize(cardMod, 12f, 12f);
+                        Modifier cardMod = BatteryPanel.Button(rowMod, enabled, null, shape, null, (Function0) rememberedAction, 10);
+                        Modifier inner = ModifierPaddingKt.paddingSize(cardMod, 12f, 12f);
 
                         Preset2 colPolicy = ColumnLayoutKt.columnMeasurePolicy(
                                 Resolver.top, MutationPolicy.CenterHorizontally, composer, 48);
                         int colHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap colCtx = composer.getCompositionContext();
-                        Modifier2 colMod = DeviceUtilsKt.resolveModifierScoped(composer, inner);
+                        Modifier colMod = ModifierMaterializer.materialize(composer, inner);
                         NodeHolder.constructor.getClass();
-                        ComposeNodeFactory colCtor = ComposeNodeKeys.constructor;
+                        Function0 colCtor = ComposeNodeKeys.factory;
                         composer.startNode();
                         if (composer.inserting) composer.createNode(colCtor); else composer.useNode();
-                        ContextMenuBuilder.set(ComposeNodeKeys.setMeasurePolicy, composer, colPolicy);
-                        ContextMenuBuilder.set(ComposeNodeKeys.setCompositionLocals, composer, colCtx);
+                        ContextMenuBuilder.set(ComposeNodeKeys.measurePolicy, composer, colPolicy);
+                        ContextMenuBuilder.set(ComposeNodeKeys.locals, composer, colCtx);
                         ContextMenuBuilder.set(ComposeNodeKeys.setDensity, composer, colHash);
                         ContextMenuBuilder.init(ComposeNodeKeys.setLayoutDirection, composer);
-                        ContextMenuBuilder.set(ComposeNodeKeys.setModifier, composer, colMod);
+                        ContextMenuBuilder.set(ComposeNodeKeys.modifier, composer, colMod);
                         int labelRes;
                         // Each of the four ordinals has its own label string. Adding an entry
                         // without a case here ends up in the default branch.
@@ -254,20 +254,20 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) p2;
                 VerticalAlignment alignH = MutationPolicy.Top;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier2 base = ModifierPaddingKt.padding(WeightModifiers.weight(modifier, 1.0f), 0f, 0f, 0f, 8f, 7);
+                    Modifier base = ModifierPaddingKt.padding(WeightModifiers.weight(modifier, 1.0f), 0f, 0f, 0f, 8f, 7);
                     Alignment2 policy = ModifierCache.rememberModifier(vArr, alignH, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap ctx = composer.getCompositionContext();
-                    Modifier2 mod = DeviceUtilsKt.resolveModifierScoped(composer, base);
+                    Modifier mod = ModifierMaterializer.materialize(composer, base);
                     NodeHolder.constructor.getClass();
-                    ComposeNodeFactory bFactory = ComposeNodeKeys.constructor;
+                    Function0 bFactory = ComposeNodeKeys.factory;
                     composer.startNode();
                     if (composer.inserting) composer.createNode(bFactory); else composer.useNode();
-                    ContextMenuBuilder.set(ComposeNodeKeys.setMeasurePolicy, composer, policy);
-                    ContextMenuBuilder.set(ComposeNodeKeys.setCompositionLocals, composer, ctx);
+                    ContextMenuBuilder.set(ComposeNodeKeys.measurePolicy, composer, policy);
+                    ContextMenuBuilder.set(ComposeNodeKeys.locals, composer, ctx);
                     ContextMenuBuilder.set(ComposeNodeKeys.setDensity, composer, hash);
                     ContextMenuBuilder.init(ComposeNodeKeys.setLayoutDirection, composer);
-                    ContextMenuBuilder.set(ComposeNodeKeys.setModifier, composer, mod);
+                    ContextMenuBuilder.set(ComposeNodeKeys.modifier, composer, mod);
 
                     // The status text appears only while not dismissed and the device list is
                     // empty.
@@ -293,27 +293,27 @@ public final class ComposeContentLambda implements Function2 {
                     Iterator it = ((List) loading.getValue()).iterator();
                     while (it.hasNext()) {
                         DeviceEntry mac = (DeviceEntry) it.next();
-                        Modifier2 rowMod = ModifierPaddingKt.paddingSize(
+                        Modifier rowMod = ModifierPaddingKt.paddingSize(
                                 WeightModifiers.weight(modifier, 1.0f), 12f, 8f);
 
                         Preset2 rowPolicy = ColumnLayoutKt.columnMeasurePolicy(
                                 Resolver.top, MutationPolicy.CenterHorizontally, composer, 48);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap rowCtx = composer.getCompositionContext();
-                        Modifier2 rowMod2 = DeviceUtilsKt.resolveModifierScoped(composer, rowMod);
+                        Modifier rowMod2 = ModifierMaterializer.materialize(composer, rowMod);
                         NodeHolder.constructor.getClass();
-                        ComposeNodeFactory rowFactory = ComposeNodeKeys.constructor;
+                        Function0 rowFactory = ComposeNodeKeys.factory;
                         composer.startNode();
                         if (composer.inserting) composer.createNode(rowFactory); else composer.useNode();
-                        NodeSetter aMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                        Function2 aMeasurePolicy = ComposeNodeKeys.measurePolicy;
                         ContextMenuBuilder.set(aMeasurePolicy, composer, rowPolicy);
-                        NodeSetter bCompositionLocals = ComposeNodeKeys.setCompositionLocals;
+                        Function2 bCompositionLocals = ComposeNodeKeys.locals;
                         ContextMenuBuilder.set(bCompositionLocals, composer, rowCtx);
-                        NodeSetter aDensity = ComposeNodeKeys.setDensity;
+                        Function2 aDensity = ComposeNodeKeys.setDensity;
                         ContextMenuBuilder.set(aDensity, composer, rowHash);
                         ComposeNodeKey bLayoutDir = ComposeNodeKeys.setLayoutDirection;
                         ContextMenuBuilder.init(bLayoutDir, composer);
-                        NodeSetter bModifier = ComposeNodeKeys.setModifier;
+                        Function2 bModifier = ComposeNodeKeys.modifier;
                         ContextMenuBuilder.set(bModifier, composer, rowMod2);
 
                         WeightElement labelMod = new WeightElement(1f, true);
@@ -321,7 +321,7 @@ public final class ComposeContentLambda implements Function2 {
                                 vArr, alignH, composer, 0);
                         int labelHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap labelCtx = composer.getCompositionContext();
-                        Modifier2 labelMod2 = DeviceUtilsKt.resolveModifierScoped(composer, labelMod);
+                        Modifier labelMod2 = ModifierMaterializer.materialize(composer, labelMod);
                         // The inner column reuses the row's node factory and setters. It is closed
                         // by the `endGroup(true)` before the remove button.
                         composer.startNode();
@@ -368,7 +368,7 @@ public final class ComposeContentLambda implements Function2 {
 
                     String connectText = ContextMenuBuilder.stringResource(2131361909, composer);
                     boolean enabled = !((Boolean) dismissed.getValue());
-                    Modifier2 btnMod = WeightModifiers.padding(
+                    Modifier btnMod = WeightModifiers.padding(
                             WeightModifiers.weight(modifier, 1.0f),
                             48f, 0f, 2);
                     // The connect action is rebuilt when `dismissed`, the context instance, the
@@ -492,7 +492,7 @@ public final class ComposeContentLambda implements Function2 {
                 return unit;
             }
             default: {
-                Modifier2 modMod = (Modifier2) captureG;
+                Modifier modMod = (Modifier) captureG;
                 MutableState uiState = (MutableState) captureF;
                 ContentComposable innerContent = (ContentComposable) captureH;
                 Receiver callback = (Receiver) captureE;
@@ -510,20 +510,20 @@ public final class ComposeContentLambda implements Function2 {
                         atoms.updateValue(tapRecorder);
                         tapAction = tapRecorder;
                     }
-                    Modifier2 boxMod = Resolver.resolve(modMod, (Function1) tapAction);
+                    Modifier boxMod = Resolver.resolve(modMod, (Function1) tapAction);
                     OutlinedBox boxPolicy = BoxLayouts.boxMeasurePolicy(MutationPolicy.TopStart, true);
                     int rowHash = Long.hashCode(atoms.compoundKeyHash);
                     LocalsMap boxCtx = atoms.getCompositionContext();
-                    Modifier2 boxMod2 = DeviceUtilsKt.resolveModifierScoped(atoms, boxMod);
+                    Modifier boxMod2 = ModifierMaterializer.materialize(atoms, boxMod);
                     NodeHolder.constructor.getClass();
-                    ComposeNodeFactory bFactory = ComposeNodeKeys.constructor;
+                    Function0 bFactory = ComposeNodeKeys.factory;
                     atoms.startNode();
                     if (atoms.inserting) atoms.createNode(bFactory); else atoms.useNode();
-                    ContextMenuBuilder.set(ComposeNodeKeys.setMeasurePolicy, atoms, boxPolicy);
-                    ContextMenuBuilder.set(ComposeNodeKeys.setCompositionLocals, atoms, boxCtx);
+                    ContextMenuBuilder.set(ComposeNodeKeys.measurePolicy, atoms, boxPolicy);
+                    ContextMenuBuilder.set(ComposeNodeKeys.locals, atoms, boxCtx);
                     ContextMenuBuilder.set(ComposeNodeKeys.setDensity, atoms, rowHash);
                     ContextMenuBuilder.init(ComposeNodeKeys.setLayoutDirection, atoms);
-                    ContextMenuBuilder.set(ComposeNodeKeys.setModifier, atoms, boxMod2);
+                    ContextMenuBuilder.set(ComposeNodeKeys.modifier, atoms, boxMod2);
                     // Both the inner content and the callback are composed inside the box node, so
                     // they become its children.
                     innerContent.invoke(atoms, 0);

@@ -6,6 +6,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Composable content lambdas; $arity selects which variant runs.
 public final class ComposeContentLambda2 implements Function3 {
@@ -49,9 +50,9 @@ public final class ComposeContentLambda2 implements Function3 {
                     IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicies.create(MutationPolicy.defaultAlignment, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals locals = composer.currentLocals();
-                    UiModifier resolvedModifier = DeviceUtilsKt.resolveModifierScoped(composer, modifier);
+                    UiModifier resolvedModifier = ModifierMaterializer.materialize(composer, modifier);
                     NodeHolder.companion.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.FACTORY;
+                    Function0 composeNodeFactory = ComposeNodeKeys.factory;
                     // A node is created on first insertion and reused on recomposition. The
                     // setters below must run after this and before end(true).
                     composer.startReusableNode();
@@ -63,11 +64,11 @@ public final class ComposeContentLambda2 implements Function3 {
                     // The measure policy, locals, key hash and modifier are all applied to the
                     // node just created or reused, so they must stay between startReusableNode and
                     // end.
-                    ComposerUpdaters.set(ComposeNodeKeys.MEASURE_POLICY, composer, measurePolicy);
-                    ComposerUpdaters.set(ComposeNodeKeys.LOCALS, composer, locals);
-                    ComposerUpdaters.set(ComposeNodeKeys.KEY_HASH, composer, (Integer) keyHash);
-                    ComposerUpdaters.apply(ComposeNodeKeys.KEY_HASH_UPDATE, composer);
-                    ComposerUpdaters.set(ComposeNodeKeys.MODIFIER, composer, resolvedModifier);
+                    ComposerUpdaters.set(ComposeNodeKeys.measurePolicy, composer, measurePolicy);
+                    ComposerUpdaters.set(ComposeNodeKeys.locals, composer, locals);
+                    ComposerUpdaters.set(ComposeNodeKeys.keyHash, composer, (Integer) keyHash);
+                    ComposerUpdaters.apply(ComposeNodeKeys.keyHashUpdate, composer);
+                    ComposerUpdaters.set(ComposeNodeKeys.modifier, composer, resolvedModifier);
                     // The view factory is remembered until the context changes
                     boolean contextChanged = composer.changedInstance(context);
                     Object factory = composer.rememberedValue();
@@ -108,20 +109,20 @@ public final class ComposeContentLambda2 implements Function3 {
                     IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicies.create(MutationPolicy.defaultAlignment, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals locals = composer.currentLocals();
-                    UiModifier resolvedModifier = DeviceUtilsKt.resolveModifierScoped(composer, modifier);
+                    UiModifier resolvedModifier = ModifierMaterializer.materialize(composer, modifier);
                     NodeHolder.companion.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.FACTORY;
+                    Function0 composeNodeFactory = ComposeNodeKeys.factory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdaters.set(ComposeNodeKeys.MEASURE_POLICY, composer, measurePolicy);
-                    ComposerUpdaters.set(ComposeNodeKeys.LOCALS, composer, locals);
-                    ComposerUpdaters.set(ComposeNodeKeys.KEY_HASH, composer, (Integer) keyHash);
-                    ComposerUpdaters.apply(ComposeNodeKeys.KEY_HASH_UPDATE, composer);
-                    ComposerUpdaters.set(ComposeNodeKeys.MODIFIER, composer, resolvedModifier);
+                    ComposerUpdaters.set(ComposeNodeKeys.measurePolicy, composer, measurePolicy);
+                    ComposerUpdaters.set(ComposeNodeKeys.locals, composer, locals);
+                    ComposerUpdaters.set(ComposeNodeKeys.keyHash, composer, (Integer) keyHash);
+                    ComposerUpdaters.apply(ComposeNodeKeys.keyHashUpdate, composer);
+                    ComposerUpdaters.set(ComposeNodeKeys.modifier, composer, resolvedModifier);
                     EmptyTypeArgs.renderContent(CanaryShell.create(PolicyUtil.defaultLazy(ColorPalette.instance), scopeHolder.scope, null), ModifierPaddingKt.paddingValues(0.0F, bias, 7), composer, 0);
                     composer.end(true);
                 } else {

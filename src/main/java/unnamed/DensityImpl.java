@@ -43,6 +43,6 @@ public final class DensityImpl implements Density {
         StringBuilder sb = new StringBuilder("DensityImpl(density=");
         sb.append(this.density);
         sb.append(", fontScale=");
-        return Prefs.appendFloat(sb, this.fontScale, ')');
+        return Prefs.appendAndClose(sb, this.fontScale, ')');
     }
 }

@@ -49,25 +49,25 @@ public final class DeviceListContent implements Function4 {
             // intValue has to be a valid index into groups, otherwise get throws.
             List list = (List) groups.get(intValue);
             composer.startGroup(902284428);
-            Modifier2 modifier = WeightModifiers.fillWidth(Palette.base, 1.0f);
-            MeasurePolicy measurePolicy = ColumnLayoutKt.measurePolicy(Arrangement.spacedBy(8.0f), MutationPolicy.alignment, composer, 6);
+            Modifier modifier = WeightModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+            IntrinsicMeasurePolicy measurePolicy = ColumnLayoutKt.measurePolicy(Arrangement.spacedBy(8.0f), MutationPolicy.alignment, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKey);
             CompositionContext locals = composer.currentLocals();
-            Modifier2 resolvedModifier = DeviceUtilsKt.resolveModifierScoped(composer, modifier);
-            NodeHolder.instance.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.factory;
+            Modifier resolvedModifier = ModifierMaterializer.materialize(composer, modifier);
+            ComposeNodeKeys.instance.getClass();
+            Function0 composeNodeFactory = ComposeNodeKeys.factory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdaters.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
-            ComposerUpdaters.set(ComposeNodeKeys.setLocals, composer, locals);
+            ComposerUpdaters.set(ComposeNodeKeys.measurePolicy, composer, measurePolicy);
+            ComposerUpdaters.set(ComposeNodeKeys.locals, composer, locals);
             Integer valueOf = Integer.valueOf(hashCode);
-            ComposerUpdaters.set(ComposeNodeKeys.setKeyHash, composer, valueOf);
-            ComposerUpdaters.apply(ComposeNodeKeys.applyKeyHash, composer);
-            ComposerUpdaters.set(ComposeNodeKeys.setModifier, composer, resolvedModifier);
+            ComposerUpdaters.set(ComposeNodeKeys.keyHash, composer, valueOf);
+            ComposerUpdaters.apply(ComposeNodeKeys.keyHashUpdate, composer);
+            ComposerUpdaters.set(ComposeNodeKeys.modifier, composer, resolvedModifier);
             composer.startGroup(1944286269);
             for (DeviceModel model : (List<DeviceModel>) list) {
                 HuaweiDeviceCapabilities info = HuaweiAncUtil.getModelSpec(model);
@@ -99,7 +99,7 @@ public final class DeviceListContent implements Function4 {
                 if (!(1.0F > 0.0)) {
                     Preconditions.fail("invalid weight; must be greater than zero");
                 }
-                Modifier2 cardModifier = WeightModifiers.heightIn(new Stroke(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0f, 0.0f, 2);
+                Modifier cardModifier = WeightModifiers.heightIn(new Stroke(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0f, 0.0f, 2);
                 PodsUtils.ElevatedCard(name, action, cardModifier, false, 0.0f, 0.0f, 0.0f, ActionButtonsKt.colors(composer), null, null, composer, 0, 1912);
             }
             composer.endGroup(false);

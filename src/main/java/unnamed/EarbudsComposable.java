@@ -32,7 +32,7 @@ public final class EarbudsComposable implements Function2 {
     @Override
     public final Object invoke(final Object p0, final Object p1) {
         final int label = this.label;
-        final Palette modifierBase = Palette.INSTANCE;
+        final ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
         final EmptyMarker empty = Defaults.pool;
         final float weight = 1.0F;
         final Unit unit = Unit.INSTANCE;
@@ -50,12 +50,12 @@ public final class EarbudsComposable implements Function2 {
                 // example, flags 6 give 2 and false, while flags 7 give 3 and true. When
                 // shouldExecute returns false the body is skipped and the earlier content stays.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    final Modifier2 modifier = ModifierPaddingKt.padding(WeightModifiers.fillWidth(modifierBase, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                    final Modifier modifier = ModifierPaddingKt.padding(WeightModifiers.fillWidth(modifierBase, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     final StackMeasurePolicy columnPolicy = StackLayoutKt.measurePolicy(Arrangement.Top, MutationPolicy.Top, composer, 0);
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext locals = composer.localMap();
-                    final Modifier2 scopedModifier = DeviceUtilsKt.resolveModifierScoped(composer, modifier);
-                    final ComposeNodeFactory factory = ComposeNodeKeys.Constructor;
+                    final Modifier scopedModifier = ModifierMaterializer.materialize(composer, modifier);
+                    final Function0 factory = ComposeNodeKeys.factory;
                     // A new node is created while inserting; otherwise the existing node is
                     // reused. The updaters that follow run in both cases. This reusable node is
                     // closed by end(true) after the loop.
@@ -66,12 +66,12 @@ public final class EarbudsComposable implements Function2 {
                     else {
                         composer.useNode();
                     }
-                    ComposerUpdaters.set(ComposeNodeKeys.SetMeasurePolicy, composer, columnPolicy);
-                    ComposerUpdaters.set(ComposeNodeKeys.SetCompositionLocals, composer, locals);
+                    ComposerUpdaters.set(ComposeNodeKeys.measurePolicy, composer, columnPolicy);
+                    ComposerUpdaters.set(ComposeNodeKeys.locals, composer, locals);
                     final Integer boxedKeyHash = keyHash;
-                    ComposerUpdaters.set(ComposeNodeKeys.SetCompositeKeyHash, composer, boxedKeyHash);
-                    ComposerUpdaters.update(ComposeNodeKeys.UpdateNode, composer);
-                    ComposerUpdaters.set(ComposeNodeKeys.SetModifier, composer, scopedModifier);
+                    ComposerUpdaters.set(ComposeNodeKeys.keyHash, composer, boxedKeyHash);
+                    ComposerUpdaters.update(ComposeNodeKeys.keyHashUpdate, composer);
+                    ComposerUpdaters.set(ComposeNodeKeys.modifier, composer, scopedModifier);
                     // The replace group is closed by end(false) after the loop, before the outer
                     // node is closed. Swapping those two ends breaks group nesting.
                     composer.startReplaceGroup(-1556754991);
@@ -87,7 +87,7 @@ public final class EarbudsComposable implements Function2 {
                         else {
                             selected = true;
                         }
-                        final Modifier2 withColorFilter = DeviceUtilsKt.withColorFilter(WeightModifiers.fillWidth(modifierBase, 1.0F), DpUnit.of(12.0F));
+                        final Modifier withColorFilter = DeviceUtilsKt.withColorFilter(WeightModifiers.fillWidth(modifierBase, 1.0F), DpUnit.of(12.0F));
                         // The selectable row and its checkbox both get the negation of
                         // enabledState's value.
                         final boolean clickable = !(Boolean) enabledState.getValue();
@@ -117,13 +117,13 @@ public final class EarbudsComposable implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
                         }
-                        final Modifier2 rowModifier = ModifierPaddingKt.paddingSymmetric(BatteryPanel.selectable(withColorFilter, clickable, null, role, null, (Function0) remembered, 10), 12.0F, 12.0F);
+                        final Modifier rowModifier = ModifierPaddingKt.paddingSymmetric(BatteryPanel.selectable(withColorFilter, clickable, null, role, null, (Function0) remembered, 10), 12.0F, 12.0F);
                         final VerticalBias centerHorizontally = MutationPolicy.CenterHorizontally;
                         final BoxMeasurePolicy rowPolicy = ColumnLayoutKt.measurePolicy(Arrangement.Start, centerHorizontally, composer, 48);
                         final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         final CompositionContext rowLocals = composer.localMap();
-                        final Modifier2 scopedRowModifier = DeviceUtilsKt.resolveModifierScoped(composer, rowModifier);
-                        final ComposeNodeFactory rowFactory = ComposeNodeKeys.Constructor;
+                        final Modifier scopedRowModifier = ModifierMaterializer.materialize(composer, rowModifier);
+                        final Function0 rowFactory = ComposeNodeKeys.factory;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(rowFactory);
@@ -131,12 +131,12 @@ public final class EarbudsComposable implements Function2 {
                         else {
                             composer.useNode();
                         }
-                        ComposerUpdaters.set(ComposeNodeKeys.SetMeasurePolicy, composer, rowPolicy);
-                        ComposerUpdaters.set(ComposeNodeKeys.SetCompositionLocals, composer, rowLocals);
+                        ComposerUpdaters.set(ComposeNodeKeys.measurePolicy, composer, rowPolicy);
+                        ComposerUpdaters.set(ComposeNodeKeys.locals, composer, rowLocals);
                         final Integer boxedRowKeyHash = rowKeyHash;
-                        ComposerUpdaters.set(ComposeNodeKeys.SetCompositeKeyHash, composer, boxedRowKeyHash);
-                        ComposerUpdaters.update(ComposeNodeKeys.UpdateNode, composer);
-                        ComposerUpdaters.set(ComposeNodeKeys.SetModifier, composer, scopedRowModifier);
+                        ComposerUpdaters.set(ComposeNodeKeys.keyHash, composer, boxedRowKeyHash);
+                        ComposerUpdaters.update(ComposeNodeKeys.keyHashUpdate, composer);
+                        ComposerUpdaters.set(ComposeNodeKeys.modifier, composer, scopedRowModifier);
                         TextView2.render(ComposerUpdaters.getString(freebuds4ePreset.labelRes, composer), new Stroke(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((ContentColorProvider) composer.consume(LocalContentColor.local)).style(), composer, 0, 0, 131068);
                         PodUtils.renderCheckboxContent(BooleanStates.of(selected), null, null, null, !(Boolean) enabledState.getValue(), composer, 48, 12);
@@ -203,13 +203,13 @@ public final class EarbudsComposable implements Function2 {
                 // Same flag rule as the preset list: a skipped pass keeps the two buttons as they
                 // were.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    final Modifier2 modifier = ModifierPaddingKt.padding(WeightModifiers.fillWidth(modifierBase, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                    final Modifier modifier = ModifierPaddingKt.padding(WeightModifiers.fillWidth(modifierBase, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                     // A row of two buttons spaced 8 apart and centered, with 8 of bottom padding.
                     final BoxMeasurePolicy rowPolicy = ColumnLayoutKt.measurePolicy(Arrangement.spacedBy(8.0F), MutationPolicy.Center, composer, 6);
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext locals = composer.localMap();
-                    final Modifier2 scopedModifier = DeviceUtilsKt.resolveModifierScoped(composer, modifier);
-                    final ComposeNodeFactory factory = ComposeNodeKeys.Constructor;
+                    final Modifier scopedModifier = ModifierMaterializer.materialize(composer, modifier);
+                    final Function0 factory = ComposeNodeKeys.factory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -217,19 +217,19 @@ public final class EarbudsComposable implements Function2 {
                     else {
                         composer.useNode();
                     }
-                    ComposerUpdaters.set(ComposeNodeKeys.SetMeasurePolicy, composer, rowPolicy);
-                    ComposerUpdaters.set(ComposeNodeKeys.SetCompositionLocals, composer, locals);
+                    ComposerUpdaters.set(ComposeNodeKeys.measurePolicy, composer, rowPolicy);
+                    ComposerUpdaters.set(ComposeNodeKeys.locals, composer, locals);
                     final Integer boxedKeyHash = keyHash;
-                    ComposerUpdaters.set(ComposeNodeKeys.SetCompositeKeyHash, composer, boxedKeyHash);
-                    ComposerUpdaters.update(ComposeNodeKeys.UpdateNode, composer);
-                    ComposerUpdaters.set(ComposeNodeKeys.SetModifier, composer, scopedModifier);
+                    ComposerUpdaters.set(ComposeNodeKeys.keyHash, composer, boxedKeyHash);
+                    ComposerUpdaters.update(ComposeNodeKeys.keyHashUpdate, composer);
+                    ComposerUpdaters.set(ComposeNodeKeys.modifier, composer, scopedModifier);
                     final String firstText = ComposerUpdaters.getString(2131361832, composer);
                     // The first button is enabled only while enabledState holds false.
                     final boolean firstEnabled = !(Boolean) enabledState.getValue();
                     if (!(1.0F > 0.0)) {
                         EasingCurve.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    final Modifier2 firstModifier = WeightModifiers.minHeight(new Stroke(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2);
+                    final Modifier firstModifier = WeightModifiers.minHeight(new Stroke(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2);
                     // The first action captures only state, so only a change of state rebuilds it.
                     final boolean stateChanged = composer.changed(state);
                     Object firstAction = composer.rememberedValue();
@@ -248,7 +248,7 @@ public final class EarbudsComposable implements Function2 {
                     if (!(1.0F > 0.0)) {
                         EasingCurve.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    final Modifier2 secondModifier = WeightModifiers.minHeight(new Stroke(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 48.0F, 0.0F, 2);
+                    final Modifier secondModifier = WeightModifiers.minHeight(new Stroke(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 48.0F, 0.0F, 2);
                     // Every input captured by ConfirmAction is compared, with | so that all
                     // comparisons run.
                     final boolean invalid = composer.changedInstance(session) | composer.changedInstance(context) | composer.changed(address)

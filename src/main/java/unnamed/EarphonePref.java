@@ -162,7 +162,7 @@ public final class EarphonePref {
   @Override
   public final int hashCode() {
     int result = address.hashCode() * 31;
-    result = Prefs.hashWith(result, 31, name);
+    result = Prefs.mixHash(result, 31, name);
     result = result + (boxImagePath == null ? 0 : boxImagePath.hashCode());
     result = result * 31;
     result = result + (leftImagePath == null ? 0 : leftImagePath.hashCode());
@@ -187,7 +187,7 @@ public final class EarphonePref {
    */
   @Override
   public final String toString() {
-    StringBuilder sb = Strings.builderOf("EarphonePref(address=", address, ", name=", name, ", boxImagePath=");
+    StringBuilder sb = Prefs.builderOf("EarphonePref(address=", address, ", name=", name, ", boxImagePath=");
     Prefs.appendAll(sb, boxImagePath, ", leftImagePath=", leftImagePath, ", rightImagePath=");
     Prefs.appendAll(sb, rightImagePath, ", cloudModelId=", cloudModelId, ", cloudSubModelId=");
     Prefs.appendAll(sb, cloudSubModelId, ", cloudBoxImagePath=", cloudBoxImagePath, ", cloudLeftImagePath=");

@@ -82,7 +82,7 @@ public final class EasingCurve implements Easing, Interpolation, ValueTransform,
     }
 
     public static void throwUnknownField(int i) {
-        throw new LabelElement(Prefs.format("An unknown field for index ", i));
+        throw new LabelElement(Prefs.concat("An unknown field for index ", i));
     }
 
     public static void throwUnsupportedOperation() {

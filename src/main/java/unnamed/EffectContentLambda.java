@@ -5,6 +5,7 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two function bodies share this class, chosen by kind. The three-argument constructor sets kind
@@ -45,15 +46,15 @@ public final class EffectContentLambda implements Function3 {
             // The second argument is false only when flags & 19 is exactly 18, that is, bit 16 is
             // set, metrics is known to be unchanged (2) and bit 1 is clear.
             if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-               Modifier2 padded = ModifierPaddingKt.applyPadding(
+               Modifier padded = ModifierPaddingKt.applyPadding(
                   BatteryPanel.paddingFor(WeightModifiers.DEFAULT_MODIFIER, seed, BatteryPanel.DEFAULT_INSETS), metrics
                );
                LayoutPolicy policy = Layouts.columnOf(MutationPolicy.TopStart, false);
                int hashCode = Long.hashCode(composer.compositeKeyHash);
                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-               Modifier2 resolved = DeviceUtilsKt.resolveModifierScoped(composer, padded);
+               Modifier resolved = ModifierMaterializer.materialize(composer, padded);
                NodeHolder.INSTANCE.getClass();
-               ComposeNodeFactory factory = ComposeNodeKeys.FACTORY;
+               Function0 factory = ComposeNodeKeys.factory;
                // startReusableNode must be paired with endNode further down. A new node is created
                // only while inserting, and otherwise the existing node is reused.
                composer.startReusableNode();
@@ -63,12 +64,12 @@ public final class EffectContentLambda implements Function3 {
                   composer.useNode();
                }
 
-               ContextMenuBuilder.set(ComposeNodeKeys.MEASURE_POLICY, composer, policy);
-               ContextMenuBuilder.set(ComposeNodeKeys.COMPOSITION_CONTEXT, composer, localMap);
+               ContextMenuBuilder.set(ComposeNodeKeys.measurePolicy, composer, policy);
+               ContextMenuBuilder.set(ComposeNodeKeys.locals, composer, localMap);
                Integer boxedHash = hashCode;
-               ContextMenuBuilder.set(ComposeNodeKeys.HASH, composer, boxedHash);
-               ContextMenuBuilder.setNoValue(ComposeNodeKeys.EMPTY, composer);
-               ContextMenuBuilder.set(ComposeNodeKeys.MODIFIER, composer, resolved);
+               ContextMenuBuilder.set(ComposeNodeKeys.keyHash, composer, boxedHash);
+               ContextMenuBuilder.setNoValue(ComposeNodeKeys.keyHashUpdate, composer);
+               ContextMenuBuilder.set(ComposeNodeKeys.modifier, composer, resolved);
                boolean contextChanged = composer.changedInstance(context);
                Object remembered = composer.rememberedValue();
                // The holder is rebuilt only when a different Context instance arrives or when

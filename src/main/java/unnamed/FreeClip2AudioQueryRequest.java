@@ -41,7 +41,7 @@ public final class FreeClip2AudioQueryRequest {
       // null pendingUpdate contributes 0.
       int hash = this.context.hashCode() * 31;
       hash = (this.device.hashCode() + hash) * 31;
-      hash = Prefs.mixBoolean(Prefs.mixString(Prefs.mixLong(this.generation, hash, 31), 31, this.address), 31, this.pendingOnly);
+      hash = Prefs.mixHash(Prefs.mixHash(Prefs.mixHash(this.generation, hash, 31), 31, this.address), 31, this.pendingOnly);
       ParsedReport pendingUpdate = this.pendingUpdate;
       hash = (hash + (pendingUpdate == null ? 0 : pendingUpdate.hashCode())) * 31;
       return this.queryToken.hashCode() + hash;

@@ -132,9 +132,9 @@ public final class HuaweiDeviceCapabilities {
 
     @Override
     public final int hashCode() {
-        // Folds the fields in equals order through k6.d with 31; the last flag is added outside
+        // Folds the fields in equals order through Prefs.mixHash with 31; the last flag is added outside
         // the chain.
-        return Boolean.hashCode(this.usesReportedEarbudAvailability) + k6.d(k6.d(k6.d(k6.d(k6.d(k6.d(k6.d(k6.d(k6.d(k6.d(k6.d((this.aliases.hashCode() + (this.displayName.hashCode() * 31)) * 31, 31, this.supportsAnc), 31, this.supportsTransparency), 31, this.supportsAncStateReadback), 31, this.supportsDiscreteAncLevels), 31, this.supportsAncDirectionDial), 31, this.supportsRfcommBattery), 31, this.supportsBackgroundBatteryRefresh), 31, this.supportsGestureConfiguration), 31, this.supportsLowLatencyControl), 31, this.supportsWindNoiseReduction), 31, this.hasChargingCase);
+        return Boolean.hashCode(this.usesReportedEarbudAvailability) + Prefs.mixHash(Prefs.mixHash(Prefs.mixHash(Prefs.mixHash(Prefs.mixHash(Prefs.mixHash(Prefs.mixHash(Prefs.mixHash(Prefs.mixHash(Prefs.mixHash(Prefs.mixHash((this.aliases.hashCode() + (this.displayName.hashCode() * 31)) * 31, 31, this.supportsAnc), 31, this.supportsTransparency), 31, this.supportsAncStateReadback), 31, this.supportsDiscreteAncLevels), 31, this.supportsAncDirectionDial), 31, this.supportsRfcommBattery), 31, this.supportsBackgroundBatteryRefresh), 31, this.supportsGestureConfiguration), 31, this.supportsLowLatencyControl), 31, this.supportsWindNoiseReduction), 31, this.hasChargingCase);
     }
 
     @Override

@@ -467,7 +467,7 @@ public final class HuaweiPodsLambda implements Function1 {
                         hook.lastDevice = device;
                         call.setResult(null);
                         String tag = hook.logTag;
-                        String message = Strings.concat4("BinderC6776v.", action, " swallowed device=",
+                        String message = Prefs.concat("BinderC6776v.", action, " swallowed device=",
                                 BluetoothSettingsHook.describeDevice(device));
                         if (LogLevel.current() >= 2) {
                             XposedModule module = HookLogger.module;
@@ -477,7 +477,7 @@ public final class HuaweiPodsLambda implements Function1 {
                         }
                         hook.markAction(action);
                         callback.invoke(device, action);
-                        String refreshAction = Strings.build(new StringBuilder(), action, "-refresh");
+                        String refreshAction = Prefs.concat(new StringBuilder(), action, "-refresh");
                         // The refresh is posted only when both the device and its address are
                         // non-null. 350 ms later it runs with the action name plus "-refresh".
                         if (device != null) {
@@ -523,7 +523,7 @@ public final class HuaweiPodsLambda implements Function1 {
                         call.setResult(null);
                         String tag = hook.logTag;
                         String deviceText = BluetoothSettingsHook.describeDevice(device);
-                        String message = Strings.builderOf("BinderC6776v.", action, " swallowed value=", value, " device=")
+                        String message = Prefs.builderOf("BinderC6776v.", action, " swallowed value=", value, " device=")
                                 .append(deviceText).toString();
                         if (LogLevel.current() >= 2) {
                             XposedModule module = HookLogger.module;
@@ -1024,7 +1024,7 @@ public final class HuaweiPodsLambda implements Function1 {
                         String kindLabel = kind.label;
                         String sideLabel = side.label;
                         String address = device.getAddress();
-                        String message = Strings.builderOf("Huawei gesture write failed kind=", kindLabel, " side=", sideLabel, " device=")
+                        String message = Prefs.builderOf("Huawei gesture write failed kind=", kindLabel, " side=", sideLabel, " device=")
                                 .append(address).toString();
                         if (LogLevel.current() >= 1) {
                             XposedModule module = HookLogger.module;

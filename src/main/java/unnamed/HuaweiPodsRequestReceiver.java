@@ -1944,7 +1944,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                            String sideName = side.sideName;
                            String actionName = swipeAction.key;
                            String address = device.getAddress();
-                           String message = Prefs.builder("Huawei gesture dispatch kind=", kindKey, " side=", sideName, " action=")
+                           String message = Prefs.builderOf("Huawei gesture dispatch kind=", kindKey, " side=", sideName, " action=")
                                    .append(actionName).append(" device=").append(address).toString();
                            if (LogLevel.current() >= 1) {
                               XposedModule module = HookLogger.module;
@@ -1989,7 +1989,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                         String sideName = side.sideName;
                         String actionName = gestureAction.name;
                         String address = device.getAddress();
-                        String message = Prefs.builder("Huawei gesture dispatch kind=", kindKey, " side=", sideName, " action=")
+                        String message = Prefs.builderOf("Huawei gesture dispatch kind=", kindKey, " side=", sideName, " action=")
                                 .append(actionName).append(" device=").append(address).toString();
                         if (LogLevel.current() >= 1) {
                            XposedModule module = HookLogger.module;
@@ -2696,7 +2696,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
          int ancStatus = SettingsState.ancStatus;
          SettingsState.INSTANCE.getClass();
          String battery = SettingsState.describeBattery();
-         String message = Prefs.builder("state action=", rawAction, " address=", address, " anc=").append(ancStatus).append(" battery=").append(battery)
+         String message = Prefs.builderOf("state action=", rawAction, " address=", address, " anc=").append(ancStatus).append(" battery=").append(battery)
                  .toString();
          if (LogLevel.current() >= 2) {
             XposedModule module = HookLogger.module;

@@ -699,7 +699,7 @@ fun LoadingArc(
             composer.updateRememberedValue(remembered3)
         }
         Effects.disposableEffect(animation, remembered3 as Fn1, composer)
-        resolvedModifier = EmptyModifier.INSTANCE
+        resolvedModifier = ModifierCompanion.INSTANCE
         val sized = Sizing.square(resolvedModifier, diameter)
         // The drawer is rebuilt when size ((flags & 0x380) == 256) or color ((flags & 0x70) == 32)
         // reads as different, or the animation instance changes.
@@ -1878,7 +1878,7 @@ fun RichText(
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         if (modifierDefault != 0) {
-            resolvedModifier = EmptyModifier.INSTANCE
+            resolvedModifier = ModifierCompanion.INSTANCE
         }
         // Cached until spans, linkColor or codeBackground change. style is not part of the key,
         // because it goes to basicText directly.
@@ -2013,7 +2013,7 @@ fun IndexedDropdownSelector(
             resolvedContainerColors = FieldDefaults.containerColors(composer)
             resolvedMenuColors = MenuDefaults.colors(composer)
             val defaultPadding = FieldDefaults.contentPadding
-            val defaultModifier = EmptyModifier.INSTANCE
+            val defaultModifier = ModifierCompanion.INSTANCE
             maskedDirty = dirty and 0xfe071fff.toInt()
             maskedDirty1 = dirty1 and 0xe.inv()
             resolvedPadding = defaultPadding
@@ -2428,7 +2428,7 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
         val column = ColumnPolicies.column(LayoutHelpers.spacedBy(8.0f), Constants.alignStart, composer, 6)
         val hash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierSupport.materialize(composer, modifier)
+        val materialized = ModifierMaterializer.materialize(composer, modifier)
         val factory = NodeSetters.constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2444,7 +2444,7 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
         composer.startReplaceGroup(-1203214714)
         for (block in blocks) {
             val isHeading = block is HeadingBlock
-            val base = EmptyModifier.INSTANCE
+            val base = ModifierCompanion.INSTANCE
             if (isHeading) {
                 composer.startReplaceGroup(-1435105738)
                 val heading = block as HeadingBlock
@@ -2475,7 +2475,7 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                 val row = RowPolicies.row(rowArrangement, rowAlignment, composer, 48)
                 val rowHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentLocalMap()
-                val rowModifier = ModifierSupport.materialize(composer, indented)
+                val rowModifier = ModifierMaterializer.materialize(composer, indented)
                 val rowFactory = NodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2506,7 +2506,7 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                 val row = RowPolicies.row(rowArrangement, rowAlignment, composer, 48)
                 val rowHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentLocalMap()
-                val rowModifier = ModifierSupport.materialize(composer, fullWidth)
+                val rowModifier = ModifierMaterializer.materialize(composer, fullWidth)
                 val rowFactory = NodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2521,7 +2521,7 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                 ComposeOps.setNode(NodeSetters.modifier, composer, rowModifier)
                 Boxes.box(
                     SharedDefaults.background(
-                        ModifierSupport.clip(
+                        LayerModifiers.clip(
                             Sizing.size(UiComponents.paddingEach(base, 0.0f, 0.0f, 10.0f, 0.0f, 11), 3.0f, 28.0f),
                             Shapes.rounded(2.0f)
                         ),
@@ -2542,7 +2542,7 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                     Collections.singletonList(TextSpan(code, false, false, true, false, 54)), baseStyle, accentColor,
                     codeBackground,
                     UiComponents.paddingSymmetric(
-                        SharedDefaults.background(ModifierSupport.clip(Sizing.fillMaxWidth(base, 1.0f), Shapes.rounded(10.0f)), codeBackground, shape),
+                        SharedDefaults.background(LayerModifiers.clip(Sizing.fillMaxWidth(base, 1.0f), Shapes.rounded(10.0f)), codeBackground, shape),
                         10.0f, 8.0f
                     ),
                     composer, 0, 0
@@ -2666,7 +2666,7 @@ fun AppToggleRow(app: AppEntry, checked: Boolean, enabled: Boolean, onToggle: Fn
         val displayTitle = remembered as String
         val rowModifier = UiComponents.paddingSymmetric(
             SharedDefaults.clickable(
-                ModifierSupport.clip(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), Shapes.rounded(12.0f)),
+                LayerModifiers.clip(Sizing.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), Shapes.rounded(12.0f)),
                 enabled, null, Roles.of(1), null, onToggle, 10
             ),
             12.0f, 12.0f
@@ -2675,7 +2675,7 @@ fun AppToggleRow(app: AppEntry, checked: Boolean, enabled: Boolean, onToggle: Fn
         val row = RowPolicies.row(LayoutHelpers.arrangementStart, alignment, composer, 48)
         val hash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierSupport.materialize(composer, rowModifier)
+        val materialized = ModifierMaterializer.materialize(composer, rowModifier)
         val factory = NodeSetters.constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2697,7 +2697,7 @@ fun AppToggleRow(app: AppEntry, checked: Boolean, enabled: Boolean, onToggle: Fn
         val column = ColumnPolicies.column(LayoutHelpers.arrangementTop, Constants.alignStart, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentLocalMap()
-        val columnModifier = ModifierSupport.materialize(composer, weight)
+        val columnModifier = ModifierMaterializer.materialize(composer, weight)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -2831,7 +2831,7 @@ fun ScreenScaffold(
             // The default insets are the union of the system bars and the display cutout.
             resolvedInsets = UiComponents.unionInsets(InsetsHolders.current(composer).systemBars, InsetsHolders.current(composer).displayCutout)
             resolvedFabPosition = 2
-            resolvedModifier = EmptyModifier.INSTANCE
+            resolvedModifier = ModifierCompanion.INSTANCE
             resolvedSides = 7
         }
         composer.endDefaults()
@@ -3088,7 +3088,7 @@ fun ContentBox(modifier: UiModifier?, content: ComposableLambda, composer: Compo
         val policy = remembered as BoxPolicy
         val hash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierSupport.materialize(composer, modifier)
+        val materialized = ModifierMaterializer.materialize(composer, modifier)
         val factory = NodeSetters.constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -3122,7 +3122,7 @@ fun ContentBox(modifier: UiModifier?, content: ComposableLambda, composer: Compo
 fun EmptyBox(composer: ComposerState, modifier: UiModifier?) {
     val policy = BoxPolicies.empty
     val hash = composer.compoundKeyHash.hashCode()
-    val materialized = ModifierSupport.materialize(composer, modifier)
+    val materialized = ModifierMaterializer.materialize(composer, modifier)
     val localMap = composer.currentLocalMap()
     val factory = NodeSetters.constructor
     composer.startReusableNode()

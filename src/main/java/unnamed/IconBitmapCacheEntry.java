@@ -27,7 +27,7 @@ public final class IconBitmapCacheEntry {
     public final int hashCode() {
         // Uses the same four fields as equals, so equal entries hash alike. A null field throws
         // here too.
-        return this.bitmap.hashCode() + Prefs.combineHash((this.route.hashCode() + (this.address.hashCode() * 31)) * 31, 31, this.key);
+        return this.bitmap.hashCode() + Prefs.mixHash((this.route.hashCode() + (this.address.hashCode() * 31)) * 31, 31, this.key);
     }
 
     @Override

@@ -39,6 +39,6 @@ public final class ImageVectorEntry {
         sb.append(vector);
         sb.append(", configFlags=");
 
-        return Prefs.appendIntAndClose(sb, this.configFlags, ')');
+        return Prefs.appendAndClose(sb, this.configFlags, ')');
     }
 }

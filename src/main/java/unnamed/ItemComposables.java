@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ItemComposables {
 
@@ -43,8 +44,8 @@ public abstract class ItemComposables {
                 IntrinsicMeasurePolicy intrinsicMeasurePolicy = (IntrinsicMeasurePolicy) remembered;
                 int compositeKey = Long.hashCode(composer.T);
                 CompositionContext compositionContext = composer.l();
-                Modifier2 modifier = DeviceUtilsKt.resolveModifierScoped(composer, Palette.a);
-                ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.b;
+                Modifier modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
+                Function0 composeNodeFactory = ComposeNodeKeys.factory;
                 composer.e0();
                 // While inserting, a new node is created from the factory. Otherwise the existing
                 // node is reused.
@@ -53,11 +54,11 @@ public abstract class ItemComposables {
                 } else {
                     composer.n0();
                 }
-                ComposerUpdaters.m(ComposeNodeKeys.e, composer, intrinsicMeasurePolicy);
-                ComposerUpdaters.m(ComposeNodeKeys.d, composer, compositionContext);
-                ComposerUpdaters.m(ComposeNodeKeys.f, composer, Integer.valueOf(compositeKey));
-                ComposerUpdaters.l(ComposeNodeKeys.g, composer);
-                ComposerUpdaters.m(ComposeNodeKeys.c, composer, modifier);
+                ComposerUpdaters.m(ComposeNodeKeys.measurePolicy, composer, intrinsicMeasurePolicy);
+                ComposerUpdaters.m(ComposeNodeKeys.locals, composer, compositionContext);
+                ComposerUpdaters.m(ComposeNodeKeys.keyHash, composer, Integer.valueOf(compositeKey));
+                ComposerUpdaters.l(ComposeNodeKeys.keyHashUpdate, composer);
+                ComposerUpdaters.m(ComposeNodeKeys.modifier, composer, modifier);
                 content.f(text.subSequence(start, end).e, composer, 0);
                 composer.q(true);
             }

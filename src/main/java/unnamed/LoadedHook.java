@@ -41,11 +41,11 @@ public final class LoadedHook {
      * same instance, so their hash codes agree.
      */
     public final int hashCode() {
-        return Boolean.hashCode(listenerRegistered) + ((listener.hashCode() + ((prefs.hashCode() + ((context.hashCode() + ((classLoader.hashCode() + Prefs.combineHash(namespace.hashCode() * 31, 31, packageName)) * 31)) * 31)) * 31)) * 31);
+        return Boolean.hashCode(listenerRegistered) + ((listener.hashCode() + ((prefs.hashCode() + ((context.hashCode() + ((classLoader.hashCode() + Prefs.mixHash(namespace.hashCode() * 31, 31, packageName)) * 31)) * 31)) * 31)) * 31);
     }
 
     public final String toString() {
-        return Strings.builderOf("LoadedHook(namespace=", namespace, ", packageName=", packageName, ", classLoader=")
+        return Prefs.builderOf("LoadedHook(namespace=", namespace, ", packageName=", packageName, ", classLoader=")
                 .append(classLoader).append(", context=").append(context).append(", prefs=").append(prefs)
                 .append(", listener=").append(listener).append(", listenerRegistered=").append(listenerRegistered)
                 .append(")").toString();

@@ -121,9 +121,9 @@ public final class MiLinkHookHandler implements Function1 {
                                 String className = method.getDeclaringClass().getName();
                                 String methodName = method.getName();
                                 Object original = callParams.result;
-                                StringBuilder builder = Strings.builderOf("MiLink PC circulate patch bond state method=",
+                                StringBuilder builder = Prefs.builderOf("MiLink PC circulate patch bond state method=",
                                         className, ".", methodName, " targetAddress=");
-                                Prefs.appendParts(builder, targetAddress, " targetHostId=", hostId, " original=");
+                                Prefs.appendAll(builder, targetAddress, " targetHostId=", hostId, " original=");
                                 String message = builder.append(original).append(" patched=306").toString();
                                 if (LogLevel.current() >= 1) {
                                     XposedModule xposedModule = HookLogger.module;
@@ -390,7 +390,7 @@ public final class MiLinkHookHandler implements Function1 {
                             } else {
                                 address = null;
                                 if (next instanceof String) {
-                                    String trimmed = Strings.trimmed((String) next).toString();
+                                    String trimmed = Strings.trim((String) next).toString();
                                     if (AncState.hostFilter.matches(trimmed)) {
                                         address = trimmed;
                                     }

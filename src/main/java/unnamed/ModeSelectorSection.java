@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ModeSelectorSection {
     /**
@@ -75,25 +76,25 @@ public abstract class ModeSelectorSection {
                 composer.startReplaceGroup(-1986592268);
                 composer.end(false);
             }
-            Modifier2 fillWidth = WeightModifiers.fillMaxWidth(Palette.instance, 1.0F);
+            Modifier fillWidth = WeightModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             Alignment2 columnPolicy = ModifierCache.columnPolicy(Spacing.top, MutationPolicy.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
-            Modifier2 materialized = DeviceUtilsKt.materialize(composer, fillWidth);
-            NodeHolder.instance.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.nodeFactory;
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
+            ComposeNodeKeys.instance.getClass();
+            Function0 factory = ComposeNodeKeys.factory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ContextMenuBuilder.setValue(ComposeNodeKeys.setMeasurePolicy, composer, columnPolicy);
-            ContextMenuBuilder.setValue(ComposeNodeKeys.setLocalMap, composer, locals);
+            ContextMenuBuilder.setValue(ComposeNodeKeys.measurePolicy, composer, columnPolicy);
+            ContextMenuBuilder.setValue(ComposeNodeKeys.locals, composer, locals);
             Integer keyHash = hashCode;
-            ContextMenuBuilder.setValue(ComposeNodeKeys.setCompositeKeyHash, composer, keyHash);
-            ContextMenuBuilder.runUpdate(ComposeNodeKeys.applyCompositeKeyHash, composer);
-            ContextMenuBuilder.setValue(ComposeNodeKeys.setModifier, composer, materialized);
+            ContextMenuBuilder.setValue(ComposeNodeKeys.keyHash, composer, keyHash);
+            ContextMenuBuilder.runUpdate(ComposeNodeKeys.keyHashUpdate, composer);
+            ContextMenuBuilder.setValue(ComposeNodeKeys.modifier, composer, materialized);
             String title = ContextMenuBuilder.stringResource(2131361892, composer);
             ComposableContent optionContent = new ComposableContent(21);
             // Rebuilt on the same inputs as the loader, so a selection always targets the current

@@ -243,6 +243,6 @@ public final class MonetRoles {
                 Color3.describe(surfaceContainerHighest), ", outline=");
         Prefs.appendAll(builder, Color3.describe(outline), ", outlineVariant=",
                 Color3.describe(outlineVariant), ", onSurfaceVariant=");
-        return Prefs.finish(builder, Color3.describe(onSurfaceVariant), ")");
+        return Prefs.concat(builder, Color3.describe(onSurfaceVariant), ")");
     }
 }

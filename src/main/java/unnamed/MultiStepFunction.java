@@ -135,7 +135,7 @@ public final class MultiStepFunction implements Function1 {
                 ContextHolder info = (ContextHolder) this.captureF;
                 LayoutScope scope = (LayoutScope) insets;
                 om2 command = (om2) this.captureE;
-                Modifier2 modifier = (Modifier2) this.captureG;
+                Modifier modifier = (Modifier) this.captureG;
                 HuaweiPodsLambda owner = (HuaweiPodsLambda) this.captureH;
                 Function1 callback = (Function1) this.captureI;
 
@@ -271,7 +271,7 @@ public final class MultiStepFunction implements Function1 {
                     EarTipMaterial earTipMaterial = material != null ? material : curr.earTipMaterial;
                     EqualizerSettings equalizer = curr.equalizer;
                     stateFlow.setValue(new FreeBudsPro5SettingsState(adaptiveVolume, headMotionControl, voiceControl, spatialAudioMode, highQualityAudio, dualDevice, casePromptSound, earTipMaterial, equalizer));
-                    prefs.edit().putString(Prefs.key(address, "ear_tip"), material.value).apply();
+                    prefs.edit().putString(Prefs.concat(address, "ear_tip"), material.value).apply();
                 }
                 // The callback receives the flag whether or not the state was updated.
                 callback.invoke(res);

@@ -470,7 +470,7 @@ public final class MultiTaskFunction implements Function1 {
                 sb.append(effectPayload.start);
                 sb.append(", ");
                 // Formats as a half-open range: start 3 and end 7 give "[3, 7)".
-                return Prefs.appendClosing(sb, effectPayload.end, ')');
+                return Prefs.appendAndClose(sb, effectPayload.end, ')');
 
             case 26:
                 Scene scene = (Scene) value;

@@ -40,7 +40,7 @@ public final class Option {
      */
     public final int hashCode() {
         int hash = Integer.hashCode(this.value) * 31;
-        return Boolean.hashCode(this.reselectable) + Prefs.combineHash(hash, 31, this.label);
+        return Boolean.hashCode(this.reselectable) + Prefs.mixHash(hash, 31, this.label);
     }
 
     public final String toString() {

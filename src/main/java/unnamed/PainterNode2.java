@@ -46,10 +46,10 @@ final class PainterNode2 extends StateHolder5
     public final int hashCode() {
         // painter, alignment and contentScale must be non-null here. Only colorFilter may be null,
         // and then it adds 0.
-        final int d = Prefs.mixBoolean(this.painter.hashCode() * 31, 31, this.sizeToIntrinsics);
+        final int d = Prefs.mixHash(this.painter.hashCode() * 31, 31, this.sizeToIntrinsics);
         final AlignmentSpec alignment = this.alignment;
         int hashCode = 0;
-        final int a = Prefs.mixFloat(this.alpha, (this.contentScale.hashCode() + (alignment.hashCode() + d) * 31) * 31, 31);
+        final int a = Prefs.mixHash(this.alpha, (this.contentScale.hashCode() + (alignment.hashCode() + d) * 31) * 31, 31);
         final TintFilter colorFilter = this.colorFilter;
         if (colorFilter != null) {
             hashCode = colorFilter.hashCode();

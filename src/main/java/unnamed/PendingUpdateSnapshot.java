@@ -28,8 +28,8 @@ public final class PendingUpdateSnapshot {
     public final int hashCode() {
         // Fields are combined with multiplier 31 in the order tag, versionCode, versionName,
         // releaseUrl, changelog, isPreview. This matches the fields equals compares.
-        int hashLong = Prefs.hashLong(this.versionCode, this.tag.hashCode() * 31, 31);
-        int combined = Prefs.combineHash(Prefs.combineHash(Prefs.combineHash(hashLong, 31, this.versionName), 31, this.releaseUrl), 31, this.changelog);
+        int hashLong = Prefs.mixHash(this.versionCode, this.tag.hashCode() * 31, 31);
+        int combined = Prefs.mixHash(Prefs.mixHash(Prefs.mixHash(hashLong, 31, this.versionName), 31, this.releaseUrl), 31, this.changelog);
         return Boolean.hashCode(this.isPreview) + combined;
     }
 
@@ -45,7 +45,7 @@ public final class PendingUpdateSnapshot {
         sb.append(", versionCode=");
         sb.append(j);
         // Appends versionName and releaseUrl with their labels.
-        Prefs.appendPairs(sb, ", versionName=", str2, ", releaseUrl=", str3);
+        Prefs.appendAll(sb, ", versionName=", str2, ", releaseUrl=", str3);
         sb.append(", changelog=");
         sb.append(str4);
         sb.append(", isPreview=");

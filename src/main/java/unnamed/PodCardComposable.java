@@ -121,13 +121,13 @@ public final class PodCardComposable implements Function3 {
             // With data present no padding is applied. Otherwise only the bottom inset is padded.
             Insets insets = hasData2 ? new Insets(0.0F, 0.0F, 0.0F, 0.0F) : ModifierPaddingKt.paddingValues(0.0F, paddingScope.bottomInset(), 7);
             ModifierCompanion companion = ModifierDefaults.companion;
-            Modifier2 modifier = ModifierPaddingKt.padding(BatteryPanel.background(companion, timestamp2, BatteryPanel.defaultShape)
-                    .then(model2 != null ? ModifierPaddingKt.modifierOf(model2) : EmptyModifier.INSTANCE), insets);
+            Modifier modifier = ModifierPaddingKt.padding(BatteryPanel.background(companion, timestamp2, BatteryPanel.defaultShape)
+                    .then(model2 != null ? ModifierPaddingKt.modifierOf(model2) : ModifierCompanion.INSTANCE), insets);
             IntrinsicMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentLocalMap();
-            Modifier2 materialized = DeviceUtilsKt.resolveModifierScoped(composer, modifier);
-            ComposeNodeFactory factory = ComposeNodeKeys.factory;
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Function0 factory = ComposeNodeKeys.factory;
             // Emit the box node that hosts the card
             composer.startReusableNode();
             // The node is created on first insert and reused on recomposition. The update calls
@@ -138,9 +138,9 @@ public final class PodCardComposable implements Function3 {
                 composer.useNode();
             }
             ContextMenuBuilder.update(ComposeNodeKeys.measurePolicy, composer, measurePolicy);
-            ContextMenuBuilder.update(ComposeNodeKeys.localMap, composer, localMap);
-            ContextMenuBuilder.update(ComposeNodeKeys.compositeKeyHash, composer, Integer.valueOf(keyHash));
-            ContextMenuBuilder.apply(ComposeNodeKeys.hashReset, composer);
+            ContextMenuBuilder.update(ComposeNodeKeys.locals, composer, localMap);
+            ContextMenuBuilder.update(ComposeNodeKeys.keyHash, composer, Integer.valueOf(keyHash));
+            ContextMenuBuilder.apply(ComposeNodeKeys.keyHashUpdate, composer);
             ContextMenuBuilder.update(ComposeNodeKeys.modifier, composer, materialized);
             // Each rememberedValue read takes the next slot, so remembered reads must stay in this
             // order on every pass.

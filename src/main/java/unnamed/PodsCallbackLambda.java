@@ -136,7 +136,7 @@ public final class PodsCallbackLambda implements Function1 {
                 // back from the request.
                 request.setResult(valueSource0.invoke());
                 Object result = request.result;
-                String logMsg = Prefs.buildMessage("BinderC6776v.", label, " forced address=", address0, " result=").append(result).append(" method=").append(method).toString();
+                String logMsg = Prefs.builderOf("BinderC6776v.", label, " forced address=", address0, " result=").append(result).append(" method=").append(method).toString();
                 String logTag = resolver.logTag;
                 if (LogLevel.current() >= 2) {
                     XposedModule module = HookLogger.module;

@@ -51,7 +51,7 @@ public abstract class PropertyReferenceBase extends CallableBase implements Prop
    public final int hashCode() {
       // The receiver is left out, which stays consistent with equals because equal objects share
       // owner, name and signature.
-      int combined = Prefs.combineHash(this.getOwner().hashCode() * 31, 31, this.name);
+      int combined = Prefs.mixHash(this.getOwner().hashCode() * 31, 31, this.name);
       return this.signature.hashCode() + combined;
    }
 

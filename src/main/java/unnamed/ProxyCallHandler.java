@@ -79,7 +79,7 @@ public final class ProxyCallHandler implements Function1 {
                 sb.append(callNumber);
                 sb.append(" args=");
                 sb.append(argsText);
-                Prefs.appendParts(sb, " device=", deviceText, " addressArg=", addressArg);
+                Prefs.appendAll(sb, " device=", deviceText, " addressArg=", addressArg);
                 sb.append(" isHuawei=");
                 sb.append(isHuawei);
                 String message = sb.toString();
@@ -198,7 +198,7 @@ public final class ProxyCallHandler implements Function1 {
                 // Here the check is made on hookCallParams.thisObject, not on a device argument.
                 String fragmentText = HuaweiProxyHelper.S(hookCallParams.thisObject);
                 boolean isHuawei = HuaweiProxyHelper.n0(hookCallParams.thisObject);
-                String message = Strings.builderOf("MiuiHeadsetFragment.", str, " before args=", argsText, " ").append(fragmentText).append(" isHuawei=").append(isHuawei).toString();
+                String message = Prefs.builderOf("MiuiHeadsetFragment.", str, " before args=", argsText, " ").append(fragmentText).append(" isHuawei=").append(isHuawei).toString();
                 if (LogLevel.current() >= 2) {
                     XposedModule xposedModule = HookLogger.module;
                     if (xposedModule != null) {
@@ -209,7 +209,7 @@ public final class ProxyCallHandler implements Function1 {
                     // Unlike type 1, this path only logs during an internal render and leaves the
                     // result as it is.
                     if (HuaweiProxyHelper.J > 0) {
-                        String ignoredMessage = Prefs.m("MiuiHeadsetFragment.", str, " ignored during internal Settings render");
+                        String ignoredMessage = Prefs.concat("MiuiHeadsetFragment.", str, " ignored during internal Settings render");
                         if (LogLevel.current() >= 2) {
                             XposedModule xposedModule = HookLogger.module;
                             if (xposedModule != null) {
@@ -222,7 +222,7 @@ public final class ProxyCallHandler implements Function1 {
                             hookCallParams.setResult(null);
                             // j0 runs on the fragment even when the mapping is unsupported.
                             HuaweiProxyHelper.j0(hookCallParams.thisObject);
-                            String unsupportedMessage = Strings.concat4("MiuiHeadsetFragment.", str, " swallowed unsupported Huawei mapping args=", HuaweiProxyHelper.M(hookCallParams.args));
+                            String unsupportedMessage = Prefs.concat("MiuiHeadsetFragment.", str, " swallowed unsupported Huawei mapping args=", HuaweiProxyHelper.M(hookCallParams.args));
                             if (LogLevel.current() >= 1) {
                                 XposedModule xposedModule = HookLogger.module;
                                 if (xposedModule != null) {

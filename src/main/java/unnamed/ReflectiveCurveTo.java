@@ -45,10 +45,10 @@ public final class ReflectiveCurveTo  extends IntSpec {
 
         float y = this.y1;
 
-        int code = Prefs.combineHash(y, value, 31);
+        int code = Prefs.mixHash(y, value, 31);
 
         float x = this.x2;
-        int code2 = Prefs.combineHash(x, code, 31);
+        int code2 = Prefs.mixHash(x, code, 31);
 
         float y_ = this.y2;
         return Float.hashCode(y_) + code2;
@@ -68,6 +68,6 @@ public final class ReflectiveCurveTo  extends IntSpec {
         sb.append(x2);
         sb.append(", y2=");
 
-        return Prefs.appendFloatAndClose(sb, this.y2, ')');
+        return Prefs.appendAndClose(sb, this.y2, ')');
     }
 }

@@ -31,7 +31,7 @@ public final class Scale {
   @Override
   public final int hashCode() {
     int result = Float.hashCode(scale) * 31;
-    result = Prefs.hashLongWith(transformOrigin, result, 31);
+    result = Prefs.mixHash(transformOrigin, result, 31);
     return result + animationSpec.hashCode();
   }
 

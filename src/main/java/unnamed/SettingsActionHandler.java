@@ -119,7 +119,7 @@ public final class SettingsActionHandler implements Function1 {
                 Context ctx = HuaweiProxyHelper.appContext;
                 // Without an app context no broadcast can be sent, so the request is dropped.
                 if (ctx == null) {
-                    String msg = Prefs.format(
+                    String msg = Prefs.concat(
                             "sendHuaweiAncLevel skipped: context is null level=", level);
                     if (LogLevel.current() >= 1) {
                         XposedModule module = HookLogger.module;

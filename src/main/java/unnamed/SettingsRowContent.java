@@ -31,24 +31,24 @@ public final class SettingsRowContent implements Function2 {
                 // When (changed & 3) == 2, nothing changed and no recomposition is forced, so the
                 // content is skipped.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Palette palette = Palette.a;
-                    Modifier2 columnModifier = ModifierPaddingKt.I(WeightModifiers.b(palette, 1.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                    ModifierCompanion palette = ModifierCompanion.INSTANCE;
+                    Modifier columnModifier = ModifierPaddingKt.I(WeightModifiers.b(palette, 1.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7);
                     ColumnMeasurePolicy measurePolicy = ColumnPolicies.a(Arrangement.k0(8.0f), Alignments.q, composer, 6);
                     int compositeKey = Long.hashCode(composer.T);
                     CompositionContext compositionContext = composer.l();
-                    Modifier2 modifier = DeviceUtilsKt.resolveModifierScoped(composer, columnModifier);
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.b;
+                    Modifier modifier = ModifierMaterializer.materialize(composer, columnModifier);
+                    Function0 composeNodeFactory = ComposeNodeKeys.factory;
                     composer.e0();
                     if (composer.S) {
                         composer.k(composeNodeFactory);
                     } else {
                         composer.n0();
                     }
-                    ComposerUpdaters.m(ComposeNodeKeys.e, composer, measurePolicy);
-                    ComposerUpdaters.m(ComposeNodeKeys.d, composer, compositionContext);
-                    ComposerUpdaters.m(ComposeNodeKeys.f, composer, Integer.valueOf(compositeKey));
-                    ComposerUpdaters.l(ComposeNodeKeys.g, composer);
-                    ComposerUpdaters.m(ComposeNodeKeys.c, composer, modifier);
+                    ComposerUpdaters.m(ComposeNodeKeys.measurePolicy, composer, measurePolicy);
+                    ComposerUpdaters.m(ComposeNodeKeys.locals, composer, compositionContext);
+                    ComposerUpdaters.m(ComposeNodeKeys.keyHash, composer, Integer.valueOf(compositeKey));
+                    ComposerUpdaters.l(ComposeNodeKeys.keyHashUpdate, composer);
+                    ComposerUpdaters.m(ComposeNodeKeys.modifier, composer, modifier);
                     String title = ComposerUpdaters.n(2131362228, composer);
                     CompositionLocal colorsKey = LocalColors.a;
                     long titleColor = ((AppColors) composer.j(colorsKey)).d();

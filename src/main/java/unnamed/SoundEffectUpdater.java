@@ -38,7 +38,7 @@ public final class SoundEffectUpdater implements Function1 {
                     mutableState.setValue(new FreeBuds5SettingsState(freeBuds5SettingsState.available, soundEffect == null ? freeBuds5SettingsState.soundEffect : soundEffect, freeBuds5SettingsState.loading));
                     // apply() writes the preference asynchronously, under a key scoped to the
                     // device key.
-                    sharedPreferences.edit().putString(Prefs.keyFor(deviceKey, "sound_effect"), soundEffect.name()).apply();
+                    sharedPreferences.edit().putString(Prefs.concat(deviceKey, "sound_effect"), soundEffect.name()).apply();
                 }
                 action.invoke(changed);
                 return unit;
@@ -53,7 +53,7 @@ public final class SoundEffectUpdater implements Function1 {
                 if (changed.booleanValue()) {
                     SettingsState settingsState = (SettingsState) mutableState.getValue();
                     mutableState.setValue(new SettingsState(settingsState.available, settingsState.headMotionControl, settingsState.spatialAudioMode, soundEffect == null ? settingsState.soundEffect : soundEffect, settingsState.equalizer, settingsState.loading));
-                    sharedPreferences.edit().putString(Prefs.keyFor(deviceKey, "sound_effect"), soundEffect.name()).apply();
+                    sharedPreferences.edit().putString(Prefs.concat(deviceKey, "sound_effect"), soundEffect.name()).apply();
                 }
                 action.invoke(changed);
                 return unit;

@@ -26,8 +26,8 @@ public final class TextSubstitution {
 	public final int hashCode() {
 		// text must be non-null or this throws; layoutCache may be null and then adds 0.
 		int iCombineBoolean =
-				k6.d(
-						k6.c(text.hashCode() * 31, 31, substitutedText),
+				Prefs.mixHash(
+						Prefs.mixHash(text.hashCode() * 31, 31, substitutedText),
 						31,
 						isShowingSubstitution);
 		zr1 cache = layoutCache;

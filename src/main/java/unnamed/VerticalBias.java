@@ -35,6 +35,6 @@ public final class VerticalBias {
 
     @Override
     public final String toString() {
-        return Prefs.toStringWith(new StringBuilder("Vertical(bias="), this.bias, ')');
+        return Prefs.appendAndClose(new StringBuilder("Vertical(bias="), this.bias, ')');
     }
 }
