@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AnimationState implements StateFlow {
+public final class AnimationState implements State {
     public long finishedTimeNanos;
     public boolean isRunning;
     public long lastFrameTimeNanos;
@@ -14,10 +14,10 @@ public final class AnimationState implements StateFlow {
      */
     public AnimationState(CallbackPair typeConverter, Object obj, AnimationVector animationVector, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
         this.typeConverter = typeConverter;
-        this.valueState = StateFactory.stateOf(obj);
+        this.valueState = StateFactory.mutableStateOf(obj);
         AnimationVector velocity;
         if (animationVector != null) {
-            velocity = BatteryPanel.copyOf(animationVector);
+            velocity = AnimationVector.copyOf(animationVector);
         } else {
             velocity = (AnimationVector) typeConverter.first.invoke(obj);
             velocity.reset();

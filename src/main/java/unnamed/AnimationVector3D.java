@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A three-float vector whose components are addressed by index 0 to 2 through a and e.
+ * A three-float vector whose components are addressed by index 0 to 2 through get and set.
  */
-public final class AnimationVector3D extends rc {
+public final class AnimationVector3D extends AnimationVector {
    public float v1;
    public float v2;
    public float v3;
@@ -16,7 +16,7 @@ public final class AnimationVector3D extends rc {
 
    // Component at the given index, 0 for indices out of range
    @Override
-   public final float a(int index) {
+   public final float get(int index) {
       if (index != 0) {
          if (index != 1) {
             if (index != 2) {
@@ -31,19 +31,19 @@ public final class AnimationVector3D extends rc {
 
    // Number of components
    @Override
-   public final int b() {
+   public final int getSize() {
       return 3;
    }
 
    // New zero vector of the same size
    @Override
-   public final rc c() {
+   public final AnimationVector newVector() {
       return new AnimationVector3D(0.0F, 0.0F, 0.0F);
    }
 
    // Resets all components to zero
    @Override
-   public final void d() {
+   public final void reset() {
       this.v1 = 0.0F;
       this.v2 = 0.0F;
       this.v3 = 0.0F;
@@ -51,7 +51,7 @@ public final class AnimationVector3D extends rc {
 
    // Sets the component at the given index, ignoring indices out of range
    @Override
-   public final void e(int index, float value) {
+   public final void set(int index, float value) {
       if (index != 0) {
          if (index != 1) {
             if (index != 2) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Replaces the composition, or the selection when there is no composition, with the text. It then
@@ -40,7 +41,7 @@ public final class CommitTextCommand implements EditCommand {
         // inserting "abc" with the cursor at 10, offset 1 stays at 10 and offset 0 moves to 7. The
         // result is clamped to the buffer.
         int newCursorPosition = this.newCursorPosition;
-        int newCursor = RangeUtils.coerceIn(newCursorPosition > 0 ? cursor + newCursorPosition - 1 : cursor + newCursorPosition - annotatedText.text.length(), 0, buffer.content.length());
+        int newCursor = RangesKt.coerceIn(newCursorPosition > 0 ? cursor + newCursorPosition - 1 : cursor + newCursorPosition - annotatedText.text.length(), 0, buffer.content.length());
         buffer.setSelection(newCursor, newCursor);
     }
 
@@ -67,6 +68,6 @@ public final class CommitTextCommand implements EditCommand {
 
     @Override
     public final String toString() {
-        return StringBuilderHelpers.appendAndFinish(new StringBuilder("CommitTextCommand(text='").append(this.annotatedText.text).append("', newCursorPosition="), this.newCursorPosition, ')');
+        return Prefs.appendAndClose(new StringBuilder("CommitTextCommand(text='").append(this.annotatedText.text).append("', newCursorPosition="), this.newCursorPosition, ')');
     }
 }

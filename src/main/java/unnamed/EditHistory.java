@@ -10,18 +10,18 @@ public final class EditHistory {
     public SystemBarsController head;
     public SystemBarsController tail;
 
-    public final void push(EditCommand editCommand) {
+    public final void push(TextFieldValue editCommand) {
         TextSpan newValue = editCommand.span;
         this.pending = false;
 
         SystemBarsController head = this.head;
-        EditCommand oldValue = head != null ? (EditCommand) head.window : null;
+        TextFieldValue oldValue = head != null ? (TextFieldValue) head.window : null;
         // Pushing a command equal to the head changes nothing, though pending has already been
         // cleared.
         if (!editCommand.equals(oldValue)) {
             // If the text matches the head's, the head's command is replaced in place and
             // totalLength does not grow.
-            if (Intrinsics.areEqual(newValue.value, (head == null ? null : ((EditCommand) head.window).span.value))) {
+            if (Intrinsics.areEqual(newValue.text, (head == null ? null : ((TextFieldValue) head.window).span.text))) {
                 if (head != null) {
                     head.window = editCommand;
                     return;
@@ -32,7 +32,7 @@ public final class EditHistory {
             this.head = new SystemBarsController(2, head, editCommand);
             this.tail = null;
             int i = this.totalLength;
-            int length = newValue.value.length() + i;
+            int length = newValue.text.length() + i;
             this.totalLength = length;
             if (length <= 100000) {
                 return;

@@ -16,7 +16,7 @@ public final class OffsetBlend implements RangeInterpolator {
    }
 
    @Override
-   public final long calculateSelector(RangeValue start, RangeValue end, RangeValue velocity) {
+   public final long calculateSelector(AnimationVector start, AnimationVector end, AnimationVector velocity) {
       return this.base.calculateSelector(start, end, velocity) + this.offset;
    }
 
@@ -37,7 +37,7 @@ public final class OffsetBlend implements RangeInterpolator {
    }
 
    @Override
-   public final RangeValue createFromSelector(long time, RangeValue start, RangeValue end, RangeValue velocity) {
+   public final AnimationVector createFromSelector(long time, AnimationVector start, AnimationVector end, AnimationVector velocity) {
       long offset = this.offset;
       // Before the offset has elapsed, the clamped value is velocity and the unclamped one is
       // start.
@@ -45,7 +45,7 @@ public final class OffsetBlend implements RangeInterpolator {
    }
 
    @Override
-   public final RangeValue createUnclamped(long time, RangeValue start, RangeValue end, RangeValue velocity) {
+   public final AnimationVector createUnclamped(long time, AnimationVector start, AnimationVector end, AnimationVector velocity) {
       long offset = this.offset;
       return time < offset ? start : this.base.createUnclamped(time - offset, start, end, velocity);
    }

@@ -43,6 +43,6 @@ public final class TextGeometricTransform {
     
     @java.lang.Override()
     public final java.lang.String toString() {
-        return StringBuilderUtils.appendAndFinish(new StringBuilder("TextGeometricTransform(scaleX=").append(scaleX).append(", skewX="), skewX, ')');
+        return Prefs.appendAndClose(new StringBuilder("TextGeometricTransform(scaleX=").append(scaleX).append(", skewX="), skewX, ')');
     }
 }

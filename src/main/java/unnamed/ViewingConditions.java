@@ -4,7 +4,7 @@ import java.lang.invoke.VarHandle;
 
 /**
  * Fixed CAM16-style viewing conditions, computed once from the white point, adapting luminance and
- * conversion matrix in EmptyTypeParams.
+ * conversion matrix in ColorAppearanceDefaults.
  */
 public final class ViewingConditions {
     public static final ViewingConditions DEFAULT;
@@ -21,10 +21,10 @@ public final class ViewingConditions {
     public float z;
 
     static {
-        float[] XYZ_WHITE = EmptyTypeParams.whitePoint;
+        float[] XYZ_WHITE = ColorAppearanceDefaults.whitePoint;
         // 63.66197723675813 is 200/π; the product is then divided by 100.
-        float L_A = (float) (EmptyTypeParams.getAdaptingLuminance() * 63.66197723675813 / 100.0);
-        float[][] matrix = EmptyTypeParams.conversionMatrix;
+        float L_A = (float) (ColorAppearanceDefaults.getAdaptingLuminance() * 63.66197723675813 / 100.0);
+        float[][] matrix = ColorAppearanceDefaults.conversionMatrix;
 
         // Responses of the white point, one matrix row dotted with XYZ_WHITE each. None may be
         // zero, since the rgbD factors divide 100 by them.
@@ -51,7 +51,7 @@ public final class ViewingConditions {
         float fl = k4 * L_A + 0.1f * (1 - k4) * (1 - k4) * ((float) Math.cbrt(L_A * 5.0));
 
         // n must be positive, because pow(n, 0.2) is a divisor of nbb.
-        float n = (float) (EmptyTypeParams.getAdaptingLuminance() / XYZ_WHITE[1]);
+        float n = (float) (ColorAppearanceDefaults.getAdaptingLuminance() / XYZ_WHITE[1]);
         // nbb is the background induction
         float nbb = 0.725f / (float) Math.pow(n, 0.2);
         float ncb = nbb;

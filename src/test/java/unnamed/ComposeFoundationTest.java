@@ -1,0 +1,115 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class ComposeFoundationTest {
+    private static final long MS = 1_000_000L;
+
+    @Test
+    public void easingCurvesStartAtZeroEndAtOneAndBendInTheMiddle() {
+        EasingCurve bounce = new EasingCurve(13);
+        EasingCurve sine = new EasingCurve(0);
+        assertEquals(0f, bounce.transformFloat(0f), 1e-6f);
+        assertEquals(1f, bounce.transformFloat(1f), 1e-5f);
+        assertEquals(0f, sine.transformFloat(0f), 1e-6f);
+        assertEquals(1f, sine.transformFloat(1f), 1e-6f);
+        assertEquals((float) Math.sqrt(0.5), sine.transformFloat(0.5f), 1e-5f);
+    }
+
+    @Test
+    public void flingSplineRisesFromZeroToOneAndIsFlatAtTheEnd() {
+        CurvePoint start = CubicBezierTable.lookupCurve(0f);
+        CurvePoint middle = CubicBezierTable.lookupCurve(0.5f);
+        CurvePoint end = CubicBezierTable.lookupCurve(1f);
+        assertEquals(0f, start.value, 1e-4f);
+        assertTrue(start.slope > middle.slope);
+        assertTrue(middle.value > 0.5f && middle.value < 1f);
+        assertEquals(1f, end.value, 0f);
+        assertEquals(0f, end.slope, 0f);
+        // Progress beyond the ends is clamped.
+        assertEquals(1f, CubicBezierTable.lookupCurve(2f).value, 0f);
+    }
+
+    /** A linear tween over vectors, as the base that a start delay wraps. */
+    private static final class LinearTween implements RangeInterpolator {
+        final long durationNanos;
+
+        LinearTween(long durationNanos) {
+            this.durationNanos = durationNanos;
+        }
+
+        @Override
+        public boolean isSpecified() {
+            return false;
+        }
+
+        @Override
+        public long calculateSelector(AnimationVector start, AnimationVector end, AnimationVector velocity) {
+            return durationNanos;
+        }
+
+        @Override
+        public AnimationVector createFromSelector(long time, AnimationVector start, AnimationVector end, AnimationVector velocity) {
+            AnimationVector v = start.newVector();
+            for (int i = 0; i < v.getSize(); i++) {
+                v.set(i, time < durationNanos ? (end.get(i) - start.get(i)) * 1e9f / durationNanos : 0f);
+            }
+            return v;
+        }
+
+        @Override
+        public AnimationVector createUnclamped(long time, AnimationVector start, AnimationVector end, AnimationVector velocity) {
+            float fraction = Math.min(1f, (float) time / durationNanos);
+            AnimationVector v = start.newVector();
+            for (int i = 0; i < v.getSize(); i++) {
+                v.set(i, start.get(i) + (end.get(i) - start.get(i)) * fraction);
+            }
+            return v;
+        }
+    }
+
+    @Test
+    public void delayedTweenHoldsItsStartThenEndsAtItsTarget() {
+        OffsetBlend delayed = new OffsetBlend();
+        delayed.base = new LinearTween(300 * MS);
+        delayed.offset = 100 * MS;
+        AnimationVector3D start = new AnimationVector3D(0f, 10f, -4f);
+        AnimationVector3D target = new AnimationVector3D(30f, 40f, 8f);
+        AnimationVector3D velocity = new AnimationVector3D(1f, 2f, 3f);
+
+        assertEquals(400 * MS, delayed.calculateSelector(start, target, velocity));
+        assertSame(start, delayed.createUnclamped(50 * MS, start, target, velocity));
+        assertSame(velocity, delayed.createFromSelector(50 * MS, start, target, velocity));
+        assertEquals(new AnimationVector3D(15f, 25f, 2f), delayed.createUnclamped(250 * MS, start, target, velocity));
+        long end = delayed.calculateSelector(start, target, velocity);
+        assertEquals(target, delayed.createUnclamped(end, start, target, velocity));
+        // At its end the tween has come to rest.
+        assertEquals(new AnimationVector3D(0f, 0f, 0f), delayed.mix(start, target, velocity));
+    }
+
+    @Test
+    public void committedTextReplacesTheSelectionAndPlacesTheCursor() {
+        EditingBuffer buffer = new EditingBuffer("hello world", 5, 11);
+        new CommitTextCommand(" there", 1).apply(buffer);
+        assertEquals("hello there", buffer.toString());
+        assertEquals(11, buffer.selectionStart);
+        assertEquals(11, buffer.selectionEnd);
+
+        // A composition in progress is what gets replaced; cursor offset 0 sits before the text.
+        buffer.compositionStart = 6;
+        buffer.compositionEnd = 11;
+        new CommitTextCommand("you", 0).apply(buffer);
+        assertEquals("hello you", buffer.toString());
+        assertEquals(6, buffer.selectionStart);
+        assertEquals(-1, buffer.compositionStart);
+
+        // A cursor offset past the end is held at the buffer's end.
+        new CommitTextCommand("!", 10).apply(buffer);
+        assertEquals("hello !you", buffer.toString());
+        assertEquals(10, buffer.selectionEnd);
+    }
+}
