@@ -9,7 +9,7 @@ public interface PairMatcher {
      * True only when state equals first() and drag equals second(); a null state throws
      * NullPointerException.
      */
-    default boolean matches(Key state, Key drag) {
+    default boolean matches(Object state, Object drag) {
         return state.equals(this.first()) && drag.equals(this.second());
     }
 }

@@ -20,18 +20,18 @@ public final class PlaceholderSpan
     public boolean laidOut;
 
     /**
-     * Reading before layout is reported as an illegal state through Preconditions.
+     * Reading before layout is reported as an illegal state.
      */
     public final int getHeight() {
         if (!this.laidOut)
-            Preconditions.reportIllegalState("PlaceholderSpan is not laid out yet.");
+            EasingCurve.throwIllegalState("PlaceholderSpan is not laid out yet.");
 
         return this.height;
     }
 
     public final int getWidth() {
         if (!this.laidOut)
-            Preconditions.reportIllegalState("PlaceholderSpan is not laid out yet.");
+            EasingCurve.throwIllegalState("PlaceholderSpan is not laid out yet.");
 
         return this.width;
     }
@@ -66,7 +66,7 @@ public final class PlaceholderSpan
         // example, ascent -10 with descent 3 passes.
         if (desc <= m2.ascent)  valid = false; else valid = true;
 
-        if (!valid) Preconditions.reportInvalidArgument("Invalid fontMetrics: line height can not be negative.");
+        if (!valid) EasingCurve.throwIllegalArgument("Invalid fontMetrics: line height can not be negative.");
 
         // Width and height always come out as 0 here.
         this.width = (int) (float) Math.ceil(0);

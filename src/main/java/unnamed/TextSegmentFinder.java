@@ -11,8 +11,8 @@ public final class TextSegmentFinder extends SegmentFinder {
     public final TextState textState;
 
     public TextSegmentFinder(TextState ip) {
-        this.textState = ip;
         super();
+        this.textState = ip;
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class xr1 {
     @Override
     public final int hashCode() {
         // a must be non-null, or hashCode throws NullPointerException.
-        return Integer.hashCode(this.c) + Prefs.hashStep(this.b, this.a.hashCode() * 31, 31);
+        return Integer.hashCode(this.c) + HashMix.mixInt(this.b, this.a.hashCode() * 31, 31);
     }
 
     @Override

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Locale;
 import org.junit.Test;
 
 public class ComposeFoundationTest {
@@ -111,5 +112,18 @@ public class ComposeFoundationTest {
         new CommitTextCommand("!", 10).apply(buffer);
         assertEquals("hello !you", buffer.toString());
         assertEquals(10, buffer.selectionEnd);
+    }
+
+    @Test
+    public void wordSegmentsSkipTheSpacesBetweenWords() {
+        String text = "hello  world";
+        TextSegmentFinder finder = new TextSegmentFinder(new TextState(text, new WordBoundaries(text, Locale.ROOT)));
+        assertEquals(7, finder.nextStartBoundary(0));
+        assertEquals(5, finder.nextEndBoundary(0));
+        assertEquals(12, finder.nextEndBoundary(5));
+        assertEquals(-1, finder.nextStartBoundary(7));
+        assertEquals(7, finder.previousStartBoundary(12));
+        assertEquals(5, finder.previousEndBoundary(7));
+        assertEquals(-1, finder.previousEndBoundary(5));
     }
 }
