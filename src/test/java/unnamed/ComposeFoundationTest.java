@@ -126,4 +126,22 @@ public class ComposeFoundationTest {
         assertEquals(5, finder.previousEndBoundary(7));
         assertEquals(-1, finder.previousEndBoundary(5));
     }
+
+    @Test
+    public void undoHistoryKeepsOneEntryPerTextAndCountsItsLength() {
+        EditHistory history = new EditHistory();
+        history.push(new TextFieldValue(new TextSpan("ab"), 2));
+        // The same text with another selection replaces the newest entry in place.
+        TextFieldValue moved = new TextFieldValue(new TextSpan("ab"), 1);
+        history.push(moved);
+        assertSame(moved, history.head.window);
+        assertEquals(null, history.head.controller);
+        assertEquals(2, history.totalLength);
+
+        TextFieldValue typed = new TextFieldValue(new TextSpan("abc"), 3);
+        history.push(typed);
+        assertSame(typed, history.head.window);
+        assertSame(moved, ((SystemBarsController) history.head.controller).window);
+        assertEquals(5, history.totalLength);
+    }
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Stand-in for androidx.core's Insets: four edge sizes in pixels, printed as the bounds text shows them. */
+public final class yv0 {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public yv0(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    @Override
+    public String toString() {
+        return "Insets{left=" + left + ", top=" + top + ", right=" + right + ", bottom=" + bottom + '}';
+    }
+}
