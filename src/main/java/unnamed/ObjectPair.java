@@ -2,30 +2,30 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ObjectPair implements hq2 {
+public final class ObjectPair implements PairMatcher {
 
     public final Object first;
     public final Object second;
 
     @Override
-    public final Object b() {
+    public final Object first() {
         return this.first;
     }
 
     @Override
-    public final Object c() {
+    public final Object second() {
         return this.second;
     }
 
     public final boolean equals(Object other) {
         boolean matches = false;
 
-        // Accepts any hq2, not only ObjectPair. Equality holds both ways only if the other type
+        // Accepts any PairMatcher, not only ObjectPair. Equality holds both ways only if the other type
         // compares the same way.
-        if ((other instanceof hq2)) {
+        if ((other instanceof PairMatcher)) {
 
-            hq2 withMatcher = (hq2) other;
-            if (Intrinsics.areEqual(this.first, withMatcher.b()) && Intrinsics.areEqual(this.second, withMatcher.c())) {
+            PairMatcher withMatcher = (PairMatcher) other;
+            if (Intrinsics.areEqual(this.first, withMatcher.first()) && Intrinsics.areEqual(this.second, withMatcher.second())) {
                 matches = true;
             }
             return matches;

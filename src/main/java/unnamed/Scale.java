@@ -3,9 +3,9 @@ package unnamed;
 public final class Scale {
   public final float scale;
   public final long transformOrigin;
-  public final FiniteSpec animationSpec;
+  public final MotionSpec animationSpec;
 
-  public Scale(float scale, long transformOrigin, FiniteSpec animationSpec) {
+  public Scale(float scale, long transformOrigin, MotionSpec animationSpec) {
     this.scale = scale;
     this.transformOrigin = transformOrigin;
     this.animationSpec = animationSpec;
@@ -31,7 +31,7 @@ public final class Scale {
   @Override
   public final int hashCode() {
     int result = Float.hashCode(scale) * 31;
-    result = Prefs.hashLongWith(transformOrigin, result, 31);
+    result = HashMix.mixLong(transformOrigin, result, 31);
     return result + animationSpec.hashCode();
   }
 

@@ -13,7 +13,7 @@ public final class TextSubstitution {
 		if (this == other) return true;
 		if (!(other instanceof TextSubstitution)) return false;
 		TextSubstitution textSubstitution = (TextSubstitution) other;
-		// Compares through ig.A, field by field, over the same fields hashCode combines.
+		// Compares through Intrinsics.areEqual, field by field, over the same fields hashCode combines.
 		if (!Intrinsics.areEqual(text, textSubstitution.text)) return false;
 		if (!Intrinsics.areEqual(substitutedText, textSubstitution.substitutedText))
 			return false;
@@ -26,8 +26,8 @@ public final class TextSubstitution {
 	public final int hashCode() {
 		// text must be non-null or this throws; layoutCache may be null and then adds 0.
 		int iCombineBoolean =
-				k6.d(
-						k6.c(text.hashCode() * 31, 31, substitutedText),
+				HashMix.mixBoolean(
+						HashMix.mixObject(text.hashCode() * 31, 31, substitutedText),
 						31,
 						isShowingSubstitution);
 		zr1 cache = layoutCache;
