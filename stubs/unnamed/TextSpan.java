@@ -1,16 +1,25 @@
 package unnamed;
 
-/** Stand-in for Compose's AnnotatedString: the text it holds (no style ranges are kept). */
+import java.util.List;
+
+/** Stand-in for Compose's AnnotatedString: its text and its annotation ranges (SpanRange, null when none). */
 public final class TextSpan {
     public final String text;
+    public final List spans;
 
     public TextSpan(String text) {
+        this(text, null);
+    }
+
+    public TextSpan(String text, List spans) {
         this.text = text;
+        this.spans = spans;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof TextSpan && text.equals(((TextSpan) other).text);
+        return other instanceof TextSpan && text.equals(((TextSpan) other).text)
+                && java.util.Objects.equals(spans, ((TextSpan) other).spans);
     }
 
     @Override

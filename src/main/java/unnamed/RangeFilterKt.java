@@ -2,16 +2,17 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
 public abstract class RangeFilterKt {
-   public static final Text EMPTY = new Text("");
+   public static final TextSpan EMPTY = new TextSpan("");
 
    /**
     * Returns the spans that overlap [start, end), shifted so that they are relative to start and
     * optionally filtered by tag. The result is null for an empty range or when there are no spans.
     */
-   public static final List filterRanges(Text text, int start, int end, SpanPredicate predicate) {
+   public static final List filterRanges(TextSpan text, int start, int end, Function1 predicate) {
       if (start != end) {
          List spans = text.spans;
          if (spans == null) {
@@ -21,12 +22,12 @@ public abstract class RangeFilterKt {
          ArrayList result;
          // Sub-range case: spans are clamped to the range. For example, a span from 2 to 8
          // filtered to the range 5 to 10 becomes 0 to 3.
-         if (start != 0 || end < text.content.length()) {
+         if (start != 0 || end < text.text.length()) {
             result = new ArrayList(spans.size());
             int size = spans.size();
 
             for (int i = 0; i < size; i++) {
-               Holder2 span = (Holder2) spans.get(i);
+               SpanRange span = (SpanRange) spans.get(i);
                boolean keep = false;
                boolean rejected;
                if (predicate != null) {
@@ -42,10 +43,10 @@ public abstract class RangeFilterKt {
 
                if (keep) {
                   String label = span.label;
-                  SpanTag tag = (SpanTag) span.tag;
+                  Object tag = span.tag;
                   int clampedStart = RangesKt.coerceIn(span.start, start, end);
                   int clampedEnd = RangesKt.coerceIn(span.end, start, end);
-                  result.add(new Holder2(clampedStart - start, clampedEnd - start, tag, label));
+                  result.add(new SpanRange(clampedStart - start, clampedEnd - start, tag, label));
                }
             }
 
@@ -63,7 +64,7 @@ public abstract class RangeFilterKt {
 
          for (int i = 0; i < count; i++) {
             Object span = spans.get(i);
-            if ((Boolean) predicate.invoke(((Holder2) span).tag)) {
+            if ((Boolean) predicate.invoke(((SpanRange) span).tag)) {
                result.add(span);
             }
          }

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 
 public class ComposeFoundationTest {
@@ -143,5 +146,18 @@ public class ComposeFoundationTest {
         assertSame(typed, history.head.window);
         assertSame(moved, ((SystemBarsController) history.head.controller).window);
         assertEquals(5, history.totalLength);
+    }
+
+    @Test
+    public void annotationsOfARangeAreClippedToItAndFilteredByTag() {
+        List<Object> spans = Arrays.asList(new SpanRange(2, 8, "link", "a"), new SpanRange(9, 11, "bold", "b"));
+        TextSpan text = new TextSpan("hello world", spans);
+
+        assertEquals(Arrays.asList(new SpanRange(0, 3, "link", "a"), new SpanRange(4, 5, "bold", "b")),
+                RangeFilterKt.filterRanges(text, 5, 10, null));
+        Function1<Object, Object> onlyBold = tag -> "bold".equals(tag);
+        assertEquals(Arrays.asList(new SpanRange(4, 5, "bold", "b")), RangeFilterKt.filterRanges(text, 5, 10, onlyBold));
+        assertSame(spans, RangeFilterKt.filterRanges(text, 0, 11, null));
+        assertEquals(null, RangeFilterKt.filterRanges(text, 4, 4, null));
     }
 }
