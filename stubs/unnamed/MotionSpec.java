@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's FiniteAnimationSpec: an animation spec that ends; no member is called yet. */
+/** Stand-in for Compose's FiniteAnimationSpec: an animation spec that ends, made into a vector spec for a converter. */
 public interface MotionSpec {
+    RangeInterpolator createSpec(CallbackPair converter);
 }

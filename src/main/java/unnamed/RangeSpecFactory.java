@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 // Builds a spring-based spec from a start and end value, one spring per resolved threshold.
-public final class RangeSpecFactory implements MutationPolicy {
+public final class RangeSpecFactory implements MotionSpec {
     public final float endValue;
     public final Object source;
     public final float startValue;
@@ -28,22 +28,21 @@ public final class RangeSpecFactory implements MutationPolicy {
     }
 
     @Override
-    public final Placeable2Spec createSpec(SpecScope scope) {
+    public final RangeInterpolator createSpec(CallbackPair scope) {
         Object obj = source;
         // A null source skips the registry lookup and takes the single-spring branch.
-        RowMeasureState values = obj == null ? null : (RowMeasureState) scope.registry.resolve(obj);
-        int[] table = SpecDefaults.TABLE;
+        AnimationVector values = obj == null ? null : (AnimationVector) scope.first.invoke(obj);
         float start = startValue;
         float end = endValue;
         Placeable2Spec spec;
         if (values != null) {
             spec = new Placeable2Spec(14);
-            int count = values.count();
+            int count = values.getSize();
             SpringDef[] springs = new SpringDef[count];
             // One spring per resolved value, all sharing start and end. For example, 3 values give
             // 3 springs.
             for (int i = 0; i < count; i++) {
-                float threshold = values.valueAt(i);
+                float threshold = values.get(i);
                 springs[i] = new SpringDef(start, end, threshold);
             }
             spec.spec = springs;
@@ -53,7 +52,7 @@ public final class RangeSpecFactory implements MutationPolicy {
             spec.spec = new SpringDef(start, end, 0.01F);
         }
         Placeable2Spec wrapper = new Placeable2Spec(17);
-        wrapper.spec = new v4(spec);
+        wrapper.spec = new VectorizedFloatSpec(spec);
         return wrapper;
     }
 
@@ -62,7 +61,7 @@ public final class RangeSpecFactory implements MutationPolicy {
         Object source = this.source;
         // The hash combines source, start and end, the same fields equals compares.
         int iHashCode = (source != null ? source.hashCode() : 0) * 31;
-        return Float.hashCode(this.endValue) + StringUtils2.mixHash(this.startValue, iHashCode, 31);
+        return Float.hashCode(this.endValue) + HashMix.mixFloat(this.startValue, iHashCode, 31);
     }
 
     public RangeSpecFactory(Object source) {

@@ -160,4 +160,37 @@ public class ComposeFoundationTest {
         assertSame(spans, RangeFilterKt.filterRanges(text, 0, 11, null));
         assertEquals(null, RangeFilterKt.filterRanges(text, 4, 4, null));
     }
+
+    @Test
+    public void springSpecSettlesEachDimensionAtItsTarget() {
+        // Converter between a float triple and its vector, as the spec's caller hands it over.
+        CallbackPair converter = new CallbackPair();
+        converter.first = value -> {
+            float[] v = (float[]) value;
+            return new AnimationVector3D(v[0], v[1], v[2]);
+        };
+        AnimationVector3D start = new AnimationVector3D(0f, 100f, -50f);
+        AnimationVector3D target = new AnimationVector3D(200f, 100f, 50f);
+        AnimationVector3D rest = new AnimationVector3D(0f, 0f, 0f);
+
+        RangeInterpolator critical = new RangeSpecFactory(null).createSpec(converter);
+        long end = critical.calculateSelector(start, target, rest);
+        assertTrue(end > 0);
+        AnimationVector half = critical.createUnclamped(end / 2, start, target, rest);
+        assertTrue(half.get(0) > 0f && half.get(0) < 200f);
+        assertEquals(target, critical.createUnclamped(end, start, target, rest));
+        assertEquals(rest, critical.mix(start, target, rest));
+
+        // A bouncy spring passes its target before it settles; a coarse threshold settles sooner.
+        RangeInterpolator bouncy = new RangeSpecFactory(0.2f, 400f, new float[] {0.01f, 0.01f, 0.01f}).createSpec(converter);
+        long bouncyEnd = bouncy.calculateSelector(start, target, rest);
+        float highest = 0f;
+        for (long t = 0; t < bouncyEnd; t += MS) {
+            highest = Math.max(highest, bouncy.createUnclamped(t, start, target, rest).get(0));
+        }
+        assertTrue(highest > 200f);
+        assertEquals(target, bouncy.createUnclamped(bouncyEnd, start, target, rest));
+        RangeInterpolator coarse = new RangeSpecFactory(0.2f, 400f, new float[] {5f, 5f, 5f}).createSpec(converter);
+        assertTrue(coarse.calculateSelector(start, target, rest) < bouncyEnd);
+    }
 }
