@@ -6,9 +6,9 @@ public interface TextMetricsProvider {
     /**
      * Start and end depend on layout direction; top and bottom do not.
      */
-    float getStartInset(x11 layoutDirection);
+    float getStartInset(LayoutDirection layoutDirection);
 
-    float getEndInset(x11 layoutDirection);
+    float getEndInset(LayoutDirection layoutDirection);
 
     float getBottomInset();
 }
