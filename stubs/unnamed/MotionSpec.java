@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's FiniteAnimationSpec: an animation spec that ends, made into a vector spec for a converter. */
-public interface MotionSpec {
-    RangeInterpolator createSpec(CallbackPair converter);
+/** Stand-in for Compose's FiniteAnimationSpec: an animation spec that ends. */
+public interface MotionSpec extends AnimationSpec {
 }

@@ -8,8 +8,21 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
-import org.junit.Test;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import java.time.Duration;
+import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
 public class ComposeFoundationTest {
     private static final long MS = 1_000_000L;
 
@@ -192,5 +205,63 @@ public class ComposeFoundationTest {
         assertEquals(target, bouncy.createUnclamped(bouncyEnd, start, target, rest));
         RangeInterpolator coarse = new RangeSpecFactory(0.2f, 400f, new float[] {5f, 5f, 5f}).createSpec(converter);
         assertTrue(coarse.calculateSelector(start, target, rest) < bouncyEnd);
+    }
+
+    /** An activity whose content animates a progress towards 1 once shown is set, as the setup rail does. */
+    public static class RailActivity extends ComposeActivity {
+        final SnapshotState shown = StateFactory.createState(Boolean.FALSE);
+        final List<Float> seen = new ArrayList<>();
+        final List<Long> times = new ArrayList<>();
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            ContentHost.setContent(this, new Rail(this));
+        }
+    }
+
+    static final class Rail implements Function2 {
+        final RailActivity host;
+
+        Rail(RailActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public Object invoke(Object c, Object changed) {
+            Composer composer = ((Composer) c).startRestartGroup(2001);
+            int flags = (Integer) changed;
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                float target = (Boolean) host.shown.getValue() ? 1.0F : 0.0F;
+                State progress = TransitionHelper.animateFloat(target, LayoutKit.tweenEased(360, 90, new EasingCurve(14)), "rail", composer, 3072, 20);
+                host.seen.add((Float) progress.getValue());
+                host.times.add(SystemClock.uptimeMillis());
+            } else {
+                composer.skipToGroupEnd();
+            }
+            RestartScope scope = composer.endRestartGroup();
+            if (scope != null) {
+                scope.updateBlock = (cc, ch) -> invoke(cc, ChangedFlags.update(flags | 1));
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    @Test
+    public void anAnimatedValueWaitsItsDelayThenRunsOnFramesToItsTarget() {
+        RailActivity activity = Robolectric.buildActivity(RailActivity.class).setup().get();
+        assertEquals(List.of(0f), activity.seen);
+        activity.shown.setValue(Boolean.TRUE);
+        long shownAt = SystemClock.uptimeMillis();
+        // Robolectric's Choreographer moves the clock on from frame to frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        List<Float> seen = activity.seen;
+        assertEquals(1f, seen.get(seen.size() - 1), 0f);
+        assertTrue(seen.stream().anyMatch(v -> v > 0.2f && v < 0.8f));
+        // The value left 0 only after the 90 ms delay, and reached 1 after delay plus duration.
+        long firstMove = activity.times.get(seen.indexOf(seen.stream().filter(v -> v > 0f).findFirst().get()));
+        assertTrue(firstMove - shownAt >= 90);
+        assertTrue(activity.times.get(seen.size() - 1) - shownAt >= 450);
     }
 }
