@@ -1,0 +1,40 @@
+package unnamed;
+
+/** Stand-in for the UI kit's Text composable (a material-style Text over BasicText). */
+public final class TextView2 {
+    private TextView2() {
+    }
+
+    /**
+     * Emits one text node and sets its string, modifier, colour and style on every pass; font
+     * size, weight, spacing, line limits and the other look-only arguments are not kept, since
+     * nothing here draws.
+     */
+    public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+            Composer composer, int changed, int changed1, int defaults) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(TextNode::new);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(text, (node, value) -> {
+            ((TextNode) node).text = (String) value;
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.apply(modifier, (node, value) -> {
+            ((TextNode) node).modifier = value;
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.apply(style, (node, value) -> {
+            ((TextNode) node).style = value;
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.apply(color, (node, value) -> {
+            ((TextNode) node).color = (Long) value;
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endNode();
+    }
+}
