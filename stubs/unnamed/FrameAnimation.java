@@ -18,6 +18,14 @@ public final class FrameAnimation implements RememberObserver, Choreographer.Fra
     private long startFrameNanos = Long.MIN_VALUE;
     private boolean running;
 
+    /** Float to and from its one-component vector, for specs that convert a threshold. */
+    private static final CallbackPair FLOAT_CONVERTER = new CallbackPair();
+
+    static {
+        FLOAT_CONVERTER.first = value -> new AnimationVector1D(((Number) value).floatValue());
+        FLOAT_CONVERTER.second = vector -> ((AnimationVector) vector).get(0);
+    }
+
     public FrameAnimation(float initialValue) {
         this.state = StateFactory.mutableStateOf(initialValue);
         this.target = initialValue;
@@ -32,7 +40,7 @@ public final class FrameAnimation implements RememberObserver, Choreographer.Fra
             return;
         }
         target = newTarget;
-        spec = animationSpec.createSpec(null);
+        spec = animationSpec.createSpec(FLOAT_CONVERTER);
         start = new AnimationVector1D(((Number) state.getValue()).floatValue());
         startVelocity = new AnimationVector1D(velocity);
         startFrameNanos = Long.MIN_VALUE;
