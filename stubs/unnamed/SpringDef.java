@@ -10,6 +10,10 @@ public final class SpringDef {
     public final float visibilityThreshold;
 
     public SpringDef(float dampingRatio, float stiffness, float visibilityThreshold) {
+        // Without damping or stiffness the spring would never come to rest.
+        if (!(dampingRatio > 0f) || !(stiffness > 0f) || !(visibilityThreshold > 0f)) {
+            throw new IllegalArgumentException("Spring needs positive damping, stiffness and threshold");
+        }
         this.dampingRatio = dampingRatio;
         this.stiffness = stiffness;
         this.visibilityThreshold = visibilityThreshold;
