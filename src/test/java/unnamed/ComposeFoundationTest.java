@@ -264,4 +264,18 @@ public class ComposeFoundationTest {
         assertTrue(firstMove - shownAt >= 90);
         assertTrue(activity.times.get(seen.size() - 1) - shownAt >= 450);
     }
+
+    @Test
+    public void defaultViewingConditionsAreAMidGreyBackgroundUnderAverageSurround() {
+        ViewingConditions vc = ViewingConditions.DEFAULT;
+        // The background is L* 50 grey: Y = 18.42 against the white's 100.
+        assertEquals(0.1842f, vc.n, 1e-4f);
+        assertEquals(1.48f + (float) Math.sqrt(vc.n), vc.z, 1e-6f);
+        assertEquals(0.69f, vc.c, 0f);
+        assertEquals(vc.nbb, vc.ncb, 0f);
+        // Partial adaptation: every channel's factor lies between no adaptation (1) and full.
+        for (float factor : vc.rgbD) {
+            assertTrue(factor > 0.9f && factor < 1.1f);
+        }
+    }
 }
