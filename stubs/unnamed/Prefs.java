@@ -42,7 +42,7 @@ public final class Prefs {
     }
 
     // One step of a data-class hashCode: (hash + the field's hash) times the multiplier. The
-    // value-first forms take the field first; a null String field counts as 0.
+    // value-first forms take the field first; a null field counts as 0.
 
     public static int mixHash(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
@@ -56,7 +56,7 @@ public final class Prefs {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 
-    public static int mixHash(int hash, int multiplier, String field) {
+    public static int mixHash(int hash, int multiplier, Object field) {
         return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AnimationState implements StateFlow {
+public final class AnimationState implements State {
     public long finishedTimeNanos;
     public boolean isRunning;
     public long lastFrameTimeNanos;
@@ -17,7 +17,7 @@ public final class AnimationState implements StateFlow {
         this.valueState = StateFactory.mutableStateOf(obj);
         AnimationVector velocity;
         if (animationVector != null) {
-            velocity = BatteryPanel.copyOf(animationVector);
+            velocity = AnimationVector.copyOf(animationVector);
         } else {
             velocity = (AnimationVector) typeConverter.first.invoke(obj);
             velocity.reset();

@@ -3,9 +3,9 @@ package unnamed;
 public final class Scale {
   public final float scale;
   public final long transformOrigin;
-  public final FiniteSpec animationSpec;
+  public final MotionSpec animationSpec;
 
-  public Scale(float scale, long transformOrigin, FiniteSpec animationSpec) {
+  public Scale(float scale, long transformOrigin, MotionSpec animationSpec) {
     this.scale = scale;
     this.transformOrigin = transformOrigin;
     this.animationSpec = animationSpec;
