@@ -209,7 +209,7 @@ public class ComposeFoundationTest {
 
     /** An activity whose content animates a progress towards 1 once shown is set, as the setup rail does. */
     public static class RailActivity extends ComposeActivity {
-        final SnapshotState shown = StateFactory.createState(Boolean.FALSE);
+        final SnapshotState shown = StateFactory.mutableStateOf(Boolean.FALSE);
         final List<Float> seen = new ArrayList<>();
         final List<Long> times = new ArrayList<>();
 
