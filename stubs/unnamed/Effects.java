@@ -1,18 +1,16 @@
 package unnamed;
 
-import kotlin.Result;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.ContinuationKt;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
+import android.os.Handler;
+import android.os.Looper;
+import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in for androidx.compose.runtime's EffectsKt: DisposableEffect, SideEffect and LaunchedEffect. */
+/** Stand-in for androidx.compose.runtime's EffectsKt: DisposableEffect, SideEffect, LaunchedEffect and rememberCoroutineScope. */
 public final class Effects {
-    /** The receiver of a DisposableEffect block (DisposableEffectScope). */
-    public static final Object SCOPE = new Object();
+    /** The receiver of a DisposableEffect block. */
+    public static final DisposableEffectScope SCOPE = new DisposableEffectScope();
 
     private Effects() {
     }
@@ -64,53 +62,90 @@ public final class Effects {
         }
     }
 
+    /** The context effects of a composition run in: the main looper, where the composition lives. */
+    static CoroutineContext mainContext() {
+        return new LooperDispatcher(new Handler(Looper.getMainLooper()));
+    }
+
+    /** The context rememberCoroutineScope gives when the caller names none. */
+    public static CoroutineContext defaultContext(Composer composer) {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+
+    /** createCompositionCoroutineScope: a scope whose job is cancelled when it leaves the composition. */
+    public static CompositionCoroutineScope createCompositionCoroutineScope(Composer composer) {
+        return new CompositionCoroutineScope(EmptyCoroutineContext.INSTANCE);
+    }
+
+    /** rememberCoroutineScope: the remembered holder of this position's composition scope. */
+    public static ScopeHolder rememberScope(CoroutineContext context, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Defaults.pool) {
+            remembered = new ScopeHolder(new CompositionCoroutineScope(context));
+            composer.updateRememberedValue(remembered);
+        }
+        return (ScopeHolder) remembered;
+    }
+
+    /** A scope on the main looper whose own Job lives as long as its place in the composition. */
+    public static final class CompositionCoroutineScope implements CoroutineScope, RememberObserver {
+        final BooleanBase job = new BooleanBase(true);
+        final CoroutineContext context;
+
+        CompositionCoroutineScope(CoroutineContext context) {
+            CoroutineContext combined = mainContext().plus(context).plus(job);
+            this.context = combined;
+        }
+
+        @Override
+        public CoroutineContext getCallerContext() {
+            return context;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            job.cancel(new CancellationException("The coroutine scope left the composition"));
+        }
+
+        @Override
+        public void onAbandoned() {
+            onForgotten();
+        }
+    }
+
     /**
-     * The coroutine of one LaunchedEffect; it is its own receiver scope. Leaving the composition
-     * marks it inactive, which is all the cancellation this stand-in can do without a Job.
+     * The coroutine of one LaunchedEffect: launched on the main looper when it enters the
+     * composition, its Job cancelled when it leaves or its keys change (a new one replaces it).
      */
-    public static final class LaunchedEffectImpl implements RememberObserver, Continuation {
+    public static final class LaunchedEffectImpl implements RememberObserver {
         final Function2 block;
-        volatile boolean active;
+        Job job;
 
         LaunchedEffectImpl(Function2 block) {
             this.block = block;
         }
 
-        public boolean isActive() {
-            return active;
-        }
-
         @Override
         public void onRemembered() {
-            active = true;
-            ContinuationKt.startCoroutine(block, this, this);
+            CoroutineContext context = mainContext();
+            job = CoroutineBuilders.launch(() -> context, null, block, 3);
         }
 
         @Override
         public void onForgotten() {
-            active = false;
+            if (job != null) {
+                job.cancel(new CancellationException("The LaunchedEffect left the composition"));
+                job = null;
+            }
         }
 
         @Override
         public void onAbandoned() {
-        }
-
-        @Override
-        public CoroutineContext getContext() {
-            return EmptyCoroutineContext.INSTANCE;
-        }
-
-        /** The coroutine finished; a failure other than leaving the composition is rethrown. */
-        @Override
-        public void resumeWith(Object result) {
-            active = false;
-            if (result instanceof Result.Failure) {
-                Throwable failure = ((Result.Failure) result).exception;
-                if (failure instanceof RuntimeException) {
-                    throw (RuntimeException) failure;
-                }
-                throw new RuntimeException(failure);
-            }
+            onForgotten();
         }
     }
 

@@ -140,7 +140,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer composer = (Composer) p1;
                 int dirty = (Integer) p2;
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                    ScopeHolder scopeHolder = ScopeFactory.rememberScope(ScopeFactory.defaultContext(composer), composer);
+                    ScopeHolder scopeHolder = Effects.rememberScope(Effects.defaultContext(composer), composer);
                     CapturingLambda action = new CapturingLambda(3);
                     action.first = scopeHolder;
                     action.second = model;

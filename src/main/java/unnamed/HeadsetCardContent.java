@@ -41,7 +41,7 @@ public final class HeadsetCardContent
     public final ActionHandler  detailClickHandler;
     public final RouteStack     routeStack;
     public final Function0         requestedRoute;
-    public final TaskScope      scope;
+    public final CoroutineScope scope;
     public final MutableState   dynamicColorEnabled;
     public final MutableState paletteStringId;
     public final MutableState bluetoothConnected;
@@ -84,7 +84,7 @@ public final class HeadsetCardContent
             ActionHandler detailClickHandler,
             RouteStack routeStack,
             Function0 requestedRoute,
-            TaskScope scope,
+            CoroutineScope scope,
             MutableState dynamicColorEnabled,
             MutableState paletteStringId,
             MutableState bluetoothConnected,
@@ -414,7 +414,7 @@ public final class HeadsetCardContent
 
             Function0 routeRequest = this.requestedRoute;
             boolean routeRequestChanged = composer.changed(routeRequest);
-            TaskScope taskScope = this.scope;
+            CoroutineScope taskScope = this.scope;
             boolean deviceChanged = routeRequestChanged | composer.changedInstance(taskScope) | composer.changedInstance(context);
             Object remembered13 = composer.rememberedValue();
             // Rebuilt on a new route request, task scope or context. The split and palette states

@@ -905,10 +905,10 @@ public abstract class SetupScreenKt {
             PagePosition position = pager.position;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = DeviceSettingsDialog.rememberScope(composer);
+                rememberedScope = Effects.createCompositionCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            TaskScope taskScope = (TaskScope) rememberedScope;
+            CoroutineScope taskScope = (CoroutineScope) rememberedScope;
             Object rememberedBusy = composer.rememberedValue();
             if (rememberedBusy == empty) {
                 rememberedBusy = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -1143,7 +1143,7 @@ public abstract class SetupScreenKt {
      * page. It does nothing while a step is busy, while the pager is scrolling, or after
      * finishing, so taps that arrive during a scroll are dropped rather than queued.
      */
-    public static final void advanceSetupStep(SetupPager pager, Function0 onFinish, TaskScope taskScope, MutableState busy, MutableState finished, boolean animate, Direction direction) {
+    public static final void advanceSetupStep(SetupPager pager, Function0 onFinish, CoroutineScope taskScope, MutableState busy, MutableState finished, boolean animate, Direction direction) {
         if (!(Boolean) busy.getValue()) {
             boolean scrolling = pager.scroll.isScrolling();
             PagePosition position = pager.position;

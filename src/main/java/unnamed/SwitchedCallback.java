@@ -101,7 +101,7 @@ public final class SwitchedCallback implements Function1 {
             case 3: {
                 final AnimatedLineState animatedLineState = (AnimatedLineState) this.source;
                 final StateRef stateRef = (StateRef) this.sink;
-                final Continuation continuation2 = (Continuation) context;
+                final DisposableEffectScope effectScope2 = (DisposableEffectScope) context;
                 final ActionRunnable actionRunnable = new ActionRunnable(8);
                 actionRunnable.target = animatedLineState;
                 actionRunnable.argument = stateRef;
@@ -112,7 +112,7 @@ public final class SwitchedCallback implements Function1 {
             case 4: {
                 final AnimatedItemState animatedItemState = (AnimatedItemState) this.source;
                 final StateRef stateRef2 = (StateRef) this.sink;
-                final Continuation continuation3 = (Continuation) context;
+                final DisposableEffectScope effectScope3 = (DisposableEffectScope) context;
                 final ActionRunnable actionRunnable2 = new ActionRunnable(6);
                 actionRunnable2.target = animatedItemState;
                 actionRunnable2.argument = stateRef2;
@@ -123,7 +123,7 @@ public final class SwitchedCallback implements Function1 {
             case 5: {
                 final List list = (List) this.source;
                 final AnimatedLineState animatedLineState2 = (AnimatedLineState) this.sink;
-                final Continuation continuation4 = (Continuation) context;
+                final DisposableEffectScope effectScope4 = (DisposableEffectScope) context;
                 // The item is appended only when no element already has the same id, so repeated
                 // calls with one item add it once. An empty list skips the scan.
                 final boolean empty = list != null && list.isEmpty();
@@ -149,7 +149,7 @@ public final class SwitchedCallback implements Function1 {
             case 6: {
                 final StateRef stateRef3 = (StateRef) this.source;
                 final StateRef stateRef4 = (StateRef) this.sink;
-                final Continuation continuation5 = (Continuation) context;
+                final DisposableEffectScope effectScope5 = (DisposableEffectScope) context;
                 final ActionRunnable actionRunnable3 = new ActionRunnable(7);
                 actionRunnable3.target = stateRef3;
                 actionRunnable3.argument = stateRef4;
@@ -160,7 +160,7 @@ public final class SwitchedCallback implements Function1 {
             case 7: {
                 final List list2 = (List) this.source;
                 final AnimatedItemState animatedItemState2 = (AnimatedItemState) this.sink;
-                final Continuation continuation6 = (Continuation) context;
+                final DisposableEffectScope effectScope6 = (DisposableEffectScope) context;
                 // Same id-based de-duplication as case 5, applied to item states.
                 final boolean empty2 = list2 != null && list2.isEmpty();
                 Label_0269:
@@ -382,7 +382,7 @@ public final class SwitchedCallback implements Function1 {
             case 19: {
                 final LifecycleOwner owner2 = (LifecycleOwner) this.source;
                 final LifecycleStateTracker lifecycleStateTracker = (LifecycleStateTracker) this.sink;
-                final Continuation continuation7 = (Continuation) context;
+                final DisposableEffectScope effectScope7 = (DisposableEffectScope) context;
                 final Handler2 handler2 = new Handler2(2);
                 handler2.tracker = lifecycleStateTracker;
                 VarHandle.storeStoreFence();
@@ -625,7 +625,7 @@ public final class SwitchedCallback implements Function1 {
             case 27: {
                 final Node node2 = (Node) this.source;
                 final Function1 actionFunction2 = (Function1) this.sink;
-                final Continuation continuation8 = (Continuation) context;
+                final DisposableEffectScope effectScope8 = (DisposableEffectScope) context;
                 // The listener is added before the runnable that captures both the node and the
                 // listener is returned.
                 node2.listeners.add(actionFunction2);
