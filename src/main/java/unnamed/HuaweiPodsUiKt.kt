@@ -1624,7 +1624,7 @@ fun MainScreen(
         val dialogChanged = composer.changed(showDialog) or composer.changedInstance(release)
         var remembered71 = composer.rememberedValue()
         if (dialogChanged || remembered71 === empty) {
-            remembered71 = UpdateNotifyEffect(showDialog, release, null)
+            remembered71 = UpdateDialogEffect(showDialog, release, null)
             composer.updateRememberedValue(remembered71)
         }
         // Keyed on the dialog flag and the release tag, so a different release restarts the effect
