@@ -93,8 +93,8 @@ public final class Effects {
         final CoroutineContext context;
 
         CompositionCoroutineScope(CoroutineContext context) {
-            CoroutineContext combined = mainContext().plus(context).plus(job);
-            this.context = combined;
+            // A context given by the caller may name its own dispatcher; the job is always this one.
+            this.context = mainContext().plus(context).plus(job);
         }
 
         @Override
