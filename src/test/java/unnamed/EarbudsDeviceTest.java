@@ -1,0 +1,115 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
+import android.os.Looper;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBluetoothSocket;
+
+/** The app's RFCOMM transport and codec against the earbuds' stand-in behind the shadowed socket. */
+@RunWith(RobolectricTestRunner.class)
+public class EarbudsDeviceTest {
+
+    // A reply is complete once it parses as an equalizer state.
+    private static final Function1 EQ_REPLY = bytes -> HuaweiPacketCodec.parseSettings((byte[]) bytes) != null;
+
+    private Application context;
+    private BluetoothDevice device;
+    private EarbudsDevice earbuds;
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:66");
+        ConnectionManager.clearActive();
+        // The shadowed device hands every caller the same socket; the earbuds sit at its far end.
+        BluetoothSocket socket = device.createRfcommSocketToServiceRecord(ConnectionManager.SERVICE_UUID);
+        ShadowBluetoothSocket far = Shadow.extract(socket);
+        earbuds = new EarbudsDevice(far.getOutputStreamSink(), far.getInputStreamFeeder(), 1);
+        earbuds.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ConnectionManager.clearActive();
+        earbuds.stop();
+    }
+
+    /** Sends packet through ConnectionManager and returns what its completion got. */
+    private byte[] request(byte[] packet, boolean keepSocket) throws InterruptedException {
+        AtomicReference<byte[]> reply = new AtomicReference<>();
+        ConnectionManager.send(ConnectionManager.INSTANCE, context, device, DeviceModel.HUAWEI_FREEARC, packet, "eq", keepSocket,
+                null, 500L, EQ_REPLY, bytes -> {
+                    reply.set((byte[]) bytes);
+                    return Unit.INSTANCE;
+                }, null, 0);
+        long deadline = System.currentTimeMillis() + 5000L;
+        while (reply.get() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertNotNull("no completion", reply.get());
+        return reply.get();
+    }
+
+    @Test
+    public void presetSetIsWhatTheNextQueryReturns() throws Exception {
+        byte[] set = HuaweiPacketCodec.buildSettingPacket(DeviceModel.HUAWEI_FREEARC, 9);
+        assertEquals(9, HuaweiPacketCodec.parseSettings(request(set, true)).selectedId);
+
+        EqualizerSettings state = HuaweiPacketCodec.parseSettings(request(HuaweiPacketCodec.getHeader(), false));
+        assertEquals(9, state.selectedId);
+        assertFalse(state.custom);
+        assertNull(state.bands);
+    }
+
+    @Test
+    public void customCurveComesBackAsItsBands() throws Exception {
+        List<Integer> gains = Arrays.asList(-60, -12, 0, 5, 10, 20, 30, 40, 50, 60);
+        byte[] write = HuaweiPacketCodec.buildTextPacket(gains, "Mine", HuaweiPacketCodec.channelFor(DeviceModel.HUAWEI_FREEARC), 101);
+        request(write, true);
+
+        EqualizerSettings state = HuaweiPacketCodec.parseSettings(request(HuaweiPacketCodec.getHeader(), false));
+        assertTrue(state.custom);
+        assertEquals(101, state.selectedId);
+        assertEquals(gains, state.bands);
+        assertEquals("Mine", state.name);
+        assertEquals(1, state.presets.size());
+    }
+
+    @Test
+    public void malformedFrameGetsNoAnswer() throws Exception {
+        byte[] query = HuaweiPacketCodec.getHeader();
+        byte[] badCrc = Arrays.copyOf(query, query.length);
+        badCrc[badCrc.length - 1] ^= 1;
+        long start = System.currentTimeMillis();
+        assertArrayEquals(new byte[0], request(badCrc, false));
+        assertTrue(System.currentTimeMillis() - start >= 500L);
+    }
+}

@@ -1,0 +1,298 @@
+// Stands in for the earbuds at the far end of the RFCOMM socket: reads the frames the app writes and answers from its own state.
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * Frames are 5A, LEN (2 bytes), 00, SVC, CMD, TLV..., CRC-16/XMODEM over everything before it.
+ * A frame with a bad header or CRC, or bytes that never complete a frame, get no answer, as on
+ * the real earbuds. Answers echo SVC/CMD and carry the state that the writes left behind.
+ */
+public final class EarbudsDevice {
+
+    private static final int SVC_AUDIO = 0x2B;
+    private static final int CMD_EQ_SET = 0x49;
+    private static final int CMD_EQ_QUERY = 0x4A;
+    private static final int CMD_REPORT = 0xB4;
+    private static final int CMD_FLAG_A3 = 0xA3;
+    private static final int CMD_FLAG_2F = 0x2F;
+
+    // Bytes of a frame that stop arriving for this long are dropped, so one broken frame does not
+    // swallow the next write.
+    private static final long FRAME_GAP_MS = 200L;
+
+    // Custom curves at these ids are the stored profiles (tag 8) of the 2B/4A answer.
+    private static final int FIRST_PROFILE_ID = 100;
+    private static final int LAST_PROFILE_ID = 102;
+    private static final int PROFILE_NAME_BYTES = 24;
+
+    private final InputStream fromApp;
+    private final OutputStream toApp;
+    private volatile boolean running;
+    private Thread thread;
+
+    // Equalizer: the selected id and every custom curve written so far, by id.
+    private int selectedEq;
+    private final Map<Integer, Curve> curves = new TreeMap<>();
+    // 2B/B4 reports by sub id: the values of tags 2, 3, ... of the answer.
+    private final Map<Integer, byte[]> reports = new HashMap<>();
+    // One-byte flags answered by 2B/A3 (tag 2) and 2B/2F (tag 1).
+    private final Map<Integer, Integer> flags = new HashMap<>();
+
+    private static final class Curve {
+        final byte[] bands;
+        final String name;
+
+        Curve(byte[] bands, String name) {
+            this.bands = bands;
+            this.name = name;
+        }
+    }
+
+    /** fromApp carries what the app writes to its socket; toApp feeds what the app reads. */
+    public EarbudsDevice(InputStream fromApp, OutputStream toApp, int selectedEq) {
+        this.fromApp = fromApp;
+        this.toApp = toApp;
+        this.selectedEq = selectedEq;
+    }
+
+    public synchronized void start() {
+        running = true;
+        thread = new Thread(this::serve, "earbuds-device");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    public void stop() throws InterruptedException {
+        running = false;
+        if (thread != null) {
+            thread.join();
+        }
+    }
+
+    /** What the earbuds report for a 2B/B4 sub, e.g. after the user changed it on the buds. */
+    public synchronized void setReport(int sub, byte... values) {
+        reports.put(sub, values.clone());
+    }
+
+    /** The flag that 2B/A3 or 2B/2F answers with. */
+    public synchronized void setFlag(int cmd, int value) {
+        flags.put(cmd, value);
+    }
+
+    private void serve() {
+        ByteArrayOutputStream pending = new ByteArrayOutputStream();
+        byte[] buffer = new byte[512];
+        long lastByteAt = System.currentTimeMillis();
+        try {
+            while (running) {
+                int available = fromApp.available();
+                if (available > 0) {
+                    int n = fromApp.read(buffer, 0, Math.min(buffer.length, available));
+                    pending.write(buffer, 0, n);
+                    lastByteAt = System.currentTimeMillis();
+                    byte[] rest = takeFrames(pending.toByteArray());
+                    pending.reset();
+                    pending.write(rest, 0, rest.length);
+                } else {
+                    if (pending.size() > 0 && System.currentTimeMillis() - lastByteAt > FRAME_GAP_MS) {
+                        pending.reset();
+                    }
+                    Thread.sleep(5);
+                }
+            }
+        } catch (IOException | InterruptedException e) {
+            // The app's end went away: nothing more to read.
+        }
+    }
+
+    /** Answers every complete frame in data and returns the bytes of a frame still arriving. */
+    private byte[] takeFrames(byte[] data) throws IOException {
+        int pos = 0;
+        while (pos < data.length) {
+            if ((data[pos] & 0xFF) != 0x5A) {
+                pos++;
+                continue;
+            }
+            if (data.length - pos < 3) {
+                break;
+            }
+            int len = ((data[pos + 1] & 0xFF) << 8) | (data[pos + 2] & 0xFF);
+            int end = pos + 3 + len + 2;
+            if (end > data.length) {
+                break;
+            }
+            byte[] frame = Arrays.copyOfRange(data, pos, end);
+            int crc = ((frame[frame.length - 2] & 0xFF) << 8) | (frame[frame.length - 1] & 0xFF);
+            if (len >= 3 && frame[3] == 0 && crc == crc16(frame, frame.length - 2)) {
+                answer(frame);
+                pos = end;
+            } else {
+                // Not a frame after all: look for the next start byte inside it.
+                pos++;
+            }
+        }
+        return Arrays.copyOfRange(data, pos, data.length);
+    }
+
+    private synchronized void answer(byte[] frame) throws IOException {
+        int svc = frame[4] & 0xFF;
+        int cmd = frame[5] & 0xFF;
+        Map<Integer, byte[]> tlv = readTlv(frame, 6, frame.length - 2);
+        if (svc != SVC_AUDIO) {
+            return;
+        }
+        switch (cmd) {
+            case CMD_EQ_SET:
+                if (setEqualizer(tlv)) {
+                    reply(svc, CMD_EQ_QUERY, equalizerState());
+                }
+                break;
+            case CMD_EQ_QUERY:
+                reply(svc, cmd, equalizerState());
+                break;
+            case CMD_REPORT:
+                byte[] sub = tlv.get(1);
+                if (sub != null && sub.length == 1 && reports.containsKey(sub[0] & 0xFF)) {
+                    reply(svc, cmd, report(sub[0] & 0xFF));
+                }
+                break;
+            case CMD_FLAG_A3:
+            case CMD_FLAG_2F:
+                Integer flag = flags.get(cmd);
+                if (flag != null) {
+                    // 2B/A3 carries its flag in tag 2, 2B/2F in tag 1.
+                    int tag = cmd == CMD_FLAG_A3 ? 2 : 1;
+                    reply(svc, cmd, new byte[]{(byte) tag, 1, flag.byteValue()});
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * A 2B/49 write: tag 1 selects an id; with tag 3 (signed gains) it also stores that id's
+     * curve, named by tag 4. A write without a one-byte id changes nothing and is not answered.
+     */
+    private boolean setEqualizer(Map<Integer, byte[]> tlv) {
+        byte[] id = tlv.get(1);
+        if (id == null || id.length != 1) {
+            return false;
+        }
+        int eqId = id[0] & 0xFF;
+        byte[] gains = tlv.get(3);
+        if (gains != null) {
+            byte[] name = tlv.get(4);
+            curves.put(eqId, new Curve(gains.clone(), name == null ? "" : new String(name, StandardCharsets.UTF_8)));
+        }
+        selectedEq = eqId;
+        return true;
+    }
+
+    /**
+     * The 2B/4A answer: tag 1 says whether the selection is a custom curve, tag 2 the selected
+     * id; a custom selection adds its band count (5), bands (6) and name (7); curves stored in
+     * the profile slots come as tag 8, 36 bytes each.
+     */
+    private byte[] equalizerState() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Curve selected = curves.get(selectedEq);
+        putTag(out, 1, new byte[]{(byte) (selected != null ? 1 : 0)});
+        putTag(out, 2, new byte[]{(byte) selectedEq});
+        if (selected != null) {
+            putTag(out, 5, new byte[]{(byte) selected.bands.length});
+            putTag(out, 6, selected.bands);
+            putTag(out, 7, selected.name.getBytes(StandardCharsets.UTF_8));
+        }
+        ByteArrayOutputStream profiles = new ByteArrayOutputStream();
+        for (Map.Entry<Integer, Curve> entry : curves.entrySet()) {
+            int id = entry.getKey();
+            if (id < FIRST_PROFILE_ID || id > LAST_PROFILE_ID) {
+                continue;
+            }
+            Curve curve = entry.getValue();
+            profiles.write(id);
+            profiles.write(curve.bands.length);
+            profiles.write(curve.bands, 0, curve.bands.length);
+            byte[] name = Arrays.copyOf(curve.name.getBytes(StandardCharsets.UTF_8), PROFILE_NAME_BYTES);
+            profiles.write(name, 0, name.length);
+        }
+        if (profiles.size() > 0) {
+            putTag(out, 8, profiles.toByteArray());
+        }
+        return out.toByteArray();
+    }
+
+    private byte[] report(int sub) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        putTag(out, 1, new byte[]{(byte) sub});
+        byte[] values = reports.get(sub);
+        for (int i = 0; i < values.length; i++) {
+            putTag(out, 2 + i, new byte[]{values[i]});
+        }
+        return out.toByteArray();
+    }
+
+    private void reply(int svc, int cmd, byte[] tlv) throws IOException {
+        int len = 3 + tlv.length;
+        byte[] frame = new byte[3 + len + 2];
+        frame[0] = 0x5A;
+        frame[1] = (byte) (len >> 8);
+        frame[2] = (byte) len;
+        frame[3] = 0;
+        frame[4] = (byte) svc;
+        frame[5] = (byte) cmd;
+        System.arraycopy(tlv, 0, frame, 6, tlv.length);
+        int crc = crc16(frame, frame.length - 2);
+        frame[frame.length - 2] = (byte) (crc >> 8);
+        frame[frame.length - 1] = (byte) crc;
+        toApp.write(frame);
+        toApp.flush();
+    }
+
+    private static void putTag(ByteArrayOutputStream out, int tag, byte[] value) {
+        out.write(tag);
+        out.write(value.length);
+        out.write(value, 0, value.length);
+    }
+
+    /**
+     * Tag to value, up to the first entry that runs past end: queries such as 2B/A3 send a
+     * length with no value after it.
+     */
+    private static Map<Integer, byte[]> readTlv(byte[] frame, int start, int end) {
+        Map<Integer, byte[]> tlv = new LinkedHashMap<>();
+        int pos = start;
+        while (pos + 2 <= end) {
+            int valueEnd = pos + 2 + (frame[pos + 1] & 0xFF);
+            if (valueEnd > end) {
+                break;
+            }
+            tlv.putIfAbsent(frame[pos] & 0xFF, Arrays.copyOfRange(frame, pos + 2, valueEnd));
+            pos = valueEnd;
+        }
+        return tlv;
+    }
+
+    // CRC-16/XMODEM: polynomial 0x1021, initial 0, no reflection.
+    private static int crc16(byte[] data, int length) {
+        int crc = 0;
+        for (int i = 0; i < length; i++) {
+            crc ^= (data[i] & 0xFF) << 8;
+            for (int bit = 0; bit < 8; bit++) {
+                crc = (crc & 0x8000) != 0 ? (crc << 1) ^ 0x1021 : crc << 1;
+            }
+        }
+        return crc & 0xFFFF;
+    }
+}
