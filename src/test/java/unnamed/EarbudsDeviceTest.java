@@ -69,6 +69,11 @@ public class EarbudsDeviceTest {
                     reply.set((byte[]) bytes);
                     return Unit.INSTANCE;
                 }, null, 0);
+        return await(reply);
+    }
+
+    /** Runs the main looper, where ConnectionManager delivers results, until reply is set. */
+    private static byte[] await(AtomicReference<byte[]> reply) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 5000L;
         while (reply.get() == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -101,6 +106,18 @@ public class EarbudsDeviceTest {
         assertEquals(gains, state.bands);
         assertEquals("Mine", state.name);
         assertEquals(1, state.presets.size());
+    }
+
+    @Test
+    public void reportQueryAnswersTheEarbudsState() throws Exception {
+        DeviceConfigStore.save(context.getSharedPreferences("huaweipods_settings", 0), device.getAddress(), DeviceModel.HUAWEI_FREEBUDS_PRO5);
+        earbuds.setReport(0x02, (byte) 3);
+        AtomicReference<byte[]> reply = new AtomicReference<>();
+        HuaweiDeviceUtil.sendCommand(context, device, HuaweiDeviceUtil.CMD_PAYLOAD_1, "sub 02", bytes -> {
+            reply.set((byte[]) bytes);
+            return Unit.INSTANCE;
+        });
+        assertEquals(Integer.valueOf(3), HuaweiDeviceUtil.findPayloadValue(await(reply), 0x02));
     }
 
     @Test
