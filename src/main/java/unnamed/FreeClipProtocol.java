@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Static command frames and reply parsers. Each reply payload is split into frames, and every
@@ -172,14 +173,14 @@ public final class FreeClipProtocol {
     }
 
     /**
-     * ModeFrameParser is tried first. An unknown code counts as CUSTOM only when
-     * parsed.isCustom(), and otherwise the method falls back to scanning frames with byte 5 equal
+     * HuaweiPacketCodec.parseSettings is tried first. An unknown code counts as CUSTOM only when
+     * parsed.custom, and otherwise the method falls back to scanning frames with byte 5 equal
      * to 74.
      */
     public static ParsedReport findSpatialMode(byte[] payload) {
-        ModeFrame parsed = ModeFrameParser.parseFrame(payload);
+        EqualizerSettings parsed = HuaweiPacketCodec.parseSettings(payload);
         if (parsed != null) {
-            int frameCode = parsed.code;
+            int frameCode = parsed.selectedId;
             ArrayList modes = ModeCode.allModes;
             int size = modes.size();
             ModeCode code = null;
@@ -192,7 +193,7 @@ public final class FreeClipProtocol {
             }
             if (code == null) {
                 code = ModeCode.CUSTOM;
-                if (!parsed.isCustom()) {
+                if (!parsed.custom) {
                     code = null;
                 }
             }
@@ -242,7 +243,7 @@ public final class FreeClipProtocol {
      */
     public static ParsedReport findFreeClipMode(byte[] payload) {
         return findModeWithMapper(payload,
-                new MethodRefFunction(1, FreeClip2SpatialAudioMode.Companion, SpatialAudioModeCompanion.class, "fromStateReportValue",
+                new MethodRefFunction(1, SpatialMode.Companion, SpatialAudioModeCompanion.class, "fromStateReportValue",
                 "fromStateReportValue(I)Lmoe/ralsarix/huaweipods/pods/FreeClip2SpatialAudioMode;", 0, 0, 19));
     }
 
@@ -258,8 +259,8 @@ public final class FreeClipProtocol {
                 continue;
             } else {
                 // A null from mapper skips the frame. Any result that is not a
-                // FreeClip2SpatialAudioMode throws ClassCastException.
-                FreeClip2SpatialAudioMode code = (FreeClip2SpatialAudioMode) mapper.invoke(packet[index + 7] & 255);
+                // SpatialMode throws ClassCastException.
+                SpatialMode code = (SpatialMode) mapper.invoke(packet[index + 7] & 255);
                 if (code == null) {
                     continue;
                 } else {
@@ -286,7 +287,7 @@ public final class FreeClipProtocol {
     public static void sendFreeClipSetting(Context ctx, BluetoothDevice device, byte[] payload, Function1 ok, Function1 fail) {
         // One flag is shared by the failure callback and the flag reply handler, so both see the
         // same state.
-        HandledFlag handled = new HandledFlag();
+        Ref.BooleanRef handled = new Ref.BooleanRef();
         // A copy is sent, so the caller may reuse or change its array afterwards.
         byte[] copy = Arrays.copyOf(payload, payload.length);
         ReplyHandler replyHandler = new ReplyHandler(10);
@@ -304,7 +305,7 @@ public final class FreeClipProtocol {
         ConnectionManager.query(ctx, device, DeviceModel.HUAWEI_FREECLIP2, copy, "freeclip2 device-setting", 1500L, replyHandler, flagCallback, flagReplyHandler, 256);
     }
 
-    public static void sendSettingWithLabel(Context ctx, BluetoothDevice device, byte[] payload, String label, Function1 onSuccess, ResultCallback onTimeout, ResultCallback onError) {
+    public static void sendSettingWithLabel(Context ctx, BluetoothDevice device, byte[] payload, String label, Function1 onSuccess, Function1 onTimeout, Function1 onError) {
         byte[] copy = Arrays.copyOf(payload, payload.length);
         ReplyHandler replyHandler = new ReplyHandler(9);
         replyHandler.callback = onSuccess;

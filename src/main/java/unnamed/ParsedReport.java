@@ -13,4 +13,13 @@ public final class ParsedReport {
         this.modeCode = modeCode;
         this.equalizer = equalizer;
     }
+
+    /**
+     * The form the compiled callers use: defaultsMask has a bit for every argument left at its
+     * default (bit 0 spatialMode, 1 spatialScene, 2 modeCode, 3 equalizer), and every default is
+     * null, so the arguments the callers pass for those are null already.
+     */
+    public ParsedReport(SpatialMode spatialMode, SpatialScene spatialScene, ModeCode modeCode, EqualizerSettings equalizer, int defaultsMask) {
+        this(spatialMode, spatialScene, modeCode, equalizer);
+    }
 }

@@ -4,5 +4,7 @@ package unnamed;
 public enum SpatialMode {
     OFF,
     FIXED,
-    HEAD_TRACKING
+    HEAD_TRACKING;
+
+    public static final SpatialAudioModeCompanion Companion = new SpatialAudioModeCompanion();
 }
