@@ -20,7 +20,7 @@ public final class ReplyHandler implements Function1 {
         switch (kind) {
             case 9:
             case 10:
-                return Boolean.valueOf((Boolean) callback.invoke(bytes));
+                return (Boolean) callback.invoke(bytes);
             default:
                 throw new IllegalStateException("no reply handler of kind " + kind);
         }
