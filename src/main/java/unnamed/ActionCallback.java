@@ -45,11 +45,11 @@ public final class ActionCallback implements Function1 {
                 BluetoothDevice device = (BluetoothDevice)value;
                 boolean input2 = (boolean) input;
 
-                long[] ids = HuaweiState.ids;
+                long[] ids = HuaweiState.guard;
                 // Acts only while the captured time and address still match the tracked device, so
                 // late results are dropped. True reports the captured mode, and false queries the
                 // device status instead.
-                if(HuaweiState.isTracked(expected, address, model)) {
+                if(HuaweiState.isCurrentDevice(expected, address, model)) {
                     if (input2) {
                         callback.onMode(result2);
                     } else FreeBudsCommands.queryStatus(context, device, callback);
@@ -67,9 +67,9 @@ public final class ActionCallback implements Function1 {
 
                 // The tracking check and every state update below happen under the one shared
                 // lock.
-                synchronized(HuaweiState.lock) {
-                    long[] ids3 = HuaweiState.ids;
-                    if (HuaweiState.isTracked(time, expectedAddress, device2)) {
+                synchronized(HuaweiState.stateLock) {
+                    long[] ids3 = HuaweiState.guard;
+                    if (HuaweiState.isCurrentDevice(time, expectedAddress, device2)) {
                         boolean supportsAnc = HuaweiAncUtil.supportsAnc(device2);
                         
                         // After a failed write, models that support ANC apply the captured state

@@ -668,11 +668,11 @@ public final class ActionHandler2 implements Function1 {
             default:
                 FreeClip2AudioQueryRequest freeClip2AudioQueryRequest = (FreeClip2AudioQueryRequest) this.target;
                 ParsedReport parsedReport = (ParsedReport) param1;
-                long[] jArr = HuaweiState.FLAGS;
+                long[] jArr = HuaweiState.guard;
                 ParsedReport confirmed = null;
                 // The request applies only to this device model. For any other model it does
                 // nothing.
-                if (HuaweiState.isModel(freeClip2AudioQueryRequest.source, freeClip2AudioQueryRequest.deviceId, DeviceModel.HUAWEI_FREECLIP2)) {
+                if (HuaweiState.isCurrentDevice(freeClip2AudioQueryRequest.source, freeClip2AudioQueryRequest.deviceId, DeviceModel.HUAWEI_FREECLIP2)) {
                     // With no readable reply, the pending state is accepted only if the write
                     // succeeded, and the tracker decides under the lock.
                     if (parsedReport == null) {
@@ -682,7 +682,7 @@ public final class ActionHandler2 implements Function1 {
                                 parsedReport2 = null;
                             }
                             if (parsedReport2 != null) {
-                                synchronized (HuaweiState.LOCK) {
+                                synchronized (HuaweiState.stateLock) {
                                     confirmed = HuaweiState.AUDIO_STATE.acceptUnconfirmed(freeClip2AudioQueryRequest.queryToken, parsedReport2);
                                 }
                             }
@@ -710,7 +710,7 @@ public final class ActionHandler2 implements Function1 {
                             }
                         }
                     } else {
-                        synchronized (HuaweiState.LOCK) {
+                        synchronized (HuaweiState.stateLock) {
                             AudioStateTracker tracker = HuaweiState.AUDIO_STATE;
                             QueryToken queryToken = freeClip2AudioQueryRequest.queryToken;
                             // only a response to the current query updates the state

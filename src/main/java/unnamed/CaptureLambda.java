@@ -63,10 +63,10 @@ public final class CaptureLambda implements Function1 {
                 Context context = (Context) capturedThird;
 
                 BatteryParams incoming = (BatteryParams) p1;
-                long[] timestamps = HuaweiState.timestamps;
-                // Replies count only while isActiveRequest accepts this timeout, address and
+                long[] timestamps = HuaweiState.guard;
+                // Replies count only while isCurrentDevice accepts this timeout, address and
                 // model. A reply that fails the check changes nothing.
-                if (HuaweiState.isActiveRequest(timeoutMs, address, target)) {
+                if (HuaweiState.isCurrentDevice(timeoutMs, address, target)) {
                     BluetoothDevice device = HuaweiState.device;
                     if (device != null) {
                         // Models that do not report earbud availability get their params
@@ -114,8 +114,8 @@ public final class CaptureLambda implements Function1 {
 
                 AncState2 as = (AncState2) p1;
                 Unit result = Unit.INSTANCE;
-                long[] timestamps = HuaweiState.timestamps;
-                if (HuaweiState.isActiveRequest(timeoutMs, address, target)) {
+                long[] timestamps = HuaweiState.guard;
+                if (HuaweiState.isCurrentDevice(timeoutMs, address, target)) {
                     // The pending query is cleared whether or not a state came back.
                     HuaweiState.ancQueryPending = false;
                     // A null reply falls back to the state captured as is11i. If that is null too,

@@ -9,6 +9,6 @@ public final class DelayedStateTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         long timestamp = this.timestamp;
-        if (HuaweiState.isCurrent(timestamp, address, device)) HuaweiState.updateState(callback, true);
+        if (HuaweiState.isCurrentDevice(timestamp, address, device)) HuaweiState.updateState(callback, true);
     }
 }

@@ -79,8 +79,8 @@ public final class HuaweiCallback implements Function1 {
                         VarHandle.storeStoreFence();
                         // The same action name and the same assigner go to both dispatchAction and
                         // notifyAction.
-                        HuaweiState.dispatchAction("example.action.huaweipods.huawei_equalizer_changed", assigner);
-                        HuaweiState.notifyAction("example.action.huaweipods.huawei_equalizer_changed", assigner);
+                        HuaweiState.sendToApp("example.action.huaweipods.huawei_equalizer_changed", assigner);
+                        HuaweiState.sendToModule("example.action.huaweipods.huawei_equalizer_changed", assigner);
                         String message = "Huawei equalizer state confirmed id=" + parsed.id + " device=" + deviceAddress;
                         if (LogLevel.current() >= 1) {
                             XposedModule module = HookLogger.module;
@@ -113,8 +113,8 @@ public final class HuaweiCallback implements Function1 {
                     final ActionAssigner assigner = new ActionAssigner(27);
                     assigner.target = gesture;
                     VarHandle.storeStoreFence();
-                    HuaweiState.dispatchAction("example.action.huaweipods.huawei_gesture_changed", assigner);
-                    HuaweiState.notifyAction("example.action.huaweipods.huawei_gesture_changed", assigner);
+                    HuaweiState.sendToApp("example.action.huaweipods.huawei_gesture_changed", assigner);
+                    HuaweiState.sendToModule("example.action.huaweipods.huawei_gesture_changed", assigner);
                     String message = "Huawei gesture state confirmed device=" + deviceAddress + " double=" + gesture.doubleTap
                             + " triple=" + gesture.tripleTap + " swipe=" + gesture.swipe;
                     if (LogLevel.current() >= 1) {

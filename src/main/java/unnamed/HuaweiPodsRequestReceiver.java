@@ -1436,7 +1436,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                            return;
                         }
                         AudioWriteRequest request = pendingQuery.request;
-                        if (!HuaweiState.matchesFreeClipRoute(request.generation, request.address, DeviceModel.HUAWEI_FREECLIP2)) {
+                        if (!HuaweiState.isCurrentDevice(request.generation, request.address, DeviceModel.HUAWEI_FREECLIP2)) {
                            return;
                         }
                         // Accepted means the query stays pending while the bridge finishes.
@@ -2064,7 +2064,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                         // falls through to the stale log and leaves the pending query as it was.
                         if (nonce.equals(pendingQuery.nonce) && address.equalsIgnoreCase(pendingQuery.request.address) && mode == pendingQuery.mode) {
                            SpatialWriteRequest request = pendingQuery.request;
-                           if (HuaweiState.matchesFreeClipRoute(request.generation, request.address, DeviceModel.HUAWEI_FREECLIP2)) {
+                           if (HuaweiState.isCurrentDevice(request.generation, request.address, DeviceModel.HUAWEI_FREECLIP2)) {
                               // Declined: the query and its timeout are dropped before the direct
                               // write, so the timeout fallback cannot send the same spatial
                               // request again.

@@ -45,9 +45,9 @@ public final class LowLatencyWriter implements Function1 {
             // busy is cleared only while the token still matches, inside the same lock.
             tokenLock.busy = false;
          }
-         long[] cachedLongs = HuaweiState.cachedLongs;
+         long[] cachedLongs = HuaweiState.guard;
          // A failed route check also falls through to the false answer below.
-         if (HuaweiState.checkRoute(session, address, route)) {
+         if (HuaweiState.isCurrentDevice(session, address, route)) {
             if (success) {
                // Save low-latency state to RouteCache
                String routeKey = RouteCache.keyFor(route, address);
@@ -78,8 +78,8 @@ public final class LowLatencyWriter implements Function1 {
             event.name = result;
             VarHandle.storeStoreFence();
             // Broadcast and listeners run before the callback, for failed writes as well.
-            HuaweiState.sendBroadcast("example.action.huaweipods.huawei_low_latency_changed", event);
-            HuaweiState.notifyListeners("example.action.huaweipods.huawei_low_latency_changed", event);
+            HuaweiState.sendToApp("example.action.huaweipods.huawei_low_latency_changed", event);
+            HuaweiState.sendToModule("example.action.huaweipods.huawei_low_latency_changed", event);
             callback.invoke(result);
             String message = "Huawei low-latency write route=" + route + " enabled=" + enabled + " success=" + success + " device=" + address;
             // Logs only at level 1 or above, and only once a module is available.

@@ -63,7 +63,7 @@ public final class ProxyCallHandler implements Function1 {
                 huaweiProxyHelper.getClass();
                 // The String check runs only when a String argument exists. Otherwise the result
                 // rests on the device check alone.
-                boolean isHuawei = HuaweiProxyHelper.o0(bluetoothDevice) || (addressArg != null && HuaweiProxyHelper.m0(addressArg));
+                boolean isHuawei = HuaweiProxyHelper.isHuaweiDevice(bluetoothDevice) || (addressArg != null && HuaweiProxyHelper.isHuaweiAddress(addressArg));
                 // Only setCommonCommand calls advance the shared static counter L, so other
                 // methods log call#-1. The increment comes before the read, so the logged number
                 // counts this call.
@@ -71,8 +71,8 @@ public final class ProxyCallHandler implements Function1 {
                     HuaweiProxyHelper.L++;
                 }
                 int callNumber = Intrinsics.areEqual(str, "setCommonCommand") ? HuaweiProxyHelper.L : -1;
-                String argsText = HuaweiProxyHelper.M(hookCallParams.args);
-                String deviceText = HuaweiProxyHelper.L(bluetoothDevice);
+                String argsText = HuaweiProxyHelper.describeArgs(hookCallParams.args);
+                String deviceText = HuaweiProxyHelper.describeDevice(bluetoothDevice);
                 StringBuilder sb = new StringBuilder();
                 sb.append(str);
                 sb.append(" proxy call#");
@@ -130,16 +130,16 @@ public final class ProxyCallHandler implements Function1 {
                 BluetoothDevice bluetoothDevice = deviceArg instanceof BluetoothDevice ? (BluetoothDevice) deviceArg : null;
                 List args = hookCallParams.args;
                 huaweiProxyHelper.getClass();
-                String message = str + " proxy command args=" + HuaweiProxyHelper.M(args) + " device=" + HuaweiProxyHelper.L(bluetoothDevice) + " isHuawei=" + HuaweiProxyHelper.o0(bluetoothDevice);
+                String message = str + " proxy command args=" + HuaweiProxyHelper.describeArgs(args) + " device=" + HuaweiProxyHelper.describeDevice(bluetoothDevice) + " isHuawei=" + HuaweiProxyHelper.isHuaweiDevice(bluetoothDevice);
                 if (LogLevel.current() >= 2) {
                     XposedModule xposedModule = HookLogger.module;
                     if (xposedModule != null) {
                         xposedModule.log(4, "HuaweiPods-Settings", message);
                     }
                 }
-                // Only calls whose device passes o0 are intercepted. Every other call is left
+                // Only calls whose device is a Huawei device are intercepted. Every other call is left
                 // untouched.
-                if (HuaweiProxyHelper.o0(bluetoothDevice)) {
+                if (HuaweiProxyHelper.isHuaweiDevice(bluetoothDevice)) {
                     // J > 0 means an internal updateAncUi render started by the default branch is
                     // running. The command gets a null result without consulting the delegate.
                     if (HuaweiProxyHelper.J > 0) {
@@ -157,7 +157,7 @@ public final class ProxyCallHandler implements Function1 {
                         HuaweiMapping huaweiMapping = (HuaweiMapping) actionFunction.invoke(hookCallParams.args);
                         if (huaweiMapping == null) {
                             hookCallParams.setResult(null);
-                            String unsupportedMessage = str + " proxy command swallowed unsupported Huawei mapping args=" + HuaweiProxyHelper.M(hookCallParams.args);
+                            String unsupportedMessage = str + " proxy command swallowed unsupported Huawei mapping args=" + HuaweiProxyHelper.describeArgs(hookCallParams.args);
                             if (LogLevel.current() >= 1) {
                                 XposedModule xposedModule = HookLogger.module;
                                 if (xposedModule != null) {
@@ -167,7 +167,7 @@ public final class ProxyCallHandler implements Function1 {
                         } else {
                             // The dispatch outcome is only logged. A null result is set whether or
                             // not dispatch succeeded.
-                            boolean dispatched = HuaweiProxyHelper.N(huaweiMapping);
+                            boolean dispatched = HuaweiProxyHelper.postEvent(huaweiMapping);
                             hookCallParams.setResult(null);
                             String address = bluetoothDevice != null ? bluetoothDevice.getAddress() : null;
                             if (address == null) {
@@ -194,7 +194,7 @@ public final class ProxyCallHandler implements Function1 {
                 Function1 actionFunction = this.delegate;
                 List args = hookCallParams.args;
                 huaweiProxyHelper.getClass();
-                String argsText = HuaweiProxyHelper.M(args);
+                String argsText = HuaweiProxyHelper.describeArgs(args);
                 // Here the check is made on hookCallParams.thisObject, not on a device argument.
                 String fragmentText = HuaweiProxyHelper.S(hookCallParams.thisObject);
                 boolean isHuawei = HuaweiProxyHelper.n0(hookCallParams.thisObject);
@@ -222,7 +222,7 @@ public final class ProxyCallHandler implements Function1 {
                             hookCallParams.setResult(null);
                             // j0 runs on the fragment even when the mapping is unsupported.
                             HuaweiProxyHelper.j0(hookCallParams.thisObject);
-                            String unsupportedMessage = Prefs.concat("MiuiHeadsetFragment.", str, " swallowed unsupported Huawei mapping args=", HuaweiProxyHelper.M(hookCallParams.args));
+                            String unsupportedMessage = Prefs.concat("MiuiHeadsetFragment.", str, " swallowed unsupported Huawei mapping args=", HuaweiProxyHelper.describeArgs(hookCallParams.args));
                             if (LogLevel.current() >= 1) {
                                 XposedModule xposedModule = HookLogger.module;
                                 if (xposedModule != null) {
@@ -230,7 +230,7 @@ public final class ProxyCallHandler implements Function1 {
                                 }
                             }
                         } else {
-                            boolean dispatched = HuaweiProxyHelper.N(huaweiMapping);
+                            boolean dispatched = HuaweiProxyHelper.postEvent(huaweiMapping);
                             // counts nested internal Settings renders
                             HuaweiProxyHelper.J++;
                             try {

@@ -41,7 +41,7 @@ public final class ProxyCallHook implements Function1 {
                     helper.getClass();
                     boolean isHuawei = HuaweiProxyHelper.isHuaweiAddress(address);
                     LinkedHashMap oldKnown = HuaweiProxyHelper.knownDevices;
-                    String current = HuaweiProxyHelper.currentAddress;
+                    String current = HuaweiProxyHelper.deviceAddress;
                     String message = prefix + " proxy string call address=" + address + " isHuawei=" + isHuawei
                             + " oldKnown=" + oldKnown + " current=" + current;
                     // The message is built whatever the level. It is written only at level 2 or
@@ -90,7 +90,7 @@ public final class ProxyCallHook implements Function1 {
                 BluetoothDevice device = (BluetoothDevice) (!(lookup instanceof Result.Failure) ? lookup : null);
                 Object oldResult = params.result;
                 helper.getClass();
-                String description = HuaweiProxyHelper.describe(device);
+                String description = HuaweiProxyHelper.describeDevice(device);
                 boolean isHuawei = HuaweiProxyHelper.isHuaweiDevice(device);
                 String message = "Activity." + methodName + " old=" + oldResult + " device=" + description + " isHuawei=" + isHuawei;
                 if (LogLevel.current() >= 2) {

@@ -17,23 +17,23 @@ public final class ScrollAttachListener implements ViewTreeObserver.OnScrollChan
         final View view = this.view;
         if (view.isAttachedToWindow()) {
             // Weak keys let a dropped view leave the pending map.
-            final WeakHashMap weakHashMap = HuaweiProxyHelper.pendingTasks;
+            final WeakHashMap weakHashMap = HuaweiProxyHelper.pendingPrunes;
             Runnable runnable = (Runnable) weakHashMap.remove(view);
             if (runnable != null) {
                 view.removeCallbacks(runnable);
             }
-            String address = HuaweiProxyHelper.activeAddress;
+            String address = HuaweiProxyHelper.deviceAddress;
             if (address != null) {
                 // A blank address counts as no address, so no task is scheduled.
                 if (Strings.isBlank(address)) {
                     address = null;
                 }
                 if (address != null) {
-                    Colors colors = HuaweiProxyHelper.currentColors();
+                    DeviceModel route = HuaweiProxyHelper.currentDeviceModel();
                     final ScrollPruneTask task = new ScrollPruneTask();
                     task.view = view;
-                    task.address = address;
-                    task.colors = colors;
+                    task.tag = address;
+                    task.route = route;
                     VarHandle.storeStoreFence();
                     weakHashMap.put(view, task);
                     view.postDelayed(task, 180L);

@@ -23,11 +23,11 @@ public final class ScrollPruneTask implements Runnable {
         // fails them does not stay pending.
         if (pending.get(this.view) == this) {
             pending.remove(this.view);
-            if (this.view.isAttachedToWindow() && this.tag.equalsIgnoreCase(HuaweiProxyHelper.scrollTag)) {
+            if (this.view.isAttachedToWindow() && this.tag.equalsIgnoreCase(HuaweiProxyHelper.deviceAddress)) {
                 DeviceModel route = this.route;
-                HuaweiProxyHelper helper = HuaweiProxyHelper.helper;
+                HuaweiProxyHelper helper = HuaweiProxyHelper.INSTANCE;
                 helper.getClass();
-                if (route == HuaweiProxyHelper.getCurrentRoute()) {
+                if (route == HuaweiProxyHelper.currentDeviceModel()) {
                     View view = this.view;
                     Object result;
                     try {

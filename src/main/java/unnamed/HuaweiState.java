@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
+import kotlin.jvm.functions.Function1;
+import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
+
+/**
+ * State of the earbuds controller in the com.android.bluetooth process: the connected device, its
+ * route (model), the connection session and the last known earbud states. One per process; every
+ * read and write of the connection fields happens under stateLock.
+ */
+public final class HuaweiState {
+    public static final Object stateLock = new Object();
+    /** guard[0] is the time of the last request accepted from the app or another host. */
+    public static final long[] guard = new long[1];
+    public static final Handler handler = new Handler(Looper.getMainLooper());
+
+    public static Context context;
+    public static BluetoothDevice device;
+    public static DeviceModel route;
+    /** Advances on every connection, so replies meant for an earlier one can be told apart. */
+    public static long sessionId;
+
+    public static AncState2 ancState = new AncState2(AncMode2.UNKNOWN, null);
+    public static Integer ancSubmode;
+    public static Integer transparencySubmode;
+    public static int ancLevel;
+    public static Integer lastDispatchedLevel;
+    public static BatteryParams batteryParams;
+    /** Set while a battery refresh or an equalizer/gesture query is on the way. */
+    public static boolean refreshing;
+    public static boolean pending;
+    /** The session whose low latency mode was switched on; 0 for none. */
+    public static long lowLatencySession;
+    /** When a notification built from cached state was shown; 0 when none is waiting. */
+    public static long cachedNotificationAt;
+
+    private HuaweiState() {
+    }
+
+    /**
+     * Whether a request intent is meant for the earbuds this process is connected to: a named
+     * address must be theirs, and for a change (strict) a named route must be theirs too. With no
+     * device connected the request passes, and the handler reports that itself.
+     */
+    public static boolean acceptsRequest(Intent intent, boolean strict) {
+        synchronized (stateLock) {
+            BluetoothDevice current = device;
+            String address = intent.getStringExtra("address");
+            if (current != null && address != null && !address.equalsIgnoreCase(current.getAddress())) {
+                return false;
+            }
+            String routeName = intent.getStringExtra("device_route");
+            if (strict && current != null && routeName != null && HuaweiAncUtil.parseRoute(routeName) != route) {
+                return false;
+            }
+            guard[0] = System.currentTimeMillis();
+            return true;
+        }
+    }
+
+    /** Whether a session, address and route still describe the current connection. */
+    public static boolean isCurrentDevice(long session, String address, DeviceModel model) {
+        synchronized (stateLock) {
+            BluetoothDevice current = device;
+            return current != null && session == sessionId && model == route
+                    && current.getAddress().equalsIgnoreCase(address);
+        }
+    }
+
+    /** Whether the cached notification shown at savedAt is still waiting for this device. */
+    public static boolean hasCached(long savedAt, String address, DeviceModel model) {
+        synchronized (stateLock) {
+            BluetoothDevice current = device;
+            return cachedNotificationAt != 0 && cachedNotificationAt == savedAt && model == route
+                    && current != null && current.getAddress().equalsIgnoreCase(address);
+        }
+    }
+
+    public static void clearCached() {
+        synchronized (stateLock) {
+            cachedNotificationAt = 0;
+        }
+    }
+
+    public static void clearLowLatency() {
+        lowLatencySession = 0;
+    }
+
+    /** Takes a noise control state and tells the app and the hosts; cached marks it unconfirmed. */
+    public static void updateState(AncState2 state, boolean cached) {
+        ancState = state;
+        StatusIntentWriter toApp = new StatusIntentWriter(0);
+        toApp.state = state;
+        toApp.cached = cached;
+        sendToApp("example.action.huaweipods.pods_anc_select", toApp);
+        StatusIntentWriter toModule = new StatusIntentWriter(1);
+        toModule.state = state;
+        toModule.cached = cached;
+        sendToModule("example.action.huaweipods.pods_anc_select", toModule);
+    }
+
+    public static void broadcastAncState(AncState2 state) {
+        updateState(state, false);
+    }
+
+    /** Sends action to the companion app; extras fills in the intent. */
+    public static boolean sendToApp(String action, Function1 extras) {
+        return send(action, extras, "moe.ralsarix.huaweipods");
+    }
+
+    /** Sends action to the module's other hosts: notification, Settings page and MiLink card. */
+    public static boolean sendToModule(String action, Function1 extras) {
+        return send(action, extras, "com.xiaomi.bluetooth", "com.android.settings", "com.milink.service");
+    }
+
+    private static boolean send(String action, Function1 extras, String... packages) {
+        Context appContext = context;
+        if (appContext == null) {
+            return false;
+        }
+        for (String packageName : packages) {
+            Intent intent = new Intent(action);
+            extras.invoke(intent);
+            intent.setPackage(packageName);
+            intent.addFlags(Intent.FLAG_RECEIVER_FOREGROUND);
+            appContext.sendBroadcast(intent);
+        }
+        return true;
+    }
+}
