@@ -173,7 +173,7 @@ public final class HuaweiProxyHelper {
 
     /** Stores a page choice under key in the host's preferences for the module. */
     public static void putPreference(View view, String key, String value) {
-        view.getContext().getSharedPreferences("huaweipods_settings", Context.MODE_PRIVATE)
+        view.getContext().getSharedPreferences("huaweipods_headset_page", Context.MODE_PRIVATE)
                 .edit().putString(key, value).apply();
     }
 
