@@ -231,7 +231,7 @@ public final class MiLinkHookHandler implements Function1 {
                                 // current values.
                                 AncState.refreshState();
                                 DeviceModel resolvedModel = AncState.resolveDevice(ancCard, false);
-                                DeviceModel defaultModel = AncState.defaultModel();
+                                DeviceModel defaultModel = AncState.currentRoute();
                                 int currentMode = AncState.currentMode;
                                 AncMode ancMode = ancCard.mode;
                                 List cardSpecs = AudioEffectRegistry.cardSpecs;
@@ -339,7 +339,7 @@ public final class MiLinkHookHandler implements Function1 {
                         }
                     } else {
                         // This branch is reached only after all arguments are exhausted. The
-                        // target is tried next, then defaultModel, whose usability is checked only
+                        // target is tried next, then the current route, whose usability is checked only
                         // by the test below.
                         DeviceModel targetRoute = AncState.modelFromTarget(target);
                         if (!HuaweiAncUtil.isSupported(targetRoute)) {
@@ -347,7 +347,7 @@ public final class MiLinkHookHandler implements Function1 {
                         }
                         route = targetRoute;
                         if (route == null) {
-                            route = AncState.defaultModel();
+                            route = AncState.currentRoute();
                         }
                         break;
                     }
@@ -409,7 +409,7 @@ public final class MiLinkHookHandler implements Function1 {
                             AncState.refreshState();
                             matchesDevice =
                                     AudioEffectRegistry.matchesDevice(AncState.activeHostId,
-                                            AncState.defaultModel(), address, route);
+                                            AncState.currentRoute(), address, route);
                         }
                         // For a mismatch the method returns early and the original result stays.
                         if (!matchesDevice) {

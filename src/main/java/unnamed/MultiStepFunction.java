@@ -284,7 +284,7 @@ public final class MultiStepFunction implements Function1 {
                 Object callbackInstance = this.captureG;
                 Object connectParams = this.captureH;
                 Object createConnectParams = this.captureI;
-                AncState.instance.getClass();
+                AncState.INSTANCE.getClass();
                 // Activity is checked both before and after the reflective call; the result is
                 // logged and reported only if msg is still active afterwards.
                 if (AncState.isActive(msg)) {
@@ -311,7 +311,7 @@ public final class MultiStepFunction implements Function1 {
                     // A failure is treated the same as a null return.
                     Object bridgeResult = callResult instanceof Result.Failure ? null : callResult;
                     Integer clientConnectResult = (Integer) bridgeResult;
-                    AncState.instance.getClass();
+                    AncState.INSTANCE.getClass();
                     if (AncState.isActive(msg)) {
                         String request = "MiLink circulate experiment async local clientConnect ret=" + clientConnectResult;
                         if (LogLevel.current() >= 1) {

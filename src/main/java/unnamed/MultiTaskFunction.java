@@ -261,7 +261,7 @@ public final class MultiTaskFunction implements Function1 {
                 Integer intValue = (Integer) value;
                 AncState.INSTANCE.getClass();
                 DeviceModel equalizerRoute = AncState.currentRoute();
-                String equalizerAddress = AncState.deviceAddress;
+                String equalizerAddress = AncState.address;
 
                 // The preset is broadcast only with a non-blank address, a context, the route
                 // checked below and a known preset id; a missing address or context returns
@@ -271,7 +271,7 @@ public final class MultiTaskFunction implements Function1 {
                         equalizerAddress = null;
                     }
                     if (equalizerAddress != null) {
-                        Context equalizerContext = AncState.context;
+                        Context equalizerContext = AncState.appContext;
                         if (equalizerContext != null) {
                             if (equalizerRoute != DeviceModel.HUAWEI_FREEBUDS6I || !AncState.presetIds.contains(intValue)) {
                                 String message = "Huawei equalizer selection ignored id=" + intValue + " route=" + equalizerRoute + " source=native-sound-effect-selected";
@@ -352,7 +352,7 @@ public final class MultiTaskFunction implements Function1 {
 
                 AncState.INSTANCE.getClass();
                 DeviceModel effectRoute = AncState.currentRoute();
-                String effectAddress = AncState.deviceAddress;
+                String effectAddress = AncState.address;
 
                 if (effectAddress != null) {
                     if (Strings.isBlank(effectAddress)) {
@@ -360,7 +360,7 @@ public final class MultiTaskFunction implements Function1 {
                     }
 
                     if (effectAddress != null) {
-                        Context effectContext = AncState.context;
+                        Context effectContext = AncState.appContext;
 
                         // Nothing is sent unless the address is non-blank, a context exists and
                         // the route equals the one constant compared here.

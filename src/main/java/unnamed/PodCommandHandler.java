@@ -211,7 +211,7 @@ public final class PodCommandHandler implements Function1 {
                     return unit;
                 }
                 AncState.ensureInitialized();
-                if (AncState.currentModel() == DeviceModel.HUAWEI_FREEBUDS7 && AncState.matchesSession(session)) {
+                if (AncState.currentRoute() == DeviceModel.HUAWEI_FREEBUDS7 && AncState.matchesSession(session)) {
                     // Unlike the native read, the cached mode is refreshed even while requests are
                     // active.
                     AncState.setSpatialMode(null);
@@ -237,7 +237,7 @@ public final class PodCommandHandler implements Function1 {
                     }
                     // Sets a boxed Integer, where the native read sets an int.
                     params.setResult(modeValue);
-                } else if (AncState.currentModel() == DeviceModel.HUAWEI_FREECLIP2 && AncState.matchesSession(session)) {
+                } else if (AncState.currentRoute() == DeviceModel.HUAWEI_FREECLIP2 && AncState.matchesSession(session)) {
                     // The state request here also runs regardless of active requests.
                     AncState.requestState("controller-api-get", false);
                     params.setResult(AudioEffectRegistry.modeToValue(AncState.defaultSpatialMode, hostSpec));
@@ -255,7 +255,7 @@ public final class PodCommandHandler implements Function1 {
                     return unit;
                 }
                 AncState.ensureInitialized();
-                DeviceModel currentModel = AncState.currentModel();
+                DeviceModel currentModel = AncState.currentRoute();
                 DeviceModel deviceModel = DeviceModel.HUAWEI_FREEBUDS7;
                 if (currentModel == deviceModel && AncState.matchesSession(session)) {
                     Object arg = args.get(1);
@@ -285,7 +285,7 @@ public final class PodCommandHandler implements Function1 {
                     // The completed future holds 100 when a mode was stored and 208 when the value
                     // was not recognised.
                     params.setResult(CompletableFuture.completedFuture(selected != null ? 100 : 208));
-                } else if (AncState.currentModel() == DeviceModel.HUAWEI_FREECLIP2 && AncState.matchesSession(session)) {
+                } else if (AncState.currentRoute() == DeviceModel.HUAWEI_FREECLIP2 && AncState.matchesSession(session)) {
                     Object arg = args.get(1);
                     Integer requested = null;
                     if (arg instanceof Integer) {

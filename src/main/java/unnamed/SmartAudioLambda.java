@@ -341,7 +341,7 @@ public final class SmartAudioLambda implements Function0 {
                     View view = (View) this.first;
                     DeviceModel deviceModel = (DeviceModel) this.third;
                     Integer num = (Integer) this.second;
-                    AncState.Companion.getClass();
+                    AncState.INSTANCE.getClass();
                     AncState.bindView(view, deviceModel, num);
                     return Unit.INSTANCE;
                 }
