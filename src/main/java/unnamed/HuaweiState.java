@@ -35,6 +35,8 @@ public final class HuaweiState {
     /** Set while a battery refresh or an equalizer/gesture query is on the way. */
     public static boolean refreshing;
     public static boolean pending;
+    /** The earbuds write in flight, shared by its result and its timeout. */
+    public static final TokenLock tokenLock = new TokenLock();
     /** The session whose low latency mode was switched on; 0 for none. */
     public static long lowLatencySession;
     /** When a notification built from cached state was shown; 0 when none is waiting. */

@@ -39,26 +39,26 @@ public final class LowLatencyWriter implements Function1 {
          synchronized (tokenLock) {
             // A changed token ends here: the caller gets false, and nothing is cached, broadcast
             // or logged.
-            if (tokenLock.currentToken != currentToken) {
+            if (tokenLock.token != currentToken) {
                break matched;
             }
-            // busy is cleared only while the token still matches, inside the same lock.
-            tokenLock.busy = false;
+            // The write is released only while the token still matches, inside the same lock.
+            tokenLock.released = true;
          }
          long[] cachedLongs = HuaweiState.guard;
          // A failed route check also falls through to the false answer below.
          if (HuaweiState.isCurrentDevice(session, address, route)) {
             if (success) {
-               // Save low-latency state to RouteCache
-               String routeKey = RouteCache.keyFor(route, address);
+               // Save low-latency state to LowLatencyStore
+               String routeKey = LowLatencyStore.keyFor(route, address);
                if (routeKey != null) {
-                  RouteCache.cache.put(routeKey, enabled);
-                  SharedPreferences prefs = RouteCache.prefs;
+                  LowLatencyStore.cache.put(routeKey, enabled);
+                  SharedPreferences prefs = LowLatencyStore.prefs;
                   if (prefs != null) {
-                     // persist runs under RouteCache.lock; the in-memory cache is updated first,
+                     // persist runs under LowLatencyStore.lock; the in-memory cache is updated first,
                      // even when prefs is null.
-                     synchronized (RouteCache.lock) {
-                        RouteCache.persist(prefs, address, route, enabled);
+                     synchronized (LowLatencyStore.lock) {
+                        LowLatencyStore.persist(prefs, address, route, enabled);
                      }
                   }
                }
@@ -74,8 +74,8 @@ public final class LowLatencyWriter implements Function1 {
             }
 
             HuaweiLatencyLambda event = new HuaweiLatencyLambda(5);
-            event.byte0 = previous;
-            event.name = result;
+            event.enabled = previous;
+            event.target = result;
             VarHandle.storeStoreFence();
             // Broadcast and listeners run before the callback, for failed writes as well.
             HuaweiState.sendToApp("example.action.huaweipods.huawei_low_latency_changed", event);

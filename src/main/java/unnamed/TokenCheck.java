@@ -20,7 +20,7 @@ public final class TokenCheck implements Function0 {
         long expected = this.token;
         switch (this.kind) {
             case 0:
-                TokenLock lock0 = TokenState.tokenLock;
+                TokenLock lock0 = HuaweiState.tokenLock;
                 synchronized (lock0) {
                     if (lock0.token == expected) {
                         current = true;
@@ -28,7 +28,7 @@ public final class TokenCheck implements Function0 {
                 }
                 break;
             default:
-                TokenLock lock1 = TokenState.tokenLock;
+                TokenLock lock1 = HuaweiState.tokenLock;
                 synchronized (lock1) {
                     if (!lock1.released && lock1.token == expected) {
                         current = true;
