@@ -64,7 +64,7 @@ public final class CaptureLambda implements Function1 {
 
                 BatteryParams incoming = (BatteryParams) p1;
                 long[] timestamps = HuaweiState.guard;
-                // Replies count only while isCurrentDevice accepts this timeout, address and
+                // Replies count only while isCurrentDevice accepts this session, address and
                 // model. A reply that fails the check changes nothing.
                 if (HuaweiState.isCurrentDevice(timeoutMs, address, target)) {
                     BluetoothDevice device = HuaweiState.device;

@@ -77,8 +77,8 @@ public final class HuaweiCallback implements Function1 {
                         assigner.target = parsed;
                         // Publishes the target before the assigner is handed out.
                         VarHandle.storeStoreFence();
-                        // The same action name and the same assigner go to both dispatchAction and
-                        // notifyAction.
+                        // The same action name and the same assigner go to both sendToApp and
+                        // sendToModule.
                         HuaweiState.sendToApp("example.action.huaweipods.huawei_equalizer_changed", assigner);
                         HuaweiState.sendToModule("example.action.huaweipods.huawei_equalizer_changed", assigner);
                         String message = "Huawei equalizer state confirmed id=" + parsed.id + " device=" + deviceAddress;
