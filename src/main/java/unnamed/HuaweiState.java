@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
 
@@ -105,6 +106,27 @@ public final class HuaweiState {
         toModule.state = state;
         toModule.cached = cached;
         sendToModule("example.action.huaweipods.pods_anc_select", toModule);
+    }
+
+    /** Takes the ANC level the earbuds were set to and tells the app and the hosts. */
+    public static void rememberAncLevel(int level) {
+        ancLevel = level;
+        BluetoothDevice current = device;
+        String address = current != null ? current.getAddress() : null;
+        String routeName = HuaweiAncUtil.routeName(route);
+        Function1 extras = intent -> {
+            Intent levelIntent = (Intent) intent;
+            levelIntent.putExtra("level", level);
+            if (address != null) {
+                levelIntent.putExtra("address", address);
+            }
+            if (routeName != null) {
+                levelIntent.putExtra("device_route", routeName);
+            }
+            return Unit.INSTANCE;
+        };
+        sendToApp("example.action.huaweipods.huawei_anc_level_changed", extras);
+        sendToModule("example.action.huaweipods.huawei_anc_level_changed", extras);
     }
 
     public static void broadcastAncState(AncState2 state) {
