@@ -24,4 +24,12 @@ public enum GestureMapping {
     GestureMapping(String key) {
         this.key = key;
     }
+
+    /**
+     * The code that sets this long-press action on the model (2B/16), or null. The tree gives no
+     * code for any model, so none is known yet.
+     */
+    public Integer valueFor(DeviceModel model) {
+        return null;
+    }
 }

@@ -6,12 +6,13 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * mode selects the branch taken in lerpColor and mapKeyEvent. The static helpers do not depend on
  * it.
  */
-public final class KeyEventMapper implements EasingCurve, SnapshotPolicy, ScaleStrategy, KeyCommandMapping {
+public final class KeyEventMapper implements ContentScale, SnapshotPolicy, ScaleStrategy, KeyCommandMapping {
 
     public final int mode;
 
@@ -23,8 +24,7 @@ public final class KeyEventMapper implements EasingCurve, SnapshotPolicy, ScaleS
     public long lerpColor(long a, long b) {
         switch (mode) {
             case 0: {
-                float t = CoroutineLauncher.computeScale(a, b);
-                int defaultValue = LerpConstants.DEFAULT_VALUE;
+                float t = ContentScale.computeScale(a, b);
                 // The same scale is packed into both 32-bit halves
                 return ((long) (Float.floatToRawIntBits(t) & 0xFFFFFFFFL)) |
                        ((long) Float.floatToRawIntBits(t) << 32);
@@ -35,13 +35,11 @@ public final class KeyEventMapper implements EasingCurve, SnapshotPolicy, ScaleS
                 // Source fits inside the destination on both axes: keep scale 1
                 if (Float.intBitsToFloat((int)(a >> 32)) <= Float.intBitsToFloat((int)(b >> 32))
                     && Float.intBitsToFloat((int)(a & 0xFFFFFFFFL)) <= Float.intBitsToFloat((int)(b & 0xFFFFFFFFL))) {
-                    int defaultValue = LerpConstants.DEFAULT_VALUE;
                     return ((long) (Float.floatToRawIntBits(1.0f) & 0xFFFFFFFFL)) |
                            ((long) Float.floatToRawIntBits(1.0f) << 32);
                 }
 
-                float t = CoroutineLauncher.computeScale(a, b);
-                int defaultValue = LerpConstants.DEFAULT_VALUE;
+                float t = ContentScale.computeScale(a, b);
                 return ((long) (Float.floatToRawIntBits(t) & 0xFFFFFFFFL)) |
                        ((long) Float.floatToRawIntBits(t) << 32);
             }
@@ -57,7 +55,7 @@ public final class KeyEventMapper implements EasingCurve, SnapshotPolicy, ScaleS
                 // Under meta state 2, checks run top to bottom and the first match wins. INSERT
                 // maps to COPY here but to PASTE under meta state 8.
                 if (meta == 2) {
-                    long keyMask = HookLogger.toKeyMask(keyEvent.getKeyCode());
+                    long keyMask = KeyMasks.toKeyMask(keyEvent.getKeyCode());
                     if (KeyMasks.matches(keyMask, KeyMasks.SHORTCUT_COPY)
                             || KeyMasks.matches(keyMask, KeyMasks.INSERT)
                             || KeyMasks.matches(keyMask, KeyMasks.INSERT_SECONDARY)) {
@@ -74,12 +72,12 @@ public final class KeyEventMapper implements EasingCurve, SnapshotPolicy, ScaleS
                         result = EditorAction.UNDO;
                     }
                 } else if (meta == 10) {
-                    long keyMask = HookLogger.toKeyMask(keyEvent.getKeyCode());
+                    long keyMask = KeyMasks.toKeyMask(keyEvent.getKeyCode());
                     if (KeyMasks.matches(keyMask, KeyMasks.SHORTCUT_UNDO)) {
                         result = EditorAction.REDO;
                     }
                 } else if (meta == 8) {
-                    long keyMask = HookLogger.toKeyMask(keyEvent.getKeyCode());
+                    long keyMask = KeyMasks.toKeyMask(keyEvent.getKeyCode());
                     if (KeyMasks.matches(keyMask, KeyMasks.DIRECTION_LEFT)
                             || KeyMasks.matches(keyMask, KeyMasks.DIRECTION_LEFT_SECONDARY)) {
                         result = EditorAction.SELECT_LEFT_CHAR;
@@ -109,7 +107,7 @@ public final class KeyEventMapper implements EasingCurve, SnapshotPolicy, ScaleS
                         result = EditorAction.PASTE;
                     }
                 } else if (meta == 0) {
-                    long keyMask = HookLogger.toKeyMask(keyEvent.getKeyCode());
+                    long keyMask = KeyMasks.toKeyMask(keyEvent.getKeyCode());
                     if (KeyMasks.matches(keyMask, KeyMasks.DIRECTION_LEFT)
                             || KeyMasks.matches(keyMask, KeyMasks.DIRECTION_LEFT_SECONDARY)) {
                         result = EditorAction.LEFT_CHAR;
@@ -161,7 +159,7 @@ public final class KeyEventMapper implements EasingCurve, SnapshotPolicy, ScaleS
                 // These branches test only the primary direction masks, so the secondary masks go
                 // to the default mapping.
                 if (meta == 9) {
-                    long keyMask = HookLogger.toKeyMask(keyEvent.getKeyCode());
+                    long keyMask = KeyMasks.toKeyMask(keyEvent.getKeyCode());
                     if (KeyMasks.matches(keyMask, KeyMasks.DIRECTION_LEFT)) {
                         result = EditorAction.SELECT_LINE_LEFT;
                     } else if (KeyMasks.matches(keyMask, KeyMasks.DIRECTION_RIGHT)) {
@@ -172,7 +170,7 @@ public final class KeyEventMapper implements EasingCurve, SnapshotPolicy, ScaleS
                         result = EditorAction.SELECT_END;
                     }
                 } else if (meta == 1) {
-                    long keyMask = HookLogger.toKeyMask(keyEvent.getKeyCode());
+                    long keyMask = KeyMasks.toKeyMask(keyEvent.getKeyCode());
                     if (KeyMasks.matches(keyMask, KeyMasks.DIRECTION_LEFT)) {
                         result = EditorAction.LINE_LEFT;
                     } else if (KeyMasks.matches(keyMask, KeyMasks.DIRECTION_RIGHT)) {
@@ -382,11 +380,11 @@ public final class KeyEventMapper implements EasingCurve, SnapshotPolicy, ScaleS
     public static SwipeAction findVolumeControl(String str) {
         // The two textMatches checks run before the name scan, so they take precedence over any
         // action whose name also matches.
-        if (StringUtils.textMatches(str, "volume")) {
+        if (StringsKt.equals(str, "volume", true)) {
             return SwipeAction.VOLUME_CONTROL;
         }
 
-        if (StringUtils.textMatches(str, "track")) {
+        if (StringsKt.equals(str, "track", true)) {
             return SwipeAction.TRACK_CONTROL;
         }
 

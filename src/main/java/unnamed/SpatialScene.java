@@ -12,9 +12,15 @@ public enum SpatialScene {
 
     public static final List allScenes = Arrays.asList(values());
 
-    public final int value;
+    /** The scenes that a "spatial_scene" extra can name (KeyEventMapper.findSpatialSceneByKey). */
+    public static final List ALL_SPATIAL_MODES = allScenes;
 
-    SpatialScene(int value) {
+    public final int value;
+    /** The key that a request extra names the scene by. */
+    public final String name;
+
+    SpatialScene(int value, String name) {
         this.value = value;
+        this.name = name;
     }
 }
