@@ -444,7 +444,7 @@ public final class ActionHandler2 implements Function1 {
                 // and cache key are kept.
                 return typefaceLoader.loadFont(new TypefaceRequest(null, request.fontFamily, request.fontWeight, request.fontStyle, request.cacheKey)).result;
             case 14:
-                BatteryStatus batteryStatus = (BatteryStatus) this.target;
+                ReplyIdCheck batteryStatus = (ReplyIdCheck) this.target;
                 Map map2 = (Map) param1;
                 // Tag 1 must be a single byte equal to expectedId, and tag 2 a single byte equal
                 // to 2. A missing tag or a value of any other length gives false.

@@ -107,7 +107,7 @@ public abstract class HuaweiCommands {
     public static void sendTapCommand(Context context, BluetoothDevice device, DeviceModel model, GestureType gestureType, EarbudSide side, ActionResolver mapper, Function1 result) {
         if (model == DeviceModel.HUAWEI_FREEBUDS7 && gestureType == GestureType.TRIPLE_TAP) {
             TypedSerializer serializer = new TypedSerializer(11);
-            serializer.callback = result;
+            serializer.delegate = result;
             FreeBudsCommands.sendGesture(context, device, side, mapper, serializer);
             return;
         }
@@ -115,7 +115,7 @@ public abstract class HuaweiCommands {
         if (command == null) {
             result.invoke(Boolean.FALSE);
         } else {
-            String commandName = "gesture kind=" + gestureType.key + " side=" + side.sideName + " action=" + mapper.actionName;
+            String commandName = "gesture kind=" + gestureType.key + " side=" + side.sideName + " action=" + mapper.name;
             ConnectionManager.send(ConnectionManager.INSTANCE, context, device, model, command, commandName, false, result);
         }
     }
