@@ -378,7 +378,7 @@ public final class KeyEventMapper implements ContentScale, SnapshotPolicy, Scale
     }
 
     public static SwipeAction findVolumeControl(String str) {
-        // The two textMatches checks run before the name scan, so they take precedence over any
+        // The two short-name checks run before the name scan, so they take precedence over any
         // action whose name also matches.
         if (StringsKt.equals(str, "volume", true)) {
             return SwipeAction.VOLUME_CONTROL;
