@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.UnsignedKt;
 
 public final class Color3 {
 
@@ -20,19 +21,19 @@ public final class Color3 {
     public long packedValue;
 
     static {
-        Black = gf.g(4278190080L);
-        gf.g(4282664004L);
-        Gray = gf.g(4287137928L);
-        gf.g(4291611852L);
-        White = gf.g(4294967295L);
-        Red = gf.g(4294901760L);
-        gf.g(4278255360L);
-        Blue = gf.g(4278190335L);
-        gf.g(4294967040L);
-        gf.g(4278255615L);
-        gf.g(4294902015L);
-        SrgbSpace = gf.f(0);
-        Transparent = gf.e(0.0f, 0.0f, 0.0f, 0.0f, wo.u);
+        Black = ColorKt.Color(4278190080L);
+        ColorKt.Color(4282664004L);
+        Gray = ColorKt.Color(4287137928L);
+        ColorKt.Color(4291611852L);
+        White = ColorKt.Color(4294967295L);
+        Red = ColorKt.Color(4294901760L);
+        ColorKt.Color(4278255360L);
+        Blue = ColorKt.Color(4278190335L);
+        ColorKt.Color(4294967040L);
+        ColorKt.Color(4278255615L);
+        ColorKt.Color(4294902015L);
+        SrgbSpace = ColorKt.Color(0);
+        Transparent = ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, wo.u);
     }
 
     public static final Color3 wrap(long value) {
@@ -72,18 +73,18 @@ public final class Color3 {
     }
 
     public static long copyWithAlpha(long j, float f) {
-        return gf.e(getRed(j), getGreen(j), getBlue(j), f, colorSpaceOf(j));
+        return ColorKt.Color(getRed(j), getGreen(j), getBlue(j), f, colorSpaceOf(j));
     }
 
     public static final float getAlpha(long j) {
         // 10-bit alpha: raw 1023 gives 1.0 and 512 gives about 0.5.
-        return (j & 63) == 0 ? ((float) vi2.m((j >>> 56) & 255)) / 255.0f : ((float) vi2.m((j >>> 6) & 1023)) / 1023.0f;
+        return (j & 63) == 0 ? ((float) UnsignedKt.ulongToDouble((j >>> 56) & 255)) / 255.0f : ((float) UnsignedKt.ulongToDouble((j >>> 6) & 1023)) / 1023.0f;
     }
 
     // Channels are 8-bit in the sRGB encoding, otherwise half-precision floats.
     public static final float getBlue(long j) {
         if ((j & 63) == 0) {
-            return ((float) vi2.m((j >>> 32) & 255)) / 255.0f;
+            return ((float) UnsignedKt.ulongToDouble((j >>> 32) & 255)) / 255.0f;
         }
         // Half to float: exponent 31 (infinity or NaN) maps to 255, NaN gets the quiet bit, other
         // exponents are rebiased by 112 (127 - 15).
@@ -126,7 +127,7 @@ public final class Color3 {
 
     public static final float getGreen(long j) {
         if ((j & 63) == 0) {
-            return ((float) vi2.m((j >>> 40) & 255)) / 255.0f;
+            return ((float) UnsignedKt.ulongToDouble((j >>> 40) & 255)) / 255.0f;
         }
         short half = (short) (int) ((j >>> 32) & 65535);
         int sign = 32768 & half;
@@ -159,7 +160,7 @@ public final class Color3 {
 
     public static final float getRed(long j) {
         if ((j & 63) == 0) {
-            return ((float) vi2.m((j >>> 48) & 255)) / 255.0f;
+            return ((float) UnsignedKt.ulongToDouble((j >>> 48) & 255)) / 255.0f;
         }
         short half = (short) (int) ((j >>> 48) & 65535);
         int sign = 32768 & half;
@@ -212,5 +213,35 @@ public final class Color3 {
     @Override
     public final String toString() {
         return colorToString(this.packedValue);
+    }
+
+    // Names the callers use for the members above.
+    public static final long white = White;
+    public static final long black = Black;
+    // Color(0), which this file keeps as SrgbSpace.
+    public static final long transparent = SrgbSpace;
+
+    public static Color3 box(long value) {
+        return wrap(value);
+    }
+
+    public static Color3 fromLong(long value) {
+        return wrap(value);
+    }
+
+    public static long withAlpha(long color, float alpha) {
+        return copyWithAlpha(color, alpha);
+    }
+
+    public static String describe(long color) {
+        return colorToString(color);
+    }
+
+    public static boolean areEqual(long color, long other) {
+        return packedEquals(color, other);
+    }
+
+    public static boolean sameColor(long color, long other) {
+        return packedEquals(color, other);
     }
 }

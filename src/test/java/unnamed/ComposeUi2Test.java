@@ -1,0 +1,33 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import org.junit.Test;
+
+public class ComposeUi2Test {
+
+    @Test
+    public void srgbColourReadsItsEightBitComponents() {
+        long color = Color3.copyWithAlpha(ColorKt.Color(0xFF336699L), 0.5f);
+        assertEquals(0x33 / 255f, Color3.getRed(color), 1e-6f);
+        assertEquals(0x66 / 255f, Color3.getGreen(color), 1e-6f);
+        assertEquals(0x99 / 255f, Color3.getBlue(color), 1e-6f);
+        assertEquals(128 / 255f, Color3.getAlpha(color), 1e-6f);
+        assertEquals("Color(1.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1)", Color3.colorToString(Color3.Red));
+    }
+
+    @Test
+    public void convertingToLinearSrgbStoresHalfFloatsThatReadBack() {
+        long grey = Color3.convertColorSpace(ColorKt.Color(0xFF808080L), wo.linearSrgb);
+        assertSame(wo.linearSrgb, Color3.colorSpaceOf(grey));
+        // 128/255 in the sRGB curve is about 0.2159 linear; halves keep about 3 digits.
+        assertEquals(0.2159f, Color3.getRed(grey), 2e-4f);
+        assertEquals(0.2159f, Color3.getBlue(grey), 2e-4f);
+        assertEquals(1f, Color3.getAlpha(grey), 1e-6f);
+        long back = Color3.convertColorSpace(grey, wo.srgb);
+        assertEquals(0xFF808080L << 32, back);
+        // The unspecified colour is the packed 16 that callers test for.
+        assertEquals(16L, Color3.Transparent);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose's connector cache: connectors keyed by source and target space ids. */
+public final class ot {
+    public static final wg1 a = new wg1();
+
+    private ot() {
+    }
+}
