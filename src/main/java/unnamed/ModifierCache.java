@@ -3,7 +3,7 @@ package unnamed;
 public abstract class ModifierCache {
     public static final Alignment2 DEFAULT_ALIGNMENT = new Alignment2(fr2.c, MutationPolicy.Top);
 
-    public static final Alignment2 rememberModifier(LevelProcessor arrangement, VerticalAlignment alignment, Composer composer, int i) {
+    public static final Alignment2 rememberModifier(pe arrangement, VerticalAlignment alignment, Composer composer, int i) {
         // The default arrangement with Top alignment returns the shared instance and never reads
         // or writes the remembered slot.
         if (arrangement.equals(fr2.c) && alignment.equals(MutationPolicy.Top)) {

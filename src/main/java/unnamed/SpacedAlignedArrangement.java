@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lays out items with a fixed gap, pulls items that would overflow back inside the available size,
  * then may shift the whole run by the space left over.
  */
-public final class SpacedAlignedArrangement implements ArrangeStrategy, LevelProcessor {
+public final class SpacedAlignedArrangement implements ArrangeStrategy, pe {
 
     public final float spacing;
     public final boolean relative;
@@ -26,16 +26,16 @@ public final class SpacedAlignedArrangement implements ArrangeStrategy, LevelPro
     }
 
     @Override
-    public final void arrange(ez density, int availableSize, int[] sizes, x11 layoutDirection, int[] outPositions) {
+    public final void arrange(Density density, int availableSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         int emptySize;
         int n = sizes.length;
         // With no items, outPositions is left untouched.
         if (n == 0) {
             return;
         }
-        int spacingPx = density.V(spacing);
+        int spacingPx = density.roundToPx(spacing);
         // Mirroring happens only when relative is set and the direction is Rtl.
-        boolean reversed = relative && layoutDirection == x11.Rtl;
+        boolean reversed = relative && layoutDirection == LayoutDirection.Rtl;
         if (reversed) {
             // Positions are taken from the trailing end of the available space.
             int currentTrailing = 0;
@@ -78,7 +78,7 @@ public final class SpacedAlignedArrangement implements ArrangeStrategy, LevelPro
             float halfEmpty = (float)emptySize / 2.0f;
             // Ltr gives offset 0 and any other direction gives emptySize. Example: empty 20 gives
             // 0 or 20, and the reversed case then subtracts back to 0.
-            int offset = Math.round(halfEmpty * (1.0f + (float)(layoutDirection == x11.Ltr ? -1 : 1)));
+            int offset = Math.round(halfEmpty * (1.0f + (float)(layoutDirection == LayoutDirection.Ltr ? -1 : 1)));
             if (reversed) {
                 offset -= emptySize;
             }
@@ -95,9 +95,15 @@ public final class SpacedAlignedArrangement implements ArrangeStrategy, LevelPro
     }
 
     @Override
-    public final void process(int totalSize, MeasureScope density, int[] sizes, int[] outPositions) {
+    public final void h(int totalSize, Density density, int[] sizes, int[] outPositions) {
         // Always Ltr, so relative never mirrors on this path.
-        arrange(density, totalSize, sizes, x11.Ltr, outPositions);
+        arrange(density, totalSize, sizes, LayoutDirection.Ltr, outPositions);
+    }
+
+    // The vertical side reads its gap here.
+    @Override
+    public final float a() {
+        return spacingValue;
     }
 
     @Override

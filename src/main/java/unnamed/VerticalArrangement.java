@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VerticalArrangement implements LevelProcessor {
+public final class VerticalArrangement implements pe {
     public final int variant;
 
     /**
@@ -11,7 +11,7 @@ public final class VerticalArrangement implements LevelProcessor {
     }
 
     @Override
-    public final void process(int i, MeasureScopeImpl measureScopeImpl, int[] iArr, int[] iArr2) {
+    public final void h(int i, Density density, int[] iArr, int[] iArr2) {
         switch (this.variant) {
             case 0:
                 // Bottom placement needs the total size i, while top placement ignores it.

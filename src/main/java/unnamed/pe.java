@@ -8,5 +8,5 @@ public interface pe {
       return 0.0F;
    }
 
-   void h(int total, qc1 scope, int[] sizes, int[] positions);
+   void h(int total, Density scope, int[] sizes, int[] positions);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
@@ -30,4 +31,25 @@ public class ComposeUi2Test {
         // The unspecified colour is the packed 16 that callers test for.
         assertEquals(16L, Color3.Transparent);
     }
+
+    @Test
+    public void spacedByKeepsTheGapPullsOverflowBackAndMirrorsInRtl() {
+        DensityImpl density = new DensityImpl();
+        density.density = 2f;
+        density.fontScale = 1f;
+        SpacedAlignedArrangement spaced = Arrangement.spacedBy(5f);
+        int[] positions = new int[2];
+        spaced.arrange(density, 100, new int[] {30, 40}, LayoutDirection.Ltr, positions);
+        assertArrayEquals(new int[] {0, 40}, positions);
+        spaced.arrange(density, 100, new int[] {30, 40}, LayoutDirection.Rtl, positions);
+        assertArrayEquals(new int[] {70, 20}, positions);
+        // The second child would end at 110, so it is moved back to end at 100.
+        spaced.arrange(density, 100, new int[] {60, 50}, LayoutDirection.Ltr, positions);
+        assertArrayEquals(new int[] {0, 50}, positions);
+        // A column reads the same gap on its vertical side.
+        spaced.h(100, density, new int[] {30, 40}, positions);
+        assertArrayEquals(new int[] {0, 40}, positions);
+        assertEquals(5f, spaced.a(), 0f);
+    }
+
 }
