@@ -30,7 +30,7 @@ public final class PaddingLayout extends NodeBase implements MeasuringNode {
         temp1 = Constraints.constrainWidth(placeable.width + i2, j);
         temp2 = Constraints.constrainHeight(placeable.height + i3, j);
 
-        SwitchedCallback callback = new SwitchedCallback(14);
+        PaddingPlacement callback = new PaddingPlacement();
         callback.source = this;
         callback.sink = placeable;
         // Publish scope only after initialization is complete.

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertSame;
 
+import kotlin.Unit;
 import org.junit.Test;
 
 public class ComposeUi2Test {
@@ -52,4 +53,26 @@ public class ComposeUi2Test {
         assertEquals(5f, spaced.a(), 0f);
     }
 
+    @Test
+    public void paddingNodeMeasuresTheChildSmallerAndPlacesItPastStartAndTop() {
+        LayoutNode box = new LayoutNode();
+        box.density = 2f;
+        // Start 10, bottom 5 dp (top and end defaulted to 0): 20 and 10 px at density 2.
+        box.setModifier(ModifierPaddingKt.padding(ModifierCompanion.INSTANCE, 10f, 7f, 7f, 5f, 6));
+        PaddingLayout padding = (PaddingLayout) box.getNodes().get(0);
+        LayoutNode child = new LayoutNode();
+        child.setMeasurePolicy((scope, measurables, constraints) -> scope.layout(
+                Constraints.constrainWidth(500, constraints), 30, EmptyMap.INSTANCE, placement -> Unit.INSTANCE));
+
+        MeasureResult result = padding.measure(box, (LayoutMeasurable) child.measure(0L),
+                Constraints.of(0, 300, 0, 300));
+        result.placeChildren();
+
+        // The child may only take 300 - 20 px, and the padding is added back around it.
+        assertEquals(280, child.getWidth());
+        assertEquals(300, result.getWidth());
+        assertEquals(40, result.getHeight());
+        assertEquals(20, child.getX());
+        assertEquals(0, child.getY());
+    }
 }
