@@ -75,4 +75,18 @@ public final class Constraints {
     private static int grow(int max, int by) {
         return max == Infinity ? Infinity : Math.max(0, max + by);
     }
+
+    public static boolean hasFixedWidth(long constraints) {
+        return minWidth(constraints) == maxWidth(constraints);
+    }
+
+    public static boolean hasFixedHeight(long constraints) {
+        return minHeight(constraints) == maxHeight(constraints);
+    }
+
+    /** other fitted into the ranges of constraints. */
+    public static long constrain(long constraints, long other) {
+        return of(constrainWidth(minWidth(other), constraints), constrainWidth(maxWidth(other), constraints),
+                constrainHeight(minHeight(other), constraints), constrainHeight(maxHeight(other), constraints));
+    }
 }

@@ -2,34 +2,33 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class ClampedRange extends StateSnapshot implements MeasuringNode {
+public final class ClampedRange extends NodeBase implements MeasuringNode {
     public float minValue;
     public float maxValue;
     public float startLimit;
     public float endLimit;
     public boolean reversed;
 
-    @Override
-    public final int getScrollOffsetBackward(IntrinsicSizeScope measureScope, LayoutMeasurable measurable, int offset) {
+    public final int getScrollOffsetBackward(IntrinsicMeasureScope measureScope, LayoutMeasurable measurable, int offset) {
         long bounds = resolveBounds(measureScope);
         // A fixed height in the resolved bounds is returned without querying the child.
-        if (ConstraintsInfo.hasFixedHeight(bounds)) {
-            return ConstraintsInfo.maxHeight(bounds);
+        if (Constraints.hasFixedHeight(bounds)) {
+            return Constraints.maxHeight(bounds);
         }
         // Unless reversed, the given size is first coerced into the bounds before the child is
         // asked.
-        return ConstraintsBuilder.constrainHeight(measurable.minIntrinsicHeight(!reversed ? ConstraintsBuilder.constrainWidth(offset, bounds) : offset), bounds);
+        return Constraints.constrainHeight(measurable.getMinIntrinsicHeight(!reversed ? Constraints.constrainWidth(offset, bounds) : offset), bounds);
     }
 
     // Converts the configured limits to pixel constraints; unset upper limits stay unbounded.
-    public final long resolveBounds(MeasureScope measureScope) {
+    public final long resolveBounds(IntrinsicMeasureScope measureScope) {
         boolean startLimitUnset = Float.isNaN(startLimit);
         int maxClamped = 0;
         int startIndex;
         // NaN marks an unset value; every set value is converted to pixels and negatives clamp to
         // 0.
         if (!startLimitUnset) {
-            startIndex = measureScope.toPixels(startLimit);
+            startIndex = measureScope.roundToPx(startLimit);
             if (startIndex < 0) {
                 startIndex = 0;
             }
@@ -38,7 +37,7 @@ public final class ClampedRange extends StateSnapshot implements MeasuringNode {
         }
         int endIndex;
         if (!Float.isNaN(endLimit)) {
-            endIndex = measureScope.toPixels(endLimit);
+            endIndex = measureScope.roundToPx(endLimit);
             if (endIndex < 0) {
                 endIndex = 0;
             }
@@ -47,7 +46,7 @@ public final class ClampedRange extends StateSnapshot implements MeasuringNode {
         }
         int minIndex;
         if (!Float.isNaN(minValue)) {
-            minIndex = measureScope.toPixels(minValue);
+            minIndex = measureScope.roundToPx(minValue);
             if (minIndex < 0) {
                 minIndex = 0;
             }
@@ -65,7 +64,7 @@ public final class ClampedRange extends StateSnapshot implements MeasuringNode {
             minIndex = 0;
         }
         if (!Float.isNaN(maxValue)) {
-            int maxIndex = measureScope.toPixels(maxValue);
+            int maxIndex = measureScope.roundToPx(maxValue);
             if (maxIndex < 0) {
                 maxIndex = 0;
             }
@@ -77,71 +76,70 @@ public final class ClampedRange extends StateSnapshot implements MeasuringNode {
                 maxClamped = maxIndex;
             }
         }
-        return ConstraintsBuilder.create(minIndex, startIndex, maxClamped, endIndex);
+        return Constraints.of(minIndex, startIndex, maxClamped, endIndex);
     }
 
-    @Override
-    public final int getScrollOffsetForward(IntrinsicSizeScope measureScope, LayoutMeasurable measurable, int offset) {
+    public final int getScrollOffsetForward(IntrinsicMeasureScope measureScope, LayoutMeasurable measurable, int offset) {
         long bounds = resolveBounds(measureScope);
         // A fixed width in the resolved bounds is returned without querying the child.
-        if (ConstraintsInfo.hasFixedWidth(bounds)) {
-            return ConstraintsInfo.maxWidth(bounds);
+        if (Constraints.hasFixedWidth(bounds)) {
+            return Constraints.maxWidth(bounds);
         }
-        return ConstraintsBuilder.constrainWidth(measurable.minIntrinsicWidth(!reversed ? ConstraintsBuilder.constrainHeight(offset, bounds) : offset), bounds);
+        return Constraints.constrainWidth(measurable.getMinIntrinsicWidth(!reversed ? Constraints.constrainHeight(offset, bounds) : offset), bounds);
     }
 
     @Override
     public final MeasureResult measure(MeasureScope measureScope, LayoutMeasurable measurable, long constraints) {
         long bounds = resolveBounds(measureScope);
         long range;
-        // Reversed: the incoming constraints are clamped into the bounds.
+        // Reversed: the bounds are fitted into the incoming constraints, which win.
         if (reversed) {
-            range = ConstraintsBuilder.constrain(constraints, bounds);
+            range = Constraints.constrain(constraints, bounds);
         } else {
             // Otherwise each side set on this node replaces the incoming constraint outright, and
             // an unset side keeps the incoming value pulled back inside the bounds. Example:
             // minValue unset, incoming min width 50, bound max 40 gives 40.
             int minW;
             if (!Float.isNaN(minValue)) {
-                minW = ConstraintsInfo.minWidth(bounds);
+                minW = Constraints.minWidth(bounds);
             } else {
-                minW = ConstraintsInfo.minWidth(constraints);
-                int maxW = ConstraintsInfo.maxWidth(bounds);
+                minW = Constraints.minWidth(constraints);
+                int maxW = Constraints.maxWidth(bounds);
                 if (minW > maxW) {
                     minW = maxW;
                 }
             }
             int minH;
             if (!Float.isNaN(startLimit)) {
-                minH = ConstraintsInfo.maxWidth(bounds);
+                minH = Constraints.maxWidth(bounds);
             } else {
-                minH = ConstraintsInfo.maxWidth(constraints);
-                int minBound = ConstraintsInfo.minWidth(bounds);
+                minH = Constraints.maxWidth(constraints);
+                int minBound = Constraints.minWidth(bounds);
                 if (minH < minBound) {
                     minH = minBound;
                 }
             }
             int maxH;
             if (!Float.isNaN(maxValue)) {
-                maxH = ConstraintsInfo.minHeight(bounds);
+                maxH = Constraints.minHeight(bounds);
             } else {
-                maxH = ConstraintsInfo.minHeight(constraints);
-                int maxHeightBound = ConstraintsInfo.maxHeight(bounds);
+                maxH = Constraints.minHeight(constraints);
+                int maxHeightBound = Constraints.maxHeight(bounds);
                 if (maxH > maxHeightBound) {
                     maxH = maxHeightBound;
                 }
             }
             int maxWBound;
             if (!Float.isNaN(endLimit)) {
-                maxWBound = ConstraintsInfo.maxHeight(bounds);
+                maxWBound = Constraints.maxHeight(bounds);
             } else {
-                maxWBound = ConstraintsInfo.maxHeight(constraints);
-                int minHeightBound = ConstraintsInfo.minHeight(bounds);
+                maxWBound = Constraints.maxHeight(constraints);
+                int minHeightBound = Constraints.minHeight(bounds);
                 if (maxWBound < minHeightBound) {
                     maxWBound = minHeightBound;
                 }
             }
-            range = ConstraintsBuilder.create(minW, minH, maxH, maxWBound);
+            range = Constraints.of(minW, minH, maxH, maxWBound);
         }
         Placeable placeable = measurable.measure(range);
         int width = placeable.width;
@@ -153,23 +151,21 @@ public final class ClampedRange extends StateSnapshot implements MeasuringNode {
         return measureScope.layout(width, height, EmptyMap.INSTANCE, layoutDraw);
     }
 
-    @Override
-    public final int getAnchorOffset(IntrinsicSizeScope measureScope, LayoutMeasurable measurable, int offset) {
+    public final int getAnchorOffset(IntrinsicMeasureScope measureScope, LayoutMeasurable measurable, int offset) {
         long bounds = resolveBounds(measureScope);
         // Same shortcut as above: a fixed width skips the intrinsic query.
-        if (ConstraintsInfo.hasFixedWidth(bounds)) {
-            return ConstraintsInfo.maxWidth(bounds);
+        if (Constraints.hasFixedWidth(bounds)) {
+            return Constraints.maxWidth(bounds);
         }
-        return ConstraintsBuilder.constrainWidth(measurable.maxIntrinsicWidth(!reversed ? ConstraintsBuilder.constrainHeight(offset, bounds) : offset), bounds);
+        return Constraints.constrainWidth(measurable.getMaxIntrinsicWidth(!reversed ? Constraints.constrainHeight(offset, bounds) : offset), bounds);
     }
 
-    @Override
-    public final int getScrollOffsetFromEnd(IntrinsicSizeScope measureScope, LayoutMeasurable measurable, int offset) {
+    public final int getScrollOffsetFromEnd(IntrinsicMeasureScope measureScope, LayoutMeasurable measurable, int offset) {
         long bounds = resolveBounds(measureScope);
         // Same shortcut as above: a fixed height skips the intrinsic query.
-        if (ConstraintsInfo.hasFixedHeight(bounds)) {
-            return ConstraintsInfo.maxHeight(bounds);
+        if (Constraints.hasFixedHeight(bounds)) {
+            return Constraints.maxHeight(bounds);
         }
-        return ConstraintsBuilder.constrainHeight(measurable.maxIntrinsicHeight(!reversed ? ConstraintsBuilder.constrainWidth(offset, bounds) : offset), bounds);
+        return Constraints.constrainHeight(measurable.getMaxIntrinsicHeight(!reversed ? Constraints.constrainWidth(offset, bounds) : offset), bounds);
     }
 }

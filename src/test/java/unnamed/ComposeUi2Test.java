@@ -75,4 +75,25 @@ public class ComposeUi2Test {
         assertEquals(20, child.getX());
         assertEquals(0, child.getY());
     }
+
+    @Test
+    public void sizeNodeFixesTheChildSizeWithinTheIncomingConstraints() {
+        LayoutNode box = new LayoutNode();
+        box.density = 2f;
+        box.setModifier(WeightModifiers.size(ModifierCompanion.INSTANCE, 20f, 10f));
+        ClampedRange size = (ClampedRange) box.getNodes().get(0);
+        LayoutNode child = new LayoutNode();
+        child.setMeasurePolicy((scope, measurables, constraints) -> scope.layout(
+                Constraints.constrainWidth(500, constraints), Constraints.constrainHeight(0, constraints),
+                EmptyMap.INSTANCE, placement -> Unit.INSTANCE));
+        LayoutMeasurable measurable = (LayoutMeasurable) child.measure(0L);
+
+        MeasureResult result = size.measure(box, measurable, Constraints.of(0, 300, 0, 300));
+        assertEquals(40, result.getWidth());
+        assertEquals(20, result.getHeight());
+        // The incoming maximum width of 30 wins over the 40 px asked for.
+        result = size.measure(box, measurable, Constraints.of(0, 30, 0, 300));
+        assertEquals(30, result.getWidth());
+        assertEquals(20, result.getHeight());
+    }
 }
