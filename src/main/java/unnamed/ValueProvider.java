@@ -18,7 +18,7 @@ public final class ValueProvider implements Function0 {
     @Override
     public final Object invoke() {
         if (kind == 0) {
-            return Color3.fromLong(DeviceUtilsKt.packHighBits(1308617531));
+            return Color3.fromLong(ColorKt.Color(1308617531));
         }
         return Color3.fromLong(Color3.Black);
     }
