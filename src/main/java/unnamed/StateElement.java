@@ -25,17 +25,17 @@ final class StateElement extends StateHolder5 {
     public final NodeBase getState() {
         Sizing sizing = this.mode;
         boolean z = this.enabled;
-        SizingNode sizingNode = new SizingNode(0);
+        kx0 sizingNode = new kx0(0);
         sizingNode.mode = sizing;
-        sizingNode.enabled = z;
+        sizingNode.enforceIntrinsic = z;
         return sizingNode;
     }
 
     @Override
     public final void setState(NodeBase nodeBase) {
-        final SizingNode sizingNode = (SizingNode) nodeBase;
+        final kx0 sizingNode = (kx0) nodeBase;
         sizingNode.mode = this.mode;
-        sizingNode.enabled = this.enabled;
+        sizingNode.enforceIntrinsic = this.enabled;
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class kx0 extends IntrinsicSizeNode {
     }
 
     @Override
-    public final int B(i91 scope, LayoutMeasurable measurable, int height) {
+    public final int B(IntrinsicMeasureScope scope, LayoutMeasurable measurable, int height) {
         int result;
         // Mode Min uses the minimum intrinsic height. Any other mode uses the maximum.
         if (this.mode == Sizing.Min) {
@@ -27,7 +27,7 @@ public final class kx0 extends IntrinsicSizeNode {
     }
 
     @Override
-    public final int n(i91 scope, LayoutMeasurable measurable, int height) {
+    public final int n(IntrinsicMeasureScope scope, LayoutMeasurable measurable, int height) {
         int result;
         if (this.mode == Sizing.Min) {
             result = measurable.getMinIntrinsicHeight(height);
@@ -43,9 +43,9 @@ public final class kx0 extends IntrinsicSizeNode {
         int height;
         if (this.mode == Sizing.Min) {
             // The intrinsic height is measured at the largest width the constraints allow.
-            height = measurable.getMinIntrinsicHeight(DimensionKt.maxWidth(constraints));
+            height = measurable.getMinIntrinsicHeight(Constraints.maxWidth(constraints));
         } else {
-            height = measurable.getMaxIntrinsicHeight(DimensionKt.maxWidth(constraints));
+            height = measurable.getMaxIntrinsicHeight(Constraints.maxWidth(constraints));
         }
 
         // A negative intrinsic height is clamped to 0.
@@ -54,7 +54,7 @@ public final class kx0 extends IntrinsicSizeNode {
         }
 
         if (height < 0) {
-            Require.fail("height must be >= 0");
+            Preconditions.fail("height must be >= 0");
         }
 
         // The measured height is passed in both height arguments.
