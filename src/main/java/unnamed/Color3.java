@@ -220,6 +220,10 @@ public final class Color3 {
     public static final long black = Black;
     // Color(0), which this file keeps as SrgbSpace.
     public static final long transparent = SrgbSpace;
+    // The class's stability flags, which hashCode bodies read and do not use.
+    public static final int hashBase = NO_FLAGS;
+    public static final int SENTINEL = NO_FLAGS;
+    public static final int initMarker = NO_FLAGS;
 
     public static Color3 box(long value) {
         return wrap(value);
