@@ -80,7 +80,7 @@ public final class ComposeContentLambda implements Function2 {
                         // Options are matched by identity against the captured selection. A null
                         // selection leaves every option unselected.
                         boolean isSelected = mode == selected;
-                        Modifier rowMod = DeviceUtilsKt.withColorFilter(
+                        Modifier rowMod = LayerModifiers.clip(
                                 WeightModifiers.weight(modifier, 1.0f), DpUnit.of(12f));
                         // Every option is disabled while `dismissed` holds true.
                         boolean enabled = !((Boolean) dismissed.getValue());

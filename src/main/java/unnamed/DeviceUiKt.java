@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class DeviceUiKt {
    public static final Padding contentPadding = new Padding(18.0F, 14.0F, 18.0F, 14.0F);
-   public static final long containerColor = DeviceUtilsKt.shiftToHighBits(4287385760L);
-   public static final long contentColor = DeviceUtilsKt.shiftToHighBits(4292983276L);
+   public static final long containerColor = ColorKt.Color(4287385760L);
+   public static final long contentColor = ColorKt.Color(4292983276L);
 
    // The changed/default bit masks follow the Compose compiler's parameter-change encoding.
    public static final void StatusIndicator(int resId, boolean enabled, Modifier modifier, TintColor tint, Composer composer, int changed, int defaultFlags) {

@@ -87,7 +87,7 @@ public final class EarbudsComposable implements Function2 {
                         else {
                             selected = true;
                         }
-                        final Modifier withColorFilter = DeviceUtilsKt.withColorFilter(WeightModifiers.fillWidth(modifierBase, 1.0F), DpUnit.of(12.0F));
+                        final Modifier withColorFilter = LayerModifiers.clip(WeightModifiers.fillWidth(modifierBase, 1.0F), DpUnit.of(12.0F));
                         // The selectable row and its checkbox both get the negation of
                         // enabledState's value.
                         final boolean clickable = !(Boolean) enabledState.getValue();

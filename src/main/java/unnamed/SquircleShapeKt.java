@@ -19,7 +19,7 @@ public abstract class SquircleShapeKt {
         ModifierCompanion palette = ModifierCompanion.INSTANCE;
         Modifier result;
         if (squircleShader == null) {
-            result = DeviceUtilsKt.withColorFilter(palette, new ColorFilterSpec(PodsUtils.wrapDimension(f), PodsUtils.wrapDimension(f2), PodsUtils.wrapDimension(f3), PodsUtils.wrapDimension(f4)));
+            result = LayerModifiers.clip(palette, new ColorFilterSpec(PodsUtils.wrapDimension(f), PodsUtils.wrapDimension(f2), PodsUtils.wrapDimension(f3), PodsUtils.wrapDimension(f4)));
         } else {
             // The layer block is created once and reused across recompositions.
             Object rememberedValue = composer.rememberedValue();
@@ -158,7 +158,7 @@ public abstract class SquircleShapeKt {
         Modifier result;
         if (cornerSdfShader == null) {
             CornerSizes defaultSizes = CornerSizeDefaults.DEFAULT;
-            result = BatteryPanel.clipWithCornerSizes(DeviceUtilsKt.withColorFilter(modifier2, new CornerSizes(PodsUtils.wrapDimension(f), PodsUtils.wrapDimension(f), PodsUtils.wrapDimension(f), PodsUtils.wrapDimension(f))), j, BatteryPanel.DEFAULT);
+            result = BatteryPanel.clipWithCornerSizes(LayerModifiers.clip(modifier2, new CornerSizes(PodsUtils.wrapDimension(f), PodsUtils.wrapDimension(f), PodsUtils.wrapDimension(f), PodsUtils.wrapDimension(f))), j, BatteryPanel.DEFAULT);
         } else {
             Object rememberedValue = composer.rememberedValue();
             Object empty = Defaults.pool;
