@@ -31,6 +31,29 @@ public final class ColorKt {
                 | (space.c & 63);
     }
 
+    /** color drawn over background (alpha compositing), in color's space. */
+    public static long compositeOver(long color, long background) {
+        uo space = Color3.colorSpaceOf(color);
+        long under = Color3.convertColorSpace(background, space);
+        float fa = Color3.getAlpha(color);
+        float ba = Color3.getAlpha(under);
+        float a = fa + ba * (1.0f - fa);
+        if (a == 0.0f) {
+            return Color(0.0f, 0.0f, 0.0f, 0.0f, space);
+        }
+        float r = (Color3.getRed(color) * fa + Color3.getRed(under) * ba * (1.0f - fa)) / a;
+        float g = (Color3.getGreen(color) * fa + Color3.getGreen(under) * ba * (1.0f - fa)) / a;
+        float b = (Color3.getBlue(color) * fa + Color3.getBlue(under) * ba * (1.0f - fa)) / a;
+        return Color(r, g, b, a, space);
+    }
+
+    /** Relative luminance (0 black to 1 white) from linear sRGB, as contrast ratios use it. */
+    public static float luminance(long color) {
+        long linear = Color3.convertColorSpace(color, wo.linearSrgb);
+        float l = 0.2126f * Color3.getRed(linear) + 0.7152f * Color3.getGreen(linear) + 0.0722f * Color3.getBlue(linear);
+        return Math.max(0.0f, Math.min(1.0f, l));
+    }
+
     private static float clamp(float v) {
         return Math.max(0.0f, Math.min(1.0f, v));
     }

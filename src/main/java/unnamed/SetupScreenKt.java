@@ -322,7 +322,7 @@ public abstract class SetupScreenKt {
             if (remembered == Defaults.pool) {
                 // The brush is remembered with no keys, so it is built once per group and never
                 // follows theme changes.
-                List stops = CollectionsKt.listOf(new Color3[]{Color3.box(ArrayUtilsKt.colorFromLong(4288177602L)), Color3.box(ArrayUtilsKt.colorFromLong(4286019028L)), Color3.box(ArrayUtilsKt.colorFromLong(4284125654L))});
+                List stops = CollectionsKt.listOf(new Color3[]{Color3.box(ColorKt.Color(4288177602L)), Color3.box(ColorKt.Color(4286019028L)), Color3.box(ColorKt.Color(4284125654L))});
                 ListGradient gradient = new ListGradient();
                 gradient.colors = stops;
                 gradient.start = 0L;
@@ -460,9 +460,9 @@ public abstract class SetupScreenKt {
             // either background or primary changes.
             if (colorsChanged || rememberedBrush == empty) {
                 Color3[] stops = new Color3[3];
-                stops[0] = Color3.box(ArrayUtilsKt.compositeOver(Color3.withAlpha(primary, 0.16F), background));
-                stops[1] = Color3.box(ArrayUtilsKt.compositeOver(Color3.withAlpha(ArrayUtilsKt.colorFromLong(4286739665L), 0.11F), background));
-                stops[2] = Color3.box(ArrayUtilsKt.compositeOver(Color3.withAlpha(ArrayUtilsKt.colorFromLong(4284259290L), 0.15F), background));
+                stops[0] = Color3.box(ColorKt.compositeOver(Color3.withAlpha(primary, 0.16F), background));
+                stops[1] = Color3.box(ColorKt.compositeOver(Color3.withAlpha(ColorKt.Color(4286739665L), 0.11F), background));
+                stops[2] = Color3.box(ColorKt.compositeOver(Color3.withAlpha(ColorKt.Color(4284259290L), 0.15F), background));
                 List stopList = CollectionsKt.listOf(stops);
                 ListGradient gradient = new ListGradient();
                 rememberedBrush = gradient;
@@ -568,7 +568,7 @@ public abstract class SetupScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedInnerLayer);
             }
-            Layouts.box(BatteryPanel.background(LayerModifiers.graphicsLayer(innerGlow, (Function1) rememberedInnerLayer), Color3.withAlpha(ArrayUtilsKt.colorFromLong(4284259290L), 0.12F), WeightModifiers2.rounded(glowRadius)), composer, 0);
+            Layouts.box(BatteryPanel.background(LayerModifiers.graphicsLayer(innerGlow, (Function1) rememberedInnerLayer), Color3.withAlpha(ColorKt.Color(4284259290L), 0.12F), WeightModifiers2.rounded(glowRadius)), composer, 0);
             Modifier headerModifier = PaddingModifiers.padding(WeightModifiers.fillMaxWidth(base, 1.0F), 18.0F, 15.0F);
             VerticalAlign centerVertically = MutationPolicy.centerVertically;
             RowPolicy headerPolicy = Alignment2.rowPolicy(LayoutKit.rowStart, centerVertically, composer, 48);
@@ -653,9 +653,9 @@ public abstract class SetupScreenKt {
             // Each metric has weight 1, so the three split the rail width evenly. The flags 390
             // (0x186) mark the literal value (6) and the literal color (0x180) as unchanged. The
             // call using primary passes only 6, so MetricRow compares that color itself.
-            MetricRow("100%", ComposerUpdaters.stringResource(2131362126, composer), ArrayUtilsKt.colorFromLong(4282099826L), rowArea.weight(base, 1.0F, true), composer, 390);
+            MetricRow("100%", ComposerUpdaters.stringResource(2131362126, composer), ColorKt.Color(4282099826L), rowArea.weight(base, 1.0F, true), composer, 390);
             MetricRow("ANC", ComposerUpdaters.stringResource(2131362129, composer), primary, rowArea.weight(base, 1.0F, true), composer, 6);
-            MetricRow("OS", ComposerUpdaters.stringResource(2131362127, composer), ArrayUtilsKt.colorFromLong(4283142102L), rowArea.weight(base, 1.0F, true), composer, 390);
+            MetricRow("OS", ComposerUpdaters.stringResource(2131362127, composer), ColorKt.Color(4283142102L), rowArea.weight(base, 1.0F, true), composer, 390);
             composer.end(true);
             composer.end(true);
         } else {
@@ -723,7 +723,7 @@ public abstract class SetupScreenKt {
             RoundedShape heroShape = WeightModifiers2.rounded(0.27F * size);
             Object rememberedBrush = composer.rememberedValue();
             if (rememberedBrush == empty) {
-                List stops = CollectionsKt.listOf(new Color3[]{Color3.box(ArrayUtilsKt.colorFromLong(4288177602L)), Color3.box(ArrayUtilsKt.colorFromLong(4286019028L)), Color3.box(ArrayUtilsKt.colorFromLong(4284125654L))});
+                List stops = CollectionsKt.listOf(new Color3[]{Color3.box(ColorKt.Color(4288177602L)), Color3.box(ColorKt.Color(4286019028L)), Color3.box(ColorKt.Color(4284125654L))});
                 ListGradient gradient = new ListGradient();
                 gradient.colors = stops;
                 gradient.start = 0L;
@@ -735,7 +735,7 @@ public abstract class SetupScreenKt {
             GradientBrush heroBrush = (GradientBrush) rememberedBrush;
             Object rememberedGlow = composer.rememberedValue();
             if (rememberedGlow == empty) {
-                List stops = CollectionsKt.listOf(new Color3[]{Color3.box(Color3.withAlpha(ArrayUtilsKt.colorFromLong(4286869708L), 0.22F)), Color3.box(Color3.transparent)});
+                List stops = CollectionsKt.listOf(new Color3[]{Color3.box(Color3.withAlpha(ColorKt.Color(4286869708L), 0.22F)), Color3.box(Color3.transparent)});
                 SweepGradient glow = new SweepGradient();
                 glow.colors = stops;
                 glow.center = 9205357640488583168L;
@@ -988,7 +988,7 @@ public abstract class SetupScreenKt {
                 // Example: L = 0.5 gives 1.05 / 0.55 ≈ 1.9, so darkening starts at once.
                 long buttonColor = primary;
                 // Darken the primary color until white text on it reaches a 4.5:1 contrast ratio
-                for (float darkness = 0.0F; 1.05F / (ArrayUtilsKt.luminance(buttonColor) + 0.05F) < 4.5F && darkness < 0.64F; darkness += 0.08F, buttonColor = ArrayUtilsKt.compositeOver(Color3.withAlpha(Color3.black,
+                for (float darkness = 0.0F; 1.05F / (ColorKt.luminance(buttonColor) + 0.05F) < 4.5F && darkness < 0.64F; darkness += 0.08F, buttonColor = ColorKt.compositeOver(Color3.withAlpha(Color3.black,
                         darkness), primary)) {}
                 rememberedContrast = Color3.box(buttonColor);
                 composer.updateRememberedValue(rememberedContrast);
@@ -996,14 +996,14 @@ public abstract class SetupScreenKt {
             long contrastColor = ((Color3) rememberedContrast).value;
             // One of two fixed colors is chosen by whether the background luminance is below 0.5,
             // that is, whether the background is dark.
-            long secondaryColor = ArrayUtilsKt.colorFromLong(ArrayUtilsKt.luminance(background) < 0.5F ? 4284733088L : 4280649307L);
+            long secondaryColor = ColorKt.Color(ColorKt.luminance(background) < 0.5F ? 4284733088L : 4280649307L);
             boolean colorsChanged = composer.changedLong(background) | composer.changedLong(primary);
             Object rememberedBrush = composer.rememberedValue();
             if (colorsChanged || rememberedBrush == empty) {
                 Color3[] stops = new Color3[3];
-                stops[0] = Color3.box(ArrayUtilsKt.compositeOver(Color3.withAlpha(primary, 0.12F), background));
+                stops[0] = Color3.box(ColorKt.compositeOver(Color3.withAlpha(primary, 0.12F), background));
                 stops[1] = Color3.box(background);
-                stops[2] = Color3.box(ArrayUtilsKt.compositeOver(Color3.withAlpha(ArrayUtilsKt.colorFromLong(4285439976L), 0.07F), background));
+                stops[2] = Color3.box(ColorKt.compositeOver(Color3.withAlpha(ColorKt.Color(4285439976L), 0.07F), background));
                 rememberedBrush = Sentinel.verticalGradient(CollectionsKt.listOf(stops));
                 composer.updateRememberedValue(rememberedBrush);
             }
@@ -1497,7 +1497,7 @@ public abstract class SetupScreenKt {
             CompositionLocal colorsKey = ColorLocals.colors;
             // The line color blends onBackground at 7% over the background, giving a solid color
             // instead of a translucent one.
-            Layouts.box(BatteryPanel.background(lineModifier, ArrayUtilsKt.compositeOver(Color3.withAlpha(((ColorTokens) composer.consume(colorsKey)).onBackground(), 0.07F), ((ColorTokens) composer.consume(colorsKey)).background()), BatteryPanel.rectangle), composer, 0);
+            Layouts.box(BatteryPanel.background(lineModifier, ColorKt.compositeOver(Color3.withAlpha(((ColorTokens) composer.consume(colorsKey)).onBackground(), 0.07F), ((ColorTokens) composer.consume(colorsKey)).background()), BatteryPanel.rectangle), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2091,7 +2091,7 @@ public abstract class SetupScreenKt {
             String statusText = ComposerUpdaters.stringResource(available ? 2131362141 : 2131362140, composer);
             // When unavailable, a fixed color replaces iconColor. The color change tweens over 220
             // ms, or snaps when animate is false.
-            State statusColor = ColorAnimationKt.animateColor(available ? iconColor : ArrayUtilsKt.colorFromLong(4293302839L), animate ? LayoutKit.tween(220, 0, null, 6) : LayoutKit.snap(), "setup_status_color",
+            State statusColor = ColorAnimationKt.animateColor(available ? iconColor : ColorKt.Color(4293302839L), animate ? LayoutKit.tween(220, 0, null, 6) : LayoutKit.snap(), "setup_status_color",
                     composer, 384, 8);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier rowSized = WeightModifiers.size(WeightModifiers.fillMaxWidth(base, 1.0F), Float.NaN, 62.0F);
