@@ -1,0 +1,61 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.List;
+
+import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
+import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.PodParams;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotifyTest {
+    @After
+    public void reset() {
+        HuaweiState.device = null;
+        HuaweiState.batteryParams = null;
+    }
+
+    @Test
+    public void unconfirmedNotificationIsSentOnceMoreAfter750ms() {
+        Context context = RuntimeEnvironment.getApplication();
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
+        BatteryParams params = new BatteryParams(new PodParams(80, false, true, 0), new PodParams(70, true, true, 1), null);
+        HuaweiState.device = device;
+        HuaweiState.batteryParams = params;
+        ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        app.clearBroadcastIntents();
+
+        // No receiver in com.xiaomi.bluetooth set RESULT_OK, so the result code is not -1.
+        new NotifyRetryReceiver(device, true, context).onReceive(context, new Intent());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(749));
+        assertEquals(0, app.getBroadcastIntents().size());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+
+        List<Intent> sent = app.getBroadcastIntents();
+        assertEquals(1, sent.size());
+        Intent retry = sent.get(0);
+        assertEquals("chen.action.huaweipods.updatepodsnotification", retry.getAction());
+        assertEquals("com.xiaomi.bluetooth", retry.getPackage());
+        assertEquals(device, retry.getParcelableExtra("device", BluetoothDevice.class));
+        assertEquals(70, retry.getParcelableExtra("batteryParams", BatteryParams.class).getRight().getBattery());
+
+        // The retry's own unconfirmed result is only logged: nothing further is sent.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(1, app.getBroadcastIntents().size());
+    }
+}
