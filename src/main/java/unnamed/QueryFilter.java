@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -161,7 +162,7 @@ public final class QueryFilter
 
                 // The result is the refreshed entry followed by the others in their old order. The
                 // input list is only read.
-                return ByteUtils.plus(single, others);
+                return CollectionsKt.plus(single, others);
             }
         }
     }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
@@ -57,5 +58,23 @@ public class NotifyTest {
         // The retry's own unconfirmed result is only logged: nothing further is sent.
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(1, app.getBroadcastIntents().size());
+    }
+
+    @Test
+    public void savedEarphoneMovesToTheFrontOnceAndKeepsItsNameForABlankLabel() {
+        EarphonePref first = new EarphonePref("AA", "Old name", "box.png", null, null, null, null, null, null, null, 1L);
+        EarphonePref other = new EarphonePref("BB", "Other", null, null, null, null, null, null, null, null, 2L);
+        EarphonePref duplicate = new EarphonePref("AA", "Dup", null, null, null, null, null, null, null, null, 3L);
+        QueryFilter filter = new QueryFilter(1);
+        filter.key = "AA";
+        filter.label = " ";
+
+        List<EarphonePref> result = (List<EarphonePref>) filter.invoke(Arrays.asList(other, first, duplicate));
+
+        assertEquals(2, result.size());
+        assertEquals("AA", result.get(0).address);
+        assertEquals("Old name", result.get(0).name);
+        assertEquals("box.png", result.get(0).boxImagePath);
+        assertSame(other, result.get(1));
     }
 }
