@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Stand-in for kotlinx.serialization.json's tree decoder: reads a value, or the elements of one
  * structure, from what org.json parsed.
  */
-final class JsonTreeDecoder implements Decoder, CompositeDecoder {
+final class JsonTreeDecoder implements JsonDecoder, CompositeDecoder {
     private final JsonFormat json;
     private final Object value;
     // Map keys are text in JSON, so a number or boolean key is read from its text.
@@ -227,5 +227,34 @@ final class JsonTreeDecoder implements Decoder, CompositeDecoder {
             return "true".equals(value);
         }
         throw unexpected("boolean");
+    }
+
+    @Override
+    public JsonFormat getJson() {
+        return json;
+    }
+
+    // The value as a tree: an object with its members, or a leaf keeping its text.
+    @Override
+    public JsonElement decodeJsonElement() {
+        return element(value);
+    }
+
+    private static JsonElement element(Object node) {
+        if (node == null || node == JSONObject.NULL) {
+            return JsonNull.INSTANCE;
+        }
+        if (node instanceof JSONObject) {
+            java.util.Map<String, JsonElement> members = new java.util.LinkedHashMap<>();
+            for (Iterator<String> it = ((JSONObject) node).keys(); it.hasNext(); ) {
+                String key = it.next();
+                members.put(key, element(((JSONObject) node).opt(key)));
+            }
+            return new MapWrapper(members);
+        }
+        if (node instanceof JSONArray) {
+            throw new JsonDecodingException("JSON arrays have no tree element here: " + node);
+        }
+        return new JsonLiteral(node, node instanceof String);
     }
 }

@@ -130,4 +130,9 @@ public final class StreamEncoder extends ElementEncoder {
     public void encodeNull() {
         put(JSONObject.NULL);
     }
+
+    // A number that is not a whole one, as a JSON tree leaf holds it.
+    void encodeNumber(double value) {
+        put(value);
+    }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 public final class JsonObjectDescriptor implements SerialDescriptor {
     public static final JsonObjectDescriptor INSTANCE;
     public static final String SERIAL_NAME;
-    public DelegateSerialDescriptor delegate;
+    public SerialDescriptor delegate;
 
     static {
         JsonObjectDescriptor jsonObjectDescriptor = new JsonObjectDescriptor();
@@ -39,7 +39,7 @@ public final class JsonObjectDescriptor implements SerialDescriptor {
     @Override
     public final SerialKind getKind() {
         this.delegate.getClass();
-        return DescriptorKinds.MAP;
+        return SerialKind.MAP;
     }
 
     @Override

@@ -8,13 +8,13 @@ import java.util.Map;
  */
 public final class MapWrapperSerializer implements KSerializer {
    public static final MapWrapperSerializer INSTANCE = new MapWrapperSerializer();
-   public static final MapWrapperDescriptor descriptor = MapWrapperDescriptor.INSTANCE;
+   public static final JsonObjectDescriptor descriptor = JsonObjectDescriptor.INSTANCE;
 
    @Override
    public final Object deserialize(Decoder decoder) {
       Helpers.verifyDecoder(decoder);
-      TextSerializer keySerializer = TextSerializer.INSTANCE;
-      ElementSerializer valueSerializer = ElementSerializer.INSTANCE;
+      StringSerializer keySerializer = StringSerializer.INSTANCE;
+      JsonElementSerializer valueSerializer = JsonElementSerializer.INSTANCE;
       Map map = (Map)BluetoothUtils.mapSerializer().deserialize(decoder);
       return new MapWrapper(map);
    }
@@ -28,8 +28,8 @@ public final class MapWrapperSerializer implements KSerializer {
    public final void serialize(Encoder encoder, Object value) {
       MapWrapper wrapper = (MapWrapper)value;
       Helpers.verifyEncoder(encoder);
-      TextSerializer keySerializer = TextSerializer.INSTANCE;
-      ElementSerializer valueSerializer = ElementSerializer.INSTANCE;
+      StringSerializer keySerializer = StringSerializer.INSTANCE;
+      JsonElementSerializer valueSerializer = JsonElementSerializer.INSTANCE;
       BluetoothUtils.mapSerializer().serialize(encoder, wrapper);
    }
 }
