@@ -97,4 +97,19 @@ public class NotifyTest {
     public void jsonPrimitiveSerializerRejectsAnObject() {
         assertThrows(JsonDecodingException.class, () -> JsonFormat.DEFAULT.decode(JsonPrimitiveSerializer.instance, "{\"k\":1}"));
     }
+
+    @Test
+    public void batterySlotsOfTheIslandEncodeAsImageTextInfos() {
+        SlotHolder island = new SlotHolder();
+        QueryFilter fill = new QueryFilter(0);
+        fill.key = "80";
+        fill.label = "70";
+
+        fill.invoke(island);
+
+        assertEquals("{\"type\":1,\"textInfo\":{\"text\":\"80\",\"suffix\":\"%\"},\"picInfo\":{\"index\":1,\"key\":\"key_pic_left\"}}",
+                JsonFormat.DEFAULT.encode(ImageTextInfoSerializer.INSTANCE, island.primarySlot));
+        assertEquals("{\"type\":2,\"textInfo\":{\"text\":\"70\",\"suffix\":\"%\"},\"picInfo\":{\"index\":1,\"key\":\"key_pic_right\"}}",
+                JsonFormat.DEFAULT.encode(ImageTextInfoSerializer.INSTANCE, island.secondarySlot));
+    }
 }
