@@ -59,4 +59,15 @@ public class DeviceLayerTest {
         assertEquals(DeviceModel.HUAWEI_FREEBUDS6I, HuaweiAncUtil.parseRoute(sent.get(0).getStringExtra("device_route")));
         assertFalse(sent.get(1).hasExtra("device_route"));
     }
+
+    @Test
+    public void aFailedToggleShowsItsFailureMessage() {
+        ToggleFailureHandler handler = new ToggleFailureHandler(3);
+        handler.context = RuntimeEnvironment.getApplication();
+        handler.stateA = StateFactory.mutableStateOf(Boolean.TRUE);
+        handler.stateB = StateFactory.mutableStateOf(Boolean.TRUE);
+        handler.invoke(Boolean.FALSE);
+        assertEquals(Boolean.FALSE, handler.stateA.getValue());
+        assertEquals(RuntimeEnvironment.getApplication().getString(2131362059), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }
