@@ -35,8 +35,8 @@ public abstract class MainDispatcherLoader {
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
-        IteratorWrapper source = new IteratorWrapper(3);
-        source.iterator = factories;
+        IterableWrapper source = new IterableWrapper(3);
+        source.source = factories;
         // The fence orders the field write before the object is handed on, so whoever reads the
         // reference sees the iterator already set.
         VarHandle.storeStoreFence();
@@ -56,8 +56,7 @@ public abstract class MainDispatcherLoader {
             }
         }
         LooperDispatcher dispatcher = null;
-        // With no factory or no main looper, ErrorHelper.fail is called instead, and dispatcher
-        // stays null.
+        // With no factory or no main looper, ErrorHelper.fail throws instead.
         if ((DispatcherFactory) factory != null) {
             Looper mainLooper = Looper.getMainLooper();
             if (mainLooper != null) {

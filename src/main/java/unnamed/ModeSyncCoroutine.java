@@ -13,9 +13,9 @@ public final class ModeSyncCoroutine extends AbstractSuspendLambda implements Fu
     public final MutableState connectedState;
     public final boolean earphones;
     public final Function1 listener;
-    public final DeviceMode mode;
+    public final MainTab mode;
 
-    public ModeSyncCoroutine(DeviceMode deviceMode, Function1 actionFunction, boolean z, MutableState mutableState, Continuation continuation) {
+    public ModeSyncCoroutine(MainTab deviceMode, Function1 actionFunction, boolean z, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.mode = deviceMode;
         this.listener = actionFunction;
@@ -25,7 +25,7 @@ public final class ModeSyncCoroutine extends AbstractSuspendLambda implements Fu
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        DeviceMode deviceMode = this.mode;
+        MainTab deviceMode = this.mode;
         Function1 actionFunction = this.listener;
         boolean z = this.earphones;
         MutableState mutableState = this.connectedState;
@@ -40,14 +40,14 @@ public final class ModeSyncCoroutine extends AbstractSuspendLambda implements Fu
         // The connected flag ensures the listener fires at most once until the flag is set back to
         // false.
         if (!((Boolean) mutableState.getValue()).booleanValue()) {
-            DeviceMode deviceMode = DeviceMode.Module;
-            DeviceMode current = this.mode;
+            MainTab deviceMode = MainTab.Module;
+            MainTab current = this.mode;
             // Only Module notifies the listener, as Earphones when the earphones flag is set.
             // Other modes just mark the state connected.
             if (current == deviceMode) {
-                DeviceMode deviceMode2 = deviceMode;
+                MainTab deviceMode2 = deviceMode;
                 if (this.earphones) {
-                    deviceMode2 = DeviceMode.Earphones;
+                    deviceMode2 = MainTab.Earphones;
                 }
                 this.listener.invoke(deviceMode2);
             }
