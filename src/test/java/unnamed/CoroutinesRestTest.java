@@ -48,4 +48,28 @@ public class CoroutinesRestTest {
         assertEquals(1, tabs.size());
         assertFalse(first.isCancelled());
     }
+
+    @Test
+    public void aSemaphoreSegmentWhoseSlotsAreAllCancelledLeavesTheList() {
+        SemaphoreSegment first = new SemaphoreSegment(0, null, 0);
+        SemaphoreSegment middle = new SemaphoreSegment(1, first, 0);
+        SemaphoreSegment tail = new SemaphoreSegment(2, middle, 0);
+        ListNode.NEXT_UPDATER.set(first, middle);
+        ListNode.NEXT_UPDATER.set(middle, tail);
+
+        for (int i = 0; i < SemaphoreConstants.SEGMENT_SIZE - 1; i++) {
+            middle.clearSlot(i, null);
+        }
+        assertTrue(first.getNext() == middle);
+        middle.clearSlot(SemaphoreConstants.SEGMENT_SIZE - 1, null);
+        assertTrue(middle.slots.get(0) == SemaphoreConstants.CANCELLED);
+        assertTrue(first.getNext() == tail);
+        assertTrue(ListNode.PREV_UPDATER.get(tail) == first);
+
+        // The tail stays linked even with every slot cancelled.
+        for (int i = 0; i < SemaphoreConstants.SEGMENT_SIZE; i++) {
+            tail.clearSlot(i, null);
+        }
+        assertTrue(first.getNext() == tail);
+    }
 }
