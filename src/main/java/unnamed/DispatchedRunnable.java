@@ -4,7 +4,7 @@ package unnamed;
  * A scheduled task whose run and text both defer to block.
  */
 public final class DispatchedRunnable extends ScheduledTask {
-    public TimedRunnable block;
+    public Runnable block;
 
     @Override
     public final void run() {
