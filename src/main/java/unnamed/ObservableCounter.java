@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObservableCounter extends AbstractCounter implements Observable {
+public final class ObservableCounter extends JobCollection implements Observable {
 
     @Override
     public final Object getValue() {
@@ -8,7 +8,7 @@ public final class ObservableCounter extends AbstractCounter implements Observab
             // head + bufferSize - replayIndex is the replay count. The slot at replayIndex + count
             // - 1 holds the newest value.
             int replaySize = (int) (this.getHead() + this.bufferSize - this.replayIndex);
-            return Integer.valueOf(((Number) ModifierPaddingKt.getBufferAt(this.buffer, this.replayIndex + replaySize - 1L)).intValue());
+            return Integer.valueOf(((Number) JobCollection.getBufferAt(this.buffer, this.replayIndex + replaySize - 1L)).intValue());
         }
     }
 
@@ -16,7 +16,7 @@ public final class ObservableCounter extends AbstractCounter implements Observab
         // Reads and emits under one lock so concurrent increments do not overwrite each other.
         synchronized (this) {
             int replaySize = (int) (this.getHead() + this.bufferSize - this.replayIndex);
-            this.tryEmitValue(((Number) ModifierPaddingKt.getBufferAt(this.buffer, this.replayIndex + replaySize - 1L)).intValue() + delta);
+            this.tryEmitValue(((Number) JobCollection.getBufferAt(this.buffer, this.replayIndex + replaySize - 1L)).intValue() + delta);
         }
     }
 

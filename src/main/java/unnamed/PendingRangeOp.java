@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class PendingRangeOp extends RangeOpBase {
+public final class PendingRangeOp extends ClaimerBase {
 
     public long pendingOffset;
-    public Segment pendingSegment;
+    public Continuation pendingSegment;
 
     /**
      * Claims an offset only while none is held, marked by a negative pendingOffset. It records the
      * collection's current index and lowers minIndex to it if needed.
      */
     @Override
-    public final boolean allocate(SnapshotHost h) {
+    public final boolean tryAcquire(ClaimRequest h) {
         JobCollection collection = (JobCollection) h;
 
         long offset = this.pendingOffset;
@@ -18,7 +18,7 @@ public final class PendingRangeOp extends RangeOpBase {
             return false;
         }
 
-        pendingOffset = collection.currentIndex;
+        pendingOffset = collection.replayIndex;
 
         long newOffset = this.pendingOffset;
         long currentMin = collection.minIndex;
@@ -30,7 +30,7 @@ public final class PendingRangeOp extends RangeOpBase {
     }
 
     @Override
-    public final SuspendedTask[] release(SnapshotHost h) {
+    public final Continuation[] release(ClaimRequest h) {
         JobCollection collection = (JobCollection) h;
         long offset = this.pendingOffset;
         // Resets to -1 so a later allocate can succeed. The previous offset is passed on to

@@ -15,7 +15,7 @@ public final class SingleClaimer extends ClaimerBase {
         if (this.owner.get() != null) {
             return false;
         }
-        this.owner.set(Arrangement.CLAIMED);
+        this.owner.set(FlowSlots.CLAIMED);
         return true;
     }
 
@@ -24,6 +24,6 @@ public final class SingleClaimer extends ClaimerBase {
         SingleClaimRequest singleClaimRequest = (SingleClaimRequest)claimRequest;
         this.owner.set(null);
         // Release clears the owner and returns no continuations to resume.
-        return ContentLayout.EMPTY;
+        return FlowSlots.EMPTY_RESUMES;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,5 +73,38 @@ public class CoroutinesRestTest {
             tail.clearSlot(i, null);
         }
         assertTrue(first.getNext() == tail);
+    }
+
+    @Test
+    public void aStateFlowSlotIsHeldByOneCollectorAndReusedOnceFreed() {
+        SingleClaimRequest flow = new SingleClaimRequest();
+        ClaimerBase first = flow.allocateSlot();
+        ClaimerBase second = flow.allocateSlot();
+        assertNotSame(first, second);
+
+        flow.freeSlot(first);
+        assertSame(first, flow.allocateSlot());
+    }
+
+    @Test
+    public void theSubscriptionCounterKeepsValuesForItsCollectorUntilItLeaves() {
+        ObservableCounter count = new ObservableCounter(1, Integer.MAX_VALUE, OverflowPolicy.DROP_OLDEST);
+        count.tryEmitValue(0);
+        count.increment(1);
+        count.increment(1);
+        assertEquals(2, count.getValue());
+        // Nobody collects: only the replayed value stays.
+        assertEquals(1, count.bufferSize);
+
+        ClaimerBase collector = count.allocateSlot();
+        count.increment(5);
+        count.increment(-3);
+        assertEquals(4, count.getValue());
+        // The collector has still to read 2, 7 and 4.
+        assertEquals(3, count.bufferSize);
+
+        count.freeSlot(collector);
+        assertEquals(1, count.bufferSize);
+        assertEquals(4, count.getValue());
     }
 }
