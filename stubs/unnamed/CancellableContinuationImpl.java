@@ -48,6 +48,7 @@ public final class CancellableContinuationImpl implements CancellableContinuatio
     }
 
     /** COROUTINE_SUSPENDED while nothing resumed this continuation yet, else the result (a failure is thrown). */
+    @Override
     public Object getResult() {
         Object result;
         synchronized (this) {

@@ -12,7 +12,7 @@ public final class ChannelReceiver implements Waiter {
     public BufferedChannel channel;
 
     @Override
-    public final void handleCancellation(DeviceUtilsKt segment, int index) {
+    public final void handleCancellation(Segment segment, int index) {
         CancellableContinuation continuation = this.continuation;
         if (continuation != null) {
             continuation.invokeOnCancellation(segment, index);
@@ -160,7 +160,7 @@ public final class ChannelReceiver implements Waiter {
                             // Returns the suspension marker, or the value if cont was already
                             // resumed.
                             Object state = cont.getResult();
-                            CoroutineState suspendedState = CoroutineState.COROUTINE_SUSPENDED;
+                            CoroutineSingletons suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                             return state;
                         }
                         segment.cleanPrev();

@@ -12,8 +12,10 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +24,50 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CoroutinesRestTest {
 
-    private static Job launchOnMain(ModeSyncCoroutine block) {
+    /** What the compiler makes of `{ for (element in channel) received.add(element) }`. */
+    private static final class Drain extends AbstractSuspendLambda implements Function2 {
+        private final ChannelReceiver receiver;
+        private final List<Object> received;
+        private int label;
+
+        Drain(ChannelReceiver receiver, List<Object> received, Continuation completion) {
+            super(2, completion);
+            this.receiver = receiver;
+            this.received = received;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object completion) {
+            return ((Drain) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public Continuation create(Continuation completion, Object scope) {
+            return new Drain(receiver, received, completion);
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            ResultKt.throwOnFailure(result);
+            Object hasNext = result;
+            while (true) {
+                if (label == 0) {
+                    label = 1;
+                    hasNext = receiver.hasNext(this);
+                    if (hasNext == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return hasNext;
+                    }
+                }
+                label = 0;
+                if (!(Boolean) hasNext) {
+                    return Unit.INSTANCE;
+                }
+                received.add(receiver.next());
+            }
+        }
+    }
+
+    private static Job launchOnMain(Function2 block) {
         CoroutineContext context = new BooleanOption(true).plus(MainDispatcherLoader.mainDispatcher);
         return CoroutineBuilders.launch(() -> context, null, block, 3);
     }
@@ -106,5 +151,44 @@ public class CoroutinesRestTest {
         count.freeSlot(collector);
         assertEquals(1, count.bufferSize);
         assertEquals(4, count.getValue());
+    }
+
+    @Test
+    public void aCoroutineReceivesWhatIsSentUntilTheChannelCloses() {
+        BufferedChannel channel = new BufferedChannel();
+        List<Object> received = new ArrayList<>();
+        channel.send("a");
+        Job job = launchOnMain(new Drain(channel.iterator(), received, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("a"), received);
+        assertTrue(job.isActive());
+
+        channel.send("b");
+        channel.send("c");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("a", "b", "c"), received);
+
+        channel.close(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(job.isCompleted());
+        assertFalse(job.isCancelled());
+    }
+
+    @Test
+    public void aCancelledReceiverLeavesTheNextElementToTheNextReceiver() {
+        BufferedChannel channel = new BufferedChannel();
+        List<Object> first = new ArrayList<>();
+        Job job = launchOnMain(new Drain(channel.iterator(), first, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        job.cancel(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(job.isCancelled());
+
+        channel.send("x");
+        List<Object> second = new ArrayList<>();
+        launchOnMain(new Drain(channel.iterator(), second, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(first.isEmpty());
+        assertEquals(List.of("x"), second);
     }
 }
