@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +62,7 @@ public final class Effects {
 
     /** The context effects of a composition run in: the main looper, where the composition lives. */
     static CoroutineContext mainContext() {
-        return new LooperDispatcher(new Handler(Looper.getMainLooper()));
+        return MainDispatcherLoader.mainDispatcher;
     }
 
     /** The context rememberCoroutineScope gives when the caller names none. */

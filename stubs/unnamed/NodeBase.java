@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
 import java.util.concurrent.CancellationException;
 
 /** Stand-in for androidx.compose.ui.Modifier.Node. */
@@ -25,7 +23,7 @@ public abstract class NodeBase {
     public final CoroutineScope getCoroutineScope() {
         if (scope == null) {
             job = new BooleanBase(true);
-            CoroutineContext context = job.plus(new LooperDispatcher(new Handler(Looper.getMainLooper())));
+            CoroutineContext context = job.plus(MainDispatcherLoader.mainDispatcher);
             scope = () -> context;
         }
         return scope;
