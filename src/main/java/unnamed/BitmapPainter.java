@@ -33,7 +33,7 @@ public final class BitmapPainter extends Painter {
                 return;
             }
         }
-        ErrorHelpers.illegalArgument("Failed requirement.");
+        EasingCurve.throwIllegalArgument("Failed requirement.");
         // Throwing here means the constructor can never finish with intrinsicSize unassigned.
         throw null;
     }

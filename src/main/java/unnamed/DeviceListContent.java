@@ -97,7 +97,7 @@ public final class DeviceListContent implements Function4 {
                 }
                 Function0 action = (Function0) remembered;
                 if (!(1.0F > 0.0)) {
-                    Preconditions.fail("invalid weight; must be greater than zero");
+                    EasingCurve.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 Modifier cardModifier = WeightModifiers.heightIn(new Stroke(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0f, 0.0f, 2);
                 PodsUtils.ElevatedCard(name, action, cardModifier, false, 0.0f, 0.0f, 0.0f, ActionButtonsKt.colors(composer), null, null, composer, 0, 1912);
@@ -108,7 +108,7 @@ public final class DeviceListContent implements Function4 {
                 composer.startGroup(143940603);
                 float weight = 1.0F;
                 if (!(1.0F > 0.0)) {
-                    Preconditions.fail("invalid weight; must be greater than zero");
+                    EasingCurve.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 HuaweiPodsUiKt.spacer(composer, new Stroke(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
                 composer.endGroup(false);

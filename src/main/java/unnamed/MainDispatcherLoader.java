@@ -62,10 +62,10 @@ public abstract class MainDispatcherLoader {
             if (mainLooper != null) {
                 dispatcher = new LooperDispatcher(HandlerFactory.fromLooper(mainLooper));
             } else {
-                ErrorHelper.fail("The main looper is not available");
+                EasingCurve.throwIllegalState("The main looper is not available");
             }
         } else {
-            ErrorHelper.fail("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
+            EasingCurve.throwIllegalState("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
         }
         mainDispatcher = dispatcher;
     }

@@ -15,7 +15,7 @@ public final class PagerStateImpl extends Context2 {
         double d = f;
         // The checks are written negated, so NaN also fails.
         if (!(-0.5d <= d) || !(d <= 0.5d)) {
-            Preconditions.fail("currentPageOffsetFraction " + f + " is not within the range -0.5 to 0.5");
+            EasingCurve.throwIllegalArgument("currentPageOffsetFraction " + f + " is not within the range -0.5 to 0.5");
         }
         this.dragOffset = StateFactory.mutableStateOf(FloatMath.of(0L));
         ScrollPosition position = new ScrollPosition();

@@ -67,8 +67,8 @@ public final class RowMeasureState {
                 // Horizontal placement requires verticalAlignment; a null value fails here before
                 // any later slot is written.
                 if (vertAlign == null) {
-                    Preconditions.fail("null verticalAlignment");
-                    ErrorHelpers.throwNothingValue();
+                    EasingCurve.throwIllegalArgument("null verticalAlignment");
+                    Failures.throwNothingValue();
                     return;
                 }
                 array[crossAxisIndex] = vertAlign.calculateOffset(placeable.height, realH);

@@ -1655,7 +1655,7 @@ public abstract class SetupScreenKt {
             boolean backEnabled = enabled && step > 0;
             float backWeight = 0.38F;
             if (!(0.38F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                EasingCurve.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // The weight gives back 38% of the width left after the 12-dp gap. For a 680 row that
             // is about 254 of 668. dirty >> 12 & 0x70 moves onBack's slot (bits 16-18) into the
@@ -1676,7 +1676,7 @@ public abstract class SetupScreenKt {
                     "setup_primary_press", composer, 3072, 20);
             float nextWeight = 0.62F;
             if (!(0.62F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                EasingCurve.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             Modifier nextSized = WeightModifiers.heightIn(new WeightElement(0.62F > Float.MAX_VALUE ? Float.MAX_VALUE : nextWeight, true), 54.0F, 0.0F, 2);
             boolean pressScaleChanged = composer.changed(pressScale);

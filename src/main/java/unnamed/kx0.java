@@ -54,7 +54,7 @@ public final class kx0 extends IntrinsicSizeNode {
         }
 
         if (height < 0) {
-            Preconditions.fail("height must be >= 0");
+            EasingCurve.throwIllegalArgument("height must be >= 0");
         }
 
         // The measured height is passed in both height arguments.
