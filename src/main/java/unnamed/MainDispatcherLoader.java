@@ -56,7 +56,7 @@ public abstract class MainDispatcherLoader {
             }
         }
         LooperDispatcher dispatcher = null;
-        // With no factory or no main looper, ErrorHelper.fail throws instead.
+        // With no factory or no main looper, EasingCurve.throwIllegalState throws instead.
         if ((DispatcherFactory) factory != null) {
             Looper mainLooper = Looper.getMainLooper();
             if (mainLooper != null) {
