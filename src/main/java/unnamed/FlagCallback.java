@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Ref;
 
 /**
  * Kind 3, the write callback of sendFreeClipSetting: a frame that could not be written ends the
@@ -10,7 +9,7 @@ import kotlin.jvm.internal.Ref;
  */
 public final class FlagCallback implements Function1 {
     public final int kind;
-    public Ref.BooleanRef flag;
+    public BooleanRef flag;
     public Function1 callback;
 
     public FlagCallback(int kind) {
@@ -22,8 +21,8 @@ public final class FlagCallback implements Function1 {
         if (kind != 3) {
             throw new IllegalStateException("no flag callback of kind " + kind);
         }
-        if (!(Boolean) written && !flag.element) {
-            flag.element = true;
+        if (!(Boolean) written && !flag.value) {
+            flag.value = true;
             callback.invoke(new byte[0]);
         }
         return Unit.INSTANCE;

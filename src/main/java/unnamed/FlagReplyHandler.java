@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Ref;
 
 /**
  * Kind 13, the completion of sendFreeClipSetting: hands fallback the reply once (flag), and only
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Ref;
 public final class FlagReplyHandler implements Function1 {
     public final int kind;
     public Function1 callback;
-    public Ref.BooleanRef flag;
+    public BooleanRef flag;
     public Function1 fallback;
 
     public FlagReplyHandler(int kind) {
@@ -23,10 +22,10 @@ public final class FlagReplyHandler implements Function1 {
         if (kind != 13) {
             throw new IllegalStateException("no flag reply handler of kind " + kind);
         }
-        if (flag.element) {
+        if (flag.value) {
             return Unit.INSTANCE;
         }
-        flag.element = true;
+        flag.value = true;
         byte[] bytes = (byte[]) reply;
         fallback.invoke((Boolean) callback.invoke(bytes) ? bytes : new byte[0]);
         return Unit.INSTANCE;

@@ -13,7 +13,6 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Ref;
 
 /**
  * Static command frames and reply parsers. Each reply payload is split into frames, and every
@@ -287,7 +286,7 @@ public final class FreeClipProtocol {
     public static void sendFreeClipSetting(Context ctx, BluetoothDevice device, byte[] payload, Function1 ok, Function1 fail) {
         // One flag is shared by the failure callback and the flag reply handler, so both see the
         // same state.
-        Ref.BooleanRef handled = new Ref.BooleanRef();
+        BooleanRef handled = new BooleanRef();
         // A copy is sent, so the caller may reuse or change its array afterwards.
         byte[] copy = Arrays.copyOf(payload, payload.length);
         ReplyHandler replyHandler = new ReplyHandler(10);
