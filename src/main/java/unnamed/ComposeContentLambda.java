@@ -54,7 +54,7 @@ public final class ComposeContentLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier base = ModifierPaddingKt.padding(WeightModifiers.weight(modifier, 1.0f), 0f, 0f, 0f, 12f, 7);
                     Alignment2 policy = ModifierCache.rememberModifier(
-                            Resolver.verticalArrangement, MutationPolicy.Top, composer, 0);
+                            Resolver.verticalArrangement, MutationPolicy.Start, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap ctx = composer.getCompositionContext();
                     Modifier mod = ModifierMaterializer.materialize(composer, base);
@@ -252,7 +252,7 @@ public final class ComposeContentLambda implements Function2 {
                 MutableState error = (MutableState) captureH;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                VerticalAlignment alignH = MutationPolicy.Top;
+                HorizontalAlignment alignH = MutationPolicy.Start;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier base = ModifierPaddingKt.padding(WeightModifiers.weight(modifier, 1.0f), 0f, 0f, 0f, 8f, 7);
                     Alignment2 policy = ModifierCache.rememberModifier(vArr, alignH, composer, 0);

@@ -36,7 +36,7 @@ public final class ContentLambda2 implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ModifierCompanion palette = ModifierCompanion.INSTANCE;
                     Modifier column = ModifierPaddingKt.paddingWithDefaults(WeightModifiers.fillMaxWidth(palette, 1.0F), 24.0F, 0.0F, 2);
-                    IntrinsicMeasurePolicy measurePolicy = BoxPolicies.boxPolicy(MutationPolicy.center, false);
+                    IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicies.create(MutationPolicy.Center, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap compositionContext = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, column);
@@ -71,10 +71,10 @@ public final class ContentLambda2 implements Function2 {
                     long cardColor = ((ColorPalette) composer.consume(colorsKey)).cardBackground();
                     PlainShape rectangle = BatteryPanel.rectangle;
                     Modifier cardModifier = ModifierPaddingKt.paddingSymmetric(BatteryPanel.background(clippedCard, cardColor, rectangle), 24.0F, 22.0F);
-                    SpacedAlignedArrangement cardSpacing = Spacing.spacedBy(12.0F);
-                    VerticalAlignment startAlignment = MutationPolicy.start;
+                    SpacedAlignedArrangement cardSpacing = Arrangement.spacedBy(12.0F);
+                    HorizontalAlignment startAlignment = MutationPolicy.Start;
                     // Children of the card are stacked 12 dp apart.
-                    Alignment2 cardColumnPolicy = ModifierCache.columnPolicy(cardSpacing, startAlignment, composer, 6);
+                    Alignment2 cardColumnPolicy = ModifierCache.rememberModifier(cardSpacing, startAlignment, composer, 6);
                     int cardHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap cardLocals = composer.currentLocals();
                     Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
@@ -89,8 +89,8 @@ public final class ContentLambda2 implements Function2 {
                     // Sets and applies the key hash in a single call, matching the outer node.
                     Prefs.updateKeyHash(cardHash, composer, setId, composer, setModifier);
                     ContextMenuBuilder.setValue(setMaterialized, composer, cardMaterialized);
-                    VerticalBias centerVertically = MutationPolicy.centerVertically;
-                    RowPolicy headerRowPolicy = ColumnLayoutKt.rowPolicy(Spacing.spacedBy(14.0F), centerVertically, composer, 54);
+                    VerticalBias centerVertically = MutationPolicy.CenterVertically;
+                    Alignment2 headerRowPolicy = Alignment2.rowPolicy(Arrangement.spacedBy(14.0F), centerVertically, composer, 54);
                     int headerHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap headerLocals = composer.currentLocals();
                     Modifier headerMaterialized = ModifierMaterializer.materialize(composer, palette);
@@ -107,7 +107,7 @@ public final class ContentLambda2 implements Function2 {
                     // The flag indicator sits at the start of the header row, before the title
                     // column.
                     ModifierPaddingKt.flagIndicator(flag, composer, 0);
-                    Alignment2 titleColumnPolicy = ModifierCache.columnPolicy(Spacing.spacedBy(2.0F), startAlignment, composer, 6);
+                    Alignment2 titleColumnPolicy = ModifierCache.rememberModifier(Arrangement.spacedBy(2.0F), startAlignment, composer, 6);
                     int titleHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap titleLocals = composer.currentLocals();
                     Modifier titleMaterialized = ModifierMaterializer.materialize(composer, palette);
@@ -137,7 +137,7 @@ public final class ContentLambda2 implements Function2 {
                     // clipped to 16 dp corners.
                     Modifier subtitleBox = ModifierPaddingKt.paddingSymmetric(BatteryPanel.background(LayerModifiers.clip(WeightModifiers.fillMaxWidth(palette, 1.0F), DpUnit.roundedShape(16.0F)), Color3.withAlpha(((ColorPalette) composer.consume(colorsKey)).primaryText(), 0.055F), rectangle),
                             14.0F, 12.0F);
-                    IntrinsicMeasurePolicy subtitlePolicy = BoxPolicies.boxPolicy(MutationPolicy.topStart, false);
+                    IntrinsicMeasurePolicy subtitlePolicy = BoxMeasurePolicies.create(MutationPolicy.TopStart, false);
                     int subtitleHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap subtitleLocals = composer.currentLocals();
                     Modifier subtitleMaterialized = ModifierMaterializer.materialize(composer, subtitleBox);

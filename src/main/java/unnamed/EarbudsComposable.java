@@ -51,7 +51,7 @@ public final class EarbudsComposable implements Function2 {
                 // shouldExecute returns false the body is skipped and the earlier content stays.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     final Modifier modifier = ModifierPaddingKt.padding(WeightModifiers.fillWidth(modifierBase, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                    final StackMeasurePolicy columnPolicy = StackLayoutKt.measurePolicy(Arrangement.Top, MutationPolicy.Top, composer, 0);
+                    final Alignment2 columnPolicy = ModifierCache.rememberModifier(Arrangement.Top, MutationPolicy.Start, composer, 0);
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext locals = composer.localMap();
                     final Modifier scopedModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -118,8 +118,8 @@ public final class EarbudsComposable implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         final Modifier rowModifier = ModifierPaddingKt.paddingSymmetric(BatteryPanel.selectable(withColorFilter, clickable, null, role, null, (Function0) remembered, 10), 12.0F, 12.0F);
-                        final VerticalBias centerHorizontally = MutationPolicy.CenterHorizontally;
-                        final BoxMeasurePolicy rowPolicy = ColumnLayoutKt.measurePolicy(Arrangement.Start, centerHorizontally, composer, 48);
+                        final VerticalBias centerVertically = MutationPolicy.CenterVertically;
+                        final Alignment2 rowPolicy = Alignment2.rowPolicy(Arrangement.Start, centerVertically, composer, 48);
                         final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         final CompositionContext rowLocals = composer.localMap();
                         final Modifier scopedRowModifier = ModifierMaterializer.materialize(composer, rowModifier);
@@ -205,7 +205,7 @@ public final class EarbudsComposable implements Function2 {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     final Modifier modifier = ModifierPaddingKt.padding(WeightModifiers.fillWidth(modifierBase, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                     // A row of two buttons spaced 8 apart and centered, with 8 of bottom padding.
-                    final BoxMeasurePolicy rowPolicy = ColumnLayoutKt.measurePolicy(Arrangement.spacedBy(8.0F), MutationPolicy.Center, composer, 6);
+                    final Alignment2 rowPolicy = Alignment2.rowPolicy(Arrangement.spacedBy(8.0F), MutationPolicy.CenterVertically, composer, 6);
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext locals = composer.localMap();
                     final Modifier scopedModifier = ModifierMaterializer.materialize(composer, modifier);

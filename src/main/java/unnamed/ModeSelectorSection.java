@@ -77,7 +77,7 @@ public abstract class ModeSelectorSection {
                 composer.end(false);
             }
             Modifier fillWidth = WeightModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-            Alignment2 columnPolicy = ModifierCache.columnPolicy(Spacing.top, MutationPolicy.start, composer, 0);
+            Alignment2 columnPolicy = ModifierCache.rememberModifier(Arrangement.Top, MutationPolicy.Start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);

@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class ModifierCache {
-    public static final Alignment2 DEFAULT_ALIGNMENT = new Alignment2(fr2.c, MutationPolicy.Top);
+    public static final Alignment2 DEFAULT_ALIGNMENT = new Alignment2(Arrangement.Top, MutationPolicy.Start);
 
-    public static final Alignment2 rememberModifier(pe arrangement, VerticalAlignment alignment, Composer composer, int i) {
-        // The default arrangement with Top alignment returns the shared instance and never reads
+    public static final Alignment2 rememberModifier(pe arrangement, HorizontalAlignment alignment, Composer composer, int i) {
+        // The default arrangement with Start alignment returns the shared instance and never reads
         // or writes the remembered slot.
-        if (arrangement.equals(fr2.c) && alignment.equals(MutationPolicy.Top)) {
+        if (arrangement.equals(Arrangement.Top) && alignment.equals(MutationPolicy.Start)) {
             composer.b0(-1446604504);
             composer.q(false);
             return DEFAULT_ALIGNMENT;

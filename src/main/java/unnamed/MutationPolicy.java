@@ -49,15 +49,15 @@ public final class MutationPolicy implements SnapshotPolicy,
             new BiasAlignment(0.0f, 1.0f);
     public static final BiasAlignment BottomEnd =
             new BiasAlignment(1.0f, 1.0f);
-    public static final VerticalBias Start = new VerticalBias(-1.0f);
-    public static final VerticalBias CenterHorizontally =
+    public static final HorizontalAlignment Start = new HorizontalAlignment(-1.0f);
+    public static final HorizontalAlignment CenterHorizontally =
+            new HorizontalAlignment(0.0f);
+    public static final HorizontalAlignment End = new HorizontalAlignment(1.0f);
+    public static final VerticalBias Top = new VerticalBias(-1.0f);
+    public static final VerticalBias CenterVertically =
             new VerticalBias(0.0f);
-    public static final VerticalBias End = new VerticalBias(1.0f);
-    public static final VerticalAlignment Top = new VerticalAlignment(-1.0f);
-    public static final VerticalAlignment CenterVertically =
-            new VerticalAlignment(0.0f);
-    public static final VerticalAlignment Bottom =
-            new VerticalAlignment(1.0f);
+    public static final VerticalBias Bottom =
+            new VerticalBias(1.0f);
     public static final MutationPolicy KIND_1;
     public static final EasingCurve KIND_3_CURVE;
     public static final MutationPolicy KIND_3;

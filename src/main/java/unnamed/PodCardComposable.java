@@ -123,7 +123,7 @@ public final class PodCardComposable implements Function3 {
             ModifierCompanion companion = ModifierDefaults.companion;
             Modifier modifier = ModifierPaddingKt.padding(BatteryPanel.background(companion, timestamp2, BatteryPanel.defaultShape)
                     .then(model2 != null ? ModifierPaddingKt.modifierOf(model2) : ModifierCompanion.INSTANCE), insets);
-            IntrinsicMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false);
+            IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicies.create(MutationPolicy.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);

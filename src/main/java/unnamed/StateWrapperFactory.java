@@ -4,7 +4,7 @@ import java.lang.invoke.VarHandle;
 
 // Stores the vertical alignment in the parent data of the layout.
 public final class StateWrapperFactory extends NodeBase implements OperationCallback {
-    public VerticalAlignment state;
+    public VerticalBias state;
 
     @Override
     public final Object onResult(Density owner, Object currentValue) {
@@ -15,7 +15,7 @@ public final class StateWrapperFactory extends NodeBase implements OperationCall
             token = new LayoutParentData();
         }
 
-        VerticalAlignment requestedState = this.state;
+        VerticalBias requestedState = this.state;
         VerticalCrossAlignment scope = new VerticalCrossAlignment();
         scope.vertical = requestedState;
         // Publish scope only after initialization is complete.
