@@ -45,4 +45,39 @@ public final class Arrangement {
             current += sizes[index];
         }
     }
+
+    /** Children gathered in the middle, for a Row or a Column. */
+    public static final CenterArrangement Center = new CenterArrangement();
+
+    /** Arrangement.Center: the free space split evenly before the first child and after the last. */
+    public static final class CenterArrangement implements ArrangeStrategy, pe {
+        @Override
+        public void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+            placeCenter(totalSize, sizes, outPositions, layoutDirection == LayoutDirection.Rtl);
+        }
+
+        @Override
+        public void h(int totalSize, Density density, int[] sizes, int[] outPositions) {
+            placeCenter(totalSize, sizes, outPositions, false);
+        }
+
+        @Override
+        public String toString() {
+            return "Arrangement#Center";
+        }
+    }
+
+    /** Like placeTop, but the run starts half the free space in. */
+    public static void placeCenter(int totalSize, int[] sizes, int[] outPositions, boolean reversed) {
+        int used = 0;
+        for (int size : sizes) {
+            used += size;
+        }
+        float current = (totalSize - used) / 2.0f;
+        for (int k = 0; k < sizes.length; k++) {
+            int index = reversed ? sizes.length - 1 - k : k;
+            outPositions[index] = Math.round(current);
+            current += sizes[index];
+        }
+    }
 }

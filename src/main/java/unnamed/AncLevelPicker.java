@@ -160,8 +160,8 @@ public abstract class AncLevelPicker {
 
             Modifier padded = ModifierPaddingKt.padding(clickable, 24.0f, 14.0f);
 
-            LayoutMeasurePolicy measurePolicy = ModifierCache.rememberModifier(
-                    Arrangement.c, MutationPolicy.TOP, composer, 0);
+            Alignment2 measurePolicy = ModifierCache.rememberModifier(
+                    Arrangement.Top, MutationPolicy.Start, composer, 0);
 
             int hash = Long.hashCode(composer.T);
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();

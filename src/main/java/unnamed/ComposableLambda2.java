@@ -22,7 +22,7 @@ public final class ComposableLambda2 implements Function2 {
                 // reused by the unsized branch.
                 composerImpl.startGroup(-1244013944);
                 Modifier sized = WeightModifiers.withSize(modifier, SizeBits.widthOf(sizeValue), SizeBits.heightOf(sizeValue), 0.0f, 0.0f, 12);
-                LayoutPolicy policy = BoxPolicies.policyFor(Alignments.defaultAlignment, false);
+                IntrinsicMeasurePolicy policy = BoxMeasurePolicies.create(MutationPolicy.TopStart, false);
                 int hashCode = Long.hashCode(composerImpl.compoundKey);
                 LocalMap locals = composerImpl.currentLocals();
                 Modifier materialized = ModifierMaterializer.materialize(composerImpl, sized);

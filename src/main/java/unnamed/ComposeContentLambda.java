@@ -111,7 +111,7 @@ public final class ComposeContentLambda implements Function2 {
                         Modifier cardMod = BatteryPanel.Button(rowMod, enabled, null, shape, null, (Function0) rememberedAction, 10);
                         Modifier inner = ModifierPaddingKt.paddingSize(cardMod, 12f, 12f);
 
-                        Preset2 colPolicy = ColumnLayoutKt.columnMeasurePolicy(
+                        Alignment2 colPolicy = ModifierCache.rememberModifier(
                                 Resolver.top, MutationPolicy.CenterHorizontally, composer, 48);
                         int colHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap colCtx = composer.getCompositionContext();
@@ -296,7 +296,7 @@ public final class ComposeContentLambda implements Function2 {
                         Modifier rowMod = ModifierPaddingKt.paddingSize(
                                 WeightModifiers.weight(modifier, 1.0f), 12f, 8f);
 
-                        Preset2 rowPolicy = ColumnLayoutKt.columnMeasurePolicy(
+                        Alignment2 rowPolicy = ModifierCache.rememberModifier(
                                 Resolver.top, MutationPolicy.CenterHorizontally, composer, 48);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap rowCtx = composer.getCompositionContext();
@@ -511,7 +511,7 @@ public final class ComposeContentLambda implements Function2 {
                         tapAction = tapRecorder;
                     }
                     Modifier boxMod = Resolver.resolve(modMod, (Function1) tapAction);
-                    OutlinedBox boxPolicy = BoxLayouts.boxMeasurePolicy(MutationPolicy.TopStart, true);
+                    IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicies.create(MutationPolicy.TopStart, true);
                     int rowHash = Long.hashCode(atoms.compoundKeyHash);
                     LocalsMap boxCtx = atoms.getCompositionContext();
                     Modifier boxMod2 = ModifierMaterializer.materialize(atoms, boxMod);

@@ -49,7 +49,7 @@ public final class DeviceSettingsScreen implements Function2 {
         // Runs the body unless the composer reports nothing changed and allows skipping; the else
         // branch skips the whole group.
         if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            IntrinsicMeasurePolicy arrangement = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
+            IntrinsicMeasurePolicy arrangement = ModifierCache.rememberModifier(Arrangement.Top, MutationPolicy.Start, composer2, 0);
             int keyHash = Long.hashCode(composer2.compositeKey);
             LocalMap localMap = composer2.currentLocalMap();
             Modifier column = ModifierMaterializer.materialize(composer2, ModifierCompanion.INSTANCE);

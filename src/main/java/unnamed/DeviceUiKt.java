@@ -175,10 +175,10 @@ public abstract class DeviceUiKt {
          }
 
          Modifier semanticModifier = SemanticsModifiers.semantics(clickableModifier, (Function1)semanticsBlock);
-         HorizontalAlignment alignment = Alignments.center;
+         HorizontalAlignment alignment = MutationPolicy.CenterHorizontally;
          // Remembered values are read by position, so the order of rememberedValue calls in this
          // body must not change.
-         ColumnPolicy policy = ColumnLayouts.columnPolicy(UiSlots.topArrangement, alignment, composer, 48);
+         Alignment2 policy = ModifierCache.rememberModifier(Arrangement.Top, alignment, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, semanticModifier);

@@ -49,7 +49,7 @@ public final class EffectContentLambda implements Function3 {
                Modifier padded = ModifierPaddingKt.applyPadding(
                   BatteryPanel.paddingFor(WeightModifiers.DEFAULT_MODIFIER, seed, BatteryPanel.DEFAULT_INSETS), metrics
                );
-               LayoutPolicy policy = Layouts.columnOf(MutationPolicy.TopStart, false);
+               IntrinsicMeasurePolicy policy = BoxMeasurePolicies.create(MutationPolicy.TopStart, false);
                int hashCode = Long.hashCode(composer.compositeKeyHash);
                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                Modifier resolved = ModifierMaterializer.materialize(composer, padded);

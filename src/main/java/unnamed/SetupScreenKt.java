@@ -74,7 +74,7 @@ public abstract class SetupScreenKt {
             boolean supported = (Boolean) cachedSupport;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier columnModifier = WeightModifiers.fillMaxWidth(base, 1.0F);
-            ColumnPolicy columnPolicy = ModifierCache.columnPolicy(LayoutKit.columnTop, MutationPolicy.start, composer, 0);
+            Alignment2 columnPolicy = ModifierCache.rememberModifier(LayoutKit.columnTop, MutationPolicy.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -115,7 +115,7 @@ public abstract class SetupScreenKt {
                 composer.updateRememberedValue(rememberedAction);
             }
             Function0 onClick = (Function0) rememberedAction;
-            HorizontalAlign end = MutationPolicy.end;
+            HorizontalAlignment end = MutationPolicy.End;
             PathBounds bounds = new PathBounds();
             bounds.alignment = end;
             VarHandle.storeStoreFence();
@@ -207,8 +207,8 @@ public abstract class SetupScreenKt {
             // Horizontal padding is 24 when compact and 36 otherwise. Vertical padding is 22 only
             // when the panel is neither wide nor compact, and 10 otherwise.
             Modifier paddedModifier = PaddingModifiers.padding(heightModifier, compact ? 24.0F : 36.0F, !wide && !compact ? 22.0F : 10.0F);
-            HorizontalAlign centerHorizontally = MutationPolicy.centerHorizontally;
-            ColumnPolicy outerPolicy = ModifierCache.columnPolicy(LayoutKit.columnCenter, centerHorizontally, composer, 54);
+            HorizontalAlignment centerHorizontally = MutationPolicy.CenterHorizontally;
+            Alignment2 outerPolicy = ModifierCache.rememberModifier(LayoutKit.columnCenter, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier outerMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
@@ -237,7 +237,7 @@ public abstract class SetupScreenKt {
             float maxWidth = wide ? 680.0F : 620.0F;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier innerModifier = WeightModifiers.fillMaxWidth(WeightModifiers.widthIn(base, 0.0F, maxWidth, 1), 1.0F);
-            ColumnPolicy innerPolicy = ModifierCache.columnPolicy(LayoutKit.columnTop, MutationPolicy.start, composer, 0);
+            Alignment2 innerPolicy = ModifierCache.rememberModifier(LayoutKit.columnTop, MutationPolicy.Start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues innerLocals = composer.currentLocals();
             Modifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
@@ -345,7 +345,7 @@ public abstract class SetupScreenKt {
             }
             resolvedModifier = ModifierCompanion.INSTANCE;
             Modifier logoModifier = Widgets.border(BatteryPanel.gradientBackground(LayerModifiers.clip(WeightModifiers.squareSize(resolvedModifier, size), WeightModifiers2.rounded(cornerRadius)), brush, null, 6), 1.0F, Color3.withAlpha(Color3.white, 0.22F), WeightModifiers2.rounded(cornerRadius));
-            BoxPolicy boxPolicy = Layouts.boxPolicy(MutationPolicy.center, false);
+            IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicies.create(MutationPolicy.Center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, logoModifier);
@@ -510,8 +510,8 @@ public abstract class SetupScreenKt {
             // clearAndSet replaces all semantics inside the card with the description, so the
             // whole preview is read as that one text.
             Modifier cardModifier = SemanticsModifiers.clearAndSet(borderModifier, (Function1) rememberedSemantics);
-            BoxAlign topStart = MutationPolicy.topStart;
-            BoxPolicy cardPolicy = Layouts.boxPolicy(topStart, false);
+            BiasAlignment topStart = MutationPolicy.TopStart;
+            IntrinsicMeasurePolicy cardPolicy = BoxMeasurePolicies.create(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
@@ -534,7 +534,7 @@ public abstract class SetupScreenKt {
             ComposerUpdaters.update(updateKeyHash, composer);
             Function2 setModifier = ComposeNodeKeys.modifier;
             ComposerUpdaters.set(setModifier, composer, cardMaterialized);
-            BoxAlign center = MutationPolicy.center;
+            BiasAlignment center = MutationPolicy.Center;
             BoxArea boxArea = BoxArea.instance;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The outer glow is 1.18 times the hero, and the inner glow below is 1.08 times. With
@@ -570,8 +570,8 @@ public abstract class SetupScreenKt {
             }
             Layouts.box(BatteryPanel.background(LayerModifiers.graphicsLayer(innerGlow, (Function1) rememberedInnerLayer), Color3.withAlpha(ColorKt.Color(4284259290L), 0.12F), WeightModifiers2.rounded(glowRadius)), composer, 0);
             Modifier headerModifier = PaddingModifiers.padding(WeightModifiers.fillMaxWidth(base, 1.0F), 18.0F, 15.0F);
-            VerticalAlign centerVertically = MutationPolicy.centerVertically;
-            RowPolicy headerPolicy = Alignment2.rowPolicy(LayoutKit.rowStart, centerVertically, composer, 48);
+            VerticalBias centerVertically = MutationPolicy.CenterVertically;
+            Alignment2 headerPolicy = Alignment2.rowPolicy(LayoutKit.rowStart, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues headerLocals = composer.currentLocals();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -596,7 +596,7 @@ public abstract class SetupScreenKt {
             long chipBackground = Color3.withAlpha(background, 0.64F);
             RectShape rectangle = BatteryPanel.rectangle;
             Modifier chipModifier = Widgets.border(BatteryPanel.background(chipClip, chipBackground, rectangle), 1.0F, Color3.withAlpha(white, 0.3F), circle);
-            BoxPolicy chipPolicy = Layouts.boxPolicy(topStart, false);
+            IntrinsicMeasurePolicy chipPolicy = BoxMeasurePolicies.create(topStart, false);
             int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues chipLocals = composer.currentLocals();
             Modifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
@@ -624,7 +624,7 @@ public abstract class SetupScreenKt {
             // SetupHeroEntry's second slot, so the hero reuses this comparison. Its size slot is
             // left at 0, so the hero compares size itself.
             SetupHeroEntry(heroSize, visible, LayerModifiers.graphicsLayer(heroAlign, (Function1) rememberedHeroLayer), composer, dirty << 3 & 0x70);
-            Modifier railBase = PaddingModifiers.paddingSides(WeightModifiers.fillMaxWidth(boxArea.align(base, MutationPolicy.bottomCenter), 1.0F), 13.0F, 0.0F, 13.0F, 13.0F, 2);
+            Modifier railBase = PaddingModifiers.paddingSides(WeightModifiers.fillMaxWidth(boxArea.align(base, MutationPolicy.BottomCenter), 1.0F), 13.0F, 0.0F, 13.0F, 13.0F, 2);
             boolean railChanged = composer.changed(railProgress);
             Object rememberedRailLayer = composer.rememberedValue();
             if (railChanged || rememberedRailLayer == empty) {
@@ -636,7 +636,7 @@ public abstract class SetupScreenKt {
             }
             Modifier railModifier = PaddingModifiers.padding(Widgets.border(BatteryPanel.background(LayerModifiers.clip(LayerModifiers.graphicsLayer(railBase, (Function1) rememberedRailLayer), WeightModifiers2.rounded(20.0F)), Color3.withAlpha(background, 0.82F), rectangle), 1.0F,
                     Color3.withAlpha(onBackground, 0.05F), WeightModifiers2.rounded(20.0F)), 8.0F, 9.0F);
-            RowPolicy railPolicy = Alignment2.rowPolicy(LayoutKit.spacedBy(4.0F), MutationPolicy.top, composer, 6);
+            Alignment2 railPolicy = Alignment2.rowPolicy(LayoutKit.spacedBy(4.0F), MutationPolicy.Top, composer, 6);
             int railKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues railLocals = composer.currentLocals();
             Modifier railMaterialized = ModifierMaterializer.materialize(composer, railModifier);
@@ -746,8 +746,8 @@ public abstract class SetupScreenKt {
             }
             GradientBrush glowBrush = (GradientBrush) rememberedGlow;
             Modifier sized = WeightModifiers.squareSize(modifier, size);
-            BoxAlign center = MutationPolicy.center;
-            BoxPolicy outerPolicy = Layouts.boxPolicy(center, false);
+            BiasAlignment center = MutationPolicy.Center;
+            IntrinsicMeasurePolicy outerPolicy = BoxMeasurePolicies.create(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier outerMaterialized = ModifierMaterializer.materialize(composer, sized);
@@ -787,7 +787,7 @@ public abstract class SetupScreenKt {
             Modifier heroBackground = BatteryPanel.gradientBackground(LayerModifiers.clip(WeightModifiers.squareSize(base, size), heroShape), heroBrush, null, 6);
             long white = Color3.white;
             Modifier heroModifier = Widgets.border(heroBackground, 1.0F, Color3.withAlpha(white, 0.24F), heroShape);
-            BoxPolicy heroPolicy = Layouts.boxPolicy(center, false);
+            IntrinsicMeasurePolicy heroPolicy = BoxMeasurePolicies.create(center, false);
             int heroKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues heroLocals = composer.currentLocals();
             Modifier heroMaterialized = ModifierMaterializer.materialize(composer, heroModifier);
@@ -801,7 +801,7 @@ public abstract class SetupScreenKt {
             ComposerUpdaters.set(setLocals, composer, heroLocals);
             Prefs.setKeyHash(heroKeyHash, composer, setKeyHash, composer, updateKeyHash);
             ComposerUpdaters.set(setModifier, composer, heroMaterialized);
-            BoxAlign topEnd = MutationPolicy.topEnd;
+            BiasAlignment topEnd = MutationPolicy.TopEnd;
             BoxArea boxArea = BoxArea.instance;
             float topEndInset;
             // With size 116, the top-end dot is 29 wide with a 12.76 inset. The bottom-start dot
@@ -825,7 +825,7 @@ public abstract class SetupScreenKt {
             RoundedShape circle = WeightModifiers2.circle;
             Layouts.box(BatteryPanel.background(topEndLayer, topEndColor, circle), composer, 0);
             float bottomStartInset;
-            Modifier bottomStartDot = WeightModifiers.squareSize(PaddingModifiers.paddingSides(boxArea.align(base, MutationPolicy.bottomStart), bottomStartInset = size * 0.13F, 0.0F, 0.0F, bottomStartInset, 6), 0.15F * size);
+            Modifier bottomStartDot = WeightModifiers.squareSize(PaddingModifiers.paddingSides(boxArea.align(base, MutationPolicy.BottomStart), bottomStartInset = size * 0.13F, 0.0F, 0.0F, bottomStartInset, 6), 0.15F * size);
             boolean bottomStartChanged = sizeFlags == 4 | composer.changed(entryProgress);
             Object rememberedBottomStart = composer.rememberedValue();
             if (bottomStartChanged || rememberedBottomStart == empty) {
@@ -1039,7 +1039,7 @@ public abstract class SetupScreenKt {
             }
             Widgets.backHandler(backEnabled, (Function0) rememberedBack, composer, 0);
             Modifier screenModifier = LayoutKit.safePadding(LayoutKit.barsPadding(BatteryPanel.gradientBackground(WeightModifiers.fillMaxSize, backgroundBrush, null, 6)));
-            ColumnPolicy columnPolicy = ModifierCache.columnPolicy(LayoutKit.columnTop, MutationPolicy.start, composer, 0);
+            Alignment2 columnPolicy = ModifierCache.rememberModifier(LayoutKit.columnTop, MutationPolicy.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
@@ -1206,8 +1206,8 @@ public abstract class SetupScreenKt {
         // 0x180 for a literal color skip the comparison.
         int dirty = ((changed & 0x180) == 0 ? dirtyBase | (composer.changedLong(color) ? 256 : 128) : dirtyBase) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            HorizontalAlign centerHorizontally = MutationPolicy.centerHorizontally;
-            ColumnPolicy columnPolicy = ModifierCache.columnPolicy(LayoutKit.columnTop, centerHorizontally, composer, 48);
+            HorizontalAlignment centerHorizontally = MutationPolicy.CenterHorizontally;
+            Alignment2 columnPolicy = ModifierCache.rememberModifier(LayoutKit.columnTop, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -1230,8 +1230,8 @@ public abstract class SetupScreenKt {
             ComposerUpdaters.update(updateKeyHash, composer);
             Function2 setModifier = ComposeNodeKeys.modifier;
             ComposerUpdaters.set(setModifier, composer, materialized);
-            VerticalAlign centerVertically = MutationPolicy.centerVertically;
-            RowPolicy rowPolicy = Alignment2.rowPolicy(LayoutKit.rowStart, centerVertically, composer, 48);
+            VerticalBias centerVertically = MutationPolicy.CenterVertically;
+            Alignment2 rowPolicy = Alignment2.rowPolicy(LayoutKit.rowStart, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocals();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -1313,8 +1313,8 @@ public abstract class SetupScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = PaddingModifiers.paddingDefaults(WeightModifiers.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 1);
-            VerticalAlign centerVertically = MutationPolicy.centerVertically;
-            RowPolicy rowPolicy = Alignment2.rowPolicy(LayoutKit.rowStart, centerVertically, composer, 48);
+            VerticalBias centerVertically = MutationPolicy.CenterVertically;
+            Alignment2 rowPolicy = Alignment2.rowPolicy(LayoutKit.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -1338,7 +1338,7 @@ public abstract class SetupScreenKt {
             Function2 setModifier = ComposeNodeKeys.modifier;
             ComposerUpdaters.set(setModifier, composer, materialized);
             Modifier badgeModifier = BatteryPanel.background(WeightModifiers.size(base, 28.0F, 28.0F), Color3.withAlpha(color, 0.12F), WeightModifiers2.circle);
-            BoxPolicy badgePolicy = Layouts.boxPolicy(MutationPolicy.center, false);
+            IntrinsicMeasurePolicy badgePolicy = BoxMeasurePolicies.create(MutationPolicy.Center, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues badgeLocals = composer.currentLocals();
             Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
@@ -1408,8 +1408,8 @@ public abstract class SetupScreenKt {
             Modifier heightModifier = WeightModifiers.heightIn(PaddingModifiers.windowInsets(WeightModifiers.fillMaxSize, PaddingModifiers.safeDrawing(composer)), minHeight, 0.0F, 2);
             float defaultGap = 24.0F;
             Modifier paddedModifier = PaddingModifiers.padding(heightModifier, compact ? 24.0F : 36.0F, !wide && !compact ? 22.0F : 10.0F);
-            HorizontalAlign centerHorizontally = MutationPolicy.centerHorizontally;
-            ColumnPolicy outerPolicy = ModifierCache.columnPolicy(LayoutKit.columnCenter, centerHorizontally, composer, 54);
+            HorizontalAlignment centerHorizontally = MutationPolicy.CenterHorizontally;
+            Alignment2 outerPolicy = ModifierCache.rememberModifier(LayoutKit.columnCenter, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier outerMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
@@ -1436,7 +1436,7 @@ public abstract class SetupScreenKt {
             float maxWidth = wide ? 680.0F : 620.0F;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier innerModifier = WeightModifiers.fillMaxWidth(WeightModifiers.widthIn(base, 0.0F, maxWidth, 1), 1.0F);
-            ColumnPolicy innerPolicy = ModifierCache.columnPolicy(LayoutKit.columnTop, MutationPolicy.start, composer, 0);
+            Alignment2 innerPolicy = ModifierCache.rememberModifier(LayoutKit.columnTop, MutationPolicy.Start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues innerLocals = composer.currentLocals();
             Modifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
@@ -1514,8 +1514,8 @@ public abstract class SetupScreenKt {
      * and back 38%.
      */
     public static final void StepIndicator(int step, long activeColor, long buttonColor, boolean enabled, boolean animate, Function0 onBack, Function0 onNext, Composer composer, int changed) {
-        BoxAlign center = MutationPolicy.center;
-        VerticalAlign centerVertically = MutationPolicy.centerVertically;
+        BiasAlignment center = MutationPolicy.Center;
+        VerticalBias centerVertically = MutationPolicy.CenterVertically;
         composer.startRestartGroup(357414250);
         int dirty = changed | (composer.changedInt(step) ? 4 : 2) | (composer.changedLong(activeColor) ? 32 : 16) | (composer.changedLong(buttonColor) ? 256 : 128) | (composer.changedBoolean(enabled) ? 2048 : 1024)
                 | (composer.changedBoolean(animate) ? 16384 : 8192) | (composer.changedInstance(onBack) ? 131072 : 65536) | (composer.changedInstance(onNext) ? 1048576 : 524288);
@@ -1525,8 +1525,8 @@ public abstract class SetupScreenKt {
             String stepText = ComposerUpdaters.formattedString(2131362124, new Object[]{step + 1, 3}, composer);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier columnModifier = PaddingModifiers.padding(WeightModifiers.fillMaxWidth(base, 1.0F), 20.0F, 10.0F);
-            HorizontalAlign centerHorizontally = MutationPolicy.centerHorizontally;
-            ColumnPolicy columnPolicy = ModifierCache.columnPolicy(LayoutKit.columnTop, centerHorizontally, composer, 48);
+            HorizontalAlignment centerHorizontally = MutationPolicy.CenterHorizontally;
+            Alignment2 columnPolicy = ModifierCache.rememberModifier(LayoutKit.columnTop, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -1562,7 +1562,7 @@ public abstract class SetupScreenKt {
             // The dot row is described by stepText. The remembered block is rebuilt only when that
             // text changes.
             Modifier dotsModifier = SemanticsModifiers.semantics(base, true, (Function1) rememberedSemantics);
-            RowPolicy dotsPolicy = Alignment2.rowPolicy(LayoutKit.columnCenter, centerVertically, composer, 54);
+            Alignment2 dotsPolicy = Alignment2.rowPolicy(LayoutKit.columnCenter, centerVertically, composer, 54);
             int dotsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues dotsLocals = composer.currentLocals();
             Modifier dotsMaterialized = ModifierMaterializer.materialize(composer, dotsModifier);
@@ -1601,7 +1601,7 @@ public abstract class SetupScreenKt {
                 // uniquely.
                 State dotColor = ColorAnimationKt.animateColor(dotTarget, animate ? LayoutKit.tween(180, 0, null, 6) : LayoutKit.snap(), Prefs.concat("setup_step_color_", index), composer, 0, 8);
                 Modifier slotModifier = WeightModifiers.height(WeightModifiers.width(32.0F), 20.0F);
-                BoxPolicy slotPolicy = Layouts.boxPolicy(center, false);
+                IntrinsicMeasurePolicy slotPolicy = BoxMeasurePolicies.create(center, false);
                 int slotKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues slotLocals = composer.currentLocals();
                 Modifier slotMaterialized = ModifierMaterializer.materialize(composer, slotModifier);
@@ -1627,7 +1627,7 @@ public abstract class SetupScreenKt {
             composer.end(true);
             SpacerKt.spacer(composer, WeightModifiers.height(base, 8.0F));
             Modifier buttonsModifier = WeightModifiers.fillMaxWidth(WeightModifiers.widthIn(base, 0.0F, 680.0F, 1), 1.0F);
-            RowPolicy buttonsPolicy = Alignment2.rowPolicy(LayoutKit.spacedBy(12.0F), centerVertically, composer, 54);
+            Alignment2 buttonsPolicy = Alignment2.rowPolicy(LayoutKit.spacedBy(12.0F), centerVertically, composer, 54);
             int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues buttonsLocals = composer.currentLocals();
             Modifier buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
@@ -1710,7 +1710,7 @@ public abstract class SetupScreenKt {
                 composer.updateRememberedValue(rememberedNextSemantics);
             }
             Modifier nextModifier = SemanticsModifiers.semantics(nextClickable, false, (Function1) rememberedNextSemantics);
-            BoxPolicy nextPolicy = Layouts.boxPolicy(center, false);
+            IntrinsicMeasurePolicy nextPolicy = BoxMeasurePolicies.create(center, false);
             int nextKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues nextLocals = composer.currentLocals();
             Modifier nextMaterialized = ModifierMaterializer.materialize(composer, nextModifier);
@@ -1781,7 +1781,7 @@ public abstract class SetupScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier boxModifier = WeightModifiers.squareSize(base, 66.0F);
-            BoxPolicy boxPolicy = Layouts.boxPolicy(MutationPolicy.topStart, false);
+            IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicies.create(MutationPolicy.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -1805,12 +1805,12 @@ public abstract class SetupScreenKt {
             Function2 setModifier = ComposeNodeKeys.modifier;
             ComposerUpdaters.set(setModifier, composer, materialized);
             SetupLogo(62.0F, null, composer, 6);
-            BoxAlign bottomEnd = MutationPolicy.bottomEnd;
+            BiasAlignment bottomEnd = MutationPolicy.BottomEnd;
             Modifier badgeSized = WeightModifiers.squareSize(BoxArea.instance.align(base, bottomEnd), 24.0F);
             long background = ((ColorTokens) composer.consume(ColorLocals.colors)).background();
             RoundedShape circle = WeightModifiers2.circle;
             Modifier badgeModifier = BatteryPanel.background(PaddingModifiers.paddingAll(BatteryPanel.background(badgeSized, background, circle), 3.0F), color, circle);
-            BoxPolicy badgePolicy = Layouts.boxPolicy(MutationPolicy.center, false);
+            IntrinsicMeasurePolicy badgePolicy = BoxMeasurePolicies.create(MutationPolicy.Center, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues badgeLocals = composer.currentLocals();
             Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
@@ -1863,7 +1863,7 @@ public abstract class SetupScreenKt {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier barModifier = PaddingModifiers.padding(Widgets.border(BatteryPanel.background(LayerModifiers.clip(WeightModifiers.fillMaxWidth(base, 1.0F), barShape), Color3.withAlpha(background, 0.88F), BatteryPanel.rectangle), 1.0F,
                     Color3.withAlpha(((ColorTokens) composer.consume(colorsKey)).onBackground(), 0.06F), barShape), 20.0F, 8.0F);
-            ColumnPolicy columnPolicy = ModifierCache.columnPolicy(LayoutKit.columnTop, MutationPolicy.start, composer, 0);
+            Alignment2 columnPolicy = ModifierCache.rememberModifier(LayoutKit.columnTop, MutationPolicy.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, barModifier);
@@ -1956,9 +1956,9 @@ public abstract class SetupScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier columnModifier = WeightModifiers.fillMaxWidth(base, 1.0F);
-            ColumnArrangement top = LayoutKit.columnTop;
-            HorizontalAlign start = MutationPolicy.start;
-            ColumnPolicy columnPolicy = ModifierCache.columnPolicy(top, start, composer, 0);
+            pe top = LayoutKit.columnTop;
+            HorizontalAlignment start = MutationPolicy.Start;
+            Alignment2 columnPolicy = ModifierCache.rememberModifier(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -1982,8 +1982,8 @@ public abstract class SetupScreenKt {
             Function2 setModifier = ComposeNodeKeys.modifier;
             ComposerUpdaters.set(setModifier, composer, materialized);
             Modifier rowModifier = WeightModifiers.fillMaxWidth(base, 1.0F);
-            VerticalAlign centerVertically = MutationPolicy.centerVertically;
-            RowPolicy rowPolicy = Alignment2.rowPolicy(LayoutKit.rowStart, centerVertically, composer, 48);
+            VerticalBias centerVertically = MutationPolicy.CenterVertically;
+            Alignment2 rowPolicy = Alignment2.rowPolicy(LayoutKit.rowStart, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocals();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -2002,7 +2002,7 @@ public abstract class SetupScreenKt {
             IconLabel(iconColor, iconLabel, composer, dirty >> 12 & 0x7e);
             SpacerKt.spacer(composer, WeightModifiers.width(16.0F));
             WeightElement textWeight = new WeightElement(1.0F, true);
-            ColumnPolicy textPolicy = ModifierCache.columnPolicy(top, start, composer, 0);
+            Alignment2 textPolicy = ModifierCache.rememberModifier(top, start, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues textLocals = composer.currentLocals();
             Modifier textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
@@ -2017,7 +2017,7 @@ public abstract class SetupScreenKt {
             Prefs.setKeyHash(textKeyHash, composer, setKeyHash, composer, updateKeyHash);
             ComposerUpdaters.set(setModifier, composer, textMaterialized);
             Modifier tagModifier = BatteryPanel.background(LayerModifiers.clip(base, WeightModifiers2.circle), Color3.withAlpha(tagColor, 0.11F), BatteryPanel.rectangle);
-            BoxPolicy tagPolicy = Layouts.boxPolicy(MutationPolicy.topStart, false);
+            IntrinsicMeasurePolicy tagPolicy = BoxMeasurePolicies.create(MutationPolicy.TopStart, false);
             int tagKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues tagLocals = composer.currentLocals();
             Modifier tagMaterialized = ModifierMaterializer.materialize(composer, tagModifier);
@@ -2107,8 +2107,8 @@ public abstract class SetupScreenKt {
             }
             // The row's description is the status text, rebuilt only when that text changes.
             Modifier rowModifier = SemanticsModifiers.semantics(rowSized, true, (Function1) rememberedSemantics);
-            VerticalAlign centerVertically = MutationPolicy.centerVertically;
-            RowPolicy rowPolicy = Alignment2.rowPolicy(LayoutKit.rowStart, centerVertically, composer, 48);
+            VerticalBias centerVertically = MutationPolicy.CenterVertically;
+            Alignment2 rowPolicy = Alignment2.rowPolicy(LayoutKit.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -2138,7 +2138,7 @@ public abstract class SetupScreenKt {
                 composer.updateRememberedValue(rememberedIconSemantics);
             }
             Modifier iconModifier = SemanticsModifiers.clearAndSet(iconBackground, (Function1) rememberedIconSemantics);
-            BoxPolicy iconPolicy = Layouts.boxPolicy(MutationPolicy.center, false);
+            IntrinsicMeasurePolicy iconPolicy = BoxMeasurePolicies.create(MutationPolicy.Center, false);
             int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues iconLocals = composer.currentLocals();
             Modifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
@@ -2235,8 +2235,8 @@ public abstract class SetupScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = PaddingModifiers.paddingDefaults(WeightModifiers.heightIn(WeightModifiers.fillMaxWidth(base, 1.0F), 56.0F, 0.0F, 2), 20.0F, 0.0F, 2);
-            VerticalAlign centerVertically = MutationPolicy.centerVertically;
-            RowPolicy rowPolicy = Alignment2.rowPolicy(LayoutKit.rowStart, centerVertically, composer, 48);
+            VerticalBias centerVertically = MutationPolicy.CenterVertically;
+            Alignment2 rowPolicy = Alignment2.rowPolicy(LayoutKit.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -2298,9 +2298,9 @@ public abstract class SetupScreenKt {
         // 146 is 2 + 16 + 128, the unchanged bits of all three slots. Because two of them come
         // from the caller, a caller that passes 0 makes the body run on every pass.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            HorizontalAlign alignment = centered ? MutationPolicy.centerHorizontally : MutationPolicy.start;
+            HorizontalAlignment alignment = centered ? MutationPolicy.CenterHorizontally : MutationPolicy.Start;
             int textAlign = centered ? 3 : 5;
-            ColumnPolicy columnPolicy = ModifierCache.columnPolicy(LayoutKit.columnTop, alignment, composer, 0);
+            Alignment2 columnPolicy = ModifierCache.rememberModifier(LayoutKit.columnTop, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
