@@ -56,19 +56,51 @@ public final class Alignment2 implements IntrinsicMeasurePolicy {
         int spacing = scope.roundToPx(vertical ? verticalArrangement.a() : horizontalArrangement.getSpacing());
         int count = measurables.size();
         Placeable[] placeables = new Placeable[count];
+        LayoutParentData[] data = new LayoutParentData[count];
         int[] sizes = new int[count];
-        int used = 0;
+        float totalWeight = 0.0f;
+        int weightedCount = 0;
+        // The gaps are taken out first, then the children without a weight, in order.
+        int used = Math.max(0, count - 1) * spacing;
         int crossSize = crossMin;
         for (int i = 0; i < count; i++) {
-            // Each child may take what the ones before it (and the gaps) left along the main axis.
-            int gaps = i == 0 ? 0 : spacing;
-            int left = mainMax == Constraints.Infinity ? Constraints.Infinity : Math.max(0, mainMax - used - gaps);
-            long childConstraints = vertical ? Constraints.of(0, crossMax, 0, left) : Constraints.of(0, left, 0, crossMax);
-            Placeable placeable = ((LayoutMeasurable) measurables.get(i)).measure(childConstraints);
+            LayoutMeasurable measurable = (LayoutMeasurable) measurables.get(i);
+            Object parentData = measurable.getParentData();
+            data[i] = parentData instanceof LayoutParentData ? (LayoutParentData) parentData : null;
+            if (data[i] != null && data[i].weight > 0.0f) {
+                totalWeight += data[i].weight;
+                weightedCount++;
+                continue;
+            }
+            int left = mainMax == Constraints.Infinity ? Constraints.Infinity : Math.max(0, mainMax - used);
+            Placeable placeable = measurable.measure(childConstraints(0, left, crossMax));
             placeables[i] = placeable;
             sizes[i] = vertical ? placeable.height : placeable.width;
-            used += sizes[i] + gaps;
+            used += sizes[i];
             crossSize = Math.max(crossSize, vertical ? placeable.width : placeable.height);
+        }
+        if (weightedCount > 0) {
+            // The weighted children share what is left of the maximum (of the minimum when unbounded).
+            int target = mainMax != Constraints.Infinity ? mainMax : mainMin;
+            int remaining = Math.max(0, target - used);
+            float unit = remaining / totalWeight;
+            int given = 0;
+            int seen = 0;
+            for (int i = 0; i < count; i++) {
+                if (placeables[i] != null) {
+                    continue;
+                }
+                seen++;
+                // The last weighted child takes what rounding left over.
+                int share = seen == weightedCount ? remaining - given : Math.round(unit * data[i].weight);
+                given += share;
+                LayoutMeasurable measurable = (LayoutMeasurable) measurables.get(i);
+                Placeable placeable = measurable.measure(childConstraints(data[i].fill ? share : 0, share, crossMax));
+                placeables[i] = placeable;
+                sizes[i] = vertical ? placeable.height : placeable.width;
+                used += sizes[i];
+                crossSize = Math.max(crossSize, vertical ? placeable.width : placeable.height);
+            }
         }
         int mainSize = Math.max(mainMin, Math.min(used, mainMax));
         crossSize = Math.min(crossSize, crossMax);
@@ -89,12 +121,18 @@ public final class Alignment2 implements IntrinsicMeasurePolicy {
                     int x = horizontalAlignment.align(placeable.width, across, direction);
                     PlacementScope.place((PlacementScope) placement, placeable, x, positions[i]);
                 } else {
-                    int y = verticalAlignment.calculateOffset(placeable.height, across);
+                    // A child's own alignment (RowScope.align) wins over the row's.
+                    VerticalCrossAlignment own = data[i] != null ? data[i].crossAlignment : null;
+                    int y = own != null ? own.align(placeable.height, across) : verticalAlignment.calculateOffset(placeable.height, across);
                     PlacementScope.place((PlacementScope) placement, placeable, positions[i], y);
                 }
             }
             return Unit.INSTANCE;
         });
+    }
+
+    private long childConstraints(int mainMin, int mainMax, int crossMax) {
+        return vertical ? Constraints.of(0, crossMax, mainMin, mainMax) : Constraints.of(mainMin, mainMax, 0, crossMax);
     }
 
     @Override

@@ -37,7 +37,10 @@ public final class BoxMeasurePolicies implements IntrinsicMeasurePolicy {
         LayoutDirection direction = scope.getLayoutDirection();
         return scope.layout(boxWidth, boxHeight, EmptyMap.INSTANCE, placement -> {
             for (Placeable placeable : placeables) {
-                long at = alignment.align(placeable.width, placeable.height, boxWidth, boxHeight, direction);
+                // A child aligned by BoxScope.align carries its own alignment as parent data.
+                Object own = placeable.getParentData();
+                BiasAlignment childAlignment = own instanceof BiasAlignment ? (BiasAlignment) own : alignment;
+                long at = childAlignment.align(placeable.width, placeable.height, boxWidth, boxHeight, direction);
                 PlacementScope.place((PlacementScope) placement, placeable, OffsetMath.x(at), OffsetMath.y(at));
             }
             return Unit.INSTANCE;

@@ -423,9 +423,16 @@ public class LayoutNode implements RememberObserver, MeasureScope {
             }
         }
 
+        /** What the parent-data nodes of the chain say, the outermost applied last. */
         @Override
         public Object getParentData() {
-            return null;
+            Object data = null;
+            for (int i = nodes.size() - 1; i >= 0; i--) {
+                if (nodes.get(i) instanceof OperationCallback) {
+                    data = ((OperationCallback) nodes.get(i)).onResult(LayoutNode.this, data);
+                }
+            }
+            return data;
         }
 
         @Override

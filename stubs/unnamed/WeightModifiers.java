@@ -54,4 +54,9 @@ public final class WeightModifiers {
     public static Modifier fillWidth(Modifier modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
     }
+
+    /** A Row or Column child's weight, filling its share (RowScope/ColumnScope.weight with fill left true). */
+    public static Modifier weight(Modifier modifier, float weight) {
+        return modifier.then(new WeightModifier(weight, true));
+    }
 }

@@ -25,7 +25,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                 boolean z = this.enabled;
                 Function0 action = (Function0) this.state;
                 Function0 action2 = (Function0) this.callback;
-                BoxScope boxScope = (BoxScope) obj;
+                BoxArea boxScope = (BoxArea) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // The second argument is false only when (flags & 0x11) == 16. For example, flags

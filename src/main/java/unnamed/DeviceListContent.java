@@ -19,7 +19,7 @@ public final class DeviceListContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        RowScope rowScope = (RowScope) obj;
+        RowArea rowScope = (RowArea) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();

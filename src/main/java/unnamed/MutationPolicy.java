@@ -565,7 +565,7 @@ public final class MutationPolicy implements SnapshotPolicy,
             // The scale-and-fade transitions apply only inside the wide list and while the item is
             // enabled. Otherwise a horizontal slide is used.
             boolean scaled = inList && (Boolean) state.enabled.getValue();
-            LayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(MutationPolicy.TopStart, false);
+            IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicies.create(MutationPolicy.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composer,
@@ -962,7 +962,7 @@ public final class MutationPolicy implements SnapshotPolicy,
             }
             Effects.launchedEffect2(current, shownValue, (Function2) value2, composer);
             StateItemList itemsList = (StateItemList) composer.consume(StoreHolder.lines);
-            LayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(MutationPolicy.TopStart, false);
+            IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicies.create(MutationPolicy.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composer,

@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * Callback given a Density and an untyped value; its return value is the result.
  */
-public interface OperationCallback extends Function2 {
+public interface OperationCallback {
     Object onResult(Density density, Object obj);
 }

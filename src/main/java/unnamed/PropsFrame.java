@@ -7,18 +7,18 @@ public final class PropsFrame extends NodeBase implements OperationCallback {
 
     @Override
     public Object onResult(Density density, Object a) {
-        // Reuses the incoming ResultHolder when given one; otherwise a new one is created.
-        ResultHolder result = a instanceof ResultHolder ? (ResultHolder) a : null;
+        // Reuses the incoming LayoutParentData when given one; otherwise a new one is created.
+        LayoutParentData result = a instanceof LayoutParentData ? (LayoutParentData) a : null;
         if (result == null) {
-            result = new ResultHolder();
+            result = new LayoutParentData();
         }
         VerticalBias renderState = this.renderState;
-        var node = new RenderNode();
-        node.bias = renderState;
+        var node = new VerticalCrossAlignment();
+        node.vertical = renderState;
         // Publishes the fully set node before it is stored.
         VarHandle.storeStoreFence();
 
-        result.node = node;
+        result.crossAlignment = node;
         return result;
     }
 }

@@ -62,4 +62,29 @@ public class ComposeLayoutsTest {
         assertEquals(0, second.getX());
         assertEquals(20, second.getY());
     }
+
+    @Test
+    public void rowGivesWeightedChildrenTheRestAndLetsAChildAlignItself() {
+        LayoutNode row = new LayoutNode();
+        row.setMeasurePolicy(new Alignment2(Arrangement.Start, new VerticalBias(-1f)));
+        LayoutNode fixed = leaf(30, 40);
+        // The first commit's default effect is a weight of 1 that fills its share.
+        LayoutNode weighted = leaf(0, 10);
+        weighted.setModifier(DefaultFilters.createDefaultEffect());
+        // Its own bottom alignment (PropsFrame's parent data) wins over the row's top.
+        LayoutNode aligned = leaf(20, 10);
+        aligned.setModifier(RowArea.instance.align(ModifierCompanion.INSTANCE, new VerticalBias(1f)));
+        row.insertAt(0, fixed);
+        row.insertAt(1, weighted);
+        row.insertAt(2, aligned);
+
+        row.measureAndPlace(Constraints.of(0, 200, 0, 200));
+
+        assertEquals(200, row.getWidth());
+        assertEquals(150, weighted.getWidth());
+        assertEquals(30, weighted.getX());
+        assertEquals(180, aligned.getX());
+        assertEquals(30, aligned.getY());
+        assertEquals(0, weighted.getY());
+    }
 }
