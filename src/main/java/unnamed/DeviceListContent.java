@@ -50,7 +50,7 @@ public final class DeviceListContent implements Function4 {
             List list = (List) groups.get(intValue);
             composer.startGroup(902284428);
             Modifier modifier = WeightModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
-            IntrinsicMeasurePolicy measurePolicy = ColumnLayoutKt.measurePolicy(Arrangement.spacedBy(8.0f), MutationPolicy.alignment, composer, 6);
+            IntrinsicMeasurePolicy measurePolicy = Alignment2.rowPolicy(Arrangement.spacedBy(8.0f), MutationPolicy.Top, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKey);
             CompositionContext locals = composer.currentLocals();
             Modifier resolvedModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -99,7 +99,7 @@ public final class DeviceListContent implements Function4 {
                 if (!(1.0F > 0.0)) {
                     Preconditions.fail("invalid weight; must be greater than zero");
                 }
-                Modifier cardModifier = WeightModifiers.heightIn(new Stroke(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0f, 0.0f, 2);
+                Modifier cardModifier = WeightModifiers.heightIn(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0f, 0.0f, 2);
                 PodsUtils.ElevatedCard(name, action, cardModifier, false, 0.0f, 0.0f, 0.0f, ActionButtonsKt.colors(composer), null, null, composer, 0, 1912);
             }
             composer.endGroup(false);
@@ -110,7 +110,7 @@ public final class DeviceListContent implements Function4 {
                 if (!(1.0F > 0.0)) {
                     Preconditions.fail("invalid weight; must be greater than zero");
                 }
-                HuaweiPodsUiKt.spacer(composer, new Stroke(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+                HuaweiPodsUiKt.spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
                 composer.endGroup(false);
             } else {
                 // This branch still opens and closes a group, so both branches produce matching

@@ -137,7 +137,7 @@ public final class EarbudsComposable implements Function2 {
                         ComposerUpdaters.set(ComposeNodeKeys.keyHash, composer, boxedRowKeyHash);
                         ComposerUpdaters.update(ComposeNodeKeys.keyHashUpdate, composer);
                         ComposerUpdaters.set(ComposeNodeKeys.modifier, composer, scopedRowModifier);
-                        TextView2.render(ComposerUpdaters.getString(freebuds4ePreset.labelRes, composer), new Stroke(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextView2.render(ComposerUpdaters.getString(freebuds4ePreset.labelRes, composer), new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((ContentColorProvider) composer.consume(LocalContentColor.local)).style(), composer, 0, 0, 131068);
                         PodUtils.renderCheckboxContent(BooleanStates.of(selected), null, null, null, !(Boolean) enabledState.getValue(), composer, 48, 12);
                         // Closes the row node opened inside this iteration; each preset opens and
@@ -229,7 +229,7 @@ public final class EarbudsComposable implements Function2 {
                     if (!(1.0F > 0.0)) {
                         EasingCurve.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    final Modifier firstModifier = WeightModifiers.minHeight(new Stroke(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2);
+                    final Modifier firstModifier = WeightModifiers.minHeight(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2);
                     // The first action captures only state, so only a change of state rebuilds it.
                     final boolean stateChanged = composer.changed(state);
                     Object firstAction = composer.rememberedValue();
@@ -248,7 +248,7 @@ public final class EarbudsComposable implements Function2 {
                     if (!(1.0F > 0.0)) {
                         EasingCurve.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    final Modifier secondModifier = WeightModifiers.minHeight(new Stroke(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 48.0F, 0.0F, 2);
+                    final Modifier secondModifier = WeightModifiers.minHeight(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 48.0F, 0.0F, 2);
                     // Every input captured by ConfirmAction is compared, with | so that all
                     // comparisons run.
                     final boolean invalid = composer.changedInstance(session) | composer.changedInstance(context) | composer.changed(address)

@@ -2272,9 +2272,9 @@ fun DropdownSelector(
  * cached until it changes.
  */
 fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerState, changed: Int) {
-    val rowArrangement = LayoutHelpers.arrangementStart
+    val rowArrangement = Arrangement.Start
     val shape = SharedDefaults.rectangleShape
-    val rowAlignment = Constants.alignTop
+    val rowAlignment = MutationPolicy.Top
     composer.startRestartGroup(2053085778)
     val dirty = changed or (if (composer.changed(markdown)) 4 else 2) or (if (composer.changed(modifier)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -2425,7 +2425,7 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
         val accentColor = (composer.consume(colorsLocal) as ColorScheme).accent()
         val codeBackground = ColorValues.withAlpha((composer.consume(colorsLocal) as ColorScheme).onBackground(), 0.07f)
         val baseStyle = TextStyleSpec.copy((composer.consume(TypographyLocals.typography) as Typography).body(), textColor, 0L, null, null, 16777214)
-        val column = ColumnPolicies.column(LayoutHelpers.spacedBy(8.0f), Constants.alignStart, composer, 6)
+        val column = ModifierCache.rememberModifier(Arrangement.spacedBy(8.0f), MutationPolicy.Start, composer, 6)
         val hash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, modifier)
@@ -2472,7 +2472,7 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                 val fullWidth = Sizing.fillMaxWidth(base, 1.0f)
                 // Each depth level indents the row by 14, so depth 4 indents by 56.
                 val indented = UiComponents.paddingEach(fullWidth, (block.depth * 14).toFloat(), 0.0f, 0.0f, 0.0f, 14)
-                val row = RowPolicies.row(rowArrangement, rowAlignment, composer, 48)
+                val row = Alignment2.rowPolicy(rowArrangement, rowAlignment, composer, 48)
                 val rowHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentLocalMap()
                 val rowModifier = ModifierMaterializer.materialize(composer, indented)
@@ -2503,7 +2503,7 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
             } else if (block is QuoteBlock) {
                 composer.startReplaceGroup(-1435041766)
                 val fullWidth = Sizing.fillMaxWidth(base, 1.0f)
-                val row = RowPolicies.row(rowArrangement, rowAlignment, composer, 48)
+                val row = Alignment2.rowPolicy(rowArrangement, rowAlignment, composer, 48)
                 val rowHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentLocalMap()
                 val rowModifier = ModifierMaterializer.materialize(composer, fullWidth)
@@ -2671,8 +2671,8 @@ fun AppToggleRow(app: AppEntry, checked: Boolean, enabled: Boolean, onToggle: Fn
             ),
             12.0f, 12.0f
         )
-        val alignment = Constants.alignCenterVertically
-        val row = RowPolicies.row(LayoutHelpers.arrangementStart, alignment, composer, 48)
+        val alignment = MutationPolicy.CenterVertically
+        val row = Alignment2.rowPolicy(Arrangement.Start, alignment, composer, 48)
         val hash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, rowModifier)
@@ -2694,7 +2694,7 @@ fun AppToggleRow(app: AppEntry, checked: Boolean, enabled: Boolean, onToggle: Fn
         val setModifier = NodeSetters.modifier
         ComposeOps.setNode(setModifier, composer, materialized)
         val weight = LayoutWeight(1.0f, true)
-        val column = ColumnPolicies.column(LayoutHelpers.arrangementTop, Constants.alignStart, composer, 0)
+        val column = ModifierCache.rememberModifier(Arrangement.Top, MutationPolicy.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentLocalMap()
         val columnModifier = ModifierMaterializer.materialize(composer, weight)
@@ -3082,10 +3082,10 @@ fun ContentBox(modifier: UiModifier?, content: ComposableLambda, composer: Compo
         // The box policy is remembered once and reused.
         var remembered = composer.rememberedValue()
         if (remembered === ComposerSentinels.EMPTY) {
-            remembered = BoxPolicies.content
+            remembered = BoxMeasurePolicies.create(MutationPolicy.TopStart, false)
             composer.updateRememberedValue(remembered)
         }
-        val policy = remembered as BoxPolicy
+        val policy = remembered as IntrinsicMeasurePolicy
         val hash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, modifier)
@@ -3120,7 +3120,7 @@ fun ContentBox(modifier: UiModifier?, content: ComposableLambda, composer: Compo
  * Emits a box with no content. The node is created on first insertion and reused afterwards.
  */
 fun EmptyBox(composer: ComposerState, modifier: UiModifier?) {
-    val policy = BoxPolicies.empty
+    val policy = Layouts.EMPTY_BOX
     val hash = composer.compoundKeyHash.hashCode()
     val materialized = ModifierMaterializer.materialize(composer, modifier)
     val localMap = composer.currentLocalMap()
