@@ -51,7 +51,7 @@ public final class EarbudsComposable implements Function2 {
                 // shouldExecute returns false the body is skipped and the earlier content stays.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     final Modifier modifier = ModifierPaddingKt.padding(WeightModifiers.fillWidth(modifierBase, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                    final StackMeasurePolicy columnPolicy = StackLayoutKt.measurePolicy(Arrangement.Top, MutationPolicy.Top, composer, 0);
+                    final Alignment2 columnPolicy = ModifierCache.rememberModifier(Arrangement.Top, MutationPolicy.Start, composer, 0);
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext locals = composer.localMap();
                     final Modifier scopedModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -118,8 +118,8 @@ public final class EarbudsComposable implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         final Modifier rowModifier = ModifierPaddingKt.paddingSymmetric(BatteryPanel.selectable(withColorFilter, clickable, null, role, null, (Function0) remembered, 10), 12.0F, 12.0F);
-                        final VerticalBias centerHorizontally = MutationPolicy.CenterHorizontally;
-                        final BoxMeasurePolicy rowPolicy = ColumnLayoutKt.measurePolicy(Arrangement.Start, centerHorizontally, composer, 48);
+                        final VerticalBias centerVertically = MutationPolicy.CenterVertically;
+                        final Alignment2 rowPolicy = Alignment2.rowPolicy(Arrangement.Start, centerVertically, composer, 48);
                         final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         final CompositionContext rowLocals = composer.localMap();
                         final Modifier scopedRowModifier = ModifierMaterializer.materialize(composer, rowModifier);
@@ -137,7 +137,7 @@ public final class EarbudsComposable implements Function2 {
                         ComposerUpdaters.set(ComposeNodeKeys.keyHash, composer, boxedRowKeyHash);
                         ComposerUpdaters.update(ComposeNodeKeys.keyHashUpdate, composer);
                         ComposerUpdaters.set(ComposeNodeKeys.modifier, composer, scopedRowModifier);
-                        TextView2.render(ComposerUpdaters.getString(freebuds4ePreset.labelRes, composer), new Stroke(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextView2.render(ComposerUpdaters.getString(freebuds4ePreset.labelRes, composer), new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((ContentColorProvider) composer.consume(LocalContentColor.local)).style(), composer, 0, 0, 131068);
                         PodUtils.renderCheckboxContent(BooleanStates.of(selected), null, null, null, !(Boolean) enabledState.getValue(), composer, 48, 12);
                         // Closes the row node opened inside this iteration; each preset opens and
@@ -205,7 +205,7 @@ public final class EarbudsComposable implements Function2 {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     final Modifier modifier = ModifierPaddingKt.padding(WeightModifiers.fillWidth(modifierBase, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                     // A row of two buttons spaced 8 apart and centered, with 8 of bottom padding.
-                    final BoxMeasurePolicy rowPolicy = ColumnLayoutKt.measurePolicy(Arrangement.spacedBy(8.0F), MutationPolicy.Center, composer, 6);
+                    final Alignment2 rowPolicy = Alignment2.rowPolicy(Arrangement.spacedBy(8.0F), MutationPolicy.CenterVertically, composer, 6);
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext locals = composer.localMap();
                     final Modifier scopedModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -229,7 +229,7 @@ public final class EarbudsComposable implements Function2 {
                     if (!(1.0F > 0.0)) {
                         EasingCurve.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    final Modifier firstModifier = WeightModifiers.minHeight(new Stroke(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2);
+                    final Modifier firstModifier = WeightModifiers.minHeight(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2);
                     // The first action captures only state, so only a change of state rebuilds it.
                     final boolean stateChanged = composer.changed(state);
                     Object firstAction = composer.rememberedValue();
@@ -248,7 +248,7 @@ public final class EarbudsComposable implements Function2 {
                     if (!(1.0F > 0.0)) {
                         EasingCurve.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    final Modifier secondModifier = WeightModifiers.minHeight(new Stroke(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 48.0F, 0.0F, 2);
+                    final Modifier secondModifier = WeightModifiers.minHeight(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 48.0F, 0.0F, 2);
                     // Every input captured by ConfirmAction is compared, with | so that all
                     // comparisons run.
                     final boolean invalid = composer.changedInstance(session) | composer.changedInstance(context) | composer.changed(address)

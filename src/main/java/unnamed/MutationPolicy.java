@@ -49,15 +49,15 @@ public final class MutationPolicy implements SnapshotPolicy,
             new BiasAlignment(0.0f, 1.0f);
     public static final BiasAlignment BottomEnd =
             new BiasAlignment(1.0f, 1.0f);
-    public static final VerticalBias Start = new VerticalBias(-1.0f);
-    public static final VerticalBias CenterHorizontally =
+    public static final HorizontalAlignment Start = new HorizontalAlignment(-1.0f);
+    public static final HorizontalAlignment CenterHorizontally =
+            new HorizontalAlignment(0.0f);
+    public static final HorizontalAlignment End = new HorizontalAlignment(1.0f);
+    public static final VerticalBias Top = new VerticalBias(-1.0f);
+    public static final VerticalBias CenterVertically =
             new VerticalBias(0.0f);
-    public static final VerticalBias End = new VerticalBias(1.0f);
-    public static final VerticalAlignment Top = new VerticalAlignment(-1.0f);
-    public static final VerticalAlignment CenterVertically =
-            new VerticalAlignment(0.0f);
-    public static final VerticalAlignment Bottom =
-            new VerticalAlignment(1.0f);
+    public static final VerticalBias Bottom =
+            new VerticalBias(1.0f);
     public static final MutationPolicy KIND_1;
     public static final EasingCurve KIND_3_CURVE;
     public static final MutationPolicy KIND_3;
@@ -565,7 +565,7 @@ public final class MutationPolicy implements SnapshotPolicy,
             // The scale-and-fade transitions apply only inside the wide list and while the item is
             // enabled. Otherwise a horizontal slide is used.
             boolean scaled = inList && (Boolean) state.enabled.getValue();
-            LayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(MutationPolicy.TopStart, false);
+            IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicies.create(MutationPolicy.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composer,
@@ -962,7 +962,7 @@ public final class MutationPolicy implements SnapshotPolicy,
             }
             Effects.launchedEffect2(current, shownValue, (Function2) value2, composer);
             StateItemList itemsList = (StateItemList) composer.consume(StoreHolder.lines);
-            LayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(MutationPolicy.TopStart, false);
+            IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicies.create(MutationPolicy.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composer,
