@@ -24,7 +24,7 @@ public final class LayoutPositioner implements Function1 {
         int right;
         PlacementScope.place(placementScope, this.start, 0, this.centerY - this.start.height / 2);
         // Centered x. For example, width 300 with center width 100 gives j 100.
-        final int j = (DimensionKt.maxWidth(this.width) - this.center.width) / 2;
+        final int j = (Constraints.maxWidth(this.width) - this.center.width) / 2;
 
         // Keep the centered item clear of the start and end items
         if (j < this.start.width) {
@@ -34,11 +34,11 @@ public final class LayoutPositioner implements Function1 {
         } else {
             right = this.center.width + j;
             int maxX;
-            i = DimensionKt.maxWidth(this.width);
+            i = Constraints.maxWidth(this.width);
             // If the end item overlaps, i goes negative. For example, with end width 120: right
             // 200 > 180, so i is -20.
             if (right > i - this.end.width) {
-                maxX = DimensionKt.maxWidth(this.width) - this.end.width;
+                maxX = Constraints.maxWidth(this.width) - this.end.width;
                 i = this.center.width + j;
                 i = maxX - i;
             } else {
@@ -49,12 +49,12 @@ public final class LayoutPositioner implements Function1 {
         PlacementScope.place(placementScope, this.center, j + i, this.centerY - this.center.height / 2);
         if (this.label != null) {
             // The label is centered on the full width, directly below the center item.
-            int labelX = (DimensionKt.maxWidth(this.width) - this.label.width) / 2;
+            int labelX = (Constraints.maxWidth(this.width) - this.label.width) / 2;
             int labelY = this.centerY + this.center.height / 2;
             PlacementScope.place(placementScope, this.label, labelX, labelY);
         }
 
-        PlacementScope.place(placementScope, this.end, DimensionKt.maxWidth(this.width) - this.end.width, this.centerY - this.end.height / 2);
+        PlacementScope.place(placementScope, this.end, Constraints.maxWidth(this.width) - this.end.width, this.centerY - this.end.height / 2);
         PlacementScope.place(placementScope, this.topLeft, 0, 0);
         PlacementScope.place(placementScope, this.bottomLeft, 0, this.bottomY);
         return Unit.INSTANCE;

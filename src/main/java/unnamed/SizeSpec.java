@@ -19,6 +19,6 @@ public interface SizeSpec {
         return 16.0F;
     }
     default long getDefaultSize() {
-        return CoroutineLauncher.packFloats(48.0F, 48.0F);
+        return Primitives.packFloats(48.0F, 48.0F);
     }
 }
