@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ScopedAction extends DensityProvider {
+public interface ScopedAction extends Density {
     /**
      * Suspending body that runs with the given job as its continuation.
      */

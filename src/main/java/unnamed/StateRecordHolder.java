@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A th1 that also exposes a cf2 snapshot.
+ * A MutableState that also exposes its policy, the test for equivalent values.
  */
 public interface StateRecordHolder extends MutableState {
 
-    cf2 getSnapshot();
+    ObjectPairPredicate getSnapshot();
 }
