@@ -8,29 +8,29 @@ public abstract class LifecycleEventMap {
    public static final int[] $SwitchMap$unnamed$LifecycleEventKind;
 
    static {
-      int[] ordinals = new int[LifecycleEventKind.values().length];
+      int[] ordinals = new int[LifecycleEvent.values().length];
       // Each entry is guarded, so a constant missing at run time leaves its slot 0 instead of
       // failing class initialization.
       try {
-         ordinals[LifecycleEventKind.ON_CREATE.ordinal()] = 1;
+         ordinals[LifecycleEvent.ON_CREATE.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         ordinals[LifecycleEventKind.ON_START.ordinal()] = 2;
+         ordinals[LifecycleEvent.ON_START.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         ordinals[LifecycleEventKind.ON_RESUME.ordinal()] = 3;
+         ordinals[LifecycleEvent.ON_RESUME.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         ordinals[LifecycleEventKind.ON_PAUSE.ordinal()] = 4;
+         ordinals[LifecycleEvent.ON_PAUSE.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
       try {
-         ordinals[LifecycleEventKind.ON_STOP.ordinal()] = 5;
+         ordinals[LifecycleEvent.ON_STOP.ordinal()] = 5;
       } catch (NoSuchFieldError e) {}
       try {
-         ordinals[LifecycleEventKind.ON_DESTROY.ordinal()] = 6;
+         ordinals[LifecycleEvent.ON_DESTROY.ordinal()] = 6;
       } catch (NoSuchFieldError e) {}
       try {
-         ordinals[LifecycleEventKind.ON_ANY.ordinal()] = 7;
+         ordinals[LifecycleEvent.ON_ANY.ordinal()] = 7;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$unnamed$LifecycleEventKind = ordinals;
    }

@@ -11,16 +11,16 @@ public final class ObserverDispatch {
 
     /**
      * Calls each handler on excObj from the last entry to the first. A null list does nothing. The
-     * slot value sets the arguments: 0 passes none, 1 passes hook, 2 passes hook and event, and
+     * idx value sets the arguments: 0 passes none, 1 passes hook, 2 passes hook and event, and
      * any other slot is skipped.
      */
     public static void dispatchEvents(List<MethodKey> handlerMethodInfos, LifecycleOwner hook,
-                                      LifecycleEvent event, ObserverTarget excObj) {
+                                      LifecycleEvent event, Object excObj) {
         if (handlerMethodInfos != null) {
             for (int i = handlerMethodInfos.size() - 1; i >= 0; i--) {
                 Method method = handlerMethodInfos.get(i).method;
                 try {
-                    switch (handlerMethodInfos.get(i).slot) {
+                    switch (handlerMethodInfos.get(i).idx) {
                         case 0:
                             method.invoke(excObj, (Object[]) null);
                             break;

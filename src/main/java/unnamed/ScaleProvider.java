@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Both methods return 1.0 for every kind, so kind never changes the result.
  */
-public final class ScaleProvider implements ez {
+public final class ScaleProvider implements Density {
     public final int kind;
 
     public ScaleProvider(int i) {
         this.kind = i;
     }
 
-    @Override // unnamed.ez
-    public final float b() {
+    @Override // unnamed.Density
+    public final float getDensity() {
         switch (this.kind) {
             case 0:
                 return 1.0f;
@@ -20,8 +20,8 @@ public final class ScaleProvider implements ez {
         }
     }
 
-    @Override // unnamed.ez
-    public final float l() {
+    @Override // unnamed.Density
+    public final float getFontScale() {
         switch (this.kind) {
             case 0:
                 return 1.0f;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMutableMap;
 
-public final class SnapshotMapEntry implements Map.Entry, MutableEntryMarker {
+public final class SnapshotMapEntry implements Map.Entry, KMutableMap.Entry {
 
     public Object key;
     public Object value;
@@ -24,7 +25,7 @@ public final class SnapshotMapEntry implements Map.Entry, MutableEntryMarker {
         MapEntryIterator iterator = owner;
         ObservableMap snapshotStateMap = iterator.map;
         // Fails if the map changed since the owning iterator captured its expected count.
-        if (snapshotStateMap.readState().modCount != iterator.expectedModCount) {
+        if (snapshotStateMap.readRecord().modification != iterator.expectedModCount) {
             throw new ConcurrentModificationException();
         }
         Object oldValue = value;

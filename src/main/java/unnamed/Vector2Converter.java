@@ -7,7 +7,7 @@ final class Vector2Converter extends StateHolder5 {
     @Override
     public boolean equals(Object other) {
         if (other instanceof Vector2Converter) {
-            return FloatUtils.isSame(this.x, ((Vector2Converter) other).x) && FloatUtils.isSame(this.y, ((Vector2Converter) other).y);
+            return DimensionUtils.areEqual(this.x, ((Vector2Converter) other).x) && DimensionUtils.areEqual(this.y, ((Vector2Converter) other).y);
         }
         return false;
     }

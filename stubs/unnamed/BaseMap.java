@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/** Stand-in for androidx.lifecycle.viewmodel.CreationExtras: extras kept by key in insertion order. */
+public abstract class BaseMap {
+    // A copy (CopiedMap) reads and fills this map directly.
+    public final LinkedHashMap entries = new LinkedHashMap();
+}
