@@ -50,10 +50,10 @@ public final class IntSparseArray implements Cloneable {
 
     public Object get(int key) {
         // Keys must stay sorted ascending. A negative result is the complement of the insertion
-        // point, as put relies on. A slot holding sx0.z reads as absent.
-        int i = fr2.v(keys, size, key);
+        // point, as put relies on. A slot holding ContainerHelpers.DELETED reads as absent.
+        int i = ContainerHelpers.binarySearch(keys, size, key);
         if (i >= 0) {
-            if (values[i] != sx0.z) {
+            if (values[i] != ContainerHelpers.DELETED) {
                 return values[i];
             }
         }
@@ -69,14 +69,14 @@ public final class IntSparseArray implements Cloneable {
     }
 
     public void put(int key, Object value) {
-        int i = fr2.v(keys, size, key);
+        int i = ContainerHelpers.binarySearch(keys, size, key);
         if (i >= 0) {
             values[i] = value;
         } else {
             int insertAt = ~i;
-            // A slot at the insertion point that holds sx0.z is reused in place, with no shift or
+            // A slot at the insertion point that holds ContainerHelpers.DELETED is reused in place, with no shift or
             // growth. Order still holds because the key belongs there.
-            if (insertAt < size && values[insertAt] == sx0.z) {
+            if (insertAt < size && values[insertAt] == ContainerHelpers.DELETED) {
                 keys[insertAt] = key;
                 values[insertAt] = value;
                 return;

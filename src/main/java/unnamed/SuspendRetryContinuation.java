@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendRetryContinuation extends BaseContinuation {
+public final class SuspendRetryContinuation extends ContextualJob {
     public final FloatSuspendFunction delegate;
     public int label;
     public Object result;
