@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Maps each LifecycleEventKind ordinal to a case number from 1 to 7 for switch statements; a slot
+ * Maps each LifecycleEvent ordinal to a case number from 1 to 7 for switch statements; a slot
  * left at 0 matches no case.
  */
 public abstract class LifecycleEventMap {

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.geometry.Offset: x as float bits in the high 32 bits, y in the low 32. */
+public final class PackedOffset {
+    public long packedValue;
+
+    // 9205357640488583168L packs two NaNs, the unspecified offset.
+    public static String format(long value) {
+        if (value != 9205357640488583168L) {
+            return "Offset(" + GeometryFormat.formatFloat(Float.intBitsToFloat((int) (value >> 32))) + ", " + GeometryFormat.formatFloat(Float.intBitsToFloat((int) (value & 4294967295L))) + ")";
+        }
+        return "Offset.Unspecified";
+    }
+}
