@@ -13,4 +13,9 @@ public final class Regex {
     public Regex(String pattern) {
         this(pattern, 0);
     }
+
+    /** Whether the whole input matches the pattern. */
+    public boolean matches(CharSequence input) {
+        return this.pattern.matcher(input).matches();
+    }
 }

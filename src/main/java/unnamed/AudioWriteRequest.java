@@ -16,7 +16,7 @@ public final class AudioWriteRequest {
     public String kind;
     public String value;
     public ParsedReport update;
-    public WriteToken token;
+    public QueryToken token;
 
     @Override
     public final boolean equals(Object object) {
@@ -75,7 +75,7 @@ public final class AudioWriteRequest {
         String string2 = this.kind;
         String string3 = this.value;
         ParsedReport updateVar = this.update;
-        WriteToken token = this.token;
+        QueryToken token = this.token;
         // The text prefix differs from the class name, so logs show that prefix.
         StringBuilder builder = new StringBuilder("FreeClip2AudioWriteRequest(context=");
         builder.append(context);

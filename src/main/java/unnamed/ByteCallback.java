@@ -8,7 +8,7 @@ import kotlin.Unit;
  * mode; any other type looks up the spatial mode.
  */
 public final class ByteCallback implements Function1 {
-    public ActionAssigner consumer;
+    public ActionHandler2 consumer;
     public final int type;
 
     public ByteCallback(int type) {
@@ -19,7 +19,7 @@ public final class ByteCallback implements Function1 {
     public final Object invoke(Object p0) {
         int type = this.type;
         Unit unit = Unit.INSTANCE;
-        ActionAssigner consumer = this.consumer;
+        ActionHandler2 consumer = this.consumer;
         byte[] data = (byte[]) p0;
         switch (type) {
             case 0:

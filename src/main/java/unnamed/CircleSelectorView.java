@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -31,7 +32,7 @@ public final class CircleSelectorView extends View {
       float width = (float)this.getWidth();
       float height = (float)this.getHeight();
       // Angle around the centre in degrees, shifted by 70° and split into 9 sectors of 40°.
-      int index = EmptyTypeParams.toInt((((float)Math.atan2(y - height / 2.0F, x - width / 2.0F) * 180.0F / 3.1415927F + 360.0F) % 360.0F - 70.0F + 360.0F) % 360.0F / 40.0F) % 9;
+      int index = MathKt.roundToInt((((float)Math.atan2(y - height / 2.0F, x - width / 2.0F) * 180.0F / 3.1415927F + 360.0F) % 360.0F - 70.0F + 360.0F) % 360.0F / 40.0F) % 9;
       if (index != this.selectedIndex) {
          this.selectedIndex = index;
          this.invalidate();
@@ -61,7 +62,7 @@ public final class CircleSelectorView extends View {
       float tickStart = radius + (float)HuaweiProxyHelper.dpToPx(this.getContext(), 8);
       float tickEnd = radius + (float)HuaweiProxyHelper.dpToPx(this.getContext(), 19);
       // The dial has 72 ticks of 5°; this is the tick under the selected sector.
-      int selectedTick = EmptyTypeParams.toInt((this.selectedIndex * 360.0F / 9.0F + 70.0F) / 5.0F) % 72;
+      int selectedTick = MathKt.roundToInt((this.selectedIndex * 360.0F / 9.0F + 70.0F) / 5.0F) % 72;
       canvas.drawCircle(centerX, centerY, 1.08F * radius, this.outerPaint);
       canvas.drawCircle(centerX, centerY, radius, this.borderPaint);
       canvas.drawCircle(centerX, centerY, 0.72F * radius, this.innerPaint);

@@ -66,14 +66,14 @@ public final class HuaweiCallback implements Function1 {
                 Unit unit = Unit.INSTANCE;
                 // Parsed before the session check, but the result is used only if the session is
                 // still current.
-                HuaweiEqualizerSettings parsed = HuaweiPacketCodec.parseSettings(data);
+                EqualizerSettings parsed = HuaweiPacketCodec.parseSettings(data);
                 if (HuaweiState.isCurrentDevice(sessionId, deviceAddress, device)) {
                     // Pending is cleared whether or not the reply was verified.
                     HuaweiState.pending = false;
                     // Only a verified state is broadcast. Unverified or unparsable replies are
                     // only logged.
                     if (parsed != null && parsed.verified) {
-                        final ActionAssigner assigner = new ActionAssigner(28);
+                        final ActionHandler2 assigner = new ActionHandler2(28);
                         assigner.target = parsed;
                         // Publishes the target before the assigner is handed out.
                         VarHandle.storeStoreFence();
@@ -110,7 +110,7 @@ public final class HuaweiCallback implements Function1 {
                 if (HuaweiState.isCurrentDevice(sessionId, deviceAddress, device)) {
                     // Gesture state is broadcast without any verification check, unlike the
                     // equalizer reply.
-                    final ActionAssigner assigner = new ActionAssigner(27);
+                    final ActionHandler2 assigner = new ActionHandler2(27);
                     assigner.target = gesture;
                     VarHandle.storeStoreFence();
                     HuaweiState.sendToApp("example.action.huaweipods.huawei_gesture_changed", assigner);

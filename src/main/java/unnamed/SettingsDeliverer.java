@@ -2,14 +2,15 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class SettingsDeliverer extends FunctionReferenceImpl implements Function1 {
     public final BooleanRef deliveredFlag;
-    public final SettingsCallback callback;
+    public final Function2 callback;
     
-    public SettingsDeliverer(BooleanRef deliveredFlag, SettingsCallback callback) {
+    public SettingsDeliverer(BooleanRef deliveredFlag, Function2 callback) {
         super(1, ModifierPaddingKt.class, "deliver", 
               "requestBooleanSettings$deliver(Lkotlin/jvm/internal/Ref$BooleanRef;Lkotlin/jvm/functions/Function2;[B)V", 0);
         this.deliveredFlag = deliveredFlag;
@@ -29,7 +30,7 @@ public final class SettingsDeliverer extends FunctionReferenceImpl implements Fu
         deliveredFlag.value = true;
         LinkedHashMap map = FreeClipProtocol.buildFeatureMap(data);
         ParsedSettings settings = FreeClipProtocol.findAncReport(data);
-        callback.onSettings(map, settings);
+        callback.invoke(map, settings);
 
         return Unit.INSTANCE;
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion of CloudImageIdentityPref (the stored address and model ids of a cloud image). */
+public final class CloudImageIdentityPrefCompanion {
+}
