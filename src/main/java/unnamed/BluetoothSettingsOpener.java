@@ -35,7 +35,7 @@ public final class BluetoothSettingsOpener implements Function0 {
         switch (mode) {
             case 0: {
                 // opens the Bluetooth settings when the summary flag is set, otherwise asks to enable the adapter
-                StateFlow state = this.enabledFlow;
+                MutableState state = this.enabledFlow;
                 Context context = this.context;
                 BluetoothSummary bluetoothSummary = (BluetoothSummary) state.getValue();
                 String action = "android.bluetooth.adapter.action.REQUEST_ENABLE";

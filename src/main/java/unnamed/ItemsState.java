@@ -22,7 +22,7 @@ public final class ItemsState implements Function0 {
       LinkedHashMap names = this.names;
       MutableState idState = this.idState;
       MutableState nameState = this.nameState;
-      StateFlow source = this.sourceItems;
+      MutableState source = this.sourceItems;
       MutableState itemsState = this.itemsState;
       idState.setValue(id);
       // id must be a key in names or this throws NoSuchElementException. By then idState has

@@ -27,7 +27,7 @@ public final class PreferenceWriteCoroutine implements Function1 {
         Context context = this.context;
         // The field named stringListFlow supplies the PrefsSupplier. The field named stateFlow is
         // the state that receives the raw input.
-        StateFlow stateFlow = this.stringListFlow;
+        MutableState stateFlow = this.stringListFlow;
         MutableState mutableState = this.stateFlow;
         SharedPreferences sharedPreferences = this.stringList;
         switch (variant) {

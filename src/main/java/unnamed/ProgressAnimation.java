@@ -16,7 +16,7 @@ public final class ProgressAnimation implements Function1 {
     public final Object invoke(Object obj){
         Unit returnValue = Unit.INSTANCE;
         float progress = this.progress;
-        AnimationTarget scope = (AnimationTarget) obj;
+        GraphicsLayerScope scope = (GraphicsLayerScope) obj;
         switch (this.type) {
             case 0: {
                 // Example: progress 0.425 gives phase 0.5, alpha 0.5 and scale 0.975. At phase 1
