@@ -3,13 +3,15 @@ package unnamed;
 import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import moe.ralsarix.huaweipods.config.AppLifecyclePrefs;
 
 /**
  * Runs one state change chosen by mode. Modes 0 to 4 come from the three-argument constructor and
  * treat target as state. Mode 5 comes from the two-argument constructor and treats target as
  * AppLifecyclePrefs.
  */
-public final class OnboardingStateAction extends qj0 implements Function0 {
+public final class OnboardingStateAction extends FunctionReferenceImpl implements Function0 {
     public final int mode;
     public final MutableState state;
     public final Object target;
