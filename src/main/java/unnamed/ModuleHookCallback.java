@@ -11,8 +11,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ModuleHookCallback implements HookCall.Hooker {
     public final int mode;
-    // The HookModule that installed it (typed Object until HookModule builds).
-    public Object module;
+    public HookModule module;
     public Function1 function;
 
     public ModuleHookCallback(int mode) {

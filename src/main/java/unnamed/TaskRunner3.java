@@ -19,6 +19,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import moe.ralsarix.huaweipods.smartaudio.SmartAudioImageDownloadJobService;
 import kotlin.jvm.functions.Function0;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -132,7 +134,7 @@ public final class TaskRunner3 implements Runnable {
                             connected.set(true);
                             result = Unit.INSTANCE;
                         } catch (Throwable localThrowable) {
-                            result = bathUserLevelProvider.failure(localThrowable);
+                            result = ResultKt.createFailure(localThrowable);
                         }
                         Throwable error = Results.exceptionOrNull(result);
                         if (error != null) {
@@ -191,7 +193,7 @@ public final class TaskRunner3 implements Runnable {
                 }
                 default: {
                     SmartAudioImageDownloadJobService service = (SmartAudioImageDownloadJobService) targetValue;
-                    ImageModel model = (ImageModel) argumentValue;
+                    CloudImageIdentityPref model = (CloudImageIdentityPref) argumentValue;
                     String modelKey = model.modelId;
                     JobParameters params = (JobParameters) extraValue;
 
@@ -205,7 +207,7 @@ public final class TaskRunner3 implements Runnable {
 
                         result = Unit.INSTANCE;
                     } catch (Throwable t) {
-                        result = bathUserLevelProvider.failure(t);
+                        result = ResultKt.createFailure(t);
                     }
 
                     // A failure is logged as a warning, and a success is logged as info.
@@ -213,12 +215,12 @@ public final class TaskRunner3 implements Runnable {
                     if (throwable != null) {
                         Log.w(logTag, "Official image job failed for ".concat(modelKey), throwable);
                     }
-                    if (!(result instanceof Failure2)) {
+                    if (!(result instanceof Result.Failure)) {
                         StringBuilder sb = new StringBuilder();
                         sb.append("Official image job finished model=");
                         sb.append(modelKey);
                         sb.append("/");
-                        sb.append(model.variant);
+                        sb.append(model.subModelId);
                         Log.i(logTag, sb.toString());
                     }
 

@@ -7,9 +7,9 @@ import android.util.Log;
 import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.CloudImageHelper;
-import unnamed.DeviceModel;
+import unnamed.CloudImageIdentityPref;
 import unnamed.DeviceModelParser;
-import unnamed.IndexedRunnable;
+import unnamed.TaskRunner3;
 
 public final class SmartAudioImageDownloadJobService extends JobService {
 
@@ -18,7 +18,7 @@ public final class SmartAudioImageDownloadJobService extends JobService {
 
     @Override
     public boolean onStartJob(JobParameters params) {
-        DeviceModel peer = DeviceModelParser.parse(
+        CloudImageIdentityPref peer = DeviceModelParser.parse(
                 params.getExtras().getString("address"),
                 params.getExtras().getString("model_id"),
                 params.getExtras().getString("sub_model_id")
@@ -29,10 +29,10 @@ public final class SmartAudioImageDownloadJobService extends JobService {
             return false;
         }
         Log.i("HuaweiPods-CloudImage", "Official image job started model=" + peer.modelId + "/" + peer.subModelId);
-        IndexedRunnable task = new IndexedRunnable(7);
-        task.service = this;
-        task.peer = peer;
-        task.params = params;
+        TaskRunner3 task = new TaskRunner3(7);
+        task.target = this;
+        task.argument = peer;
+        task.extra = params;
         Thread thread = new Thread(
                 task,
                 "HuaweiPods-cloud-image-" + params.getJobId()
