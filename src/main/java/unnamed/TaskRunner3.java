@@ -76,7 +76,7 @@ public final class TaskRunner3 implements Runnable {
                     InitCallback initCallback = (InitCallback) argumentValue;
                     ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) extraValue;
                     try {
-                        FontConfig fontPolicy = Checks.findFontConfig((Context) config.context);
+                        FontConfig fontPolicy = DefaultEmojiConfig.findFontConfig((Context) config.context);
                         // A missing font config is reported through the failure path below like
                         // any other error.
                         if (fontPolicy == null) {

@@ -1,19 +1,35 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.job.JobParameters;
+import android.net.Uri;
+import android.os.PersistableBundle;
+
+import com.sun.net.httpserver.HttpServer;
+
 import io.github.libxposed.api.HookCall;
+
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
 import moe.ralsarix.huaweipods.hook.ModuleMain;
+import moe.ralsarix.huaweipods.smartaudio.SmartAudioImageDownloadJobService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowJobService;
 
 import kotlin.Unit;
 
@@ -100,5 +116,44 @@ public class HookModuleTest {
         }
         assertTrue(returned[0]);
         assertEquals(List.of(true), onMain);
+    }
+
+    @Test
+    public void officialImageJobDownloadsTheModelsImageOnce() throws Exception {
+        byte[] image = {1, 2, 3, 4};
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        List<String> asked = new ArrayList<>();
+        server.createContext("/img/", exchange -> {
+            asked.add(exchange.getRequestURI().getPath());
+            exchange.sendResponseHeaders(200, image.length);
+            exchange.getResponseBody().write(image);
+            exchange.close();
+        });
+        server.start();
+        try {
+            CloudImageStore.baseUri = Uri.parse("http://127.0.0.1:" + server.getAddress().getPort() + "/img");
+            SmartAudioImageDownloadJobService service = Robolectric.setupService(SmartAudioImageDownloadJobService.class);
+            PersistableBundle extras = new PersistableBundle();
+            extras.putString("address", "AA:BB:CC:DD:EE:FF");
+            extras.putString("model_id", "000E04");
+            extras.putString("sub_model_id", "01");
+            JobParameters params = new JobParameters(null, null, 42, extras, null, null, 0, false, false, false, null, null, null);
+
+            assertTrue(service.onStartJob(params));
+            Thread worker = SmartAudioImageDownloadJobService.runningJobThreads.get(42);
+            if (worker != null) {
+                worker.join(5000);
+            }
+
+            assertEquals(List.of("/img/000E04/01"), asked);
+            assertTrue(((ShadowJobService) Shadow.extract(service)).getIsJobFinished());
+            File saved = CloudImageHelper.imageFile(service, DeviceModelParser.parse("AA:BB:CC:DD:EE:FF", "000E04", "01"));
+            assertArrayEquals(image, Files.readAllBytes(saved.toPath()));
+            // A model already downloaded ends the next job at once.
+            assertFalse(service.onStartJob(params));
+        } finally {
+            CloudImageStore.baseUri = null;
+            server.stop(0);
+        }
     }
 }

@@ -8,7 +8,7 @@ import android.content.pm.ResolveInfo;
 import java.util.List;
 
 /** Stand-in for emoji2's DefaultEmojiCompatConfig lookup: finds a system emoji font provider. */
-public final class Checks {
+public final class DefaultEmojiConfig {
     public static FontConfig findFontConfig(Context context) {
         List<ResolveInfo> found = context.getPackageManager().queryIntentContentProviders(
                 new Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0);
