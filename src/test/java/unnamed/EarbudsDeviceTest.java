@@ -47,12 +47,7 @@ public class EarbudsDeviceTest {
         context = RuntimeEnvironment.getApplication();
         shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:66");
-        ConnectionManager.clearActive();
-        // The shadowed device hands every caller the same socket; the earbuds sit at its far end.
-        BluetoothSocket socket = device.createRfcommSocketToServiceRecord(ConnectionManager.SERVICE_UUID);
-        ShadowBluetoothSocket far = Shadow.extract(socket);
-        earbuds = new EarbudsDevice(far.getOutputStreamSink(), far.getInputStreamFeeder(), 1);
-        earbuds.start();
+        earbuds = EarbudsOnSocket.attach(device);
     }
 
     @After

@@ -48,11 +48,7 @@ public class FreeClipProtocolTest {
         context = RuntimeEnvironment.getApplication();
         shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:77");
-        ConnectionManager.clearActive();
-        BluetoothSocket socket = device.createRfcommSocketToServiceRecord(ConnectionManager.SERVICE_UUID);
-        ShadowBluetoothSocket far = Shadow.extract(socket);
-        earbuds = new EarbudsDevice(far.getOutputStreamSink(), far.getInputStreamFeeder(), 1);
-        earbuds.start();
+        earbuds = EarbudsOnSocket.attach(device);
     }
 
     @After
