@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class BufferingLogger extends BaseLogger {
+public final class BufferingLogger extends Output {
     public boolean passThrough;
 
     /**
-     * With passThrough set, lines go straight to BaseLogger. Otherwise they are queued.
+     * With passThrough set, strings are quoted as usual. Otherwise they are printed unquoted.
      */
     @Override
-    public final void log(String str) {
+    public final void h(String str) {
         if (this.passThrough) {
-            super.log(str);
+            super.h(str);
             return;
         }
-        enqueue(str);
+        f(str);
     }
 
-    public BufferingLogger(Output output) {
+    public BufferingLogger(JsonWriter output) {
         super(output);
     }
 }

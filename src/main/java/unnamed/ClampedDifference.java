@@ -10,7 +10,7 @@ public final class ClampedDifference implements EdgeInsets {
     public EdgeInsets second;
 
     @Override
-    public final int top(ScreenDensity density) {
+    public final int top(Density density) {
         int difference = this.first.top(density) - this.second.top(density);
         // For example, a first top of 8 and a second top of 12 gives 0, not -4.
         if (difference < 0) {
@@ -20,7 +20,7 @@ public final class ClampedDifference implements EdgeInsets {
     }
 
     @Override
-    public final int bottom(ScreenDensity density) {
+    public final int bottom(Density density) {
         int difference = this.first.bottom(density) - this.second.bottom(density);
         if (difference < 0) {
             return 0;
@@ -29,7 +29,7 @@ public final class ClampedDifference implements EdgeInsets {
     }
 
     @Override
-    public final int left(ScreenDensity density, Direction direction) {
+    public final int left(Density density, LayoutDirection direction) {
         // The direction is passed to both operands, so left and right can depend on layout
         // direction.
         int difference = this.first.left(density, direction) - this.second.left(density, direction);
@@ -40,7 +40,7 @@ public final class ClampedDifference implements EdgeInsets {
     }
 
     @Override
-    public final int right(ScreenDensity density, Direction direction) {
+    public final int right(Density density, LayoutDirection direction) {
         int difference = this.first.right(density, direction) - this.second.right(density, direction);
         if (difference < 0) {
             return 0;

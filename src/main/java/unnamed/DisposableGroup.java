@@ -2,26 +2,26 @@ package unnamed;
 
 import java.util.Set;
 
-public final class DisposableGroup implements Disposable {
-    public Set<Disposable> children;
+public final class DisposableGroup implements RememberObserver {
+    public Set<RememberObserver> children;
     public ItemList items;
 
     @Override
-    public void onAttach() {
+    public void onRemembered() {
     }
 
     @Override
-    public void onDetach() {
+    public void onForgotten() {
     }
 
     @Override
-    public void dispose() {
+    public void onAbandoned() {
         final Object[] elements = this.items.elements;
         // Size is read once; each tag's disposable leaves children before it is disposed.
         for (int i = 0, size = this.items.size; i < size; ++i) {
-            final Disposable disposable = ((Tag) elements[i]).disposable;
+            final RememberObserver disposable = ((Tag) elements[i]).value;
             this.children.remove(disposable);
-            disposable.dispose();
+            disposable.onAbandoned();
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * This is a least-recently-used cache in which every entry counts as size 1.
@@ -15,7 +16,7 @@ public final class LruCache {
     public int hitCount;
     public int missCount;
 
-    public final EnumLookup lock;
+    public final Object lock;
     public int size;
 
     public LruCache(int maxSize) {
@@ -23,7 +24,7 @@ public final class LruCache {
         this.maxSize = maxSize;
         // A non-positive maximum is rejected before the map is built.
         if (maxSize <= 0) {
-            Placeable.fail("maxSize <= 0");
+            EasingCurve.throwIllegalArgument("maxSize <= 0");
             throw null;
         }
 
@@ -34,7 +35,7 @@ public final class LruCache {
         VarHandle.storeStoreFence();
 
         map = holder;
-        lock = new EnumLookup(28);
+        lock = new Object();
     }
 
     public final Object get(Object key) {
@@ -73,7 +74,7 @@ public final class LruCache {
                 if (this.size <= limit || this.map.entries.isEmpty()) {
                     break;
                 }
-                Map.Entry entry = (Map.Entry) ByteUtils.firstOrNull((Iterable) this.map.entries.entrySet());
+                Map.Entry entry = (Map.Entry) CollectionsKt.firstOrNull((Iterable) this.map.entries.entrySet());
                 if (entry == null) {
                     break;
                 }

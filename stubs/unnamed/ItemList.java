@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for androidx.collection's MutableObjectList: the backing array and how many of its slots are used. */
+public final class ItemList {
+    public Object[] elements = new Object[16];
+    public int size;
+}
