@@ -162,7 +162,7 @@ public abstract class ColorStateListInflater {
 
                   // Very low chroma, or a tone that rounds to 0 or 100, skips the search.
                   if (c < 1.0f || Math.round(toneMod) <= 0.0f || Math.round(toneMod) >= 100.0f) {
-                     color = hc1.o(toneMod);
+                     color = CamUtils.o(toneMod);
                   }
                   else {
                      float h1 = h < 0.0f ? 0.0f : Math.min(360.0f, h);
@@ -184,10 +184,10 @@ public abstract class ColorStateListInflater {
                         while (Math.abs(lowJ - highJ) > 0.01f) {
                            float midJ = (highJ - lowJ) / 2.0f + lowJ;
                            int candidate = kl.b(midJ, mid, h1).c(vx);
-                           float red = hc1.u(Color.red(candidate));
-                           float green = hc1.u(Color.green(candidate));
-                           float blue = hc1.u(Color.blue(candidate));
-                           float[] colorWeights = hc1.g[1];
+                           float red = CamUtils.u(Color.red(candidate));
+                           float green = CamUtils.u(Color.green(candidate));
+                           float blue = CamUtils.u(Color.blue(candidate));
+                           float[] colorWeights = CamUtils.g[1];
                            float y = (blue * colorWeights[2] + (green * colorWeights[1] + red * colorWeights[0])) / 100.0f;
                            // CIE L* from relative luminance: linear below 0.008856, otherwise
                            // 116·cbrt(Y) − 16. For example, Y = 1 gives 100.
@@ -246,7 +246,7 @@ public abstract class ColorStateListInflater {
                         }
                      }
                      if (outColor == null) {
-                        color = hc1.o(toneMod);
+                        color = CamUtils.o(toneMod);
                      }
                      else {
                         color = outColor.c(vx);
