@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class SessionResetter implements Disposer {
-	public Registry callback;
+public final class SessionResetter implements DisposableEffectResult {
+	public Lifecycle callback;
 	public BluetoothLifecycleObserver resultTag;
 	public MutableState enabledFlag;
 	public MutableState retryCount;
@@ -18,10 +18,10 @@ public final class SessionResetter implements Disposer {
 		retryCount.setValue(((Number) retryCount.getValue()).intValue() + 1);
 		busyFlag.setValue(Boolean.FALSE);
 		errorFlag.setValue(Boolean.FALSE);
-		Registry registry = this.callback;
+		Lifecycle registry = this.callback;
 
 		if (registry != null) {
-			registry.unregister(resultTag);
+			registry.removeObserver(resultTag);
 		}
 	}
 }
