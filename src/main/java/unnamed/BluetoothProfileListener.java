@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothProfile;
 import io.github.libxposed.api.XposedModule;
 import kotlin.Unit;
 import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Each connected proxy is always released, whether the profile mismatches, the session is inactive
@@ -42,7 +43,7 @@ public final class BluetoothProfileListener implements BluetoothProfile.ServiceL
                 try {
                     getConnectionStateResult = proxy.getConnectionState(device);
                 } catch (Throwable th) {
-                    getConnectionStateResult = ExceptionUtils.l(th);
+                    getConnectionStateResult = ResultKt.createFailure(th);
                 }
                 // A query failure is turned into a y22 result, which is read as 0. State 0 falls
                 // through to the connect attempt.
@@ -73,7 +74,7 @@ public final class BluetoothProfileListener implements BluetoothProfile.ServiceL
                         }
                         invokeConnectResult = Unit.INSTANCE;
                     } catch (Throwable th) {
-                        invokeConnectResult = ExceptionUtils.l(th);
+                        invokeConnectResult = ResultKt.createFailure(th);
                     }
                     Throwable exception = Results.exceptionOrNull(invokeConnectResult);
                     if (exception != null) {
