@@ -7,7 +7,7 @@ public final class CornerSize implements SizeResolver {
     public final float toPx(long shapeSize, Density density) {
         // Percent of the shape's minDimension. For example, 50 percent on a 100 by 40 shape gives
         // 20 px. Density is not used.
-        return this.percent / 100.0f * CornerSizeKt.minDimension(shapeSize);
+        return this.percent / 100.0f * PackedSize.minDimension(shapeSize);
     }
 
     public boolean equals(Object object) {

@@ -10,7 +10,7 @@ public final class TextIndent {
     /**
      * Indent configuration that no indents.
      */
-    public static final TextIndent ZERO = new TextIndent(bh2.t(0), bh2.t(0));
+    public static final TextIndent ZERO = new TextIndent(TextUnits.sp(0), TextUnits.sp(0));
     public final long firstLine;
     public final long restLine;
 
@@ -31,22 +31,22 @@ public final class TextIndent {
             return false;
         }
         TextIndent textIndent = (TextIndent) other;
-        if (!zn2.b(this.firstLine, textIndent.firstLine)) {
+        if (!TextUnitUtils.sameUnit(this.firstLine, textIndent.firstLine)) {
             return false;
         }
-        return zn2.b(this.restLine, textIndent.restLine);
+        return TextUnitUtils.sameUnit(this.restLine, textIndent.restLine);
     }
 
     @Override
     public final int hashCode() {
-        ao2[] units = zn2.b;
-        // Hashes the raw long bits, firstLine weighted by 31; keep in step with the zn2.b
+        TextUnitType[] units = TextUnitUtils.unitTypes;
+        // Hashes the raw long bits, firstLine weighted by 31; keep in step with the sameUnit
         // comparison in equals.
         return Long.hashCode(this.restLine) + Long.hashCode(this.firstLine) * 31;
     }
 
     @Override
     public final String toString() {
-        return "TextIndent(firstLine=" + zn2.e(this.firstLine) + ", restLine=" + zn2.e(this.restLine) + ')';
+        return "TextIndent(firstLine=" + TextUnitUtils.format(this.firstLine) + ", restLine=" + TextUnitUtils.format(this.restLine) + ')';
     }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's TextUnit builders (Int.sp): packs a value with the sp unit. */
+public final class TextUnits {
+    private TextUnits() {
+    }
+
+    public static long sp(float value) {
+        return TextUnitUtils.pack(TextUnitUtils.SP, value);
+    }
+}
