@@ -57,4 +57,7 @@ public class ComposeActivity extends Activity implements LifecycleOwner {
         }
         super.onDestroy();
     }
+
+    /** Reports when the first full frame is drawn; made on first use, as ComponentActivity does. */
+    public final kotlin.Lazy drawReporter = kotlin.LazyKt.lazy(DrawReporter::new);
 }

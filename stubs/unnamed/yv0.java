@@ -18,4 +18,19 @@ public final class yv0 {
     public String toString() {
         return "Insets{left=" + left + ", top=" + top + ", right=" + right + ", bottom=" + bottom + '}';
     }
+
+    // ElementBounds compares its current insets by value.
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof yv0)) {
+            return false;
+        }
+        yv0 o = (yv0) other;
+        return left == o.left && top == o.top && right == o.right && bottom == o.bottom;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((left * 31 + top) * 31 + right) * 31 + bottom;
+    }
 }

@@ -153,7 +153,7 @@ public final class BackgroundTask implements Runnable {
                 EdgeToEdgeApplier this$0 = (EdgeToEdgeApplier) primaryArg;
                 BarStyle startColor = (BarStyle) secondaryArg;
                 BarStyle endColor = (BarStyle) stringArg;
-                HostActivity activity = (HostActivity) thirdArg;
+                ComposeActivity activity = (ComposeActivity) thirdArg;
                 View decorView = (View) fourthArg;
                 // Dark mode is evaluated separately for each style from the decor view's
                 // resources; each result must be a non-null Boolean.

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs a submitted task on the next draw of the activity's window, then stops listening.
  */
 public final class DrawListenerRunner implements ViewTreeObserver.OnDrawListener, Runnable, Executor {
-    public HostActivity activity;
+    public ComposeActivity activity;
 
     public Runnable pendingTask;
     public boolean registered;

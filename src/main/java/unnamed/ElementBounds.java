@@ -30,11 +30,11 @@ public final class ElementBounds implements BoundsProvider {
      * Every accessor reads through the animated state, so it sees the latest value passed to
      * setBounds.
      */
-    public Bounds getBounds() {
-        return (Bounds) this.boundsState.getValue();
+    public yv0 getBounds() {
+        return (yv0) this.boundsState.getValue();
     }
 
-    public void setBounds(Bounds value) {
+    public void setBounds(yv0 value) {
         this.boundsState.setValue(value);
     }
 
