@@ -6,7 +6,7 @@ import java.util.List;
  * All four methods here throw IllegalStateException carrying message, so this policy must not be
  * asked for these values.
  */
-public abstract class FailingMeasurePolicy implements oc1 {
+public abstract class FailingMeasurePolicy implements IntrinsicMeasurePolicy {
 
     public final String message;
 
@@ -15,22 +15,22 @@ public abstract class FailingMeasurePolicy implements oc1 {
     }
 
     @Override
-    public final int b(lx0 lx0Var, List list, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int d(lx0 lx0Var, List list, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int h(lx0 lx0Var, List list, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int j(lx0 lx0Var, List list, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 }
