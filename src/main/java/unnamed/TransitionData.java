@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TransitionData {
     public final Fade fade;
-    public final Slide slide;
+    public final SlideParams slide;
     public final ChangeSize changeSize;
     public final Scale scale;
     public final boolean hold;
@@ -17,7 +17,7 @@ public final class TransitionData {
      * scale null, and 64 uses EmptyMap. Bit 32 is inverted, so when it is set hold is false. Mask
      * 125 keeps only slide, with hold false and empty effects.
      */
-    public TransitionData(Fade fade, Slide slide, ChangeSize changeSize, Scale scale, LinkedHashMap effectsMap, int i2) {
+    public TransitionData(Fade fade, SlideParams slide, ChangeSize changeSize, Scale scale, LinkedHashMap effectsMap, int i2) {
         this((i2 & 1) != 0 ? null : fade, (i2 & 2) != 0 ? null : slide, (i2 & 4) != 0 ? null : changeSize, (i2 & 8) != 0 ? null : scale, (i2 & 32) == 0, (i2 & 64) != 0 ? EmptyMap.INSTANCE : effectsMap);
     }
 
@@ -40,7 +40,7 @@ public final class TransitionData {
     public final int hashCode() {
         Fade fade = this.fade;
         int iHashCode = (fade == null ? 0 : fade.hashCode()) * 31;
-        Slide slide = this.slide;
+        SlideParams slide = this.slide;
         int iHashCode2 = (iHashCode + (slide == null ? 0 : slide.hashCode())) * 31;
         ChangeSize changeSize = this.changeSize;
         int iHashCode3 = (iHashCode2 + (changeSize == null ? 0 : changeSize.hashCode())) * 31;
@@ -58,7 +58,7 @@ public final class TransitionData {
     /**
      * Stores the map reference as passed, so later changes to that map change equals and hashCode.
      */
-    public TransitionData(Fade fade, Slide slide, ChangeSize changeSize, Scale scale, boolean z, Map map) {
+    public TransitionData(Fade fade, SlideParams slide, ChangeSize changeSize, Scale scale, boolean z, Map map) {
         this.fade = fade;
         this.slide = slide;
         this.changeSize = changeSize;
