@@ -11,4 +11,9 @@ public final class PackedOffset {
         }
         return "Offset.Unspecified";
     }
+
+    /** Offset equality: both coordinates' bits match. */
+    public static boolean isEqual(long first, long second) {
+        return first == second;
+    }
 }

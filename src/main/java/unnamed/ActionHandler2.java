@@ -66,7 +66,7 @@ public final class ActionHandler2 implements Function1 {
                 OffsetSource offsetSource = (OffsetSource) this.target;
                 PropertyReceiver receiver = (PropertyReceiver) param1;
                 PropertyKey handleInfoTag = PackedOffsets.handleInfoTag;
-                receiver.set(handleInfoTag, new SelectionHandleInfo(HandleKind.Cursor, offsetSource.offset(), HandleAnchor.Middle, true));
+                receiver.set(handleInfoTag, new SelectionHandleInfo(SelectionHandle.Cursor, offsetSource.offset(), HandleAnchor.Middle, true));
                 return Unit.INSTANCE;
             case 4:
                 LayoutDirection direction = (LayoutDirection) this.target;
