@@ -16,4 +16,11 @@ public final class PackedOffset {
     public static boolean isEqual(long first, long second) {
         return first == second;
     }
+
+    /** Boxes a packed offset into an object, as a generic caller (a state, a spec) needs it. */
+    public static PackedOffset box(long value) {
+        PackedOffset offset = new PackedOffset();
+        offset.packedValue = value;
+        return offset;
+    }
 }
