@@ -11,4 +11,16 @@ public final class PackedOffset {
         }
         return "Offset.Unspecified";
     }
+
+    /** Offset equality: both coordinates' bits match. */
+    public static boolean isEqual(long first, long second) {
+        return first == second;
+    }
+
+    /** Boxes a packed offset into an object, as a generic caller (a state, a spec) needs it. */
+    public static PackedOffset box(long value) {
+        PackedOffset offset = new PackedOffset();
+        offset.packedValue = value;
+        return offset;
+    }
 }
