@@ -2,13 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 
 /** Stand-in for Kotlin's collection helpers under the name the callers give them. */
 public final class CollectionUtils {
@@ -28,9 +26,6 @@ public final class CollectionUtils {
         return CollectionsKt.first(list);
     }
 
-    public static Object firstItem(List list) {
-        return CollectionsKt.first(list);
-    }
 
     public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
@@ -85,23 +80,12 @@ public final class CollectionUtils {
         return CollectionsKt.toList(iterable);
     }
 
-    /** A copy to walk while the source may change. */
-    public static List toSnapshot(Iterable iterable) {
-        return CollectionsKt.toList(iterable);
-    }
 
-    /** toList of a list of at most one element. */
-    public static List listOfSingle(List list) {
-        return list.isEmpty() ? EmptyList.INSTANCE : Collections.singletonList(list.get(0));
-    }
 
     public static List toMutableList(Iterable iterable) {
         return CollectionsKt.toMutableList(iterable);
     }
 
-    public static List toMutableListCopy(Collection collection) {
-        return CollectionsKt.toMutableList(collection);
-    }
 
     public static List distinct(Iterable iterable) {
         return CollectionsKt.distinct(iterable);
@@ -115,13 +99,7 @@ public final class CollectionUtils {
         return CollectionsKt.plus(collection, elements);
     }
 
-    public static List plusElements(Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
-    }
 
-    public static List concat(Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
-    }
 
     /** joinTo with the default separator, prefix, postfix and limit. */
     public static Appendable joinTo(Iterable iterable, Appendable buffer, kotlin.jvm.functions.Function1 transform, int defaults) {

@@ -127,7 +127,7 @@ public final class ConfigValueMapper implements Function1 {
             case 22:
                 return ((BluetoothDevice)p).getAddress();
             case 23:
-                return ((DeviceModel) CollectionUtils.firstItem((List)p)).name();
+                return ((DeviceModel) CollectionUtils.first((List)p)).name();
             case 24:
                 return Boolean.TRUE;
             case 25:

@@ -38,9 +38,9 @@ public final class ConnectionStateDispatcher implements DisposableEffectResult {
                 // A list with several entries is copied before it is reversed, so the stored
                 // listener list keeps its own order.
                 if (list2.size() <= 1) {
-                    listOfSingle = CollectionUtils.listOfSingle(list2);
+                    listOfSingle = CollectionUtils.toList(list2);
                 } else {
-                    listOfSingle = CollectionUtils.toMutableListCopy(list2);
+                    listOfSingle = CollectionUtils.toMutableList(list2);
                     Collections.reverse(listOfSingle);
                 }
                 Iterator it = listOfSingle.iterator();

@@ -326,7 +326,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                                                          set.add((View) viewValue);
                                                                  }
                                                          }
-                                                         Iterable iterable = CollectionUtils.toSnapshot((Iterable) set);
+                                                         Iterable iterable = CollectionUtils.toList((Iterable) set);
                                                          Context appContext = AncState.appContext;
                                                          if (appContext != null) {
                                                                  // The icon is re-attached only when an app context
@@ -572,7 +572,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                                                  // and updated outside it. Only views on the FreeBuds
                                                                  // 6i route are touched.
                                                                  synchronized (attached) {
-                                                                         iterable = CollectionUtils.toSnapshot((Iterable) attachedCopy.keySet());
+                                                                         iterable = CollectionUtils.toList((Iterable) attachedCopy.keySet());
                                                                  }
 
                                                                  for (View view : (Iterable<View>) iterable) {
@@ -2298,7 +2298,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                      }
                      if (target != null) {
                         // Reset battery views that belong to the disconnected device.
-                        for (Map.Entry entry : (List<Map.Entry>) CollectionUtils.toSnapshot((Iterable) SettingsState.batteryViews.entrySet())) {
+                        for (Map.Entry entry : (List<Map.Entry>) CollectionUtils.toList((Iterable) SettingsState.batteryViews.entrySet())) {
                            Object key = entry.getKey();
                            BluetoothDevice value = (BluetoothDevice) entry.getValue();
                            Object address;
@@ -2338,7 +2338,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                   }
                   // Iterate over a snapshot, because removing from the WeakHashMap while walking
                   // its live key set would throw ConcurrentModificationException.
-                  for (Object view : CollectionUtils.toSnapshot((Iterable) trackedViews.keySet())) {
+                  for (Object view : CollectionUtils.toList((Iterable) trackedViews.keySet())) {
                      SettingsState settings = SettingsState.INSTANCE;
                      Object address;
                      try {
@@ -2461,7 +2461,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                   // State is persisted before views are updated. Only views of the current device
                   // are refreshed, and each failure is logged on its own.
                   SettingsState.persistState(context);
-                  for (Map.Entry entry : (List<Map.Entry>) CollectionUtils.toSnapshot((Iterable) SettingsState.batteryViews.entrySet())) {
+                  for (Map.Entry entry : (List<Map.Entry>) CollectionUtils.toList((Iterable) SettingsState.batteryViews.entrySet())) {
                      Object key = entry.getKey();
                      BluetoothDevice value = (BluetoothDevice) entry.getValue();
                      SettingsState.INSTANCE.getClass();
@@ -2599,7 +2599,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                      DeviceModel route = SettingsState.currentRoute();
                      String address = SettingsState.address;
                      SettingsState.applyGestureState(settings, intent, route, address == null ? "" : address);
-                     for (Object view : CollectionUtils.toSnapshot((Iterable) SettingsState.gestureViews.keySet())) {
+                     for (Object view : CollectionUtils.toList((Iterable) SettingsState.gestureViews.keySet())) {
                         SettingsState.INSTANCE.getClass();
                         if (SettingsState.isCurrentDevice(SettingsState.deviceOf(view))) {
                            SettingsState.updateGestureView(view);

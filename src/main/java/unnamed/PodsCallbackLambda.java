@@ -600,7 +600,7 @@ public final class PodsCallbackLambda implements Function1 {
                         filtered.add(element);
                     }
                 }
-                return CollectionUtils.plusElements(updatedList, filtered);
+                return CollectionUtils.plus(updatedList, filtered);
             }
             case 14 -> {
                 String address = (String) captured1;
@@ -655,7 +655,7 @@ public final class PodsCallbackLambda implements Function1 {
                         filtered.add(element);
                     }
                 }
-                return CollectionUtils.plusElements(updatedList, filtered);
+                return CollectionUtils.plus(updatedList, filtered);
             }
             default -> {
                 String address = (String) captured1;

@@ -283,7 +283,7 @@ public final class SavedStateController implements CommandSink, Lookup, SuspendA
         if (position < 0) {
             return items;
         }
-        return CollectionUtils.concat(ComposeUtils.itemsFor(holder2, index, position, holder2.valueAt(holder2.data, position)), items);
+        return CollectionUtils.plus(ComposeUtils.itemsFor(holder2, index, position, holder2.valueAt(holder2.data, position)), items);
     }
 
     @Override
