@@ -21,13 +21,4 @@ public final class LayoutKit {
     public static SnapSpec snap() {
         return new SnapSpec(0);
     }
-
-    // The layout arrangements SetupScreenKt reads under this name are Arrangement's.
-    public static final VerticalArrangement columnTop = Arrangement.Top;
-    public static final ArrangeStrategy rowStart = Arrangement.Start;
-    public static final Arrangement.CenterArrangement columnCenter = Arrangement.Center;
-
-    public static SpacedAlignedArrangement spacedBy(float space) {
-        return Arrangement.spacedBy(space);
-    }
 }

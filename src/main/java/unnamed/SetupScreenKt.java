@@ -74,7 +74,7 @@ public abstract class SetupScreenKt {
             boolean supported = (Boolean) cachedSupport;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier columnModifier = WeightModifiers.fillMaxWidth(base, 1.0F);
-            Alignment2 columnPolicy = ModifierCache.rememberModifier(LayoutKit.columnTop, MutationPolicy.Start, composer, 0);
+            Alignment2 columnPolicy = ModifierCache.rememberModifier(Arrangement.Top, MutationPolicy.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -208,7 +208,7 @@ public abstract class SetupScreenKt {
             // when the panel is neither wide nor compact, and 10 otherwise.
             Modifier paddedModifier = PaddingModifiers.padding(heightModifier, compact ? 24.0F : 36.0F, !wide && !compact ? 22.0F : 10.0F);
             HorizontalAlignment centerHorizontally = MutationPolicy.CenterHorizontally;
-            Alignment2 outerPolicy = ModifierCache.rememberModifier(LayoutKit.columnCenter, centerHorizontally, composer, 54);
+            Alignment2 outerPolicy = ModifierCache.rememberModifier(Arrangement.Center, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier outerMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
@@ -237,7 +237,7 @@ public abstract class SetupScreenKt {
             float maxWidth = wide ? 680.0F : 620.0F;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier innerModifier = WeightModifiers.fillMaxWidth(WeightModifiers.widthIn(base, 0.0F, maxWidth, 1), 1.0F);
-            Alignment2 innerPolicy = ModifierCache.rememberModifier(LayoutKit.columnTop, MutationPolicy.Start, composer, 0);
+            Alignment2 innerPolicy = ModifierCache.rememberModifier(Arrangement.Top, MutationPolicy.Start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues innerLocals = composer.currentLocals();
             Modifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
@@ -571,7 +571,7 @@ public abstract class SetupScreenKt {
             Layouts.box(BatteryPanel.background(LayerModifiers.graphicsLayer(innerGlow, (Function1) rememberedInnerLayer), Color3.withAlpha(ColorKt.Color(4284259290L), 0.12F), WeightModifiers2.rounded(glowRadius)), composer, 0);
             Modifier headerModifier = PaddingModifiers.padding(WeightModifiers.fillMaxWidth(base, 1.0F), 18.0F, 15.0F);
             VerticalBias centerVertically = MutationPolicy.CenterVertically;
-            Alignment2 headerPolicy = Alignment2.rowPolicy(LayoutKit.rowStart, centerVertically, composer, 48);
+            Alignment2 headerPolicy = Alignment2.rowPolicy(Arrangement.Start, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues headerLocals = composer.currentLocals();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -636,7 +636,7 @@ public abstract class SetupScreenKt {
             }
             Modifier railModifier = PaddingModifiers.padding(Widgets.border(BatteryPanel.background(LayerModifiers.clip(LayerModifiers.graphicsLayer(railBase, (Function1) rememberedRailLayer), WeightModifiers2.rounded(20.0F)), Color3.withAlpha(background, 0.82F), rectangle), 1.0F,
                     Color3.withAlpha(onBackground, 0.05F), WeightModifiers2.rounded(20.0F)), 8.0F, 9.0F);
-            Alignment2 railPolicy = Alignment2.rowPolicy(LayoutKit.spacedBy(4.0F), MutationPolicy.Top, composer, 6);
+            Alignment2 railPolicy = Alignment2.rowPolicy(Arrangement.spacedBy(4.0F), MutationPolicy.Top, composer, 6);
             int railKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues railLocals = composer.currentLocals();
             Modifier railMaterialized = ModifierMaterializer.materialize(composer, railModifier);
@@ -1039,7 +1039,7 @@ public abstract class SetupScreenKt {
             }
             Widgets.backHandler(backEnabled, (Function0) rememberedBack, composer, 0);
             Modifier screenModifier = LayoutKit.safePadding(LayoutKit.barsPadding(BatteryPanel.gradientBackground(WeightModifiers.fillMaxSize, backgroundBrush, null, 6)));
-            Alignment2 columnPolicy = ModifierCache.rememberModifier(LayoutKit.columnTop, MutationPolicy.Start, composer, 0);
+            Alignment2 columnPolicy = ModifierCache.rememberModifier(Arrangement.Top, MutationPolicy.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
@@ -1207,7 +1207,7 @@ public abstract class SetupScreenKt {
         int dirty = ((changed & 0x180) == 0 ? dirtyBase | (composer.changedLong(color) ? 256 : 128) : dirtyBase) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             HorizontalAlignment centerHorizontally = MutationPolicy.CenterHorizontally;
-            Alignment2 columnPolicy = ModifierCache.rememberModifier(LayoutKit.columnTop, centerHorizontally, composer, 48);
+            Alignment2 columnPolicy = ModifierCache.rememberModifier(Arrangement.Top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -1231,7 +1231,7 @@ public abstract class SetupScreenKt {
             Function2 setModifier = ComposeNodeKeys.modifier;
             ComposerUpdaters.set(setModifier, composer, materialized);
             VerticalBias centerVertically = MutationPolicy.CenterVertically;
-            Alignment2 rowPolicy = Alignment2.rowPolicy(LayoutKit.rowStart, centerVertically, composer, 48);
+            Alignment2 rowPolicy = Alignment2.rowPolicy(Arrangement.Start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocals();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -1314,7 +1314,7 @@ public abstract class SetupScreenKt {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = PaddingModifiers.paddingDefaults(WeightModifiers.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 1);
             VerticalBias centerVertically = MutationPolicy.CenterVertically;
-            Alignment2 rowPolicy = Alignment2.rowPolicy(LayoutKit.rowStart, centerVertically, composer, 48);
+            Alignment2 rowPolicy = Alignment2.rowPolicy(Arrangement.Start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -1409,7 +1409,7 @@ public abstract class SetupScreenKt {
             float defaultGap = 24.0F;
             Modifier paddedModifier = PaddingModifiers.padding(heightModifier, compact ? 24.0F : 36.0F, !wide && !compact ? 22.0F : 10.0F);
             HorizontalAlignment centerHorizontally = MutationPolicy.CenterHorizontally;
-            Alignment2 outerPolicy = ModifierCache.rememberModifier(LayoutKit.columnCenter, centerHorizontally, composer, 54);
+            Alignment2 outerPolicy = ModifierCache.rememberModifier(Arrangement.Center, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier outerMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
@@ -1436,7 +1436,7 @@ public abstract class SetupScreenKt {
             float maxWidth = wide ? 680.0F : 620.0F;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier innerModifier = WeightModifiers.fillMaxWidth(WeightModifiers.widthIn(base, 0.0F, maxWidth, 1), 1.0F);
-            Alignment2 innerPolicy = ModifierCache.rememberModifier(LayoutKit.columnTop, MutationPolicy.Start, composer, 0);
+            Alignment2 innerPolicy = ModifierCache.rememberModifier(Arrangement.Top, MutationPolicy.Start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues innerLocals = composer.currentLocals();
             Modifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
@@ -1526,7 +1526,7 @@ public abstract class SetupScreenKt {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier columnModifier = PaddingModifiers.padding(WeightModifiers.fillMaxWidth(base, 1.0F), 20.0F, 10.0F);
             HorizontalAlignment centerHorizontally = MutationPolicy.CenterHorizontally;
-            Alignment2 columnPolicy = ModifierCache.rememberModifier(LayoutKit.columnTop, centerHorizontally, composer, 48);
+            Alignment2 columnPolicy = ModifierCache.rememberModifier(Arrangement.Top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -1562,7 +1562,7 @@ public abstract class SetupScreenKt {
             // The dot row is described by stepText. The remembered block is rebuilt only when that
             // text changes.
             Modifier dotsModifier = SemanticsModifiers.semantics(base, true, (Function1) rememberedSemantics);
-            Alignment2 dotsPolicy = Alignment2.rowPolicy(LayoutKit.columnCenter, centerVertically, composer, 54);
+            Alignment2 dotsPolicy = Alignment2.rowPolicy(Arrangement.Center, centerVertically, composer, 54);
             int dotsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues dotsLocals = composer.currentLocals();
             Modifier dotsMaterialized = ModifierMaterializer.materialize(composer, dotsModifier);
@@ -1627,7 +1627,7 @@ public abstract class SetupScreenKt {
             composer.end(true);
             SpacerKt.spacer(composer, WeightModifiers.height(base, 8.0F));
             Modifier buttonsModifier = WeightModifiers.fillMaxWidth(WeightModifiers.widthIn(base, 0.0F, 680.0F, 1), 1.0F);
-            Alignment2 buttonsPolicy = Alignment2.rowPolicy(LayoutKit.spacedBy(12.0F), centerVertically, composer, 54);
+            Alignment2 buttonsPolicy = Alignment2.rowPolicy(Arrangement.spacedBy(12.0F), centerVertically, composer, 54);
             int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues buttonsLocals = composer.currentLocals();
             Modifier buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
@@ -1863,7 +1863,7 @@ public abstract class SetupScreenKt {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier barModifier = PaddingModifiers.padding(Widgets.border(BatteryPanel.background(LayerModifiers.clip(WeightModifiers.fillMaxWidth(base, 1.0F), barShape), Color3.withAlpha(background, 0.88F), BatteryPanel.rectangle), 1.0F,
                     Color3.withAlpha(((ColorTokens) composer.consume(colorsKey)).onBackground(), 0.06F), barShape), 20.0F, 8.0F);
-            Alignment2 columnPolicy = ModifierCache.rememberModifier(LayoutKit.columnTop, MutationPolicy.Start, composer, 0);
+            Alignment2 columnPolicy = ModifierCache.rememberModifier(Arrangement.Top, MutationPolicy.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, barModifier);
@@ -1956,7 +1956,7 @@ public abstract class SetupScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier columnModifier = WeightModifiers.fillMaxWidth(base, 1.0F);
-            pe top = LayoutKit.columnTop;
+            pe top = Arrangement.Top;
             HorizontalAlignment start = MutationPolicy.Start;
             Alignment2 columnPolicy = ModifierCache.rememberModifier(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1983,7 +1983,7 @@ public abstract class SetupScreenKt {
             ComposerUpdaters.set(setModifier, composer, materialized);
             Modifier rowModifier = WeightModifiers.fillMaxWidth(base, 1.0F);
             VerticalBias centerVertically = MutationPolicy.CenterVertically;
-            Alignment2 rowPolicy = Alignment2.rowPolicy(LayoutKit.rowStart, centerVertically, composer, 48);
+            Alignment2 rowPolicy = Alignment2.rowPolicy(Arrangement.Start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocals();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -2108,7 +2108,7 @@ public abstract class SetupScreenKt {
             // The row's description is the status text, rebuilt only when that text changes.
             Modifier rowModifier = SemanticsModifiers.semantics(rowSized, true, (Function1) rememberedSemantics);
             VerticalBias centerVertically = MutationPolicy.CenterVertically;
-            Alignment2 rowPolicy = Alignment2.rowPolicy(LayoutKit.rowStart, centerVertically, composer, 48);
+            Alignment2 rowPolicy = Alignment2.rowPolicy(Arrangement.Start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -2236,7 +2236,7 @@ public abstract class SetupScreenKt {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = PaddingModifiers.paddingDefaults(WeightModifiers.heightIn(WeightModifiers.fillMaxWidth(base, 1.0F), 56.0F, 0.0F, 2), 20.0F, 0.0F, 2);
             VerticalBias centerVertically = MutationPolicy.CenterVertically;
-            Alignment2 rowPolicy = Alignment2.rowPolicy(LayoutKit.rowStart, centerVertically, composer, 48);
+            Alignment2 rowPolicy = Alignment2.rowPolicy(Arrangement.Start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -2300,7 +2300,7 @@ public abstract class SetupScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             HorizontalAlignment alignment = centered ? MutationPolicy.CenterHorizontally : MutationPolicy.Start;
             int textAlign = centered ? 3 : 5;
-            Alignment2 columnPolicy = ModifierCache.rememberModifier(LayoutKit.columnTop, alignment, composer, 0);
+            Alignment2 columnPolicy = ModifierCache.rememberModifier(Arrangement.Top, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
