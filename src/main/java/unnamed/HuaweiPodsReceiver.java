@@ -42,7 +42,7 @@ public final class HuaweiPodsReceiver extends BroadcastReceiver {
                     String action = HuaweiPodsAction.INSTANCE.canonical(intent.getAction());
                     if (action != null) {
                         switch (action) {
-                            case "example.action.huaweipods.config_changed":
+                            case "chen.action.huaweipods.config_changed":
                                 PodState podState = (PodState) obj;
                                 JsonFormat holder = LogLevel.holder;
                                 SharedPreferences sharedPreferences = podState.preferences;
@@ -54,7 +54,7 @@ public final class HuaweiPodsReceiver extends BroadcastReceiver {
                                 LogLevel.setPreferences(sharedPreferences);
                                 ((PodState) obj).refresh("config-changed");
                                 break;
-                            case "example.action.huaweipods.pods_disconnected":
+                            case "chen.action.huaweipods.pods_disconnected":
                                 // State is cleared only when the stored and intent addresses are
                                 // both non-blank, match ignoring case, and resolve to the current
                                 // device. Any other case returns early and skips the log and
@@ -76,16 +76,15 @@ public final class HuaweiPodsReceiver extends BroadcastReceiver {
                                             return;
                                         }
                                         DeviceModel route = HuaweiAncUtil.parseRoute(intent.getStringExtra("device_route"));
-                                        // An unresolved device_route falls back to a model built
-                                        // from the address and device_name extras.
+                                        // An unresolved device_route falls back to the model that
+                                        // the device_name extra names.
                                         if (route == null) {
-                                            route = BluetoothUtils2.createModel(requested, intent.getStringExtra("device_name"));
+                                            route = HuaweiAncUtil.modelFromName(intent.getStringExtra("device_name"));
                                         }
                                         if (HuaweiAncUtil.isSupported(route) && route == state.currentDevice()) {
                                             ((PodState) obj).cache.clear();
                                             PodState state2 = (PodState) obj;
                                             state2.battery = null;
-                                            TransportInfo transportInfo = AncMode.transport;
                                             state2.ancMode = 1;
                                             state2.subMode = null;
                                             break;
@@ -98,14 +97,14 @@ public final class HuaweiPodsReceiver extends BroadcastReceiver {
                                 } else {
                                     return;
                                 }
-                            case "example.action.huaweipods.pods_connected":
+                            case "chen.action.huaweipods.pods_connected":
                                 // Connected only checks the intent match; its state work is the
                                 // shared log and refresh.
                                 if (!PodState.matchesIntent((PodState) obj, intent)) {
                                     return;
                                 }
                                 break;
-                            case "example.action.huaweipods.pods_battery_changed":
+                            case "chen.action.huaweipods.pods_battery_changed":
                                 if (!PodState.matchesIntent((PodState) obj, intent)) {
                                     return;
                                 }
@@ -149,15 +148,13 @@ public final class HuaweiPodsReceiver extends BroadcastReceiver {
                                 }
                                 state3.battery = params;
                                 break;
-                            case "example.action.huaweipods.pods_anc_select":
+                            case "chen.action.huaweipods.pods_anc_select":
                                 if (!PodState.matchesIntent((PodState) obj, intent)) {
                                     return;
                                 }
                                 DeviceModel currentDevice = ((PodState) obj).currentDevice();
-                                TransportInfo transportInfo2 = AncMode.transport;
                                 // A missing status keeps the current ancMode.
                                 int statusCode = intent.getIntExtra("status", ((PodState) obj).ancMode);
-                                transportInfo2.getClass();
                                 AncMode2 anc = AncMode2.fromCode(statusCode);
                                 // Unsupported ANC, or transparency without sub-mode support,
                                 // resets ancMode to 1 with no sub-mode.
@@ -243,10 +240,10 @@ public final class HuaweiPodsReceiver extends BroadcastReceiver {
                                         break;
                                     }
                                     break;
-                                case "example.action.huaweipods.ui_init":
+                                case "chen.action.huaweipods.ui_init":
                                     // The ready reply is sent only when isCurrentBuild passes.
                                     // Otherwise the skip is just logged at level 1 or higher.
-                                    if (!MathUtils.isCurrentBuild(receiverContext)) {
+                                    if (!ModuleBuild.isCurrentBuild(receiverContext)) {
                                         if (LogLevel.current() < 1) {
                                             break;
                                         } else {
@@ -258,14 +255,14 @@ public final class HuaweiPodsReceiver extends BroadcastReceiver {
                                     } else {
                                         Intent ready2 = new Intent("example.action.huaweipods.module_mi_bluetooth_service_alive");
                                         // Addressed to one package and carries this build's id.
-                                        ready2.setPackage("com.example.huaweipods");
+                                        ready2.setPackage("moe.ralsarix.huaweipods");
                                         ready2.putExtra("module_build_id", "b1794232068407-release");
                                         ready2.addFlags(268435456);
                                         receiverContext.sendBroadcast(ready2);
                                         break;
                                     }
                                     break;
-                                case "example.action.huaweipods.sendstrongtoast":
+                                case "chen.action.huaweipods.sendstrongtoast":
                                     // The island needs islandMode 2 and a current build. A missing
                                     // batteryParams skips it, and a missing address becomes empty.
                                     if (LogLevel.islandMode() != 2) {
@@ -278,7 +275,7 @@ public final class HuaweiPodsReceiver extends BroadcastReceiver {
                                                 xposedModule2.log(4, "HuaweiPods", details);
                                             }
                                         }
-                                    } else if (!MathUtils.isCurrentBuild(receiverContext)) {
+                                    } else if (!ModuleBuild.isCurrentBuild(receiverContext)) {
                                         if (LogLevel.current() < 1) {
                                             break;
                                         } else {
@@ -302,7 +299,7 @@ public final class HuaweiPodsReceiver extends BroadcastReceiver {
                                         break;
                                     }
                                     break;
-                                case "example.action.huaweipods.updatepodsnotification":
+                                case "chen.action.huaweipods.updatepodsnotification":
                                     BatteryParams batteryParams = intent.getParcelableExtra("batteryParams", BatteryParams.class);
                                     if (batteryParams == null) {
                                         break;
@@ -316,27 +313,27 @@ public final class HuaweiPodsReceiver extends BroadcastReceiver {
                                         }
                                         break;
                                     }
-                                case "example.action.huaweipods.config_changed":
+                                case "chen.action.huaweipods.config_changed":
                                     JsonFormat holder = LogLevel.holder;
                                     SharedPreferences sharedPreferences2 = PodNotifier.instance.preferences;
                                     // Order: reapply preferences, clear, reset if disabled,
                                     // dismiss the island, then update with no specific address.
                                     LogLevel.setPreferences(sharedPreferences2 != null ? sharedPreferences2 : null);
                                     PodNotifier.clear();
-                                    if (!LogLevel.settings.enabled) {
+                                    if (!LogLevel.defaultConfig.persistentNotificationEnabled) {
                                         PodNotifier.reset(receiverContext);
                                     }
                                     IslandController.INSTANCE.dismiss(receiverContext);
                                     PodNotifier.update(receiverContext, null);
                                     break;
-                                case "example.action.huaweipods.pod_images_changed":
+                                case "chen.action.huaweipods.pod_images_changed":
                                     // Image changes redraw only while state() is 0.
                                     if (PodNotifier.instance.state() == 0) {
                                         PodNotifier.update(receiverContext, intent.getStringExtra("address"));
                                         break;
                                     }
                                     break;
-                                case "example.action.huaweipods.cancelpodsnotification":
+                                case "chen.action.huaweipods.cancelpodsnotification":
                                     BluetoothDevice cancelledDevice = intent.getParcelableExtra("device", BluetoothDevice.class);
                                     if (cancelledDevice == null) {
                                         break;

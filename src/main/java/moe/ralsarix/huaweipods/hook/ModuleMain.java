@@ -3,9 +3,11 @@ package moe.ralsarix.huaweipods.hook;
 import io.github.libxposed.api.XposedModule;
 
 import unnamed.HookLogger;
+import unnamed.HookModule;
 import unnamed.HookNamer;
 import unnamed.LogLevel;
 import unnamed.PrefsSupplier;
+import unnamed.XiaomiBluetoothHook;
 
 /**
  * The module's entry class (META-INF/xposed/java_init.list): one instance per hooked process. It
@@ -31,8 +33,36 @@ public class ModuleMain extends XposedModule {
         this.packageName = packageName;
         this.hookEntry = new HookEntry(this, processName);
         this.hookNamer = new HookNamer(processName);
+        installHooks(hooksFor(packageName), processName, classLoader);
         if (LogLevel.current() >= 1) {
             log(4, "HuaweiPods", "module loaded in " + processName + " for " + packageName);
+        }
+    }
+
+    /** The hook module of a host package; null for a package the module has no hooks for. */
+    public static HookModule hooksFor(String packageName) {
+        switch (packageName) {
+            case XiaomiBluetoothHook.PACKAGE:
+                return new XiaomiBluetoothHook();
+            default:
+                return null;
+        }
+    }
+
+    /** Gives the hook module this process's plumbing, loads it and, when enabled, installs its hooks. */
+    public void installHooks(HookModule hooks, String processName, ClassLoader classLoader) {
+        if (hooks == null) {
+            return;
+        }
+        hooks.packageName = this.packageName;
+        hooks.processName = processName;
+        hooks.classLoader = classLoader;
+        hooks.hookEntry = this.hookEntry;
+        hooks.hookNamer = this.hookNamer;
+        hooks.preferences = getRemotePreferences(PrefsSupplier.GROUP);
+        hooks.onLoad();
+        if (hooks.isEnabled() && hooks.initialized.compareAndSet(false, true)) {
+            hooks.onInit();
         }
     }
 }

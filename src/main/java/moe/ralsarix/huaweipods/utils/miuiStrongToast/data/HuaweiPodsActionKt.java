@@ -7,10 +7,12 @@ import android.content.IntentFilter;
  */
 public final class HuaweiPodsActionKt {
     /**
-     * Returns the same filter so calls can be chained.
+     * Adds the action under every prefix spelling; returns the same filter so calls can be chained.
      */
     public static final IntentFilter addHuaweiPodsAction(IntentFilter $this$addHuaweiPodsAction, String action) {
-        $this$addHuaweiPodsAction.addAction(action);
+        for (String alias : HuaweiPodsAction.INSTANCE.aliases(action)) {
+            $this$addHuaweiPodsAction.addAction(alias);
+        }
         return $this$addHuaweiPodsAction;
     }
 

@@ -1,0 +1,156 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
+import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.PodParams;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The earbuds' battery notification in com.xiaomi.bluetooth: one per address, carrying the
+ * HyperOS focus template (extra miui.focus.param) so that the system shows it as a focus
+ * notification. The Bluetooth process sends each battery report (updatepodsnotification).
+ */
+public final class PodNotifier {
+    public static final PodNotifier instance = new PodNotifier();
+    public static final String CHANNEL_ID = "huaweipods_battery";
+    public static final String FOCUS_EXTRA = "miui.focus.param";
+    /** Focus templates leave out the elements they do not set. */
+    public static final JsonFormat json = new JsonFormat(new JsonConfig(false, true, false));
+
+    /** The earbuds with a notification, and their last battery report, by address. */
+    public static final Map<String, BluetoothDevice> devices = new ConcurrentHashMap<>();
+    public static final Map<String, BatteryParams> batteries = new ConcurrentHashMap<>();
+    public static final Set<String> addresses = devices.keySet();
+    /** The address last shown; null after clear(). */
+    public static volatile String currentAddress;
+
+    /** The settings the app wrote (remote preferences); set when the receiver is registered. */
+    public SharedPreferences preferences;
+
+    private PodNotifier() {
+    }
+
+    /** 0 while a notification is shown, 1 when none is. */
+    public int state() {
+        return devices.isEmpty() ? 1 : 0;
+    }
+
+    /** Shows or updates the notification of device; false when there is nothing to show. */
+    public static boolean show(BluetoothDevice device, Context context, BatteryParams battery) {
+        if (device == null || battery == null) {
+            return false;
+        }
+        String address = device.getAddress();
+        devices.put(address, device);
+        batteries.put(address, battery);
+        currentAddress = address;
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Earbuds battery", NotificationManager.IMPORTANCE_DEFAULT));
+        AppConfig config = LogLevel.defaultConfig;
+        String title = nameOf(device);
+        String text = summary(battery);
+        Bundle extras = new Bundle();
+        extras.putString(FOCUS_EXTRA, focusParam(buildBody(address, title, text)));
+        Notification notification = new Notification.Builder(context, CHANNEL_ID)
+                .setSmallIcon(android.R.drawable.stat_sys_data_bluetooth)
+                .setContentTitle(title)
+                .setContentText(text)
+                .setOnlyAlertOnce(true)
+                .setOngoing(config.persistentNotificationEnabled)
+                .setVisibility(config.lockscreenNotificationEnabled ? Notification.VISIBILITY_PUBLIC : Notification.VISIBILITY_PRIVATE)
+                .addExtras(extras)
+                .build();
+        manager.notify(address.hashCode(), notification);
+        return true;
+    }
+
+    /** Redraws the notification of address, or of every earbuds shown for null. */
+    public static void update(Context context, String address) {
+        for (String shown : devices.keySet()) {
+            if (address == null || shown.equalsIgnoreCase(address)) {
+                show(devices.get(shown), context, batteries.get(shown));
+            }
+        }
+    }
+
+    /** No earbuds are current any more (the island follows the current ones). */
+    public static void clear() {
+        currentAddress = null;
+    }
+
+    /** Removes every notification; they come back with the next battery report. */
+    public static void reset(Context context) {
+        for (String shown : devices.keySet()) {
+            cancel(context, shown);
+        }
+    }
+
+    public static void cancel(Context context, String address) {
+        context.getSystemService(NotificationManager.class).cancel(address.hashCode());
+        devices.remove(address);
+        batteries.remove(address);
+    }
+
+    /** The focus template: the name as ticker and title, the battery line as content. */
+    public static NotificationBody buildBody(String address, String title, String text) {
+        NotificationBody body = new NotificationBody();
+        body.ticker = title;
+        body.updatable = Boolean.TRUE;
+        body.business = "huaweipods_battery";
+        body.notifyId = address;
+        IconTextInfo info = new IconTextInfo();
+        info.title = title;
+        info.content = text;
+        body.iconTextInfo = info;
+        return body;
+    }
+
+    /** The extra's JSON: the template under param_v2. */
+    public static String focusParam(NotificationBody body) {
+        try {
+            JSONObject template = new JSONObject(json.encode(FocusTemplateV3Serializer.INSTANCE, body));
+            return new JSONObject().put("param_v2", template).toString();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static String nameOf(BluetoothDevice device) {
+        String name = device.getAlias();
+        return name != null ? name : device.getAddress();
+    }
+
+    /** For example "L 80% · R 75% · Case 50%"; parts not connected are left out. */
+    public static String summary(BatteryParams battery) {
+        StringBuilder text = new StringBuilder();
+        append(text, "L", battery.getLeft());
+        append(text, "R", battery.getRight());
+        append(text, "Case", battery.getCase());
+        return text.toString();
+    }
+
+    private static void append(StringBuilder text, String label, PodParams part) {
+        if (part == null || !part.isConnected()) {
+            return;
+        }
+        if (text.length() > 0) {
+            text.append(" · ");
+        }
+        text.append(label).append(' ').append(part.getBattery()).append('%');
+        if (part.isCharging()) {
+            text.append('+');
+        }
+    }
+}

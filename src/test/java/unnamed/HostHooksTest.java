@@ -1,0 +1,79 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import io.github.libxposed.api.HookCall;
+
+import java.util.List;
+
+import moe.ralsarix.huaweipods.hook.ModuleMain;
+import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
+import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.PodParams;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class HostHooksTest {
+    private Application app;
+
+    @Before
+    public void loadInXiaomiBluetooth() throws Throwable {
+        app = RuntimeEnvironment.getApplication();
+        // Each test is a fresh host process.
+        BroadcastHelper.receiver = null;
+        new ModuleMain().onPackageLoaded("com.xiaomi.bluetooth", "com.xiaomi.bluetooth", getClass().getClassLoader());
+        // The host's part: its Application is attached to its Context.
+        HookCall.run(Application.class.getDeclaredMethod("attach", Context.class), app, new Object[] {app}, () -> null);
+    }
+
+    @Test
+    public void uiInitIsAnsweredWithTheMiBluetoothAliveReply() {
+        app.sendBroadcast(new Intent("demo.action.huaweipods.ui_init"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent reply = lastBroadcast("example.action.huaweipods.module_mi_bluetooth_service_alive");
+        assertEquals("moe.ralsarix.huaweipods", reply.getPackage());
+        assertEquals("b1794232068407-release", reply.getStringExtra("module_build_id"));
+    }
+
+    @Test
+    public void batteryReportBecomesAFocusNotification() throws Exception {
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:66");
+        BatteryParams battery = new BatteryParams(new PodParams(80, false, true, 0), new PodParams(75, true, true, 0), null);
+        app.sendBroadcast(new Intent("example.action.huaweipods.updatepodsnotification")
+                .putExtra("device", device).putExtra("batteryParams", battery));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<Notification> shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, shown.size());
+        JSONObject template = new JSONObject(shown.get(0).extras.getString("miui.focus.param")).getJSONObject("param_v2");
+        assertEquals("L 80% · R 75%+", template.getJSONObject("iconTextInfo").getString("content"));
+        assertEquals("11:22:33:44:55:66", template.getString("notifyId"));
+    }
+
+    private Intent lastBroadcast(String action) {
+        Intent found = null;
+        for (Intent intent : shadowOf(app).getBroadcastIntents()) {
+            if (action.equals(intent.getAction())) {
+                found = intent;
+            }
+        }
+        assertNotNull(action, found);
+        return found;
+    }
+}
