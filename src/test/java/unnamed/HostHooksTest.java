@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,6 +13,8 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+
+import com.android.settings.bluetooth.MiuiHeadsetActivity;
 
 import io.github.libxposed.api.HookCall;
 
@@ -24,6 +27,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -64,6 +68,20 @@ public class HostHooksTest {
         JSONObject template = new JSONObject(shown.get(0).extras.getString("miui.focus.param")).getJSONObject("param_v2");
         assertEquals("L 80% · R 75%+", template.getJSONObject("iconTextInfo").getString("content"));
         assertEquals("11:22:33:44:55:66", template.getString("notifyId"));
+    }
+
+    @Test
+    public void settingsHeadsetPageCallsAreSwallowedForTheEarbudsTheAppOpened() throws Throwable {
+        new ModuleMain().onPackageLoaded("com.android.settings", "com.android.settings", getClass().getClassLoader());
+        BluetoothDevice huawei = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:77");
+        BluetoothDevice other = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:88");
+        // As BluetoothSettingsOpener opens the page.
+        Intent open = new Intent().putExtra("android.bluetooth.device.extra.DEVICE", huawei)
+                .putExtra("DEVICE_ID", LogLevel.fakeDeviceId());
+        MiuiHeadsetActivity page = Robolectric.buildActivity(MiuiHeadsetActivity.class, open).create().get();
+
+        assertNull(page.headsetService.getDeviceConfig(huawei));
+        assertEquals("config of 11:22:33:44:55:88", page.headsetService.getDeviceConfig(other));
     }
 
     private Intent lastBroadcast(String action) {

@@ -7,6 +7,7 @@ import unnamed.HookModule;
 import unnamed.HookNamer;
 import unnamed.LogLevel;
 import unnamed.PrefsSupplier;
+import unnamed.SettingsHook;
 import unnamed.XiaomiBluetoothHook;
 
 /**
@@ -44,6 +45,8 @@ public class ModuleMain extends XposedModule {
         switch (packageName) {
             case XiaomiBluetoothHook.PACKAGE:
                 return new XiaomiBluetoothHook();
+            case SettingsHook.PACKAGE:
+                return new SettingsHook();
             default:
                 return null;
         }

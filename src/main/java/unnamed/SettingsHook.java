@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.app.Activity;
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
+import android.os.Bundle;
+
+import io.github.libxposed.api.XposedModule;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import kotlin.Unit;
+
+/**
+ * Hooks of com.android.settings: MIUI's headset page (MiuiHeadsetActivity) opened by the app for
+ * Huawei earbuds. The app marks them with the fake device id (BluetoothSettingsOpener); the MIUI
+ * headset service knows nothing of them, so the page's calls to it are swallowed (ProxyHook).
+ */
+public final class SettingsHook extends HookModule {
+    public static final String PACKAGE = "com.android.settings";
+    public static final String HEADSET_ACTIVITY = "com.android.settings.bluetooth.MiuiHeadsetActivity";
+    /** The headset-service calls the page makes; getDeviceConfig is counted apart (ProxyHook mode 1). */
+    public static final List<String> PROXY_METHODS = Arrays.asList("getDeviceConfig", "setCommonCommand", "checkSupport");
+
+    private final Set<Method> proxied = new HashSet<>();
+
+    @Override
+    public void onLoad() {
+    }
+
+    @Override
+    public void onInit() {
+        try {
+            hookAfter(findMethod(HEADSET_ACTIVITY, "onCreate", Bundle.class), params -> {
+                onPageCreated((Activity) ((HookCallParams) params).thisObject);
+                return Unit.INSTANCE;
+            });
+        } catch (ReflectiveOperationException | java.security.NoSuchAlgorithmException e) {
+            log("settings hook failed", e);
+        }
+    }
+
+    /** Takes the page's device as a Huawei one when the app opened it, and hooks the page's service client. */
+    public void onPageCreated(Activity page) {
+        HuaweiProxyHelper.updateContext(page);
+        Intent intent = page.getIntent();
+        BluetoothDevice device = intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE", BluetoothDevice.class);
+        if (device != null && LogLevel.fakeDeviceId().equals(intent.getStringExtra("DEVICE_ID"))) {
+            String name = device.getAlias();
+            synchronized (HuaweiProxyHelper.knownDevices) {
+                HuaweiProxyHelper.knownDevices.put(device.getAddress().toUpperCase(Locale.ROOT), HuaweiAncUtil.modelFromName(name));
+            }
+            HuaweiProxyHelper.deviceAddress = device.getAddress();
+            HuaweiProxyHelper.deviceName = name;
+        }
+        // The service client is one of the page's fields: the object whose class has the calls.
+        for (Class<?> type = page.getClass(); type != Activity.class && type != null; type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) || field.getType().isPrimitive()) {
+                    continue;
+                }
+                try {
+                    field.setAccessible(true);
+                    Object value = field.get(page);
+                    if (value != null) {
+                        hookProxy(value.getClass());
+                    }
+                } catch (ReflectiveOperationException | java.security.NoSuchAlgorithmException | RuntimeException e) {
+                    log("settings proxy hook failed on " + field.getName(), e);
+                }
+            }
+        }
+    }
+
+    private void hookProxy(Class<?> type) throws java.security.NoSuchAlgorithmException {
+        for (Method method : type.getDeclaredMethods()) {
+            if (!PROXY_METHODS.contains(method.getName()) || !Arrays.asList(method.getParameterTypes()).contains(BluetoothDevice.class)) {
+                continue;
+            }
+            // A page opens many times; its client's methods are hooked once.
+            if (!this.proxied.add(method)) {
+                continue;
+            }
+            ProxyHook hook = new ProxyHook(method.getName().equals("getDeviceConfig") ? 1 : 0);
+            hook.owner = HuaweiProxyHelper.INSTANCE;
+            hook.methodName = method.getName();
+            hookBefore(method, hook);
+        }
+    }
+
+    private static void log(String message, Throwable error) {
+        XposedModule module = HookLogger.module;
+        if (LogLevel.current() >= 1 && module != null) {
+            module.log(6, "HuaweiPods-Settings", message, error);
+        }
+    }
+}
