@@ -18,7 +18,10 @@ import com.android.settings.bluetooth.MiuiHeadsetActivity;
 
 import io.github.libxposed.api.HookCall;
 
+import java.util.Collections;
 import java.util.List;
+
+import kotlin.LazyKt;
 
 import moe.ralsarix.huaweipods.hook.ModuleMain;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
@@ -82,6 +85,19 @@ public class HostHooksTest {
 
         assertNull(page.headsetService.getDeviceConfig(huawei));
         assertEquals("config of 11:22:33:44:55:88", page.headsetService.getDeviceConfig(other));
+    }
+
+    @Test
+    public void reportedGesturesReachTheStoreOfTheirEarbudsOnly() {
+        GestureSettingsStore store = new GestureSettingsStore();
+        HuaweiGestureReceiver receiver = new HuaweiGestureReceiver("11:22:33:44:55:99", DeviceModel.HUAWEI_FREEBUDS4, LazyKt.lazy(() -> store));
+        Intent changed = new Intent("sample.action.huaweipods.huawei_gesture_changed")
+                .putExtra("left_action", "play_pause").putExtra("double_right_action", "no_such_action");
+        receiver.onReceive(app, new Intent(changed).putExtra("address", "11:22:33:44:55:00"));
+        assertNull(store.assignments);
+
+        receiver.onReceive(app, new Intent(changed).putExtra("address", "11:22:33:44:55:99"));
+        assertEquals(Collections.singletonMap(new TapSlot(GestureType.DOUBLE_TAP, EarbudSide.LEFT), ActionResolver.PLAY_PAUSE), store.assignments.taps);
     }
 
     private Intent lastBroadcast(String action) {
