@@ -27,7 +27,6 @@ import moe.ralsarix.huaweipods.hook.ModuleMain;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.PodParams;
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,11 +35,9 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HostHooksTest {
-    private Application app;
+    private final Application app = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void loadInXiaomiBluetooth() throws Throwable {
-        app = RuntimeEnvironment.getApplication();
+    private void loadInXiaomiBluetooth() throws Throwable {
         // Each test is a fresh host process.
         BroadcastHelper.receiver = null;
         new ModuleMain().onPackageLoaded("com.xiaomi.bluetooth", "com.xiaomi.bluetooth", getClass().getClassLoader());
@@ -49,7 +46,8 @@ public class HostHooksTest {
     }
 
     @Test
-    public void uiInitIsAnsweredWithTheMiBluetoothAliveReply() {
+    public void uiInitIsAnsweredWithTheMiBluetoothAliveReply() throws Throwable {
+        loadInXiaomiBluetooth();
         app.sendBroadcast(new Intent("demo.action.huaweipods.ui_init"));
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -59,7 +57,8 @@ public class HostHooksTest {
     }
 
     @Test
-    public void batteryReportBecomesAFocusNotification() throws Exception {
+    public void batteryReportBecomesAFocusNotification() throws Throwable {
+        loadInXiaomiBluetooth();
         BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:66");
         BatteryParams battery = new BatteryParams(new PodParams(80, false, true, 0), new PodParams(75, true, true, 0), null);
         app.sendBroadcast(new Intent("example.action.huaweipods.updatepodsnotification")
