@@ -14,8 +14,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.PodParams;
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * The earbuds' battery notification in com.xiaomi.bluetooth: one per address, carrying the
@@ -117,14 +115,11 @@ public final class PodNotifier {
         return body;
     }
 
-    /** The extra's JSON: the template under param_v2. */
+    /** The extra's JSON: the template in its wrapper (under param_v2). */
     public static String focusParam(NotificationBody body) {
-        try {
-            JSONObject template = new JSONObject(json.encode(FocusTemplateV3Serializer.INSTANCE, body));
-            return new JSONObject().put("param_v2", template).toString();
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
+        ExtendedStateHolder holder = new ExtendedStateHolder();
+        holder.state = body;
+        return json.encode(ExtendedStateHolder.Companion.serializer(), holder);
     }
 
     public static String nameOf(BluetoothDevice device) {
