@@ -85,51 +85,10 @@ public final class MutationPolicy implements SnapshotPolicy,
     public static final MutationPolicy KIND_26;
     public static final MutationPolicy KIND_28;
     public static final MutationPolicy KIND_29;
-    public static Locale appLocale;
     public final int kind;
 
     public MutationPolicy(int kind) {
         this.kind = kind;
-    }
-
-    /**
-     * Language 1 selects simplified Chinese and 2 selects English. Any other value goes back to
-     * the locale saved by ensureAppLocale, then the system locale, then the JVM default.
-     */
-    public static void setAppLocale(Context context, int language) {
-        // This must run before the locale is switched. The first call records the locale in effect
-        // at that moment, and the default branch later restores that saved locale rather than the
-        // one this method sets.
-        ensureAppLocale(context);
-        Locale newLocale;
-        switch (language) {
-            case 1:
-                newLocale = Locale.SIMPLIFIED_CHINESE;
-                break;
-            case 2:
-                newLocale = Locale.ENGLISH;
-                break;
-            default:
-                newLocale = appLocale;
-                if (newLocale == null) {
-                    newLocale = Resources.getSystem().getConfiguration()
-                            .getLocales().get(0);
-                    if (newLocale == null) {
-                        newLocale = Locale.getDefault();
-                    }
-                }
-                break;
-        }
-
-        // The live configuration is copied so it is not mutated directly; only the copy is handed
-        // to updateConfiguration.
-        Configuration config = new Configuration(context.getResources().getConfiguration());
-        LocaleList localeList = new LocaleList(newLocale);
-        // This also changes the process-wide default LocaleList, not just this context's
-        // resources.
-        LocaleList.setDefault(localeList);
-        config.setLocales(localeList);
-        context.getResources().updateConfiguration(config, context.getResources().getDisplayMetrics());
     }
 
     /**
@@ -408,22 +367,6 @@ public final class MutationPolicy implements SnapshotPolicy,
                 }
             default:
                 return fallback;
-        }
-    }
-
-    /**
-     * Captures the app's starting locale once. Later calls keep the first value even after
-     * setAppLocale has replaced the resources' locales.
-     */
-    public static void ensureAppLocale(Context context) {
-        if (appLocale == null) {
-            // LocaleList.get returns null for an empty list, so Locale.getDefault() is the
-            // fallback and appLocale is never left null here.
-            Locale locale = context.getResources().getConfiguration().getLocales().get(0);
-            if (locale == null) {
-                locale = Locale.getDefault();
-            }
-            appLocale = locale;
         }
     }
 
@@ -1183,7 +1126,7 @@ public final class MutationPolicy implements SnapshotPolicy,
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             StaticLocal contextLocal = AndroidLocals.localContext;
             Context context = (Context) composer.consume(contextLocal);
-            ensureAppLocale(context);
+            AppLocale.ensureAppLocale(context);
             ThemeValue theme = LocalTheme.current(composer);
             DynamicLocal configurationLocal = AndroidLocals.localConfiguration;
             Configuration configuration = (Configuration) composer.consume(configurationLocal);
@@ -1197,7 +1140,7 @@ public final class MutationPolicy implements SnapshotPolicy,
                 value = localized;
                 if (language != 1) {
                     if (language != 2) {
-                        Locale locale = MutationPolicy.appLocale;
+                        Locale locale = AppLocale.appLocale;
                         if (locale == null) {
                             locale = Resources.getSystem().getConfiguration().getLocales().get(0);
                             if (locale == null) {

@@ -500,7 +500,7 @@ public final class PodsCallbackLambda implements Function1 {
                 // The updater is registered and then fed the current state at once, so stateFlow
                 // is filled without waiting for the next change.
                 HuaweiPodsApp.listeners.add(updater);
-                updater.invoke(HuaweiPodsApp.currentState);
+                updater.invoke(HuaweiPodsApp.moduleService);
                 IntentFilter filter = new IntentFilter();
                 HuaweiPodsActionKt.addHuaweiPodsAction(filter, "demo.action.huaweipods.pods_anc_select");
                 HuaweiPodsActionKt.addHuaweiPodsAction(filter, "demo.action.huaweipods.huawei_anc_level_changed");

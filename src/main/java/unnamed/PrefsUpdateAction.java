@@ -70,7 +70,7 @@ public final class PrefsUpdateAction implements Function1 {
                         // preference write for a fixed model, not the incoming flag.
                         if (pairingProfile == PairingProfile.LOW_LATENCY) {
                             Holder holder = PrefsWriter.shared;
-                            PrefsSupplier prefsSupplier = HuaweiPodsApp.prefsSupplier;
+                            PrefsSupplier prefsSupplier = HuaweiPodsApp.moduleService;
                             booleanValue = PrefsWriter.apply(sharedPreferences, prefsSupplier, baseKey, DeviceModel.HUAWEI_FREEBUDS6, enabled);
                         }
                     }
@@ -105,7 +105,7 @@ public final class PrefsUpdateAction implements Function1 {
                 int saved;
                 if (((Boolean) obj).booleanValue()) {
                     Holder writerHolder = PrefsWriter.shared;
-                    PrefsSupplier supplier = HuaweiPodsApp.prefsSupplier;
+                    PrefsSupplier supplier = HuaweiPodsApp.moduleService;
                     if (PrefsWriter.apply(modelPrefs, supplier, prefKey, deviceModel, newValue)) {
                         saved = 1;
                     } else {

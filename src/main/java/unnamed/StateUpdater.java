@@ -43,7 +43,7 @@ public final class StateUpdater implements Function1 {
                 HuaweiPodsApp.listeners.add(listener);
                 // Pushes the current prefs once right after registering, so state has a value
                 // before the first change arrives.
-                listener.invoke(HuaweiPodsApp.prefs);
+                listener.invoke(HuaweiPodsApp.moduleService);
                 Handle handle = new Handle(4);
                 handle.target = listener;
                 VarHandle.storeStoreFence();

@@ -87,9 +87,9 @@ public final class UnregisterTask implements DisposableEffectResult {
                     context.unregisterReceiver((Receiver) this.payload);
                 } catch (Exception ignored) {
                 }
-                PrefsSupplier prefsSupplier = HuaweiPodsApp.remotePrefs;
+                PrefsSupplier prefsSupplier = HuaweiPodsApp.moduleService;
                 entry =  (StateUpdater) this.source;
-                HuaweiPodsApp.stateUpdaters.remove(entry);
+                HuaweiPodsApp.listeners.remove(entry);
                 break;
         }
     }

@@ -9,7 +9,6 @@ import android.util.Log;
 import unnamed.DeviceModel;
 import unnamed.HuaweiAncUtil;
 import unnamed.LowLatencyPolicy;
-import unnamed.PodsUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LowLatencyStateReceiver extends BroadcastReceiver {
@@ -46,7 +45,7 @@ public final class LowLatencyStateReceiver extends BroadcastReceiver {
         enabled = intent.getBooleanExtra("huawei_low_latency_enabled", false);
         SharedPreferences sharedPreferences = context.getSharedPreferences("huaweipods_settings", 0);
         // A failed save is only logged; nothing retries it.
-        if (!LowLatencyPolicy.savePolicy(sharedPreferences, HuaweiPodsApp.policyStore, address, route, enabled)) {
+        if (!LowLatencyPolicy.savePolicy(sharedPreferences, HuaweiPodsApp.moduleService, address, route, enabled)) {
             Log.w("HuaweiPods-LowLatency", "Unable to save low-latency policy for ".concat(address));
         }
     }

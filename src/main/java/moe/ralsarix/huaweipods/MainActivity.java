@@ -14,7 +14,7 @@ import unnamed.ComposeActivity;
 import unnamed.ContentHost;
 import unnamed.InstalledAppVersion;
 import unnamed.LaunchContent;
-import unnamed.MutationPolicy;
+import unnamed.AppLocale;
 import unnamed.PodsUtils;
 import unnamed.StateFactory;
 import unnamed.MutableState;
@@ -160,8 +160,8 @@ public final class MainActivity extends ComposeActivity {
     @Override
     public final void attachBaseContext(Context base) {
         // Stored language (0 when unset) is applied before the base context is attached.
-        MutationPolicy.ensureAppLocale(base);
-        MutationPolicy.setAppLocale(base, base.getSharedPreferences("huaweipods_settings", 0).getInt("app_language", 0));
+        AppLocale.ensureAppLocale(base);
+        AppLocale.setAppLocale(base, base.getSharedPreferences("huaweipods_settings", 0).getInt("app_language", 0));
         super.attachBaseContext(base);
     }
 }
