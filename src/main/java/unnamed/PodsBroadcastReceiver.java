@@ -195,7 +195,7 @@ public final class PodsBroadcastReceiver extends BroadcastReceiver {
                            }
                            return;
                         }
-                        md.o();
+                        Failures.unreachable();
                         return;
                      }
                      if (ModePresets.isLevelSupported(model, value)) {
@@ -248,7 +248,7 @@ public final class PodsBroadcastReceiver extends BroadcastReceiver {
                }
                // ANC state is reset only when the address or the model differs from before the
                // update. A reconnect of the same device keeps it.
-               if (!oh2.t(previousAddress, (String) this.deviceAddress.getValue()) || previousModel != model) {
+               if (!StringsKt.equals(previousAddress, (String) this.deviceAddress.getValue(), true) || previousModel != model) {
                   this.ancMode.setValue(AncMode2.UNKNOWN);
                   Integer defaultLevel = ModePresets.getDefaultLevel(model);
                   this.ancLevel.setValue(defaultLevel != null ? defaultLevel.intValue() : -1);
@@ -262,7 +262,7 @@ public final class PodsBroadcastReceiver extends BroadcastReceiver {
                   // The notifier fires only while firstConnect is still false, so it is called
                   // once until firstConnect is cleared elsewhere.
                   if (!(Boolean) this.firstConnect.getValue()) {
-                     this.notifier.i(DeviceKind.Earphones);
+                     this.notifier.invoke(MainTab.Earphones);
                   }
                   this.firstConnect.setValue(Boolean.TRUE);
                   this.pairedFlag.setValue(Boolean.TRUE);

@@ -39,10 +39,10 @@ public final class PreferenceWriteCoroutine implements Function1 {
                 JsonFormat instance = LogLevel.holder;
                 LogLevel.persist(sharedPreferences, (PrefsSupplier) stateFlow.getValue(), AppConfig.copy(LogLevel.defaultConfig, LogLevel.normalize(text), 0, 0, false, false, false, false, 0, 0, false, 1022));
                 // Notifications are sent only after persist has returned.
-                ConfigNotifier.sendConfigChanged(context, "com.android.bluetooth");
-                ConfigNotifier.sendConfigChanged(context, "com.android.settings");
-                ConfigNotifier.sendConfigChanged(context, "com.milink.service");
-                ConfigNotifier.sendConfigChanged(context, "com.xiaomi.bluetooth");
+                HuaweiPodsUiKt.notifyConfigChanged(context, "com.android.bluetooth");
+                HuaweiPodsUiKt.notifyConfigChanged(context, "com.android.settings");
+                HuaweiPodsUiKt.notifyConfigChanged(context, "com.milink.service");
+                HuaweiPodsUiKt.notifyConfigChanged(context, "com.xiaomi.bluetooth");
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -52,9 +52,9 @@ public final class PreferenceWriteCoroutine implements Function1 {
                 JsonFormat instance = LogLevel.holder;
                 // The value is clamped to 0..2: 5 is stored as 2 and -1 as 0.
                 LogLevel.persist(sharedPreferences, (PrefsSupplier) stateFlow.getValue(), AppConfig.copy(LogLevel.defaultConfig, null, RangesKt.coerceIn(intValue, 0, 2), 0, false, false, false, false, 0, 0, false, 1021));
-                ConfigNotifier.sendConfigChanged(context, "com.android.bluetooth");
-                ConfigNotifier.sendConfigChanged(context, "com.milink.service");
-                ConfigNotifier.sendConfigChanged(context, "com.xiaomi.bluetooth");
+                HuaweiPodsUiKt.notifyConfigChanged(context, "com.android.bluetooth");
+                HuaweiPodsUiKt.notifyConfigChanged(context, "com.milink.service");
+                HuaweiPodsUiKt.notifyConfigChanged(context, "com.xiaomi.bluetooth");
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -67,8 +67,8 @@ public final class PreferenceWriteCoroutine implements Function1 {
                 LogLevel.persist(sharedPreferences, (PrefsSupplier) stateFlow.getValue(),
                         intValue == 0 ? AppConfig.copy(LogLevel.defaultConfig, null, 0, 0, false, false, false, false, 0, 0, false, 1015)
                         : AppConfig.copy(LogLevel.defaultConfig, null, 0, intValue == 2 ? 2 : 1, true, false, false, false, 0, 0, false, 1011));
-                ConfigNotifier.sendConfigChanged(context, "com.android.bluetooth");
-                ConfigNotifier.sendConfigChanged(context, "com.xiaomi.bluetooth");
+                HuaweiPodsUiKt.notifyConfigChanged(context, "com.android.bluetooth");
+                HuaweiPodsUiKt.notifyConfigChanged(context, "com.xiaomi.bluetooth");
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -77,7 +77,7 @@ public final class PreferenceWriteCoroutine implements Function1 {
                 mutableState.setValue(flag);
                 JsonFormat instance = LogLevel.holder;
                 LogLevel.persist(sharedPreferences, (PrefsSupplier) stateFlow.getValue(), AppConfig.copy(LogLevel.defaultConfig, null, 0, 0, false, booleanValue, false, false, 0, 0, false, 1007));
-                ConfigNotifier.sendConfigChanged(context, "com.xiaomi.bluetooth");
+                HuaweiPodsUiKt.notifyConfigChanged(context, "com.xiaomi.bluetooth");
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -86,7 +86,7 @@ public final class PreferenceWriteCoroutine implements Function1 {
                 mutableState.setValue(flag);
                 JsonFormat instance = LogLevel.holder;
                 LogLevel.persist(sharedPreferences, (PrefsSupplier) stateFlow.getValue(), AppConfig.copy(LogLevel.defaultConfig, null, 0, 0, false, false, booleanValue, false, 0, 0, false, 991));
-                ConfigNotifier.sendConfigChanged(context, "com.xiaomi.bluetooth");
+                HuaweiPodsUiKt.notifyConfigChanged(context, "com.xiaomi.bluetooth");
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -95,8 +95,8 @@ public final class PreferenceWriteCoroutine implements Function1 {
                 mutableState.setValue(flag);
                 JsonFormat instance = LogLevel.holder;
                 LogLevel.persist(sharedPreferences, (PrefsSupplier) stateFlow.getValue(), AppConfig.copy(LogLevel.defaultConfig, null, 0, 0, false, false, false, booleanValue, 0, 0, false, 959));
-                ConfigNotifier.sendConfigChanged(context, "com.android.bluetooth");
-                ConfigNotifier.sendConfigChanged(context, "com.xiaomi.bluetooth");
+                HuaweiPodsUiKt.notifyConfigChanged(context, "com.android.bluetooth");
+                HuaweiPodsUiKt.notifyConfigChanged(context, "com.xiaomi.bluetooth");
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -105,7 +105,7 @@ public final class PreferenceWriteCoroutine implements Function1 {
                 mutableState.setValue(flag);
                 JsonFormat instance = LogLevel.holder;
                 LogLevel.persist(sharedPreferences, (PrefsSupplier) stateFlow.getValue(), AppConfig.copy(LogLevel.defaultConfig, null, 0, 0, false, false, false, false, 0, 0, booleanValue, 511));
-                ConfigNotifier.sendConfigChanged(context, "com.milink.service");
+                HuaweiPodsUiKt.notifyConfigChanged(context, "com.milink.service");
                 return Unit.INSTANCE;
             }
             default: {
@@ -120,7 +120,7 @@ public final class PreferenceWriteCoroutine implements Function1 {
                     mode = intValue;
                 }
                 LogLevel.persist(sharedPreferences, (PrefsSupplier) stateFlow.getValue(), AppConfig.copy(LogLevel.defaultConfig, null, 0, 0, false, false, false, false, mode, 0, false, 895));
-                ConfigNotifier.sendConfigChanged(context, "com.xiaomi.bluetooth");
+                HuaweiPodsUiKt.notifyConfigChanged(context, "com.xiaomi.bluetooth");
                 return Unit.INSTANCE;
             }
         }
