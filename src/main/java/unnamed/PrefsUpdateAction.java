@@ -69,9 +69,8 @@ public final class PrefsUpdateAction implements Function1 {
                         // For LOW_LATENCY, the result passed on becomes the outcome of the
                         // preference write for a fixed model, not the incoming flag.
                         if (pairingProfile == PairingProfile.LOW_LATENCY) {
-                            Holder holder = PrefsWriter.shared;
                             PrefsSupplier prefsSupplier = HuaweiPodsApp.moduleService;
-                            booleanValue = PrefsWriter.apply(sharedPreferences, prefsSupplier, baseKey, DeviceModel.HUAWEI_FREEBUDS6, enabled);
+                            booleanValue = LowLatencyPolicy.savePolicy(sharedPreferences, prefsSupplier, baseKey, DeviceModel.HUAWEI_FREEBUDS6, enabled);
                         }
                     }
                     callback.invoke(Boolean.valueOf(booleanValue));
@@ -104,9 +103,8 @@ public final class PrefsUpdateAction implements Function1 {
                 MutableState valueState = (MutableState) this.secondary;
                 int saved;
                 if (((Boolean) obj).booleanValue()) {
-                    Holder writerHolder = PrefsWriter.shared;
                     PrefsSupplier supplier = HuaweiPodsApp.moduleService;
-                    if (PrefsWriter.apply(modelPrefs, supplier, prefKey, deviceModel, newValue)) {
+                    if (LowLatencyPolicy.savePolicy(modelPrefs, supplier, prefKey, deviceModel, newValue)) {
                         saved = 1;
                     } else {
                         saved = 0;

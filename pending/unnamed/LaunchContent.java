@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.Collections;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import moe.ralsarix.huaweipods.HuaweiPodsApp;
+import moe.ralsarix.huaweipods.MainActivity;
+import moe.ralsarix.huaweipods.config.AppLifecyclePrefs;
+
+/*
+ * Kept out of src/main/java until HuaweiPodsUiKt.kt compiles: it calls HuaweiPodsUiKt.MainScreen
+ * and HuaweiPodsUiKt.openUrl, and HomeRoute (still missing). Then it moves to
+ * src/main/java/unnamed/, and MainActivity compiles with it.
+ */
+
+/**
+ * Lambda group of MainActivity's content. Kind 19 is the root that setContent composes: the
+ * onboarding while AppState asks for it, then the main screen (HuaweiPodsUiKt.MainScreen).
+ */
+public final class LaunchContent implements Function2 {
+    public final int kind;
+    public MainActivity owner;
+    public AppState state;
+
+    public LaunchContent(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        switch (this.kind) {
+            case 19:
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    App(this.owner, this.state, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                Failures.unreachable();
+                return null;
+        }
+    }
+
+    private static Object remember(Composer composer, Function0 create) {
+        Object value = composer.rememberedValue();
+        if (value == Defaults.pool) {
+            value = create.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    /** A setting that survives restarts: the state, and the callback that writes both. */
+    private static MutableState setting(Composer composer, SharedPreferences settings, String key, Object initial) {
+        return (MutableState) remember(composer, () -> {
+            Object stored = settings.getAll().get(key);
+            return StateFactory.mutableStateOf(stored != null ? stored : initial);
+        });
+    }
+
+    private static Function1 saver(SharedPreferences settings, String key, MutableState state) {
+        return value -> {
+            state.setValue(value);
+            SharedPreferences.Editor editor = settings.edit();
+            if (value instanceof Boolean) {
+                editor.putBoolean(key, (Boolean) value);
+            } else {
+                editor.putInt(key, ((Number) value).intValue());
+            }
+            editor.apply();
+            return Unit.INSTANCE;
+        };
+    }
+
+    static void App(MainActivity owner, AppState appState, Composer composer) {
+        composer.startReplaceGroup(-1520684625);
+        Context context = owner;
+        SharedPreferences settings = context.getSharedPreferences("huaweipods_settings", 0);
+        AppLifecyclePrefs lifecycle = (AppLifecyclePrefs) remember(composer, () -> new AppLifecyclePrefs(context));
+        MutableState onboarding = (MutableState) remember(composer, () -> StateFactory.mutableStateOf(appState.showOnboarding));
+        // The module service as the framework binds it; StateUpdater(2) follows it until disposed.
+        MutableState service = (MutableState) remember(composer, () -> StateFactory.mutableStateOf(HuaweiPodsApp.moduleService));
+        StateUpdater follow = (StateUpdater) remember(composer, () -> {
+            StateUpdater updater = new StateUpdater(2);
+            updater.state = service;
+            return updater;
+        });
+        Effects.disposableEffect(Unit.INSTANCE, follow, composer);
+        if ((Boolean) onboarding.getValue()) {
+            composer.startReplaceGroup(1);
+            // Finishing and skipping both end the onboarding for good.
+            Function0 done = (Function0) remember(composer, () -> (Function0) () -> {
+                lifecycle.prefs.edit().putBoolean("onboarding_completed", true).apply();
+                onboarding.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            });
+            SetupScreenKt.SetupContent((PrefsSupplier) service.getValue(), false, done, done, composer, 0);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.startReplaceGroup(2);
+        Stack backStack = (Stack) remember(composer, () -> new Stack(Collections.singletonList(HomeRoute.INSTANCE)));
+        MutableState tab = (MutableState) remember(composer, () -> StateFactory.mutableStateOf(MainTab.Module));
+        Function1 onTabChange = (Function1) remember(composer, () -> (Function1) value -> {
+            tab.setValue(value);
+            return Unit.INSTANCE;
+        });
+        // A device opened from an intent (MainActivity.handleOpenDeviceSettings) is handled once.
+        Function0 onAddressHandled = (Function0) remember(composer, () -> (Function0) () -> {
+            owner.selectedAddress$delegate.setValue(null);
+            return Unit.INSTANCE;
+        });
+        Function0 onRequestPermissions = (Function0) remember(composer, () -> (Function0) () -> {
+            owner.requestPermissions(new String[]{Manifest.permission.BLUETOOTH_CONNECT}, 1);
+            return Unit.INSTANCE;
+        });
+        Function0 onOpenRepository = (Function0) remember(composer, () -> (Function0) () -> {
+            HuaweiPodsUiKt.openUrl(context, context.getString(2131362156));
+            return Unit.INSTANCE;
+        });
+        MutableState theme = setting(composer, settings, "theme_mode", 0);
+        MutableState accent = setting(composer, settings, "accent_color", 0);
+        MutableState largeTitle = setting(composer, settings, "large_title", Boolean.TRUE);
+        MutableState blur = setting(composer, settings, "blur_enabled", Boolean.TRUE);
+        MutableState haptics = setting(composer, settings, "haptics_enabled", Boolean.TRUE);
+        HuaweiPodsUiKt.MainScreen(backStack, (String) owner.selectedAddress$delegate.getValue(), onAddressHandled,
+                (MainTab) tab.getValue(), onTabChange, !appState.showOnboarding, onRequestPermissions, onOpenRepository,
+                theme, saver(settings, "theme_mode", theme), accent, saver(settings, "accent_color", accent),
+                largeTitle, saver(settings, "large_title", largeTitle), blur, saver(settings, "blur_enabled", blur),
+                haptics, saver(settings, "haptics_enabled", haptics), composer, 0);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
+    }
+}
