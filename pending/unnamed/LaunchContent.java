@@ -83,7 +83,6 @@ public final class LaunchContent implements Function2 {
     }
 
     static void App(MainActivity owner, AppState appState, Composer composer) {
-        composer.startReplaceGroup(-1520684625);
         Context context = owner;
         SharedPreferences settings = context.getSharedPreferences("huaweipods_settings", 0);
         AppLifecyclePrefs lifecycle = (AppLifecyclePrefs) remember(composer, () -> new AppLifecyclePrefs(context));
@@ -97,6 +96,7 @@ public final class LaunchContent implements Function2 {
         });
         Effects.disposableEffect(Unit.INSTANCE, follow, composer);
         if ((Boolean) onboarding.getValue()) {
+            // Each branch has its own group, so its remembered values never take the other's slots.
             composer.startReplaceGroup(1);
             // Finishing and skipping both end the onboarding for good.
             Function0 done = (Function0) remember(composer, () -> (Function0) () -> {
@@ -105,7 +105,6 @@ public final class LaunchContent implements Function2 {
                 return Unit.INSTANCE;
             });
             SetupScreenKt.SetupContent((PrefsSupplier) service.getValue(), false, done, done, composer, 0);
-            composer.endReplaceGroup();
             composer.endReplaceGroup();
             return;
         }
@@ -139,7 +138,6 @@ public final class LaunchContent implements Function2 {
                 theme, saver(settings, "theme_mode", theme), accent, saver(settings, "accent_color", accent),
                 largeTitle, saver(settings, "large_title", largeTitle), blur, saver(settings, "blur_enabled", blur),
                 haptics, saver(settings, "haptics_enabled", haptics), composer, 0);
-        composer.endReplaceGroup();
         composer.endReplaceGroup();
     }
 }

@@ -15,7 +15,6 @@ import unnamed.ContentHost;
 import unnamed.InstalledAppVersion;
 import unnamed.LaunchContent;
 import unnamed.AppLocale;
-import unnamed.PodsUtils;
 import unnamed.StateFactory;
 import unnamed.MutableState;
 import kotlin.jvm.internal.Intrinsics;
