@@ -40,4 +40,16 @@ public class AppShellLaunchTest {
         // An existing user's version is written only once the new version is acknowledged.
         assertFalse(lifecycle.contains("last_version_code"));
     }
+
+    @Test
+    public void downgradeForgetsTheLastUpdateCheck() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("huaweipods_app_lifecycle", 0).edit()
+                .putLong("last_version_code", 30).putString("last_version_name", "2.0")
+                .putLong("last_update_check_at_millis", 1234L).commit();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        SharedPreferences lifecycle = context.getSharedPreferences("huaweipods_app_lifecycle", 0);
+        assertFalse(lifecycle.contains("last_update_check_at_millis"));
+        assertEquals(25L, lifecycle.getLong("last_version_code", 0));
+    }
 }
