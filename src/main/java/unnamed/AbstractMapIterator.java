@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.nio.ByteBuffer;
 import java.util.ConcurrentModificationException;
 
 public abstract class AbstractMapIterator {
@@ -15,15 +14,6 @@ public abstract class AbstractMapIterator {
         if (WindowInsetsHolder.instance == null) {
             WindowInsetsHolder.instance = new WindowInsetsHolder();
         }
-    }
-
-    // When the target is a ByteBuffer, lastPosition is the table offset and expectedCount its size.
-    public int getShortAt(int i) {
-        // Indices at or past expectedCount read as 0 instead of reading beyond the table.
-        if (i < expectedCount) {
-            return ((ByteBuffer) target).getShort(lastPosition + i);
-        }
-        return 0;
     }
 
     public void checkModCount() {

@@ -26,18 +26,18 @@ public final class CodepointTable
   }
 
   // Points a per-thread cursor at this entry of the metadata list.
-  public final PlaceholderContent accessTable()
+  public final FocusTemplateV3Stub accessTable()
   {
     // One cursor per thread is reused, so each accessTable call on a thread overwrites the cursor
     // returned before.
     ThreadLocal cache = bufferCache;
-    PlaceholderContent vc = (PlaceholderContent)cache.get();
+    FocusTemplateV3Stub vc = (FocusTemplateV3Stub)cache.get();
     if (vc == null)
     {
-      vc = new PlaceholderContent();
+      vc = new FocusTemplateV3Stub();
       cache.set(vc);
     }
-    FocusTemplateV3Stub cls = (MetadataList)this.table.root;
+    FlatBufferTable cls = (MetadataList)this.table.root;
     int slot = this.index;
     int o = cls.getShortAt(6);
     if (o != 0)

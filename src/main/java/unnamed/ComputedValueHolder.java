@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Equality and hash depend only on compute, so holders with equal functions are interchangeable.
  */
-public final class ComputedValueHolder implements ValueHolder {
+public final class ComputedValueHolder implements LocalValueHolder {
    public Function1 compute;
 
-   public Object compute(CompositionContext context) {
+   public Object compute(CompositionLocalMap context) {
       // If compute is null this throws NullPointerException, and so do equals and hashCode.
       return this.compute.invoke(context);
    }

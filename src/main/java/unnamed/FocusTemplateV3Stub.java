@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members; all behaviour comes from AbstractMapIterator.
+ * Declares no members; all behaviour comes from FlatBufferTable.
  */
-public final class FocusTemplateV3Stub extends AbstractMapIterator {
+public final class FocusTemplateV3Stub extends FlatBufferTable {
 }

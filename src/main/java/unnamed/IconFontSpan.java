@@ -84,18 +84,18 @@ public final class IconFontSpan extends ReplacementSpan {
         // height of 50; with 1000 units, scale is 0.05, so an advance of 800 gives a width of 40.
         float height = Math.abs(fontMetrics.descent - fontMetrics.ascent) * 1.0f;
         CodepointTable charData = this.fontData;
-        AbstractMapIterator hddr = charData.accessTable();
+        FlatBufferTable hddr = charData.accessTable();
         // A zero offset at slot 14 means the field is absent, and the divisor then reads as 0.
         int unitsPerEm = hddr.getShortAt(14);
-        this.scale = height / (unitsPerEm != 0 ? ((ByteBuffer) hddr.data).getShort(hddr.index + unitsPerEm) : (short) 0);
-        AbstractMapIterator hddr2 = charData.accessTable();
+        this.scale = height / (unitsPerEm != 0 ? hddr.buffer.getShort(hddr.position + unitsPerEm) : (short) 0);
+        FlatBufferTable hddr2 = charData.accessTable();
         int ascLoc = hddr2.getShortAt(14);
         if (ascLoc != 0) {
-            ((ByteBuffer) hddr2.data).getShort(hddr2.index + ascLoc);
+            hddr2.buffer.getShort(hddr2.position + ascLoc);
         }
-        AbstractMapIterator hmtx_h = charData.accessTable();
+        FlatBufferTable hmtx_h = charData.accessTable();
         int hmtx_16 = hmtx_h.getShortAt(12);
-        short xa = hmtx_16 != 0 ? ((ByteBuffer) hmtx_h.data).getShort(hmtx_16 + hmtx_h.index) : (short) 0;
+        short xa = hmtx_16 != 0 ? hmtx_h.buffer.getShort(hmtx_16 + hmtx_h.position) : (short) 0;
         // The width is truncated toward zero and narrowed to a short.
         this.width = (short) ((short) (((float) xa) * this.scale));
         // Copying the measured metrics keeps the line height equal to the surrounding text's.
