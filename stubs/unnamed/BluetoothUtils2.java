@@ -59,4 +59,9 @@ public final class BluetoothUtils2 {
     public static long copyTo(InputStream input, OutputStream output) {
         return ByteStreamsKt.copyTo(input, output, 8192);
     }
+
+    /** The context of a UI dispatcher: the dispatcher and its frame clock. */
+    public static CoroutineContext createFrameContext(Dispatcher dispatcher, FrameDispatch frameClock) {
+        return dispatcher.plus(frameClock);
+    }
 }

@@ -47,6 +47,10 @@ class TaskQueue {
         return 0x3fffffff & (int) ((state & 0xfffffffc0000000L) >> 30) - (int) (0x3fffffffL & state);
     }
 
+    public final boolean isEmpty() {
+        return size() == 0;
+    }
+
     /**
      * Removes the element at the head of this queue, or returns null if there is none.
      */
