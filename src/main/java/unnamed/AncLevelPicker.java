@@ -164,7 +164,7 @@ public abstract class AncLevelPicker {
                     Arrangement.Top, MutationPolicy.Start, composer, 0);
 
             int hash = Long.hashCode(composer.T);
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier resolvedModifier = ModifierMaterializer.materialize(composer, padded);
 
             ComposeRuntime.INSTANCE.getClass();

@@ -24,7 +24,7 @@ public final class ComposableLambda2 implements Function2 {
                 Modifier sized = WeightModifiers.withSize(modifier, SizeBits.widthOf(sizeValue), SizeBits.heightOf(sizeValue), 0.0f, 0.0f, 12);
                 IntrinsicMeasurePolicy policy = BoxMeasurePolicies.create(MutationPolicy.TopStart, false);
                 int hashCode = Long.hashCode(composerImpl.compoundKey);
-                LocalMap locals = composerImpl.currentLocals();
+                CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composerImpl, sized);
                 NodeFactories.INSTANCE.getClass();
                 NodeConstructor constructor = NodeSetters.constructor;

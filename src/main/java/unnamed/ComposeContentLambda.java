@@ -56,7 +56,7 @@ public final class ComposeContentLambda implements Function2 {
                     Alignment2 policy = ModifierCache.rememberModifier(
                             Resolver.verticalArrangement, MutationPolicy.Start, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap ctx = composer.getCompositionContext();
+                    CompositionLocalMap ctx = composer.currentCompositionLocalMap();
                     Modifier mod = ModifierMaterializer.materialize(composer, base);
                     NodeHolder.constructor.getClass();
                     Function0 ctor = ComposeNodeKeys.factory;
@@ -114,7 +114,7 @@ public final class ComposeContentLambda implements Function2 {
                         Alignment2 colPolicy = ModifierCache.rememberModifier(
                                 Resolver.top, MutationPolicy.CenterHorizontally, composer, 48);
                         int colHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap colCtx = composer.getCompositionContext();
+                        CompositionLocalMap colCtx = composer.currentCompositionLocalMap();
                         Modifier colMod = ModifierMaterializer.materialize(composer, inner);
                         NodeHolder.constructor.getClass();
                         Function0 colCtor = ComposeNodeKeys.factory;
@@ -257,7 +257,7 @@ public final class ComposeContentLambda implements Function2 {
                     Modifier base = ModifierPaddingKt.padding(WeightModifiers.weight(modifier, 1.0f), 0f, 0f, 0f, 8f, 7);
                     Alignment2 policy = ModifierCache.rememberModifier(vArr, alignH, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap ctx = composer.getCompositionContext();
+                    CompositionLocalMap ctx = composer.currentCompositionLocalMap();
                     Modifier mod = ModifierMaterializer.materialize(composer, base);
                     NodeHolder.constructor.getClass();
                     Function0 bFactory = ComposeNodeKeys.factory;
@@ -299,7 +299,7 @@ public final class ComposeContentLambda implements Function2 {
                         Alignment2 rowPolicy = ModifierCache.rememberModifier(
                                 Resolver.top, MutationPolicy.CenterHorizontally, composer, 48);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap rowCtx = composer.getCompositionContext();
+                        CompositionLocalMap rowCtx = composer.currentCompositionLocalMap();
                         Modifier rowMod2 = ModifierMaterializer.materialize(composer, rowMod);
                         NodeHolder.constructor.getClass();
                         Function0 rowFactory = ComposeNodeKeys.factory;
@@ -320,7 +320,7 @@ public final class ComposeContentLambda implements Function2 {
                         Alignment2 labelPolicy = ModifierCache.rememberModifier(
                                 vArr, alignH, composer, 0);
                         int labelHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap labelCtx = composer.getCompositionContext();
+                        CompositionLocalMap labelCtx = composer.currentCompositionLocalMap();
                         Modifier labelMod2 = ModifierMaterializer.materialize(composer, labelMod);
                         // The inner column reuses the row's node factory and setters. It is closed
                         // by the `endGroup(true)` before the remove button.
@@ -513,7 +513,7 @@ public final class ComposeContentLambda implements Function2 {
                     Modifier boxMod = Resolver.resolve(modMod, (Function1) tapAction);
                     IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicies.create(MutationPolicy.TopStart, true);
                     int rowHash = Long.hashCode(atoms.compoundKeyHash);
-                    LocalsMap boxCtx = atoms.getCompositionContext();
+                    CompositionLocalMap boxCtx = atoms.currentCompositionLocalMap();
                     Modifier boxMod2 = ModifierMaterializer.materialize(atoms, boxMod);
                     NodeHolder.constructor.getClass();
                     Function0 bFactory = ComposeNodeKeys.factory;

@@ -49,7 +49,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     UiModifier modifier = ModifierPaddingKt.padding(DefaultOptions.background(base, color, DefaultOptions.rectangleShape), containerSize);
                     IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicies.create(MutationPolicy.defaultAlignment, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     UiModifier resolvedModifier = ModifierMaterializer.materialize(composer, modifier);
                     NodeHolder.companion.getClass();
                     Function0 composeNodeFactory = ComposeNodeKeys.factory;
@@ -108,7 +108,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     UiModifier modifier = ModifierPaddingKt.padding(DefaultOptions.background(WeightModifiers.base, color, DefaultOptions.rectangleShape), containerSize);
                     IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicies.create(MutationPolicy.defaultAlignment, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     UiModifier resolvedModifier = ModifierMaterializer.materialize(composer, modifier);
                     NodeHolder.companion.getClass();
                     Function0 composeNodeFactory = ComposeNodeKeys.factory;

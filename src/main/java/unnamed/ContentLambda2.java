@@ -38,7 +38,7 @@ public final class ContentLambda2 implements Function2 {
                     Modifier column = ModifierPaddingKt.paddingWithDefaults(WeightModifiers.fillMaxWidth(palette, 1.0F), 24.0F, 0.0F, 2);
                     IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicies.create(MutationPolicy.Center, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap compositionContext = composer.currentLocals();
+                    CompositionLocalMap compositionContext = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, column);
                     ComposeNodeKeys.instance.getClass();
                     Function0 factory = ComposeNodeKeys.factory;
@@ -76,7 +76,7 @@ public final class ContentLambda2 implements Function2 {
                     // Children of the card are stacked 12 dp apart.
                     Alignment2 cardColumnPolicy = ModifierCache.rememberModifier(cardSpacing, startAlignment, composer, 6);
                     int cardHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap cardLocals = composer.currentLocals();
+                    CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
                     Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -92,7 +92,7 @@ public final class ContentLambda2 implements Function2 {
                     VerticalBias centerVertically = MutationPolicy.CenterVertically;
                     Alignment2 headerRowPolicy = Alignment2.rowPolicy(Arrangement.spacedBy(14.0F), centerVertically, composer, 54);
                     int headerHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap headerLocals = composer.currentLocals();
+                    CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
                     Modifier headerMaterialized = ModifierMaterializer.materialize(composer, palette);
                     composer.startNode();
                     if (composer.inserting) {
@@ -109,7 +109,7 @@ public final class ContentLambda2 implements Function2 {
                     ModifierPaddingKt.flagIndicator(flag, composer, 0);
                     Alignment2 titleColumnPolicy = ModifierCache.rememberModifier(Arrangement.spacedBy(2.0F), startAlignment, composer, 6);
                     int titleHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap titleLocals = composer.currentLocals();
+                    CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
                     Modifier titleMaterialized = ModifierMaterializer.materialize(composer, palette);
                     composer.startNode();
                     if (composer.inserting) {
@@ -139,7 +139,7 @@ public final class ContentLambda2 implements Function2 {
                             14.0F, 12.0F);
                     IntrinsicMeasurePolicy subtitlePolicy = BoxMeasurePolicies.create(MutationPolicy.TopStart, false);
                     int subtitleHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap subtitleLocals = composer.currentLocals();
+                    CompositionLocalMap subtitleLocals = composer.currentCompositionLocalMap();
                     Modifier subtitleMaterialized = ModifierMaterializer.materialize(composer, subtitleBox);
                     composer.startNode();
                     if (composer.inserting) {

@@ -52,7 +52,7 @@ public final class DeviceListContent implements Function4 {
             Modifier modifier = WeightModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
             IntrinsicMeasurePolicy measurePolicy = Alignment2.rowPolicy(Arrangement.spacedBy(8.0f), MutationPolicy.Top, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKey);
-            CompositionContext locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier resolvedModifier = ModifierMaterializer.materialize(composer, modifier);
             ComposeNodeKeys.instance.getClass();
             Function0 composeNodeFactory = ComposeNodeKeys.factory;

@@ -293,7 +293,7 @@ public abstract class DeviceListScreens {
             l90 fillMax = dd2.c;
             oc1 boxPolicy = jj.d(y3.i, false);
             int boxKeyHash = Long.hashCode($composer.T);
-            st1 boxLocals = $composer.l();
+            CompositionLocalMap boxLocals = $composer.currentCompositionLocalMap();
             lf1 boxModifier = gf.U($composer, fillMax);
             es.b.getClass();
             bt factory = ds.b;
@@ -318,7 +318,7 @@ public abstract class DeviceListScreens {
             xh horizontalAlignment = y3.r;
             pp columnPolicy = np.a(fr2.c, horizontalAlignment, $composer, 48);
             int columnKeyHash = Long.hashCode($composer.T);
-            st1 columnLocals = $composer.l();
+            CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
             if1 modifierCompanion = if1.a;
             lf1 columnModifier = gf.U($composer, modifierCompanion);
             $composer.e0();
@@ -437,7 +437,7 @@ public abstract class DeviceListScreens {
          l90 fillMax = dd2.c;
          oc1 boxPolicy = jj.d(y3.e, false);
          int boxKeyHash = Long.hashCode($composer.T);
-         st1 boxLocals = $composer.l();
+         CompositionLocalMap boxLocals = $composer.currentCompositionLocalMap();
          lf1 boxModifier = gf.U($composer, fillMax);
          es.b.getClass();
          bt factory = ds.b;

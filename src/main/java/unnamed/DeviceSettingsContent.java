@@ -98,7 +98,7 @@ public final class DeviceSettingsContent implements Function2 {
                     lf1 modifier = RowSpacer.I(dd2.b(companion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     pp policy = np.a(fr2.k0(4.0F), y3.q, composer, 6);
                     int compositionId = Long.hashCode(composer.T);
-                    st1 context = composer.l();
+                    CompositionLocalMap context = composer.currentCompositionLocalMap();
                     lf1 resolvedModifier = gf.U(composer, modifier);
 
                     es.b.getClass();
@@ -159,7 +159,7 @@ public final class DeviceSettingsContent implements Function2 {
                     lf1 modifier2 = dd2.b(companion, 1.0F);
                     a42 policy2 = z32.a(fr2.k0(8.0F), y3.n, composer, 6);
                     int compositionId2 = Long.hashCode(composer.T);
-                    st1 context2 = composer.l();
+                    CompositionLocalMap context2 = composer.currentCompositionLocalMap();
                     lf1 resolvedModifier2 = gf.U(composer, modifier2);
 
                     es.b.getClass();

@@ -51,7 +51,7 @@ public final class DeviceSettingsScreen implements Function2 {
         if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
             IntrinsicMeasurePolicy arrangement = ModifierCache.rememberModifier(Arrangement.Top, MutationPolicy.Start, composer2, 0);
             int keyHash = Long.hashCode(composer2.compositeKey);
-            LocalMap localMap = composer2.currentLocalMap();
+            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
             Modifier column = ModifierMaterializer.materialize(composer2, ModifierCompanion.INSTANCE);
             UiNode.companion.getClass();
             NodeFactory lambdaFactory = UiNodeCompanion.factory;

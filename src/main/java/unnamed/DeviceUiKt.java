@@ -180,7 +180,7 @@ public abstract class DeviceUiKt {
          // body must not change.
          Alignment2 policy = ModifierCache.rememberModifier(Arrangement.Top, alignment, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.currentLocalMap();
+         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, semanticModifier);
          NodeFactory factory = NodeOps.factory;
          composer.startReusableNode();

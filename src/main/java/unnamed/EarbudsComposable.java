@@ -53,7 +53,7 @@ public final class EarbudsComposable implements Function2 {
                     final Modifier modifier = ModifierPaddingKt.padding(WeightModifiers.fillWidth(modifierBase, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     final Alignment2 columnPolicy = ModifierCache.rememberModifier(Arrangement.Top, MutationPolicy.Start, composer, 0);
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionContext locals = composer.localMap();
+                    final CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     final Modifier scopedModifier = ModifierMaterializer.materialize(composer, modifier);
                     final Function0 factory = ComposeNodeKeys.factory;
                     // A new node is created while inserting; otherwise the existing node is
@@ -121,7 +121,7 @@ public final class EarbudsComposable implements Function2 {
                         final VerticalBias centerVertically = MutationPolicy.CenterVertically;
                         final Alignment2 rowPolicy = Alignment2.rowPolicy(Arrangement.Start, centerVertically, composer, 48);
                         final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        final CompositionContext rowLocals = composer.localMap();
+                        final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         final Modifier scopedRowModifier = ModifierMaterializer.materialize(composer, rowModifier);
                         final Function0 rowFactory = ComposeNodeKeys.factory;
                         composer.startReusableNode();
@@ -207,7 +207,7 @@ public final class EarbudsComposable implements Function2 {
                     // A row of two buttons spaced 8 apart and centered, with 8 of bottom padding.
                     final Alignment2 rowPolicy = Alignment2.rowPolicy(Arrangement.spacedBy(8.0F), MutationPolicy.CenterVertically, composer, 6);
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionContext locals = composer.localMap();
+                    final CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     final Modifier scopedModifier = ModifierMaterializer.materialize(composer, modifier);
                     final Function0 factory = ComposeNodeKeys.factory;
                     composer.startReusableNode();

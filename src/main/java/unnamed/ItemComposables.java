@@ -43,7 +43,7 @@ public abstract class ItemComposables {
                 }
                 IntrinsicMeasurePolicy intrinsicMeasurePolicy = (IntrinsicMeasurePolicy) remembered;
                 int compositeKey = Long.hashCode(composer.T);
-                CompositionContext compositionContext = composer.l();
+                CompositionLocalMap compositionContext = composer.currentCompositionLocalMap();
                 Modifier modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
                 Function0 composeNodeFactory = ComposeNodeKeys.factory;
                 composer.e0();

@@ -79,7 +79,7 @@ public abstract class ModeSelectorSection {
             Modifier fillWidth = WeightModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             Alignment2 columnPolicy = ModifierCache.rememberModifier(Arrangement.Top, MutationPolicy.Start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
             ComposeNodeKeys.instance.getClass();
             Function0 factory = ComposeNodeKeys.factory;

@@ -79,7 +79,7 @@ public final class MultiTaskFunction implements Function1 {
             case 7:
                 // Unwraps ContextWrapper layers of the provided context until an Activity is
                 // found; returns null when the chain ends in a non-wrapper or a null.
-                CompositionContext compositionContext = (CompositionContext) value;
+                CompositionLocalMap compositionContext = (CompositionLocalMap) value;
                 ContextKey activityKey = ActivityKeys.ACTIVITY;
 
                 compositionContext.getClass();

@@ -567,7 +567,7 @@ public final class MutationPolicy implements SnapshotPolicy,
             boolean scaled = inList && (Boolean) state.enabled.getValue();
             IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicies.create(MutationPolicy.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composer,
                     WeightModifiers.fillMaxSize);
             Function0 composeNodeFactory = ComposeNodeKeys.factory;
@@ -964,7 +964,7 @@ public final class MutationPolicy implements SnapshotPolicy,
             StateItemList itemsList = (StateItemList) composer.consume(StoreHolder.lines);
             IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicies.create(MutationPolicy.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composer,
                     WeightModifiers.fillMaxSize);
             Function0 composeNodeFactory = ComposeNodeKeys.factory;

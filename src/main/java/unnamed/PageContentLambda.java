@@ -201,7 +201,7 @@ public final class PageContentLambda implements Function2 {
 						lf1 padded = sx0.I(dd2.b(modifier, 1.0F).d(jg.f0(composer)), 0.0F, 0.0F, 0.0F, 8.0F, 7);
 						pp mainAlignment = np.a(verticalArrangement, topAlignment, composer, 0);
 						int hashCode = Long.hashCode(composer.T);
-						st1 kind2 = composer.l();
+						CompositionLocalMap kind2 = composer.currentCompositionLocalMap();
 						lf1 resolved = gf.U(composer, padded);
 						bt factory = ds.b;
 						// composer.S picks between creating the node through factory and calling
@@ -266,7 +266,7 @@ public final class PageContentLambda implements Function2 {
 									lf1 itemModifier = sx0.F(h6.Y(rowModifier, enabled, null, shape, null, (Function0)cachedAction, 10), 12.0F, 10.0F);
 									a42 measurePolicy = z32.a(horizontalArrangement, centerAlignment, composer, 48);
 									int itemHash = Long.hashCode(composer.T);
-									st1 itemContext = composer.l();
+									CompositionLocalMap itemContext = composer.currentCompositionLocalMap();
 									lf1 itemResolved = gf.U(composer, itemModifier);
 									bt itemFactory = ds.b;
 									composer.e0();
@@ -289,7 +289,7 @@ public final class PageContentLambda implements Function2 {
 									c31 stroke = new c31(1.0F, true);
 									pp itemAlignment = np.a(verticalArrangement, topAlignment, composer, 0);
 									int strokeHash = Long.hashCode(composer.T);
-									st1 strokeContext = composer.l();
+									CompositionLocalMap strokeContext = composer.currentCompositionLocalMap();
 									lf1 strokeResolved = gf.U(composer, stroke);
 									composer.e0();
 									if (composer.S) {
@@ -398,7 +398,7 @@ public final class PageContentLambda implements Function2 {
 							lf1 rowModifier = sx0.G(dd2.b(modifier, 1.0F), 0.0F, 2.0F, 1);
 							a42 measurePolicy = z32.a(horizontalArrangement, centerAlignment, composer, 48);
 							int itemHash = Long.hashCode(composer.T);
-							st1 itemContext = composer.l();
+							CompositionLocalMap itemContext = composer.currentCompositionLocalMap();
 							lf1 itemResolved = gf.U(composer, rowModifier);
 							bt itemFactory = ds.b;
 							composer.e0();
@@ -469,7 +469,7 @@ public final class PageContentLambda implements Function2 {
 						lf1 weightRow = sx0.I(dd2.b(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
 						a42 rowPolicy = z32.a(fr2.k0(8.0F), y3.n, composer, 6);
 						int footerHash = Long.hashCode(composer.T);
-						st1 footerContext = composer.l();
+						CompositionLocalMap footerContext = composer.currentCompositionLocalMap();
 						lf1 footerResolved = gf.U(composer, weightRow);
 						bt footerFactory = ds.b;
 						composer.e0();

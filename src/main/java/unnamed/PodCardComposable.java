@@ -125,7 +125,7 @@ public final class PodCardComposable implements Function3 {
                     .then(model2 != null ? ModifierPaddingKt.modifierOf(model2) : ModifierCompanion.INSTANCE), insets);
             IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicies.create(MutationPolicy.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             Function0 factory = ComposeNodeKeys.factory;
             // Emit the box node that hosts the card

@@ -35,7 +35,7 @@ public final class SettingsRowContent implements Function2 {
                     Modifier columnModifier = ModifierPaddingKt.I(WeightModifiers.b(palette, 1.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7);
                     ColumnMeasurePolicy measurePolicy = ColumnPolicies.a(Arrangement.k0(8.0f), Alignments.q, composer, 6);
                     int compositeKey = Long.hashCode(composer.T);
-                    CompositionContext compositionContext = composer.l();
+                    CompositionLocalMap compositionContext = composer.currentCompositionLocalMap();
                     Modifier modifier = ModifierMaterializer.materialize(composer, columnModifier);
                     Function0 composeNodeFactory = ComposeNodeKeys.factory;
                     composer.e0();

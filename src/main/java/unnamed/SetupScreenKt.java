@@ -76,7 +76,7 @@ public abstract class SetupScreenKt {
             Modifier columnModifier = WeightModifiers.fillMaxWidth(base, 1.0F);
             Alignment2 columnPolicy = ModifierCache.rememberModifier(Arrangement.Top, MutationPolicy.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             EasingCurve.companion.getClass();
             Function0 factory = ComposeNodeKeys.factory;
@@ -210,7 +210,7 @@ public abstract class SetupScreenKt {
             HorizontalAlignment centerHorizontally = MutationPolicy.CenterHorizontally;
             Alignment2 outerPolicy = ModifierCache.rememberModifier(Arrangement.Center, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier outerMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
             EasingCurve.companion.getClass();
             State enteredState = entered;
@@ -239,7 +239,7 @@ public abstract class SetupScreenKt {
             Modifier innerModifier = WeightModifiers.fillMaxWidth(WeightModifiers.widthIn(base, 0.0F, maxWidth, 1), 1.0F);
             Alignment2 innerPolicy = ModifierCache.rememberModifier(Arrangement.Top, MutationPolicy.Start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues innerLocals = composer.currentLocals();
+            CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -347,7 +347,7 @@ public abstract class SetupScreenKt {
             Modifier logoModifier = Widgets.border(BatteryPanel.gradientBackground(LayerModifiers.clip(WeightModifiers.squareSize(resolvedModifier, size), WeightModifiers2.rounded(cornerRadius)), brush, null, 6), 1.0F, Color3.withAlpha(Color3.white, 0.22F), WeightModifiers2.rounded(cornerRadius));
             IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicies.create(MutationPolicy.Center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, logoModifier);
             EasingCurve.companion.getClass();
             Function0 factory = ComposeNodeKeys.factory;
@@ -513,7 +513,7 @@ public abstract class SetupScreenKt {
             BiasAlignment topStart = MutationPolicy.TopStart;
             IntrinsicMeasurePolicy cardPolicy = BoxMeasurePolicies.create(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
             EasingCurve.companion.getClass();
             Function0 factory = ComposeNodeKeys.factory;
@@ -573,7 +573,7 @@ public abstract class SetupScreenKt {
             VerticalBias centerVertically = MutationPolicy.CenterVertically;
             Alignment2 headerPolicy = Alignment2.rowPolicy(Arrangement.Start, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues headerLocals = composer.currentLocals();
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -598,7 +598,7 @@ public abstract class SetupScreenKt {
             Modifier chipModifier = Widgets.border(BatteryPanel.background(chipClip, chipBackground, rectangle), 1.0F, Color3.withAlpha(white, 0.3F), circle);
             IntrinsicMeasurePolicy chipPolicy = BoxMeasurePolicies.create(topStart, false);
             int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues chipLocals = composer.currentLocals();
+            CompositionLocalMap chipLocals = composer.currentCompositionLocalMap();
             Modifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -638,7 +638,7 @@ public abstract class SetupScreenKt {
                     Color3.withAlpha(onBackground, 0.05F), WeightModifiers2.rounded(20.0F)), 8.0F, 9.0F);
             Alignment2 railPolicy = Alignment2.rowPolicy(Arrangement.spacedBy(4.0F), MutationPolicy.Top, composer, 6);
             int railKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues railLocals = composer.currentLocals();
+            CompositionLocalMap railLocals = composer.currentCompositionLocalMap();
             Modifier railMaterialized = ModifierMaterializer.materialize(composer, railModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -749,7 +749,7 @@ public abstract class SetupScreenKt {
             BiasAlignment center = MutationPolicy.Center;
             IntrinsicMeasurePolicy outerPolicy = BoxMeasurePolicies.create(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier outerMaterialized = ModifierMaterializer.materialize(composer, sized);
             EasingCurve.companion.getClass();
             Function0 factory = ComposeNodeKeys.factory;
@@ -789,7 +789,7 @@ public abstract class SetupScreenKt {
             Modifier heroModifier = Widgets.border(heroBackground, 1.0F, Color3.withAlpha(white, 0.24F), heroShape);
             IntrinsicMeasurePolicy heroPolicy = BoxMeasurePolicies.create(center, false);
             int heroKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues heroLocals = composer.currentLocals();
+            CompositionLocalMap heroLocals = composer.currentCompositionLocalMap();
             Modifier heroMaterialized = ModifierMaterializer.materialize(composer, heroModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1041,7 +1041,7 @@ public abstract class SetupScreenKt {
             Modifier screenModifier = LayoutKit.safePadding(LayoutKit.barsPadding(BatteryPanel.gradientBackground(WeightModifiers.fillMaxSize, backgroundBrush, null, 6)));
             Alignment2 columnPolicy = ModifierCache.rememberModifier(Arrangement.Top, MutationPolicy.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
             EasingCurve.companion.getClass();
             Function0 factory = ComposeNodeKeys.factory;
@@ -1209,7 +1209,7 @@ public abstract class SetupScreenKt {
             HorizontalAlignment centerHorizontally = MutationPolicy.CenterHorizontally;
             Alignment2 columnPolicy = ModifierCache.rememberModifier(Arrangement.Top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             EasingCurve.companion.getClass();
             Function0 factory = ComposeNodeKeys.factory;
@@ -1233,7 +1233,7 @@ public abstract class SetupScreenKt {
             VerticalBias centerVertically = MutationPolicy.CenterVertically;
             Alignment2 rowPolicy = Alignment2.rowPolicy(Arrangement.Start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
@@ -1316,7 +1316,7 @@ public abstract class SetupScreenKt {
             VerticalBias centerVertically = MutationPolicy.CenterVertically;
             Alignment2 rowPolicy = Alignment2.rowPolicy(Arrangement.Start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             EasingCurve.companion.getClass();
             Function0 factory = ComposeNodeKeys.factory;
@@ -1340,7 +1340,7 @@ public abstract class SetupScreenKt {
             Modifier badgeModifier = BatteryPanel.background(WeightModifiers.size(base, 28.0F, 28.0F), Color3.withAlpha(color, 0.12F), WeightModifiers2.circle);
             IntrinsicMeasurePolicy badgePolicy = BoxMeasurePolicies.create(MutationPolicy.Center, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues badgeLocals = composer.currentLocals();
+            CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
             Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1411,7 +1411,7 @@ public abstract class SetupScreenKt {
             HorizontalAlignment centerHorizontally = MutationPolicy.CenterHorizontally;
             Alignment2 outerPolicy = ModifierCache.rememberModifier(Arrangement.Center, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier outerMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
             EasingCurve.companion.getClass();
             Function0 factory = ComposeNodeKeys.factory;
@@ -1438,7 +1438,7 @@ public abstract class SetupScreenKt {
             Modifier innerModifier = WeightModifiers.fillMaxWidth(WeightModifiers.widthIn(base, 0.0F, maxWidth, 1), 1.0F);
             Alignment2 innerPolicy = ModifierCache.rememberModifier(Arrangement.Top, MutationPolicy.Start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues innerLocals = composer.currentLocals();
+            CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1528,7 +1528,7 @@ public abstract class SetupScreenKt {
             HorizontalAlignment centerHorizontally = MutationPolicy.CenterHorizontally;
             Alignment2 columnPolicy = ModifierCache.rememberModifier(Arrangement.Top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             EasingCurve.companion.getClass();
             Function0 factory = ComposeNodeKeys.factory;
@@ -1564,7 +1564,7 @@ public abstract class SetupScreenKt {
             Modifier dotsModifier = SemanticsModifiers.semantics(base, true, (Function1) rememberedSemantics);
             Alignment2 dotsPolicy = Alignment2.rowPolicy(Arrangement.Center, centerVertically, composer, 54);
             int dotsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues dotsLocals = composer.currentLocals();
+            CompositionLocalMap dotsLocals = composer.currentCompositionLocalMap();
             Modifier dotsMaterialized = ModifierMaterializer.materialize(composer, dotsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1603,7 +1603,7 @@ public abstract class SetupScreenKt {
                 Modifier slotModifier = WeightModifiers.height(WeightModifiers.width(32.0F), 20.0F);
                 IntrinsicMeasurePolicy slotPolicy = BoxMeasurePolicies.create(center, false);
                 int slotKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues slotLocals = composer.currentLocals();
+                CompositionLocalMap slotLocals = composer.currentCompositionLocalMap();
                 Modifier slotMaterialized = ModifierMaterializer.materialize(composer, slotModifier);
                 EasingCurve.companion.getClass();
                 Function0 slotFactory = ComposeNodeKeys.factory;
@@ -1629,7 +1629,7 @@ public abstract class SetupScreenKt {
             Modifier buttonsModifier = WeightModifiers.fillMaxWidth(WeightModifiers.widthIn(base, 0.0F, 680.0F, 1), 1.0F);
             Alignment2 buttonsPolicy = Alignment2.rowPolicy(Arrangement.spacedBy(12.0F), centerVertically, composer, 54);
             int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues buttonsLocals = composer.currentLocals();
+            CompositionLocalMap buttonsLocals = composer.currentCompositionLocalMap();
             Modifier buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
             EasingCurve.companion.getClass();
             Function0 buttonsFactory = ComposeNodeKeys.factory;
@@ -1712,7 +1712,7 @@ public abstract class SetupScreenKt {
             Modifier nextModifier = SemanticsModifiers.semantics(nextClickable, false, (Function1) rememberedNextSemantics);
             IntrinsicMeasurePolicy nextPolicy = BoxMeasurePolicies.create(center, false);
             int nextKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues nextLocals = composer.currentLocals();
+            CompositionLocalMap nextLocals = composer.currentCompositionLocalMap();
             Modifier nextMaterialized = ModifierMaterializer.materialize(composer, nextModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1783,7 +1783,7 @@ public abstract class SetupScreenKt {
             Modifier boxModifier = WeightModifiers.squareSize(base, 66.0F);
             IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicies.create(MutationPolicy.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             EasingCurve.companion.getClass();
             Function0 factory = ComposeNodeKeys.factory;
@@ -1812,7 +1812,7 @@ public abstract class SetupScreenKt {
             Modifier badgeModifier = BatteryPanel.background(PaddingModifiers.paddingAll(BatteryPanel.background(badgeSized, background, circle), 3.0F), color, circle);
             IntrinsicMeasurePolicy badgePolicy = BoxMeasurePolicies.create(MutationPolicy.Center, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues badgeLocals = composer.currentLocals();
+            CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
             Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1865,7 +1865,7 @@ public abstract class SetupScreenKt {
                     Color3.withAlpha(((ColorTokens) composer.consume(colorsKey)).onBackground(), 0.06F), barShape), 20.0F, 8.0F);
             Alignment2 columnPolicy = ModifierCache.rememberModifier(Arrangement.Top, MutationPolicy.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, barModifier);
             EasingCurve.companion.getClass();
             Function0 factory = ComposeNodeKeys.factory;
@@ -1960,7 +1960,7 @@ public abstract class SetupScreenKt {
             HorizontalAlignment start = MutationPolicy.Start;
             Alignment2 columnPolicy = ModifierCache.rememberModifier(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             EasingCurve.companion.getClass();
             Function0 factory = ComposeNodeKeys.factory;
@@ -1985,7 +1985,7 @@ public abstract class SetupScreenKt {
             VerticalBias centerVertically = MutationPolicy.CenterVertically;
             Alignment2 rowPolicy = Alignment2.rowPolicy(Arrangement.Start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2004,7 +2004,7 @@ public abstract class SetupScreenKt {
             WeightElement textWeight = new WeightElement(1.0F, true);
             Alignment2 textPolicy = ModifierCache.rememberModifier(top, start, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues textLocals = composer.currentLocals();
+            CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
             Modifier textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2019,7 +2019,7 @@ public abstract class SetupScreenKt {
             Modifier tagModifier = BatteryPanel.background(LayerModifiers.clip(base, WeightModifiers2.circle), Color3.withAlpha(tagColor, 0.11F), BatteryPanel.rectangle);
             IntrinsicMeasurePolicy tagPolicy = BoxMeasurePolicies.create(MutationPolicy.TopStart, false);
             int tagKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues tagLocals = composer.currentLocals();
+            CompositionLocalMap tagLocals = composer.currentCompositionLocalMap();
             Modifier tagMaterialized = ModifierMaterializer.materialize(composer, tagModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2110,7 +2110,7 @@ public abstract class SetupScreenKt {
             VerticalBias centerVertically = MutationPolicy.CenterVertically;
             Alignment2 rowPolicy = Alignment2.rowPolicy(Arrangement.Start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             EasingCurve.companion.getClass();
             Function0 factory = ComposeNodeKeys.factory;
@@ -2140,7 +2140,7 @@ public abstract class SetupScreenKt {
             Modifier iconModifier = SemanticsModifiers.clearAndSet(iconBackground, (Function1) rememberedIconSemantics);
             IntrinsicMeasurePolicy iconPolicy = BoxMeasurePolicies.create(MutationPolicy.Center, false);
             int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues iconLocals = composer.currentLocals();
+            CompositionLocalMap iconLocals = composer.currentCompositionLocalMap();
             Modifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2238,7 +2238,7 @@ public abstract class SetupScreenKt {
             VerticalBias centerVertically = MutationPolicy.CenterVertically;
             Alignment2 rowPolicy = Alignment2.rowPolicy(Arrangement.Start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             EasingCurve.companion.getClass();
             Function0 factory = ComposeNodeKeys.factory;
@@ -2302,7 +2302,7 @@ public abstract class SetupScreenKt {
             int textAlign = centered ? 3 : 5;
             Alignment2 columnPolicy = ModifierCache.rememberModifier(Arrangement.Top, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             EasingCurve.companion.getClass();
             Function0 factory = ComposeNodeKeys.factory;
