@@ -25,4 +25,8 @@ public final class ContainerHelpers {
         }
         return ~lo;
     }
+
+    /** The shared empty arrays that an empty ArraySet holds. */
+    public static final int[] EMPTY_INTS = new int[0];
+    public static final Object[] EMPTY_OBJECTS = new Object[0];
 }

@@ -12,15 +12,15 @@ import kotlin.collections.ArraysKt;
 
 /**
  * Set kept in parallel arrays, where hashes[i] is the hash of array[i] and null is stored with
- * hash 0. Arrangement.indexOf returns a hit index, or the complement of the insertion point on a
+ * hash 0. ArraySetKt.indexOf returns a hit index, or the complement of the insertion point on a
  * miss. Size re-checks throw ConcurrentModificationException if the set changes during an
  * operation.
  */
 public final class ArraySet implements Collection, Set, KMappedMarker, KMutableSet {
 
-    public int[] hashes = Arrangement.EMPTY_INTS;
+    public int[] hashes = ContainerHelpers.EMPTY_INTS;
 
-    public Object[] array = Arrangement.EMPTY_OBJECTS;
+    public Object[] array = ContainerHelpers.EMPTY_OBJECTS;
     public int size = 0;
 
     /**
@@ -79,11 +79,11 @@ public final class ArraySet implements Collection, Set, KMappedMarker, KMutableS
         int i;
         int i2;
         if (obj == null) {
-            i2 = Arrangement.indexOf(this, null, 0);
+            i2 = ArraySetKt.indexOf(this, null, 0);
             i = 0;
         } else {
             i = obj.hashCode();
-            i2 = Arrangement.indexOf(this, obj, i);
+            i2 = ArraySetKt.indexOf(this, obj, i);
         }
         if (i2 >= 0) {
             return false;
@@ -166,8 +166,8 @@ public final class ArraySet implements Collection, Set, KMappedMarker, KMutableS
         // Drops the arrays rather than nulling slots. Calling clear on an empty set changes
         // nothing.
         if (this.size != 0) {
-            this.hashes = Arrangement.EMPTY_INTS;
-            this.array = Arrangement.EMPTY_OBJECTS;
+            this.hashes = ContainerHelpers.EMPTY_INTS;
+            this.array = ContainerHelpers.EMPTY_OBJECTS;
             this.size = 0;
         }
         if (this.size != 0) {
@@ -177,7 +177,7 @@ public final class ArraySet implements Collection, Set, KMappedMarker, KMutableS
 
     @Override // java.util.Collection, java.util.Set
     public final boolean contains(Object obj) {
-        return (obj == null ? Arrangement.indexOf(this, null, 0) : Arrangement.indexOf(this, obj, obj.hashCode())) >= 0;
+        return (obj == null ? ArraySetKt.indexOf(this, null, 0) : ArraySetKt.indexOf(this, obj, obj.hashCode())) >= 0;
     }
 
     @Override // java.util.Collection, java.util.Set
@@ -237,12 +237,12 @@ public final class ArraySet implements Collection, Set, KMappedMarker, KMutableS
 
     @Override // java.util.Collection, java.util.Set, java.lang.Iterable
     public final Iterator iterator() {
-        return new IndexedIterator(this);
+        return new ArraySetIterator(this);
     }
 
     @Override // java.util.Collection, java.util.Set
     public final boolean remove(Object obj) {
-        int iH = obj == null ? Arrangement.indexOf(this, null, 0) : Arrangement.indexOf(this, obj, obj.hashCode());
+        int iH = obj == null ? ArraySetKt.indexOf(this, null, 0) : ArraySetKt.indexOf(this, obj, obj.hashCode());
         if (iH < 0) {
             return false;
         }
