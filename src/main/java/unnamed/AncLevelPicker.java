@@ -35,7 +35,7 @@ public abstract class AncLevelPicker {
         flags |= (composer.changed(deviceAddress) ? 4 : 2);
         flags |= (composer.changed(deviceModel.ordinal()) ? 32 : 16);
 
-        if (composer.S(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             if (!HuaweiAncUtil.isEqualizerCapable(deviceModel)) {
                 EasingCurve.throwIllegalArgument("Failed requirement.");
                 return;
@@ -163,7 +163,7 @@ public abstract class AncLevelPicker {
             Alignment2 measurePolicy = ModifierCache.rememberModifier(
                     Arrangement.Top, MutationPolicy.Start, composer, 0);
 
-            int hash = Long.hashCode(composer.T);
+            int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier resolvedModifier = ModifierMaterializer.materialize(composer, padded);
 

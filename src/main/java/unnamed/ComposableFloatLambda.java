@@ -21,7 +21,7 @@ public final class ComposableFloatLambda implements Function3 {
 
         int flags = changedParam & 17;
 
-        boolean needsRecompose = composer.S(changed, flags != 16);
+        boolean needsRecompose = composer.shouldExecute(changed, flags != 16);
 
         if (needsRecompose) {
             float slotRadius = localRadius;
@@ -34,7 +34,7 @@ public final class ComposableFloatLambda implements Function3 {
                     WeightModifiers.withSize(BaseModifier.INSTANCE, size));
 
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

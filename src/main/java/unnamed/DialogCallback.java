@@ -40,7 +40,7 @@ public final class DialogCallback implements Function3 {
       Function0 secondary = this.secondaryAction;
       Function0 tertiary = this.tertiaryAction;
       // When S returns false, nothing is emitted and V is called instead.
-      if (composer.S(changed & 1, (changed & 17) != 16)) {
+      if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
          SettingsComponents.sectionHeader(dh2.n(2131361798, composer), composer, 0);
          lf1 modifier = dd2.b(if1.a, 1.0F);
          xl colors = yl.a(0L, composer, 3);
@@ -54,7 +54,7 @@ public final class DialogCallback implements Function3 {
          VarHandle.storeStoreFence();
          yf.b(modifier, colors, hf.F(482729159, content, composer), composer, 24582, 6);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -64,7 +64,7 @@ public final class DialogCallback implements Function3 {
       Function0 primary = this.primaryAction;
       Function0 secondary = this.secondaryAction;
       Function0 tertiary = this.tertiaryAction;
-      if (composer.S(changed & 1, (changed & 17) != 16)) {
+      if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
          // The three items take the primary, secondary and tertiary actions in that order.
          SettingsComponents.settingsItem(dh2.n(2131361833, composer), dh2.n(2131361834, composer), hf.x(), primary, null, l01.u(), composer, 0, 16);
          String title = dh2.n(2131362013, composer);
@@ -123,7 +123,7 @@ public final class DialogCallback implements Function3 {
          // The last item passes null where the others pass l01.u(), with flag 48 instead of 16.
          SettingsComponents.settingsItem(dh2.n(2131361799, composer), dh2.n(2131361803, composer), hf.x(), tertiary, null, null, composer, 0, 48);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
