@@ -63,8 +63,8 @@ public final class DeviceSettingsContent implements Function2 {
                 Function0 action2 = (Function0) extra;
                 Composer composer = (Composer) composerArg;
                 // Example: flags 6 gives 6 & 1 = 0 and 6 & 3 = 2, so both arguments are false.
-                // When the check is false the body is not emitted and composer.V() runs instead.
-                if (composer.S(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                // When the check is false the body is not emitted and composer.skipToGroupEnd() runs instead.
+                if (composer.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
                     // Both strings come from resource 2131361817, so labelText and actionType
                     // always hold the same text.
                     String labelText = dh2.n(2131361817, composer);
@@ -81,7 +81,7 @@ public final class DeviceSettingsContent implements Function2 {
                     bh2.h(labelText, null, 0L, 0L, actionType, 0L, null, 0L, null, hf.F(176703976, dialogState, composer), app,
                             false, 0.0F, 0.0F, 0.0F, null, composer, 805306368, 63982);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -93,11 +93,11 @@ public final class DeviceSettingsContent implements Function2 {
                 Function1 consumer = (Function1) onSelect;
                 Integer integer = (Integer) changedArg;
                 Composer composer = (Composer) composerArg;
-                if (composer.S(integer.intValue() & 1, (integer.intValue() & 3) != 2)) {
+                if (composer.shouldExecute(integer.intValue() & 1, (integer.intValue() & 3) != 2)) {
                     if1 companion = if1.a;
                     lf1 modifier = RowSpacer.I(dd2.b(companion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     pp policy = np.a(fr2.k0(4.0F), y3.q, composer, 6);
-                    int compositionId = Long.hashCode(composer.T);
+                    int compositionId = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap context = composer.currentCompositionLocalMap();
                     lf1 resolvedModifier = gf.U(composer, modifier);
 
@@ -106,11 +106,11 @@ public final class DeviceSettingsContent implements Function2 {
 
                     // The setup from e0 through the dh2 calls is repeated at 144, and both copies
                     // must keep this exact order.
-                    composer.e0();
-                    if (composer.S) {
+                    composer.startReusableNode();
+                    if (composer.inserting) {
                         composer.k(compose);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
 
                     dh2.m(ds.e, composer, policy);
@@ -119,7 +119,7 @@ public final class DeviceSettingsContent implements Function2 {
                     dh2.l(ds.g, composer);
                     dh2.m(ds.c, composer, resolvedModifier);
 
-                    composer.b0(944995253);
+                    composer.startReplaceGroup(944995253);
 
                     Iterator iterator = apps.iterator();
 
@@ -135,10 +135,10 @@ public final class DeviceSettingsContent implements Function2 {
                         // The toggle action is rebuilt only when the state, the selection flag or
                         // the app changed, or when the slot still holds ks.a. Otherwise the cached
                         // instance is reused.
-                        z2 |= composer.f(mutableState);
-                        z2 |= composer.g(enabled);
+                        z2 |= composer.changed(mutableState);
+                        z2 |= composer.changed(enabled);
                         z2 |= composer.f(app);
-                        Object value = composer.N();
+                        Object value = composer.rememberedValue();
                         if (z2 || value == Defaults.pool) {
                             AppToggleAction event = new AppToggleAction(1);
                             event.selected = enabled;
@@ -152,24 +152,24 @@ public final class DeviceSettingsContent implements Function2 {
                         }
                         HuaweiPodsUiKt.AppListItem(app, enabled, obj, (Function0) value, composer, 0);
                     }
-                    composer.q(false);
+                    composer.end(false);
 
-                    composer.q(true);
+                    composer.end(true);
 
                     lf1 modifier2 = dd2.b(companion, 1.0F);
                     a42 policy2 = z32.a(fr2.k0(8.0F), y3.n, composer, 6);
-                    int compositionId2 = Long.hashCode(composer.T);
+                    int compositionId2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap context2 = composer.currentCompositionLocalMap();
                     lf1 resolvedModifier2 = gf.U(composer, modifier2);
 
                     es.b.getClass();
                     bt compose2 = ds.b;
 
-                    composer.e0();
-                    if (composer.S) {
+                    composer.startReusableNode();
+                    if (composer.inserting) {
                         composer.k(compose2);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
 
                     dh2.m(ds.e, composer, policy2);
@@ -193,14 +193,14 @@ public final class DeviceSettingsContent implements Function2 {
 
                     // The clear action is cached the same way, and is rebuilt only when consumer
                     // or mutableState changes.
-                    boolean b2 = composer.f(consumer) | composer.f(mutableState);
-                    Object value = composer.N();
+                    boolean b2 = composer.changed(consumer) | composer.changed(mutableState);
+                    Object value = composer.rememberedValue();
                     if (b2 || value == Defaults.pool) {
                         ConnectionStateRunnable fun = new ConnectionStateRunnable(1);
                         fun.callback = consumer;
                         fun.state = mutableState;
                         VarHandle.storeStoreFence();
-                        composer.k0(fun);
+                        composer.updateRememberedValue(fun);
                         value = fun;
                     }
                     Function0 clearFun = (Function0) value;
@@ -214,9 +214,9 @@ public final class DeviceSettingsContent implements Function2 {
                     boolean enable = !((Collection) (Set) mutableState.getValue()).isEmpty() && !z;
                     ig.q(text3, clearFun, rm2, enable, 0.0F, 0.0F, 0.0F, uk.a(composer), null, null, composer, 0, 1904);
 
-                    composer.q(true);
+                    composer.end(true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

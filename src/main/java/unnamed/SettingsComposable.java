@@ -36,7 +36,7 @@ public final class SettingsComposable implements Function2 {
                 Composer cp = (Composer) obj;
                 int i = (Integer) obj2;
                 // The body runs only when cp.S returns true; otherwise cp.V is called instead.
-                if (cp.S((i & 1), (i & 3) != 2)) {
+                if (cp.shouldExecute((i & 1), (i & 3) != 2)) {
                     String value = ComposerUpdaters.loadString(R.string.immersive_audio_title, cp);
                     SpatialMode value2 = (SpatialMode) audioMode.getValue();
                     MapCode0 map = SpatialMode.ENTRIES;
@@ -44,8 +44,8 @@ public final class SettingsComposable implements Function2 {
                     // The non-short-circuit | makes both calls run every time. The handler is
                     // rebuilt only when context or tag is reported changed, or when cp.N returns
                     // Defaults.pool. Otherwise the stored handler is reused.
-                    boolean ca = cp.h(context) | cp.f(tag);
-                    Object pool2 = cp.N();
+                    boolean ca = cp.changedInstance(context) | cp.changed(tag);
+                    Object pool2 = cp.rememberedValue();
                     if (ca || pool2 == pool) {
                         // Each row gets its own handler kind: 1 here, 2 for the scene, 0 for the
                         // sound effect.
@@ -55,35 +55,35 @@ public final class SettingsComposable implements Function2 {
                         handler.tag = tag;
                         // Orders the handler's field stores before the handler is passed to cp.k0.
                         VarHandle.storeStoreFence();
-                        cp.k0(pool2);
+                        cp.updateRememberedValue(pool2);
                     }
                     PodsUtils.DeviceSettingRow(value, value2, map, rangeDescriptor, false, (Function2) pool2, cp, 0, 16);
                     // Both branches call cp.b0 with their own constant and then cp.q(false), so
                     // the calls stay paired whichever way the mode goes.
                     if (((SpatialMode) audioMode.getValue()) != SpatialMode.OFF) {
-                        cp.b0(1834601735);
+                        cp.startReplaceGroup(1834601735);
                         String value3 = ComposerUpdaters.loadString(R.string.spatial_mode_title, cp);
                         SpatialScene value4 = (SpatialScene) deviceState.getValue();
                         MapCode0 sceneEntries = SpatialScene.ENTRIES;
                         RangeDescriptor sceneDescriptor = new RangeDescriptor(7);
-                        boolean ca2 = cp.h(context) | cp.f(tag);
-                        Object pool3 = cp.N();
+                        boolean ca2 = cp.changedInstance(context) | cp.changed(tag);
+                        Object pool3 = cp.rememberedValue();
                         if (ca2 || pool3 == pool) {
                             Handler0 handler2 = new Handler0(2);
                             pool3 = handler2;
                             handler2.context = context;
                             handler2.tag = tag;
                             VarHandle.storeStoreFence();
-                            cp.k0(pool3);
+                            cp.updateRememberedValue(pool3);
                         }
                         PodsUtils.DeviceSettingRow(value3, value4, sceneEntries, sceneDescriptor, false, (Function2) pool3, cp, 0, 16);
-                        cp.q(false);
+                        cp.end(false);
                     } else {
-                        cp.b0(1835137973);
-                        cp.q(false);
+                        cp.startReplaceGroup(1835137973);
+                        cp.end(false);
                     }
                 } else {
-                    cp.V();
+                    cp.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -95,7 +95,7 @@ public final class SettingsComposable implements Function2 {
                 deviceState = this.deviceState;
                 cp = (Composer) obj;
                 i = (Integer) obj2;
-                if (cp.S((1 & i), (i & 3) != 2)) {
+                if (cp.shouldExecute((1 & i), (i & 3) != 2)) {
 
                     String title = ComposerUpdaters.loadString(R.string.sound_effect_title, cp);
                     SoundEffect2 effect = (SoundEffect2) audioMode.getValue();
@@ -103,21 +103,21 @@ public final class SettingsComposable implements Function2 {
                     ArrayList effectList = SoundEffect2.OPTIONS;
                     RangeDescriptor descriptor = new RangeDescriptor(4);
 
-                    boolean changed = cp.h(context) | cp.f(tag);
-                    Object callback = cp.N();
+                    boolean changed = cp.changedInstance(context) | cp.changed(tag);
+                    Object callback = cp.rememberedValue();
                     if (changed || callback == pool) {
                         Handler0 handler = new Handler0(0);
                         callback = handler;
                         handler.context = context;
                         handler.tag = tag;
                         VarHandle.storeStoreFence();
-                        cp.k0(callback);
+                        cp.updateRememberedValue(callback);
                     }
                     PodsUtils.DeviceSettingRow(title, effect, effectList, descriptor, false, (Function2) callback, cp, 0, 16);
 
                     BluetoothUtils2.EqualizerSection(tag, DeviceModel.HUAWEI_FREECLIP2, (EqualizerSettings) deviceState.getValue(), false, true, null, cp, 27696, 32);
                 } else {
-                    cp.V();
+                    cp.skipToGroupEnd();
                 }
                 return unit;
         }

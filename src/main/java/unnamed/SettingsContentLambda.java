@@ -38,7 +38,7 @@ public final class SettingsContentLambda implements Function3 {
       case 0: {
          Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
-         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             lf1 modifier = sx0.I(if1.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             SettingsContentLambda content = new SettingsContentLambda(1);
             content.ancLevelState = this.ancLevelState;
@@ -57,19 +57,19 @@ public final class SettingsContentLambda implements Function3 {
             VarHandle.storeStoreFence();
             PodUtils.renderIconWithTint(modifier, null, hf.F(-1588238366, content, composer), composer, 24582, 14);
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
          return unit;
       }
       default: {
          Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
-         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             String levelTitle = dh2.n(2131362073, composer);
             String levelSummary = dh2.n(2131362076, composer);
             int levelIndex = RangesKt.coerceAtMost(((Number) this.ancLevelState.getValue()).intValue(), CollectionsKt.getLastIndex(this.ancLevels));
-            boolean levelCallbackChanged = composer.f(this.ancLevelCallback);
-            Object rememberedLevel = composer.N();
+            boolean levelCallbackChanged = composer.changed(this.ancLevelCallback);
+            Object rememberedLevel = composer.rememberedValue();
             EmptyMarker empty = Defaults.pool;
             // A new wrapper is built only when the callback changed or the slot equals empty.
             // Otherwise the stored one is reused across passes.
@@ -78,7 +78,7 @@ public final class SettingsContentLambda implements Function3 {
                rememberedLevel = callback;
                callback.callback = this.ancLevelCallback;
                VarHandle.storeStoreFence();
-               composer.k0(rememberedLevel);
+               composer.updateRememberedValue(rememberedLevel);
             }
             HuaweiPodsUiKt.renderTextItems(this.ancLevels, levelIndex, levelTitle, null, null, levelSummary, null, null, null, false, false, false, (Function1) rememberedLevel, composer, 0, 65496);
             String labelTitle = dh2.n(2131362080, composer);
@@ -86,15 +86,15 @@ public final class SettingsContentLambda implements Function3 {
             int indexOf = this.deviceLabels.indexOf(this.selectedLabel.getValue());
             // If the selected label is not in deviceLabels, the first item is selected.
             int labelIndex = indexOf < 0 ? 0 : indexOf;
-            boolean labelCallbackChanged = composer.f(this.labelCallback);
-            Object rememberedLabel = composer.N();
+            boolean labelCallbackChanged = composer.changed(this.labelCallback);
+            Object rememberedLabel = composer.rememberedValue();
             if (labelCallbackChanged || rememberedLabel == empty) {
                ListCallbackLambda callback = new ListCallbackLambda(3);
                rememberedLabel = callback;
                callback.callback = this.labelCallback;
                callback.values = this.deviceLabels;
                VarHandle.storeStoreFence();
-               composer.k0(rememberedLabel);
+               composer.updateRememberedValue(rememberedLabel);
             }
             // The index is taken from deviceLabels but applied to labelOptions, so the two lists
             // must line up index by index.
@@ -102,31 +102,31 @@ public final class SettingsContentLambda implements Function3 {
             String enabledTitle = dh2.n(2131362017, composer);
             String enabledSummary = dh2.n(2131362018, composer);
             boolean enabled = (Boolean) this.enabledState.getValue();
-            boolean enabledCallbackChanged = composer.f(this.enabledCallback);
-            Object rememberedEnabled = composer.N();
+            boolean enabledCallbackChanged = composer.changed(this.enabledCallback);
+            Object rememberedEnabled = composer.rememberedValue();
             if (enabledCallbackChanged || rememberedEnabled == empty) {
                CallbackLambda callback = new CallbackLambda(14);
                rememberedEnabled = callback;
                callback.callback = this.enabledCallback;
                VarHandle.storeStoreFence();
-               composer.k0(rememberedEnabled);
+               composer.updateRememberedValue(rememberedEnabled);
             }
             SwitchRow.render(enabled, (Function1) rememberedEnabled, enabledTitle, enabledSummary, false, composer, 16344);
             String visibleTitle = dh2.n(2131361837, composer);
             String visibleSummary = dh2.n(2131361838, composer);
             boolean visible = (Boolean) this.visibleState.getValue();
-            boolean visibleCallbackChanged = composer.f(this.visibleCallback);
-            Object rememberedVisible = composer.N();
+            boolean visibleCallbackChanged = composer.changed(this.visibleCallback);
+            Object rememberedVisible = composer.rememberedValue();
             if (visibleCallbackChanged || rememberedVisible == empty) {
                CallbackLambda callback = new CallbackLambda(15);
                rememberedVisible = callback;
                callback.callback = this.visibleCallback;
                VarHandle.storeStoreFence();
-               composer.k0(rememberedVisible);
+               composer.updateRememberedValue(rememberedVisible);
             }
             SwitchRow.render(visible, (Function1) rememberedVisible, visibleTitle, visibleSummary, false, composer, 16344);
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
          return unit;
       }

@@ -30,19 +30,19 @@ public final class SettingsRowContent implements Function2 {
                 int changed = (Integer) obj2;
                 // When (changed & 3) == 2, nothing changed and no recomposition is forced, so the
                 // content is skipped.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ModifierCompanion palette = ModifierCompanion.INSTANCE;
                     Modifier columnModifier = ModifierPaddingKt.I(WeightModifiers.b(palette, 1.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7);
                     ColumnMeasurePolicy measurePolicy = ColumnPolicies.a(Arrangement.k0(8.0f), Alignments.q, composer, 6);
-                    int compositeKey = Long.hashCode(composer.T);
+                    int compositeKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap compositionContext = composer.currentCompositionLocalMap();
                     Modifier modifier = ModifierMaterializer.materialize(composer, columnModifier);
                     Function0 composeNodeFactory = ComposeNodeKeys.factory;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(composeNodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composeNodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     ComposerUpdaters.m(ComposeNodeKeys.measurePolicy, composer, measurePolicy);
                     ComposerUpdaters.m(ComposeNodeKeys.locals, composer, compositionContext);
@@ -51,17 +51,17 @@ public final class SettingsRowContent implements Function2 {
                     ComposerUpdaters.m(ComposeNodeKeys.modifier, composer, modifier);
                     String title = ComposerUpdaters.n(2131362228, composer);
                     CompositionLocal colorsKey = LocalColors.a;
-                    long titleColor = ((AppColors) composer.j(colorsKey)).d();
+                    long titleColor = ((AppColors) composer.consume(colorsKey)).d();
                     CompositionLocal textStyleKey = LocalContentColor.a;
-                    TextView2.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ContentColorProvider) composer.j(textStyleKey)).c(), composer, 0, 0, 131066);
-                    HuaweiPodsUiKt.MarkdownText(str, ModifierPaddingKt.P(ModifierPaddingKt.F(BatteryPanel.W(DeviceUtilsKt.A(WeightModifiers.e(WeightModifiers.b(palette, 1.0f), 0.0f, 240.0f, 1), DpUnit.a(16.0f)), ((AppColors) composer.j(colorsKey)).i(), BatteryPanel.r), 14.0f, 12.0f), ModifierPaddingKt.K(composer)), composer, 0);
-                    TextView2.b(ComposerUpdaters.n(2131362225, composer), null, ((AppColors) composer.j(colorsKey)).g(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ContentColorProvider) composer.j(textStyleKey)).b(), composer, 0, 0, 131066);
+                    TextView2.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ContentColorProvider) composer.consume(textStyleKey)).c(), composer, 0, 0, 131066);
+                    HuaweiPodsUiKt.MarkdownText(str, ModifierPaddingKt.P(ModifierPaddingKt.F(BatteryPanel.W(DeviceUtilsKt.A(WeightModifiers.e(WeightModifiers.b(palette, 1.0f), 0.0f, 240.0f, 1), DpUnit.a(16.0f)), ((AppColors) composer.consume(colorsKey)).i(), BatteryPanel.r), 14.0f, 12.0f), ModifierPaddingKt.K(composer)), composer, 0);
+                    TextView2.b(ComposerUpdaters.n(2131362225, composer), null, ((AppColors) composer.consume(colorsKey)).g(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ContentColorProvider) composer.consume(textStyleKey)).b(), composer, 0, 0, 131066);
                     // Closes the column node opened above, so the action row below is emitted
                     // after the column rather than inside it.
-                    composer.q(true);
+                    composer.end(true);
                     ModifierPaddingKt.f(ComposerUpdaters.n(2131362224, composer), action, secondary, composer, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
