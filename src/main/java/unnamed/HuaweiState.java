@@ -157,4 +157,53 @@ public final class HuaweiState {
         }
         return true;
     }
+
+    /** Set while the battery of a new connection has not been read yet. */
+    public static boolean batteryPending;
+
+    /**
+     * Takes the battery a headset reported over HFP (FreeBuds 3 has no RFCOMM battery): it
+     * becomes the current device when none is, and a report from another headset than the
+     * current one is dropped.
+     */
+    public static boolean takeHfpBattery(BluetoothDevice reporter, BatteryParams params) {
+        synchronized (stateLock) {
+            BluetoothDevice current = device;
+            if (current != null && !current.getAddress().equalsIgnoreCase(reporter.getAddress())) {
+                return false;
+            }
+            if (current == null) {
+                device = reporter;
+                route = DeviceModel.HUAWEI_FREEBUDS3;
+                sessionId++;
+            }
+            batteryParams = params;
+            batteryPending = false;
+        }
+        publishBattery(params, false);
+        return true;
+    }
+
+    /** Tells the app and the hosts the earbuds' battery; pending marks it as not yet confirmed. */
+    public static void publishBattery(BatteryParams params, boolean pending) {
+        BluetoothDevice current = device;
+        String address = current != null ? current.getAddress() : null;
+        String routeName = HuaweiAncUtil.routeName(route);
+        Function1 extras = intent -> {
+            Intent batteryIntent = (Intent) intent;
+            batteryIntent.putExtra("status", params);
+            if (address != null) {
+                batteryIntent.putExtra("address", address);
+            }
+            if (routeName != null) {
+                batteryIntent.putExtra("device_route", routeName);
+            }
+            if (pending) {
+                batteryIntent.putExtra("state_cached", true);
+            }
+            return Unit.INSTANCE;
+        };
+        sendToApp("example.action.huaweipods.pods_battery_changed", extras);
+        sendToModule("example.action.huaweipods.pods_battery_changed", extras);
+    }
 }

@@ -2,7 +2,11 @@ package moe.ralsarix.huaweipods.hook;
 
 import io.github.libxposed.api.XposedModule;
 
+import java.util.ArrayList;
+
 import unnamed.HookLogger;
+import unnamed.HookModule;
+import unnamed.HuaweiHfpHook;
 import unnamed.HookNamer;
 import unnamed.LogLevel;
 import unnamed.PrefsSupplier;
@@ -15,6 +19,8 @@ public class ModuleMain extends XposedModule {
     public HookEntry hookEntry;
     public HookNamer hookNamer;
     public String packageName;
+    /** The hook modules installed in this process. */
+    public final ArrayList<HookModule> hookModules = new ArrayList<>();
 
     public ModuleMain() {
         HookLogger.module = this;
@@ -33,6 +39,27 @@ public class ModuleMain extends XposedModule {
         this.hookNamer = new HookNamer(processName);
         if (LogLevel.current() >= 1) {
             log(4, "HuaweiPods", "module loaded in " + processName + " for " + packageName);
+        }
+        if (HuaweiHfpHook.PACKAGE.equals(packageName)) {
+            install(new HuaweiHfpHook(), processName, classLoader);
+        }
+    }
+
+    /** Gives a hook module this process's context and runs it, unless it opts out. */
+    private void install(HookModule hookModule, String processName, ClassLoader classLoader) {
+        hookModule.packageName = this.packageName;
+        hookModule.processName = processName;
+        hookModule.classLoader = classLoader;
+        hookModule.hookEntry = this.hookEntry;
+        hookModule.hookNamer = this.hookNamer;
+        hookModule.preferences = getRemotePreferences(PrefsSupplier.GROUP);
+        if (!hookModule.isEnabled()) {
+            return;
+        }
+        this.hookModules.add(hookModule);
+        hookModule.onLoad();
+        if (hookModule.initialized.compareAndSet(false, true)) {
+            hookModule.onInit();
         }
     }
 }

@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.app.Application;
+import android.bluetooth.BluetoothDevice;
+
+import io.github.libxposed.api.XposedModule;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+/**
+ * The earbuds controller's hook module in com.android.bluetooth. Its vendor-AT side answers
+ * FreeBuds 3's HFP battery commands (protocol.md §5) through the host's HeadsetNativeInterface and
+ * turns battery reports into the battery broadcast.
+ */
+public final class HuaweiHfpHook extends HookModule {
+    public static final String PACKAGE = "com.android.bluetooth";
+    // AOSP's HeadsetHalConstants.AT_RESPONSE_OK
+    private static final int AT_RESPONSE_OK = 1;
+    // The tree gives no reply text; the headset only needs a supported answer before it reports.
+    private static final String CAPABILITY_RESPONSE = "+HUAWEIBATTERY: 1";
+
+    public final String tag = "HuaweiPods-HuaweiHfp";
+
+    @Override
+    public void onLoad() {
+    }
+
+    @Override
+    public void onInit() {
+        Application application = currentApplication();
+        if (application != null) {
+            HuaweiState.context = application;
+        }
+        // Registering HuaweiPodsRequestReceiver and hooking the vendor-AT method with
+        // CallbackRouter(4) follow once those two classes build.
+    }
+
+    /** The value of a field declared by the object's class or a superclass; null when absent. */
+    public static Object readField(Object target, String name) {
+        for (Class<?> type = target == null ? null : target.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return field.get(target);
+            } catch (NoSuchFieldException e) {
+                // declared further up
+            } catch (IllegalAccessException e) {
+                return null;
+            }
+        }
+        return null;
+    }
+
+    /** The HeadsetNativeInterface the state machine answers the headset through. */
+    public static Object findNativeInterface(Object stateMachine) {
+        return readField(stateMachine, "mNativeInterface");
+    }
+
+    public static boolean sendCapabilityResponse(Object nativeInterface, BluetoothDevice device) throws ReflectiveOperationException {
+        Method method = nativeInterface.getClass().getMethod("atResponseString", BluetoothDevice.class, String.class);
+        return Boolean.TRUE.equals(method.invoke(nativeInterface, device, CAPABILITY_RESPONSE));
+    }
+
+    public static Boolean sendTerminalOk(Object nativeInterface, BluetoothDevice device) throws ReflectiveOperationException {
+        Method method = nativeInterface.getClass().getMethod("atResponseCode", BluetoothDevice.class, int.class, int.class);
+        return Boolean.TRUE.equals(method.invoke(nativeInterface, device, AT_RESPONSE_OK, 0));
+    }
+
+    /**
+     * Ends the headset's pending battery command with OK, as the host's own handler would have;
+     * a failure is logged and the report is still dispatched.
+     */
+    public final void releaseBatteryStream(Object stateMachine, BluetoothDevice device) {
+        try {
+            Object nativeInterface = stateMachine == null ? null : findNativeInterface(stateMachine);
+            if (nativeInterface == null) {
+                throw new NoSuchFieldException("HeadsetNativeInterface");
+            }
+            sendTerminalOk(nativeInterface, device);
+        } catch (Throwable e) {
+            log(6, "FreeBuds 3 battery OK failed address=" + device.getAddress(), e);
+        }
+    }
+
+    /**
+     * Takes a vendor AT command from the headset: a battery report becomes the earbuds' battery
+     * state, and anything else is left to the host. Returns whether it was a battery report.
+     */
+    public final boolean dispatchAt(String command, BluetoothDevice device, Object stateMachine, String source) {
+        BatteryReport report = BatteryParser.parseBatteryParams(command);
+        if (report == null) {
+            if (LogLevel.current() >= 2) {
+                log(4, "vendor AT ignored source=" + source + " device=" + device.getAddress(), null);
+            }
+            return false;
+        }
+        HuaweiState.takeHfpBattery(device, report.params);
+        if (LogLevel.current() >= 1) {
+            log(4, "HFP battery updated source=" + source + " device=" + device.getAddress(), null);
+        }
+        return true;
+    }
+
+    private void log(int priority, String message, Throwable error) {
+        XposedModule module = HookLogger.module;
+        if (module == null) {
+            return;
+        }
+        if (error != null) {
+            if (LogLevel.current() >= 1) {
+                module.log(priority, this.tag, message, error);
+            }
+        } else {
+            module.log(priority, this.tag, message);
+        }
+    }
+}
