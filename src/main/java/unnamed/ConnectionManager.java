@@ -85,51 +85,19 @@ public final class ConnectionManager {
     public static void send(ConnectionManager manager, Context context, BluetoothDevice device, DeviceModel model, byte[] packet, String tag, boolean keepSocket, Function1 callback, long timeoutMs, Function1 responseFilter, Function1 completion, Function0 condition, int defaultsMask) {
         long requestId = latestRequest.incrementAndGet();
         long readTimeout = timeoutMs > 0 ? timeoutMs : DEFAULT_TIMEOUT_MS;
-        worker.execute(() -> run(requestId, device, model, packet, tag, keepSocket, callback, readTimeout, responseFilter, completion, condition));
-    }
-
-    private static void run(long requestId, BluetoothDevice device, DeviceModel model, byte[] packet, String tag, boolean keepSocket, Function1 callback, long timeoutMs, Function1 responseFilter, Function1 completion, Function0 condition) {
-        if (!isActive(requestId) || (condition != null && !(Boolean) condition.invoke())) {
-            log("canceled stale queued request " + tag + " device=" + device.getAddress());
-            finish(INSTANCE, callback);
-            return;
-        }
-        try {
-            BluetoothSocket socket = openSocket(device, requestId);
-            checkActive(requestId);
-            if (condition != null && !(Boolean) condition.invoke()) {
-                finish(INSTANCE, callback);
-                return;
-            }
-            socket.getOutputStream().write(packet);
-            socket.getOutputStream().flush();
-            checkActive(requestId);
-            log("wrote " + tag + " model=" + model + " packet=" + describePacket(packet) + " device=" + device.getAddress());
-            if (completion != null) {
-                byte[] response = readResponse(socket, timeoutMs, responseFilter);
-                checkActive(requestId);
-                // A reply is handed over only while its request is still the current one.
-                mainHandler.post(() -> {
-                    if (isActive(requestId)) {
-                        completion.invoke(response);
-                    }
-                });
-            }
-            if (!keepSocket) {
-                clearActive();
-            }
-            if (callback != null) {
-                mainHandler.post(() -> callback.invoke(Boolean.TRUE));
-            }
-        } catch (CancellationException e) {
-            clearActive();
-            log("canceled stale active request " + tag + " device=" + device.getAddress());
-            finish(INSTANCE, callback);
-        } catch (Throwable t) {
-            clearActive();
-            logError("send failed " + tag + " device=" + device.getAddress(), t);
-            finish(INSTANCE, callback);
-        }
+        HuaweiAncSender task = new HuaweiAncSender();
+        task.requestId = requestId;
+        task.condition = condition != null ? condition : () -> Boolean.TRUE;
+        task.owner = manager;
+        task.tag = tag;
+        task.device = device;
+        task.callback = callback;
+        task.keepSocket = keepSocket;
+        task.packet = packet;
+        task.readLength = readTimeout;
+        task.completion = completion;
+        task.onReceived = responseFilter;
+        worker.execute(task::invoke);
     }
 
     /** True while no newer request has been made. */

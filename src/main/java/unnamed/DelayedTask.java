@@ -23,10 +23,10 @@ public final class DelayedTask implements Runnable {
                 long acquireToken = this.token;
                 String address = (String) this.first;
                 DeviceModel model = (DeviceModel) this.second;
-                long[] tokens = TokenHolder.tokens;
-                // setActive(true) runs only when tryAcquire succeeds.
-                if (TokenHolder.tryAcquire(acquireToken, address, model)) {
-                    TokenHolder.setActive(true);
+                long[] tokens = HuaweiState.guard;
+                // setActive(true) runs only while the session is still the current one.
+                if (HuaweiState.isCurrentDevice(acquireToken, address, model)) {
+                    HuaweiState.setActive(true);
                     return;
                 }
                 return;

@@ -206,4 +206,11 @@ public final class HuaweiState {
         sendToApp("example.action.huaweipods.pods_battery_changed", extras);
         sendToModule("example.action.huaweipods.pods_battery_changed", extras);
     }
+
+    /** Set once a delayed check found the connection still current after it settled. */
+    public static volatile boolean active;
+
+    public static void setActive(boolean value) {
+        active = value;
+    }
 }
