@@ -215,7 +215,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                          }
                          // A failure is logged only when the body threw and the log level is 1 or
                          // higher. Success is silent.
-                         Throwable e = FailureResult2.failureOf(result);
+                         Throwable e = Results.exceptionOrNull(result);
                          if (e != null && LogLevel.current() >= 1) {
                                  XposedModule module = HookLogger.module;
                                  if (module != null) {
@@ -2317,7 +2317,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                               } catch (Throwable e) {
                                  callResult = ResultKt.createFailure(e);
                               }
-                              Throwable e = FailureResult2.failureOf(callResult);
+                              Throwable e = Results.exceptionOrNull(callResult);
                               if (e != null && LogLevel.current() >= 1) {
                                  XposedModule module = HookLogger.module;
                                  if (module != null) {
@@ -2473,7 +2473,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                         } catch (Throwable e) {
                            updateResult = ResultKt.createFailure(e);
                         }
-                        Throwable e = FailureResult2.failureOf(updateResult);
+                        Throwable e = Results.exceptionOrNull(updateResult);
                         if (e != null && LogLevel.current() >= 1) {
                            XposedModule module = HookLogger.module;
                            if (module != null) {
@@ -2609,7 +2609,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                   } catch (Throwable e) {
                      updateResult = ResultKt.createFailure(e);
                   }
-                  Throwable e = FailureResult2.failureOf(updateResult);
+                  Throwable e = Results.exceptionOrNull(updateResult);
                   if (e != null && LogLevel.current() >= 1) {
                      XposedModule module = HookLogger.module;
                      if (module != null) {
