@@ -8,4 +8,13 @@ public final class BluetoothUtils {
     public static MapSerializer mapSerializer() {
         return new MapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE);
     }
+
+    // App helper merged into this class: the earbuds model a device's advertised name announces.
+    public static DeviceModel detectModel(android.bluetooth.BluetoothDevice device) {
+        try {
+            return HuaweiAncUtil.modelFromName(device.getName());
+        } catch (SecurityException e) {
+            return DeviceModel.UNSUPPORTED;
+        }
+    }
 }
