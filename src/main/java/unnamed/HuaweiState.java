@@ -163,8 +163,8 @@ public final class HuaweiState {
 
     /**
      * Takes the battery a headset reported over HFP (FreeBuds 3 has no RFCOMM battery): it
-     * becomes the current device when none is, and a report from another headset than the
-     * current one is dropped.
+     * becomes the current device, routed by its name, when none is; a report from another
+     * headset than the current one is dropped.
      */
     public static boolean takeHfpBattery(BluetoothDevice reporter, BatteryParams params) {
         synchronized (stateLock) {
@@ -174,7 +174,7 @@ public final class HuaweiState {
             }
             if (current == null) {
                 device = reporter;
-                route = DeviceModel.HUAWEI_FREEBUDS3;
+                route = BluetoothUtils.detectModel(reporter);
                 sessionId++;
             }
             batteryParams = params;

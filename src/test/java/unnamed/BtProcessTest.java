@@ -25,6 +25,7 @@ public class BtProcessTest {
         module.onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
         HuaweiHfpHook hook = (HuaweiHfpHook) module.hookModules.get(0);
         BluetoothDevice headset = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:66");
+        shadowOf(headset).setName("HUAWEI FreeBuds 3");
 
         assertTrue(hook.dispatchAt("AT+HUAWEIBATTERY=3,2,80,3,1,4,75", headset, null, "test"));
 
@@ -39,5 +40,6 @@ public class BtProcessTest {
         assertEquals(80, status.getLeft().getBattery());
         assertEquals(75, status.getRight().getBattery());
         assertEquals("11:22:33:44:55:66", sent.getStringExtra("address"));
+        assertEquals("HUAWEI_FREEBUDS3", sent.getStringExtra("device_route"));
     }
 }
