@@ -2,9 +2,12 @@ package moe.ralsarix.huaweipods.hook;
 
 import io.github.libxposed.api.XposedModule;
 
+import java.util.ArrayList;
+
 import unnamed.HookLogger;
 import unnamed.HookModule;
 import unnamed.HookNamer;
+import unnamed.HuaweiHfpHook;
 import unnamed.LogLevel;
 import unnamed.PrefsSupplier;
 import unnamed.SettingsHook;
@@ -18,6 +21,8 @@ public class ModuleMain extends XposedModule {
     public HookEntry hookEntry;
     public HookNamer hookNamer;
     public String packageName;
+    /** The hook modules installed in this process. */
+    public final ArrayList<HookModule> hookModules = new ArrayList<>();
 
     public ModuleMain() {
         HookLogger.module = this;
@@ -47,6 +52,8 @@ public class ModuleMain extends XposedModule {
                 return new XiaomiBluetoothHook();
             case SettingsHook.PACKAGE:
                 return new SettingsHook();
+            case HuaweiHfpHook.PACKAGE:
+                return new HuaweiHfpHook();
             default:
                 return null;
         }
@@ -63,6 +70,7 @@ public class ModuleMain extends XposedModule {
         hooks.hookEntry = this.hookEntry;
         hooks.hookNamer = this.hookNamer;
         hooks.preferences = getRemotePreferences(PrefsSupplier.GROUP);
+        this.hookModules.add(hooks);
         hooks.onLoad();
         if (hooks.isEnabled() && hooks.initialized.compareAndSet(false, true)) {
             hooks.onInit();
