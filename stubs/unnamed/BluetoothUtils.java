@@ -8,4 +8,13 @@ public final class BluetoothUtils {
     public static MapSerializer mapSerializer() {
         return new MapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE);
     }
+
+    // The app's device lookup that the renamer also put under this name.
+    public static android.bluetooth.BluetoothDevice findDevice(android.content.Context context, String address) {
+        return DeviceLookup.findDevice(context, address);
+    }
+
+    public static android.bluetooth.BluetoothDevice findConnectedDevice(android.content.Context context, String address) {
+        return DeviceLookup.findConnectedDevice(context, address);
+    }
 }

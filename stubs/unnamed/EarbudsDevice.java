@@ -84,6 +84,11 @@ public final class EarbudsDevice {
         reports.put(sub, values.clone());
     }
 
+    /** The equalizer or sound-effect id the last 2B/49 write selected. */
+    public synchronized int selectedEq() {
+        return selectedEq;
+    }
+
     /** The flag that 2B/A3 or 2B/2F answers with. */
     public synchronized void setFlag(int cmd, int value) {
         flags.put(cmd, value);

@@ -22,8 +22,8 @@ public final class ConditionalDispatch implements Function1 {
                 HeadMotionStateHolder owner = this.owner;
                 int expectedId = this.expectedId;
                 ParsedSettings settings = (ParsedSettings) obj;
-                if (owner.active && expectedId == owner.currentId) {
-                    owner.applySettings(settings);
+                if (owner.isDirty && expectedId == owner.pendingCount) {
+                    owner.setHeadMotionState(settings);
                 }
                 return unit;
             }
@@ -31,8 +31,8 @@ public final class ConditionalDispatch implements Function1 {
                 HeadMotionStateHolder owner = this.owner;
                 int expectedId = this.expectedId;
                 ParsedSettings settings = (ParsedSettings) obj;
-                if (owner.active && expectedId == owner.currentId) {
-                    owner.applySettings(settings);
+                if (owner.isDirty && expectedId == owner.pendingCount) {
+                    owner.setHeadMotionState(settings);
                 }
                 return unit;
             }

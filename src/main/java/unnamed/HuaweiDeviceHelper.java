@@ -85,7 +85,7 @@ public final class HuaweiDeviceHelper {
       }
       // The caller's array is copied, so later changes to it cannot alter the queued bytes.
       byte[] copy = Arrays.copyOf(data, data.length);
-      ResponseCallback callback = new ResponseCallback(0);
+      ResponseParseCallback callback = new ResponseParseCallback(0);
       callback.onFailure = onFailure;
       callback.onSuccess = onSuccess;
       // Orders both field writes before the store that hands the callback to request.
@@ -111,8 +111,8 @@ public final class HuaweiDeviceHelper {
 
    static {
       SUPPORTED_MODELS = ArrayUtilsKt.setOf(new DeviceModel[]{DeviceModel.HUAWEI_FREEBUDS5, DeviceModel.HUAWEI_FREEBUDS5I});
-      PRIMARY_COMMAND = PodsUtilsKt.hexStringToBytes("5A0005002B110100772A");
-      SECONDARY_COMMAND = PodsUtilsKt.hexStringToBytes("5A0005002B4A02008C46");
-      TERTIARY_COMMAND = PodsUtilsKt.hexStringToBytes("5A0005002BA30101F794");
+      PRIMARY_COMMAND = ByteUtils.hexToBytes("5A0005002B110100772A");
+      SECONDARY_COMMAND = ByteUtils.hexToBytes("5A0005002B4A02008C46");
+      TERTIARY_COMMAND = ByteUtils.hexToBytes("5A0005002BA30101F794");
    }
 }

@@ -35,7 +35,7 @@ public final class SoundEffectUpdater implements Function1 {
                 // flag in both cases.
                 if (changed.booleanValue()) {
                     FreeBuds5SettingsState freeBuds5SettingsState = (FreeBuds5SettingsState) mutableState.getValue();
-                    mutableState.setValue(new FreeBuds5SettingsState(freeBuds5SettingsState.available, soundEffect == null ? freeBuds5SettingsState.soundEffect : soundEffect, freeBuds5SettingsState.loading));
+                    mutableState.setValue(new FreeBuds5SettingsState(freeBuds5SettingsState.wearDetection, soundEffect == null ? freeBuds5SettingsState.soundEffect : soundEffect, freeBuds5SettingsState.highQualityAudio));
                     // apply() writes the preference asynchronously, under a key scoped to the
                     // device key.
                     sharedPreferences.edit().putString(Prefs.concat(deviceKey, "sound_effect"), soundEffect.name()).apply();
@@ -52,7 +52,7 @@ public final class SoundEffectUpdater implements Function1 {
                 Boolean changed = (Boolean) obj;
                 if (changed.booleanValue()) {
                     SettingsState settingsState = (SettingsState) mutableState.getValue();
-                    mutableState.setValue(new SettingsState(settingsState.available, settingsState.headMotionControl, settingsState.spatialAudioMode, soundEffect == null ? settingsState.soundEffect : soundEffect, settingsState.equalizer, settingsState.loading));
+                    mutableState.setValue(new SettingsState(settingsState.wearDetection, settingsState.headMotionControl, settingsState.spatialAudioMode, soundEffect == null ? settingsState.soundEffect : soundEffect, settingsState.equalizer, settingsState.highQualityAudio));
                     sharedPreferences.edit().putString(Prefs.concat(deviceKey, "sound_effect"), soundEffect.name()).apply();
                 }
                 action.invoke(changed);

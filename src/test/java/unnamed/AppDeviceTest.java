@@ -1,0 +1,90 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Unit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The app's own device paths (A5, A9, A11, A13) against the earbuds' stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AppDeviceTest {
+    private static final String ADDRESS = "11:22:33:44:55:66";
+
+    private Application context;
+    private BluetoothDevice device;
+    private EarbudsDevice earbuds;
+    private SharedPreferences settings;
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
+        earbuds = EarbudsOnSocket.attach(device);
+        settings = context.getSharedPreferences("huaweipods_settings", 0);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ConnectionManager.clearActive();
+        earbuds.stop();
+    }
+
+    /** Runs the main looper, where results arrive, until ref is set. */
+    private static <T> T await(AtomicReference<T> ref) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 5000L;
+        while (ref.get() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertNotNull("no result", ref.get());
+        return ref.get();
+    }
+
+    // A11/A9: a FreeBuds 5 sound effect goes out as its 2B/49 frame; once written the settings state
+    // and the per-device preference hold it, and the earbuds report it on the next 2B/4A query.
+    @Test
+    public void soundEffectWriteReachesEarbudsAndUpdatesState() throws Exception {
+        DeviceConfigStore.save(settings, ADDRESS, DeviceModel.HUAWEI_FREEBUDS5);
+        SnapshotState state = StateFactory.mutableStateOf(new FreeBuds5SettingsState(Boolean.TRUE, SoundEffect.DEFAULT, Boolean.FALSE));
+        DeviceFeatureWriter writer = new DeviceFeatureWriter(1);
+        writer.context = context;
+        writer.deviceAddress = ADDRESS;
+        writer.deviceType = DeviceModel.HUAWEI_FREEBUDS5;
+        writer.preferences = settings;
+        writer.settingKey = "freebuds5_" + ADDRESS + "_";
+        writer.completion = state;
+        AtomicReference<Object> written = new AtomicReference<>();
+        writer.invoke(SoundEffect.CLEAR_VOICE, (kotlin.jvm.functions.Function1) ok -> {
+            written.set(ok);
+            return Unit.INSTANCE;
+        });
+        assertEquals(Boolean.TRUE, await(written));
+        assertEquals(new FreeBuds5SettingsState(Boolean.TRUE, SoundEffect.CLEAR_VOICE, Boolean.FALSE), state.getValue());
+        assertEquals("CLEAR_VOICE", settings.getString("freebuds5_" + ADDRESS + "_sound_effect", null));
+
+        // The write callback fires once the frame is out; the earbuds apply it on their own thread.
+        long deadline = System.currentTimeMillis() + 2000L;
+        while (earbuds.selectedEq() != SoundEffect.CLEAR_VOICE.code && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+        }
+        assertEquals(SoundEffect.CLEAR_VOICE.code, earbuds.selectedEq());
+    }
+}
