@@ -48,14 +48,14 @@ public final class RouteProbeReceiver extends BroadcastReceiver {
                   return;
                }
 
-               Holder configHolder = ProbeConfig.holder;
+               ProbeConfig configHolder = ProbeConfig.holder;
                // Only results sent by the Bluetooth process are trusted.
                if (!Intrinsics.areEqual(this.getSentFromPackage(), "com.android.bluetooth")) {
                   return;
                }
 
                MutableState pendingProbe = this.probeResult;
-               ProbeResult current = (ProbeResult)pendingProbe.getValue();
+               RouteProbe current = (RouteProbe)pendingProbe.getValue();
                // With no pending probe, a result is ignored. This also drops repeats after the
                // first accepted one.
                if (current == null) {
@@ -63,7 +63,7 @@ public final class RouteProbeReceiver extends BroadcastReceiver {
                }
 
                BluetoothDevice device = current.device;
-               ProbeRequest request = current.request;
+               RouteProbeRequest request = current.request;
                String address = request.address;
                String probeAddress = intent.getStringExtra("route_probe_address");
                long generation = intent.getLongExtra("route_probe_generation", -1L);
@@ -86,7 +86,6 @@ public final class RouteProbeReceiver extends BroadcastReceiver {
 
                   // The pending probe is cleared before either outcome runs.
                   pendingProbe.setValue(null);
-                  Holder storeHolder = PrefsStore.holder;
                   DeviceModel savedModel = DeviceConfigStore.findSavedModel(this.preferences, address);
                   // Models are compared by identity against the saved one. A match counts and
                   // connects, and anything else records the device in bondedDevice.

@@ -2,12 +2,16 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
@@ -86,5 +90,40 @@ public class AppDeviceTest {
             Thread.sleep(10);
         }
         assertEquals(SoundEffect.CLEAR_VOICE.code, earbuds.selectedEq());
+    }
+
+    /** Delivers intent to receiver as a broadcast sent by senderPackage. */
+    private void deliver(BroadcastReceiver receiver, Intent intent, String senderPackage) {
+        receiver.setPendingResult(new BroadcastReceiver.PendingResult(0, null, null, 2, false, false, false, null, 0, 0, 0, senderPackage));
+        receiver.onReceive(context, intent);
+    }
+
+    // A5: the device list trusts a route probe result only from the Bluetooth process and only for
+    // its pending probe; an accepted result with no known model offers the device for manual choice.
+    @Test
+    public void routeProbeResultTrustedOnlyFromBluetooth() {
+        RouteProbeRequest request = RouteProbes.newRequest(7L, ADDRESS.toLowerCase(), "n1");
+        RouteProbe probe = new RouteProbe();
+        probe.device = device;
+        probe.request = request;
+        SnapshotState pending = StateFactory.mutableStateOf(probe);
+        SnapshotState manual = StateFactory.mutableStateOf(null);
+        SnapshotState changes = StateFactory.mutableStateOf(0);
+        RouteProbeReceiver receiver = new RouteProbeReceiver(settings, (d, m) -> Unit.INSTANCE, changes, pending,
+                StateFactory.mutableStateOf(0), manual);
+        Intent result = new Intent("demo.action.huaweipods.device_route_probe_result")
+                .putExtra("route_probe_address", " " + ADDRESS + " ")
+                .putExtra("route_probe_generation", 7L)
+                .putExtra("route_probe_nonce", "n1")
+                .putExtra("route_probe_model_id", "00001A")
+                .putExtra("route_probe_sub_model_id", "01");
+
+        deliver(receiver, result, "com.example.other");
+        assertSame(probe, pending.getValue());
+        assertNull(manual.getValue());
+
+        deliver(receiver, result, "com.android.bluetooth");
+        assertNull(pending.getValue());
+        assertSame(device, manual.getValue());
     }
 }
