@@ -1,5 +1,9 @@
 package unnamed;
 
-/** EarphonePref.Companion; the callers in the build only load it. */
+/** EarphonePref.Companion: hands out its serializer. */
 public final class EarphonePrefCompanion {
+
+    public KSerializer serializer() {
+        return EarphonePrefSerializer.INSTANCE;
+    }
 }

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
 
 /**
  * writeVersion changes only under versionLock. writeLock keeps copies to the remote preferences
@@ -23,14 +24,14 @@ public abstract class EarphonePrefs {
     static {
         writeLock = new Object();
         int limit = 20;
-        json = HuaweiPodsUiKt.createJson(new CacheLimit(limit));
+        json = new JsonFormat(new JsonConfig(false, true, false));
     }
 
     /**
      * A missing address never matches. The first entry with an equal address wins.
      */
     public static EarphonePref findByAddress(SharedPreferences prefs, String address) {
-        if (StringChecks.isMissing(address)) {
+        if (Strings.isNullOrBlank(address)) {
             return null;
         }
 
@@ -51,7 +52,7 @@ public abstract class EarphonePrefs {
      */
     public static List loadEarphones(SharedPreferences prefs) {
         String stored = prefs.getString("earphone_prefs_json", null);
-        DefaultStyle empty = DefaultStyle.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         Object fallback = empty;
         if (stored == null) {
             return empty;
@@ -60,7 +61,7 @@ public abstract class EarphonePrefs {
         Object result;
         try {
             JsonFormat codec = json;
-            t01 serializer = EarphonePref.Companion.serializer();
+            KSerializer serializer = EarphonePref.Companion.serializer();
             result = (List) codec.decode(new ListSerializerAdapter(serializer), stored);
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
@@ -71,7 +72,7 @@ public abstract class EarphonePrefs {
 
     public static List loadCloudImages(SharedPreferences prefs) {
         String stored = prefs.getString("cloud_image_identities_json", null);
-        DefaultStyle empty = DefaultStyle.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         Object fallback = empty;
         if (stored == null) {
             return empty;
@@ -80,7 +81,7 @@ public abstract class EarphonePrefs {
         Object result;
         try {
             JsonFormat codec = json;
-            t01 serializer = CloudImageIdentityPref.Companion.serializer();
+            KSerializer serializer = CloudImageIdentityPref.Companion.serializer();
             result = (List) codec.decode(new ListSerializerAdapter(serializer), stored);
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
@@ -195,7 +196,7 @@ public abstract class EarphonePrefs {
 
     public static List addOrUpdate(SharedPreferences prefs, PrefsSupplier remotePrefs, String address, String label) {
         // A missing address leaves the stored list unchanged.
-        if (StringChecks.isMissing(address)) {
+        if (Strings.isNullOrBlank(address)) {
             return loadEarphones(prefs);
         }
 
@@ -228,7 +229,7 @@ public abstract class EarphonePrefs {
                     return EarphonePref.copy(pref, null, null, null, value, null, null, null, null, null, 0L, 2031);
                 }
 
-                EasingCurve.throwIllegalState();
+                EasingCurve.throwIllegalStateUnsupported();
                 return null;
             }
 
@@ -256,7 +257,7 @@ public abstract class EarphonePrefs {
         }
 
         SharedPreferences.Editor editor = prefs.edit();
-        t01 serializer = EarphonePref.Companion.serializer();
+        KSerializer serializer = EarphonePref.Companion.serializer();
         ListSerializerAdapter adapter = new ListSerializerAdapter(serializer);
         // apply() commits to memory at once and writes to disk in the background.
         editor.putString("earphone_prefs_json", json.encode(adapter, distinct)).apply();

@@ -126,4 +126,21 @@ public class AppDeviceTest {
         assertNull(pending.getValue());
         assertSame(device, manual.getValue());
     }
+
+    // A13: the saved earphones are one JSON list in "earphone_prefs_json": a known address (in any
+    // case) is updated in place, a new one appended, and the list reads back from the stored text.
+    @Test
+    public void earphonePrefsKeepTheirJsonList() throws Exception {
+        EarphonePrefs.addOrUpdate(settings, null, ADDRESS, "Buds");
+        EarphonePrefs.addOrUpdate(settings, null, "AA:BB:CC:DD:EE:FF", "Clip");
+        java.util.List saved = EarphonePrefs.addOrUpdate(settings, null, ADDRESS.toLowerCase(), "Buds Pro");
+        assertEquals(2, saved.size());
+
+        org.json.JSONArray stored = new org.json.JSONArray(settings.getString("earphone_prefs_json", null));
+        assertEquals(2, stored.length());
+        assertEquals(ADDRESS, stored.getJSONObject(0).getString("address"));
+        assertEquals("Buds Pro", stored.getJSONObject(0).getString("name"));
+        assertEquals("Clip", EarphonePrefs.findByAddress(settings, "aa:bb:cc:dd:ee:ff").name);
+        assertEquals(saved, EarphonePrefs.loadEarphones(settings));
+    }
 }
