@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SerializerProvider {
     /**
-     * Returns the shared SerializerImpl instance rather than building a serializer per call.
+     * Returns the shared DeviceInfoSerializer instance rather than building a serializer per call.
      */
-    public final ValueSerializer serializer() {
-        return SerializerImpl.instance;
+    public final KSerializer serializer() {
+        return DeviceInfoSerializer.INSTANCE;
     }
 }
