@@ -23,8 +23,8 @@ public final class PreferenceWriter implements Function1 {
     public final Object invoke(Object input) {
         int kind = this.kind;
         Unit result = Unit.INSTANCE;
-        // Kinds 0, 1 and 2 take FreeBuds5SettingsState, HeadphonesSettingsState and
-        // EarbudsSettingsState respectively; any other kind takes a Boolean.
+        // Kinds 0, 1 and 2 take FreeBuds5SettingsState, SettingsState and
+        // FreeBudsPro5SettingsState respectively; any other kind takes a Boolean.
         switch (kind) {
             case 0:
                 {
@@ -77,25 +77,23 @@ public final class PreferenceWriter implements Function1 {
                     final SharedPreferences sharedPreferences = preferences;
                     final String keyPrefix = this.keyPrefix;
                     MutableState snapshot = state;
-                    final HeadphonesSettingsState update = (HeadphonesSettingsState) input;
+                    final SettingsState update = (SettingsState) input;
 
-                    final Boolean highQuality = update.highQuality;
+                    final Boolean highQuality = update.highQualityAudio;
                     final SoundEffect soundEffect = update.soundEffect;
-                    final SpatialMode spatialMode = update.spatialMode;
-                    final Boolean headMotion = update.headMotion;
-                    HeadphonesSettingsState current = (HeadphonesSettingsState) snapshot.getValue();
-                    // Reads the shared defaults holder; the value itself is not used here.
-                    HeadphonesDefault unusedDefault = HeadphonesDefaults.DEFAULT;
+                    final SpatialMode spatialMode = update.spatialAudioMode;
+                    final Boolean headMotion = update.headMotionControl;
+                    SettingsState current = (SettingsState) snapshot.getValue();
                     final Boolean wearDetection = update.wearDetection;
                     final EqualizerSettings equalizer = update.equalizer;
 
-                    snapshot.setValue(new HeadphonesSettingsState(
+                    snapshot.setValue(new SettingsState(
                             wearDetection == null ? current.wearDetection : wearDetection,
-                            headMotion == null ? current.headMotion : headMotion,
-                            spatialMode == null ? current.spatialMode : spatialMode,
+                            headMotion == null ? current.headMotionControl : headMotion,
+                            spatialMode == null ? current.spatialAudioMode : spatialMode,
                             soundEffect == null ? current.soundEffect : soundEffect,
                             equalizer == null ? current.equalizer : equalizer,
-                            highQuality == null ? current.highQuality : highQuality));
+                            highQuality == null ? current.highQualityAudio : highQuality));
                     // One editor collects every write, and the single apply() below commits them
                     // together. Equalizer is merged into state above but has no preference write
                     // in this block.
@@ -125,16 +123,16 @@ public final class PreferenceWriter implements Function1 {
                     final SharedPreferences sharedPreferences = preferences;
                     final String keyPrefix = this.keyPrefix;
                     MutableState snapshot = state;
-                    final EarbudsSettingsState update = (EarbudsSettingsState) input;
+                    final FreeBudsPro5SettingsState update = (FreeBudsPro5SettingsState) input;
                     // Merging is left to mergeSettings. The writes below cover only the listed
                     // fields, each skipped when null.
-                    snapshot.setValue(DeviceUtilsKt.mergeSettings((EarbudsSettingsState) snapshot.getValue(), update));
+                    snapshot.setValue(DeviceUtilsKt.mergeSettings((FreeBudsPro5SettingsState) snapshot.getValue(), update));
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     Boolean adaptiveVolume = update.adaptiveVolume;
                     if (adaptiveVolume != null) {
                         editor.putBoolean(keyPrefix + "adaptive_volume", adaptiveVolume.booleanValue());
                     }
-                    Boolean headMotion = update.headMotion;
+                    Boolean headMotion = update.headMotionControl;
                     if (headMotion != null) {
                         editor.putBoolean(keyPrefix + "head_motion", headMotion.booleanValue());
                     }
@@ -142,11 +140,11 @@ public final class PreferenceWriter implements Function1 {
                     if (voiceControl != null) {
                         editor.putBoolean(keyPrefix + "voice_control", voiceControl.booleanValue());
                     }
-                    SpatialMode spatialMode = update.spatialMode;
+                    SpatialMode spatialMode = update.spatialAudioMode;
                     if (spatialMode != null) {
                         editor.putString(Prefs.concat(keyPrefix, "spatial"), spatialMode.key);
                     }
-                    Boolean highQuality = update.highQuality;
+                    Boolean highQuality = update.highQualityAudio;
                     if (highQuality != null) {
                         editor.putBoolean(keyPrefix + "high_quality", highQuality.booleanValue());
                     }
@@ -158,9 +156,9 @@ public final class PreferenceWriter implements Function1 {
                     if (casePromptSound != null) {
                         editor.putBoolean(keyPrefix + "case_prompt_sound", casePromptSound.booleanValue());
                     }
-                    EarTip earTip = update.earTip;
+                    EarTipMaterial earTip = update.earTipMaterial;
                     if (earTip != null) {
-                        // EarTip is stored by its key, like SpatialMode.
+                        // The ear tip is stored by its key, like SpatialMode.
                         editor.putString(Prefs.concat(keyPrefix, "ear_tip"), earTip.key);
                     }
                     editor.apply();
