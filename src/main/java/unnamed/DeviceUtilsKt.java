@@ -1,10 +1,18 @@
 package unnamed;
 
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * The app's device helpers that the renamer put under this name. (Compose helpers called under
  * the same name, such as getNodeCoordinator or SettingsRow, are not part of this class.)
  */
 public final class DeviceUtilsKt {
+    // The longest reply wait the callers give.
+    private static final long EQ_TIMEOUT_MS = 1500L;
+
     private DeviceUtilsKt() {
     }
 
@@ -20,5 +28,47 @@ public final class DeviceUtilsKt {
                 update.casePromptSound != null ? update.casePromptSound : current.casePromptSound,
                 update.earTipMaterial != null ? update.earTipMaterial : current.earTipMaterial,
                 update.equalizer != null ? update.equalizer : current.equalizer);
+    }
+
+    /** The device is stored (by address, or else by name) under this model. */
+    public static boolean matchesStoredModel(Context context, BluetoothDevice device, DeviceModel model) {
+        String name = device.getName();
+        return DeviceConfigStore.resolveModel(context.getSharedPreferences("huaweipods_settings", 0), device.getAddress(),
+                name == null ? device.getAlias() : name) == model;
+    }
+
+    /**
+     * Queries the equalizer (2B/4A) and hands the parsed state to callback: null when the device is
+     * stored under another model or no equalizer state came back in time.
+     */
+    public static void readEqualizerState(Context context, BluetoothDevice device, DeviceModel model, Function1 callback) {
+        if (!matchesStoredModel(context, device, model)) {
+            callback.invoke(null);
+            return;
+        }
+        ConnectionManager.query(context, device, model, HuaweiPacketCodec.getHeader(), "equalizer-state route=" + model, EQ_TIMEOUT_MS,
+                DeviceUtilsKt::isEqualizerReply, null, reply -> callback.invoke(HuaweiPacketCodec.parseSettings((byte[]) reply)), 0);
+    }
+
+    /**
+     * Selects preset presetId (a 2B/49 write) and reports whether the earbuds then report it as
+     * selected: false for a preset the model does not take, another stored model, or no
+     * confirming reply.
+     */
+    public static void applyEqPreset(Context context, BluetoothDevice device, DeviceModel model, int presetId, Function1 callback) {
+        byte[] packet = HuaweiPacketCodec.buildSettingPacket(model, presetId);
+        if (packet == null || !matchesStoredModel(context, device, model)) {
+            callback.invoke(Boolean.FALSE);
+            return;
+        }
+        ConnectionManager.query(context, device, model, packet, "equalizer-preset id=" + presetId + " route=" + model, EQ_TIMEOUT_MS,
+                DeviceUtilsKt::isEqualizerReply, null, reply -> {
+                    EqualizerSettings state = HuaweiPacketCodec.parseSettings((byte[]) reply);
+                    return callback.invoke(state != null && state.selectedId == presetId);
+                }, 0);
+    }
+
+    private static Object isEqualizerReply(Object bytes) {
+        return HuaweiPacketCodec.parseSettings((byte[]) bytes) != null;
     }
 }

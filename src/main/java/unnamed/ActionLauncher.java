@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.app.BroadcastOptions;
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The app's side of shared control: asks the Bluetooth process, which holds the earbuds'
+ * connection, to run an operation (eq_read, eq_custom, eq_preset, wind_read, wind_set,
+ * low_latency_set) and hands its reply (the response bytes, or null) to the request's callback.
+ * Replies come back as shared_control_result broadcasts, matched by nonce
+ * (HuaweiPodsRequestReceiver kind 2 calls complete); a request without a reply in time completes
+ * with null.
+ */
+public final class ActionLauncher {
+    public static final ActionLauncher INSTANCE = new ActionLauncher();
+
+    /** Requests waiting for their reply, by nonce. */
+    public static final ConcurrentHashMap<String, PendingRequest> pending = new ConcurrentHashMap<>();
+
+    // The Bluetooth process gives the earbuds 1000-1500 ms per frame; its reply may need two.
+    private static final long REPLY_TIMEOUT_MS = 3000L;
+    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    private ActionLauncher() {
+    }
+
+    /** The Bluetooth process serves EQ and wind operations only for these routes. */
+    public static boolean supports(Context context, DeviceModel model) {
+        return model == DeviceModel.HUAWEI_FREEBUDS6I || model == DeviceModel.HUAWEI_FREEBUDS_SE4_ANC;
+    }
+
+    public static boolean canRequest(Context context, DeviceModel model) {
+        return supports(context, model);
+    }
+
+    /**
+     * Sends operation for device; callback gets the reply bytes or null. defaultsMask is the
+     * Kotlin default-argument mask the compiled callers still pass; absent arguments are null.
+     */
+    public static void launch(Context context, BluetoothDevice device, DeviceModel model, String operation, int presetId, List gains, boolean enabled, Function1 callback, int defaultsMask) {
+        String nonce = UUID.randomUUID().toString();
+        Runnable timeout = () -> complete(nonce, null);
+        PendingRequest request = new PendingRequest();
+        request.callback = callback;
+        request.timeout = timeout;
+        request.address = device.getAddress();
+        request.route = model;
+        // Stored before sending, so that even an immediate reply finds it.
+        pending.put(nonce, request);
+        mainHandler.postDelayed(timeout, REPLY_TIMEOUT_MS);
+        Intent intent = new Intent("example.action.huaweipods.shared_control_request");
+        intent.putExtra("nonce", nonce);
+        intent.putExtra("operation", operation);
+        intent.putExtra("preset_id", presetId);
+        intent.putExtra("enabled", enabled);
+        if (gains != null) {
+            int[] values = new int[gains.size()];
+            for (int i = 0; i < values.length; i++) {
+                values[i] = ((Number) gains.get(i)).intValue();
+            }
+            intent.putExtra("gains", values);
+        }
+        intent.setPackage("com.android.bluetooth");
+        try {
+            // The Bluetooth process takes requests only from this app, so the sender is shown.
+            BroadcastOptions options = BroadcastOptions.makeBasic();
+            options.setShareIdentityEnabled(true);
+            context.sendBroadcast(intent, null, options.toBundle());
+        } catch (RuntimeException e) {
+            complete(nonce, null);
+        }
+    }
+
+    public static void request(Context context, BluetoothDevice device, DeviceModel model, String operation, int presetId, List gains, boolean enabled, Function1 callback, int defaultsMask) {
+        launch(context, device, model, operation, presetId, gains, enabled, callback, defaultsMask);
+    }
+
+    /** Completes the request under nonce with response, as its timeout does with null. */
+    public static void launch(String nonce, byte[] response) {
+        complete(nonce, response);
+    }
+
+    /** Hands response to the request under nonce, once; later replies for it find nothing. */
+    public static void complete(String nonce, byte[] response) {
+        PendingRequest request = pending.remove(nonce);
+        if (request == null) {
+            return;
+        }
+        mainHandler.removeCallbacks(request.timeout);
+        request.callback.invoke(response);
+    }
+}
