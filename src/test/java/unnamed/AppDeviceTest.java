@@ -143,4 +143,24 @@ public class AppDeviceTest {
         assertEquals("Clip", EarphonePrefs.findByAddress(settings, "aa:bb:cc:dd:ee:ff").name);
         assertEquals(saved, EarphonePrefs.loadEarphones(settings));
     }
+
+    // A11: a partial FreeBuds Pro 5 update replaces only the settings it carries, in the state and
+    // in the per-device preferences.
+    @Test
+    public void preferenceWriterMergesProFiveUpdate() {
+        FreeBudsPro5SettingsState current = new FreeBudsPro5SettingsState(Boolean.TRUE, Boolean.FALSE, Boolean.TRUE, SpatialMode.OFF,
+                Boolean.FALSE, Boolean.TRUE, Boolean.TRUE, null, null);
+        SnapshotState state = StateFactory.mutableStateOf(current);
+        PreferenceWriter writer = new PreferenceWriter(2);
+        writer.preferences = settings;
+        writer.keyPrefix = "pro5_";
+        writer.state = state;
+        writer.invoke(new FreeBudsPro5SettingsState(null, Boolean.TRUE, null, SpatialMode.HEAD_TRACKING, null, null, null, null, null));
+
+        assertEquals(new FreeBudsPro5SettingsState(Boolean.TRUE, Boolean.TRUE, Boolean.TRUE, SpatialMode.HEAD_TRACKING,
+                Boolean.FALSE, Boolean.TRUE, Boolean.TRUE, null, null), state.getValue());
+        assertEquals(Boolean.TRUE, settings.getBoolean("pro5_head_motion", false));
+        assertEquals("head_tracking", settings.getString("pro5_spatial", null));
+        assertEquals(false, settings.contains("pro5_adaptive_volume"));
+    }
 }
