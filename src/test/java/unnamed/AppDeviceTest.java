@@ -160,7 +160,7 @@ public class AppDeviceTest {
         assertEquals(new FreeBudsPro5SettingsState(Boolean.TRUE, Boolean.TRUE, Boolean.TRUE, SpatialMode.HEAD_TRACKING,
                 Boolean.FALSE, Boolean.TRUE, Boolean.TRUE, null, null), state.getValue());
         assertEquals(Boolean.TRUE, settings.getBoolean("pro5_head_motion", false));
-        assertEquals("head_tracking", settings.getString("pro5_spatial", null));
+        assertEquals("HEAD_TRACKING", settings.getString("pro5_spatial", null));
         assertEquals(false, settings.contains("pro5_adaptive_volume"));
     }
 }
