@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * kind fixes the argument type of i. Every case returns Unit.INSTANCE and skips the update while owner.d
+ * kind fixes the argument type of i. Every case returns Unit.INSTANCE and skips the update while ref.value
  * is true.
  */
 public final class SettingsUpdater implements Function1 {
     public final int kind;
-    public h12 owner;
+    public BooleanRef ref;
     public MutableState state;
 
     public SettingsUpdater(int kind) {
@@ -24,23 +24,23 @@ public final class SettingsUpdater implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                h12 ref = this.owner;
+                BooleanRef ref = this.ref;
                 MutableState ref2 = this.state;
                 EqualizerSettings equalizerSettings = (EqualizerSettings) obj2;
-                if (!ref.d) {
+                if (!ref.value) {
                     ref2.setValue(equalizerSettings);
                 }
                 return unit;
             case 1:
-                h12 ref3 = this.owner;
+                BooleanRef ref3 = this.ref;
                 MutableState ref4 = this.state;
                 EqualizerSettings equalizerSettings2 = (EqualizerSettings) obj2;
                 // Only an id equal to one of the LEVEL_OPTIONS ids is stored. A null settings
                 // value, an empty list or an unmatched id stores null.
-                if (!ref3.d) {
+                if (!ref3.value) {
                     Integer num = null;
                     if (equalizerSettings2 != null) {
-                        Integer value = equalizerSettings2.presetId;
+                        Integer value = equalizerSettings2.selectedId;
                         List options = AncLevelPicker.LEVEL_OPTIONS;
                         if (options == null || !options.isEmpty()) {
                             Iterator it = options.iterator();
@@ -58,7 +58,7 @@ public final class SettingsUpdater implements Function1 {
                 }
                 return unit;
             case 2:
-                h12 ref5 = this.owner;
+                BooleanRef ref5 = this.ref;
                 State deviceOverviewState = this.state;
                 Boolean value6 = (Boolean) obj2;
                 // Null values are dropped. Cases 2 to 4 each fill one slot of
@@ -66,57 +66,57 @@ public final class SettingsUpdater implements Function1 {
                 // argument (6, 5, 3).
                 if (value6 != null) {
                     FreeBuds5SettingsState newState = new FreeBuds5SettingsState(value6, null, null, 6);
-                    if (!ref5.d) {
+                    if (!ref5.value) {
                         ((Function1) deviceOverviewState.getValue()).invoke(newState);
                     }
                 }
                 return unit;
             case 3:
-                h12 ref6 = this.owner;
+                BooleanRef ref6 = this.ref;
                 State deviceOverviewState2 = this.state;
                 SoundEffect effect = (SoundEffect) obj2;
                 if (effect != null) {
                     FreeBuds5SettingsState newStateWithEffect = new FreeBuds5SettingsState(null, effect, null, 5);
-                    if (!ref6.d) {
+                    if (!ref6.value) {
                         ((Function1) deviceOverviewState2.getValue()).invoke(newStateWithEffect);
                     }
                 }
                 return unit;
             case 4:
-                h12 ref7 = this.owner;
+                BooleanRef ref7 = this.ref;
                 State deviceOverviewState3 = this.state;
                 Boolean highQuality = (Boolean) obj2;
                 if (highQuality != null) {
                     FreeBuds5SettingsState stateWithQuality = new FreeBuds5SettingsState(null, null, highQuality, 3);
-                    if (!ref7.d) {
+                    if (!ref7.value) {
                         ((Function1) deviceOverviewState3.getValue()).invoke(stateWithQuality);
                     }
                 }
                 return unit;
             case 5:
-                h12 booleanRef = this.owner;
+                BooleanRef booleanRef = this.ref;
                 State holder = this.state;
                 // Cases 5 and 6 forward the value unchanged, null included.
                 SettingsState settingsState = (SettingsState) obj2;
-                if (!booleanRef.d) {
+                if (!booleanRef.value) {
                     Function1 deviceOverviewViewModel = (Function1) holder.getValue();
                     deviceOverviewViewModel.invoke(settingsState);
                 }
                 return unit;
             case 6:
-                h12 booleanRef2 = this.owner;
+                BooleanRef booleanRef2 = this.ref;
                 State holder2 = this.state;
                 FreeBudsPro5SettingsState proState = (FreeBudsPro5SettingsState) obj2;
-                if (!booleanRef2.d) {
+                if (!booleanRef2.value) {
                     ((Function1) holder2.getValue()).invoke(proState);
                 }
                 return unit;
             default:
-                h12 booleanRef3 = this.owner;
+                BooleanRef booleanRef3 = this.ref;
                 State holder3 = this.state;
                 Boolean flag = (Boolean) obj2;
                 // Here a null flag is dropped as well as a blocked owner.
-                if (!booleanRef3.d && flag != null) {
+                if (!booleanRef3.value && flag != null) {
                     ((Function1) holder3.getValue()).invoke(flag);
                 }
                 return unit;
