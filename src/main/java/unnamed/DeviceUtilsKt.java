@@ -3,6 +3,7 @@ package unnamed;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 
+import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -70,5 +71,30 @@ public final class DeviceUtilsKt {
 
     private static Object isEqualizerReply(Object bytes) {
         return HuaweiPacketCodec.parseSettings((byte[]) bytes) != null;
+    }
+
+    /**
+     * Whether response, read back after a shared-control operation, shows the operation took:
+     * eq_read needs an equalizer state, eq_preset that state selecting presetId, eq_custom its
+     * bands equal to gains. The wind replies' format is not in the tree, so a wind operation
+     * never matches and its result carries no response.
+     */
+    public static boolean matchesCommand(String operation, byte[] response, int presetId, boolean enabled, String name, List gains) {
+        if (operation == null || response == null || response.length == 0) {
+            return false;
+        }
+        EqualizerSettings state;
+        switch (operation) {
+            case "eq_read":
+                return HuaweiPacketCodec.parseSettings(response) != null;
+            case "eq_preset":
+                state = HuaweiPacketCodec.parseSettings(response);
+                return state != null && state.selectedId == presetId;
+            case "eq_custom":
+                state = HuaweiPacketCodec.parseSettings(response);
+                return state != null && gains != null && gains.equals(state.bands);
+            default:
+                return false;
+        }
     }
 }
