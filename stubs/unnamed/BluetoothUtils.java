@@ -17,4 +17,13 @@ public final class BluetoothUtils {
             return DeviceModel.UNSUPPORTED;
         }
     }
+
+    // The app's device lookup that the renamer also put under this name.
+    public static android.bluetooth.BluetoothDevice findDevice(android.content.Context context, String address) {
+        return DeviceLookup.findDevice(context, address);
+    }
+
+    public static android.bluetooth.BluetoothDevice findConnectedDevice(android.content.Context context, String address) {
+        return DeviceLookup.findConnectedDevice(context, address);
+    }
 }
