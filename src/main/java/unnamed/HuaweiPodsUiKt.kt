@@ -636,7 +636,7 @@ fun LoadingArc(
             diameter = 20.0f
         }
         var remembered = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = Defaults.pool
         if (remembered === empty) {
             val animator = InfiniteAnimator()
             remembered = animator
@@ -798,7 +798,7 @@ fun PinnableItemHost(key: Any?, index: Int, pinnedList: PinnedItemList, content:
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val keysChanged = composer.changed(key) or composer.changed(pinnedList)
         var remembered = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = Defaults.pool
         // A new item is made only when key or pinnedList changes. A change of index alone reuses
         // the item and just updates its index below.
         if (keysChanged || remembered === empty) {
@@ -919,7 +919,7 @@ fun MainScreen(
 ) {
     val zeroTime: Long = 0L
     val unset: Int = -1
-    val empty = ComposerSentinels.EMPTY
+    val empty = Defaults.pool
     composer.startRestartGroup(-1475041820)
     val flagsA = changed or (if (composer.changed(requestedAddress)) 32 else 16) or
         (if (composer.changedInstance(onAddressHandled)) 256 else 128)
@@ -935,7 +935,7 @@ fun MainScreen(
         (if (composer.changedInstance(onHapticsChange)) 8388608 else 4194304)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x492493 and dirty1) != 4793490)) {
         composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
         }
         composer.endDefaults()
@@ -1573,7 +1573,7 @@ fun MainScreen(
         // rather than the stack object.
         val stackChanged = composer.changed(backStack.toList())
         var remembered69 = composer.rememberedValue()
-        if (stackChanged || remembered69 === ComposerSentinels.EMPTY) {
+        if (stackChanged || remembered69 === Defaults.pool) {
             val size = backStack.size
             val entries = ArrayList<Any?>(size)
             remembered69 = entries
@@ -1884,7 +1884,7 @@ fun RichText(
         // because it goes to basicText directly.
         val inputsChanged = ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
         var remembered = composer.rememberedValue()
-        if (inputsChanged || remembered === ComposerSentinels.EMPTY) {
+        if (inputsChanged || remembered === Defaults.pool) {
             val builder = StringBuilder(16)
             ArrayList<Any?>()
             val ranges = ArrayList<Any?>()
@@ -1996,7 +1996,7 @@ fun IndexedDropdownSelector(
         val maskedDirty: Int
         val maskedDirty1: Int
         // A skipped defaults group keeps the caller's values for the colors, padding and modifier.
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             resolvedTextColors = textColors
             resolvedMenuColors = menuColors
@@ -2027,7 +2027,7 @@ fun IndexedDropdownSelector(
         // carries its own index.
         val itemsChanged = ((maskedDirty and 0xe) == 4) or ((maskedDirty and 0x70) == 32) or ((maskedDirty1 and 0x380000) == 1048576)
         var remembered = composer.rememberedValue()
-        if (itemsChanged || remembered === ComposerSentinels.EMPTY) {
+        if (itemsChanged || remembered === Defaults.pool) {
             val items = labels.mapIndexed { index, item ->
                 val text = item as String
                 val selected = index == selectedIndex
@@ -2150,12 +2150,12 @@ fun DropdownSelector(
     val dirty2 = if ((changed1 and 0x30000) == 0) dirty1 or (if (composer.changedInstance(null)) 131072 else 65536) else dirty1
     if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x12493 and dirty2) != 74898)) {
         composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
         }
         composer.endDefaults()
         var remembered = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = Defaults.pool
         if (remembered === empty) {
             remembered = UiPrimitives.interactionSource()
             composer.updateRememberedValue(remembered)
@@ -2281,7 +2281,7 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
         val markdownChanged = (dirty and 0xe) == 4
         var remembered = composer.rememberedValue()
         val rule = RuleBlock.INSTANCE
-        if (markdownChanged || remembered === ComposerSentinels.EMPTY) {
+        if (markdownChanged || remembered === Defaults.pool) {
             val orderedPattern = MarkdownPatterns.orderedItem
             val bulletPattern = MarkdownPatterns.bulletItem
             val rulePattern = MarkdownPatterns.rule
@@ -2427,7 +2427,7 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
         val baseStyle = TextStyleSpec.copy((composer.consume(TypographyLocals.typography) as Typography).body(), textColor, 0L, null, null, 16777214)
         val column = ModifierCache.rememberModifier(Arrangement.spacedBy(8.0f), MutationPolicy.Start, composer, 6)
         val hash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, modifier)
         val factory = NodeSetters.constructor
         composer.startReusableNode()
@@ -2474,7 +2474,7 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                 val indented = UiComponents.paddingEach(fullWidth, (block.depth * 14).toFloat(), 0.0f, 0.0f, 0.0f, 14)
                 val row = Alignment2.rowPolicy(rowArrangement, rowAlignment, composer, 48)
                 val rowHash = composer.compoundKeyHash.hashCode()
-                val rowLocals = composer.currentLocalMap()
+                val rowLocals = composer.currentCompositionLocalMap()
                 val rowModifier = ModifierMaterializer.materialize(composer, indented)
                 val rowFactory = NodeSetters.constructor
                 composer.startReusableNode()
@@ -2505,7 +2505,7 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                 val fullWidth = Sizing.fillMaxWidth(base, 1.0f)
                 val row = Alignment2.rowPolicy(rowArrangement, rowAlignment, composer, 48)
                 val rowHash = composer.compoundKeyHash.hashCode()
-                val rowLocals = composer.currentLocalMap()
+                val rowLocals = composer.currentCompositionLocalMap()
                 val rowModifier = ModifierMaterializer.materialize(composer, fullWidth)
                 val rowFactory = NodeSetters.constructor
                 composer.startReusableNode()
@@ -2600,7 +2600,7 @@ fun AppPickerDialog(
         var remembered = composer.rememberedValue()
         // The selection resets to every app's package name whenever show or apps changes, so each
         // opening starts fully selected.
-        if (inputsChanged || remembered === ComposerSentinels.EMPTY) {
+        if (inputsChanged || remembered === Defaults.pool) {
             val packages = apps.map { (it as AppEntry).packageName }
             remembered = RuntimeHelpers.stateOf(packages.toSet())
             composer.updateRememberedValue(remembered)
@@ -2647,7 +2647,7 @@ fun AppToggleRow(app: AppEntry, checked: Boolean, enabled: Boolean, onToggle: Fn
         // The title is cached until the context, package name or resource title changes.
         val inputsChanged = composer.changed(context) or composer.changed(packageName) or composer.changed(title)
         var remembered = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = Defaults.pool
         if (inputsChanged || remembered === empty) {
             val label = runCatching {
                 val packageManager = context.packageManager
@@ -2674,7 +2674,7 @@ fun AppToggleRow(app: AppEntry, checked: Boolean, enabled: Boolean, onToggle: Fn
         val alignment = MutationPolicy.CenterVertically
         val row = Alignment2.rowPolicy(Arrangement.Start, alignment, composer, 48)
         val hash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, rowModifier)
         val factory = NodeSetters.constructor
         composer.startReusableNode()
@@ -2696,7 +2696,7 @@ fun AppToggleRow(app: AppEntry, checked: Boolean, enabled: Boolean, onToggle: Fn
         val weight = LayoutWeight(1.0f, true)
         val column = ModifierCache.rememberModifier(Arrangement.Top, MutationPolicy.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentLocalMap()
+        val columnLocals = composer.currentCompositionLocalMap()
         val columnModifier = ModifierMaterializer.materialize(composer, weight)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2806,7 +2806,7 @@ fun ScreenScaffold(
     val resolvedSnackbarHost: Fn2?
     if (composer.shouldExecute(flags and 1, (0x12492493 and flags) != 306783378)) {
         composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             resolvedModifier = modifier
             resolvedFab = floatingButton
@@ -2837,7 +2837,7 @@ fun ScreenScaffold(
         composer.endDefaults()
         val insetsChanged = composer.changed(resolvedInsets)
         var remembered = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = Defaults.pool
         // The insets holder is rebuilt whenever the resolved insets change.
         if (insetsChanged || remembered === empty) {
             val holder = InsetsState()
@@ -2955,7 +2955,7 @@ fun ScaffoldLayout(
         (if (composer.changed(insets)) 67108864 else 33554432) or (if (composer.changedInstance(content)) 536870912 else 268435456)
     if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
         var remembered = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = Defaults.pool
         if (remembered === empty) {
             val holder = PaddingHolder()
             remembered = holder
@@ -3081,13 +3081,13 @@ fun ContentBox(modifier: UiModifier?, content: ComposableLambda, composer: Compo
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         // The box policy is remembered once and reused.
         var remembered = composer.rememberedValue()
-        if (remembered === ComposerSentinels.EMPTY) {
+        if (remembered === Defaults.pool) {
             remembered = BoxMeasurePolicies.create(MutationPolicy.TopStart, false)
             composer.updateRememberedValue(remembered)
         }
         val policy = remembered as IntrinsicMeasurePolicy
         val hash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, modifier)
         val factory = NodeSetters.constructor
         composer.startReusableNode()
@@ -3123,7 +3123,7 @@ fun EmptyBox(composer: ComposerState, modifier: UiModifier?) {
     val policy = Layouts.EMPTY_BOX
     val hash = composer.compoundKeyHash.hashCode()
     val materialized = ModifierMaterializer.materialize(composer, modifier)
-    val localMap = composer.currentLocalMap()
+    val localMap = composer.currentCompositionLocalMap()
     val factory = NodeSetters.constructor
     composer.startReusableNode()
     if (composer.inserting) {

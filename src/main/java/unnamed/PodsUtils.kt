@@ -565,7 +565,7 @@ object PodsUtils {
             }
             val ownerChanged = zj.f(owner)
             var dispatchersSlot = zj.N()
-            val empty = ks.a
+            val empty = Defaults.pool
             // The dispatchers are rebuilt only when the owner changes or the slot is still empty.
             if (ownerChanged || dispatchersSlot === empty) {
                 val navigationOwner = owner as? hj1
@@ -713,7 +713,7 @@ object PodsUtils {
             }
             val toggleChanged = zj.h(state) or ((dirty and 0x70) == 32)
             var toggleSlot = zj.N()
-            if (toggleChanged || toggleSlot === ks.a) {
+            if (toggleChanged || toggleSlot === Defaults.pool) {
                 val toggle = oj(10)
                 toggleSlot = toggle
                 toggle.f = state
@@ -816,7 +816,7 @@ object PodsUtils {
             zj.r()
             zj.b0(252377501)
             var sourceSlot = zj.N()
-            val empty = ks.a
+            val empty = Defaults.pool
             // The interaction source is created once and never recreated while this slot lives.
             if (sourceSlot === empty) {
                 sourceSlot = dm.A()
@@ -1008,7 +1008,7 @@ object PodsUtils {
             }
             val context = zj.j(j6.b) as Context
             var expandedSlot = zj.N()
-            val empty = ks.a
+            val empty = Defaults.pool
             // The expanded and busy states are created once and survive recomposition.
             if (expandedSlot === empty) {
                 expandedSlot = va2.L(false)
@@ -1163,7 +1163,7 @@ object PodsUtils {
             val isEnabled = enabled && checked != null
             val handlerChanged = zj.h(context) or ((dirty and 0xe000) == 16384)
             var handlerSlot = zj.N()
-            if (handlerChanged || handlerSlot === ks.a) {
+            if (handlerChanged || handlerSlot === Defaults.pool) {
                 val handler = e(15)
                 handlerSlot = handler
                 handler.e = onCheckedChange
@@ -1208,7 +1208,7 @@ object PodsUtils {
             val addressBits = dirty and 0xe
             val addressChanged = addressBits == 4
             var deviceSlot = zj.N()
-            val empty = ks.a
+            val empty = Defaults.pool
             // When the address changes, the device and every state holder below are rebuilt, so
             // values from the previous device never carry over.
             if (addressChanged || deviceSlot === empty) {
@@ -1538,7 +1538,7 @@ object PodsUtils {
             val addressChanged = (dirty and 0xe) == 4
             val effectChanged = zj.h(context) or addressChanged or zj.f(latestOnUpdate)
             var effectSlot = zj.N()
-            if (effectChanged || effectSlot === ks.a) {
+            if (effectChanged || effectSlot === Defaults.pool) {
                 val receiver = ae0(3)
                 effectSlot = receiver
                 receiver.f = address
@@ -1580,7 +1580,7 @@ object PodsUtils {
         if (zj.S(dirty and 1, (dirty and 3) != 2)) {
             val context = zj.j(j6.b) as Context
             var prefsSlot = zj.N()
-            val empty = ks.a
+            val empty = Defaults.pool
             if (prefsSlot === empty) {
                 // The preferences are opened once per composition slot and kept across address
                 // changes. Only the prefix and the loaded values follow the address.
@@ -1868,7 +1868,7 @@ object PodsUtils {
                     val enabled = !state.a()
                     val selectChanged = zj.h(state) or zj.d(gesture.ordinal)
                     var selectSlot = zj.N()
-                    if (selectChanged || selectSlot === ks.a) {
+                    if (selectChanged || selectSlot === Defaults.pool) {
                         val select = oj(11)
                         selectSlot = select
                         select.f = state
@@ -2012,7 +2012,7 @@ object PodsUtils {
         val drawChanged = (((changed and 0x70 xor 0x30) > 32 && zj.c(thickness)) || (changed and 0x30) == 32) or
             zj.e(color)
         var drawSlot = zj.N()
-        if (drawChanged || drawSlot === ks.a) {
+        if (drawChanged || drawSlot === Defaults.pool) {
             val line = e20()
             drawSlot = line
             line.d = thickness
@@ -2069,7 +2069,7 @@ object PodsUtils {
         val cardIndication: ou0
         if (zj.S(dirty and 1, (0x12492493 and dirty) != 306783378)) {
             zj.X()
-            val empty = ks.a
+            val empty = Defaults.pool
             if ((changed and 1) != 0 && !zj.A()) {
                 zj.V()
                 cardIndication = indication
