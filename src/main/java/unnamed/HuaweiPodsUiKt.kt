@@ -700,7 +700,7 @@ fun LoadingArc(
         }
         Effects.disposableEffect(animation, remembered3 as Fn1, composer)
         resolvedModifier = ModifierCompanion.INSTANCE
-        val sized = Sizing.square(resolvedModifier, diameter)
+        val sized = WeightModifiers.squareSize(resolvedModifier, diameter)
         // The drawer is rebuilt when size ((flags & 0x380) == 256) or color ((flags & 0x70) == 32)
         // reads as different, or the animation instance changes.
         val drawChanged = ((flags and 0x380) == 256) or ((flags and 0x70) == 32) or composer.changed(animation)
@@ -2273,7 +2273,7 @@ fun DropdownSelector(
  */
 fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerState, changed: Int) {
     val rowArrangement = Arrangement.Start
-    val shape = SharedDefaults.rectangleShape
+    val shape = BatteryPanel.rectangle
     val rowAlignment = MutationPolicy.Top
     composer.startRestartGroup(2053085778)
     val dirty = changed or (if (composer.changed(markdown)) 4 else 2) or (if (composer.changed(modifier)) 32 else 16)
@@ -2282,10 +2282,10 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
         var remembered = composer.rememberedValue()
         val rule = RuleBlock.INSTANCE
         if (markdownChanged || remembered === Defaults.pool) {
-            val orderedPattern = MarkdownPatterns.orderedItem
-            val bulletPattern = MarkdownPatterns.bulletItem
-            val rulePattern = MarkdownPatterns.rule
-            val headingPattern = MarkdownPatterns.heading
+            val orderedPattern = MarkdownParser.ORDERED_PATTERN
+            val bulletPattern = MarkdownParser.BULLET_PATTERN
+            val rulePattern = MarkdownParser.HORIZONTAL_RULE_PATTERN
+            val headingPattern = MarkdownParser.HEADING_PATTERN
             // CRLF is replaced first and lone CR second, so "a\r\nb" yields one line break, not
             // two.
             val lines = markdown.replace("\r\n", "\n").replace('\r', '\n').lines()
@@ -2320,10 +2320,10 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                 }
                 // Headings are tested on the trimmed line, before the rule pattern. The length of
                 // the first group is the heading level.
-                val heading = headingPattern.matchLine(line.trim())
+                val heading = headingPattern.matchEntire(line.trim())
                 if (heading != null) {
-                    val level = (heading.groups().get(1) as String).length
-                    val spans = MarkdownPatterns.parseInline(heading.groups().get(2) as String)
+                    val level = (heading.groupValues().get(1) as String).length
+                    val spans = MarkdownParser.parseBlocks(heading.groupValues().get(2) as String)
                     val block = HeadingBlock()
                     block.level = level
                     block.spans = spans
@@ -2331,10 +2331,10 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                 } else {
                     // The rule pattern is tested before the bullet pattern, so a line matching
                     // both becomes a rule.
-                    if (!rulePattern.test(line)) {
-                        val bullet = bulletPattern.matchLine(line)
+                    if (!rulePattern.matches(line)) {
+                        val bullet = bulletPattern.matchEntire(line)
                         if (bullet != null) {
-                            val text = bullet.groups().get(2) as String
+                            val text = bullet.groupValues().get(2) as String
                             // "[ ]" and "[x]" at the start of a bullet become checkbox markers.
                             val task: Pair<String, String>?
                             if (text.length >= 3 && text[0] == '[' && text[2] == ']') {
@@ -2357,12 +2357,12 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                             val marker = task?.first ?: "\u2022"
                             // A tab counts as two spaces, two spaces make one level, and depth is
                             // capped at 4. Four spaces give 2; a tab plus one space gives 1.
-                            val depth = ((bullet.groups().get(1) as String).replace("\t", "  ").length / 2).coerceIn(0, 4)
+                            val depth = ((bullet.groupValues().get(1) as String).replace("\t", "  ").length / 2).coerceIn(0, 4)
                             val itemText = task?.second ?: text
-                            val spans = MarkdownPatterns.parseInline(itemText)
+                            val spans = MarkdownParser.parseBlocks(itemText)
                             blocks.add(ListItemBlock(marker, depth, spans))
                         } else {
-                            val ordered = orderedPattern.matchLine(line)
+                            val ordered = orderedPattern.matchEntire(line)
                             if (ordered == null) {
                                 if (line.trimStart().startsWith(">")) {
                                     val quoteLines = ArrayList<Any?>()
@@ -2373,7 +2373,7 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                                         quoteLines.add(lines[index].trimStart().removePrefix(">").trimStart())
                                         index++
                                     }
-                                    val spans = MarkdownPatterns.parseInline(quoteLines.joinToString("\n"))
+                                    val spans = MarkdownParser.parseBlocks(quoteLines.joinToString("\n"))
                                     val block = QuoteBlock()
                                     block.spans = spans
                                     blocks.add(block)
@@ -2385,15 +2385,15 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                                     val next = lines[index]
                                     val nextStart = next.trimStart()
                                     if (nextStart.startsWith("```") || nextStart.startsWith(">") ||
-                                        headingPattern.test(next.trim()) || bulletPattern.test(next) ||
-                                        orderedPattern.test(next) || rulePattern.test(next)
+                                        headingPattern.matches(next.trim()) || bulletPattern.matches(next) ||
+                                        orderedPattern.matches(next) || rulePattern.matches(next)
                                     ) {
                                         break
                                     }
                                     paragraph.add(lines[index].trim())
                                     index++
                                 }
-                                val spans = MarkdownPatterns.parseInline(paragraph.joinToString(" "))
+                                val spans = MarkdownParser.parseBlocks(paragraph.joinToString(" "))
                                 val block = ParagraphBlock()
                                 block.spans = spans
                                 blocks.add(block)
@@ -2401,9 +2401,9 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                             }
                             // Ordered items keep their written number, so "3." stays "3." even
                             // right after "1.".
-                            val number = "${ordered.groups().get(2)}."
-                            val depth = ((ordered.groups().get(1) as String).replace("\t", "  ").length / 2).coerceIn(0, 4)
-                            val spans = MarkdownPatterns.parseInline(ordered.groups().get(3) as String)
+                            val number = "${ordered.groupValues().get(2)}."
+                            val depth = ((ordered.groupValues().get(1) as String).replace("\t", "  ").length / 2).coerceIn(0, 4)
+                            val spans = MarkdownParser.parseBlocks(ordered.groupValues().get(3) as String)
                             blocks.add(ListItemBlock(number, depth, spans))
                         }
                         // Single-line list items advance here. Branches that consume several lines
@@ -2459,7 +2459,7 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                         FontWeights.semiBold, null, 16777208
                     ),
                     accentColor, codeBackground,
-                    UiComponents.paddingEach(base, 0.0f, if (level <= 2) 4.0f else 0.0f, 0.0f, 0.0f, 13),
+                    ModifierPaddingKt.padding(base, 0.0f, if (level <= 2) 4.0f else 0.0f, 0.0f, 0.0f, 13),
                     composer, 0, 0
                 )
                 composer.end(false)
@@ -2469,9 +2469,9 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                 composer.end(false)
             } else if (block is ListItemBlock) {
                 composer.startReplaceGroup(-1435074279)
-                val fullWidth = Sizing.fillMaxWidth(base, 1.0f)
+                val fullWidth = WeightModifiers.fillMaxWidth(base, 1.0f)
                 // Each depth level indents the row by 14, so depth 4 indents by 56.
-                val indented = UiComponents.paddingEach(fullWidth, (block.depth * 14).toFloat(), 0.0f, 0.0f, 0.0f, 14)
+                val indented = ModifierPaddingKt.padding(fullWidth, (block.depth * 14).toFloat(), 0.0f, 0.0f, 0.0f, 14)
                 val row = Alignment2.rowPolicy(rowArrangement, rowAlignment, composer, 48)
                 val rowHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap()
@@ -2492,7 +2492,7 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                 RichText(
                     Collections.singletonList(TextSpan(marker, false, false, false, false, 62)),
                     TextStyleSpec.copy(baseStyle, accentColor, 0L, FontWeights.semiBold, null, 16777210),
-                    accentColor, codeBackground, UiComponents.paddingEach(base, 0.0f, 0.0f, 8.0f, 0.0f, 11),
+                    accentColor, codeBackground, ModifierPaddingKt.padding(base, 0.0f, 0.0f, 8.0f, 0.0f, 11),
                     composer, 24576, 0
                 )
                 // The item text takes the remaining row width after the marker, so long text wraps
@@ -2502,7 +2502,7 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                 composer.end(false)
             } else if (block is QuoteBlock) {
                 composer.startReplaceGroup(-1435041766)
-                val fullWidth = Sizing.fillMaxWidth(base, 1.0f)
+                val fullWidth = WeightModifiers.fillMaxWidth(base, 1.0f)
                 val row = Alignment2.rowPolicy(rowArrangement, rowAlignment, composer, 48)
                 val rowHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap()
@@ -2520,9 +2520,9 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                 ComposeOps.initNode(NodeSetters.hashInit, composer)
                 ComposeOps.setNode(NodeSetters.modifier, composer, rowModifier)
                 Boxes.box(
-                    SharedDefaults.background(
+                    BatteryPanel.background(
                         LayerModifiers.clip(
-                            Sizing.size(UiComponents.paddingEach(base, 0.0f, 0.0f, 10.0f, 0.0f, 11), 3.0f, 28.0f),
+                            WeightModifiers.size(ModifierPaddingKt.padding(base, 0.0f, 0.0f, 10.0f, 0.0f, 11), 3.0f, 28.0f),
                             Shapes.rounded(2.0f)
                         ),
                         ColorValues.withAlpha(accentColor, 0.55f), shape
@@ -2541,8 +2541,8 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                 RichText(
                     Collections.singletonList(TextSpan(code, false, false, true, false, 54)), baseStyle, accentColor,
                     codeBackground,
-                    UiComponents.paddingSymmetric(
-                        SharedDefaults.background(LayerModifiers.clip(Sizing.fillMaxWidth(base, 1.0f), Shapes.rounded(10.0f)), codeBackground, shape),
+                    ModifierPaddingKt.paddingSymmetric(
+                        BatteryPanel.background(LayerModifiers.clip(WeightModifiers.fillMaxWidth(base, 1.0f), Shapes.rounded(10.0f)), codeBackground, shape),
                         10.0f, 8.0f
                     ),
                     composer, 0, 0
@@ -2559,8 +2559,8 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                 composer.startReplaceGroup(-1434995313)
                 EmptyBox(
                     composer,
-                    SharedDefaults.background(
-                        Sizing.size(UiComponents.paddingAxes(Sizing.fillMaxWidth(base, 1.0f), 0.0f, 3.0f, 1), 1.0f, 1.0f),
+                    BatteryPanel.background(
+                        WeightModifiers.size(ModifierPaddingKt.paddingWithDefaults(WeightModifiers.fillMaxWidth(base, 1.0f), 0.0f, 3.0f, 1), 1.0f, 1.0f),
                         ColorValues.withAlpha(textColor, 0.22f), shape
                     )
                 )
@@ -2664,9 +2664,9 @@ fun AppToggleRow(app: AppEntry, checked: Boolean, enabled: Boolean, onToggle: Fn
             remembered = title
         }
         val displayTitle = remembered as String
-        val rowModifier = UiComponents.paddingSymmetric(
-            SharedDefaults.clickable(
-                LayerModifiers.clip(Sizing.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), Shapes.rounded(12.0f)),
+        val rowModifier = ModifierPaddingKt.paddingSymmetric(
+            BatteryPanel.clickable(
+                LayerModifiers.clip(WeightModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), Shapes.rounded(12.0f)),
                 enabled, null, Roles.of(1), null, onToggle, 10
             ),
             12.0f, 12.0f
@@ -2892,7 +2892,7 @@ fun ScreenScaffold(
         scaffoldContent.insetsState = insetsState
         scaffoldContent.content = content
         val scaffoldLambda = ComposableFactory.rememberLambda(388464071, scaffoldContent, composer)
-        val shape = SharedDefaults.rectangleShape
+        val shape = BatteryPanel.rectangle
         val contentColor = (composer.consume(ThemeLocals.colors) as ColorScheme).onBackground()
         val elevation = (composer.consume(CompositionLocals.density) as DensityInfo).toPx(0.0f)
         val provided = ContentLocals.contentColor.provides(ColorValues.box(contentColor))

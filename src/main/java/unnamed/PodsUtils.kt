@@ -55,11 +55,11 @@ object PodsUtils {
         if (inRow.size >= 2) {
             val distances: List<*>
             if (inRow.size <= 1) {
-                distances = p70.d
+                distances = emptyList<Any?>()
             } else {
                 val deltas = ArrayList<Any?>()
                 var previous = inRow[0]
-                val lastIndex = jg.O(inRow)
+                val lastIndex = inRow.lastIndex
                 var index = 0
                 while (index < lastIndex) {
                     index++
@@ -85,14 +85,14 @@ object PodsUtils {
             }
             val total: Long
             if (distances.size == 1) {
-                total = (lo.B0(distances) as sl1).a
+                total = (distances.first() as sl1).a
             } else {
                 if (distances.isEmpty()) {
                     x71.c("Empty collection can't be reduced.")
                 }
                 // The fold runs left to right, seeded with the first delta.
-                var accumulator = lo.B0(distances)
-                val lastIndex = jg.O(distances)
+                var accumulator = distances.first()
+                val lastIndex = distances.lastIndex
                 if (1 <= lastIndex) {
                     var index = 1
                     while (true) {
@@ -150,7 +150,7 @@ object PodsUtils {
             return
         }
         // Without a job, md.g is called with the message instead of cancelling anything.
-        md.g(toCancel, "Scope cannot be cancelled because it does not have a job: ")
+        EasingCurve.throwIllegalStateFromValue(toCancel, "Scope cannot be cancelled because it does not have a job: ")
     }
 
     suspend fun collectLatest(flow: ma0, action: gj0) {
@@ -333,7 +333,7 @@ object PodsUtils {
         // The icon is built on the first call and reused afterward.
         if (cached != null) return cached
         val builder = st0("ChevronForward.Regular", 24.0f, 24.0f, 1207.2f, 1207.2f, 0L, 0, false, 224)
-        builder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1207.2f, p70.d)
+        builder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1207.2f, emptyList<Any?>())
         st0.c(
             builder,
             jg.S(
@@ -479,9 +479,9 @@ object PodsUtils {
         if (message.size < 7) return false
         // The message needs at least 7 bytes. Byte 4 must read 43 unsigned, and byte 5 must equal
         // type. A null from cf.S at either index counts as no match.
-        val messageType = cf.S(message, 4)?.toInt()?.and(0xFF) ?: return false
+        val messageType = message.getOrNull(4)?.toInt()?.and(0xFF) ?: return false
         if (messageType != 43) return false
-        val subtype = cf.S(message, 5)?.toInt()?.and(0xFF) ?: return false
+        val subtype = message.getOrNull(5)?.toInt()?.and(0xFF) ?: return false
         return subtype == type
     }
 
@@ -536,7 +536,7 @@ object PodsUtils {
                 zj.q(false)
                 if (owner == null) {
                     zj.b0(1208428160)
-                    var context = zj.j(j6.b) as Context?
+                    var context = zj.j(AndroidLocals.localContext) as Context?
                     while (true) {
                         // Only ContextWrapper layers are unwrapped. A base context that is not a
                         // wrapper yields null, even if it is a jm1.
@@ -560,7 +560,7 @@ object PodsUtils {
             }
             zj.q(false)
             if (owner == null) {
-                md.h("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.")
+                EasingCurve.throwIllegalState("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.")
                 return
             }
             val ownerChanged = zj.f(owner)
@@ -581,7 +581,7 @@ object PodsUtils {
                 // At least one dispatcher must be present. Otherwise md.n is called and nothing is
                 // registered.
                 if ((navigationDispatcher ?: backDispatcher) == null) {
-                    md.n("At least one dispatcher (NavigationEventDispatcher or OnBackPressedDispatcher) must be non-null.")
+                    EasingCurve.throwIllegalArgument("At least one dispatcher (NavigationEventDispatcher or OnBackPressedDispatcher) must be non-null.")
                     return
                 }
                 zj.k0(dispatchersSlot)
@@ -613,7 +613,7 @@ object PodsUtils {
                 update.f = onBackPress
                 zj.k0(callbackSlot)
             }
-            dx.r(callbackSlot as ri0, zj)
+            Effects.sideEffect(callbackSlot as ri0, zj)
             val enabledBits = dirty and 0xe
             // Bits 0xe equal 4 when backPressEnabled is reported as changed.
             val enabledChanged = (enabledBits == 4) or zj.h(handler)
@@ -637,7 +637,7 @@ object PodsUtils {
             }
             // Registration is keyed on both the dispatchers and the handler, so changing either
             // re-registers.
-            dx.h(dispatchers, handler, registerSlot as cj0, zj)
+            Effects.disposableEffect(dispatchers, handler, registerSlot as cj0, zj)
             zj.q(false)
         } else {
             zj.V()
@@ -741,8 +741,8 @@ object PodsUtils {
         var fromName: DeviceModel? = null
         // A preferred model is trusted only when oz.a contains it. Otherwise it is ignored as if
         // null.
-        val known = if (preferred == null || !oz.a.containsKey(preferred)) null else preferred
-        val detected = oz.c(name)
+        val known = if (preferred == null || !HuaweiAncUtil.modelSpecs.containsKey(preferred)) null else preferred
+        val detected = HuaweiAncUtil.modelFromName(name)
         if (known != null) {
             val unsupported = DeviceModel.UNSUPPORTED
             // A known model that the name contradicts gives UNSUPPORTED. Preferred A with a name
@@ -751,7 +751,7 @@ object PodsUtils {
                 return unsupported
             }
         }
-        if (oz.a.containsKey(detected)) {
+        if (HuaweiAncUtil.modelSpecs.containsKey(detected)) {
             fromName = detected
         }
         // Without a trusted preferred model, a detected model outside oz.a also falls back to
@@ -830,7 +830,7 @@ object PodsUtils {
                 ((dirty and 0x1c00000) == 8388608)
             var shapeSlot = zj.N()
             if (sizeChanged || shapeSlot === empty) {
-                shapeSlot = sx0.D(dd2.a(if1.a, minWidth, minHeight), shape)
+                shapeSlot = LayerModifiers.clip(dd2.a(ModifierCompanion.INSTANCE, minWidth, minHeight), shape)
                 zj.k0(shapeSlot)
             }
             val sizedModifier = shapeSlot as lf1
@@ -849,7 +849,7 @@ object PodsUtils {
             body.j = onClick
             body.k = sizedModifier
             body.l = content
-            dm.b(providedColor, hf.F(-1365534914, body, zj), zj, 56)
+            dm.b(providedColor, ComposableLambdaKt.rememberComposableLambda(-1365534914, body, zj), zj, 56)
         } else {
             zj.V()
         }
@@ -910,7 +910,7 @@ object PodsUtils {
             }
             val intent = Intent("example.action.huaweipods.freeclip2_audio_set")
             intent.putExtra("address", address)
-            val route = oz.d(DeviceModel.HUAWEI_FREECLIP2)
+            val route = HuaweiAncUtil.routeName(DeviceModel.HUAWEI_FREECLIP2)
             // The route extra is added only when oz.d gives one for this model.
             if (route != null) {
                 intent.putExtra("device_route", route)
@@ -977,7 +977,7 @@ object PodsUtils {
             }
             return
         }
-        md.d()
+        Failures.unreachable()
     }
 
     fun DeviceSettingRow(
@@ -1006,7 +1006,7 @@ object PodsUtils {
             if (enabledDefault != 0) {
                 isEnabled = true
             }
-            val context = zj.j(j6.b) as Context
+            val context = zj.j(AndroidLocals.localContext) as Context
             var expandedSlot = zj.N()
             val empty = Defaults.pool
             // The expanded and busy states are created once and survive recomposition.
@@ -1080,7 +1080,7 @@ object PodsUtils {
             items.l = expanded
             mz0.h(
                 menuExpanded, null, title, 0L, menuLabel, 0L, 0L, false, onDismiss, null, 0L, 0L, false, false,
-                hf.F(-497889270, items, zj), zj, dirty shl 6 and 0x380 or 0x6000000, 16106
+                ComposableLambdaKt.rememberComposableLambda(-497889270, items, zj), zj, dirty shl 6 and 0x380 or 0x6000000, 16106
             )
         } else {
             zj.V()
@@ -1141,7 +1141,7 @@ object PodsUtils {
             dirty = dirty or (if (zj.h(onCheckedChange)) 16384 else 8192)
         }
         if (zj.S(dirty and 1, (dirty and 0x2493) != 9362)) {
-            val context = zj.j(j6.b) as Context
+            val context = zj.j(AndroidLocals.localContext) as Context
             val title = dh2.n(titleRes, zj)
             // A null checked value disables the switch. The fallback subtitle replaces the summary
             // only when the summary is null.
@@ -1204,7 +1204,7 @@ object PodsUtils {
         zj.c0(-1146027686)
         val dirty = changed or (if (zj.f(address)) 4 else 2)
         if (zj.S(dirty and 1, (dirty and 3) != 2)) {
-            val context = zj.j(j6.b) as Context
+            val context = zj.j(AndroidLocals.localContext) as Context
             val addressBits = dirty and 0xe
             val addressChanged = addressBits == 4
             var deviceSlot = zj.N()
@@ -1267,11 +1267,11 @@ object PodsUtils {
                 loader.k = ancState
                 zj.k0(refreshSlot)
             }
-            dx.g(device, refreshSlot as cj0, zj)
+            Effects.disposableEffect(device, refreshSlot as cj0, zj)
             val columnPolicy = np.a(fr2.c, y3.q, zj, 0)
             val keyHash = zj.T.hashCode()
             val locals = zj.l()
-            val columnModifier = gf.U(zj, if1.a)
+            val columnModifier = ModifierMaterializer.materialize(zj, ModifierCompanion.INSTANCE)
             val factory = ds.b
             zj.e0()
             if (zj.S) {
@@ -1390,7 +1390,7 @@ object PodsUtils {
                     12 -> titleRes = 2131362048
                     13 -> titleRes = 2131362050
                     else -> {
-                        md.o()
+                        Failures.unreachable()
                         return
                     }
                 }
@@ -1522,7 +1522,7 @@ object PodsUtils {
             val valueEnd = pos + 2 + length
             if (valueEnd > end) return null
             if (currentTag == tag) {
-                return cf.O(message, pos + 2, valueEnd)
+                return message.copyOfRange(pos + 2, valueEnd)
             }
             pos = valueEnd
         }
@@ -1533,7 +1533,7 @@ object PodsUtils {
         zj.c0(-179627064)
         val dirty = changed or (if (zj.f(address)) 4 else 2) or (if (zj.h(onUpdate)) 32 else 16)
         if (zj.S(dirty and 1, (dirty and 0x13) != 18)) {
-            val context = zj.j(j6.b) as Context
+            val context = zj.j(AndroidLocals.localContext) as Context
             val latestOnUpdate = va2.P(onUpdate, zj)
             val addressChanged = (dirty and 0xe) == 4
             val effectChanged = zj.h(context) or addressChanged or zj.f(latestOnUpdate)
@@ -1546,7 +1546,7 @@ object PodsUtils {
                 receiver.g = latestOnUpdate
                 zj.k0(effectSlot)
             }
-            dx.h(address, context, effectSlot as cj0, zj)
+            Effects.disposableEffect(address, context, effectSlot as cj0, zj)
         } else {
             zj.V()
         }
@@ -1578,7 +1578,7 @@ object PodsUtils {
         zj.c0(-133900422)
         val dirty = changed or (if (zj.f(address)) 4 else 2)
         if (zj.S(dirty and 1, (dirty and 3) != 2)) {
-            val context = zj.j(j6.b) as Context
+            val context = zj.j(AndroidLocals.localContext) as Context
             var prefsSlot = zj.N()
             val empty = Defaults.pool
             if (prefsSlot === empty) {
@@ -1653,7 +1653,7 @@ object PodsUtils {
                 zj.k0(audioStatusSlot)
             }
             val audioStatus = audioStatusSlot as th1
-            val localContext = zj.j(j6.b) as Context
+            val localContext = zj.j(AndroidLocals.localContext) as Context
             val lifecycleOwner = bh2.s(zj.j(j6.f) as View)
             val contextChanged = zj.f(localContext)
             val addressDirty = addressBits xor 6
@@ -1730,7 +1730,7 @@ object PodsUtils {
                 observer.f = lifecycleOwner
                 zj.k0(observerSlot)
             }
-            dx.h(state, lifecycleOwner, observerSlot as cj0, zj)
+            Effects.disposableEffect(state, lifecycleOwner, observerSlot as cj0, zj)
             val saveChanged = zj.f(spatialMode) or zj.h(preferences) or zj.f(prefix) or zj.f(spatialScene) or
                 zj.f(soundEffect) or zj.f(audioStatus)
             var saveSlot = zj.N()
@@ -1748,11 +1748,11 @@ object PodsUtils {
             // The save callback goes into the listener together with the address change bits, so
             // the listener restarts for a new address.
             DeviceStateListener(address, saveSlot as ij0, zj, addressBits)
-            val fillWidth = dd2.b(if1.a, 1.0f)
+            val fillWidth = WeightModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)
             val columnPolicy = np.a(fr2.c, y3.q, zj, 0)
             val keyHash = zj.T.hashCode()
             val locals = zj.l()
-            val columnModifier = gf.U(zj, fillWidth)
+            val columnModifier = ModifierMaterializer.materialize(zj, fillWidth)
             val factory = ds.b
             zj.e0()
             if (zj.S) {
@@ -1770,13 +1770,13 @@ object PodsUtils {
             spatialSection.f = address
             spatialSection.g = spatialMode
             spatialSection.h = spatialScene
-            SettingsSection(2131361994, hf.F(1405574509, spatialSection, zj), zj, 48)
+            SettingsSection(2131361994, ComposableLambdaKt.rememberComposableLambda(1405574509, spatialSection, zj), zj, 48)
             val soundSection = sh0(1)
             soundSection.e = context
             soundSection.f = address
             soundSection.g = soundEffect
             soundSection.h = audioStatus
-            SettingsSection(2131361986, hf.F(-340693852, soundSection, zj), zj, 48)
+            SettingsSection(2131361986, ComposableLambdaKt.rememberComposableLambda(-340693852, soundSection, zj), zj, 48)
             FreeClip2Sections(state, zj, 0)
             zj.q(true)
         } else {
@@ -1801,9 +1801,9 @@ object PodsUtils {
             val getSuppressed = yu1.b
             suppressed = if (getSuppressed != null) {
                 val result = getSuppressed.invoke(error)
-                if (result != null) (result as Array<*>).asList() else p70.d
+                if (result != null) (result as Array<*>).asList() else emptyList<Any?>()
             } else {
-                p70.d
+                emptyList<Any?>()
             }
         } else {
             suppressed = error.suppressed.asList()
@@ -1919,10 +1919,10 @@ object PodsUtils {
         val dirty = changed or (if (zj.d(titleRes)) 4 else 2)
         if (zj.S(dirty and 1, (dirty and 0x13) != 18)) {
             mz0.l(dh2.n(titleRes, zj), null, null, zj, 0, 14)
-            val cardModifier = sx0.I(sx0.G(dd2.b(if1.a, 1.0f), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7)
+            val cardModifier = ModifierPaddingKt.padding(ModifierPaddingKt.paddingWithDefaults(WeightModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7)
             val body = xe1(3)
             body.e = content
-            yf.b(cardModifier, null, hf.F(1002742787, body, zj), zj, 24582, 14)
+            yf.b(cardModifier, null, ComposableLambdaKt.rememberComposableLambda(1002742787, body, zj), zj, 24582, 14)
         } else {
             zj.V()
         }
@@ -1959,12 +1959,12 @@ object PodsUtils {
         zj.c0(1150981971)
         val dirty = changed or (if (zj.h(state)) 4 else 2)
         if (zj.S(dirty and 1, (dirty and 3) != 2)) {
-            val base = if1.a
-            val fillWidth = dd2.b(base, 1.0f)
+            val base = ModifierCompanion.INSTANCE
+            val fillWidth = WeightModifiers.fillMaxWidth(base, 1.0f)
             val columnPolicy = np.a(fr2.c, y3.q, zj, 0)
             val keyHash = zj.T.hashCode()
             val locals = zj.l()
-            val columnModifier = gf.U(zj, fillWidth)
+            val columnModifier = ModifierMaterializer.materialize(zj, fillWidth)
             val factory = ds.b
             zj.e0()
             if (zj.S) {
@@ -1979,14 +1979,14 @@ object PodsUtils {
             dh2.m(ds.c, zj, columnModifier)
             val firstSection = qh0(0)
             firstSection.e = state
-            SettingsSection(2131361984, hf.F(-749924352, firstSection, zj), zj, 48)
+            SettingsSection(2131361984, ComposableLambdaKt.rememberComposableLambda(-749924352, firstSection, zj), zj, 48)
             val secondSection = qh0(1)
             secondSection.e = state
-            SettingsSection(2131361985, hf.F(802673385, secondSection, zj), zj, 48)
+            SettingsSection(2131361985, ComposableLambdaKt.rememberComposableLambda(802673385, secondSection, zj), zj, 48)
             val note = dh2.n(2131362003, zj)
             val color = (zj.j(mp.a) as lp).g()
             val style = (zj.j(vn2.a) as un2).b()
-            ke.b(note, sx0.F(base, 24.0f, 12.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, zj, 48, 0, 131064)
+            TextView2.text(note, ModifierPaddingKt.padding(base, 24.0f, 12.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, zj, 48, 0, 131064)
             zj.q(true)
         } else {
             zj.V()
@@ -2004,11 +2004,11 @@ object PodsUtils {
         // Default bit 1 replaces the modifier with the base. Default bit 2 gives a 0.75 thickness,
         // and otherwise the thickness is 1.5.
         if ((defaults and 1) != 0) {
-            target = if1.a
+            target = ModifierCompanion.INSTANCE
         }
         val thickness = if ((defaults and 2) != 0) 0.75f else 1.5f
         val color = ((zj.j(mp.a) as lp).W.value as ro).a
-        val lineModifier = dd2.c(dd2.b(target, 1.0f), thickness)
+        val lineModifier = dd2.c(WeightModifiers.fillMaxWidth(target, 1.0f), thickness)
         val drawChanged = (((changed and 0x70 xor 0x30) > 32 && zj.c(thickness)) || (changed and 0x30) == 32) or
             zj.e(color)
         var drawSlot = zj.N()
@@ -2081,7 +2081,7 @@ object PodsUtils {
                 // On a full run the passed padding, width, height, shape and indication are always
                 // replaced by 16, 58, 40, uk.a and the ku0.a indication.
                 if (modifierDefault != 0) {
-                    cardModifier = if1.a
+                    cardModifier = ModifierCompanion.INSTANCE
                 }
                 if (selectedDefault != 0) {
                     isSelected = true
@@ -2124,7 +2124,7 @@ object PodsUtils {
             label.e = text
             DeviceCard(
                 onClick, cardModifier, isSelected, padding, width, height, toggleColors, cardShape, cardIndication,
-                hf.F(-1403877259, label, zj), zj, dirty shr 3 and 0xfc7fffe
+                ComposableLambdaKt.rememberComposableLambda(-1403877259, label, zj), zj, dirty shr 3 and 0xfc7fffe
             )
         } else {
             zj.V()
@@ -2151,7 +2151,7 @@ object PodsUtils {
     }
 
     fun hexToBytes(data: String): ByteArray {
-        return gh2.z(data)
+        return Strings.hexPairs(data)
             .map { (it as String).toInt(16).toByte() }
             .toByteArray()
     }
@@ -2192,7 +2192,7 @@ object PodsUtils {
     }
 
     fun parseHexBytes(data: String): ByteArray {
-        return gh2.z(data)
+        return Strings.hexPairs(data)
             .map { (it as String).toInt(16).toByte() }
             .toByteArray()
     }
@@ -2211,7 +2211,7 @@ object PodsUtils {
 
     // Takes the flag from the last message of the given type; an unknown or missing value resets it to null.
     fun findBooleanFlag(value: ByteArray, messageType: Int, tag: Int): Boolean? {
-        val messages = sz0.N(sz0.Y(to0(value, null, 2)).b as gj0)
+        val messages = SequenceBuilder.iterator(SequenceBuilder.sequence(FrameSplitter(value, null, 2)).block as gj0)
         var result: Boolean? = null
         while (messages.hasNext()) {
             val message = messages.next() as ByteArray
@@ -2219,7 +2219,7 @@ object PodsUtils {
             val payload = findTlvValue(message, tag)
             // A missing tag or an unreadable first payload byte gives a null flag, which also
             // resets the result.
-            val flag = if (payload != null) cf.X(payload)?.toInt()?.and(0xFF) else null
+            val flag = if (payload != null) ArrayUtilsKt.singleByteOrNull(payload)?.toInt()?.and(0xFF) else null
             // The last message of the matching type wins, even when its flag is unknown. Flags 1
             // then 7 end as null, not true. Messages of other types are skipped and leave the
             // result alone.
