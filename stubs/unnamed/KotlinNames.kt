@@ -92,3 +92,18 @@ object ds {
     val g: Function1<*, *> get() = ComposeNodeKeys.keyHashUpdate
     val c: Function2<*, *, *> get() = ComposeNodeKeys.modifier
 }
+
+object ComposableFactory {
+    fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
+        ComposableLambdaKt.rememberComposableLambda(key, block as kotlin.Function<*>, composer)
+}
+
+// App types
+typealias ReleaseInfo = GitHubRelease
+
+// More function-type names
+typealias hj0 = Function3<Any?, Any?, Any?, Any?>
+typealias ObserverFn = Function1<Any?, Any?>
+typealias v32 = Shape
+typealias ky0 = Job
+typealias cw = Continuation

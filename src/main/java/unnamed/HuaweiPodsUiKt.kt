@@ -33,7 +33,7 @@ fun changedToDownIgnoreConsumed(change: PointerChange): Boolean {
  * A release that is already consumed does not count.
  */
 fun changedToUp(change: PointerChange): Boolean {
-    return !change.isConsumed() && change.previousPressed && !change.pressed
+    return !change.isConsumed && change.previousPressed && !change.pressed
 }
 
 fun changedToUpIgnoreConsumed(change: PointerChange): Boolean {
@@ -47,7 +47,7 @@ fun checkParallelism(parallelism: Int) {
     if (parallelism >= 1) {
         return
     }
-    ThrowHelpers.illegalArgument(Inlines.concat("Expected positive parallelism level, but got ", parallelism))
+    EasingCurve.throwIllegalArgument(Prefs.concat("Expected positive parallelism level, but got ", parallelism))
 }
 
 /**
@@ -114,7 +114,7 @@ fun frameClockOf(context: CoroutineCtx): FrameClock? {
     if (clock != null) {
         return clock
     }
-    ErrorHelpers.illegalState("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.")
+    EasingCurve.throwIllegalState("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.")
     return null
 }
 
@@ -413,7 +413,7 @@ fun positionChange(change: PointerChange, ignoreConsumed: Boolean): Long {
     val delta = OffsetMath.subtract(change.position, previous)
     // A consumed change reports zero movement unless ignoreConsumed is set; the delta is computed
     // either way.
-    if (!ignoreConsumed && change.isConsumed()) {
+    if (!ignoreConsumed && change.isConsumed) {
         return 0L
     }
     return delta
@@ -538,7 +538,7 @@ fun exitNonObservableSnapshot(previous: Snapshot?, snapshot: Snapshot, readObser
         }
         // A reused snapshot must be one of the two transparent kinds; anything else is reported as
         // an illegal state.
-        ErrorHelpers.illegalStateFor(previous, "Non-transparent snapshot was reused: ")
+        EasingCurve.throwIllegalStateFromValue(previous, "Non-transparent snapshot was reused: ")
         return
     }
     Snapshot.restoreCurrent(previous)
@@ -648,13 +648,13 @@ fun LoadingArc(
         }
         val animator = remembered as InfiniteAnimator
         animator.run(0, composer)
-        val tweenSpec = LayoutHelpers.tween(800, 0, Easings.linear, 2)
+        val tweenSpec = LayoutKit.tween(800, 0, Easings.linear, 2)
         val repeatSpec = InfiniteRepeatSpec()
         repeatSpec.animation = tweenSpec
         repeatSpec.repeatMode = repeatMode
         // An infinite repeat needs a non-zero duration or delay; 800 ms meets that.
         if (tweenSpec.durationMillis == 0 && tweenSpec.delayMillis == 0) {
-            ErrorHelpers.illegalArgument("Animation to be infinitely repeated cannot have a 0-duration")
+            EasingCurve.throwIllegalArgument("Animation to be infinitely repeated cannot have a 0-duration")
             return
         }
         val initial: Float = 0.0f
@@ -770,7 +770,7 @@ fun buildJson(configure: Fn1): JsonInstance? {
         }
         return json
     }
-    ErrorHelpers.illegalArgument("Indent should not be specified when default printing mode is used")
+    EasingCurve.throwIllegalArgument("Indent should not be specified when default printing mode is used")
     return null
 }
 
@@ -2523,7 +2523,7 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                     BatteryPanel.background(
                         LayerModifiers.clip(
                             WeightModifiers.size(ModifierPaddingKt.padding(base, 0.0f, 0.0f, 10.0f, 0.0f, 11), 3.0f, 28.0f),
-                            Shapes.rounded(2.0f)
+                            DpUnit.roundedShape(2.0f)
                         ),
                         ColorValues.withAlpha(accentColor, 0.55f), shape
                     ),
@@ -2542,7 +2542,7 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                     Collections.singletonList(TextSpan(code, false, false, true, false, 54)), baseStyle, accentColor,
                     codeBackground,
                     ModifierPaddingKt.paddingSymmetric(
-                        BatteryPanel.background(LayerModifiers.clip(WeightModifiers.fillMaxWidth(base, 1.0f), Shapes.rounded(10.0f)), codeBackground, shape),
+                        BatteryPanel.background(LayerModifiers.clip(WeightModifiers.fillMaxWidth(base, 1.0f), DpUnit.roundedShape(10.0f)), codeBackground, shape),
                         10.0f, 8.0f
                     ),
                     composer, 0, 0
@@ -2553,7 +2553,7 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                 if (block != rule) {
                     composer.startReplaceGroup(-1435104822)
                     composer.end(false)
-                    ErrorHelpers.noWhenBranch()
+                    Failures.unreachable()
                     return
                 }
                 composer.startReplaceGroup(-1434995313)
@@ -2666,7 +2666,7 @@ fun AppToggleRow(app: AppEntry, checked: Boolean, enabled: Boolean, onToggle: Fn
         val displayTitle = remembered as String
         val rowModifier = ModifierPaddingKt.paddingSymmetric(
             BatteryPanel.clickable(
-                LayerModifiers.clip(WeightModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), Shapes.rounded(12.0f)),
+                LayerModifiers.clip(WeightModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), DpUnit.roundedShape(12.0f)),
                 enabled, null, Roles.of(1), null, onToggle, 10
             ),
             12.0f, 12.0f
@@ -3232,7 +3232,7 @@ fun pinnedItemIndices(provider: ItemProvider, pinned: PinnedItemList, beyondBoun
     if (beyondBounds.intervals.size != 0) {
         val count = intervals.size
         if (count == 0) {
-            ThrowHelpers.noSuchElement("MutableVector is empty.")
+            throw NoSuchElementException("MutableVector is empty.")
             return null
         }
         val content = intervals.content
@@ -3246,11 +3246,11 @@ fun pinnedItemIndices(provider: ItemProvider, pinned: PinnedItemList, beyondBoun
             }
         }
         if (minIndex < 0) {
-            Requirements.illegalArgument("negative minIndex")
+            EasingCurve.throwIllegalArgument("negative minIndex")
         }
         val count2 = intervals.size
         if (count2 == 0) {
-            ThrowHelpers.noSuchElement("MutableVector is empty.")
+            throw NoSuchElementException("MutableVector is empty.")
             return null
         }
         val content2 = intervals.content
@@ -3298,5 +3298,5 @@ fun pinnedItemIndices(provider: ItemProvider, pinned: PinnedItemList, beyondBoun
  * A press that is already consumed does not count.
  */
 fun changedToDown(change: PointerChange): Boolean {
-    return !change.isConsumed() && !change.previousPressed && change.pressed
+    return !change.isConsumed && !change.previousPressed && change.pressed
 }

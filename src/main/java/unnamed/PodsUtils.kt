@@ -1268,7 +1268,7 @@ object PodsUtils {
                 zj.k0(refreshSlot)
             }
             Effects.disposableEffect(device, refreshSlot as cj0, zj)
-            val columnPolicy = np.a(fr2.c, y3.q, zj, 0)
+            val columnPolicy = ModifierCache.rememberModifier(Arrangement.Top, MutationPolicy.Start, zj, 0)
             val keyHash = zj.T.hashCode()
             val locals = zj.l()
             val columnModifier = ModifierMaterializer.materialize(zj, ModifierCompanion.INSTANCE)
@@ -1749,7 +1749,7 @@ object PodsUtils {
             // the listener restarts for a new address.
             DeviceStateListener(address, saveSlot as ij0, zj, addressBits)
             val fillWidth = WeightModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)
-            val columnPolicy = np.a(fr2.c, y3.q, zj, 0)
+            val columnPolicy = ModifierCache.rememberModifier(Arrangement.Top, MutationPolicy.Start, zj, 0)
             val keyHash = zj.T.hashCode()
             val locals = zj.l()
             val columnModifier = ModifierMaterializer.materialize(zj, fillWidth)
@@ -1961,7 +1961,7 @@ object PodsUtils {
         if (zj.S(dirty and 1, (dirty and 3) != 2)) {
             val base = ModifierCompanion.INSTANCE
             val fillWidth = WeightModifiers.fillMaxWidth(base, 1.0f)
-            val columnPolicy = np.a(fr2.c, y3.q, zj, 0)
+            val columnPolicy = ModifierCache.rememberModifier(Arrangement.Top, MutationPolicy.Start, zj, 0)
             val keyHash = zj.T.hashCode()
             val locals = zj.l()
             val columnModifier = ModifierMaterializer.materialize(zj, fillWidth)
