@@ -107,3 +107,7 @@ typealias ObserverFn = Function1<Any?, Any?>
 typealias v32 = Shape
 typealias ky0 = Job
 typealias cw = Continuation
+typealias cr = ComposableLambda
+typealias fw = CoroutineStart
+typealias BluetoothStatus = BluetoothSummary
+typealias JsonInstance = JsonFormat

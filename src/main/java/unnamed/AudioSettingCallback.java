@@ -27,19 +27,19 @@ public final class AudioSettingCallback implements Function2 {
                 Context ctx = this.context;
                 String address = this.address;
                 SoundEffect soundEffect = (SoundEffect) obj;
-                ((Function1) obj2).invoke(PodsUtils.sendAudioSetBroadcast(ctx, address, "sound_effect", soundEffect.value));
+                ((Function1) obj2).invoke(PodsUtils.sendFreeClip2AudioSetting(ctx, address, "sound_effect", soundEffect.value));
                 return unit;
             case 1:
                 Context ctx2 = this.context;
                 String address2 = this.address;
                 SpatialMode spatialMode = (SpatialMode) obj;
-                ((Function1) obj2).invoke(PodsUtils.sendAudioSetBroadcast(ctx2, address2, "spatial_mode", spatialMode.value));
+                ((Function1) obj2).invoke(PodsUtils.sendFreeClip2AudioSetting(ctx2, address2, "spatial_mode", spatialMode.value));
                 return unit;
             default:
                 Context ctx3 = this.context;
                 String address3 = this.address;
                 SpatialScene scene = (SpatialScene) obj;
-                ((Function1) obj2).invoke(PodsUtils.sendAudioSetBroadcast(ctx3, address3, "spatial_scene", scene.value));
+                ((Function1) obj2).invoke(PodsUtils.sendFreeClip2AudioSetting(ctx3, address3, "spatial_scene", scene.value));
                 return unit;
         }
     }

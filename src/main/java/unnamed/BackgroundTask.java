@@ -110,7 +110,7 @@ public final class BackgroundTask implements Runnable {
                     // A failure is captured as a result, so the remaining callbacks are still
                     // called.
                     try {
-                        PodsUtils.invokeMethod(callback, pendingCallback.methodName, targetPackageName, liveStatus);
+                        PodsUtils.invokeDeclaredMethod(callback, pendingCallback.methodName, targetPackageName, liveStatus);
                         String localTag = jailbreakException.tag;
                         String msg = "sent real refreshStatus reason=" + syncReason + " address=" + targetPackageName + " payload=" + liveStatus
                                 + " callback=" + callback;
@@ -128,7 +128,7 @@ public final class BackgroundTask implements Runnable {
                     // A failed callback is dropped from callbacksByBinder, but only if asBinder
                     // returns an IBinder.
                     if (error != null) {
-                        Object binderCandidate = PodsUtils.invokeMethod(callback, "asBinder");
+                        Object binderCandidate = PodsUtils.invokeDeclaredMethod(callback, "asBinder");
                         IBinder binder = null;
                         if (binderCandidate instanceof IBinder) {
                             binder = (IBinder) binderCandidate;

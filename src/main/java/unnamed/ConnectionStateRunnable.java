@@ -26,7 +26,7 @@ public final class ConnectionStateRunnable implements Function0 {
                 Function1 callback = this.callback;
                 // The checked state is set before the callback runs, so the callback sees it
                 // already set.
-                HuaweiPodsUiKt.setCheckedState(stateFlow, true);
+                HuaweiPodsUiKt.setBooleanState(stateFlow, true);
                 callback.invoke(DeviceKind.Earphones);
                 return unit;
             }

@@ -50,7 +50,7 @@ public final class DeviceLatencyAction implements Function1 {
             MutableState enabledState = this.enabledState;
             MutableState stateFlow = this.stateFlow;
             Boolean enabled = (Boolean)value;
-            if (PodsUtils.readBoolean(enabledState)) {
+            if (PodsUtils.getBooleanState(enabledState)) {
                // The packet is a fixed string, so the same bytes are sent whatever value arrives.
                // Only next sees the new value.
                WriteRequest request = new WriteRequest(4);
@@ -74,7 +74,7 @@ public final class DeviceLatencyAction implements Function1 {
             Context context = this.context;
             MutableState stateFlow = this.stateFlow;
             Boolean enabled = (Boolean)value;
-            if (PodsUtils.readBoolean(enabledState)) {
+            if (PodsUtils.getBooleanState(enabledState)) {
                // The device state is updated for either value before it is forwarded.
                PodsUtils.updateDeviceState(device, context, enabledState, stateFlow);
                next.invoke(enabled);

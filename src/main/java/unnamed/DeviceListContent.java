@@ -100,7 +100,7 @@ public final class DeviceListContent implements Function4 {
                     EasingCurve.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 Modifier cardModifier = WeightModifiers.heightIn(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0f, 0.0f, 2);
-                PodsUtils.ElevatedCard(name, action, cardModifier, false, 0.0f, 0.0f, 0.0f, ActionButtonsKt.colors(composer), null, null, composer, 0, 1912);
+                PodsUtils.TextCard(name, action, cardModifier, false, 0.0f, 0.0f, 0.0f, ActionButtonsKt.colors(composer), null, null, composer, 0, 1912);
             }
             composer.endGroup(false);
             // A group with a single card gets a weight-1 spacer beside its column.

@@ -103,7 +103,7 @@ public final class DeviceRouteResetPolicy extends FunctionReferenceImpl implemen
                 this.$caseCharging.setValue(Boolean.FALSE);
                 this.$batteryText.setValue("disconnected");
                 this.$caseBatteryLevel.setValue(Boolean.FALSE);
-                HuaweiPodsUiKt.setCheckedState(this.$connecting, true);
+                HuaweiPodsUiKt.setBooleanState(this.$connecting, true);
                 this.$popMenu.onDeviceSelected(DeviceKind.Earphones);
             }
             // The broadcast and success toast follow any successful removal, whether or not the

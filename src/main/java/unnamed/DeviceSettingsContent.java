@@ -150,7 +150,7 @@ public final class DeviceSettingsContent implements Function2 {
                             composer.k0(event);
                             value = event;
                         }
-                        HuaweiPodsUiKt.AppListItem(app, enabled, obj, (Function0) value, composer, 0);
+                        HuaweiPodsUiKt.AppToggleRow(app, enabled, obj, (Function0) value, composer, 0);
                     }
                     composer.q(false);
 

@@ -240,7 +240,7 @@ public final class EarbudsComposable implements Function2 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(firstAction);
                     }
-                    PodsUtils.actionButton(firstText, (Function0) firstAction, firstModifier, firstEnabled, 0.0F, 0.0F, 0.0F, null, null, null, composer, 0, 2032);
+                    PodsUtils.TextCard(firstText, (Function0) firstAction, firstModifier, firstEnabled, 0.0F, 0.0F, 0.0F, null, null, null, composer, 0, 2032);
                     final String secondText = ComposerUpdaters.getString(2131361847, composer);
                     // The second button also requires a session; with a null session it stays
                     // disabled.
@@ -266,7 +266,7 @@ public final class EarbudsComposable implements Function2 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(secondAction);
                     }
-                    PodsUtils.actionButton(secondText, (Function0) secondAction, secondModifier, secondEnabled, 0.0F, 0.0F, 0.0F, null, null, null, composer, 0, 2032);
+                    PodsUtils.TextCard(secondText, (Function0) secondAction, secondModifier, secondEnabled, 0.0F, 0.0F, 0.0F, null, null, null, composer, 0, 2032);
                     composer.end(true);
                 }
                 else {

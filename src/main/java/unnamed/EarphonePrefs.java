@@ -23,7 +23,7 @@ public abstract class EarphonePrefs {
     static {
         writeLock = new Object();
         int limit = 20;
-        json = HuaweiPodsUiKt.createJson(new CacheLimit(limit));
+        json = HuaweiPodsUiKt.buildJson(new CacheLimit(limit));
     }
 
     /**

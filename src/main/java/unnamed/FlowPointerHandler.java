@@ -16,7 +16,7 @@ public final class FlowPointerHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(final SettingsFlow settingsFlow, final Continuation continuation) {
         final PodConnectionCoroutine podConnectionCoroutine = new PodConnectionCoroutine(settingsFlow, this.gestureState, clickState, null, 0);
-        final Object awaitScope = PodsUtils.awaitScope(podConnectionCoroutine, continuation);
+        final Object awaitScope = PodsUtils.coroutineScope(podConnectionCoroutine, continuation);
         if (awaitScope == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return awaitScope;
         }

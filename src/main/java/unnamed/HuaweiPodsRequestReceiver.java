@@ -2313,7 +2313,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                            if (Intrinsics.areEqual((String) address, target)) {
                               Object callResult;
                               try {
-                                 callResult = PodsUtils.callMethod(key, "onBatteryChanged", unknownLevel, unknownLevel, unknownLevel);
+                                 callResult = PodsUtils.invokeDeclaredMethod(key, "onBatteryChanged", unknownLevel, unknownLevel, unknownLevel);
                               } catch (Throwable e) {
                                  callResult = ResultKt.createFailure(e);
                               }

@@ -1,3 +1,5 @@
+@file:JvmName("HuaweiPodsUiKt")
+
 package unnamed
 
 import android.bluetooth.BluetoothAdapter

@@ -69,7 +69,7 @@ public final class IconPairCallback implements Function1 {
                 boolean booleanValue = checked.booleanValue();
                 // When the request state reads false, nothing is recorded and the callback is not
                 // called.
-                if (PodsUtils.readBoolean(requestState)) {
+                if (PodsUtils.getBooleanState(requestState)) {
                     Map map = (Map) valuesState.getValue();
                     // Unchecking stores null under the key instead of removing it, so the key
                     // stays in the map.

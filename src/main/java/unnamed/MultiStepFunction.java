@@ -290,7 +290,7 @@ public final class MultiStepFunction implements Function1 {
                 if (AncState.isActive(msg)) {
                     Object callResult;
                     try {
-                        Object reflectionCall = PodsUtils.invokeMethod(connectParamsConstructor, "clientConnect", connectParams, createConnectParams);
+                        Object reflectionCall = PodsUtils.invokeDeclaredMethod(connectParamsConstructor, "clientConnect", connectParams, createConnectParams);
                         // Any non-Integer return becomes null.
                         if (reflectionCall instanceof Integer) {
                             callResult = (Integer) reflectionCall;

@@ -125,7 +125,7 @@ public final class OpQueue {
                             onThrow.first = token;
                             onThrow.second = progress;
                             VarHandle.storeStoreFence();
-                            PodsUtils.handleSuppressed(error, onThrow);
+                            PodsUtils.attachComposeStackTrace(error, onThrow);
                         }
 
                         throw error;

@@ -342,7 +342,7 @@ public final class PodsBroadcastReceiver extends BroadcastReceiver {
             }
 
             // Adapter and bond state changes both fall through to here and refresh miState.
-            BluetoothSummary summary = HuaweiPodsUiKt.getBluetoothState(this.context);
+            BluetoothSummary summary = HuaweiPodsUiKt.bluetoothStatus(this.context);
             this.miState.setValue(summary);
          }
       }

@@ -518,7 +518,7 @@ public final class PodsCallbackLambda implements Function1 {
                 context.registerReceiver(receiverRef, new IntentFilter("demo.action.huaweipods.pod_images_changed"), 4);
                 // ui_init is sent only after both receivers are registered, so broadcasts it
                 // triggers find them in place.
-                HuaweiPodsUiKt.sendAction(context, "demo.action.huaweipods.ui_init");
+                HuaweiPodsUiKt.broadcastToBluetooth(context, "demo.action.huaweipods.ui_init");
                 // Here guard holds the main receiver and payload holds the image receiver. The
                 // task carries both, plus the context and the updater, for teardown.
                 UnregisterTask task = new UnregisterTask(2);

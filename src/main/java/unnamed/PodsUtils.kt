@@ -34,6 +34,7 @@ import kotlin.math.min
 object PodsUtils {
     var chevronForwardCache: tt0? = null
 
+    @JvmStatic
     fun equalsNullSafe(a: Any?, b: Any?): Boolean = when (a) {
         // A null equals only another null.
         null -> b == null
@@ -46,7 +47,7 @@ object PodsUtils {
         element.a = width
         element.b = brush
         element.c = shape
-        return modifier.d(element)
+        return modifier.then(element)
     }
 
     // Sums the distances between neighbouring items and reports whether they spread more along x than along y.
@@ -88,7 +89,7 @@ object PodsUtils {
                 total = (distances.first() as sl1).a
             } else {
                 if (distances.isEmpty()) {
-                    x71.c("Empty collection can't be reduced.")
+                    throw UnsupportedOperationException("Empty collection can't be reduced.")
                 }
                 // The fold runs left to right, seeded with the first delta.
                 var accumulator = distances.first()
@@ -117,6 +118,7 @@ object PodsUtils {
         return true
     }
 
+    @JvmStatic
     fun invokeDeclaredMethod(target: Any?, methodName: String, vararg args: Any?): Any? {
         if (target == null) return null
         var clazz: Class<*>? = target.javaClass
@@ -183,6 +185,7 @@ object PodsUtils {
         return a.compareTo(b)
     }
 
+    @JvmStatic
     fun coroutineScope(block: gj0, continuation: Continuation): Any? {
         val coroutine = m62(continuation, continuation.context)
         return si2.l(coroutine, coroutine, block)
@@ -328,6 +331,7 @@ object PodsUtils {
         return lighterTone
     }
 
+    @JvmStatic
     fun chevronForward(): tt0 {
         val cached = chevronForwardCache
         // The icon is built on the first call and reused afterward.
@@ -423,6 +427,7 @@ object PodsUtils {
         return -1
     }
 
+    @JvmStatic
     fun getFieldValue(obj: Any?, fieldName: String): Any? {
         if (obj == null) return null
         var clazz: Class<*>? = obj.javaClass
@@ -475,6 +480,7 @@ object PodsUtils {
         }
     }
 
+    @JvmStatic
     fun hasHuaweiMessageType(message: ByteArray, type: Int): Boolean {
         if (message.size < 7) return false
         // The message needs at least 7 bytes. Byte 4 must read 43 unsigned, and byte 5 must equal
@@ -490,6 +496,7 @@ object PodsUtils {
         return Character.isWhitespace(charCode) || charCode == 160
     }
 
+    @JvmStatic
     fun BackPressHandler(
         backPressEnabled: Boolean,
         onBackPress: ri0,
@@ -526,7 +533,7 @@ object PodsUtils {
                             owner = tagOwner
                             break
                         }
-                        val parent = vi2.j(view)
+                        val parent = view.parent
                         // The walk stops at the first parent that is not a View.
                         view = if (parent is View) parent else null
                     }
@@ -889,12 +896,14 @@ object PodsUtils {
         throwable.stackTrace = stackTraceElements.copyOfRange(frameIndex, size)
     }
 
+    @JvmStatic
     fun cornerSize(value: Float): v20 {
         val size = v20()
         size.a = value
         return size
     }
 
+    @JvmStatic
     fun sendFreeClip2AudioSetting(context: Context, address: String?, kind: String?, value: String?): Boolean {
         // An invalid address returns false before any intent is built.
         if (!BluetoothAdapter.checkBluetoothAddress(address)) {
@@ -980,6 +989,7 @@ object PodsUtils {
         Failures.unreachable()
     }
 
+    @JvmStatic
     fun DeviceSettingRow(
         title: String,
         selected: Any?,
@@ -1468,6 +1478,7 @@ object PodsUtils {
     /**
      * A value that is not a Boolean throws ClassCastException.
      */
+    @JvmStatic
     fun getBooleanState(state: th1): Boolean = state.value as Boolean
 
     fun startAnimationJob(
@@ -1490,6 +1501,7 @@ object PodsUtils {
         return q02(choreographerChannelIntercept)
     }
 
+    @JvmStatic
     fun updateDeviceState(
         currentDevice: BluetoothDevice?,
         context: Context,
@@ -1507,6 +1519,7 @@ object PodsUtils {
     }
 
     // Tag/length/value entries start at byte 6; the last two bytes are excluded.
+    @JvmStatic
     fun findTlvValue(message: ByteArray, tag: Int): ByteArray? {
         var pos = 6
         val end = message.size - 2
@@ -1791,6 +1804,7 @@ object PodsUtils {
     }
 
     // Attaches the composition trace to the error unless one is already among its suppressed exceptions.
+    @JvmStatic
     fun attachComposeStackTrace(error: Throwable, traceProvider: ri0): Boolean {
         val apiLevel = hy0.a
         var failure: Throwable? = null
@@ -2022,6 +2036,7 @@ object PodsUtils {
         dm.a(lineModifier, drawSlot as cj0, zj, 0)
     }
 
+    @JvmStatic
     fun TextCard(
         text: String,
         onClick: ri0,
@@ -2210,6 +2225,7 @@ object PodsUtils {
     }
 
     // Takes the flag from the last message of the given type; an unknown or missing value resets it to null.
+    @JvmStatic
     fun findBooleanFlag(value: ByteArray, messageType: Int, tag: Int): Boolean? {
         val messages = SequenceBuilder.iterator(SequenceBuilder.sequence(FrameSplitter(value, null, 2)).block as gj0)
         var result: Boolean? = null

@@ -234,7 +234,7 @@ public final class ProxyCallHandler implements Function1 {
                             // counts nested internal Settings renders
                             HuaweiProxyHelper.J++;
                             try {
-                                PodsUtils.invokeMethod(hookCallParams.thisObject, "updateAncUi", HuaweiProxyHelper.Q0(), Boolean.FALSE);
+                                PodsUtils.invokeDeclaredMethod(hookCallParams.thisObject, "updateAncUi", HuaweiProxyHelper.Q0(), Boolean.FALSE);
                             } catch (Throwable th) {
                                 ResultKt.createFailure(th);
                             } finally {

@@ -23,7 +23,7 @@ public final class RecreateActivityTask implements Runnable {
       case 0: {
          Object result;
          try {
-            result = PodsUtils.invokeMethod(target, "recreate");
+            result = PodsUtils.invokeDeclaredMethod(target, "recreate");
          } catch (Throwable error) {
             result = ResultKt.createFailure(error);
          }
@@ -41,7 +41,7 @@ public final class RecreateActivityTask implements Runnable {
       default: {
          Object result;
          try {
-            result = PodsUtils.invokeMethod(target, "recreate");
+            result = PodsUtils.invokeDeclaredMethod(target, "recreate");
          } catch (Throwable error) {
             result = ResultKt.createFailure(error);
          }

@@ -255,7 +255,7 @@ public final class ResponseDispatcher
          case 16: {
             byte[] message = (byte[]) value;
             ((HuaweiDeviceHelper) receiver).getClass();
-            return PodsUtils.readTlvField(message, 163, 2);
+            return PodsUtils.findBooleanFlag(message, 163, 2);
          }
          case 17: {
             byte[] data = (byte[]) value;
@@ -294,7 +294,7 @@ public final class ResponseDispatcher
          case 18: {
             byte[] message = (byte[]) value;
             ((HuaweiDeviceHelper) receiver).getClass();
-            return PodsUtils.readTlvField(message, 17, 1);
+            return PodsUtils.findBooleanFlag(message, 17, 1);
          }
          case 19: {
             int code = ((Number) value).intValue();

@@ -19,7 +19,7 @@ public abstract class SquircleShapeKt {
         ModifierCompanion palette = ModifierCompanion.INSTANCE;
         Modifier result;
         if (squircleShader == null) {
-            result = LayerModifiers.clip(palette, new ColorFilterSpec(PodsUtils.wrapDimension(f), PodsUtils.wrapDimension(f2), PodsUtils.wrapDimension(f3), PodsUtils.wrapDimension(f4)));
+            result = LayerModifiers.clip(palette, new ColorFilterSpec(PodsUtils.cornerSize(f), PodsUtils.cornerSize(f2), PodsUtils.cornerSize(f3), PodsUtils.cornerSize(f4)));
         } else {
             // The layer block is created once and reused across recompositions.
             Object rememberedValue = composer.rememberedValue();
@@ -135,7 +135,7 @@ public abstract class SquircleShapeKt {
         // A null shader falls back to clipping with four equal plain corner sizes.
         if (cornerSdfShader == null) {
             CornerSizes defaultSizes = CornerSizeDefaults.DEFAULT;
-            result = BatteryPanel.clipWithCornerSizes(modifier2, j, new CornerSizes(PodsUtils.wrapDimension(f), PodsUtils.wrapDimension(f), PodsUtils.wrapDimension(f), PodsUtils.wrapDimension(f)));
+            result = BatteryPanel.clipWithCornerSizes(modifier2, j, new CornerSizes(PodsUtils.cornerSize(f), PodsUtils.cornerSize(f), PodsUtils.cornerSize(f), PodsUtils.cornerSize(f)));
         } else {
             result = BatteryPanel.clipWithShader(modifier2, cornerSdfShader, BatteryPanel.DEFAULT, 4);
         }
@@ -158,7 +158,7 @@ public abstract class SquircleShapeKt {
         Modifier result;
         if (cornerSdfShader == null) {
             CornerSizes defaultSizes = CornerSizeDefaults.DEFAULT;
-            result = BatteryPanel.clipWithCornerSizes(LayerModifiers.clip(modifier2, new CornerSizes(PodsUtils.wrapDimension(f), PodsUtils.wrapDimension(f), PodsUtils.wrapDimension(f), PodsUtils.wrapDimension(f))), j, BatteryPanel.DEFAULT);
+            result = BatteryPanel.clipWithCornerSizes(LayerModifiers.clip(modifier2, new CornerSizes(PodsUtils.cornerSize(f), PodsUtils.cornerSize(f), PodsUtils.cornerSize(f), PodsUtils.cornerSize(f))), j, BatteryPanel.DEFAULT);
         } else {
             Object rememberedValue = composer.rememberedValue();
             Object empty = Defaults.pool;

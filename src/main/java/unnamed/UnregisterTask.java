@@ -76,7 +76,7 @@ public final class UnregisterTask implements DisposableEffectResult {
             default:
                 Context context = (Context) this.target;
                 // The close broadcast is sent before the receivers are removed.
-                HuaweiPodsUiKt.sendBluetoothBroadcast(context, "sample.action.huaweipods.ui_closed");
+                HuaweiPodsUiKt.broadcastToBluetooth(context, "sample.action.huaweipods.ui_closed");
                 // Each receiver is unregistered separately, so one failure does not leave the
                 // other registered.
                 try {
