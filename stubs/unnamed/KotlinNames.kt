@@ -111,3 +111,4 @@ typealias cr = ComposableLambda
 typealias fw = CoroutineStart
 typealias BluetoothStatus = BluetoothSummary
 typealias JsonInstance = JsonFormat
+typealias UiScope = CoroutineScope

@@ -947,7 +947,7 @@ fun MainScreen(
         // wrong slot.
         var remembered = composer.rememberedValue()
         if (remembered === empty) {
-            remembered = Effects.createCoroutineScope(composer)
+            remembered = Effects.createCompositionCoroutineScope(composer)
             composer.updateRememberedValue(remembered)
         }
         val scope = remembered as UiScope
