@@ -37,37 +37,37 @@ public abstract class DeviceListScreens {
    }
 
    public static final void DeviceRow(BluetoothDevice device, boolean selected, Function0 onPrimary, Function0 onSwitchDevice, Function2 onRefreshRequested, Composer $composer, int $changed) {
-      $composer.c0(1318240791);
+      $composer.startRestartGroup(1318240791);
       // Each parameter has a three-bit slot: 4, 32 and 16384 mark device, selected and
       // onRefreshRequested as changed, while 2, 16 and 8192 mark them as unchanged. The onPrimary
       // and onSwitchDevice slots come only from $changed.
-      int $dirty = $changed | ($composer.h(device) ? 4 : 2) | ($composer.g(selected) ? 32 : 16) | ($composer.h(onRefreshRequested) ? 16384 : 8192);
+      int $dirty = $changed | ($composer.changedInstance(device) ? 4 : 2) | ($composer.changed(selected) ? 32 : 16) | ($composer.changedInstance(onRefreshRequested) ? 16384 : 8192);
       // The second argument is false only when bit 0 is clear and every slot carries its unchanged
       // bit (2, 16, 128, 1024, 8192). Together those bits make 0x2492, which is 9362.
-      if ($composer.S($dirty & 1, ($dirty & 0x2493) != 9362)) {
-         boolean addressChanged = $composer.f(device != null ? device.getAddress() : null);
-         Object modelCached = $composer.N();
+      if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+         boolean addressChanged = $composer.changed(device != null ? device.getAddress() : null);
+         Object modelCached = $composer.rememberedValue();
          EmptyMarker empty = Defaults.pool;
          // The typed query is recreated empty whenever the device address changes, so text typed
          // for one device does not carry over to the next.
          if (addressChanged || modelCached == empty) {
             modelCached = va2.L("");
-            $composer.k0(modelCached);
+            $composer.updateRememberedValue(modelCached);
          }
 
          MutableState model$delegate = (MutableState) modelCached;
-         Object allModelsCached = $composer.N();
+         Object allModelsCached = $composer.rememberedValue();
          if (allModelsCached == empty) {
             // The full model list is built once from the modelSpecs keys and kept across passes.
             allModelsCached = CollectionsKt.toList((Iterable) HuaweiAncUtil.modelSpecs.keySet());
-            $composer.k0(allModelsCached);
+            $composer.updateRememberedValue(allModelsCached);
          }
 
          Iterable models = (List) allModelsCached;
          String query = (String) model$delegate.getValue();
-         boolean modelsChanged = $composer.f(models);
-         boolean filterChanged = $composer.f(query) | modelsChanged;
-         Object filteredCached = $composer.N();
+         boolean modelsChanged = $composer.changed(models);
+         boolean filterChanged = $composer.changed(query) | modelsChanged;
+         Object filteredCached = $composer.rememberedValue();
          if (filterChanged || filteredCached == empty) {
             String normalizedQuery = PodUtils.normalizeKey((String) model$delegate.getValue());
             // Only narrow the list when something was typed
@@ -86,26 +86,26 @@ public abstract class DeviceListScreens {
                models = matches;
             }
 
-            $composer.k0(models);
+            $composer.updateRememberedValue(models);
             filteredCached = models;
          }
 
          List allModels = (List) filteredCached;
-         boolean filteredChanged = $composer.f(allModels);
-         Object rowsCached = $composer.N();
+         boolean filteredChanged = $composer.changed(allModels);
+         Object rowsCached = $composer.rememberedValue();
          if (filteredChanged || rowsCached == empty) {
             rowsCached = CollectionUtils.chunkedBy(2, allModels);
-            $composer.k0(rowsCached);
+            $composer.updateRememberedValue(rowsCached);
          }
 
          List modelRows = (List) rowsCached;
-         $composer.b0(1085810049);
+         $composer.startReplaceGroup(1085810049);
          // The low 32 bits of the packed size value are converted and then reduced by 48. The
          // result is floored at 280, so a converted width of 300 gives 252, which becomes 280.
-         u20 availableWidth = u20.a(((ez) $composer.j(ct.h)).y0((int) (((k51) $composer.j(ct.u)).b() & 0xffffffffL)) - 48.0F);
+         u20 availableWidth = u20.a(((ez) $composer.consume(ct.h)).y0((int) (((k51) $composer.consume(ct.u)).b() & 0xffffffffL)) - 48.0F);
          u20 minWidth = u20.a(280.0F);
          float cardWidth = (availableWidth.compareTo(minWidth) < 0 ? minWidth : availableWidth).d;
-         $composer.q(false);
+         $composer.end(false);
          lf1 dialogModifier = dd2.e(if1.a, 0.0F, cardWidth, 1);
          String title = dh2.n(2131362185, $composer);
          String summary = dh2.n(2131362187, $composer);
@@ -123,11 +123,11 @@ public abstract class DeviceListScreens {
          VarHandle.storeStoreFence();
          vi2.b(hasDevice, dialogModifier, title, 0L, summary, 0L, 0L, false, onSwitchDevice, 0L, 0L, false, hf.F(1521346296, content, $composer), $composer, 100663296, 7912);
       } else {
-         $composer.V();
+         $composer.skipToGroupEnd();
       }
 
       // The restart holder keeps all five arguments so this row can be rerun without its caller.
-      r02 scope = $composer.t();
+      r02 scope = $composer.endRestartGroup();
       if (scope != null) {
          ce restart = new ce(1);
          restart.h = device;
@@ -143,100 +143,100 @@ public abstract class DeviceListScreens {
    public static final void DeviceListScreen(String deviceModel, String deviceAddress, String title, boolean infoDialogVisible, rq1 innerPadding, float padding, Function2 onDeviceCommand, Function1 onNavigateBack, Function0 headerAction, Function0 footerAction, Composer $composer, int $changed) {
       // One boxed zero seeds both the refresh counter and the preferences revision.
       Integer zero = 0;
-      $composer.c0(485182176);
+      $composer.startRestartGroup(485182176);
       // The slots follow parameter order, from deviceModel (4/2) to footerAction
       // (536870912/268435456). In each pair, the larger value means changed.
-      int $dirty = $changed | ($composer.f(deviceModel) ? 4 : 2) | ($composer.f(deviceAddress) ? 32 : 16) | ($composer.f(title) ? 256 : 128) | ($composer.g(infoDialogVisible) ? 2048 : 1024)
-            | ($composer.f(innerPadding) ? 16384 : 8192) | ($composer.c(padding) ? 131072 : 65536) | ($composer.h(onDeviceCommand) ? 1048576 : 524288)
-            | ($composer.h(onNavigateBack) ? 8388608 : 4194304) | ($composer.h(headerAction) ? 67108864 : 33554432) | ($composer.h(footerAction) ? 536870912 : 268435456);
+      int $dirty = $changed | ($composer.changed(deviceModel) ? 4 : 2) | ($composer.changed(deviceAddress) ? 32 : 16) | ($composer.changed(title) ? 256 : 128) | ($composer.changed(infoDialogVisible) ? 2048 : 1024)
+            | ($composer.changed(innerPadding) ? 16384 : 8192) | ($composer.changed(padding) ? 131072 : 65536) | ($composer.changedInstance(onDeviceCommand) ? 1048576 : 524288)
+            | ($composer.changedInstance(onNavigateBack) ? 8388608 : 4194304) | ($composer.changedInstance(headerAction) ? 67108864 : 33554432) | ($composer.changedInstance(footerAction) ? 536870912 : 268435456);
       // 306783378 is 0x12492492, which has every slot's unchanged bit set and bit 0 clear.
-      if ($composer.S($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
-         Context context = (Context) $composer.j(j6.b);
-         Object prefsCached = $composer.N();
+      if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
+         Context context = (Context) $composer.consume(j6.b);
+         Object prefsCached = $composer.rememberedValue();
          EmptyMarker empty = Defaults.pool;
          if (prefsCached == empty) {
             // Mode 0 is Context.MODE_PRIVATE. The preferences object is fetched only on the first
             // pass.
             prefsCached = context.getSharedPreferences("huaweipods_settings", 0);
-            $composer.k0(prefsCached);
+            $composer.updateRememberedValue(prefsCached);
          }
 
          SharedPreferences prefs = (SharedPreferences) prefsCached;
-         Object permissionCached = $composer.N();
+         Object permissionCached = $composer.rememberedValue();
          if (permissionCached == empty) {
             // A result of 0 is PackageManager.PERMISSION_GRANTED. The check runs only on the first
             // pass and seeds the state that is shared with the result callback and the request
             // effect.
             permissionCached = va2.L(context.checkPermission("android.permission.BLUETOOTH_CONNECT", Process.myPid(), Process.myUid()) == 0);
-            $composer.k0(permissionCached);
+            $composer.updateRememberedValue(permissionCached);
          }
 
          MutableState hasPermission$delegate = (MutableState) permissionCached;
          l3 permissionContract = new l3(1);
-         Object resultCached = $composer.N();
+         Object resultCached = $composer.rememberedValue();
          if (resultCached == empty) {
             a0 onPermissionResult = new a0(10);
             resultCached = onPermissionResult;
             onPermissionResult.e = hasPermission$delegate;
             VarHandle.storeStoreFence();
-            $composer.k0(resultCached);
+            $composer.updateRememberedValue(resultCached);
          }
 
          vb1 permissionLauncher = sx0.J(permissionContract, (Function1) resultCached, $composer, 48);
-         Object dialogCached = $composer.N();
+         Object dialogCached = $composer.rememberedValue();
          if (dialogCached == empty) {
             dialogCached = va2.L(Boolean.FALSE);
-            $composer.k0(dialogCached);
+            $composer.updateRememberedValue(dialogCached);
          }
 
          MutableState dialogVisible$delegate = (MutableState) dialogCached;
-         Object inputCached = $composer.N();
+         Object inputCached = $composer.rememberedValue();
          if (inputCached == empty) {
             inputCached = va2.L("");
-            $composer.k0(inputCached);
+            $composer.updateRememberedValue(inputCached);
          }
 
          MutableState inputText$delegate = (MutableState) inputCached;
-         Object refreshKeyCached = $composer.N();
+         Object refreshKeyCached = $composer.rememberedValue();
          if (refreshKeyCached == empty) {
             refreshKeyCached = va2.L(zero);
-            $composer.k0(refreshKeyCached);
+            $composer.updateRememberedValue(refreshKeyCached);
          }
 
          MutableState refreshKey$delegate = (MutableState) refreshKeyCached;
-         Object prefsRevisionCached = $composer.N();
+         Object prefsRevisionCached = $composer.rememberedValue();
          if (prefsRevisionCached == empty) {
             prefsRevisionCached = va2.L(zero);
-            $composer.k0(prefsRevisionCached);
+            $composer.updateRememberedValue(prefsRevisionCached);
          }
 
          MutableState prefsRevision$delegate = (MutableState) prefsRevisionCached;
-         Object selectedCached = $composer.N();
+         Object selectedCached = $composer.rememberedValue();
          if (selectedCached == empty) {
             selectedCached = va2.L(null);
-            $composer.k0(selectedCached);
+            $composer.updateRememberedValue(selectedCached);
          }
 
          MutableState selectedDevice$delegate = (MutableState) selectedCached;
-         Object pendingCached = $composer.N();
+         Object pendingCached = $composer.rememberedValue();
          if (pendingCached == empty) {
             pendingCached = va2.L(null);
-            $composer.k0(pendingCached);
+            $composer.updateRememberedValue(pendingCached);
          }
 
          MutableState pendingDevice$delegate = (MutableState) pendingCached;
-         Object probeCached = $composer.N();
+         Object probeCached = $composer.rememberedValue();
          if (probeCached == empty) {
             probeCached = va2.L(null);
-            $composer.k0(probeCached);
+            $composer.updateRememberedValue(probeCached);
          }
 
          MutableState probeState$delegate = (MutableState) probeCached;
-         boolean launcherChanged = $composer.h(permissionLauncher);
-         Object requestCached = $composer.N();
+         boolean launcherChanged = $composer.changedInstance(permissionLauncher);
+         Object requestCached = $composer.rememberedValue();
          if (launcherChanged || requestCached == empty) {
             requestCached = new rw(permissionLauncher, hasPermission$delegate, null, 1);
-            $composer.k0(requestCached);
+            $composer.updateRememberedValue(requestCached);
          }
 
          Function2 requestPermission = (Function2) requestCached;
@@ -246,19 +246,19 @@ public abstract class DeviceListScreens {
          // This value is the key for the probe effect below. It is null while no probe is active,
          // and every new probe carries a fresh generation.
          Long probeGeneration = probe != null ? Long.valueOf(probe.request.generation) : null;
-         Object probeEffectCached = $composer.N();
+         Object probeEffectCached = $composer.rememberedValue();
          if (probeEffectCached == empty) {
             probeEffectCached = new n0(probeState$delegate, selectedDevice$delegate, null, 7);
-            $composer.k0(probeEffectCached);
+            $composer.updateRememberedValue(probeEffectCached);
          }
 
          dx.k((Function2) probeEffectCached, $composer, probeGeneration);
-         boolean prefsChanged = $composer.h(prefs);
+         boolean prefsChanged = $composer.changedInstance(prefs);
          // These are the onDeviceCommand slot bits. A value of 1048576 (0x100000) means it
          // changed, and every lambda below that captures it is rebuilt on that value.
          int commandBits = $dirty & 0x380000;
-         boolean receiverChanged = commandBits == 1048576 | prefsChanged | $composer.h(context);
-         Object receiverCached = $composer.N();
+         boolean receiverChanged = commandBits == 1048576 | prefsChanged | $composer.changedInstance(context);
+         Object receiverCached = $composer.rememberedValue();
          if (receiverChanged || receiverCached == empty) {
             dn receiverEffect = new dn(1);
             receiverCached = receiverEffect;
@@ -270,38 +270,38 @@ public abstract class DeviceListScreens {
             receiverEffect.j = prefsRevision$delegate;
             receiverEffect.k = selectedDevice$delegate;
             VarHandle.storeStoreFence();
-            $composer.k0(receiverCached);
+            $composer.updateRememberedValue(receiverCached);
          }
 
          dx.g(unit, (Function1) receiverCached, $composer);
-         boolean listenerPrefsChanged = $composer.h(prefs);
-         Object listenerCached = $composer.N();
+         boolean listenerPrefsChanged = $composer.changedInstance(prefs);
+         Object listenerCached = $composer.rememberedValue();
          if (listenerPrefsChanged || listenerCached == empty) {
             xz listenerEffect = new xz(0);
             listenerCached = listenerEffect;
             listenerEffect.f = prefs;
             listenerEffect.e = prefsRevision$delegate;
             VarHandle.storeStoreFence();
-            $composer.k0(listenerCached);
+            $composer.updateRememberedValue(listenerCached);
          }
 
          dx.g(prefs, (Function1) listenerCached, $composer);
          // Without BLUETOOTH_CONNECT only the grant prompt is shown, and this call returns early,
          // before any adapter or bonded-device access.
          if (!(Boolean) hasPermission$delegate.getValue()) {
-            $composer.b0(1504728712);
+            $composer.startReplaceGroup(1504728712);
             l90 fillMax = dd2.c;
             oc1 boxPolicy = jj.d(y3.i, false);
-            int boxKeyHash = Long.hashCode($composer.T);
+            int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap boxLocals = $composer.currentCompositionLocalMap();
             lf1 boxModifier = gf.U($composer, fillMax);
             es.b.getClass();
             bt factory = ds.b;
-            $composer.e0();
-            if ($composer.S) {
-               $composer.k(factory);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+               $composer.createNode(factory);
             } else {
-               $composer.n0();
+               $composer.useNode();
             }
 
             ua setMeasurePolicy = ds.e;
@@ -317,15 +317,15 @@ public abstract class DeviceListScreens {
             dh2.m(setModifier, $composer, boxModifier);
             xh horizontalAlignment = y3.r;
             pp columnPolicy = np.a(fr2.c, horizontalAlignment, $composer, 48);
-            int columnKeyHash = Long.hashCode($composer.T);
+            int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
             if1 modifierCompanion = if1.a;
             lf1 columnModifier = gf.U($composer, modifierCompanion);
-            $composer.e0();
-            if ($composer.S) {
-               $composer.k(factory);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+               $composer.createNode(factory);
             } else {
-               $composer.n0();
+               $composer.useNode();
             }
 
             dh2.m(setMeasurePolicy, $composer, columnPolicy);
@@ -335,23 +335,23 @@ public abstract class DeviceListScreens {
             ke.b(dh2.n(2131361824, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
             sz0.t($composer, dd2.c(modifierCompanion, 16.0F));
             String grantLabel = dh2.n(2131362016, $composer);
-            boolean grantLauncherChanged = $composer.h(permissionLauncher);
-            Object grantCached = $composer.N();
+            boolean grantLauncherChanged = $composer.changedInstance(permissionLauncher);
+            Object grantCached = $composer.rememberedValue();
             if (grantLauncherChanged || grantCached == empty) {
                o9 onGrant = new o9(8);
                grantCached = onGrant;
                onGrant.e = permissionLauncher;
                VarHandle.storeStoreFence();
-               $composer.k0(grantCached);
+               $composer.updateRememberedValue(grantCached);
             }
 
             ig.q(grantLabel, (Function0) grantCached, null, false, 0.0F, 0.0F, 0.0F, null, null, null, $composer, 0, 2044);
-            $composer.q(true);
-            $composer.q(true);
+            $composer.end(true);
+            $composer.end(true);
             // The three q calls close the column, the box and the group opened at b0, in that
             // order.
-            $composer.q(false);
-            r02 scope = $composer.t();
+            $composer.end(false);
+            r02 scope = $composer.endRestartGroup();
             if (scope != null) {
                pz restart = new pz(0);
                restart.e = deviceModel;
@@ -374,8 +374,8 @@ public abstract class DeviceListScreens {
             return;
          }
 
-         $composer.b0(1505276482);
-         $composer.q(false);
+         $composer.startReplaceGroup(1505276482);
+         $composer.end(false);
          // A missing Bluetooth service or adapter is treated the same as Bluetooth being turned
          // off.
          BluetoothManager bluetoothManager = context.getSystemService(BluetoothManager.class);
@@ -390,15 +390,15 @@ public abstract class DeviceListScreens {
          boolean permissionGranted = (Boolean) hasPermission$delegate.getValue();
          int refreshKey = ((Number) refreshKey$delegate.getValue()).intValue();
          int prefsRevision = ((Number) prefsRevision$delegate.getValue()).intValue();
-         boolean enabledChanged = $composer.g(permissionGranted) | $composer.g(bluetoothEnabled);
+         boolean enabledChanged = $composer.changed(permissionGranted) | $composer.changed(bluetoothEnabled);
          // The bonded list is rebuilt when the refresh counter or preferences revision moves, when
          // permission or the enabled state flips, or when deviceModel (4) or deviceAddress (32) is
          // marked changed.
-         boolean keysChanged = $composer.d(refreshKey) | enabledChanged | $composer.d(prefsRevision);
+         boolean keysChanged = $composer.changed(refreshKey) | enabledChanged | $composer.changed(prefsRevision);
          int modelBits = $dirty & 0xe;
          int addressBits = $dirty & 0x70;
          boolean devicesChanged = keysChanged | modelBits == 4 | addressBits == 32;
-         Object devicesCached = $composer.N();
+         Object devicesCached = $composer.rememberedValue();
          if (devicesChanged || devicesCached == empty) {
             // While Bluetooth is off, no bonded devices are queried at all.
             if (!bluetoothEnabled) {
@@ -430,22 +430,22 @@ public abstract class DeviceListScreens {
                devicesCached = CollectionsKt.sortedWith(candidates, new SortComparator(8));
             }
 
-            $composer.k0(devicesCached);
+            $composer.updateRememberedValue(devicesCached);
          }
 
          List devices = (List) devicesCached;
          l90 fillMax = dd2.c;
          oc1 boxPolicy = jj.d(y3.e, false);
-         int boxKeyHash = Long.hashCode($composer.T);
+         int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap boxLocals = $composer.currentCompositionLocalMap();
          lf1 boxModifier = gf.U($composer, fillMax);
          es.b.getClass();
          bt factory = ds.b;
-         $composer.e0();
-         if ($composer.S) {
-            $composer.k(factory);
+         $composer.startReusableNode();
+         if ($composer.inserting) {
+            $composer.createNode(factory);
          } else {
-            $composer.n0();
+            $composer.useNode();
          }
 
          dh2.m(ds.e, $composer, boxPolicy);
@@ -460,9 +460,9 @@ public abstract class DeviceListScreens {
          tq1 contentPadding = new tq1(12.0F, padTop, 12.0F, padding + 12.0F);
          // 256 in bits 7-9 marks title as changed, and 67108864 in bits 25-27 marks headerAction
          // as changed.
-         boolean listChanged = $composer.h(devices) | $composer.g(bluetoothEnabled) | $composer.h(prefs) | addressBits == 32 | modelBits == 4 | ($dirty & 0x380) == 256
-               | ($dirty & 0xe000000) == 67108864 | commandBits == 1048576 | $composer.h(context);
-         Object listCached = $composer.N();
+         boolean listChanged = $composer.changedInstance(devices) | $composer.changed(bluetoothEnabled) | $composer.changedInstance(prefs) | addressBits == 32 | modelBits == 4 | ($dirty & 0x380) == 256
+               | ($dirty & 0xe000000) == 67108864 | commandBits == 1048576 | $composer.changedInstance(context);
+         Object listCached = $composer.rememberedValue();
          if (listChanged || listCached == empty) {
             d listContent = new d(1);
             listCached = listContent;
@@ -479,20 +479,20 @@ public abstract class DeviceListScreens {
             listContent.o = probeState$delegate;
             listContent.p = selectedDevice$delegate;
             VarHandle.storeStoreFence();
-            $composer.k0(listCached);
+            $composer.updateRememberedValue(listCached);
          }
 
          mz0.a(6, 506, null, null, null, (Function1) listCached, $composer, null, fillMax, null, contentPadding, false);
-         $composer.q(true);
+         $composer.end(true);
          String dialogTitle = dh2.n(2131362067, $composer);
          boolean dialogShown = (Boolean) dialogVisible$delegate.getValue();
-         Object dismissCached = $composer.N();
+         Object dismissCached = $composer.rememberedValue();
          if (dismissCached == empty) {
             w9 onDismiss = new w9(6);
             dismissCached = onDismiss;
             onDismiss.e = dialogVisible$delegate;
             VarHandle.storeStoreFence();
-            $composer.k0(dismissCached);
+            $composer.updateRememberedValue(dismissCached);
          }
 
          Function0 dismissDialog = (Function0) dismissCached;
@@ -519,36 +519,36 @@ public abstract class DeviceListScreens {
             hasSavedModel = false;
          }
 
-         Object primaryCached = $composer.N();
+         Object primaryCached = $composer.rememberedValue();
          if (primaryCached == empty) {
             vd onPrimary = new vd(1);
             primaryCached = onPrimary;
             onPrimary.e = selectedDevice$delegate;
             onPrimary.f = pendingDevice$delegate;
             VarHandle.storeStoreFence();
-            $composer.k0(primaryCached);
+            $composer.updateRememberedValue(primaryCached);
          }
 
          Function0 primaryAction = (Function0) primaryCached;
-         Object closeCached = $composer.N();
+         Object closeCached = $composer.rememberedValue();
          if (closeCached == empty) {
             w9 onClose = new w9(7);
             closeCached = onClose;
             onClose.e = selectedDevice$delegate;
             VarHandle.storeStoreFence();
-            $composer.k0(closeCached);
+            $composer.updateRememberedValue(closeCached);
          }
 
          Function0 closeAction = (Function0) closeCached;
          boolean commandChanged = commandBits == 1048576;
-         Object refreshCached = $composer.N();
+         Object refreshCached = $composer.rememberedValue();
          if (commandChanged || refreshCached == empty) {
             oj onRefresh = new oj(7);
             refreshCached = onRefresh;
             onRefresh.f = onDeviceCommand;
             onRefresh.e = selectedDevice$delegate;
             VarHandle.storeStoreFence();
-            $composer.k0(refreshCached);
+            $composer.updateRememberedValue(refreshCached);
          }
 
          // 3456 sets 384 in the onPrimary slot and 3072 in the onSwitchDevice slot. Both include
@@ -558,13 +558,13 @@ public abstract class DeviceListScreens {
          String pendingTitle = dh2.n(2131362178, $composer);
          String pendingSummary = dh2.n(2131362181, $composer);
          boolean hasPending = pendingDevice$delegate.getValue() != null;
-         Object cancelCached = $composer.N();
+         Object cancelCached = $composer.rememberedValue();
          if (cancelCached == empty) {
             w9 onCancel = new w9(11);
             cancelCached = onCancel;
             onCancel.e = pendingDevice$delegate;
             VarHandle.storeStoreFence();
-            $composer.k0(cancelCached);
+            $composer.updateRememberedValue(cancelCached);
          }
 
          Function0 cancelPending = (Function0) cancelCached;
@@ -580,10 +580,10 @@ public abstract class DeviceListScreens {
          vi2.b(infoDialogVisible, null, dh2.n(2131361849, $composer), 0L, null, 0L, 0L, false, footerAction, 0L, 0L, false, hc1.k, $composer,
                $dirty >> 9 & 0xe | $dirty >> 3 & 0xe000000, 7930);
       } else {
-         $composer.V();
+         $composer.skipToGroupEnd();
       }
 
-      r02 scope = $composer.t();
+      r02 scope = $composer.endRestartGroup();
       if (scope != null) {
          pz restart = new pz(1);
          restart.e = deviceModel;
@@ -710,11 +710,11 @@ public abstract class DeviceListScreens {
    }
 
    public static final void DeviceMessage(String icon, String text, boolean secondaryVisible, boolean secondaryEnabled, boolean enabled, Function0 onPrimary, Function0 onSecondary, Composer $composer, int $changed) {
-      $composer.c0(-1085904470);
-      int $dirty = $changed | ($composer.f(icon) ? 4 : 2) | ($composer.f(text) ? 32 : 16) | ($composer.g(secondaryVisible) ? 256 : 128) | ($composer.g(secondaryEnabled) ? 2048 : 1024)
-            | ($composer.g(enabled) ? 16384 : 8192) | ($composer.h(onPrimary) ? 131072 : 65536) | ($composer.h(onSecondary) ? 1048576 : 524288);
+      $composer.startRestartGroup(-1085904470);
+      int $dirty = $changed | ($composer.changed(icon) ? 4 : 2) | ($composer.changed(text) ? 32 : 16) | ($composer.changed(secondaryVisible) ? 256 : 128) | ($composer.changed(secondaryEnabled) ? 2048 : 1024)
+            | ($composer.changed(enabled) ? 16384 : 8192) | ($composer.changedInstance(onPrimary) ? 131072 : 65536) | ($composer.changedInstance(onSecondary) ? 1048576 : 524288);
       // 599186 is 0x92492, the unchanged bits of all seven slots with bit 0 clear.
-      if ($composer.S($dirty & 1, (0x92493 & $dirty) != 599186)) {
+      if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
          lf1 cardModifier = h6.Y(gf.A(sx0.I(dd2.b(if1.a, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7), w32.a(16.0F)), false, null,
                o32.a(0), null, onPrimary, 11);
          vz content = new vz();
@@ -727,10 +727,10 @@ public abstract class DeviceListScreens {
          VarHandle.storeStoreFence();
          PodUtils.renderIconWithTint(cardModifier, null, hf.F(-1838357095, content, $composer), $composer, 24576, 14);
       } else {
-         $composer.V();
+         $composer.skipToGroupEnd();
       }
 
-      r02 scope = $composer.t();
+      r02 scope = $composer.endRestartGroup();
       if (scope != null) {
          wz restart = new wz(0);
          restart.e = icon;
