@@ -2,10 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-/**
- * One route probe sent to the Bluetooth process: the device address, the generation that orders
- * probes, and a nonce that the reply must echo.
- */
+/** One route probe asked of the Bluetooth process: its generation, the device address and a nonce. */
 public final class RouteProbeRequest {
     public final long generation;
     public final String address;
@@ -18,12 +15,12 @@ public final class RouteProbeRequest {
     }
 
     @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof RouteProbeRequest)) {
+    public boolean equals(Object o) {
+        if (!(o instanceof RouteProbeRequest)) {
             return false;
         }
-        RouteProbeRequest request = (RouteProbeRequest) other;
-        return generation == request.generation && address.equals(request.address) && nonce.equals(request.nonce);
+        RouteProbeRequest other = (RouteProbeRequest) o;
+        return generation == other.generation && address.equals(other.address) && nonce.equals(other.nonce);
     }
 
     @Override

@@ -1,19 +1,20 @@
 package unnamed;
 
 import android.bluetooth.BluetoothAdapter;
+
 import java.util.Locale;
 
+/** Builds route probe requests. */
 public final class RouteProbes {
     private RouteProbes() {
     }
 
     /**
-     * Builds a probe request, or null when there is nothing the Bluetooth process could answer:
-     * no positive generation, no valid address or no nonce. The address is sent trimmed and in
-     * upper case, the form BluetoothAdapter accepts.
+     * A request for a valid address, kept in upper case as the receiver compares it without case;
+     * null when there is no address to probe or no nonce to tell the reply by.
      */
     public static RouteProbeRequest newRequest(long generation, String address, String nonce) {
-        if (generation <= 0L || address == null || nonce == null || nonce.trim().isEmpty()) {
+        if (address == null || nonce == null || nonce.isEmpty()) {
             return null;
         }
         String normalized = address.trim().toUpperCase(Locale.ROOT);
