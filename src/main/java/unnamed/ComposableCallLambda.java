@@ -30,7 +30,7 @@ public final class ComposableCallLambda implements Function2 {
         int i2 = this.mask;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        BluetoothUtils2.SettingsItem(name, deviceType, data, enabled, visible, callback, composer, ChangedFlags.update(i | 1), i2);
+        SettingsRows.SettingsItem(name, deviceType, data, enabled, visible, callback, composer, ChangedFlags.update(i | 1), i2);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ComposableFloatLambda implements Function3 {
             // The placeholder icon is sized to radius.
             Palette.PlaceholderIcon(composer,
 
-                    WeightModifiers.withSize(BaseModifier.INSTANCE, size));
+                    WeightModifiers.withSize(ModifierCompanion.INSTANCE, size));
 
         } else {
             composer.skipToGroupEnd();

@@ -28,7 +28,7 @@ public final class SettingsWriter implements Function2 {
                 SharedPreferences sharedPreferences = this.prefs;
                 SwipeAction swipeAction = this.listener;
                 Composer composer = (Composer) obj;
-                BluetoothUtils.GestureActionRow(deviceModel, str, earbudSide, sharedPreferences, swipeAction, composer, ChangedFlags.update(1));
+                SettingsRows.GestureActionRow(deviceModel, str, earbudSide, sharedPreferences, swipeAction, composer, ChangedFlags.update(1));
                 return unit;
             default:
                 DeviceModel deviceModel2 = this.device;
@@ -37,7 +37,7 @@ public final class SettingsWriter implements Function2 {
                 SharedPreferences sharedPreferences2 = this.prefs;
                 SwipeAction swipeAction2 = this.listener;
                 Composer composer2 = (Composer) obj;
-                BluetoothUtils.GestureActionRow(deviceModel2, str2, earbudSide2, sharedPreferences2, swipeAction2, composer2, ChangedFlags.update(1));
+                SettingsRows.GestureActionRow(deviceModel2, str2, earbudSide2, sharedPreferences2, swipeAction2, composer2, ChangedFlags.update(1));
                 return unit;
         }
     }

@@ -1,0 +1,98 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppUiTest {
+    /** Composes content at the root, with the application as the local context. */
+    private static Composer compose(Function2 content) {
+        Composer composer = new Composer();
+        composer.provideRoot(AndroidLocals.localContext, RuntimeEnvironment.getApplication());
+        composer.setContent(content);
+        return composer;
+    }
+
+    /** The text node showing text, at the top level of the composition. */
+    private static TextNode text(Composer composer, String text) {
+        for (Object node : composer.childNodes(null)) {
+            if (node instanceof TextNode && text.equals(((TextNode) node).text)) {
+                return (TextNode) node;
+            }
+        }
+        throw new AssertionError("no text " + text + " in " + composer.childNodes(null));
+    }
+
+    /** A tap on the node: the onClick its clickable modifier holds. */
+    private static void tap(TextNode node) {
+        List<Object> elements = new ArrayList<>();
+        ((Modifier) node.modifier).foldIn(elements, (list, element) -> {
+            ((List<Object>) list).add(element);
+            return list;
+        });
+        for (Object element : elements) {
+            if (element instanceof ClickableElement) {
+                ((ClickableElement) element).onClick.invoke();
+                return;
+            }
+        }
+        throw new AssertionError("not clickable: " + node);
+    }
+
+    @Test
+    public void swipeActionRowAsksTheBluetoothProcessToSetThatSide() {
+        Context context = RuntimeEnvironment.getApplication();
+        SettingsWriter row = new SettingsWriter(0);
+        row.device = DeviceModel.HUAWEI_FREEBUDS_PRO5;
+        row.name = "AA:BB:CC:DD:EE:01";
+        row.command = EarbudSide.RIGHT;
+        row.prefs = context.getSharedPreferences("test", 0);
+        row.listener = SwipeAction.TRACK_CONTROL;
+        Composer composer = compose(row);
+
+        tap(text(composer, "track_control"));
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        Intent set = sent.get(sent.size() - 1);
+        assertEquals("chen.action.huaweipods.huawei_gesture_set", set.getAction());
+        assertEquals("com.android.bluetooth", set.getPackage());
+        assertEquals("AA:BB:CC:DD:EE:01", set.getStringExtra("address"));
+        assertEquals("right", set.getStringExtra("side"));
+        assertEquals("swipe", set.getStringExtra("gesture_kind"));
+        assertEquals("track_control", set.getStringExtra("gesture_action"));
+        assertNotNull(set.getStringExtra("device_route"));
+    }
+
+    @Test
+    public void equalizerRowHandsTheTappedProfileIdToItsCallback() {
+        List<Object> picked = new ArrayList<>();
+        ComposableCallLambda row = new ComposableCallLambda();
+        row.name = "Equalizer";
+        row.deviceType = DeviceModel.HUAWEI_FREEBUDS_PRO5;
+        row.data = new EqualizerSettings(true, 100, null, 10, "Mine", null,
+                Arrays.asList(new Profile(100, "Mine", null), new Profile(101, "Bass", null)));
+        row.enabled = true;
+        row.visible = true;
+        row.callback = id -> {
+            picked.add(id);
+            return Unit.INSTANCE;
+        };
+        Composer composer = compose(row);
+
+        text(composer, "Equalizer");
+        tap(text(composer, "Bass"));
+        assertEquals(Arrays.asList(101), picked);
+    }
+}
