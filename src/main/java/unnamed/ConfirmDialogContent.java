@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import moe.ralsarix.huaweipods.R;
 
 public final class ConfirmDialogContent implements Function3 {
     public boolean visible;
@@ -28,12 +29,12 @@ public final class ConfirmDialogContent implements Function3 {
                     int intValue = ((Integer) obj3).intValue();
                     // When shouldCompose returns false, the group is skipped and the dialog is not
                     // rebuilt on that pass.
-                    if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         // visible and onDismiss are read on every composition, so changes to these
                         // fields show up on the next pass.
-                        BluetoothUtilsUnused.confirmDialog(this.visible, this.onDismiss, ComposerUpdaters.stringResource(R.string.apply_settings_confirm_title, composer), ComposerUpdaters.stringResource(R.string.apply_settings_confirm_message, composer), false, composer, 16344);
+                        ConfirmDialogs.confirmDialog(this.visible, this.onDismiss, StringResources.stringResource(R.string.apply_settings_confirm_title, composer), StringResources.stringResource(R.string.apply_settings_confirm_message, composer), false, composer, 16344);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     break;
                 }
@@ -42,10 +43,10 @@ public final class ConfirmDialogContent implements Function3 {
                     DefaultFilters defaultFilters = (DefaultFilters) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
-                    if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
-                        BluetoothUtilsUnused.confirmDialog(this.visible, this.onDismiss, ComposerUpdaters.stringResource(R.string.apply_settings_confirm_title, composer), ComposerUpdaters.stringResource(R.string.apply_settings_confirm_message, composer), false, composer, 16344);
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                        ConfirmDialogs.confirmDialog(this.visible, this.onDismiss, StringResources.stringResource(R.string.apply_settings_confirm_title, composer), StringResources.stringResource(R.string.apply_settings_confirm_message, composer), false, composer, 16344);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     break;
                 }
