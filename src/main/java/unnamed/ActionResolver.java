@@ -50,4 +50,6 @@ public enum ActionResolver {
     public Integer resolve(DeviceModel model, GestureType gestureType) {
         return valueFor(model, gestureType);
     }
+
+    public static final EnumLookup MAPPER = EnumLookup.INSTANCE;
 }

@@ -22,4 +22,6 @@ public enum EarbudSide {
         this.sideName = sideName;
         this.code = code;
     }
+
+    public static final EnumLookup MAPPER = EnumLookup.INSTANCE;
 }

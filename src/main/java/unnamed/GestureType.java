@@ -21,4 +21,6 @@ public enum GestureType {
     GestureType(String key) {
         this.key = key;
     }
+
+    public static final EnumLookup MAPPER = EnumLookup.INSTANCE;
 }

@@ -140,7 +140,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                                                          if (!action.equals("chen.action.huaweipods.device_route_probe_request")) {
                                                                                  break dispatch;
                                                                          }
-                                                                         Regex routeProbe = RouteFactory.PATTERN;
+                                                                         Regex routeProbe = DeviceUtils.MAC_ADDRESS_PATTERN;
                                                                          // Probes from any other sender are refused. At log
                                                                          // level 1 or higher they are logged with the sender
                                                                          // name, or with an empty name when the sender is
@@ -432,7 +432,6 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                                          AncState.selectedRoute = DeviceModel.UNSUPPORTED;
                                                          AncState.dirty = false;
                                                          AncState.battery = new BatteryParams(null, null, null, 7, null);
-                                                         TransportInfo transportInfo = AncMode2.DEFAULT;
                                                          AncState.ancStatus = 1;
                                                          AncState.ancSubmode = null;
                                                          AncState.ancLevelRaw = null;
@@ -946,7 +945,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                  return;
          case 5:
                  {
-                         Regex macPattern = DeviceUtils.MAC_PATTERN;
+                         Regex macPattern = DeviceUtils.MAC_ADDRESS_PATTERN;
                          // Acknowledgements count only from com.huawei.smartaudio. The nonce must
                          // normalise to a UUID, and the accepted flag defaults to false when
                          // missing.
@@ -970,10 +969,10 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                  if (sentFromPackage != null) {
                                          boolean trusted;
                                          if (Intrinsics.areEqual(intent.getAction(), "chen.action.huaweipods.smart_audio_freeclip2_eq_set")) {
-                                                 Regex macPattern = DeviceUtils.MAC_PATTERN;
+                                                 Regex macPattern = DeviceUtils.MAC_ADDRESS_PATTERN;
                                                  trusted = sentFromPackage.equals("moe.ralsarix.huaweipods") || sentFromPackage.equals("com.milink.service");
                                          } else {
-                                                 Regex macPattern = DeviceUtils.MAC_PATTERN;
+                                                 Regex macPattern = DeviceUtils.MAC_ADDRESS_PATTERN;
                                                  trusted = sentFromPackage.equals("com.android.bluetooth");
                                          }
 
@@ -1254,7 +1253,6 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                         // The submode is kept only when the extra is present and not negative. A
                         // missing extra and an explicit -1 both mean no submode.
                         Integer selectedSubmode = intent.hasExtra("submode") && submode >= 0 ? boxedSubmode : null;
-                        TransportInfo transportInfo = AncMode2.DEFAULT;
                         HuaweiState.applyAncMode(intent.getIntExtra("status", 0), selectedSubmode);
                         return;
                      }
@@ -1321,7 +1319,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                  }
                               } else if (HuaweiAncUtil.supportsDiscreteAncLevels(HuaweiState.route)) {
                                  Integer ancSubmode = intExtra;
-                                 if (!AncLevels.isValidLevel(HuaweiState.route, intExtra)) {
+                                 if (!ModePresets.isLevelSupported(HuaweiState.route, intExtra)) {
                                     ancSubmode = null;
                                  }
                                  if (ancSubmode != null) {
@@ -1410,7 +1408,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                         }
                         long[] guard = HuaweiState.guard;
                         String sentFromPackage = this.getSentFromPackage();
-                        Regex macPattern = DeviceUtils.MAC_PATTERN;
+                        Regex macPattern = DeviceUtils.MAC_ADDRESS_PATTERN;
                         // Only com.huawei.smartaudio may answer. The normalised nonce and address
                         // must match the pending query, and its generation must still match the
                         // FreeClip 2 route, so an answer for an earlier generation is dropped.
@@ -1485,7 +1483,6 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                               }
                            }
                            if (!HuaweiState.trySendAnc(2)) {
-                              TransportInfo transportInfo = AncMode2.DEFAULT;
                               HuaweiState.applyAncMode(2, null);
                            }
                            return;
@@ -2030,7 +2027,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                         }
                         long[] guard = HuaweiState.guard;
                         String sentFromPackage = this.getSentFromPackage();
-                        Regex macPattern = DeviceUtils.MAC_PATTERN;
+                        Regex macPattern = DeviceUtils.MAC_ADDRESS_PATTERN;
                         if (!Intrinsics.areEqual(sentFromPackage, "com.huawei.smartaudio")) {
                            if (LogLevel.current() >= 1) {
                               XposedModule module = HookLogger.module;
@@ -2265,12 +2262,12 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                   String stringExtra = intent.getStringExtra("address");
                   // A blank or missing address invalidates the image for any device. Otherwise the
                   // address must equal the current Settings address, ignoring case.
-                  if (stringExtra != null && !Strings.isBlank(stringExtra) && !stringExtra.equalsIgnoreCase(SettingsState.address)) {
+                  if (stringExtra != null && !Strings.isBlank(stringExtra) && !stringExtra.equalsIgnoreCase(SettingsPageState.address)) {
                      break;
                   }
-                  SettingsState.cachedImage = null;
-                  SettingsState.INSTANCE.getClass();
-                  SettingsState.refreshViews();
+                  SettingsPageState.cachedImage = null;
+                  SettingsPageState.INSTANCE.getClass();
+                  SettingsPageState.refreshViews();
                   String message = "Settings headset image invalidated address="
                           .concat(stringExtra == null ? "" : stringExtra);
                   if (LogLevel.current() >= 1) {
@@ -2283,7 +2280,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                }
                case "chen.action.huaweipods.pods_disconnected": {
                   // matchesAddress must pass before anything is reset.
-                  if (!SettingsState.matchesAddress(SettingsState.INSTANCE, intent)) {
+                  if (!SettingsPageState.matchesAddress(SettingsPageState.INSTANCE, intent)) {
                      return;
                   }
                   String stringExtra = intent.getStringExtra("address");
@@ -2298,7 +2295,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                      }
                      if (target != null) {
                         // Reset battery views that belong to the disconnected device.
-                        for (Map.Entry entry : (List<Map.Entry>) CollectionUtils.toList((Iterable) SettingsState.batteryViews.entrySet())) {
+                        for (Map.Entry entry : (List<Map.Entry>) CollectionUtils.toList((Iterable) SettingsPageState.batteryViews.entrySet())) {
                            Object key = entry.getKey();
                            BluetoothDevice value = (BluetoothDevice) entry.getValue();
                            Object address;
@@ -2328,8 +2325,8 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                         }
                      }
                   }
-                  SettingsState.INSTANCE.getClass();
-                  WeakHashMap trackedViews = SettingsState.trackedViews;
+                  SettingsPageState.INSTANCE.getClass();
+                  WeakHashMap trackedViews = SettingsPageState.trackedViews;
                   // A blank or missing address drops every tracked view. Otherwise only views
                   // whose device address matches, ignoring case, are dropped, and views with an
                   // unreadable address stay.
@@ -2339,11 +2336,11 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                   // Iterate over a snapshot, because removing from the WeakHashMap while walking
                   // its live key set would throw ConcurrentModificationException.
                   for (Object view : CollectionUtils.toList((Iterable) trackedViews.keySet())) {
-                     SettingsState settings = SettingsState.INSTANCE;
+                     SettingsPageState settings = SettingsPageState.INSTANCE;
                      Object address;
                      try {
                         settings.getClass();
-                        BluetoothDevice device = SettingsState.deviceOf(view);
+                        BluetoothDevice device = SettingsPageState.deviceOf(view);
                         if (device != null) {
                            address = device.getAddress();
                         } else {
@@ -2360,21 +2357,20 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                         trackedViews.remove(view);
                      }
                   }
-                  SettingsState.INSTANCE.getClass();
+                  SettingsPageState.INSTANCE.getClass();
                   // This resets the in-memory state to disconnected defaults: empty battery,
                   // status 1, level -1 and no selection.
-                  SettingsState.address = null;
-                  SettingsState.deviceName = null;
-                  SettingsState.deviceRoute = null;
-                  SettingsState.battery = new BatteryParams(null, null, null, 7, null);
-                  TransportInfo transportInfo = AncMode2.DEFAULT;
-                  SettingsState.ancStatus = 1;
-                  SettingsState.ancSelected = false;
-                  SettingsState.ancLevel = -1;
-                  SettingsState.transportState = 2;
-                  SettingsState.audioSettings = new AudioSettings();
-                  SettingsState.audioCache.clear();
-                  SelectionGate ancGate = SettingsState.ancGate;
+                  SettingsPageState.address = null;
+                  SettingsPageState.deviceName = null;
+                  SettingsPageState.deviceRoute = null;
+                  SettingsPageState.battery = new BatteryParams(null, null, null, 7, null);
+                  SettingsPageState.ancStatus = 1;
+                  SettingsPageState.ancSelected = false;
+                  SettingsPageState.ancLevel = -1;
+                  SettingsPageState.transportState = 2;
+                  SettingsPageState.audioSettings = new AudioSettings();
+                  SettingsPageState.audioCache.clear();
+                  SelectionGate ancGate = SettingsPageState.ancGate;
                   ancGate.pending = null;
                   ancGate.since = 0L;
                   ancGate.confirmed = null;
@@ -2382,7 +2378,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                   // Falls back to the stored app context when none was passed. With neither, the
                   // persisted keys stay as they were.
                   if (context == null) {
-                     prefsContext = SettingsState.appContext;
+                     prefsContext = SettingsPageState.appContext;
                   } else {
                      prefsContext = context;
                   }
@@ -2415,7 +2411,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                   break;
                }
                case "chen.action.huaweipods.pods_battery_changed": {
-                  if (!SettingsState.acceptsIntent(SettingsState.INSTANCE, intent)) {
+                  if (!SettingsPageState.acceptsIntent(SettingsPageState.INSTANCE, intent)) {
                      return;
                   }
                   BatteryParams params;
@@ -2453,22 +2449,22 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                         params = (BatteryParams) (!(parcelableExtra1 instanceof Result.Failure) ? parcelableExtra1 : null);
                      }
                      if (params == null) {
-                        params = SettingsState.battery;
+                        params = SettingsPageState.battery;
                      }
                   }
-                  SettingsState.battery = params;
-                  SettingsState.INSTANCE.getClass();
+                  SettingsPageState.battery = params;
+                  SettingsPageState.INSTANCE.getClass();
                   // State is persisted before views are updated. Only views of the current device
                   // are refreshed, and each failure is logged on its own.
-                  SettingsState.persistState(context);
-                  for (Map.Entry entry : (List<Map.Entry>) CollectionUtils.toList((Iterable) SettingsState.batteryViews.entrySet())) {
+                  SettingsPageState.persistState(context);
+                  for (Map.Entry entry : (List<Map.Entry>) CollectionUtils.toList((Iterable) SettingsPageState.batteryViews.entrySet())) {
                      Object key = entry.getKey();
                      BluetoothDevice value = (BluetoothDevice) entry.getValue();
-                     SettingsState.INSTANCE.getClass();
-                     if (SettingsState.isCurrentDevice(value)) {
+                     SettingsPageState.INSTANCE.getClass();
+                     if (SettingsPageState.isCurrentDevice(value)) {
                         Object updateResult;
                         try {
-                           SettingsState.updateBatteryView(key);
+                           SettingsPageState.updateBatteryView(key);
                            updateResult = unit;
                         } catch (Throwable e) {
                            updateResult = ResultKt.createFailure(e);
@@ -2482,26 +2478,26 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                         }
                      }
                   }
-                  SettingsState.INSTANCE.getClass();
-                  SettingsState.refreshViews();
+                  SettingsPageState.INSTANCE.getClass();
+                  SettingsPageState.refreshViews();
                   break;
                }
                case "chen.action.huaweipods.huawei_anc_level_changed": {
-                  if (!SettingsState.acceptsIntent(SettingsState.INSTANCE, intent)) {
+                  if (!SettingsPageState.acceptsIntent(SettingsPageState.INSTANCE, intent)) {
                      return;
                   }
-                  SelectionGate ancGate = SettingsState.ancGate;
+                  SelectionGate ancGate = SettingsPageState.ancGate;
                   long elapsedRealtime = SystemClock.elapsedRealtime();
                   // Same 5000 ms pending rule as on the AncState side. A deferred level is neither
                   // stored nor persisted.
-                  if ((AncSelection) ancGate.pending != null) {
+                  if ((MiLinkAncSelection) ancGate.pending != null) {
                      long elapsed = elapsedRealtime - ancGate.since;
                      if (0L > elapsed || elapsed >= 5000L) {
                         ancGate.pending = null;
                         ancGate.since = 0L;
                      }
                   }
-                  if ((AncSelection) ancGate.pending != null) {
+                  if ((MiLinkAncSelection) ancGate.pending != null) {
                      if (LogLevel.current() >= 2) {
                         XposedModule module = HookLogger.module;
                         if (module != null) {
@@ -2510,40 +2506,40 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                      }
                      return;
                   }
-                  DeviceModel route = SettingsState.currentRoute();
-                  int intExtra = intent.getIntExtra("level", SettingsState.ancLevel);
+                  DeviceModel route = SettingsPageState.currentRoute();
+                  int intExtra = intent.getIntExtra("level", SettingsPageState.ancLevel);
                   int level;
                   // Submode-capable routes keep the previous level when the new one is invalid.
                   // Other routes clamp to 0..8, so for example 9 becomes 8.
                   if (HuaweiAncUtil.supportsDiscreteAncLevels(route)) {
                      Integer validLevel = null;
-                     if (AncLevels.isValidLevel(route, intExtra)) {
+                     if (ModePresets.isLevelSupported(route, intExtra)) {
                         validLevel = intExtra;
                      }
-                     level = validLevel != null ? validLevel.intValue() : SettingsState.ancLevel;
+                     level = validLevel != null ? validLevel.intValue() : SettingsPageState.ancLevel;
                   } else {
                      level = RangesKt.coerceIn(intExtra, 0, 8);
                   }
-                  SettingsState.ancLevel = level;
-                  SettingsState.persistState(context);
-                  SettingsState.refreshViews();
+                  SettingsPageState.ancLevel = level;
+                  SettingsPageState.persistState(context);
+                  SettingsPageState.refreshViews();
                   break;
                }
                case "chen.action.huaweipods.pods_anc_select": {
-                  if (!SettingsState.acceptsIntent(SettingsState.INSTANCE, intent)) {
+                  if (!SettingsPageState.acceptsIntent(SettingsPageState.INSTANCE, intent)) {
                      return;
                   }
-                  int intExtra = intent.getIntExtra("status", SettingsState.ancStatus);
+                  int intExtra = intent.getIntExtra("status", SettingsPageState.ancStatus);
                   // Only statuses 1..3 are applied. Other values still persist and refresh the
                   // unchanged state. A negative or missing submode becomes null.
                   if (1 <= intExtra && intExtra < 4) {
                      int intExtra1 = intent.getIntExtra("submode", -1);
                      Integer integer1 = intExtra1;
                      Integer submode = intExtra1 < 0 ? null : integer1;
-                     AncSelection selection = new AncSelection(intExtra, submode);
-                     SelectionGate ancGate = SettingsState.ancGate;
+                     MiLinkAncSelection selection = new MiLinkAncSelection(intExtra, submode);
+                     SelectionGate ancGate = SettingsPageState.ancGate;
                      long elapsedRealtime = SystemClock.elapsedRealtime();
-                     AncSelection pending = (AncSelection) ancGate.pending;
+                     MiLinkAncSelection pending = (MiLinkAncSelection) ancGate.pending;
                      // With nothing pending, the selection is confirmed directly. A pending entry
                      // within 5000 ms must match, or the update is deferred and nothing is
                      // persisted. An expired entry is replaced.
@@ -2571,38 +2567,38 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                            ancGate.confirmed = selection;
                         }
                      }
-                     SettingsState.applySelection(selection);
-                     SettingsState.ancSelected = true;
+                     SettingsPageState.applySelection(selection);
+                     SettingsPageState.ancSelected = true;
                   }
-                  SettingsState.persistState(context);
-                  SettingsState.refreshViews();
+                  SettingsPageState.persistState(context);
+                  SettingsPageState.refreshViews();
                   break;
                }
                case "chen.action.huaweipods.pods_connected":
-                  if (!SettingsState.acceptsIntent(SettingsState.INSTANCE, intent)) {
+                  if (!SettingsPageState.acceptsIntent(SettingsPageState.INSTANCE, intent)) {
                      return;
                   }
                   // A new connection clears the ancSelected mark.
-                  SettingsState.ancSelected = false;
-                  SettingsState.persistState(context);
-                  SettingsState.refreshViews();
+                  SettingsPageState.ancSelected = false;
+                  SettingsPageState.persistState(context);
+                  SettingsPageState.refreshViews();
                   break;
                case "chen.action.huaweipods.huawei_gesture_changed": {
-                  SettingsState settings = SettingsState.INSTANCE;
-                  if (!SettingsState.acceptsIntent(settings, intent)) {
+                  SettingsPageState settings = SettingsPageState.INSTANCE;
+                  if (!SettingsPageState.acceptsIntent(settings, intent)) {
                      return;
                   }
                   Object updateResult;
                   // Gesture update failures are logged and leave Settings running. Only views of
                   // the current device are updated.
                   try {
-                     DeviceModel route = SettingsState.currentRoute();
-                     String address = SettingsState.address;
-                     SettingsState.applyGestureState(settings, intent, route, address == null ? "" : address);
-                     for (Object view : CollectionUtils.toList((Iterable) SettingsState.gestureViews.keySet())) {
-                        SettingsState.INSTANCE.getClass();
-                        if (SettingsState.isCurrentDevice(SettingsState.deviceOf(view))) {
-                           SettingsState.updateGestureView(view);
+                     DeviceModel route = SettingsPageState.currentRoute();
+                     String address = SettingsPageState.address;
+                     SettingsPageState.applyGestureState(settings, intent, route, address == null ? "" : address);
+                     for (Object view : CollectionUtils.toList((Iterable) SettingsPageState.gestureViews.keySet())) {
+                        SettingsPageState.INSTANCE.getClass();
+                        if (SettingsPageState.isCurrentDevice(SettingsPageState.deviceOf(view))) {
+                           SettingsPageState.updateGestureView(view);
                         }
                      }
                      updateResult = unit;
@@ -2620,7 +2616,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                   break;
                }
                case "chen.action.huaweipods.config_changed": {
-                  HookedComponent hook = SettingsState.INSTANCE;
+                  SettingsPageState hook = SettingsPageState.INSTANCE;
                   hook.getClass();
                   JsonFormat prefsRoot = LogLevel.holder;
                   SharedPreferences preferences = null;
@@ -2629,30 +2625,30 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                      preferences = hookPreferences;
                   }
                   LogLevel.setPreferences(preferences);
-                  SettingsState.refreshViews();
+                  SettingsPageState.refreshViews();
                   break;
                }
                case "chen.action.huaweipods.freeclip2_audio_changed": {
                   if (!intent.getBooleanExtra("freeclip2_audio_confirmed", false)) {
                      return;
                   }
-                  SettingsState settings = SettingsState.INSTANCE;
+                  SettingsPageState settings = SettingsPageState.INSTANCE;
                   settings.getClass();
                   // Confirmed FreeClip 2 changes must match the route, the address and
                   // acceptsIntent. Otherwise the return skips the final log.
-                  if (SettingsState.currentRoute() == DeviceModel.HUAWEI_FREECLIP2 && SettingsState.matchesAddress(settings, intent)
-                          && SettingsState.acceptsIntent(settings, intent)) {
+                  if (SettingsPageState.currentRoute() == DeviceModel.HUAWEI_FREECLIP2 && SettingsPageState.matchesAddress(settings, intent)
+                          && SettingsPageState.acceptsIntent(settings, intent)) {
                      String stringExtra = intent.getStringExtra("spatial_mode");
                      String stringExtra1 = intent.getStringExtra("spatial_scene");
                      String stringExtra2 = intent.getStringExtra("sound_effect");
-                     AudioSettings current = SettingsState.audioSettings;
-                     if (stringExtra == null || !SettingsState.audioCache.isAllowed("spatial_mode", stringExtra)) {
+                     AudioSettings current = SettingsPageState.audioSettings;
+                     if (stringExtra == null || !SettingsPageState.audioCache.isAllowed("spatial_mode", stringExtra)) {
                         stringExtra = null;
                      }
-                     if (stringExtra1 == null || !SettingsState.audioCache.isAllowed("spatial_scene", stringExtra1)) {
+                     if (stringExtra1 == null || !SettingsPageState.audioCache.isAllowed("spatial_scene", stringExtra1)) {
                         stringExtra1 = null;
                      }
-                     if (stringExtra2 == null || !SettingsState.audioCache.isAllowed("sound_effect", stringExtra2)) {
+                     if (stringExtra2 == null || !SettingsPageState.audioCache.isAllowed("sound_effect", stringExtra2)) {
                         stringExtra2 = null;
                      }
                      current.getClass();
@@ -2667,10 +2663,10 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                      SoundEffect2.MAPPER.getClass();
                      SoundEffect2 effect = KeyEventMapper.findSoundEffectByKey(stringExtra2);
                      SoundEffect2 newEffect = effect == null ? current.effect : effect;
-                     SettingsState.audioSettings = new AudioSettings(newMode, newScene, newEffect);
-                     SettingsState.persistAudio(context);
-                     SettingsState.refreshViews();
-                     AudioSettings confirmed = SettingsState.audioSettings;
+                     SettingsPageState.audioSettings = new AudioSettings(newMode, newScene, newEffect);
+                     SettingsPageState.persistAudio(context);
+                     SettingsPageState.refreshViews();
+                     AudioSettings confirmed = SettingsPageState.audioSettings;
                      SpatialMode confirmedMode = confirmed.spatialMode;
                      SpatialScene confirmedScene = confirmed.scene;
                      SoundEffect2 confirmedEffect = confirmed.effect;
@@ -2692,10 +2688,10 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
          }
          // Verbose state log, written at level 2 and above.
          String rawAction = intent.getAction();
-         String address = SettingsState.address;
-         int ancStatus = SettingsState.ancStatus;
-         SettingsState.INSTANCE.getClass();
-         String battery = SettingsState.describeBattery();
+         String address = SettingsPageState.address;
+         int ancStatus = SettingsPageState.ancStatus;
+         SettingsPageState.INSTANCE.getClass();
+         String battery = SettingsPageState.describeBattery();
          String message = Prefs.builderOf("state action=", rawAction, " address=", address, " anc=").append(ancStatus).append(" battery=").append(battery)
                  .toString();
          if (LogLevel.current() >= 2) {

@@ -39,4 +39,9 @@ public final class MiLinkAncSelection {
     public final String toString() {
         return "MiLinkAncSelection(status=" + status + ", subMode=" + subMode + ")";
     }
+
+    public MiLinkAncSelection(int status, Integer subMode) {
+        this.status = status;
+        this.subMode = subMode;
+    }
 }

@@ -25,4 +25,6 @@ public enum SoundEffect2 {
         this.name = name;
         this.code = code;
     }
+
+    public static final EnumLookup MAPPER = EnumLookup.INSTANCE;
 }

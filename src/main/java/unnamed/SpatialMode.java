@@ -7,4 +7,6 @@ public enum SpatialMode {
     HEAD_TRACKING;
 
     public static final SpatialAudioModeCompanion Companion = new SpatialAudioModeCompanion();
+
+    public static final SpatialModeMapper MAPPER = new SpatialModeMapper();
 }

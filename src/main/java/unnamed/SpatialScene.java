@@ -23,4 +23,6 @@ public enum SpatialScene {
         this.value = value;
         this.name = name;
     }
+
+    public static final EnumLookup MAPPER = EnumLookup.INSTANCE;
 }

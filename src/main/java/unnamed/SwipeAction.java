@@ -27,4 +27,6 @@ public enum SwipeAction {
         this.key = key;
         this.id = id;
     }
+
+    public static final EnumLookup MAPPER = EnumLookup.INSTANCE;
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The companion object of the gesture and audio enums: their lookups are static (KeyEventMapper
+ * and the enums' ALL lists), so it has no members of its own.
+ */
+public final class EnumLookup {
+    public static final EnumLookup INSTANCE = new EnumLookup();
+
+    private EnumLookup() {
+    }
+}
