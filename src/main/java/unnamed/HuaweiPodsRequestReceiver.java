@@ -1433,7 +1433,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                         if (address == null || (!nonce.equals(pendingQuery.nonce) || !address.equalsIgnoreCase(pendingQuery.request.address))) {
                            return;
                         }
-                        AudioWriteRequest request = pendingQuery.request;
+                        FreeClip2AudioQueryRequest request = pendingQuery.request;
                         if (!HuaweiState.isCurrentDevice(request.generation, request.address, DeviceModel.HUAWEI_FREECLIP2)) {
                            return;
                         }

@@ -6,9 +6,12 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
+import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsAction;
 
 /**
  * State of the earbuds controller in the com.android.bluetooth process: the connected device, its
@@ -212,5 +215,131 @@ public final class HuaweiState {
 
     public static void setActive(boolean value) {
         active = value;
+    }
+
+    /** The file of cached earbuds state; a bond removal of its address clears it. */
+    public static final PrefsTarget prefsConfig = new PrefsTarget("huaweipods_bluetooth_state");
+    /** Connection status as the app shows it: connected, connecting, disconnected. */
+    public static volatile String status = "disconnected";
+    public static volatile boolean connected;
+    /** The battery the notification shows; kept apart from batteryParams, which a query may clear. */
+    public static final AtomicReference<BatteryParams> batteryCache = new AtomicReference<>();
+
+    /**
+     * Takes device as the current earbuds (a new session, route from its name) and tells the app
+     * and the hosts that they are connected.
+     */
+    public static void connectPod(Context appContext, BluetoothDevice connecting) {
+        synchronized (stateLock) {
+            if (context == null) {
+                context = appContext.getApplicationContext() != null ? appContext.getApplicationContext() : appContext;
+            }
+            if (device == null || !device.getAddress().equalsIgnoreCase(connecting.getAddress())) {
+                device = connecting;
+                route = BluetoothUtils.detectModel(connecting);
+                batteryParams = null;
+                batteryPending = true;
+            }
+            sessionId++;
+            status = "connected";
+            connected = true;
+        }
+        BluetoothTaskRunner.activeDevices.add(connecting.getAddress().toUpperCase(java.util.Locale.ROOT));
+        updateConnection(false);
+    }
+
+    public static void setStatus(String value) {
+        status = value;
+    }
+
+    public static void setConnected(boolean value) {
+        connected = value;
+    }
+
+    /** Keeps params as the battery the notification shows. */
+    public static void applyBattery(BatteryParams params, AtomicReference<BatteryParams> cache) {
+        cache.set(params);
+    }
+
+    /** Tells the app and the hosts the current earbuds are connected; cached marks it as not re-read. */
+    public static void updateConnection(boolean cached) {
+        BluetoothDevice current = device;
+        if (current == null) {
+            return;
+        }
+        String name = deviceName(current);
+        String routeName = HuaweiAncUtil.routeName(route);
+        Function1 extras = intent -> {
+            Intent connectedIntent = (Intent) intent;
+            connectedIntent.putExtra("address", current.getAddress());
+            if (name != null) {
+                connectedIntent.putExtra("device_name", name);
+            }
+            if (routeName != null) {
+                connectedIntent.putExtra("device_route", routeName);
+            }
+            if (cached) {
+                connectedIntent.putExtra("state_cached", true);
+            }
+            return Unit.INSTANCE;
+        };
+        sendToApp(HuaweiPodsAction.PREFIX + "pods_connected", extras);
+        sendToModule(HuaweiPodsAction.PREFIX + "pods_connected", extras);
+    }
+
+    private static String deviceName(BluetoothDevice current) {
+        try {
+            return current.getName();
+        } catch (SecurityException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Sends the notification update for the battery known to com.xiaomi.bluetooth, ordered, with a
+     * retry when it is not confirmed. With none known nothing is shown until the earbuds report
+     * one (the RFCOMM battery query frame is not in the tree).
+     */
+    public static void refreshNotification() {
+        Context appContext = context;
+        BluetoothDevice current = device;
+        BatteryParams params = batteryParams != null ? batteryParams : batteryCache.get();
+        if (appContext == null || current == null || params == null) {
+            return;
+        }
+        Intent intent = new Intent(HuaweiPodsAction.PREFIX + "updatepodsnotification");
+        intent.putExtra("batteryParams", params);
+        intent.putExtra("device", current);
+        intent.setPackage("com.xiaomi.bluetooth");
+        appContext.sendOrderedBroadcast(intent, null, new NotifyRetryReceiver(current, true, appContext), handler, 0, null, null);
+    }
+
+    /** Drops the mark of a notification built from cached state and shows the notification again. */
+    public static void clearNotification() {
+        clearCached();
+        handler.post(HuaweiState::refreshNotification);
+    }
+
+    /** Tells the app the battery known now, for a page that has just opened. */
+    public static void refreshUi() {
+        BatteryParams params = batteryParams;
+        if (params != null) {
+            publishBattery(params, batteryPending);
+        }
+    }
+
+    /**
+     * Asks the earbuds for their noise control state. The ANC query frame is not in the tree, so
+     * no query goes out and callers fall back to the cached state.
+     */
+    public static boolean trySendAnc(int reason) {
+        ConnectionManager.log("ANC query unavailable reason=" + reason);
+        return false;
+    }
+
+    /** Shows the last known noise control state again, marked as cached. */
+    public static void restoreAncState(AncState2 state, Integer submode) {
+        ancSubmode = submode;
+        updateState(state, true);
     }
 }
