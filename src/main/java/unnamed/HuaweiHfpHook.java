@@ -2,11 +2,16 @@ package unnamed;
 
 import android.app.Application;
 import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
+import android.content.IntentFilter;
 
 import io.github.libxposed.api.XposedModule;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+
+import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsAction;
+import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsActionKt;
 
 /**
  * The earbuds controller's hook module in com.android.bluetooth. Its vendor-AT side answers
@@ -32,8 +37,9 @@ public final class HuaweiHfpHook extends HookModule {
         if (application != null) {
             HuaweiState.context = application;
         }
-        // Registering HuaweiPodsRequestReceiver and hooking the vendor-AT method with
-        // CallbackRouter(4) follow once those two classes build.
+        // Registering HuaweiPodsRequestReceiver for kinds 0 and 1 (filterFor) follows once it
+        // builds: pending/unnamed/BluetoothReceivers.java. CallbackRouter(4) on the vendor-AT
+        // method waits for CallbackRouter's library cases.
     }
 
     /** The value of a field declared by the object's class or a superclass; null when absent. */
@@ -114,5 +120,33 @@ public final class HuaweiHfpHook extends HookModule {
         } else {
             module.log(priority, this.tag, message);
         }
+    }
+
+    /** The receiver's kind 0: app requests (ui_init answers with the alive reply) and screen events. */
+    static final String[] REQUEST_ACTIONS = {"ui_init", "refresh_status", "device_route_reset",
+            "device_route_probe_request", "connect_pod_request"};
+    /** The receiver's kind 1: the earbuds controller's requests from the app and the other hosts. */
+    static final String[] CONTROL_ACTIONS = {"huawei_spatial_set", "huawei_anc_refresh", "freeclip2_audio_set",
+            "ui_init", "huawei_low_latency_set", "huawei_equalizer_refresh", "anc_select", "huawei_anc_level_set",
+            "smart_audio_freeclip2_query_result", "refresh_status", "cycle_anc", "huawei_equalizer_preset_set",
+            "shared_control_request", "huawei_gesture_set", "smart_audio_freeclip2_state", "huawei_spatial_refresh",
+            "huawei_gesture_refresh", "smart_audio_freeclip2_result", "huawei_legacy_debug_send", "freeclip2_audio_refresh"};
+
+    /** The filter for a receiver kind; module actions are added under every prefix spelling. */
+    public static IntentFilter filterFor(int kind) {
+        IntentFilter filter = new IntentFilter();
+        String[] actions;
+        if (kind == 0) {
+            filter.addAction(Intent.ACTION_SCREEN_OFF);
+            filter.addAction(Intent.ACTION_SCREEN_ON);
+            actions = REQUEST_ACTIONS;
+        } else {
+            filter.addAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED);
+            actions = CONTROL_ACTIONS;
+        }
+        for (String action : actions) {
+            HuaweiPodsActionKt.addHuaweiPodsAction(filter, HuaweiPodsAction.PREFIX + action);
+        }
+        return filter;
     }
 }
