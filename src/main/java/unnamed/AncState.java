@@ -3,10 +3,14 @@ package unnamed;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.Collections;
 import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -115,5 +119,91 @@ public final class AncState {
 
     private static String blankToNull(String value) {
         return value == null || value.trim().isEmpty() ? null : value.trim();
+    }
+
+    /** The hook's remote preferences, set by the hook that registers the receiver's kind 3. */
+    public SharedPreferences preferences;
+
+    /** Earbud images the cards were last drawn with; null makes the next update load them again. */
+    public static Object imageCacheA;
+    public static Object imageCacheB;
+    /** The ANC choice made on a card until the earbuds confirm it (5000 ms). */
+    public static final SelectionGate ancGate = new SelectionGate();
+    /** FreeBuds 7 spatial mode: pending is the last confirmed mode until a card shows it. */
+    public static final SelectionGate spatialGate = new SelectionGate();
+    public static String freeBuds7Address;
+    /** FreeClip 2 audio values a card has just written; a report of another value waits. */
+    public static final AudioWriteGate stateCache = new AudioWriteGate();
+    public static SpatialMode spatialMode;
+    public static SpatialScene sceneMode;
+    public static SoundEffect2 soundMode;
+    /** FreeClip 2 equalizer as the bridge reported it: selected preset id (0..255) and gains. */
+    public static Integer eqSelected;
+    public static List eqGains;
+    /** The preset a card selected, until a report shows it selected. */
+    public static Integer eqPresetSnapshot;
+    /** A host state snapshot taken for a change not confirmed yet. */
+    public static Object pendingSnapshot;
+    /** The FreeBuds 6i built-in preset ids: those the equalizer codec builds a packet for. */
+    public static final Set<Integer> eqPresetIds = presetIds(DeviceModel.HUAWEI_FREEBUDS6I);
+
+    private static Set<Integer> presetIds(DeviceModel model) {
+        Set<Integer> ids = new LinkedHashSet<>();
+        for (int id = 0; id < 256; id++) {
+            if (HuaweiPacketCodec.buildSettingPacket(model, id) != null) {
+                ids.add(id);
+            }
+        }
+        return Collections.unmodifiableSet(ids);
+    }
+
+    /** Requests to the Bluetooth process will not be answered after a disconnect. */
+    public static void clearState() {
+        activeRequests.set(0);
+        replayCount.set(0);
+    }
+
+    /** Drops the choices waiting for the earbuds' confirmation. */
+    public static void resetPending() {
+        spatialGate.pending = null;
+        spatialGate.confirmed = null;
+        spatialGate.since = 0L;
+        eqPresetSnapshot = null;
+        pendingSnapshot = null;
+        stateCache.clear();
+    }
+
+    /**
+     * The selection a status (AncMode2 code 1..3) and submode stand for on route; null for a
+     * status the route cannot take, or a noise cancellation level that is not one of the route's
+     * discrete levels. Off carries no submode.
+     */
+    public static MiLinkAncSelection buildAncSelection(DeviceModel route, int status, Integer level) {
+        if (status < 1 || status > 3 || status != 1 && !HuaweiAncUtil.supportsAnc(route)
+                || status == 3 && !HuaweiAncUtil.supportsTransparency(route)) {
+            return null;
+        }
+        if (status == 1 || level == null || level < 0) {
+            return new MiLinkAncSelection(status, null);
+        }
+        if (status == 2 && HuaweiAncUtil.supportsDiscreteAncLevels(route) && !ModePresets.isLevelSupported(route, level)) {
+            return null;
+        }
+        return new MiLinkAncSelection(status, level);
+    }
+
+    public static MiLinkAncSelection buildAncSelection(DeviceModel route, int status, int level) {
+        return buildAncSelection(route, status, level < 0 ? null : Integer.valueOf(level));
+    }
+
+    /** Takes a confirmed selection as the state the cards show. */
+    public static void applyAncSelection(MiLinkAncSelection selection) {
+        ancStatus = selection.status;
+        ancSubmode = selection.subMode;
+        if (selection.status == 2 && selection.subMode != null) {
+            ancLevelRaw = selection.subMode;
+        }
+        lastAncUpdate = System.currentTimeMillis();
+        lastUpdate = lastAncUpdate;
     }
 }

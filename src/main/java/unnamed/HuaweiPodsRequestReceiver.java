@@ -435,7 +435,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                                          AncState.ancStatus = 1;
                                                          AncState.ancSubmode = null;
                                                          AncState.ancLevelRaw = null;
-                                                         PendingGate ancGate = AncState.ancGate;
+                                                         SelectionGate ancGate = AncState.ancGate;
                                                          ancGate.pending = null;
                                                          ancGate.since = 0L;
                                                          AncState.lowLatencyEnabled = false;
@@ -604,7 +604,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                                          // example, with since = 10000 and now = 16000, the
                                                          // elapsed 6000 expires the entry. With now = 12000
                                                          // the entry stays and this level change is deferred.
-                                                         PendingGate ancGate = AncState.ancGate;
+                                                         SelectionGate ancGate = AncState.ancGate;
                                                          long elapsedRealtime = SystemClock.elapsedRealtime();
                                                          if ((MiLinkAncSelection) ancGate.pending != null) {
                                                                  long elapsed = elapsedRealtime - ancGate.since;
@@ -682,7 +682,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                                                  // accepts (2, null), but pending (2, 1) defers (2,
                                                                  // 3).
                                                                  if (HuaweiAncUtil.supportsAnc(route) && selection != null) {
-                                                                         PendingGate ancGate = AncState.ancGate;
+                                                                         SelectionGate ancGate = AncState.ancGate;
                                                                          long elapsedRealtime = SystemClock.elapsedRealtime();
                                                                          MiLinkAncSelection pendingSel = (MiLinkAncSelection) ancGate.pending;
                                                                          if (pendingSel != null) {
@@ -1641,7 +1641,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                  // A low-latency set needs a capable route, the enabled extra and
                                  // a passing validate(). Otherwise a null result is reported at
                                  // once.
-                                 if (HuaweiAncUtil.supportsLowLatencyControl(route) && intent.hasExtra("enabled") && (Boolean) sharedConfig.validate()) {
+                                 if (HuaweiAncUtil.supportsLowLatencyControl(route) && intent.hasExtra("enabled") && (Boolean) sharedConfig.invoke()) {
                                     ComposeLambda callback = new ComposeLambda(0);
                                     callback.slot1 = completed;
                                     callback.slot2 = context;
