@@ -342,4 +342,9 @@ public final class HuaweiState {
         ancSubmode = submode;
         updateState(state, true);
     }
+
+    /** Whether a FreeClip 2 request is for the connected earbuds and they are FreeClip 2. */
+    public static boolean acceptsFreeClipRequest(Intent intent) {
+        return acceptsRequest(intent, true) && route == DeviceModel.HUAWEI_FREECLIP2;
+    }
 }

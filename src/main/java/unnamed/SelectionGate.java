@@ -11,11 +11,14 @@ public final class SelectionGate {
     public long since;
     public Object confirmed;
 
-    /** Whether a reported selection confirms the pending one; a pending submode must match too. */
+    /**
+     * Whether a reported selection confirms the pending one: the same status, and the same
+     * submode where both name one (as the MiLink card's gate compares them).
+     */
     public static boolean matches(MiLinkAncSelection pending, MiLinkAncSelection reported) {
         if (pending.status != reported.status) {
             return false;
         }
-        return pending.subMode == null || pending.subMode.equals(reported.subMode);
+        return pending.subMode == null || reported.subMode == null || pending.subMode.equals(reported.subMode);
     }
 }
