@@ -8,10 +8,10 @@ import kotlin.Unit;
  */
 public final class GestureDispatchFunction implements Function1 {
     public final int kind;
-    public SettingsFlow source;
+    public PointerInputScope source;
     public Function1 callback;
-    public PointHolder startPoint;
-    public PointHolder endPoint;
+    public State startPoint;
+    public State endPoint;
 
     public GestureDispatchFunction(int kind) {
         this.kind = kind;
@@ -21,28 +21,28 @@ public final class GestureDispatchFunction implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
-                SettingsFlow r = this.source;
+                PointerInputScope r = this.source;
                 Function1 handler = this.callback;
-                PointHolder p1 = this.startPoint;
-                PointHolder p2 = this.endPoint;
+                State p1 = this.startPoint;
+                State p2 = this.endPoint;
                 qi2 ev = (qi2) r;
-                long packed = ((sl1) arg).a;
+                long packed = ((PackedOffset) arg).packedValue;
                 // ev.A packs two ints, high 32 bits then low 32 bits. They are passed separately
-                // to r together with the packed value from arg.
-                fr2.n(handler, p1, p2, fr2.r(
+                // to clamp together with the packed value from arg.
+                PositionValue.dispatch(handler, p1, p2, PositionValue.clamp(
                         (int)(ev.A >> 32),
                         (int)(ev.A & 0xFFFFFFFFL),
                         packed));
                 return Unit.INSTANCE;
             }
             default: {
-                SettingsFlow r = this.source;
+                PointerInputScope r = this.source;
                 Function1 handler = this.callback;
-                PointHolder p1 = this.startPoint;
-                PointHolder p2 = this.endPoint;
+                State p1 = this.startPoint;
+                State p2 = this.endPoint;
                 qi2 ev = (qi2) r;
-                long packed = ((sl1) arg).a;
-                fr2.n(handler, p1, p2, fr2.r(
+                long packed = ((PackedOffset) arg).packedValue;
+                PositionValue.dispatch(handler, p1, p2, PositionValue.clamp(
                         (int)(ev.A >> 32),
                         (int)(ev.A & 0xFFFFFFFFL),
                         packed));

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public Function1 action;
 
-    public PointerCallback startCallback;
-    public PointerCallback endCallback;
+    public State startCallback;
+    public State endCallback;
     public final int mode;
 
     public PointerGestureHandler(int i) {
@@ -25,8 +25,8 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         switch (this.mode) {
             case 0:
                 Function1 lambda = this.action;
-                PointerCallback start = this.startCallback;
-                PointerCallback end = this.endCallback;
+                State start = this.startCallback;
+                State end = this.endCallback;
 
                 GestureDispatchFunction dispatchFunction = new GestureDispatchFunction(0);
                 dispatchFunction.source = pointerInputScope;
@@ -40,8 +40,8 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
 
             default:
                 Function1 gestureAction = this.action;
-                PointerCallback gestureStart = this.startCallback;
-                PointerCallback gestureEnd = this.endCallback;
+                State gestureStart = this.startCallback;
+                State gestureEnd = this.endCallback;
 
                 GestureDispatchFunction gestureDispatchFunction = new GestureDispatchFunction(1);
 
@@ -60,7 +60,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
 
                 // The two middle handlers are separate NoopFunction(13) instances, and the drag
                 // function shares its action and callbacks with the dispatch function.
-                return CoroutineUtils.runGestures(
+                return GestureUtils.detectDragGestures(
                         pointerInputScope,
                         gestureDispatchFunction,
                         new NoopFunction(13),

@@ -180,4 +180,26 @@ public class ComposeUiTest {
         assertEquals(1, content.focusable.node.requests.size());
         assertFalse(content.focusable.node.isAttached);
     }
+
+    @Test
+    public void tapHandlerTurnsAPressAndReleaseIntoTheValueUnderThePointer() {
+        List<Object> values = new java.util.ArrayList<>();
+        PointerGestureHandler handler = new PointerGestureHandler(0);
+        handler.action = value -> {
+            values.add(value);
+            return Unit.INSTANCE;
+        };
+        // The track runs across the 200 x 100 node, from x 0 to x 200.
+        handler.startCallback = () -> PackedOffset.box(Primitives.packFloats(0F, 50F));
+        handler.endCallback = () -> PackedOffset.box(Primitives.packFloats(200F, 50F));
+        LayoutNode node = leaf(200, 100);
+        node.setModifier(new SuspendPointerInputElement(Unit.INSTANCE, null, handler, 2));
+        node.attach();
+        node.measureAndPlace(Constraints.of(0, 200, 0, 100));
+
+        node.dispatchPointerEvent(PointerEventData.PRESS, 50F, 20F);
+        assertTrue(values.isEmpty());
+        node.dispatchPointerEvent(PointerEventData.RELEASE, 50F, 20F);
+        assertEquals(List.of(0.25F), values);
+    }
 }
