@@ -257,6 +257,7 @@ public class LayoutNode implements RememberObserver, MeasureScope {
 
     /** Measures this node (modifiers, then policy) within constraints. */
     public Placeable measure(long constraints) {
+        measureRequested = false;
         outer = new Coordinator(0);
         outer.measure(constraints);
         return outer;
@@ -475,4 +476,15 @@ public class LayoutNode implements RememberObserver, MeasureScope {
         }
         return out;
     }
+
+    /**
+     * Compose's invalidateMeasurements: asks for a new measure of this node. Here a measure always
+     * runs the whole chain afresh, so no cached result is left to drop; the flag tells a caller
+     * that a measure was asked for since the last one.
+     */
+    public void invalidate(boolean forceRequest) {
+        measureRequested = true;
+    }
+
+    public boolean measureRequested;
 }
