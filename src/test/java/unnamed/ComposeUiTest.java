@@ -193,7 +193,7 @@ public class ComposeUiTest {
         handler.startCallback = () -> PackedOffset.box(Primitives.packFloats(0F, 50F));
         handler.endCallback = () -> PackedOffset.box(Primitives.packFloats(200F, 50F));
         LayoutNode node = leaf(200, 100);
-        node.setModifier(new SuspendPointerInputElement(Unit.INSTANCE, null, handler, 2));
+        node.setModifier(PointerInputModifiers.pointerInput(ModifierCompanion.INSTANCE, Unit.INSTANCE, handler));
         node.attach();
         node.measureAndPlace(Constraints.of(0, 200, 0, 100));
 
