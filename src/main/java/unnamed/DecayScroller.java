@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 public interface DecayScroller {
     Function2 getCallback();
 
-    long decay(long currentVelocity, int decayFactor, DispatchFunction2 dispatch);
+    long decay(long currentVelocity, int decayFactor, kotlin.jvm.functions.Function1 dispatch);
 
     boolean isFinished();
 
-    Object animate(long value, ScrollSpec scrollSpec, ContextualJob contextualJob);
+    Object animate(long value, Function2 scrollSpec, ContextualJob contextualJob);
 }
