@@ -20,4 +20,12 @@ public final class StateFactory {
         state.setValue(value);
         return state;
     }
+
+    /** Compose's TwoWayConverter(convertToVector, convertFromVector): a value to its animation vector and back. */
+    public static CallbackPair create(kotlin.jvm.functions.Function1 convertToVector, kotlin.jvm.functions.Function1 convertFromVector) {
+        CallbackPair converter = new CallbackPair();
+        converter.first = convertToVector;
+        converter.second = convertFromVector;
+        return converter;
+    }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public abstract class ColorAnimationKt {
-   public static final RangeSpecFactory DEFAULT_SPEC = Resolver.rangeSpec(0.0F, 0.0F, null, 7);
+   public static final RangeSpecFactory DEFAULT_SPEC = AnimationSpecBuilders.spring(0.0F, 0.0F, null, 7);
 
-   public static final StateHolder2 rememberColorAnimation(
+   public static final State animateColor(
       long color, AnimationSpec spec, String label, Composer composer, int changed, int defaults
    ) {
       // Bit 2 of defaults swaps in DEFAULT_SPEC, and bit 4 sets the label to "ColorAnimation".
@@ -22,7 +22,7 @@ public abstract class ColorAnimationKt {
       boolean colorSpaceChanged = composer.changed(Color3.colorSpaceOf(color));
       Object remembered = composer.rememberedValue();
       if (colorSpaceChanged || remembered == Defaults.pool) {
-         ColorSpace colorSpace = Color3.colorSpaceOf(color);
+         uo colorSpace = Color3.colorSpaceOf(color);
          remembered = StateFactory.create(Sources.DEFAULT, new IndexedCallback(8, colorSpace));
          composer.updateRememberedValue(remembered);
       }

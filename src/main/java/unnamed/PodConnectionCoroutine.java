@@ -226,12 +226,12 @@ public final class PodConnectionCoroutine extends AbstractSuspendLambda implemen
                 // only in the spring's second parameter and in the animation kind passed.
                 if (((Boolean) ((MutableState) obj6).getValue()).booleanValue()) {
                     Holder holder3 = (Holder) obj5;
-                    RangeSpecFactory spec = AnimationSpecs.springSpec(1.0f, 438.64905f, null, 4);
+                    RangeSpecFactory spec = AnimationSpecBuilders.spring(1.0f, 438.64905f, null, 4);
                     CoroutineBuilders.launch(coroutineScope2, null, new AnimateToCoroutine(holder3, spec, null, 0), 3);
                     CoroutineBuilders.launch(coroutineScope2, null, new AnimateToCoroutine(holder2, spec, null, 1), 3);
                 } else {
                     Holder holder4 = (Holder) obj5;
-                    RangeSpecFactory spec2 = AnimationSpecs.springSpec(1.0f, 1754.5962f, null, 4);
+                    RangeSpecFactory spec2 = AnimationSpecBuilders.spring(1.0f, 1754.5962f, null, 4);
                     CoroutineBuilders.launch(coroutineScope2, null, new AnimateToCoroutine(holder4, spec2, null, 2), 3);
                     CoroutineBuilders.launch(coroutineScope2, null, new AnimateToCoroutine(holder2, spec2, null, 3), 3);
                 }
