@@ -6,18 +6,18 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class MutationSlot {
 
     public final AtomicReference current = new AtomicReference(null);
-    public final Signal signal = new Signal();
+    public final Mutex signal = new Mutex();
 
     /**
      * A lower-priority mutation is rejected while a higher one holds the slot. Equal or higher
      * priority replaces the holder.
      */
-    public static final void submitMutation(MutationSlot slot, Mutation mutation) {
-        Mutation before;
+    public static final void submitMutation(MutationSlot slot, Mutator mutation) {
+        Mutator before;
         // Retries if another thread swapped the slot between get and compareAndSet, and re-checks
         // priority against the new holder.
         do {
-            before = (Mutation) slot.current.get();
+            before = (Mutator) slot.current.get();
             if (before != null && mutation.priority.compareTo(before.priority) < 0) {
                 throw new CancellationException("Current mutation had a higher priority");
             }

@@ -278,4 +278,22 @@ public class ComposeFoundationTest {
             assertTrue(factor > 0.9f && factor < 1.1f);
         }
     }
+
+    @Test
+    public void aHigherPriorityMutationInterruptsTheRunningOneAndALowerOneIsRefused() {
+        MutationSlot slot = new MutationSlot();
+        BooleanBase scrolling = new BooleanBase(true);
+        MutationSlot.submitMutation(slot, new Mutator(MutatePriority.Default, scrolling));
+        BooleanBase dragging = new BooleanBase(true);
+        MutationSlot.submitMutation(slot, new Mutator(MutatePriority.UserInput, dragging));
+        assertTrue(scrolling.isCancelled());
+        assertTrue(scrolling.getCancellationException() instanceof InterruptedSignal);
+
+        try {
+            MutationSlot.submitMutation(slot, new Mutator(MutatePriority.Default, new BooleanBase(true)));
+            throw new AssertionError("a lower priority mutation was let in");
+        } catch (java.util.concurrent.CancellationException expected) {
+            assertTrue(dragging.isActive());
+        }
+    }
 }
