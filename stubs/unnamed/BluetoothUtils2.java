@@ -59,4 +59,9 @@ public final class BluetoothUtils2 {
     public static long copyTo(InputStream input, OutputStream output) {
         return ByteStreamsKt.copyTo(input, output, 8192);
     }
+
+    /** The dispatcher plus the frame clock: the coroutine context of a UI thread. */
+    public static CoroutineContext createFrameContext(Dispatcher dispatcher, CoroutineContextElement frameClock) {
+        return dispatcher.plus(frameClock);
+    }
 }

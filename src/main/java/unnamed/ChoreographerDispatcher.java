@@ -13,7 +13,7 @@ public final class ChoreographerDispatcher extends Dispatcher {
     public final Choreographer choreographer;
     public final Handler handler;
     public final Object lock;
-    public final TaskQueue pending;
+    public final kotlin.collections.ArrayDeque pending;
     public ArrayList activeTasks;
     public ArrayList nextTasks;
     public boolean frameRequested;
@@ -28,7 +28,7 @@ public final class ChoreographerDispatcher extends Dispatcher {
         this.choreographer = choreographer;
         this.handler = handler;
         this.lock = new Object();
-        this.pending = new TaskQueue();
+        this.pending = new kotlin.collections.ArrayDeque();
         this.activeTasks = new ArrayList();
         this.nextTasks = new ArrayList();
         FrameRunnable obj = new FrameRunnable();
@@ -52,13 +52,13 @@ public final class ChoreographerDispatcher extends Dispatcher {
         do {
             Runnable runnable;
             synchronized (choreographerDispatcher.lock) {
-                TaskQueue taskQueue = choreographerDispatcher.pending;
+                kotlin.collections.ArrayDeque taskQueue = choreographerDispatcher.pending;
                 runnable = (Runnable)(taskQueue.isEmpty() ? null : taskQueue.removeFirst());
             }
             while (runnable != null) {
                 runnable.run();
                 synchronized (choreographerDispatcher.lock) {
-                    TaskQueue taskQueue2 = choreographerDispatcher.pending;
+                    kotlin.collections.ArrayDeque taskQueue2 = choreographerDispatcher.pending;
                     runnable = (Runnable)(taskQueue2.isEmpty() ? null : taskQueue2.removeFirst());
                 }
             }

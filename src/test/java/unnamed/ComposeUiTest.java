@@ -202,4 +202,20 @@ public class ComposeUiTest {
         node.dispatchPointerEvent(PointerEventData.RELEASE, 50F, 20F);
         assertEquals(List.of(0.25F), values);
     }
+
+    @Test
+    public void uiDispatcherRunsTasksInOrderAndTasksTheyDispatchInTheSameDrain() {
+        ChoreographerDispatcher dispatcher = new ChoreographerDispatcher(android.view.Choreographer.getInstance(),
+                new android.os.Handler(android.os.Looper.getMainLooper()));
+        List<String> ran = new java.util.ArrayList<>();
+        dispatcher.dispatch(null, () -> {
+            ran.add("first");
+            dispatcher.dispatch(null, () -> ran.add("queued by first"));
+        });
+        dispatcher.dispatch(null, () -> ran.add("second"));
+        assertTrue(ran.isEmpty());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(List.of("first", "second", "queued by first"), ran);
+        assertFalse(dispatcher.scheduled);
+    }
 }
