@@ -296,4 +296,36 @@ public class ComposeFoundationTest {
             assertTrue(dragging.isActive());
         }
     }
+
+    /** An activity whose content animates a dot's colour to the colour its state names, as the setup steps do. */
+    public static class DotActivity extends ComposeActivity {
+        final SnapshotState target = StateFactory.mutableStateOf(0xFFFF0000L);
+        final List<Long> seen = new ArrayList<>();
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            ContentHost.setContent(this, (c, changed) -> {
+                Composer composer = (Composer) c;
+                State color = ColorAnimationKt.animateColor(ColorKt.Color((Long) target.getValue()),
+                        LayoutKit.tween(200, 0, null, 6), "dot", composer, 0, 8);
+                seen.add(((Color3) color.getValue()).packedValue);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    @Test
+    public void anAnimatedColourPassesBetweenItsEndsAndEndsOnTheNewTarget() {
+        DotActivity activity = Robolectric.buildActivity(DotActivity.class).setup().get();
+        long red = ColorKt.Color(0xFFFF0000L);
+        long blue = ColorKt.Color(0xFF0000FFL);
+        assertEquals(List.of(red), activity.seen);
+        activity.target.setValue(0xFF0000FFL);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        List<Long> seen = activity.seen;
+        assertEquals(blue, (long) seen.get(seen.size() - 1));
+        assertTrue(seen.stream().anyMatch(c -> Color3.getRed(c) > 0.1f && Color3.getBlue(c) > 0.1f));
+    }
 }
