@@ -71,7 +71,7 @@ public final class BitmapLoadingCoroutine extends AbstractSuspendLambda implemen
         Object payload = this.payload;
         switch (kind) {
             case 0:
-                BitmapLoadingCoroutine coroutine = new BitmapLoadingCoroutine((SettingsFlow) payload, (ChangeHandler) extra, continuation);
+                BitmapLoadingCoroutine coroutine = new BitmapLoadingCoroutine((PointerInputScope) payload, (ChangeHandler) extra, continuation);
                 coroutine.source = asyncResource;
                 return coroutine;
             case 1:
@@ -112,8 +112,8 @@ public final class BitmapLoadingCoroutine extends AbstractSuspendLambda implemen
                 CoroutineStart parentJob = CoroutineStart.DEFAULT;
                 // Both children get the same flow and handler, and only the second launch's result
                 // is returned.
-                CoroutineBuilders.launch(loader, null, new LoadBitmapCoroutine((SettingsFlow) extraField, (ChangeHandler) payloadField, null, 1), 1);
-                return CoroutineBuilders.launch(loader, null, new LoadBitmapCoroutine((SettingsFlow) extraField, (ChangeHandler) payloadField, null, 2), 1);
+                CoroutineBuilders.launch(loader, null, new LoadBitmapCoroutine((PointerInputScope) extraField, (ChangeHandler) payloadField, null, 1), 1);
+                return CoroutineBuilders.launch(loader, null, new LoadBitmapCoroutine((PointerInputScope) extraField, (ChangeHandler) payloadField, null, 2), 1);
             }
             case 1: {
                 ListItemA item = (ListItemA) payloadField;
@@ -262,7 +262,7 @@ public final class BitmapLoadingCoroutine extends AbstractSuspendLambda implemen
     /**
      * Kind 0 constructor. Source stays unset until create assigns the scope.
      */
-    public BitmapLoadingCoroutine(SettingsFlow settingsFlow, ChangeHandler changeHandler, Continuation continuation) {
+    public BitmapLoadingCoroutine(PointerInputScope settingsFlow, ChangeHandler changeHandler, Continuation continuation) {
         super(2, continuation);
         kind = 0;
         payload = settingsFlow;

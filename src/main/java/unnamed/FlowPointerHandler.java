@@ -14,7 +14,7 @@ public final class FlowPointerHandler implements PointerInputEventHandler {
      * that the caller can resume it.
      */
     @Override
-    public final Object invoke(final SettingsFlow settingsFlow, final Continuation continuation) {
+    public final Object invoke(final PointerInputScope settingsFlow, final Continuation continuation) {
         final PodConnectionCoroutine podConnectionCoroutine = new PodConnectionCoroutine(settingsFlow, this.gestureState, clickState, null, 0);
         final Object awaitScope = PodsUtils.awaitScope(podConnectionCoroutine, continuation);
         if (awaitScope == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -27,7 +27,7 @@ public final class IndexedPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(SettingsFlow settingsFlow, Continuation continuation) {
+    public final Object invoke(PointerInputScope settingsFlow, Continuation continuation) {
         // settingsFlow is cast to PointerScope for the runInScope variants, so any other type
         // throws ClassCastException.
         switch (this.variant) {

@@ -101,7 +101,7 @@ public final class PodConnectionCoroutine extends AbstractSuspendLambda implemen
         Object obj3 = this.firstArg;
         switch (i) {
             case 0:
-                PodConnectionCoroutine create = new PodConnectionCoroutine((SettingsFlow) obj3, (ChangeHandler) obj2, (FieldState) obj, completion, 0);
+                PodConnectionCoroutine create = new PodConnectionCoroutine((PointerInputScope) obj3, (ChangeHandler) obj2, (FieldState) obj, completion, 0);
                 create.subject = use;
                 return create;
             case 1:
@@ -135,7 +135,7 @@ public final class PodConnectionCoroutine extends AbstractSuspendLambda implemen
                 ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.subject;
                 CoroutineStart dispatcher = CoroutineStart.DEFAULT;
-                SettingsFlow settingsFlow = (SettingsFlow) obj6;
+                PointerInputScope settingsFlow = (PointerInputScope) obj6;
                 // Both jobs are launched in the caller's scope without waiting on each other, so
                 // they run concurrently.
                 CoroutineBuilders.launch(coroutineScope, null, new LoadBitmapCoroutine(settingsFlow, (ChangeHandler) obj5, null, 0), 1);
