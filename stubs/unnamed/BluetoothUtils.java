@@ -8,4 +8,22 @@ public final class BluetoothUtils {
     public static MapSerializer mapSerializer() {
         return new MapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE);
     }
+
+    // App helper merged into this class: the earbuds model a device's advertised name announces.
+    public static DeviceModel detectModel(android.bluetooth.BluetoothDevice device) {
+        try {
+            return HuaweiAncUtil.modelFromName(device.getName());
+        } catch (SecurityException e) {
+            return DeviceModel.UNSUPPORTED;
+        }
+    }
+
+    // The app's device lookup that the renamer also put under this name.
+    public static android.bluetooth.BluetoothDevice findDevice(android.content.Context context, String address) {
+        return DeviceLookup.findDevice(context, address);
+    }
+
+    public static android.bluetooth.BluetoothDevice findConnectedDevice(android.content.Context context, String address) {
+        return DeviceLookup.findConnectedDevice(context, address);
+    }
 }

@@ -60,8 +60,8 @@ public final class BluetoothUtils2 {
         return ByteStreamsKt.copyTo(input, output, 8192);
     }
 
-    /** The dispatcher plus the frame clock: the coroutine context of a UI thread. */
-    public static CoroutineContext createFrameContext(Dispatcher dispatcher, CoroutineContextElement frameClock) {
+    /** The context of a UI dispatcher: the dispatcher and its frame clock. */
+    public static CoroutineContext createFrameContext(Dispatcher dispatcher, FrameDispatch frameClock) {
         return dispatcher.plus(frameClock);
     }
 }

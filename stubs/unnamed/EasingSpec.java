@@ -1,25 +1,15 @@
 package unnamed;
 
-/** Stand-in for Compose's TweenSpec made with only an easing: R8 folded the default length (300 ms) and delay (0) into its constructor. */
+/** Stand-in for Compose's tween(easing = ...) with its defaults: 300 ms, no delay, along the given easing. */
 public final class EasingSpec implements MotionSpec {
-    public final Easing easing;
+    public final TweenSpec tween;
 
     public EasingSpec(Easing easing) {
-        this.easing = easing;
+        this.tween = new TweenSpec(300, 0, easing);
     }
 
     @Override
     public RangeInterpolator createSpec(CallbackPair converter) {
-        return new TweenSpec(300, 0, easing).createSpec(converter);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof EasingSpec && ((EasingSpec) other).easing.equals(easing);
-    }
-
-    @Override
-    public int hashCode() {
-        return easing.hashCode();
+        return tween.createSpec(converter);
     }
 }

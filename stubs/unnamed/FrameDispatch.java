@@ -2,12 +2,12 @@ package unnamed;
 
 import android.view.Choreographer;
 
-/** Stand-in for Compose's AndroidUiFrameClock: the MonotonicFrameClock element of a thread's UI context. */
-// It names the Choreographer and dispatcher whose frames it stands for; the frame callbacks it
-// would post go through the dispatcher's activeTasks.
+/**
+ * Stand-in for AndroidUiFrameClock: the frame-clock element that a ChoreographerDispatcher's
+ * context carries beside the dispatcher (kind is the merged lambda group's selector).
+ */
 public final class FrameDispatch extends AbstractContextElement {
     public static final CoroutineContextKey KEY = new CoroutineContextKey("MonotonicFrameClock");
-
     public final int kind;
     public Choreographer choreographer;
     public ChoreographerDispatcher owner;

@@ -2,16 +2,22 @@ package unnamed;
 
 import android.view.Choreographer;
 
-/** Stand-in for AndroidUiDispatcher's dispatchCallback: drains the dispatcher's queue from a Handler post or a frame. */
+import java.util.ArrayList;
+
+/**
+ * Stand-in for AndroidUiDispatcher's dispatch callback: posted both to the handler and as the next
+ * Choreographer frame callback; whichever comes first drains the dispatcher's queue. A frame also
+ * runs the frame callbacks waiting in activeTasks.
+ */
 public final class FrameRunnable implements Runnable, Choreographer.FrameCallback {
     public ChoreographerDispatcher owner;
 
     @Override
     public void run() {
         ChoreographerDispatcher.drainQueue(owner);
-        // A drain from the Handler came first: the frame is still wanted only for frame callbacks.
         synchronized (owner.lock) {
-            if (owner.activeTasks.isEmpty()) {
+            // Nothing waits for a frame: the requested one is not needed any more.
+            if (owner.frameRequested && owner.activeTasks.isEmpty()) {
                 owner.choreographer.removeFrameCallback(this);
                 owner.frameRequested = false;
             }
@@ -22,20 +28,16 @@ public final class FrameRunnable implements Runnable, Choreographer.FrameCallbac
     public void doFrame(long frameTimeNanos) {
         owner.handler.removeCallbacks(this);
         ChoreographerDispatcher.drainQueue(owner);
-        java.util.ArrayList toRun;
+        ArrayList callbacks;
         synchronized (owner.lock) {
-            if (!owner.frameRequested) {
-                return;
-            }
-            owner.frameRequested = false;
-            // The lists swap, so callbacks posted while these run wait for the next frame.
-            toRun = owner.activeTasks;
+            callbacks = owner.activeTasks;
             owner.activeTasks = owner.nextTasks;
-            owner.nextTasks = toRun;
+            owner.nextTasks = callbacks;
+            owner.frameRequested = false;
         }
-        for (int i = 0; i < toRun.size(); i++) {
-            ((Choreographer.FrameCallback) toRun.get(i)).doFrame(frameTimeNanos);
+        for (Object callback : callbacks) {
+            ((Choreographer.FrameCallback) callback).doFrame(frameTimeNanos);
         }
-        toRun.clear();
+        callbacks.clear();
     }
 }

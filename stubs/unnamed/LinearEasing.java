@@ -1,14 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's LinearEasing: the fraction unchanged. */
-public final class LinearEasing implements Easing {
-    public static final LinearEasing INSTANCE = new LinearEasing();
-
-    private LinearEasing() {
-    }
-
-    @Override
-    public float transformFloat(float fraction) {
-        return fraction;
-    }
+/** Stand-in for Compose's LinearEasing: the fraction unchanged (EasingCurve's identity variant). */
+public final class LinearEasing {
+    public static final Easing INSTANCE = new EasingCurve(14);
 }

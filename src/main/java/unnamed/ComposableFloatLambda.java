@@ -21,7 +21,7 @@ public final class ComposableFloatLambda implements Function3 {
 
         int flags = changedParam & 17;
 
-        boolean needsRecompose = composer.S(changed, flags != 16);
+        boolean needsRecompose = composer.shouldExecute(changed, flags != 16);
 
         if (needsRecompose) {
             float slotRadius = localRadius;
@@ -31,10 +31,10 @@ public final class ComposableFloatLambda implements Function3 {
             // The placeholder icon is sized to radius.
             Palette.PlaceholderIcon(composer,
 
-                    WeightModifiers.withSize(BaseModifier.INSTANCE, size));
+                    WeightModifiers.withSize(ModifierCompanion.INSTANCE, size));
 
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -1,3 +1,5 @@
+@file:JvmName("HuaweiPodsUiKt")
+
 package unnamed
 
 import android.bluetooth.BluetoothAdapter
@@ -33,7 +35,7 @@ fun changedToDownIgnoreConsumed(change: PointerChange): Boolean {
  * A release that is already consumed does not count.
  */
 fun changedToUp(change: PointerChange): Boolean {
-    return !change.isConsumed() && change.previousPressed && !change.pressed
+    return !change.isConsumed && change.previousPressed && !change.pressed
 }
 
 fun changedToUpIgnoreConsumed(change: PointerChange): Boolean {
@@ -47,7 +49,7 @@ fun checkParallelism(parallelism: Int) {
     if (parallelism >= 1) {
         return
     }
-    ThrowHelpers.illegalArgument(Inlines.concat("Expected positive parallelism level, but got ", parallelism))
+    EasingCurve.throwIllegalArgument(Prefs.concat("Expected positive parallelism level, but got ", parallelism))
 }
 
 /**
@@ -114,7 +116,7 @@ fun frameClockOf(context: CoroutineCtx): FrameClock? {
     if (clock != null) {
         return clock
     }
-    ErrorHelpers.illegalState("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.")
+    EasingCurve.throwIllegalState("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.")
     return null
 }
 
@@ -413,7 +415,7 @@ fun positionChange(change: PointerChange, ignoreConsumed: Boolean): Long {
     val delta = OffsetMath.subtract(change.position, previous)
     // A consumed change reports zero movement unless ignoreConsumed is set; the delta is computed
     // either way.
-    if (!ignoreConsumed && change.isConsumed()) {
+    if (!ignoreConsumed && change.isConsumed) {
         return 0L
     }
     return delta
@@ -538,7 +540,7 @@ fun exitNonObservableSnapshot(previous: Snapshot?, snapshot: Snapshot, readObser
         }
         // A reused snapshot must be one of the two transparent kinds; anything else is reported as
         // an illegal state.
-        ErrorHelpers.illegalStateFor(previous, "Non-transparent snapshot was reused: ")
+        EasingCurve.throwIllegalStateFromValue(previous, "Non-transparent snapshot was reused: ")
         return
     }
     Snapshot.restoreCurrent(previous)
@@ -636,7 +638,7 @@ fun LoadingArc(
             diameter = 20.0f
         }
         var remembered = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = Defaults.pool
         if (remembered === empty) {
             val animator = InfiniteAnimator()
             remembered = animator
@@ -648,13 +650,13 @@ fun LoadingArc(
         }
         val animator = remembered as InfiniteAnimator
         animator.run(0, composer)
-        val tweenSpec = LayoutHelpers.tween(800, 0, Easings.linear, 2)
+        val tweenSpec = LayoutKit.tween(800, 0, Easings.linear, 2)
         val repeatSpec = InfiniteRepeatSpec()
         repeatSpec.animation = tweenSpec
         repeatSpec.repeatMode = repeatMode
         // An infinite repeat needs a non-zero duration or delay; 800 ms meets that.
         if (tweenSpec.durationMillis == 0 && tweenSpec.delayMillis == 0) {
-            ErrorHelpers.illegalArgument("Animation to be infinitely repeated cannot have a 0-duration")
+            EasingCurve.throwIllegalArgument("Animation to be infinitely repeated cannot have a 0-duration")
             return
         }
         val initial: Float = 0.0f
@@ -700,7 +702,7 @@ fun LoadingArc(
         }
         Effects.disposableEffect(animation, remembered3 as Fn1, composer)
         resolvedModifier = ModifierCompanion.INSTANCE
-        val sized = Sizing.square(resolvedModifier, diameter)
+        val sized = WeightModifiers.squareSize(resolvedModifier, diameter)
         // The drawer is rebuilt when size ((flags & 0x380) == 256) or color ((flags & 0x70) == 32)
         // reads as different, or the animation instance changes.
         val drawChanged = ((flags and 0x380) == 256) or ((flags and 0x70) == 32) or composer.changed(animation)
@@ -770,7 +772,7 @@ fun buildJson(configure: Fn1): JsonInstance? {
         }
         return json
     }
-    ErrorHelpers.illegalArgument("Indent should not be specified when default printing mode is used")
+    EasingCurve.throwIllegalArgument("Indent should not be specified when default printing mode is used")
     return null
 }
 
@@ -798,7 +800,7 @@ fun PinnableItemHost(key: Any?, index: Int, pinnedList: PinnedItemList, content:
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val keysChanged = composer.changed(key) or composer.changed(pinnedList)
         var remembered = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = Defaults.pool
         // A new item is made only when key or pinnedList changes. A change of index alone reuses
         // the item and just updates its index below.
         if (keysChanged || remembered === empty) {
@@ -919,7 +921,7 @@ fun MainScreen(
 ) {
     val zeroTime: Long = 0L
     val unset: Int = -1
-    val empty = ComposerSentinels.EMPTY
+    val empty = Defaults.pool
     composer.startRestartGroup(-1475041820)
     val flagsA = changed or (if (composer.changed(requestedAddress)) 32 else 16) or
         (if (composer.changedInstance(onAddressHandled)) 256 else 128)
@@ -935,7 +937,7 @@ fun MainScreen(
         (if (composer.changedInstance(onHapticsChange)) 8388608 else 4194304)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x492493 and dirty1) != 4793490)) {
         composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
         }
         composer.endDefaults()
@@ -945,7 +947,7 @@ fun MainScreen(
         // wrong slot.
         var remembered = composer.rememberedValue()
         if (remembered === empty) {
-            remembered = Effects.createCoroutineScope(composer)
+            remembered = Effects.createCompositionCoroutineScope(composer)
             composer.updateRememberedValue(remembered)
         }
         val scope = remembered as UiScope
@@ -1573,7 +1575,7 @@ fun MainScreen(
         // rather than the stack object.
         val stackChanged = composer.changed(backStack.toList())
         var remembered69 = composer.rememberedValue()
-        if (stackChanged || remembered69 === ComposerSentinels.EMPTY) {
+        if (stackChanged || remembered69 === Defaults.pool) {
             val size = backStack.size
             val entries = ArrayList<Any?>(size)
             remembered69 = entries
@@ -1884,7 +1886,7 @@ fun RichText(
         // because it goes to basicText directly.
         val inputsChanged = ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
         var remembered = composer.rememberedValue()
-        if (inputsChanged || remembered === ComposerSentinels.EMPTY) {
+        if (inputsChanged || remembered === Defaults.pool) {
             val builder = StringBuilder(16)
             ArrayList<Any?>()
             val ranges = ArrayList<Any?>()
@@ -1996,7 +1998,7 @@ fun IndexedDropdownSelector(
         val maskedDirty: Int
         val maskedDirty1: Int
         // A skipped defaults group keeps the caller's values for the colors, padding and modifier.
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             resolvedTextColors = textColors
             resolvedMenuColors = menuColors
@@ -2027,7 +2029,7 @@ fun IndexedDropdownSelector(
         // carries its own index.
         val itemsChanged = ((maskedDirty and 0xe) == 4) or ((maskedDirty and 0x70) == 32) or ((maskedDirty1 and 0x380000) == 1048576)
         var remembered = composer.rememberedValue()
-        if (itemsChanged || remembered === ComposerSentinels.EMPTY) {
+        if (itemsChanged || remembered === Defaults.pool) {
             val items = labels.mapIndexed { index, item ->
                 val text = item as String
                 val selected = index == selectedIndex
@@ -2150,12 +2152,12 @@ fun DropdownSelector(
     val dirty2 = if ((changed1 and 0x30000) == 0) dirty1 or (if (composer.changedInstance(null)) 131072 else 65536) else dirty1
     if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x12493 and dirty2) != 74898)) {
         composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
         }
         composer.endDefaults()
         var remembered = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = Defaults.pool
         if (remembered === empty) {
             remembered = UiPrimitives.interactionSource()
             composer.updateRememberedValue(remembered)
@@ -2273,7 +2275,7 @@ fun DropdownSelector(
  */
 fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerState, changed: Int) {
     val rowArrangement = Arrangement.Start
-    val shape = SharedDefaults.rectangleShape
+    val shape = BatteryPanel.rectangle
     val rowAlignment = MutationPolicy.Top
     composer.startRestartGroup(2053085778)
     val dirty = changed or (if (composer.changed(markdown)) 4 else 2) or (if (composer.changed(modifier)) 32 else 16)
@@ -2281,11 +2283,11 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
         val markdownChanged = (dirty and 0xe) == 4
         var remembered = composer.rememberedValue()
         val rule = RuleBlock.INSTANCE
-        if (markdownChanged || remembered === ComposerSentinels.EMPTY) {
-            val orderedPattern = MarkdownPatterns.orderedItem
-            val bulletPattern = MarkdownPatterns.bulletItem
-            val rulePattern = MarkdownPatterns.rule
-            val headingPattern = MarkdownPatterns.heading
+        if (markdownChanged || remembered === Defaults.pool) {
+            val orderedPattern = MarkdownParser.ORDERED_PATTERN
+            val bulletPattern = MarkdownParser.BULLET_PATTERN
+            val rulePattern = MarkdownParser.HORIZONTAL_RULE_PATTERN
+            val headingPattern = MarkdownParser.HEADING_PATTERN
             // CRLF is replaced first and lone CR second, so "a\r\nb" yields one line break, not
             // two.
             val lines = markdown.replace("\r\n", "\n").replace('\r', '\n').lines()
@@ -2320,10 +2322,10 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                 }
                 // Headings are tested on the trimmed line, before the rule pattern. The length of
                 // the first group is the heading level.
-                val heading = headingPattern.matchLine(line.trim())
+                val heading = headingPattern.matchEntire(line.trim())
                 if (heading != null) {
-                    val level = (heading.groups().get(1) as String).length
-                    val spans = MarkdownPatterns.parseInline(heading.groups().get(2) as String)
+                    val level = (heading.groupValues().get(1) as String).length
+                    val spans = MarkdownParser.parseBlocks(heading.groupValues().get(2) as String)
                     val block = HeadingBlock()
                     block.level = level
                     block.spans = spans
@@ -2331,10 +2333,10 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                 } else {
                     // The rule pattern is tested before the bullet pattern, so a line matching
                     // both becomes a rule.
-                    if (!rulePattern.test(line)) {
-                        val bullet = bulletPattern.matchLine(line)
+                    if (!rulePattern.matches(line)) {
+                        val bullet = bulletPattern.matchEntire(line)
                         if (bullet != null) {
-                            val text = bullet.groups().get(2) as String
+                            val text = bullet.groupValues().get(2) as String
                             // "[ ]" and "[x]" at the start of a bullet become checkbox markers.
                             val task: Pair<String, String>?
                             if (text.length >= 3 && text[0] == '[' && text[2] == ']') {
@@ -2357,12 +2359,12 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                             val marker = task?.first ?: "\u2022"
                             // A tab counts as two spaces, two spaces make one level, and depth is
                             // capped at 4. Four spaces give 2; a tab plus one space gives 1.
-                            val depth = ((bullet.groups().get(1) as String).replace("\t", "  ").length / 2).coerceIn(0, 4)
+                            val depth = ((bullet.groupValues().get(1) as String).replace("\t", "  ").length / 2).coerceIn(0, 4)
                             val itemText = task?.second ?: text
-                            val spans = MarkdownPatterns.parseInline(itemText)
+                            val spans = MarkdownParser.parseBlocks(itemText)
                             blocks.add(ListItemBlock(marker, depth, spans))
                         } else {
-                            val ordered = orderedPattern.matchLine(line)
+                            val ordered = orderedPattern.matchEntire(line)
                             if (ordered == null) {
                                 if (line.trimStart().startsWith(">")) {
                                     val quoteLines = ArrayList<Any?>()
@@ -2373,7 +2375,7 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                                         quoteLines.add(lines[index].trimStart().removePrefix(">").trimStart())
                                         index++
                                     }
-                                    val spans = MarkdownPatterns.parseInline(quoteLines.joinToString("\n"))
+                                    val spans = MarkdownParser.parseBlocks(quoteLines.joinToString("\n"))
                                     val block = QuoteBlock()
                                     block.spans = spans
                                     blocks.add(block)
@@ -2385,15 +2387,15 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                                     val next = lines[index]
                                     val nextStart = next.trimStart()
                                     if (nextStart.startsWith("```") || nextStart.startsWith(">") ||
-                                        headingPattern.test(next.trim()) || bulletPattern.test(next) ||
-                                        orderedPattern.test(next) || rulePattern.test(next)
+                                        headingPattern.matches(next.trim()) || bulletPattern.matches(next) ||
+                                        orderedPattern.matches(next) || rulePattern.matches(next)
                                     ) {
                                         break
                                     }
                                     paragraph.add(lines[index].trim())
                                     index++
                                 }
-                                val spans = MarkdownPatterns.parseInline(paragraph.joinToString(" "))
+                                val spans = MarkdownParser.parseBlocks(paragraph.joinToString(" "))
                                 val block = ParagraphBlock()
                                 block.spans = spans
                                 blocks.add(block)
@@ -2401,9 +2403,9 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                             }
                             // Ordered items keep their written number, so "3." stays "3." even
                             // right after "1.".
-                            val number = "${ordered.groups().get(2)}."
-                            val depth = ((ordered.groups().get(1) as String).replace("\t", "  ").length / 2).coerceIn(0, 4)
-                            val spans = MarkdownPatterns.parseInline(ordered.groups().get(3) as String)
+                            val number = "${ordered.groupValues().get(2)}."
+                            val depth = ((ordered.groupValues().get(1) as String).replace("\t", "  ").length / 2).coerceIn(0, 4)
+                            val spans = MarkdownParser.parseBlocks(ordered.groupValues().get(3) as String)
                             blocks.add(ListItemBlock(number, depth, spans))
                         }
                         // Single-line list items advance here. Branches that consume several lines
@@ -2427,7 +2429,7 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
         val baseStyle = TextStyleSpec.copy((composer.consume(TypographyLocals.typography) as Typography).body(), textColor, 0L, null, null, 16777214)
         val column = ModifierCache.rememberModifier(Arrangement.spacedBy(8.0f), MutationPolicy.Start, composer, 6)
         val hash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, modifier)
         val factory = NodeSetters.constructor
         composer.startReusableNode()
@@ -2459,7 +2461,7 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                         FontWeights.semiBold, null, 16777208
                     ),
                     accentColor, codeBackground,
-                    UiComponents.paddingEach(base, 0.0f, if (level <= 2) 4.0f else 0.0f, 0.0f, 0.0f, 13),
+                    ModifierPaddingKt.padding(base, 0.0f, if (level <= 2) 4.0f else 0.0f, 0.0f, 0.0f, 13),
                     composer, 0, 0
                 )
                 composer.end(false)
@@ -2469,12 +2471,12 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                 composer.end(false)
             } else if (block is ListItemBlock) {
                 composer.startReplaceGroup(-1435074279)
-                val fullWidth = Sizing.fillMaxWidth(base, 1.0f)
+                val fullWidth = WeightModifiers.fillMaxWidth(base, 1.0f)
                 // Each depth level indents the row by 14, so depth 4 indents by 56.
-                val indented = UiComponents.paddingEach(fullWidth, (block.depth * 14).toFloat(), 0.0f, 0.0f, 0.0f, 14)
+                val indented = ModifierPaddingKt.padding(fullWidth, (block.depth * 14).toFloat(), 0.0f, 0.0f, 0.0f, 14)
                 val row = Alignment2.rowPolicy(rowArrangement, rowAlignment, composer, 48)
                 val rowHash = composer.compoundKeyHash.hashCode()
-                val rowLocals = composer.currentLocalMap()
+                val rowLocals = composer.currentCompositionLocalMap()
                 val rowModifier = ModifierMaterializer.materialize(composer, indented)
                 val rowFactory = NodeSetters.constructor
                 composer.startReusableNode()
@@ -2492,7 +2494,7 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                 RichText(
                     Collections.singletonList(TextSpan(marker, false, false, false, false, 62)),
                     TextStyleSpec.copy(baseStyle, accentColor, 0L, FontWeights.semiBold, null, 16777210),
-                    accentColor, codeBackground, UiComponents.paddingEach(base, 0.0f, 0.0f, 8.0f, 0.0f, 11),
+                    accentColor, codeBackground, ModifierPaddingKt.padding(base, 0.0f, 0.0f, 8.0f, 0.0f, 11),
                     composer, 24576, 0
                 )
                 // The item text takes the remaining row width after the marker, so long text wraps
@@ -2502,10 +2504,10 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                 composer.end(false)
             } else if (block is QuoteBlock) {
                 composer.startReplaceGroup(-1435041766)
-                val fullWidth = Sizing.fillMaxWidth(base, 1.0f)
+                val fullWidth = WeightModifiers.fillMaxWidth(base, 1.0f)
                 val row = Alignment2.rowPolicy(rowArrangement, rowAlignment, composer, 48)
                 val rowHash = composer.compoundKeyHash.hashCode()
-                val rowLocals = composer.currentLocalMap()
+                val rowLocals = composer.currentCompositionLocalMap()
                 val rowModifier = ModifierMaterializer.materialize(composer, fullWidth)
                 val rowFactory = NodeSetters.constructor
                 composer.startReusableNode()
@@ -2520,10 +2522,10 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                 ComposeOps.initNode(NodeSetters.hashInit, composer)
                 ComposeOps.setNode(NodeSetters.modifier, composer, rowModifier)
                 Boxes.box(
-                    SharedDefaults.background(
+                    BatteryPanel.background(
                         LayerModifiers.clip(
-                            Sizing.size(UiComponents.paddingEach(base, 0.0f, 0.0f, 10.0f, 0.0f, 11), 3.0f, 28.0f),
-                            Shapes.rounded(2.0f)
+                            WeightModifiers.size(ModifierPaddingKt.padding(base, 0.0f, 0.0f, 10.0f, 0.0f, 11), 3.0f, 28.0f),
+                            DpUnit.roundedShape(2.0f)
                         ),
                         ColorValues.withAlpha(accentColor, 0.55f), shape
                     ),
@@ -2541,8 +2543,8 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                 RichText(
                     Collections.singletonList(TextSpan(code, false, false, true, false, 54)), baseStyle, accentColor,
                     codeBackground,
-                    UiComponents.paddingSymmetric(
-                        SharedDefaults.background(LayerModifiers.clip(Sizing.fillMaxWidth(base, 1.0f), Shapes.rounded(10.0f)), codeBackground, shape),
+                    ModifierPaddingKt.paddingSymmetric(
+                        BatteryPanel.background(LayerModifiers.clip(WeightModifiers.fillMaxWidth(base, 1.0f), DpUnit.roundedShape(10.0f)), codeBackground, shape),
                         10.0f, 8.0f
                     ),
                     composer, 0, 0
@@ -2553,14 +2555,14 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                 if (block != rule) {
                     composer.startReplaceGroup(-1435104822)
                     composer.end(false)
-                    ErrorHelpers.noWhenBranch()
+                    Failures.unreachable()
                     return
                 }
                 composer.startReplaceGroup(-1434995313)
                 EmptyBox(
                     composer,
-                    SharedDefaults.background(
-                        Sizing.size(UiComponents.paddingAxes(Sizing.fillMaxWidth(base, 1.0f), 0.0f, 3.0f, 1), 1.0f, 1.0f),
+                    BatteryPanel.background(
+                        WeightModifiers.size(ModifierPaddingKt.paddingWithDefaults(WeightModifiers.fillMaxWidth(base, 1.0f), 0.0f, 3.0f, 1), 1.0f, 1.0f),
                         ColorValues.withAlpha(textColor, 0.22f), shape
                     )
                 )
@@ -2600,7 +2602,7 @@ fun AppPickerDialog(
         var remembered = composer.rememberedValue()
         // The selection resets to every app's package name whenever show or apps changes, so each
         // opening starts fully selected.
-        if (inputsChanged || remembered === ComposerSentinels.EMPTY) {
+        if (inputsChanged || remembered === Defaults.pool) {
             val packages = apps.map { (it as AppEntry).packageName }
             remembered = RuntimeHelpers.stateOf(packages.toSet())
             composer.updateRememberedValue(remembered)
@@ -2647,7 +2649,7 @@ fun AppToggleRow(app: AppEntry, checked: Boolean, enabled: Boolean, onToggle: Fn
         // The title is cached until the context, package name or resource title changes.
         val inputsChanged = composer.changed(context) or composer.changed(packageName) or composer.changed(title)
         var remembered = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = Defaults.pool
         if (inputsChanged || remembered === empty) {
             val label = runCatching {
                 val packageManager = context.packageManager
@@ -2664,9 +2666,9 @@ fun AppToggleRow(app: AppEntry, checked: Boolean, enabled: Boolean, onToggle: Fn
             remembered = title
         }
         val displayTitle = remembered as String
-        val rowModifier = UiComponents.paddingSymmetric(
-            SharedDefaults.clickable(
-                LayerModifiers.clip(Sizing.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), Shapes.rounded(12.0f)),
+        val rowModifier = ModifierPaddingKt.paddingSymmetric(
+            BatteryPanel.clickable(
+                LayerModifiers.clip(WeightModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), DpUnit.roundedShape(12.0f)),
                 enabled, null, Roles.of(1), null, onToggle, 10
             ),
             12.0f, 12.0f
@@ -2674,7 +2676,7 @@ fun AppToggleRow(app: AppEntry, checked: Boolean, enabled: Boolean, onToggle: Fn
         val alignment = MutationPolicy.CenterVertically
         val row = Alignment2.rowPolicy(Arrangement.Start, alignment, composer, 48)
         val hash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, rowModifier)
         val factory = NodeSetters.constructor
         composer.startReusableNode()
@@ -2696,7 +2698,7 @@ fun AppToggleRow(app: AppEntry, checked: Boolean, enabled: Boolean, onToggle: Fn
         val weight = LayoutWeight(1.0f, true)
         val column = ModifierCache.rememberModifier(Arrangement.Top, MutationPolicy.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentLocalMap()
+        val columnLocals = composer.currentCompositionLocalMap()
         val columnModifier = ModifierMaterializer.materialize(composer, weight)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2806,7 +2808,7 @@ fun ScreenScaffold(
     val resolvedSnackbarHost: Fn2?
     if (composer.shouldExecute(flags and 1, (0x12492493 and flags) != 306783378)) {
         composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             resolvedModifier = modifier
             resolvedFab = floatingButton
@@ -2837,7 +2839,7 @@ fun ScreenScaffold(
         composer.endDefaults()
         val insetsChanged = composer.changed(resolvedInsets)
         var remembered = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = Defaults.pool
         // The insets holder is rebuilt whenever the resolved insets change.
         if (insetsChanged || remembered === empty) {
             val holder = InsetsState()
@@ -2892,7 +2894,7 @@ fun ScreenScaffold(
         scaffoldContent.insetsState = insetsState
         scaffoldContent.content = content
         val scaffoldLambda = ComposableFactory.rememberLambda(388464071, scaffoldContent, composer)
-        val shape = SharedDefaults.rectangleShape
+        val shape = BatteryPanel.rectangle
         val contentColor = (composer.consume(ThemeLocals.colors) as ColorScheme).onBackground()
         val elevation = (composer.consume(CompositionLocals.density) as DensityInfo).toPx(0.0f)
         val provided = ContentLocals.contentColor.provides(ColorValues.box(contentColor))
@@ -2955,7 +2957,7 @@ fun ScaffoldLayout(
         (if (composer.changed(insets)) 67108864 else 33554432) or (if (composer.changedInstance(content)) 536870912 else 268435456)
     if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
         var remembered = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = Defaults.pool
         if (remembered === empty) {
             val holder = PaddingHolder()
             remembered = holder
@@ -3081,13 +3083,13 @@ fun ContentBox(modifier: UiModifier?, content: ComposableLambda, composer: Compo
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         // The box policy is remembered once and reused.
         var remembered = composer.rememberedValue()
-        if (remembered === ComposerSentinels.EMPTY) {
+        if (remembered === Defaults.pool) {
             remembered = BoxMeasurePolicies.create(MutationPolicy.TopStart, false)
             composer.updateRememberedValue(remembered)
         }
         val policy = remembered as IntrinsicMeasurePolicy
         val hash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, modifier)
         val factory = NodeSetters.constructor
         composer.startReusableNode()
@@ -3123,7 +3125,7 @@ fun EmptyBox(composer: ComposerState, modifier: UiModifier?) {
     val policy = Layouts.EMPTY_BOX
     val hash = composer.compoundKeyHash.hashCode()
     val materialized = ModifierMaterializer.materialize(composer, modifier)
-    val localMap = composer.currentLocalMap()
+    val localMap = composer.currentCompositionLocalMap()
     val factory = NodeSetters.constructor
     composer.startReusableNode()
     if (composer.inserting) {
@@ -3232,7 +3234,7 @@ fun pinnedItemIndices(provider: ItemProvider, pinned: PinnedItemList, beyondBoun
     if (beyondBounds.intervals.size != 0) {
         val count = intervals.size
         if (count == 0) {
-            ThrowHelpers.noSuchElement("MutableVector is empty.")
+            throw NoSuchElementException("MutableVector is empty.")
             return null
         }
         val content = intervals.content
@@ -3246,11 +3248,11 @@ fun pinnedItemIndices(provider: ItemProvider, pinned: PinnedItemList, beyondBoun
             }
         }
         if (minIndex < 0) {
-            Requirements.illegalArgument("negative minIndex")
+            EasingCurve.throwIllegalArgument("negative minIndex")
         }
         val count2 = intervals.size
         if (count2 == 0) {
-            ThrowHelpers.noSuchElement("MutableVector is empty.")
+            throw NoSuchElementException("MutableVector is empty.")
             return null
         }
         val content2 = intervals.content
@@ -3298,5 +3300,5 @@ fun pinnedItemIndices(provider: ItemProvider, pinned: PinnedItemList, beyondBoun
  * A press that is already consumed does not count.
  */
 fun changedToDown(change: PointerChange): Boolean {
-    return !change.isConsumed() && !change.previousPressed && change.pressed
+    return !change.isConsumed && !change.previousPressed && change.pressed
 }

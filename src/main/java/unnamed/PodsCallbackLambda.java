@@ -500,7 +500,7 @@ public final class PodsCallbackLambda implements Function1 {
                 // The updater is registered and then fed the current state at once, so stateFlow
                 // is filled without waiting for the next change.
                 HuaweiPodsApp.listeners.add(updater);
-                updater.invoke(HuaweiPodsApp.currentState);
+                updater.invoke(HuaweiPodsApp.moduleService);
                 IntentFilter filter = new IntentFilter();
                 HuaweiPodsActionKt.addHuaweiPodsAction(filter, "demo.action.huaweipods.pods_anc_select");
                 HuaweiPodsActionKt.addHuaweiPodsAction(filter, "demo.action.huaweipods.huawei_anc_level_changed");
@@ -518,7 +518,7 @@ public final class PodsCallbackLambda implements Function1 {
                 context.registerReceiver(receiverRef, new IntentFilter("demo.action.huaweipods.pod_images_changed"), 4);
                 // ui_init is sent only after both receivers are registered, so broadcasts it
                 // triggers find them in place.
-                HuaweiPodsUiKt.sendAction(context, "demo.action.huaweipods.ui_init");
+                HuaweiPodsUiKt.broadcastToBluetooth(context, "demo.action.huaweipods.ui_init");
                 // Here guard holds the main receiver and payload holds the image receiver. The
                 // task carries both, plus the context and the updater, for teardown.
                 UnregisterTask task = new UnregisterTask(2);

@@ -76,7 +76,7 @@ public final class UnregisterTask implements DisposableEffectResult {
             default:
                 Context context = (Context) this.target;
                 // The close broadcast is sent before the receivers are removed.
-                HuaweiPodsUiKt.sendBluetoothBroadcast(context, "sample.action.huaweipods.ui_closed");
+                HuaweiPodsUiKt.broadcastToBluetooth(context, "sample.action.huaweipods.ui_closed");
                 // Each receiver is unregistered separately, so one failure does not leave the
                 // other registered.
                 try {
@@ -87,9 +87,9 @@ public final class UnregisterTask implements DisposableEffectResult {
                     context.unregisterReceiver((Receiver) this.payload);
                 } catch (Exception ignored) {
                 }
-                PrefsSupplier prefsSupplier = HuaweiPodsApp.remotePrefs;
+                PrefsSupplier prefsSupplier = HuaweiPodsApp.moduleService;
                 entry =  (StateUpdater) this.source;
-                HuaweiPodsApp.stateUpdaters.remove(entry);
+                HuaweiPodsApp.listeners.remove(entry);
                 break;
         }
     }

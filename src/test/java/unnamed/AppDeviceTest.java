@@ -1,0 +1,166 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Unit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The app's own device paths (A5, A9, A11, A13) against the earbuds' stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AppDeviceTest {
+    private static final String ADDRESS = "11:22:33:44:55:66";
+
+    private Application context;
+    private BluetoothDevice device;
+    private EarbudsDevice earbuds;
+    private SharedPreferences settings;
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
+        earbuds = EarbudsOnSocket.attach(device);
+        settings = context.getSharedPreferences("huaweipods_settings", 0);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ConnectionManager.clearActive();
+        earbuds.stop();
+    }
+
+    /** Runs the main looper, where results arrive, until ref is set. */
+    private static <T> T await(AtomicReference<T> ref) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 5000L;
+        while (ref.get() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertNotNull("no result", ref.get());
+        return ref.get();
+    }
+
+    // A11/A9: a FreeBuds 5 sound effect goes out as its 2B/49 frame; once written the settings state
+    // and the per-device preference hold it, and the earbuds report it on the next 2B/4A query.
+    @Test
+    public void soundEffectWriteReachesEarbudsAndUpdatesState() throws Exception {
+        DeviceConfigStore.save(settings, ADDRESS, DeviceModel.HUAWEI_FREEBUDS5);
+        SnapshotState state = StateFactory.mutableStateOf(new FreeBuds5SettingsState(Boolean.TRUE, SoundEffect.DEFAULT, Boolean.FALSE));
+        DeviceFeatureWriter writer = new DeviceFeatureWriter(1);
+        writer.context = context;
+        writer.deviceAddress = ADDRESS;
+        writer.deviceType = DeviceModel.HUAWEI_FREEBUDS5;
+        writer.preferences = settings;
+        writer.settingKey = "freebuds5_" + ADDRESS + "_";
+        writer.completion = state;
+        AtomicReference<Object> written = new AtomicReference<>();
+        writer.invoke(SoundEffect.CLEAR_VOICE, (kotlin.jvm.functions.Function1) ok -> {
+            written.set(ok);
+            return Unit.INSTANCE;
+        });
+        assertEquals(Boolean.TRUE, await(written));
+        assertEquals(new FreeBuds5SettingsState(Boolean.TRUE, SoundEffect.CLEAR_VOICE, Boolean.FALSE), state.getValue());
+        assertEquals("CLEAR_VOICE", settings.getString("freebuds5_" + ADDRESS + "_sound_effect", null));
+
+        // The write callback fires once the frame is out; the earbuds apply it on their own thread.
+        long deadline = System.currentTimeMillis() + 2000L;
+        while (earbuds.selectedEq() != SoundEffect.CLEAR_VOICE.code && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+        }
+        assertEquals(SoundEffect.CLEAR_VOICE.code, earbuds.selectedEq());
+    }
+
+    /** Delivers intent to receiver as a broadcast sent by senderPackage. */
+    private void deliver(BroadcastReceiver receiver, Intent intent, String senderPackage) {
+        receiver.setPendingResult(new BroadcastReceiver.PendingResult(0, null, null, 2, false, false, false, null, 0, 0, 0, senderPackage));
+        receiver.onReceive(context, intent);
+    }
+
+    // A5: the device list trusts a route probe result only from the Bluetooth process and only for
+    // its pending probe; an accepted result with no known model offers the device for manual choice.
+    @Test
+    public void routeProbeResultTrustedOnlyFromBluetooth() {
+        RouteProbeRequest request = RouteProbes.newRequest(7L, ADDRESS.toLowerCase(), "n1");
+        RouteProbe probe = new RouteProbe();
+        probe.device = device;
+        probe.request = request;
+        SnapshotState pending = StateFactory.mutableStateOf(probe);
+        SnapshotState manual = StateFactory.mutableStateOf(null);
+        SnapshotState changes = StateFactory.mutableStateOf(0);
+        RouteProbeReceiver receiver = new RouteProbeReceiver(settings, (d, m) -> Unit.INSTANCE, changes, pending,
+                StateFactory.mutableStateOf(0), manual);
+        Intent result = new Intent("demo.action.huaweipods.device_route_probe_result")
+                .putExtra("route_probe_address", " " + ADDRESS + " ")
+                .putExtra("route_probe_generation", 7L)
+                .putExtra("route_probe_nonce", "n1")
+                .putExtra("route_probe_model_id", "00001A")
+                .putExtra("route_probe_sub_model_id", "01");
+
+        deliver(receiver, result, "com.example.other");
+        assertSame(probe, pending.getValue());
+        assertNull(manual.getValue());
+
+        deliver(receiver, result, "com.android.bluetooth");
+        assertNull(pending.getValue());
+        assertSame(device, manual.getValue());
+    }
+
+    // A13: the saved earphones are one JSON list in "earphone_prefs_json": a known address (in any
+    // case) is updated in place, a new one appended, and the list reads back from the stored text.
+    @Test
+    public void earphonePrefsKeepTheirJsonList() throws Exception {
+        EarphonePrefs.addOrUpdate(settings, null, ADDRESS, "Buds");
+        EarphonePrefs.addOrUpdate(settings, null, "AA:BB:CC:DD:EE:FF", "Clip");
+        java.util.List saved = EarphonePrefs.addOrUpdate(settings, null, ADDRESS.toLowerCase(), "Buds Pro");
+        assertEquals(2, saved.size());
+
+        org.json.JSONArray stored = new org.json.JSONArray(settings.getString("earphone_prefs_json", null));
+        assertEquals(2, stored.length());
+        assertEquals(ADDRESS, stored.getJSONObject(0).getString("address"));
+        assertEquals("Buds Pro", stored.getJSONObject(0).getString("name"));
+        assertEquals("Clip", EarphonePrefs.findByAddress(settings, "aa:bb:cc:dd:ee:ff").name);
+        assertEquals(saved, EarphonePrefs.loadEarphones(settings));
+    }
+
+    // A11: a partial FreeBuds Pro 5 update replaces only the settings it carries, in the state and
+    // in the per-device preferences.
+    @Test
+    public void preferenceWriterMergesProFiveUpdate() {
+        FreeBudsPro5SettingsState current = new FreeBudsPro5SettingsState(Boolean.TRUE, Boolean.FALSE, Boolean.TRUE, SpatialMode.OFF,
+                Boolean.FALSE, Boolean.TRUE, Boolean.TRUE, null, null);
+        SnapshotState state = StateFactory.mutableStateOf(current);
+        PreferenceWriter writer = new PreferenceWriter(2);
+        writer.preferences = settings;
+        writer.keyPrefix = "pro5_";
+        writer.state = state;
+        writer.invoke(new FreeBudsPro5SettingsState(null, Boolean.TRUE, null, SpatialMode.HEAD_TRACKING, null, null, null, null, null));
+
+        assertEquals(new FreeBudsPro5SettingsState(Boolean.TRUE, Boolean.TRUE, Boolean.TRUE, SpatialMode.HEAD_TRACKING,
+                Boolean.FALSE, Boolean.TRUE, Boolean.TRUE, null, null), state.getValue());
+        assertEquals(Boolean.TRUE, settings.getBoolean("pro5_head_motion", false));
+        assertEquals("HEAD_TRACKING", settings.getString("pro5_spatial", null));
+        assertEquals(false, settings.contains("pro5_adaptive_volume"));
+    }
+}

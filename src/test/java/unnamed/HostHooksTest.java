@@ -1,0 +1,112 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.android.settings.bluetooth.MiuiHeadsetActivity;
+
+import io.github.libxposed.api.HookCall;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.LazyKt;
+
+import moe.ralsarix.huaweipods.hook.ModuleMain;
+import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
+import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.PodParams;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class HostHooksTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private void loadInXiaomiBluetooth() throws Throwable {
+        // Each test is a fresh host process.
+        BroadcastHelper.receiver = null;
+        new ModuleMain().onPackageLoaded("com.xiaomi.bluetooth", "com.xiaomi.bluetooth", getClass().getClassLoader());
+        // The host's part: its Application is attached to its Context.
+        HookCall.run(Application.class.getDeclaredMethod("attach", Context.class), app, new Object[] {app}, () -> null);
+    }
+
+    @Test
+    public void uiInitIsAnsweredWithTheMiBluetoothAliveReply() throws Throwable {
+        loadInXiaomiBluetooth();
+        app.sendBroadcast(new Intent("demo.action.huaweipods.ui_init"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent reply = lastBroadcast("example.action.huaweipods.module_mi_bluetooth_service_alive");
+        assertEquals("moe.ralsarix.huaweipods", reply.getPackage());
+        assertEquals("b1794232068407-release", reply.getStringExtra("module_build_id"));
+    }
+
+    @Test
+    public void batteryReportBecomesAFocusNotification() throws Throwable {
+        loadInXiaomiBluetooth();
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:66");
+        BatteryParams battery = new BatteryParams(new PodParams(80, false, true, 0), new PodParams(75, true, true, 0), null);
+        app.sendBroadcast(new Intent("example.action.huaweipods.updatepodsnotification")
+                .putExtra("device", device).putExtra("batteryParams", battery));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<Notification> shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, shown.size());
+        JSONObject template = new JSONObject(shown.get(0).extras.getString("miui.focus.param")).getJSONObject("param_v2");
+        assertEquals("L 80% · R 75%+", template.getJSONObject("iconTextInfo").getString("content"));
+        assertEquals("11:22:33:44:55:66", template.getString("notifyId"));
+    }
+
+    @Test
+    public void settingsHeadsetPageCallsAreSwallowedForTheEarbudsTheAppOpened() throws Throwable {
+        new ModuleMain().onPackageLoaded("com.android.settings", "com.android.settings", getClass().getClassLoader());
+        BluetoothDevice huawei = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:77");
+        BluetoothDevice other = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:88");
+        // As BluetoothSettingsOpener opens the page.
+        Intent open = new Intent().putExtra("android.bluetooth.device.extra.DEVICE", huawei)
+                .putExtra("DEVICE_ID", LogLevel.fakeDeviceId());
+        MiuiHeadsetActivity page = Robolectric.buildActivity(MiuiHeadsetActivity.class, open).create().get();
+
+        assertNull(page.headsetService.getDeviceConfig(huawei));
+        assertEquals("config of 11:22:33:44:55:88", page.headsetService.getDeviceConfig(other));
+    }
+
+    @Test
+    public void reportedGesturesReachTheStoreOfTheirEarbudsOnly() {
+        GestureSettingsStore store = new GestureSettingsStore();
+        HuaweiGestureReceiver receiver = new HuaweiGestureReceiver("11:22:33:44:55:99", DeviceModel.HUAWEI_FREEBUDS4, LazyKt.lazy(() -> store));
+        Intent changed = new Intent("sample.action.huaweipods.huawei_gesture_changed")
+                .putExtra("left_action", "play_pause").putExtra("double_right_action", "no_such_action");
+        receiver.onReceive(app, new Intent(changed).putExtra("address", "11:22:33:44:55:00"));
+        assertNull(store.assignments);
+
+        receiver.onReceive(app, new Intent(changed).putExtra("address", "11:22:33:44:55:99"));
+        assertEquals(Collections.singletonMap(new TapSlot(GestureType.DOUBLE_TAP, EarbudSide.LEFT), ActionResolver.PLAY_PAUSE), store.assignments.taps);
+    }
+
+    private Intent lastBroadcast(String action) {
+        Intent found = null;
+        for (Intent intent : shadowOf(app).getBroadcastIntents()) {
+            if (action.equals(intent.getAction())) {
+                found = intent;
+            }
+        }
+        assertNotNull(action, found);
+        return found;
+    }
+}
