@@ -14,4 +14,6 @@ public enum SpatialMode {
     public final String id = name();
     public final String key = id;
     public final String value = id;
+
+    public static final SpatialModeMapper MAPPER = new SpatialModeMapper();
 }
