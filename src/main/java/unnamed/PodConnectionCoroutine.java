@@ -101,7 +101,7 @@ public final class PodConnectionCoroutine extends AbstractSuspendLambda implemen
         Object obj3 = this.firstArg;
         switch (i) {
             case 0:
-                PodConnectionCoroutine create = new PodConnectionCoroutine((SettingsFlow) obj3, (ChangeHandler) obj2, (FieldState) obj, completion, 0);
+                PodConnectionCoroutine create = new PodConnectionCoroutine((PointerInputScope) obj3, (ChangeHandler) obj2, (FieldState) obj, completion, 0);
                 create.subject = use;
                 return create;
             case 1:
@@ -135,7 +135,7 @@ public final class PodConnectionCoroutine extends AbstractSuspendLambda implemen
                 ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.subject;
                 CoroutineStart dispatcher = CoroutineStart.DEFAULT;
-                SettingsFlow settingsFlow = (SettingsFlow) obj6;
+                PointerInputScope settingsFlow = (PointerInputScope) obj6;
                 // Both jobs are launched in the caller's scope without waiting on each other, so
                 // they run concurrently.
                 CoroutineBuilders.launch(coroutineScope, null, new LoadBitmapCoroutine(settingsFlow, (ChangeHandler) obj5, null, 0), 1);
@@ -226,12 +226,12 @@ public final class PodConnectionCoroutine extends AbstractSuspendLambda implemen
                 // only in the spring's second parameter and in the animation kind passed.
                 if (((Boolean) ((MutableState) obj6).getValue()).booleanValue()) {
                     Holder holder3 = (Holder) obj5;
-                    RangeSpecFactory spec = AnimationSpecs.springSpec(1.0f, 438.64905f, null, 4);
+                    RangeSpecFactory spec = AnimationSpecBuilders.spring(1.0f, 438.64905f, null, 4);
                     CoroutineBuilders.launch(coroutineScope2, null, new AnimateToCoroutine(holder3, spec, null, 0), 3);
                     CoroutineBuilders.launch(coroutineScope2, null, new AnimateToCoroutine(holder2, spec, null, 1), 3);
                 } else {
                     Holder holder4 = (Holder) obj5;
-                    RangeSpecFactory spec2 = AnimationSpecs.springSpec(1.0f, 1754.5962f, null, 4);
+                    RangeSpecFactory spec2 = AnimationSpecBuilders.spring(1.0f, 1754.5962f, null, 4);
                     CoroutineBuilders.launch(coroutineScope2, null, new AnimateToCoroutine(holder4, spec2, null, 2), 3);
                     CoroutineBuilders.launch(coroutineScope2, null, new AnimateToCoroutine(holder2, spec2, null, 3), 3);
                 }
