@@ -183,7 +183,7 @@ public final class ContentLambda2 implements Function2 {
                 Function0 subtitle = (Function0) this.subtitle;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SetupContent.content(callback, flag, label, subtitle, composer, ChangedFlags.update(1));
+                SetupScreenKt.SetupContent(callback, flag, label, subtitle, composer, ChangedFlags.update(1));
                 return unit;
             }
         }

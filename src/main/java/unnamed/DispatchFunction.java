@@ -168,7 +168,7 @@ public final class DispatchFunction implements Function2 {
                 return new Pair(colors, deviceInfo2);
             }
             case 17:
-                SetupScreenKt.IconLabel(Spacing.of(1), (Composer) obj);
+                SetupScreenKt.DividerLine(Spacing.of(1), (Composer) obj);
                 return Unit.INSTANCE;
             case 18:
                 // Integer.MAX_VALUE + 1 wraps to Integer.MIN_VALUE.

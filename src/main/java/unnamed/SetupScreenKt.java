@@ -1078,7 +1078,7 @@ public abstract class SetupScreenKt {
             StepIndicatorHelper(dirty >> 3 & 0xe, (Function0) rememberedSkip, composer, reconfigure, skipEnabled);
             // Weight 1 gives the pages all the height left between the header and the step
             // indicator.
-            Modifier pagesModifier = WeightModifiers.fillMaxWidth(new WeightElement(1.0F, true), 1.0F);
+            Modifier pagesModifier = WeightModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
             SetupPagesContent pagesContent = new SetupPagesContent();
             pagesContent.pager = pager;
             pagesContent.device = device;
@@ -1128,11 +1128,11 @@ public abstract class SetupScreenKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            SetupContentRestart restart = new SetupContentRestart(2);
-            restart.device = device;
-            restart.reconfigure = reconfigure;
-            restart.onFinish = onFinish;
-            restart.onSkip = onSkip;
+            ContentLambda2 restart = new ContentLambda2(2);
+            restart.callback = device;
+            restart.flag = reconfigure;
+            restart.label = onFinish;
+            restart.subtitle = onSkip;
             VarHandle.storeStoreFence();
             scope.updateBlock = restart;
         }
@@ -1360,7 +1360,7 @@ public abstract class SetupScreenKt {
             TextView2.text(title, titlePadding, color, 0L, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0x180036 | dirty & 0x380, 0, 131000);
             composer.end(true);
             SpacerKt.spacer(composer, WeightModifiers.width(13.0F));
-            TextView2.text(text, new WeightElement(1.0F, true), ((ColorTokens) composer.consume(ColorLocals.colors)).onBackground(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextView2.text(text, new WeightModifier(1.0F, true), ((ColorTokens) composer.consume(ColorLocals.colors)).onBackground(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ContentColorProvider) composer.consume(typographyKey)).bodyStyle(), composer, dirty >> 3 & 0xe, 0, 131064);
             composer.end(true);
         } else {
@@ -1475,7 +1475,7 @@ public abstract class SetupScreenKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            DualActionSectionRestart restart = new DualActionSectionRestart();
+            StateUpdateFunction restart = new StateUpdateFunction();
             restart.color = color;
             restart.accent = accent;
             restart.visible = visible;
@@ -1503,7 +1503,7 @@ public abstract class SetupScreenKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            DividerRestart restart = new DividerRestart(17);
+            DispatchFunction restart = new DispatchFunction(17);
             VarHandle.storeStoreFence();
             scope.updateBlock = restart;
         }
@@ -1660,7 +1660,7 @@ public abstract class SetupScreenKt {
             // The weight gives back 38% of the width left after the 12-dp gap. For a 680 row that
             // is about 254 of 668. dirty >> 12 & 0x70 moves onBack's slot (bits 16-18) into the
             // button's onClick slot.
-            Widgets.button(backText, onBack, WeightModifiers.heightIn(new WeightElement(0.38F > Float.MAX_VALUE ? Float.MAX_VALUE : backWeight, true), 54.0F, 0.0F, 2), backEnabled, 0.0F,
+            Widgets.button(backText, onBack, WeightModifiers.heightIn(new WeightModifier(0.38F > Float.MAX_VALUE ? Float.MAX_VALUE : backWeight, true), 54.0F, 0.0F, 2), backEnabled, 0.0F,
                     0.0F, 0.0F, null, null, null, composer, dirty >> 12 & 0x70, 2032);
             Object rememberedSource = composer.rememberedValue();
             if (rememberedSource == empty) {
@@ -1678,7 +1678,7 @@ public abstract class SetupScreenKt {
             if (!(0.62F > 0.0)) {
                 EasingCurve.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier nextSized = WeightModifiers.heightIn(new WeightElement(0.62F > Float.MAX_VALUE ? Float.MAX_VALUE : nextWeight, true), 54.0F, 0.0F, 2);
+            Modifier nextSized = WeightModifiers.heightIn(new WeightModifier(0.62F > Float.MAX_VALUE ? Float.MAX_VALUE : nextWeight, true), 54.0F, 0.0F, 2);
             boolean pressScaleChanged = composer.changed(pressScale);
             Object rememberedPressLayer = composer.rememberedValue();
             if (pressScaleChanged || rememberedPressLayer == empty) {
@@ -1910,7 +1910,7 @@ public abstract class SetupScreenKt {
                 | (composer.changedFloat(minHeight) ? 8388608 : 4194304);
         // 4793490 is 0x492492, the unchanged bits of all eight slots.
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            FillModifier fillMaxSize = WeightModifiers.fillMaxSize;
+            FillElement fillMaxSize = WeightModifiers.fillMaxSize;
             SetupDialogContent content = new SetupDialogContent();
             content.visible = visible;
             content.wide = wide;
@@ -2001,7 +2001,7 @@ public abstract class SetupScreenKt {
             // 16-18) into IconLabel's first two slots.
             IconLabel(iconColor, iconLabel, composer, dirty >> 12 & 0x7e);
             SpacerKt.spacer(composer, WeightModifiers.width(16.0F));
-            WeightElement textWeight = new WeightElement(1.0F, true);
+            WeightModifier textWeight = new WeightModifier(1.0F, true);
             Alignment2 textPolicy = ModifierCache.rememberModifier(top, start, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
@@ -2172,7 +2172,7 @@ public abstract class SetupScreenKt {
                     42);
             composer.end(true);
             SpacerKt.spacer(composer, WeightModifiers.width(14.0F));
-            WeightElement labelWeight = new WeightElement(1.0F, true);
+            WeightModifier labelWeight = new WeightModifier(1.0F, true);
             CompositionLocal colorsKey = ColorLocals.colors;
             long onBackground = ((ColorTokens) composer.consume(colorsKey)).onBackground();
             CompositionLocal typographyKey = TypeLocals.typography;
@@ -2260,7 +2260,7 @@ public abstract class SetupScreenKt {
             long nameColor = Color3.withAlpha(((ColorTokens) composer.consume(ColorLocals.colors)).onBackground(), 0.58F);
             ColorSet titleStyle = ((ContentColorProvider) composer.consume(TypeLocals.typography)).titleStyle();
             TextView2.text(appName, null, nameColor, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
-            SpacerKt.spacer(composer, new WeightElement(1.0F, true));
+            SpacerKt.spacer(composer, new WeightModifier(1.0F, true));
             // dirty >> 3 & 0x70 moves onSkip's slot (bits 7-9) into the button's onClick slot.
             // dirty << 6 & 0x1c00 moves enabled's slot (bits 4-6) into the button's enabled slot.
             Widgets.button(ComposerUpdaters.stringResource(reconfigure ? 2131362117 : 2131362138, composer), onSkip, WeightModifiers.heightIn(base, 48.0F, 0.0F, 2), enabled, 0.0F, 0.0F, 0.0F, null, null,
@@ -2380,7 +2380,7 @@ public abstract class SetupScreenKt {
                 composer.updateRememberedValue(trigger);
             }
             Effects.launchedEffect((Function2) trigger, composer, visibleKey);
-            FillModifier fillMaxSize = WeightModifiers.fillMaxSize;
+            FillElement fillMaxSize = WeightModifiers.fillMaxSize;
             // Horizontal padding is 24 when compact and 36 otherwise. Vertical padding is a fixed
             // 16, and the minimum height is minHeight.
             Modifier contentModifier = PaddingModifiers.padding(WeightModifiers.heightIn(PaddingModifiers.windowInsets(fillMaxSize, PaddingModifiers.safeDrawing(composer)), minHeight, 0.0F, 2), compact ? 24.0F : 36.0F, 16.0F);

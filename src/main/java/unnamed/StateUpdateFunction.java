@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class StateUpdateFunction implements Function2 {
-   public long startTime;
-   public long endTime;
-   public boolean isReversed;
-   public boolean isLooping;
-   public boolean isAnimated;
-   public float progress;
+   public long color;
+   public long accent;
+   public boolean visible;
+   public boolean wide;
+   public boolean compact;
+   public float minHeight;
 
 
    /**
@@ -18,15 +18,15 @@ public final class StateUpdateFunction implements Function2 {
     */
    @Override
    public final Object invoke(Object $composer, Object $force) {
-	  long startTime = this.startTime;
-	  long endTime = this.endTime;
-	  boolean isReversed = this.isReversed;
-	  boolean isLooping = this.isLooping;
-	  boolean isAnimated = this.isAnimated;
-	  float progress = this.progress;
+	  long color = this.color;
+	  long accent = this.accent;
+	  boolean visible = this.visible;
+	  boolean wide = this.wide;
+	  boolean compact = this.compact;
+	  float minHeight = this.minHeight;
 	  Composer composer = (Composer)$composer;
 	  int changedFlags = ChangedFlags.update(1);
-	  SetupScreenKt.DualActionSection(startTime, endTime, isReversed, isLooping, isAnimated, progress, composer, changedFlags);
+	  SetupScreenKt.DualActionSection(color, accent, visible, wide, compact, minHeight, composer, changedFlags);
 	  return Unit.INSTANCE;
    }
 }

@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Stand-in for Compose's mutableFloatStateOf: a float whose writes recompose its readers. */
+public final class FloatState implements MutableState {
+    private final SnapshotState state;
+
+    public FloatState(float value) {
+        this.state = new SnapshotState(value);
+    }
+
+    public float getFloatValue() {
+        return (Float) state.getValue();
+    }
+
+    public void setFloatValue(float value) {
+        state.setValue(value);
+    }
+
+    @Override
+    public Object getValue() {
+        return state.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        state.setValue(value);
+    }
+}

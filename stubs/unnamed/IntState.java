@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Stand-in for Compose's mutableIntStateOf: an int whose writes recompose its readers. */
+public final class IntState implements MutableState {
+    private final SnapshotState state;
+
+    public IntState(int value) {
+        this.state = new SnapshotState(value);
+    }
+
+    public int getIntValue() {
+        return (Integer) state.getValue();
+    }
+
+    public void setIntValue(int value) {
+        state.setValue(value);
+    }
+
+    @Override
+    public Object getValue() {
+        return state.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        state.setValue(value);
+    }
+}

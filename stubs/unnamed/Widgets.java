@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.window.OnBackInvokedCallback;
+import android.window.OnBackInvokedDispatcher;
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for the UI kit's Button, Compose's Modifier.border and androidx.activity.compose's BackHandler, as SetupScreenKt names them. */
+public final class Widgets {
+    private Widgets() {
+    }
+
+    /** A border line around the shape (nothing is drawn here). */
+    public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
+        return modifier.then(new BorderElement(width, color, shape));
+    }
+
+    /**
+     * A button: one node that a tap runs onClick on while enabled, holding its label as a text node.
+     * Corner radius, minimum sizes, colours, insets and text style only change the look.
+     */
+    public static void button(String text, Function0 onClick, Modifier modifier, boolean enabled, float cornerRadius,
+            float minWidth, float minHeight, Object colors, Object insideMargin, Object textStyle, Composer composer,
+            int changed, int defaults) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeNodeKeys.factory);
+        } else {
+            composer.useNode();
+        }
+        Modifier clickable = BatteryPanel.clickable(modifier, null, null, enabled, null, onClick, 8);
+        ComposerUpdaters.set(ComposeNodeKeys.measurePolicy, composer, BoxMeasurePolicies.create(new BiasAlignment(0f, 0f), false));
+        ComposerUpdaters.set(ComposeNodeKeys.modifier, composer, ModifierMaterializer.materialize(composer, clickable));
+        TextView2.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
+        composer.endNode();
+    }
+
+    /**
+     * While enabled, a system back gesture runs onBack instead of closing the activity. The callback
+     * is registered with the activity that hosts the composition and removed when it leaves.
+     */
+    public static void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed) {
+        Context context = (Context) composer.consume(AndroidLocals.localContext);
+        // The newest onBack runs even though the registration is kept across passes.
+        Object held = composer.rememberedValue();
+        if (held == Defaults.pool) {
+            held = new Function0[1];
+            composer.updateRememberedValue(held);
+        }
+        Function0[] latest = (Function0[]) held;
+        latest[0] = onBack;
+        Effects.disposableEffect(context, enabled, scope -> {
+            if (!enabled || !(context instanceof Activity)) {
+                return (DisposableEffectResult) () -> {
+                };
+            }
+            OnBackInvokedDispatcher dispatcher = ((Activity) context).getOnBackInvokedDispatcher();
+            OnBackInvokedCallback callback = () -> latest[0].invoke();
+            dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, callback);
+            return (DisposableEffectResult) () -> dispatcher.unregisterOnBackInvokedCallback(callback);
+        }, composer);
+    }
+
+    /** Stand-in for Compose's BorderModifierNodeElement: keeps the width, colour and shape. */
+    static final class BorderElement implements Holder {
+        final float width;
+        final long color;
+        final Shape shape;
+
+        BorderElement(float width, long color, Shape shape) {
+            this.width = width;
+            this.color = color;
+            this.shape = shape;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof BorderElement && ((BorderElement) other).width == width
+                    && ((BorderElement) other).color == color && java.util.Objects.equals(((BorderElement) other).shape, shape);
+        }
+
+        @Override
+        public int hashCode() {
+            return (Float.hashCode(width) * 31 + Long.hashCode(color)) * 31 + java.util.Objects.hashCode(shape);
+        }
+    }
+}
