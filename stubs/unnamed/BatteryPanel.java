@@ -29,4 +29,31 @@ public final class BatteryPanel {
             Object indication, Function0 onClick, int mask) {
         return modifier.then(new ClickableElement(true, onClick));
     }
+
+    /** background(brush, shape, alpha); bit 2 of mask leaves the shape rectangular, bit 4 the alpha at 1. */
+    public static Modifier gradientBackground(Modifier modifier, GradientBrush brush, Shape shape, int mask) {
+        return modifier.then(new BrushBackground(brush, (mask & 2) != 0 || shape == null ? rectangle : shape));
+    }
+
+    /** Stand-in for Compose's BackgroundElement with a brush: keeps the brush and shape (nothing is drawn here). */
+    public static final class BrushBackground implements Holder {
+        public final GradientBrush brush;
+        public final Shape shape;
+
+        BrushBackground(GradientBrush brush, Shape shape) {
+            this.brush = brush;
+            this.shape = shape;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof BrushBackground && java.util.Objects.equals(((BrushBackground) other).brush, brush)
+                    && java.util.Objects.equals(((BrushBackground) other).shape, shape);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hash(brush, shape);
+        }
+    }
 }

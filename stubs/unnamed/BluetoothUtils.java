@@ -17,4 +17,9 @@ public final class BluetoothUtils {
             return DeviceModel.UNSUPPORTED;
         }
     }
+
+    /** MutableInteractionSource(), as SetupScreenKt names it. */
+    public static PressSource newInteractionSource() {
+        return new PressSource();
+    }
 }

@@ -24,4 +24,14 @@ public final class ComposerUpdaters {
     public static void update(Function1 updater, Composer composer) {
         composer.apply(Unit.INSTANCE, (node, unit) -> updater.invoke(node));
     }
+
+    /** stringResource(id): the string from the resources the composition is given. */
+    public static String stringResource(int id, Composer composer) {
+        return ((android.content.res.Resources) composer.consume(AndroidLocals.resources)).getString(id);
+    }
+
+    /** stringResource(id, formatArgs). */
+    public static String formattedString(int id, Object[] formatArgs, Composer composer) {
+        return ((android.content.res.Resources) composer.consume(AndroidLocals.resources)).getString(id, formatArgs);
+    }
 }

@@ -63,4 +63,11 @@ public final class Prefs {
     public static int mixHash(int hash, int multiplier, boolean field) {
         return (hash + Boolean.hashCode(field)) * multiplier;
     }
+
+    /** The node's composite key hash, set as Updater.set does, then the hash updater run (as SetupScreenKt's outlined call does). */
+    public static void setKeyHash(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer updating,
+            kotlin.jvm.functions.Function1 update) {
+        ComposerUpdaters.set(setter, composer, keyHash);
+        ComposerUpdaters.update(update, updating);
+    }
 }

@@ -59,4 +59,9 @@ public final class WeightModifiers {
     public static Modifier weight(Modifier modifier, float weight) {
         return modifier.then(new WeightModifier(weight, true));
     }
+
+    /** Modifier.width(dp) on the empty modifier. */
+    public static Modifier width(float width) {
+        return ModifierCompanion.INSTANCE.then(new SizeElement(width, width, UNSET, UNSET, true));
+    }
 }

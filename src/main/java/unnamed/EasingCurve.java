@@ -158,4 +158,7 @@ public final class EasingCurve implements Easing, Interpolation, ValueTransform,
     public final boolean isEmpty() {
         return false;
     }
+
+    // ComposeUiNode.Companion as SetupScreenKt reaches it: emitting code only null-checks it.
+    public static final ComposeNodeKeys companion = ComposeNodeKeys.instance;
 }

@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 
@@ -68,7 +69,7 @@ public abstract class SetupScreenKt {
                     result = ResultKt.createFailure(e);
                 }
                 Boolean fallback = Boolean.FALSE;
-                cachedSupport = (Boolean) (result instanceof Failure2 ? fallback : result);
+                cachedSupport = (Boolean) (result instanceof Result.Failure ? fallback : result);
                 composer.updateRememberedValue(cachedSupport);
             }
             boolean supported = (Boolean) cachedSupport;
@@ -190,7 +191,7 @@ public abstract class SetupScreenKt {
                         result = ResultKt.createFailure(e);
                     }
                     Boolean fallback = Boolean.FALSE;
-                    if ((Boolean) (result instanceof Failure2 ? fallback : result)) {
+                    if ((Boolean) (result instanceof Result.Failure ? fallback : result)) {
                         supported = true;
                     } else {
                         supported = false;
@@ -317,7 +318,7 @@ public abstract class SetupScreenKt {
             int sdkMarker = ResourceCompat.marker;
             // android.R.color.system_accent1_10 exists only from API 31, so this call needs API 31
             // or later at runtime.
-            long tint = ArrayUtilsKt.colorFromInt(resources.getColor(android.R.color.system_accent1_10, theme));
+            long tint = ColorKt.Color(resources.getColor(android.R.color.system_accent1_10, theme));
             Object remembered = composer.rememberedValue();
             if (remembered == Defaults.pool) {
                 // The brush is remembered with no keys, so it is built once per group and never
@@ -336,9 +337,9 @@ public abstract class SetupScreenKt {
             float cornerRadius;
             // IconLabel's 62 and StepIndicatorHelper's 30 both fall in the 14 band. Only sizes of
             // 80 or more get 24, and 120 or more get 32.
-            if (ColorSpec.compare(size, 120.0F) >= 0) {
+            if (Float.compare(size, 120.0F) >= 0) {
                 cornerRadius = 32.0F;
-            } else if (ColorSpec.compare(size, 80.0F) >= 0) {
+            } else if (Float.compare(size, 80.0F) >= 0) {
                 cornerRadius = 24.0F;
             } else {
                 cornerRadius = 14.0F;
@@ -453,7 +454,7 @@ public abstract class SetupScreenKt {
             long primary = ((ColorTokens) composer.consume(colorsKey)).primary();
             long background = ((ColorTokens) composer.consume(colorsKey)).background();
             long onBackground = ((ColorTokens) composer.consume(colorsKey)).onBackground();
-            RoundedShape cardShape = WeightModifiers2.rounded(compact ? 30.0F : 36.0F);
+            DpUnit cardShape = WeightModifiers2.rounded(compact ? 30.0F : 36.0F);
             boolean colorsChanged = composer.changedLong(background) | composer.changedLong(primary);
             Object rememberedBrush = composer.rememberedValue();
             // The card brush blends the theme colors over the background, so it is rebuilt when
@@ -591,10 +592,10 @@ public abstract class SetupScreenKt {
             TextView2.text(headerText, null, onBackground, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             RowArea rowArea = RowArea.instance;
             SpacerKt.spacer(composer, rowArea.weight(base, 1.0F, true));
-            RoundedShape circle = WeightModifiers2.circle;
+            DpUnit circle = WeightModifiers2.circle;
             Modifier chipClip = LayerModifiers.clip(base, circle);
             long chipBackground = Color3.withAlpha(background, 0.64F);
-            RectShape rectangle = BatteryPanel.rectangle;
+            Shape rectangle = BatteryPanel.rectangle;
             Modifier chipModifier = Widgets.border(BatteryPanel.background(chipClip, chipBackground, rectangle), 1.0F, Color3.withAlpha(white, 0.3F), circle);
             IntrinsicMeasurePolicy chipPolicy = BoxMeasurePolicies.create(topStart, false);
             int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -720,7 +721,7 @@ public abstract class SetupScreenKt {
             State entryProgress = TransitionHelper.animateFloat(((Boolean) entered.getValue()).booleanValue() ? 1.0F : 0.0F,
                     visible ? LayoutKit.tween(420, 0, AnimationSpecs.standard, 2) : LayoutKit.snap(), "setup_hero_entry", composer, 3072, 20);
             // The corner radius is 27% of the size, for example about 31.3 for a hero of 116.
-            RoundedShape heroShape = WeightModifiers2.rounded(0.27F * size);
+            DpUnit heroShape = WeightModifiers2.rounded(0.27F * size);
             Object rememberedBrush = composer.rememberedValue();
             if (rememberedBrush == empty) {
                 List stops = CollectionsKt.listOf(new Color3[]{Color3.box(ColorKt.Color(4288177602L)), Color3.box(ColorKt.Color(4286019028L)), Color3.box(ColorKt.Color(4284125654L))});
@@ -822,7 +823,7 @@ public abstract class SetupScreenKt {
             }
             Modifier topEndLayer = LayerModifiers.graphicsLayer(topEndDot, (Function1) rememberedTopEnd);
             long topEndColor = Color3.withAlpha(white, 0.1F);
-            RoundedShape circle = WeightModifiers2.circle;
+            DpUnit circle = WeightModifiers2.circle;
             Layouts.box(BatteryPanel.background(topEndLayer, topEndColor, circle), composer, 0);
             float bottomStartInset;
             Modifier bottomStartDot = WeightModifiers.squareSize(PaddingModifiers.paddingSides(boxArea.align(base, MutationPolicy.BottomStart), bottomStartInset = size * 0.13F, 0.0F, 0.0F, bottomStartInset, 6), 0.15F * size);
@@ -993,7 +994,7 @@ public abstract class SetupScreenKt {
                 rememberedContrast = Color3.box(buttonColor);
                 composer.updateRememberedValue(rememberedContrast);
             }
-            long contrastColor = ((Color3) rememberedContrast).value;
+            long contrastColor = ((Color3) rememberedContrast).packedValue;
             // One of two fixed colors is chosen by whether the background luminance is below 0.5,
             // that is, whether the background is dark.
             long secondaryColor = ColorKt.Color(ColorKt.luminance(background) < 0.5F ? 4284733088L : 4280649307L);
@@ -1619,7 +1620,7 @@ public abstract class SetupScreenKt {
                 ComposerUpdaters.set(ComposeNodeKeys.keyHash, composer, slotKeyHashBoxed);
                 ComposerUpdaters.update(ComposeNodeKeys.keyHashUpdate, composer);
                 ComposerUpdaters.set(ComposeNodeKeys.modifier, composer, slotMaterialized);
-                Layouts.box(BatteryPanel.background(WeightModifiers.height(WeightModifiers.width(((ColorSpec) dotWidth.getValue()).value), 7.0F), ((Color3) dotColor.getValue()).value, WeightModifiers2.circle), composer, 0);
+                Layouts.box(BatteryPanel.background(WeightModifiers.height(WeightModifiers.width((Float) dotWidth.getValue()), 7.0F), ((Color3) dotColor.getValue()).packedValue, WeightModifiers2.circle), composer, 0);
                 composer.end(true);
             }
             // Closes the replace group that wraps the loop, then the dot row.
@@ -1808,7 +1809,7 @@ public abstract class SetupScreenKt {
             BiasAlignment bottomEnd = MutationPolicy.BottomEnd;
             Modifier badgeSized = WeightModifiers.squareSize(BoxArea.instance.align(base, bottomEnd), 24.0F);
             long background = ((ColorTokens) composer.consume(ColorLocals.colors)).background();
-            RoundedShape circle = WeightModifiers2.circle;
+            DpUnit circle = WeightModifiers2.circle;
             Modifier badgeModifier = BatteryPanel.background(PaddingModifiers.paddingAll(BatteryPanel.background(badgeSized, background, circle), 3.0F), color, circle);
             IntrinsicMeasurePolicy badgePolicy = BoxMeasurePolicies.create(MutationPolicy.Center, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1849,7 +1850,7 @@ public abstract class SetupScreenKt {
      * A rounded, bordered column at 88% background alpha with 20 × 8 padding, into which the
      * content lambda is invoked.
      */
-    public static final void TitleBar(Modifier modifier, ContentLambda content, Composer composer, int changed) {
+    public static final void TitleBar(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(771981423);
         // The modifier slot is forced to 6 and is never compared here. Whether the body runs
         // depends on the content slot that the caller supplies.
@@ -1857,7 +1858,7 @@ public abstract class SetupScreenKt {
         // Callers pass 48 (0x30) for a lambda that does not change. That sets bit 4, so with bit 0
         // clear the masked value is 18 and the bar is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            RoundedShape barShape = WeightModifiers2.rounded(28.0F);
+            DpUnit barShape = WeightModifiers2.rounded(28.0F);
             CompositionLocal colorsKey = ColorLocals.colors;
             long background = ((ColorTokens) composer.consume(colorsKey)).background();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -2131,7 +2132,7 @@ public abstract class SetupScreenKt {
             ComposerUpdaters.update(updateKeyHash, composer);
             Function2 setModifier = ComposeNodeKeys.modifier;
             ComposerUpdaters.set(setModifier, composer, materialized);
-            Modifier iconBackground = BatteryPanel.background(WeightModifiers.squareSize(base, 26.0F), Color3.withAlpha(((Color3) statusColor.getValue()).value, 0.14F), WeightModifiers2.circle);
+            Modifier iconBackground = BatteryPanel.background(WeightModifiers.squareSize(base, 26.0F), Color3.withAlpha(((Color3) statusColor.getValue()).packedValue, 0.14F), WeightModifiers2.circle);
             Object rememberedIconSemantics = composer.rememberedValue();
             if (rememberedIconSemantics == empty) {
                 rememberedIconSemantics = new StaticBlocks(13);
@@ -2422,7 +2423,7 @@ public abstract class SetupScreenKt {
             result = ResultKt.createFailure(e);
         }
         Float fallback = 1.0F;
-        return ((Number) (result instanceof Failure2 ? fallback : result)).floatValue();
+        return ((Number) (result instanceof Result.Failure ? fallback : result)).floatValue();
     }
 
     // Bit 2 removes the start delay, bit 4 disables the additional scale-in
@@ -2446,8 +2447,8 @@ public abstract class SetupScreenKt {
         // same delay. Example: mask 4 gives a 60 ms delay and no scale, settling at 400 ms. Mask 2
         // starts at once with scale and settles at 340 ms.
         EnterSpec fade = EnterTransitions.fadeIn(LayoutKit.tween(240, delay, null, 4), 2);
-        EasingFunction easing = AnimationSpecs.standard;
-        TweenCurve slideCurve = LayoutKit.tweenEased(340, delay, easing);
+        Easing easing = AnimationSpecs.standard;
+        TweenSpec slideCurve = LayoutKit.tweenEased(340, delay, easing);
         StaticBlocks offsetBlock = new StaticBlocks(16);
         SlideOffset slideOffset = new SlideOffset(offsetBlock, 3);
         EnterSpec slideIn = fade.plus(new EnterSpec(new EnterData(null, new SlideData(slideOffset, slideCurve), null, null, null, 125)));
