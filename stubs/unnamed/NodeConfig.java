@@ -5,4 +5,8 @@ package unnamed;
 public final class NodeConfig {
     // Whether descendants' semantics merge into this node's.
     public boolean enabled;
+    // Properties the setup screen's semantics blocks set: contentDescription, heading() and role.
+    public String contentDescription;
+    public boolean heading;
+    public Integer role;
 }
