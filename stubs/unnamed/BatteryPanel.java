@@ -56,4 +56,17 @@ public final class BatteryPanel {
             return java.util.Objects.hash(brush, shape);
         }
     }
+
+    /**
+     * AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey,
+     * content): nothing animates here, so the content for the current target is composed at once,
+     * in its own group so a new target starts with fresh state.
+     */
+    public static void animatedContent(Object targetState, Modifier modifier, kotlin.jvm.functions.Function1 transitionSpec,
+            Object contentAlignment, String label, Object contentKey, ComposableLambda content, Composer composer, int changed,
+            int defaults) {
+        composer.startMovableGroup(-1, targetState);
+        content.invoke(DeviceSettingsDialog.Scope.INSTANCE, targetState, composer, 0);
+        composer.endGroup();
+    }
 }

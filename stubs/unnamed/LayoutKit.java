@@ -21,4 +21,14 @@ public final class LayoutKit {
     public static SnapSpec snap() {
         return new SnapSpec(0);
     }
+
+    /** Modifier.systemBarsPadding(): the host here has no system bars, so it pads by nothing. */
+    public static Modifier barsPadding(Modifier modifier) {
+        return modifier.then(new PaddingElement(0f, 0f, 0f, 0f, true));
+    }
+
+    /** Modifier.safeDrawingPadding(): no bars, cutouts or keyboard here, so it pads by nothing. */
+    public static Modifier safePadding(Modifier modifier) {
+        return modifier.then(new PaddingElement(0f, 0f, 0f, 0f, true));
+    }
 }

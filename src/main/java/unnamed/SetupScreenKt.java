@@ -901,7 +901,7 @@ public abstract class SetupScreenKt {
             }
             // The pager starts on page 0. The three-page count is enforced by advanceSetupStep,
             // not here.
-            SetupPager pager = Resolver.rememberPager(0, (Function0) remembered, composer, 384, 3);
+            SetupPager pager = PagerStates.rememberPager(0, (Function0) remembered, composer, 384, 3);
             ScrollInfo scroll = pager.scroll;
             PagePosition position = pager.position;
             Object rememberedScope = composer.rememberedValue();
@@ -1600,7 +1600,7 @@ public abstract class SetupScreenKt {
                 }
                 // The label carries the index, so each of the three color animations is named
                 // uniquely.
-                State dotColor = ColorAnimationKt.animateColor(dotTarget, animate ? LayoutKit.tween(180, 0, null, 6) : LayoutKit.snap(), Prefs.concat("setup_step_color_", index), composer, 0, 8);
+                State dotColor = ColorAnimationKt.rememberColorAnimation(dotTarget, animate ? LayoutKit.tween(180, 0, null, 6) : LayoutKit.snap(), Prefs.concat("setup_step_color_", index), composer, 0, 8);
                 Modifier slotModifier = WeightModifiers.height(WeightModifiers.width(32.0F), 20.0F);
                 IntrinsicMeasurePolicy slotPolicy = BoxMeasurePolicies.create(center, false);
                 int slotKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1669,7 +1669,7 @@ public abstract class SetupScreenKt {
                 composer.updateRememberedValue(rememberedSource);
             }
             PressSource pressSource = (PressSource) rememberedSource;
-            State pressed = ValueAdapters.collectPressed(pressSource, composer);
+            State pressed = PressSource.collectIsPressed(pressSource, composer);
             // Pressing shrinks next to 97.5% over 90 ms and releasing restores it over 160 ms.
             // When the button is disabled it stays at 1.0.
             State pressScale = TransitionHelper.animateFloat(enabled && ((Boolean) pressed.getValue()).booleanValue() ? 0.975F : 1.0F,
@@ -2092,7 +2092,7 @@ public abstract class SetupScreenKt {
             String statusText = ComposerUpdaters.stringResource(available ? 2131362141 : 2131362140, composer);
             // When unavailable, a fixed color replaces iconColor. The color change tweens over 220
             // ms, or snaps when animate is false.
-            State statusColor = ColorAnimationKt.animateColor(available ? iconColor : ColorKt.Color(4293302839L), animate ? LayoutKit.tween(220, 0, null, 6) : LayoutKit.snap(), "setup_status_color",
+            State statusColor = ColorAnimationKt.rememberColorAnimation(available ? iconColor : ColorKt.Color(4293302839L), animate ? LayoutKit.tween(220, 0, null, 6) : LayoutKit.snap(), "setup_status_color",
                     composer, 384, 8);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier rowSized = WeightModifiers.size(WeightModifiers.fillMaxWidth(base, 1.0F), Float.NaN, 62.0F);

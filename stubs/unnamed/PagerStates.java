@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for Compose foundation's rememberPagerState(initialPage, initialPageOffsetFraction, pageCount), as SetupScreenKt names it. */
-public final class Resolver {
-    private Resolver() {
+public final class PagerStates {
+    private PagerStates() {
     }
 
     /** The pager state of this position in the composition, made once; bit 2 of defaults leaves the offset fraction at 0. */
