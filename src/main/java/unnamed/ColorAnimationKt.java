@@ -3,7 +3,7 @@ package unnamed;
 public abstract class ColorAnimationKt {
    public static final RangeSpecFactory DEFAULT_SPEC = Resolver.rangeSpec(0.0F, 0.0F, null, 7);
 
-   public static final StateHolder2 rememberColorAnimation(
+   public static final State rememberColorAnimation(
       long color, AnimationSpec spec, String label, Composer composer, int changed, int defaults
    ) {
       // Bit 2 of defaults swaps in DEFAULT_SPEC, and bit 4 sets the label to "ColorAnimation".

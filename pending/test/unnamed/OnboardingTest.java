@@ -1,0 +1,115 @@
+package unnamed;
+
+/*
+ * Kept out of src/test/java until SetupScreenKt compiles (it waits on MutationPolicy, ModifierCache,
+ * AnimationSpecs.standard, ColorAnimationKt, DispatchFunction and ContentLambda2), with the classes
+ * in pending/unnamed moved to src/main/java/unnamed. The texts are the string resources SetupScreenKt
+ * names by id; they must be pinned at those ids in res/values/public.xml.
+ */
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+    /** Composes the setup as the app's root does while it asks for onboarding; counts the finish and skip callbacks. */
+    public static class SetupActivity extends ComposeActivity {
+        int finished;
+        int skipped;
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            PrefsSupplier service = new PrefsSupplier(Arrays.asList("com.xiaomi.bluetooth", "com.android.bluetooth"));
+            Function0 onFinish = () -> {
+                finished++;
+                return Unit.INSTANCE;
+            };
+            Function0 onSkip = () -> {
+                skipped++;
+                return Unit.INSTANCE;
+            };
+            Function2 root = (c, changed) -> {
+                SetupScreenKt.SetupContent(service, false, onFinish, onSkip, (Composer) c, 0);
+                return Unit.INSTANCE;
+            };
+            ContentHost.setContent(this, root);
+        }
+    }
+
+    private static void walk(Composer composer, Object node, List<Object> out) {
+        for (Object child : composer.childNodes(node)) {
+            out.add(child);
+            walk(composer, child, out);
+        }
+    }
+
+    private static List<String> texts(SetupActivity activity) {
+        List<Object> nodes = new ArrayList<>();
+        walk(activity.getComposition(), null, nodes);
+        List<String> out = new ArrayList<>();
+        for (Object node : nodes) {
+            if (node instanceof TextNode) {
+                out.add(((TextNode) node).text);
+            }
+        }
+        return out;
+    }
+
+    /** Taps the enabled clickable node that holds the given text. */
+    private static void tap(SetupActivity activity, String text) {
+        Composer composer = activity.getComposition();
+        List<Object> nodes = new ArrayList<>();
+        walk(composer, null, nodes);
+        for (Object node : nodes) {
+            if (!(node instanceof LayoutNode)) {
+                continue;
+            }
+            List<Object> inside = new ArrayList<>();
+            walk(composer, node, inside);
+            boolean holds = inside.stream().anyMatch(n -> n instanceof TextNode && text.equals(((TextNode) n).text));
+            ClickableElement click = (ClickableElement) ((LayoutNode) node).modifier.foldIn(null,
+                    (found, element) -> found != null ? found : element instanceof ClickableElement ? element : null);
+            if (holds && click != null && click.enabled) {
+                click.onClick.invoke();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no enabled button holds " + text + " in " + texts(activity));
+    }
+
+    @Test
+    public void theFirstPageShowsTheAppNameAndTheNextButtonFinishesOnTheLastPage() {
+        SetupActivity activity = Robolectric.buildActivity(SetupActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> first = texts(activity);
+        // The welcome page: the app name heading with its subtitle.
+        assertTrue(first.toString(), first.contains(activity.getString(2131362142)));
+        tap(activity, "\u2192");
+        List<String> second = texts(activity);
+        assertTrue(second.toString(), !second.contains(activity.getString(2131362142)));
+        tap(activity, "\u2192");
+        List<String> third = texts(activity);
+        // The scope page: both Bluetooth packages are in the module's scope.
+        assertTrue(third.toString(), third.contains("com.android.bluetooth") && third.contains(activity.getString(2131362141)));
+        assertEquals(0, activity.finished);
+        tap(activity, "\u2713");
+        assertEquals(1, activity.finished);
+        assertEquals(0, activity.skipped);
+    }
+}
