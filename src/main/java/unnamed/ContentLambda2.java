@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -51,25 +52,25 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Preset2 setMeasurePolicy = ComposeNodeKeys.measurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeKeys.measurePolicy;
                     ContextMenuBuilder.setValue(setMeasurePolicy, composer, measurePolicy);
-                    Preset2 setCompositionContext = ComposeNodeKeys.locals;
+                    Function2 setCompositionContext = ComposeNodeKeys.locals;
                     ContextMenuBuilder.setValue(setCompositionContext, composer, compositionContext);
                     // Boxed because the setter takes an Object.
                     Integer integer = hashCode;
-                    Preset2 setId = ComposeNodeKeys.keyHash;
+                    Function2 setId = ComposeNodeKeys.keyHash;
                     ContextMenuBuilder.setValue(setId, composer, integer);
-                    LocalEntry setModifier = ComposeNodeKeys.keyHashUpdate;
+                    Function1 setModifier = ComposeNodeKeys.keyHashUpdate;
                     // Applies the key hash to the node that was just created or reused.
                     ContextMenuBuilder.runUpdate(setModifier, composer);
-                    Preset2 setMaterialized = ComposeNodeKeys.modifier;
+                    Function2 setMaterialized = ComposeNodeKeys.modifier;
                     ContextMenuBuilder.setValue(setMaterialized, composer, materialized);
                     // The card is capped at 430 dp wide and clipped to a 28 dp rounded shape
                     // before the background is added, so the fill follows the rounding.
                     Modifier clippedCard = LayerModifiers.clip(WeightModifiers.widthIn(WeightModifiers.fillMaxWidth(palette, 1.0F), 0.0F, 430.0F, 1), DpUnit.roundedShape(28.0F));
-                    Key colorsKey = ThemeLocals.colors;
-                    long cardColor = ((ColorPalette) composer.consume(colorsKey)).cardBackground();
-                    PlainShape rectangle = BatteryPanel.rectangle;
+                    CompositionLocal colorsKey = ThemeLocals.colors;
+                    long cardColor = ((AppColors) composer.consume(colorsKey)).cardBackground();
+                    Shape rectangle = BatteryPanel.rectangle;
                     Modifier cardModifier = ModifierPaddingKt.paddingSymmetric(BatteryPanel.background(clippedCard, cardColor, rectangle), 24.0F, 22.0F);
                     SpacedAlignedArrangement cardSpacing = Arrangement.spacedBy(12.0F);
                     HorizontalAlignment startAlignment = MutationPolicy.Start;
@@ -87,7 +88,7 @@ public final class ContentLambda2 implements Function2 {
                     ContextMenuBuilder.setValue(setMeasurePolicy, composer, cardColumnPolicy);
                     ContextMenuBuilder.setValue(setCompositionContext, composer, cardLocals);
                     // Sets and applies the key hash in a single call, matching the outer node.
-                    Prefs.updateKeyHash(cardHash, composer, setId, composer, setModifier);
+                    Prefs.setKeyHash(cardHash, composer, setId, composer, setModifier);
                     ContextMenuBuilder.setValue(setMaterialized, composer, cardMaterialized);
                     VerticalBias centerVertically = MutationPolicy.CenterVertically;
                     Alignment2 headerRowPolicy = Alignment2.rowPolicy(Arrangement.spacedBy(14.0F), centerVertically, composer, 54);
@@ -102,7 +103,7 @@ public final class ContentLambda2 implements Function2 {
                     }
                     ContextMenuBuilder.setValue(setMeasurePolicy, composer, headerRowPolicy);
                     ContextMenuBuilder.setValue(setCompositionContext, composer, headerLocals);
-                    Prefs.updateKeyHash(headerHash, composer, setId, composer, setModifier);
+                    Prefs.setKeyHash(headerHash, composer, setId, composer, setModifier);
                     ContextMenuBuilder.setValue(setMaterialized, composer, headerMaterialized);
                     // The flag indicator sits at the start of the header row, before the title
                     // column.
@@ -119,23 +120,23 @@ public final class ContentLambda2 implements Function2 {
                     }
                     ContextMenuBuilder.setValue(setMeasurePolicy, composer, titleColumnPolicy);
                     ContextMenuBuilder.setValue(setCompositionContext, composer, titleLocals);
-                    Prefs.updateKeyHash(titleHash, composer, setId, composer, setModifier);
+                    Prefs.setKeyHash(titleHash, composer, setId, composer, setModifier);
                     ContextMenuBuilder.setValue(setMaterialized, composer, titleMaterialized);
-                    long titleColor = ((ColorPalette) composer.consume(colorsKey)).primaryText();
-                    Key typographyKey = TypographyLocals.typography;
+                    long titleColor = ((AppColors) composer.consume(colorsKey)).primaryText();
+                    CompositionLocal typographyKey = TypeLocals.typography;
                     // The title uses the theme title style, overridden to 24 sp and bold.
                     TextView2.text(label, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            TextStyleOps.copy(((TypeScale) composer.consume(typographyKey)).titleStyle(), 0L, UnitSizes.sp(24), FontWeights.bold, null, 16777209), composer, 0, 0, 131066);
+                            TextStyleOps.copy(((ContentColorProvider) composer.consume(typographyKey)).titleStyle(), 0L, TextSizes.sp(24), FontWeights.bold, null, 16777209), composer, 0, 0, 131066);
                     // The second line is a fixed string resource, not the subtitle field.
-                    TextView2.text(ContextMenuBuilder.stringResource(2131361817, composer), null, ((ColorPalette) composer.consume(colorsKey)).secondaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((TypeScale) composer.consume(typographyKey)).bodyStyle(), composer, 0, 0, 131066);
+                    TextView2.text(ContextMenuBuilder.stringResource(2131361817, composer), null, ((AppColors) composer.consume(colorsKey)).secondaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((ContentColorProvider) composer.consume(typographyKey)).bodyStyle(), composer, 0, 0, 131066);
                     // Closes the title column, then the header row; every end must pair with a
                     // startNode above it.
                     composer.end(true);
                     composer.end(true);
                     // The subtitle panel is filled with the primary text color at 0.055 alpha and
                     // clipped to 16 dp corners.
-                    Modifier subtitleBox = ModifierPaddingKt.paddingSymmetric(BatteryPanel.background(LayerModifiers.clip(WeightModifiers.fillMaxWidth(palette, 1.0F), DpUnit.roundedShape(16.0F)), Color3.withAlpha(((ColorPalette) composer.consume(colorsKey)).primaryText(), 0.055F), rectangle),
+                    Modifier subtitleBox = ModifierPaddingKt.paddingSymmetric(BatteryPanel.background(LayerModifiers.clip(WeightModifiers.fillMaxWidth(palette, 1.0F), DpUnit.roundedShape(16.0F)), Color3.withAlpha(((AppColors) composer.consume(colorsKey)).primaryText(), 0.055F), rectangle),
                             14.0F, 12.0F);
                     IntrinsicMeasurePolicy subtitlePolicy = BoxMeasurePolicies.create(MutationPolicy.TopStart, false);
                     int subtitleHash = Long.hashCode(composer.compoundKeyHash);
@@ -149,9 +150,9 @@ public final class ContentLambda2 implements Function2 {
                     }
                     ContextMenuBuilder.setValue(setMeasurePolicy, composer, subtitlePolicy);
                     ContextMenuBuilder.setValue(setCompositionContext, composer, subtitleLocals);
-                    Prefs.updateKeyHash(subtitleHash, composer, setId, composer, setModifier);
+                    Prefs.setKeyHash(subtitleHash, composer, setId, composer, setModifier);
                     ContextMenuBuilder.setValue(setMaterialized, composer, subtitleMaterialized);
-                    TextView2.text(subtitle, null, ((ColorPalette) composer.consume(colorsKey)).hintText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyKey)).bodyStyle(),
+                    TextView2.text(subtitle, null, ((AppColors) composer.consume(colorsKey)).hintText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ContentColorProvider) composer.consume(typographyKey)).bodyStyle(),
                             composer, 0, 0, 131066);
                     composer.end(true);
                     // Caller content goes inside the card after the subtitle panel, so it gets the
