@@ -29,4 +29,44 @@ public final class BatteryPanel {
             Object indication, Function0 onClick, int mask) {
         return modifier.then(new ClickableElement(true, onClick));
     }
+
+    /** background(brush, shape, alpha); bit 2 of mask leaves the shape rectangular, bit 4 the alpha at 1. */
+    public static Modifier gradientBackground(Modifier modifier, GradientBrush brush, Shape shape, int mask) {
+        return modifier.then(new BrushBackground(brush, (mask & 2) != 0 || shape == null ? rectangle : shape));
+    }
+
+    /** Stand-in for Compose's BackgroundElement with a brush: keeps the brush and shape (nothing is drawn here). */
+    public static final class BrushBackground implements Holder {
+        public final GradientBrush brush;
+        public final Shape shape;
+
+        BrushBackground(GradientBrush brush, Shape shape) {
+            this.brush = brush;
+            this.shape = shape;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof BrushBackground && java.util.Objects.equals(((BrushBackground) other).brush, brush)
+                    && java.util.Objects.equals(((BrushBackground) other).shape, shape);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hash(brush, shape);
+        }
+    }
+
+    /**
+     * AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey,
+     * content): nothing animates here, so the content for the current target is composed at once,
+     * in its own group so a new target starts with fresh state.
+     */
+    public static void animatedContent(Object targetState, Modifier modifier, kotlin.jvm.functions.Function1 transitionSpec,
+            Object contentAlignment, String label, Object contentKey, ComposableLambda content, Composer composer, int changed,
+            int defaults) {
+        composer.startMovableGroup(-1, targetState);
+        content.invoke(DeviceSettingsDialog.Scope.INSTANCE, targetState, composer, 0);
+        composer.endGroup();
+    }
 }

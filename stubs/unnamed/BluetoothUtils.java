@@ -26,4 +26,9 @@ public final class BluetoothUtils {
     public static android.bluetooth.BluetoothDevice findConnectedDevice(android.content.Context context, String address) {
         return DeviceLookup.findConnectedDevice(context, address);
     }
+
+    /** MutableInteractionSource(), as SetupScreenKt names it. */
+    public static PressSource newInteractionSource() {
+        return new PressSource();
+    }
 }

@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 
@@ -68,7 +69,7 @@ public abstract class SetupScreenKt {
                     result = ResultKt.createFailure(e);
                 }
                 Boolean fallback = Boolean.FALSE;
-                cachedSupport = (Boolean) (result instanceof Failure2 ? fallback : result);
+                cachedSupport = (Boolean) (result instanceof Result.Failure ? fallback : result);
                 composer.updateRememberedValue(cachedSupport);
             }
             boolean supported = (Boolean) cachedSupport;
@@ -190,7 +191,7 @@ public abstract class SetupScreenKt {
                         result = ResultKt.createFailure(e);
                     }
                     Boolean fallback = Boolean.FALSE;
-                    if ((Boolean) (result instanceof Failure2 ? fallback : result)) {
+                    if ((Boolean) (result instanceof Result.Failure ? fallback : result)) {
                         supported = true;
                     } else {
                         supported = false;
@@ -317,7 +318,7 @@ public abstract class SetupScreenKt {
             int sdkMarker = ResourceCompat.marker;
             // android.R.color.system_accent1_10 exists only from API 31, so this call needs API 31
             // or later at runtime.
-            long tint = ArrayUtilsKt.colorFromInt(resources.getColor(android.R.color.system_accent1_10, theme));
+            long tint = ColorKt.Color(resources.getColor(android.R.color.system_accent1_10, theme));
             Object remembered = composer.rememberedValue();
             if (remembered == Defaults.pool) {
                 // The brush is remembered with no keys, so it is built once per group and never
@@ -336,9 +337,9 @@ public abstract class SetupScreenKt {
             float cornerRadius;
             // IconLabel's 62 and StepIndicatorHelper's 30 both fall in the 14 band. Only sizes of
             // 80 or more get 24, and 120 or more get 32.
-            if (ColorSpec.compare(size, 120.0F) >= 0) {
+            if (Float.compare(size, 120.0F) >= 0) {
                 cornerRadius = 32.0F;
-            } else if (ColorSpec.compare(size, 80.0F) >= 0) {
+            } else if (Float.compare(size, 80.0F) >= 0) {
                 cornerRadius = 24.0F;
             } else {
                 cornerRadius = 14.0F;
@@ -453,7 +454,7 @@ public abstract class SetupScreenKt {
             long primary = ((ColorTokens) composer.consume(colorsKey)).primary();
             long background = ((ColorTokens) composer.consume(colorsKey)).background();
             long onBackground = ((ColorTokens) composer.consume(colorsKey)).onBackground();
-            RoundedShape cardShape = WeightModifiers2.rounded(compact ? 30.0F : 36.0F);
+            DpUnit cardShape = WeightModifiers2.rounded(compact ? 30.0F : 36.0F);
             boolean colorsChanged = composer.changedLong(background) | composer.changedLong(primary);
             Object rememberedBrush = composer.rememberedValue();
             // The card brush blends the theme colors over the background, so it is rebuilt when
@@ -591,10 +592,10 @@ public abstract class SetupScreenKt {
             TextView2.text(headerText, null, onBackground, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             RowArea rowArea = RowArea.instance;
             SpacerKt.spacer(composer, rowArea.weight(base, 1.0F, true));
-            RoundedShape circle = WeightModifiers2.circle;
+            DpUnit circle = WeightModifiers2.circle;
             Modifier chipClip = LayerModifiers.clip(base, circle);
             long chipBackground = Color3.withAlpha(background, 0.64F);
-            RectShape rectangle = BatteryPanel.rectangle;
+            Shape rectangle = BatteryPanel.rectangle;
             Modifier chipModifier = Widgets.border(BatteryPanel.background(chipClip, chipBackground, rectangle), 1.0F, Color3.withAlpha(white, 0.3F), circle);
             IntrinsicMeasurePolicy chipPolicy = BoxMeasurePolicies.create(topStart, false);
             int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -720,7 +721,7 @@ public abstract class SetupScreenKt {
             State entryProgress = TransitionHelper.animateFloat(((Boolean) entered.getValue()).booleanValue() ? 1.0F : 0.0F,
                     visible ? LayoutKit.tween(420, 0, AnimationSpecs.standard, 2) : LayoutKit.snap(), "setup_hero_entry", composer, 3072, 20);
             // The corner radius is 27% of the size, for example about 31.3 for a hero of 116.
-            RoundedShape heroShape = WeightModifiers2.rounded(0.27F * size);
+            DpUnit heroShape = WeightModifiers2.rounded(0.27F * size);
             Object rememberedBrush = composer.rememberedValue();
             if (rememberedBrush == empty) {
                 List stops = CollectionsKt.listOf(new Color3[]{Color3.box(ColorKt.Color(4288177602L)), Color3.box(ColorKt.Color(4286019028L)), Color3.box(ColorKt.Color(4284125654L))});
@@ -822,7 +823,7 @@ public abstract class SetupScreenKt {
             }
             Modifier topEndLayer = LayerModifiers.graphicsLayer(topEndDot, (Function1) rememberedTopEnd);
             long topEndColor = Color3.withAlpha(white, 0.1F);
-            RoundedShape circle = WeightModifiers2.circle;
+            DpUnit circle = WeightModifiers2.circle;
             Layouts.box(BatteryPanel.background(topEndLayer, topEndColor, circle), composer, 0);
             float bottomStartInset;
             Modifier bottomStartDot = WeightModifiers.squareSize(PaddingModifiers.paddingSides(boxArea.align(base, MutationPolicy.BottomStart), bottomStartInset = size * 0.13F, 0.0F, 0.0F, bottomStartInset, 6), 0.15F * size);
@@ -900,7 +901,7 @@ public abstract class SetupScreenKt {
             }
             // The pager starts on page 0. The three-page count is enforced by advanceSetupStep,
             // not here.
-            SetupPager pager = Resolver.rememberPager(0, (Function0) remembered, composer, 384, 3);
+            SetupPager pager = PagerStates.rememberPager(0, (Function0) remembered, composer, 384, 3);
             ScrollInfo scroll = pager.scroll;
             PagePosition position = pager.position;
             Object rememberedScope = composer.rememberedValue();
@@ -993,7 +994,7 @@ public abstract class SetupScreenKt {
                 rememberedContrast = Color3.box(buttonColor);
                 composer.updateRememberedValue(rememberedContrast);
             }
-            long contrastColor = ((Color3) rememberedContrast).value;
+            long contrastColor = ((Color3) rememberedContrast).packedValue;
             // One of two fixed colors is chosen by whether the background luminance is below 0.5,
             // that is, whether the background is dark.
             long secondaryColor = ColorKt.Color(ColorKt.luminance(background) < 0.5F ? 4284733088L : 4280649307L);
@@ -1078,7 +1079,7 @@ public abstract class SetupScreenKt {
             StepIndicatorHelper(dirty >> 3 & 0xe, (Function0) rememberedSkip, composer, reconfigure, skipEnabled);
             // Weight 1 gives the pages all the height left between the header and the step
             // indicator.
-            Modifier pagesModifier = WeightModifiers.fillMaxWidth(new WeightElement(1.0F, true), 1.0F);
+            Modifier pagesModifier = WeightModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
             SetupPagesContent pagesContent = new SetupPagesContent();
             pagesContent.pager = pager;
             pagesContent.device = device;
@@ -1128,11 +1129,11 @@ public abstract class SetupScreenKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            SetupContentRestart restart = new SetupContentRestart(2);
-            restart.device = device;
-            restart.reconfigure = reconfigure;
-            restart.onFinish = onFinish;
-            restart.onSkip = onSkip;
+            ContentLambda2 restart = new ContentLambda2(2);
+            restart.callback = device;
+            restart.flag = reconfigure;
+            restart.label = onFinish;
+            restart.subtitle = onSkip;
             VarHandle.storeStoreFence();
             scope.updateBlock = restart;
         }
@@ -1360,7 +1361,7 @@ public abstract class SetupScreenKt {
             TextView2.text(title, titlePadding, color, 0L, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0x180036 | dirty & 0x380, 0, 131000);
             composer.end(true);
             SpacerKt.spacer(composer, WeightModifiers.width(13.0F));
-            TextView2.text(text, new WeightElement(1.0F, true), ((ColorTokens) composer.consume(ColorLocals.colors)).onBackground(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextView2.text(text, new WeightModifier(1.0F, true), ((ColorTokens) composer.consume(ColorLocals.colors)).onBackground(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ContentColorProvider) composer.consume(typographyKey)).bodyStyle(), composer, dirty >> 3 & 0xe, 0, 131064);
             composer.end(true);
         } else {
@@ -1475,7 +1476,7 @@ public abstract class SetupScreenKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            DualActionSectionRestart restart = new DualActionSectionRestart();
+            StateUpdateFunction restart = new StateUpdateFunction();
             restart.color = color;
             restart.accent = accent;
             restart.visible = visible;
@@ -1503,7 +1504,7 @@ public abstract class SetupScreenKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            DividerRestart restart = new DividerRestart(17);
+            DispatchFunction restart = new DispatchFunction(17);
             VarHandle.storeStoreFence();
             scope.updateBlock = restart;
         }
@@ -1599,7 +1600,7 @@ public abstract class SetupScreenKt {
                 }
                 // The label carries the index, so each of the three color animations is named
                 // uniquely.
-                State dotColor = ColorAnimationKt.animateColor(dotTarget, animate ? LayoutKit.tween(180, 0, null, 6) : LayoutKit.snap(), Prefs.concat("setup_step_color_", index), composer, 0, 8);
+                State dotColor = ColorAnimationKt.rememberColorAnimation(dotTarget, animate ? LayoutKit.tween(180, 0, null, 6) : LayoutKit.snap(), Prefs.concat("setup_step_color_", index), composer, 0, 8);
                 Modifier slotModifier = WeightModifiers.height(WeightModifiers.width(32.0F), 20.0F);
                 IntrinsicMeasurePolicy slotPolicy = BoxMeasurePolicies.create(center, false);
                 int slotKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1619,7 +1620,7 @@ public abstract class SetupScreenKt {
                 ComposerUpdaters.set(ComposeNodeKeys.keyHash, composer, slotKeyHashBoxed);
                 ComposerUpdaters.update(ComposeNodeKeys.keyHashUpdate, composer);
                 ComposerUpdaters.set(ComposeNodeKeys.modifier, composer, slotMaterialized);
-                Layouts.box(BatteryPanel.background(WeightModifiers.height(WeightModifiers.width(((ColorSpec) dotWidth.getValue()).value), 7.0F), ((Color3) dotColor.getValue()).value, WeightModifiers2.circle), composer, 0);
+                Layouts.box(BatteryPanel.background(WeightModifiers.height(WeightModifiers.width((Float) dotWidth.getValue()), 7.0F), ((Color3) dotColor.getValue()).packedValue, WeightModifiers2.circle), composer, 0);
                 composer.end(true);
             }
             // Closes the replace group that wraps the loop, then the dot row.
@@ -1660,7 +1661,7 @@ public abstract class SetupScreenKt {
             // The weight gives back 38% of the width left after the 12-dp gap. For a 680 row that
             // is about 254 of 668. dirty >> 12 & 0x70 moves onBack's slot (bits 16-18) into the
             // button's onClick slot.
-            Widgets.button(backText, onBack, WeightModifiers.heightIn(new WeightElement(0.38F > Float.MAX_VALUE ? Float.MAX_VALUE : backWeight, true), 54.0F, 0.0F, 2), backEnabled, 0.0F,
+            Widgets.button(backText, onBack, WeightModifiers.heightIn(new WeightModifier(0.38F > Float.MAX_VALUE ? Float.MAX_VALUE : backWeight, true), 54.0F, 0.0F, 2), backEnabled, 0.0F,
                     0.0F, 0.0F, null, null, null, composer, dirty >> 12 & 0x70, 2032);
             Object rememberedSource = composer.rememberedValue();
             if (rememberedSource == empty) {
@@ -1668,7 +1669,7 @@ public abstract class SetupScreenKt {
                 composer.updateRememberedValue(rememberedSource);
             }
             PressSource pressSource = (PressSource) rememberedSource;
-            State pressed = ValueAdapters.collectPressed(pressSource, composer);
+            State pressed = PressSource.collectIsPressed(pressSource, composer);
             // Pressing shrinks next to 97.5% over 90 ms and releasing restores it over 160 ms.
             // When the button is disabled it stays at 1.0.
             State pressScale = TransitionHelper.animateFloat(enabled && ((Boolean) pressed.getValue()).booleanValue() ? 0.975F : 1.0F,
@@ -1678,7 +1679,7 @@ public abstract class SetupScreenKt {
             if (!(0.62F > 0.0)) {
                 EasingCurve.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier nextSized = WeightModifiers.heightIn(new WeightElement(0.62F > Float.MAX_VALUE ? Float.MAX_VALUE : nextWeight, true), 54.0F, 0.0F, 2);
+            Modifier nextSized = WeightModifiers.heightIn(new WeightModifier(0.62F > Float.MAX_VALUE ? Float.MAX_VALUE : nextWeight, true), 54.0F, 0.0F, 2);
             boolean pressScaleChanged = composer.changed(pressScale);
             Object rememberedPressLayer = composer.rememberedValue();
             if (pressScaleChanged || rememberedPressLayer == empty) {
@@ -1808,7 +1809,7 @@ public abstract class SetupScreenKt {
             BiasAlignment bottomEnd = MutationPolicy.BottomEnd;
             Modifier badgeSized = WeightModifiers.squareSize(BoxArea.instance.align(base, bottomEnd), 24.0F);
             long background = ((ColorTokens) composer.consume(ColorLocals.colors)).background();
-            RoundedShape circle = WeightModifiers2.circle;
+            DpUnit circle = WeightModifiers2.circle;
             Modifier badgeModifier = BatteryPanel.background(PaddingModifiers.paddingAll(BatteryPanel.background(badgeSized, background, circle), 3.0F), color, circle);
             IntrinsicMeasurePolicy badgePolicy = BoxMeasurePolicies.create(MutationPolicy.Center, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1849,7 +1850,7 @@ public abstract class SetupScreenKt {
      * A rounded, bordered column at 88% background alpha with 20 × 8 padding, into which the
      * content lambda is invoked.
      */
-    public static final void TitleBar(Modifier modifier, ContentLambda content, Composer composer, int changed) {
+    public static final void TitleBar(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(771981423);
         // The modifier slot is forced to 6 and is never compared here. Whether the body runs
         // depends on the content slot that the caller supplies.
@@ -1857,7 +1858,7 @@ public abstract class SetupScreenKt {
         // Callers pass 48 (0x30) for a lambda that does not change. That sets bit 4, so with bit 0
         // clear the masked value is 18 and the bar is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            RoundedShape barShape = WeightModifiers2.rounded(28.0F);
+            DpUnit barShape = WeightModifiers2.rounded(28.0F);
             CompositionLocal colorsKey = ColorLocals.colors;
             long background = ((ColorTokens) composer.consume(colorsKey)).background();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -1910,7 +1911,7 @@ public abstract class SetupScreenKt {
                 | (composer.changedFloat(minHeight) ? 8388608 : 4194304);
         // 4793490 is 0x492492, the unchanged bits of all eight slots.
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            FillModifier fillMaxSize = WeightModifiers.fillMaxSize;
+            FillElement fillMaxSize = WeightModifiers.fillMaxSize;
             SetupDialogContent content = new SetupDialogContent();
             content.visible = visible;
             content.wide = wide;
@@ -2001,7 +2002,7 @@ public abstract class SetupScreenKt {
             // 16-18) into IconLabel's first two slots.
             IconLabel(iconColor, iconLabel, composer, dirty >> 12 & 0x7e);
             SpacerKt.spacer(composer, WeightModifiers.width(16.0F));
-            WeightElement textWeight = new WeightElement(1.0F, true);
+            WeightModifier textWeight = new WeightModifier(1.0F, true);
             Alignment2 textPolicy = ModifierCache.rememberModifier(top, start, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
@@ -2091,7 +2092,7 @@ public abstract class SetupScreenKt {
             String statusText = ComposerUpdaters.stringResource(available ? 2131362141 : 2131362140, composer);
             // When unavailable, a fixed color replaces iconColor. The color change tweens over 220
             // ms, or snaps when animate is false.
-            State statusColor = ColorAnimationKt.animateColor(available ? iconColor : ColorKt.Color(4293302839L), animate ? LayoutKit.tween(220, 0, null, 6) : LayoutKit.snap(), "setup_status_color",
+            State statusColor = ColorAnimationKt.rememberColorAnimation(available ? iconColor : ColorKt.Color(4293302839L), animate ? LayoutKit.tween(220, 0, null, 6) : LayoutKit.snap(), "setup_status_color",
                     composer, 384, 8);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier rowSized = WeightModifiers.size(WeightModifiers.fillMaxWidth(base, 1.0F), Float.NaN, 62.0F);
@@ -2131,7 +2132,7 @@ public abstract class SetupScreenKt {
             ComposerUpdaters.update(updateKeyHash, composer);
             Function2 setModifier = ComposeNodeKeys.modifier;
             ComposerUpdaters.set(setModifier, composer, materialized);
-            Modifier iconBackground = BatteryPanel.background(WeightModifiers.squareSize(base, 26.0F), Color3.withAlpha(((Color3) statusColor.getValue()).value, 0.14F), WeightModifiers2.circle);
+            Modifier iconBackground = BatteryPanel.background(WeightModifiers.squareSize(base, 26.0F), Color3.withAlpha(((Color3) statusColor.getValue()).packedValue, 0.14F), WeightModifiers2.circle);
             Object rememberedIconSemantics = composer.rememberedValue();
             if (rememberedIconSemantics == empty) {
                 rememberedIconSemantics = new StaticBlocks(13);
@@ -2172,7 +2173,7 @@ public abstract class SetupScreenKt {
                     42);
             composer.end(true);
             SpacerKt.spacer(composer, WeightModifiers.width(14.0F));
-            WeightElement labelWeight = new WeightElement(1.0F, true);
+            WeightModifier labelWeight = new WeightModifier(1.0F, true);
             CompositionLocal colorsKey = ColorLocals.colors;
             long onBackground = ((ColorTokens) composer.consume(colorsKey)).onBackground();
             CompositionLocal typographyKey = TypeLocals.typography;
@@ -2260,7 +2261,7 @@ public abstract class SetupScreenKt {
             long nameColor = Color3.withAlpha(((ColorTokens) composer.consume(ColorLocals.colors)).onBackground(), 0.58F);
             ColorSet titleStyle = ((ContentColorProvider) composer.consume(TypeLocals.typography)).titleStyle();
             TextView2.text(appName, null, nameColor, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
-            SpacerKt.spacer(composer, new WeightElement(1.0F, true));
+            SpacerKt.spacer(composer, new WeightModifier(1.0F, true));
             // dirty >> 3 & 0x70 moves onSkip's slot (bits 7-9) into the button's onClick slot.
             // dirty << 6 & 0x1c00 moves enabled's slot (bits 4-6) into the button's enabled slot.
             Widgets.button(ComposerUpdaters.stringResource(reconfigure ? 2131362117 : 2131362138, composer), onSkip, WeightModifiers.heightIn(base, 48.0F, 0.0F, 2), enabled, 0.0F, 0.0F, 0.0F, null, null,
@@ -2380,7 +2381,7 @@ public abstract class SetupScreenKt {
                 composer.updateRememberedValue(trigger);
             }
             Effects.launchedEffect((Function2) trigger, composer, visibleKey);
-            FillModifier fillMaxSize = WeightModifiers.fillMaxSize;
+            FillElement fillMaxSize = WeightModifiers.fillMaxSize;
             // Horizontal padding is 24 when compact and 36 otherwise. Vertical padding is a fixed
             // 16, and the minimum height is minHeight.
             Modifier contentModifier = PaddingModifiers.padding(WeightModifiers.heightIn(PaddingModifiers.windowInsets(fillMaxSize, PaddingModifiers.safeDrawing(composer)), minHeight, 0.0F, 2), compact ? 24.0F : 36.0F, 16.0F);
@@ -2422,7 +2423,7 @@ public abstract class SetupScreenKt {
             result = ResultKt.createFailure(e);
         }
         Float fallback = 1.0F;
-        return ((Number) (result instanceof Failure2 ? fallback : result)).floatValue();
+        return ((Number) (result instanceof Result.Failure ? fallback : result)).floatValue();
     }
 
     // Bit 2 removes the start delay, bit 4 disables the additional scale-in
@@ -2446,8 +2447,8 @@ public abstract class SetupScreenKt {
         // same delay. Example: mask 4 gives a 60 ms delay and no scale, settling at 400 ms. Mask 2
         // starts at once with scale and settles at 340 ms.
         EnterSpec fade = EnterTransitions.fadeIn(LayoutKit.tween(240, delay, null, 4), 2);
-        EasingFunction easing = AnimationSpecs.standard;
-        TweenCurve slideCurve = LayoutKit.tweenEased(340, delay, easing);
+        Easing easing = AnimationSpecs.standard;
+        TweenSpec slideCurve = LayoutKit.tweenEased(340, delay, easing);
         StaticBlocks offsetBlock = new StaticBlocks(16);
         SlideOffset slideOffset = new SlideOffset(offsetBlock, 3);
         EnterSpec slideIn = fade.plus(new EnterSpec(new EnterData(null, new SlideData(slideOffset, slideCurve), null, null, null, 125)));

@@ -307,7 +307,7 @@ public class ComposeFoundationTest {
             super.onCreate(savedInstanceState);
             ContentHost.setContent(this, (c, changed) -> {
                 Composer composer = (Composer) c;
-                State color = ColorAnimationKt.animateColor(ColorKt.Color((Long) target.getValue()),
+                State color = ColorAnimationKt.rememberColorAnimation(ColorKt.Color((Long) target.getValue()),
                         LayoutKit.tween(200, 0, null, 6), "dot", composer, 0, 8);
                 seen.add(((Color3) color.getValue()).packedValue);
                 return Unit.INSTANCE;
