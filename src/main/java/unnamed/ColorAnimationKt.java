@@ -22,7 +22,7 @@ public abstract class ColorAnimationKt {
       boolean colorSpaceChanged = composer.changed(Color3.colorSpaceOf(color));
       Object remembered = composer.rememberedValue();
       if (colorSpaceChanged || remembered == Defaults.pool) {
-         ColorSpace colorSpace = Color3.colorSpaceOf(color);
+         uo colorSpace = Color3.colorSpaceOf(color);
          remembered = StateFactory.create(Sources.DEFAULT, new IndexedCallback(8, colorSpace));
          composer.updateRememberedValue(remembered);
       }
