@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Lambda;
 public final class ContentLambda extends Lambda implements Function2 {
     public final boolean calibrating;
     public final Modifier sheetName;
-    public final ControlColors cb;
-    public final DeviceInfo2 compact;
+    public final EnterAnimation cb;
+    public final ExitAnimation compact;
     public final String isCase;
     public final ComposableLambda isCharging;
     public final int kind;
 
-    public ContentLambda(boolean calibrating, Modifier sheetName, ControlColors cb, DeviceInfo2 compact, String isCase,
+    public ContentLambda(boolean calibrating, Modifier sheetName, EnterAnimation cb, ExitAnimation compact, String isCase,
             ComposableLambda isCharging, int mask, int kind) {
         super(2);
         this.kind = kind;

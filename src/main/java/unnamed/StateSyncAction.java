@@ -34,24 +34,24 @@ public final class StateSyncAction implements Function0 {
         State sourceNine = this.sourceNine;
         // Each cast must match the source's actual value or a ClassCastException stops the copy
         // partway. Null values pass the cast and are copied as they are.
-        h80 primaryValue = (h80) sourceOne.getValue();
-        animatedItemState.primaryValue.setValue(primaryValue);
-        DeviceInfo2 primaryInfo = (DeviceInfo2) sourceTwo.getValue();
-        animatedItemState.primaryInfo.setValue(primaryInfo);
+        EnterAnimation primaryValue = (EnterAnimation) sourceOne.getValue();
+        animatedItemState.enter.setValue(primaryValue);
+        ExitAnimation primaryInfo = (ExitAnimation) sourceTwo.getValue();
+        animatedItemState.exit.setValue(primaryInfo);
         Boolean primaryFlag = (Boolean) sourceThree.getValue();
-        animatedItemState.primaryFlag.setValue(primaryFlag);
+        animatedItemState.backgroundVisible.setValue(primaryFlag);
         Boolean secondaryFlag = (Boolean) sourceFour.getValue();
-        animatedItemState.secondaryFlag.setValue(secondaryFlag);
-        h80 secondaryValue = (h80) sourceFive.getValue();
-        animatedItemState.secondaryValue.setValue(secondaryValue);
-        DeviceInfo2 secondaryInfo = (DeviceInfo2) sourceSix.getValue();
-        animatedItemState.secondaryInfo.setValue(secondaryInfo);
+        animatedItemState.enabled.setValue(secondaryFlag);
+        EnterAnimation secondaryValue = (EnterAnimation) sourceFive.getValue();
+        animatedItemState.backgroundEnter.setValue(secondaryValue);
+        ExitAnimation secondaryInfo = (ExitAnimation) sourceSix.getValue();
+        animatedItemState.backgroundExit.setValue(secondaryInfo);
         MutableState nestedState = (MutableState) sourceSeven.getValue();
-        animatedItemState.nestedState.setValue(nestedState);
+        animatedItemState.leading.setValue(nestedState);
         Function0 action = (Function0) sourceEight.getValue();
-        animatedItemState.action.setValue(action);
+        animatedItemState.trailing.setValue(action);
         Function2 handler = (Function2) sourceNine.getValue();
-        animatedItemState.handler.setValue(handler);
+        animatedItemState.content.setValue(handler);
         return Unit.INSTANCE;
     }
 }

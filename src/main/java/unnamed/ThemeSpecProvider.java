@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.res.Resources;
 
-import moe.ralsarix.huaweipods.MainActivity;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,14 +23,13 @@ public final class ThemeSpecProvider implements Function1 {
       // enabled.
       switch (this.mSpecMode) {
          case 0:
-            return Boolean.valueOf(((ParsedSettings) object).value == z);
+            return Boolean.valueOf(((ParsedSettings) object).enabled == z);
          case 1:
             return Boolean.valueOf(((Boolean) object).booleanValue() == z);
          case 2:
             return Boolean.valueOf(((Boolean) object).booleanValue() == z);
          case 3: {
             Resources it = (Resources) object;
-            int stable = MainActivity.stable;
             return Boolean.valueOf(z);
          }
          // Mode 4 is a fade. When disabled, both directions snap, so the change is immediate.
@@ -39,12 +37,12 @@ public final class ThemeSpecProvider implements Function1 {
             TransitionScope scope = (TransitionScope) object;
             ContentTransition transition;
             if (z) {
-               EnterAnimation enter = Transitions.fadeIn(AnimationSpecs.tween(180, 0, null, 6), 2);
-               ExitAnimation exit = Transitions.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 2);
+               EnterAnimation enter = Transitions.fadeIn(LayoutKit.tween(180, 0, null, 6), 2);
+               ExitAnimation exit = Transitions.fadeOut(LayoutKit.tween(120, 0, null, 6), 2);
                transition = new ContentTransition(enter, exit);
             } else {
-               EnterAnimation enter = Transitions.fadeIn(AnimationSpecs.snap(), 2);
-               ExitAnimation exit = Transitions.fadeOut(AnimationSpecs.snap(), 2);
+               EnterAnimation enter = Transitions.fadeIn(LayoutKit.snap(), 2);
+               ExitAnimation exit = Transitions.fadeOut(LayoutKit.snap(), 2);
                transition = new ContentTransition(enter, exit);
             }
             return transition;
@@ -55,12 +53,12 @@ public final class ThemeSpecProvider implements Function1 {
             TransitionScope scope = (TransitionScope) object;
             ContentTransition transition;
             if (z) {
-               EnterAnimation enter = Transitions.fadeIn(AnimationSpecs.tween(160, 0, null, 6), 2).plus(Transitions.scaleIn(AnimationSpecs.tween(180, 0, null, 6), 0.78f));
-               ExitAnimation exit = Transitions.fadeOut(AnimationSpecs.tween(100, 0, null, 6), 2).plus(Transitions.scaleOut(AnimationSpecs.tween(120, 0, null, 6), 1.12f));
+               EnterAnimation enter = Transitions.fadeIn(LayoutKit.tween(160, 0, null, 6), 2).plus(Transitions.scaleIn(LayoutKit.tween(180, 0, null, 6), 0.78f));
+               ExitAnimation exit = Transitions.fadeOut(LayoutKit.tween(100, 0, null, 6), 2).plus(Transitions.scaleOut(LayoutKit.tween(120, 0, null, 6), 1.12f));
                transition = new ContentTransition(enter, exit);
             } else {
-               EnterAnimation enter = Transitions.fadeIn(AnimationSpecs.snap(), 2);
-               ExitAnimation exit = Transitions.fadeOut(AnimationSpecs.snap(), 2);
+               EnterAnimation enter = Transitions.fadeIn(LayoutKit.snap(), 2);
+               ExitAnimation exit = Transitions.fadeOut(LayoutKit.snap(), 2);
                transition = new ContentTransition(enter, exit);
             }
             return transition;

@@ -55,32 +55,32 @@ public final class ToggleSyncCoroutine extends AbstractSuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // checkedState must hold a non-null Boolean, or unboxing throws.
-        Boolean value = (Boolean) this.itemState.checkedState.getValue();
+        // key must hold a non-null Boolean, or unboxing throws.
+        Boolean value = (Boolean) this.itemState.key.getValue();
         boolean zBooleanValue = value.booleanValue();
         MutableState mutableState = this.requestState;
         MutableState previous = this.lastValue;
         ToggleController2 toggleController = this.controller;
         if (zBooleanValue) {
-            // Turning on while the controller is disabled and the previous value was false only
-            // raises the request. Otherwise the controller is enabled directly.
-            if (!toggleController.isEnabled() && !((Boolean) previous.getValue()).booleanValue()) {
+            // Turning on while the controller is mid-transition and the previous value was false only
+            // raises the request. Otherwise the controller's target is set directly.
+            if (!toggleController.isIdle() && !((Boolean) previous.getValue()).booleanValue()) {
                 mutableState.setValue(Boolean.TRUE);
             } else {
-                toggleController.setEnabled(Boolean.TRUE);
+                toggleController.setTargetState(Boolean.TRUE);
             }
         } else {
             // Turning off notifies the listener only when the repository counts more than zero for
-            // this density. After that, the request is cleared and the controller is disabled.
+            // this density. After that, the request is cleared and the controller's target is false.
             if (this.repository.count(this.density) > 0) {
                 OnChangedListener onChangedListener = this.listener;
                 if (onChangedListener != null) {
-                    ((Listener) onChangedListener).notifyListener();
+                    onChangedListener.notifyListener();
                 }
             }
             Boolean b = Boolean.FALSE;
             mutableState.setValue(b);
-            toggleController.setEnabled(b);
+            toggleController.setTargetState(b);
         }
         // Stores the value the next run compares against.
         previous.setValue(value);

@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
- * Both variants run the same body. variant is only carried into the copy that p makes.
+ * Both variants run the same body. variant is only carried into the copy that create makes.
  */
-public final class ToggleSyncEffect extends ki2 implements Function2 {
+public final class ToggleSyncEffect extends AbstractSuspendLambda implements Function2 {
     public final int variant;
 
-    public final uh1 controller;
+    public final ToggleController2 controller;
     public final MutableState state;
 
-    public ToggleSyncEffect(uh1 controller, MutableState state, Continuation continuation, int variant) {
+    public ToggleSyncEffect(ToggleController2 controller, MutableState state, Continuation continuation, int variant) {
         super(2, continuation);
 
         this.variant = variant;
@@ -28,20 +29,20 @@ public final class ToggleSyncEffect extends ki2 implements Function2 {
 
         switch (variant) {
             case 0:
-                // h builds a fresh copy through p and runs it at once with unit.
-                ToggleSyncEffect effect = (ToggleSyncEffect) p(cont2, (cw) scope);
-                effect.r(unit);
+                // invoke builds a fresh copy through create and runs it at once with unit.
+                ToggleSyncEffect effect = (ToggleSyncEffect) create(cont2, (CoroutineScope) scope);
+                effect.invokeSuspend(unit);
                 return unit;
 
             default:
-                ToggleSyncEffect effect2 = (ToggleSyncEffect) p(cont2, (cw) scope);
-                effect2.r(unit);
+                ToggleSyncEffect effect2 = (ToggleSyncEffect) create(cont2, (CoroutineScope) scope);
+                effect2.invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         Continuation cont = continuation;
         switch (variant) {
             case 0:
@@ -52,18 +53,18 @@ public final class ToggleSyncEffect extends ki2 implements Function2 {
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (variant) {
             case 0: {
                 CoroutineSingletons singleton = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-                ExceptionUtils.G(result);
-                // Acts only when state is true and controller.n() returns true. It then clears
-                // state before passing TRUE to controller.o, so one true value triggers at most
+                ResultKt.throwOnFailure(result);
+                // Acts only when state is true and the controller is idle. It then clears
+                // state before setting the controller's target to TRUE, so one true value triggers at most
                 // once.
-                if ((Boolean) state.getValue() && controller.n()) {
+                if ((Boolean) state.getValue() && controller.isIdle()) {
                     state.setValue(Boolean.FALSE);
-                    controller.o(Boolean.TRUE);
+                    controller.setTargetState(Boolean.TRUE);
                 }
 
                 return Unit.INSTANCE;
@@ -72,11 +73,11 @@ public final class ToggleSyncEffect extends ki2 implements Function2 {
             default: {
                 CoroutineSingletons singleton = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-                ExceptionUtils.G(result);
+                ResultKt.throwOnFailure(result);
 
-                if ((Boolean) state.getValue() && controller.n()) {
+                if ((Boolean) state.getValue() && controller.isIdle()) {
                     state.setValue(Boolean.FALSE);
-                    controller.o(Boolean.TRUE);
+                    controller.setTargetState(Boolean.TRUE);
                 }
 
                 return Unit.INSTANCE;

@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -94,5 +96,44 @@ public class AppUiTest {
         text(composer, "Equalizer");
         tap(text(composer, "Bass"));
         assertEquals(Arrays.asList(101), picked);
+    }
+    @Test
+    public void animatedItemShowsWhileItsKeyIsOnAndLeavesWhenTurnedOff() {
+        AnimatedItemState item = new AnimatedItemState();
+        item.key = StateFactory.mutableStateOf(Boolean.TRUE);
+        MutableState previous = StateFactory.mutableStateOf(Boolean.FALSE);
+        MutableState pending = StateFactory.mutableStateOf(Boolean.FALSE);
+        List<String> lifecycle = new ArrayList<>();
+        // The section notes when it enters and leaves the composition.
+        ComposableLambda section = new ComposableLambda(1, false, (Function3) (scope, c, changed) -> {
+            Effects.disposableEffect(Unit.INSTANCE, effectScope -> {
+                lifecycle.add("entered");
+                return (DisposableEffectResult) () -> lifecycle.add("left");
+            }, (Composer) c);
+            return Unit.INSTANCE;
+        });
+        // Wired as MutationPolicy.AnimatedItem wires its content layer.
+        Composer composer = compose((c, changed) -> {
+            Composer comp = (Composer) c;
+            Object remembered = comp.rememberedValue();
+            if (remembered == Defaults.pool) {
+                remembered = new ToggleController2(Boolean.FALSE);
+                comp.updateRememberedValue(remembered);
+            }
+            ToggleController2 visible = (ToggleController2) remembered;
+            Effects.launchedEffect(new ToggleSyncCoroutine(item, visible, density -> 0, null, null, previous, pending, null),
+                    comp, item.key.getValue());
+            Effects.launchedEffect2(visible.currentValue(), pending.getValue(), new ToggleSyncEffect(visible, pending, null, 0), comp);
+            ContentLayout.animatedVisibility(visible, null, null, null, null, section, comp, 196608, 16);
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("entered"), lifecycle);
+        assertEquals(1, composer.childNodes(null).size());
+
+        item.key.setValue(Boolean.FALSE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("entered", "left"), lifecycle);
+        assertEquals(0, composer.childNodes(null).size());
     }
 }

@@ -1,0 +1,98 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Stand-in for androidx.compose.animation's AnimatedVisibility: in a row (primaryRow), in a column
+ * (secondaryRow) and driven by a MutableTransitionState (animatedVisibility). Nothing is drawn
+ * here, so a transition ends once the pass that started it has been applied; until then the
+ * content stays composed, as while an exit runs.
+ */
+public final class ContentLayout {
+    /** The AnimatedVisibilityScope the content runs in. */
+    static final StateOwner SCOPE = new StateOwner() {
+    };
+
+    private ContentLayout() {
+    }
+
+    /** RowScope.AnimatedVisibility(visible, modifier, enter, exit, label, content). */
+    public static void primaryRow(boolean visible, Modifier modifier, EnterAnimation enter, ExitAnimation exit, String label,
+            ComposableLambda content, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-1741346906);
+        follow(visible, modifier, content, c);
+        RestartScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ContentLambda(visible, modifier, enter, exit, label, content, changed, 0);
+        }
+    }
+
+    /** ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content). */
+    public static void secondaryRow(boolean visible, Modifier modifier, EnterAnimation enter, ExitAnimation exit, String label,
+            ComposableLambda content, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(1766503102);
+        follow(visible, modifier, content, c);
+        RestartScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ContentLambda(visible, modifier, enter, exit, label, content, changed, 1);
+        }
+    }
+
+    /** AnimatedVisibility(visibleState, modifier, enter, exit, label, content); bits of defaults mark the defaulted ones. */
+    public static void animatedVisibility(ToggleController2 visibleState, Modifier modifier, EnterAnimation enter, ExitAnimation exit,
+            String label, ComposableLambda content, Composer composer, int changed, int defaults) {
+        Composer c = composer.startRestartGroup(-222898426);
+        show(visibleState, visibleState.targetState.getValue(), modifier, content, c);
+        RestartScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (next, flags) -> {
+                animatedVisibility(visibleState, modifier, enter, exit, label, content, (Composer) next, changed | 1, defaults);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    // The boolean overloads keep a transition state of their own, whose target is visible.
+    static void follow(boolean visible, Modifier modifier, ComposableLambda content, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Defaults.pool) {
+            remembered = new ToggleController2(visible);
+            composer.updateRememberedValue(remembered);
+        }
+        ToggleController2 state = (ToggleController2) remembered;
+        Effects.sideEffect(() -> {
+            state.setTargetState(visible);
+            return Unit.INSTANCE;
+        }, composer);
+        show(state, visible, modifier, content, composer);
+    }
+
+    static void show(ToggleController2 state, Object target, Modifier modifier, ComposableLambda content, Composer composer) {
+        boolean shown = Boolean.TRUE.equals(state.currentState.getValue()) || Boolean.TRUE.equals(target);
+        // Its own group per branch, so the content's remembered values are dropped once it has left.
+        composer.startReplaceGroup(shown ? 1 : 0);
+        if (shown) {
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeKeys.factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdaters.set(ComposeNodeKeys.measurePolicy, composer, BoxMeasurePolicies.create(new BiasAlignment(-1f, -1f), false));
+            ComposerUpdaters.set(ComposeNodeKeys.modifier, composer,
+                    ModifierMaterializer.materialize(composer, modifier != null ? modifier : ModifierCompanion.INSTANCE));
+            content.invoke(SCOPE, composer, 0);
+            composer.endNode();
+        }
+        composer.endReplaceGroup();
+        if (!java.util.Objects.equals(state.currentState.getValue(), target)) {
+            // The transition to target ends after this pass, unless the target has moved on since.
+            Effects.sideEffect(() -> {
+                if (java.util.Objects.equals(state.targetState.getValue(), target)) {
+                    state.transitionEnded();
+                }
+                return Unit.INSTANCE;
+            }, composer);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.animation's EnterTransition: the fade, slide, size and scale parts an element enters with. */
+public final class EnterAnimation {
+    public final TransitionData data;
+
+    public EnterAnimation(TransitionData data) {
+        this.data = data;
+    }
+
+    public EnterAnimation plus(EnterAnimation other) {
+        return new EnterAnimation(Transitions.join(data, other.data));
+    }
+}
