@@ -14,4 +14,12 @@ public final class AndroidLocals {
 
     private AndroidLocals() {
     }
+
+    // LocalDensity and LocalWindowInfo (androidx.compose.ui.platform's CompositionLocals).
+    public static final StaticLocal localDensity = new StaticLocal(() -> {
+        throw new IllegalStateException("CompositionLocal LocalDensity not present");
+    });
+    public static final StaticLocal localWindowInfo = new StaticLocal(() -> {
+        throw new IllegalStateException("CompositionLocal LocalWindowInfo not present");
+    });
 }

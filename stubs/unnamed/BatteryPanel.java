@@ -29,4 +29,13 @@ public final class BatteryPanel {
             Object indication, Function0 onClick, int mask) {
         return modifier.then(new ClickableElement(true, onClick));
     }
+
+    /**
+     * clickable(enabled, onClickLabel, role, onClick) in its other compiled form; bit 0 of mask
+     * leaves enabled at its default, true. The label and role only describe the node.
+     */
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Object indication,
+            Function0 onClick, int mask) {
+        return modifier.then(new ClickableElement((mask & 1) != 0 || enabled, onClick));
+    }
 }

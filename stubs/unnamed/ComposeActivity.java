@@ -60,4 +60,19 @@ public class ComposeActivity extends Activity implements LifecycleOwner {
 
     /** Reports when the first full frame is drawn; made on first use, as ComponentActivity does. */
     public final kotlin.Lazy drawReporter = kotlin.LazyKt.lazy(DrawReporter::new);
+
+    // Results for launchers that rememberLauncherForActivityResult gave out.
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!ActivityResultLaunchers.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (!ActivityResultLaunchers.dispatchPermissionResult(requestCode, permissions, grantResults)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
 }

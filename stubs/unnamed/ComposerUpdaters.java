@@ -24,4 +24,10 @@ public final class ComposerUpdaters {
     public static void update(Function1 updater, Composer composer) {
         composer.apply(Unit.INSTANCE, (node, unit) -> updater.invoke(node));
     }
+
+    /** Sets the node's composite key hash through setter when new or changed, then runs init on the node. */
+    public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer updater, Function1 init) {
+        set(setter, composer, hash);
+        update(init, updater);
+    }
 }

@@ -15,6 +15,21 @@ public final class ContentHost {
             composer.provideRoot(AndroidLocals.localContext, activity);
             composer.provideRoot(AndroidLocals.localConfiguration, activity.getResources().getConfiguration());
             composer.provideRoot(AndroidLocals.resources, activity.getResources());
+            android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+            composer.provideRoot(AndroidLocals.localDensity, new Density() {
+                @Override
+                public float getDensity() {
+                    return metrics.density;
+                }
+
+                @Override
+                public float getFontScale() {
+                    return activity.getResources().getConfiguration().fontScale;
+                }
+            });
+            // The window is the whole display here.
+            composer.provideRoot(AndroidLocals.localWindowInfo,
+                    (WindowInfo) () -> ((long) metrics.widthPixels << 32) | (metrics.heightPixels & 0xffffffffL));
             activity.composition = composer;
         }
         composer.setContent(content);

@@ -14,4 +14,9 @@ public interface Density {
         float px = toPx(dp);
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
     }
+
+    /** A length in pixels as dp. */
+    default float toDp(int px) {
+        return px / getDensity();
+    }
 }

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -51,7 +52,7 @@ public abstract class DeviceListScreens {
          // The typed query is recreated empty whenever the device address changes, so text typed
          // for one device does not carry over to the next.
          if (addressChanged || modelCached == empty) {
-            modelCached = va2.L("");
+            modelCached = StateFactory.mutableStateOf("");
             $composer.updateRememberedValue(modelCached);
          }
 
@@ -102,13 +103,13 @@ public abstract class DeviceListScreens {
          $composer.startReplaceGroup(1085810049);
          // The low 32 bits of the packed size value are converted and then reduced by 48. The
          // result is floored at 280, so a converted width of 300 gives 252, which becomes 280.
-         u20 availableWidth = u20.a(((ez) $composer.consume(ct.h)).y0((int) (((k51) $composer.consume(ct.u)).b() & 0xffffffffL)) - 48.0F);
+         u20 availableWidth = u20.a(((Density) $composer.consume(AndroidLocals.localDensity)).toDp((int) (((WindowInfo) $composer.consume(AndroidLocals.localWindowInfo)).getContainerSize() & 0xffffffffL)) - 48.0F);
          u20 minWidth = u20.a(280.0F);
          float cardWidth = (availableWidth.compareTo(minWidth) < 0 ? minWidth : availableWidth).d;
          $composer.end(false);
-         lf1 dialogModifier = dd2.e(if1.a, 0.0F, cardWidth, 1);
-         String title = dh2.n(2131362185, $composer);
-         String summary = dh2.n(2131362187, $composer);
+         Modifier dialogModifier = WeightModifiers.widthIn(ModifierCompanion.INSTANCE, 0.0F, cardWidth, 1);
+         String title = StringResources.stringResource(2131362185, $composer);
+         String summary = StringResources.stringResource(2131362187, $composer);
          boolean hasDevice = device != null;
          rz content = new rz();
          content.d = selected;
@@ -121,13 +122,13 @@ public abstract class DeviceListScreens {
          // The fence keeps the field stores above ahead of the store that hands the object on, so
          // any reader of the reference sees the filled fields.
          VarHandle.storeStoreFence();
-         vi2.b(hasDevice, dialogModifier, title, 0L, summary, 0L, 0L, false, onSwitchDevice, 0L, 0L, false, hf.F(1521346296, content, $composer), $composer, 100663296, 7912);
+         KitDialogs.dialog(hasDevice, dialogModifier, title, 0L, summary, 0L, 0L, false, onSwitchDevice, 0L, 0L, false, ComposableLambdaKt.rememberComposableLambda(1521346296, content, $composer), $composer, 100663296, 7912);
       } else {
          $composer.skipToGroupEnd();
       }
 
       // The restart holder keeps all five arguments so this row can be rerun without its caller.
-      r02 scope = $composer.endRestartGroup();
+      RestartScope scope = $composer.endRestartGroup();
       if (scope != null) {
          ce restart = new ce(1);
          restart.h = device;
@@ -136,11 +137,11 @@ public abstract class DeviceListScreens {
          restart.g = onSwitchDevice;
          restart.i = onRefreshRequested;
          VarHandle.storeStoreFence();
-         scope.d = restart;
+         scope.updateBlock = restart;
       }
    }
 
-   public static final void DeviceListScreen(String deviceModel, String deviceAddress, String title, boolean infoDialogVisible, rq1 innerPadding, float padding, Function2 onDeviceCommand, Function1 onNavigateBack, Function0 headerAction, Function0 footerAction, Composer $composer, int $changed) {
+   public static final void DeviceListScreen(String deviceModel, String deviceAddress, String title, boolean infoDialogVisible, TextMetricsProvider innerPadding, float padding, Function2 onDeviceCommand, Function1 onNavigateBack, Function0 headerAction, Function0 footerAction, Composer $composer, int $changed) {
       // One boxed zero seeds both the refresh counter and the preferences revision.
       Integer zero = 0;
       $composer.startRestartGroup(485182176);
@@ -151,7 +152,7 @@ public abstract class DeviceListScreens {
             | ($composer.changedInstance(onNavigateBack) ? 8388608 : 4194304) | ($composer.changedInstance(headerAction) ? 67108864 : 33554432) | ($composer.changedInstance(footerAction) ? 536870912 : 268435456);
       // 306783378 is 0x12492492, which has every slot's unchanged bit set and bit 0 clear.
       if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
-         Context context = (Context) $composer.consume(j6.b);
+         Context context = (Context) $composer.consume(AndroidLocals.localContext);
          Object prefsCached = $composer.rememberedValue();
          EmptyMarker empty = Defaults.pool;
          if (prefsCached == empty) {
@@ -167,7 +168,7 @@ public abstract class DeviceListScreens {
             // A result of 0 is PackageManager.PERMISSION_GRANTED. The check runs only on the first
             // pass and seeds the state that is shared with the result callback and the request
             // effect.
-            permissionCached = va2.L(context.checkPermission("android.permission.BLUETOOTH_CONNECT", Process.myPid(), Process.myUid()) == 0);
+            permissionCached = StateFactory.mutableStateOf(context.checkPermission("android.permission.BLUETOOTH_CONNECT", Process.myPid(), Process.myUid()) == 0);
             $composer.updateRememberedValue(permissionCached);
          }
 
@@ -182,52 +183,52 @@ public abstract class DeviceListScreens {
             $composer.updateRememberedValue(resultCached);
          }
 
-         vb1 permissionLauncher = sx0.J(permissionContract, (Function1) resultCached, $composer, 48);
+         ActivityResultLauncher permissionLauncher = ActivityResultLaunchers.rememberLauncherForActivityResult(permissionContract, (Function1) resultCached, $composer, 48);
          Object dialogCached = $composer.rememberedValue();
          if (dialogCached == empty) {
-            dialogCached = va2.L(Boolean.FALSE);
+            dialogCached = StateFactory.mutableStateOf(Boolean.FALSE);
             $composer.updateRememberedValue(dialogCached);
          }
 
          MutableState dialogVisible$delegate = (MutableState) dialogCached;
          Object inputCached = $composer.rememberedValue();
          if (inputCached == empty) {
-            inputCached = va2.L("");
+            inputCached = StateFactory.mutableStateOf("");
             $composer.updateRememberedValue(inputCached);
          }
 
          MutableState inputText$delegate = (MutableState) inputCached;
          Object refreshKeyCached = $composer.rememberedValue();
          if (refreshKeyCached == empty) {
-            refreshKeyCached = va2.L(zero);
+            refreshKeyCached = StateFactory.mutableStateOf(zero);
             $composer.updateRememberedValue(refreshKeyCached);
          }
 
          MutableState refreshKey$delegate = (MutableState) refreshKeyCached;
          Object prefsRevisionCached = $composer.rememberedValue();
          if (prefsRevisionCached == empty) {
-            prefsRevisionCached = va2.L(zero);
+            prefsRevisionCached = StateFactory.mutableStateOf(zero);
             $composer.updateRememberedValue(prefsRevisionCached);
          }
 
          MutableState prefsRevision$delegate = (MutableState) prefsRevisionCached;
          Object selectedCached = $composer.rememberedValue();
          if (selectedCached == empty) {
-            selectedCached = va2.L(null);
+            selectedCached = StateFactory.mutableStateOf(null);
             $composer.updateRememberedValue(selectedCached);
          }
 
          MutableState selectedDevice$delegate = (MutableState) selectedCached;
          Object pendingCached = $composer.rememberedValue();
          if (pendingCached == empty) {
-            pendingCached = va2.L(null);
+            pendingCached = StateFactory.mutableStateOf(null);
             $composer.updateRememberedValue(pendingCached);
          }
 
          MutableState pendingDevice$delegate = (MutableState) pendingCached;
          Object probeCached = $composer.rememberedValue();
          if (probeCached == empty) {
-            probeCached = va2.L(null);
+            probeCached = StateFactory.mutableStateOf(null);
             $composer.updateRememberedValue(probeCached);
          }
 
@@ -241,7 +242,7 @@ public abstract class DeviceListScreens {
 
          Function2 requestPermission = (Function2) requestCached;
          Unit unit = Unit.INSTANCE;
-         dx.k(requestPermission, $composer, unit);
+         Effects.launchedEffect(requestPermission, $composer, unit);
          RouteProbe probe = (RouteProbe) probeState$delegate.getValue();
          // This value is the key for the probe effect below. It is null while no probe is active,
          // and every new probe carries a fresh generation.
@@ -252,7 +253,7 @@ public abstract class DeviceListScreens {
             $composer.updateRememberedValue(probeEffectCached);
          }
 
-         dx.k((Function2) probeEffectCached, $composer, probeGeneration);
+         Effects.launchedEffect((Function2) probeEffectCached, $composer, probeGeneration);
          boolean prefsChanged = $composer.changedInstance(prefs);
          // These are the onDeviceCommand slot bits. A value of 1048576 (0x100000) means it
          // changed, and every lambda below that captures it is rebuilt on that value.
@@ -273,7 +274,7 @@ public abstract class DeviceListScreens {
             $composer.updateRememberedValue(receiverCached);
          }
 
-         dx.g(unit, (Function1) receiverCached, $composer);
+         Effects.disposableEffect(unit, (Function1) receiverCached, $composer);
          boolean listenerPrefsChanged = $composer.changedInstance(prefs);
          Object listenerCached = $composer.rememberedValue();
          if (listenerPrefsChanged || listenerCached == empty) {
@@ -285,18 +286,18 @@ public abstract class DeviceListScreens {
             $composer.updateRememberedValue(listenerCached);
          }
 
-         dx.g(prefs, (Function1) listenerCached, $composer);
+         Effects.disposableEffect(prefs, (Function1) listenerCached, $composer);
          // Without BLUETOOTH_CONNECT only the grant prompt is shown, and this call returns early,
          // before any adapter or bonded-device access.
          if (!(Boolean) hasPermission$delegate.getValue()) {
             $composer.startReplaceGroup(1504728712);
-            l90 fillMax = dd2.c;
-            oc1 boxPolicy = jj.d(y3.i, false);
+            FillElement fillMax = WeightModifiers.fillMaxSize;
+            IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicies.create(MutationPolicy.Center, false);
             int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap boxLocals = $composer.currentCompositionLocalMap();
-            lf1 boxModifier = gf.U($composer, fillMax);
-            es.b.getClass();
-            bt factory = ds.b;
+            Modifier boxModifier = ModifierMaterializer.materialize($composer, fillMax);
+            ComposeNodeKeys.instance.getClass();
+            Function0 factory = ComposeNodeKeys.factory;
             $composer.startReusableNode();
             if ($composer.inserting) {
                $composer.createNode(factory);
@@ -304,23 +305,23 @@ public abstract class DeviceListScreens {
                $composer.useNode();
             }
 
-            ua setMeasurePolicy = ds.e;
-            dh2.m(setMeasurePolicy, $composer, boxPolicy);
-            ua setLocals = ds.d;
-            dh2.m(setLocals, $composer, boxLocals);
+            Function2 setMeasurePolicy = ComposeNodeKeys.measurePolicy;
+            ComposerUpdaters.set(setMeasurePolicy, $composer, boxPolicy);
+            Function2 setLocals = ComposeNodeKeys.locals;
+            ComposerUpdaters.set(setLocals, $composer, boxLocals);
             Integer boxHash = boxKeyHash;
-            ua setKeyHash = ds.f;
-            dh2.m(setKeyHash, $composer, boxHash);
-            n5 initNode = ds.g;
-            dh2.l(initNode, $composer);
-            ua setModifier = ds.c;
-            dh2.m(setModifier, $composer, boxModifier);
-            xh horizontalAlignment = y3.r;
-            pp columnPolicy = np.a(fr2.c, horizontalAlignment, $composer, 48);
+            Function2 setKeyHash = ComposeNodeKeys.keyHash;
+            ComposerUpdaters.set(setKeyHash, $composer, boxHash);
+            Function1 initNode = ComposeNodeKeys.keyHashUpdate;
+            ComposerUpdaters.update(initNode, $composer);
+            Function2 setModifier = ComposeNodeKeys.modifier;
+            ComposerUpdaters.set(setModifier, $composer, boxModifier);
+            HorizontalAlignment horizontalAlignment = MutationPolicy.CenterHorizontally;
+            Alignment2 columnPolicy = ModifierCache.rememberModifier(Arrangement.Top, horizontalAlignment, $composer, 48);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
-            if1 modifierCompanion = if1.a;
-            lf1 columnModifier = gf.U($composer, modifierCompanion);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = ModifierMaterializer.materialize($composer, modifierCompanion);
             $composer.startReusableNode();
             if ($composer.inserting) {
                $composer.createNode(factory);
@@ -328,13 +329,13 @@ public abstract class DeviceListScreens {
                $composer.useNode();
             }
 
-            dh2.m(setMeasurePolicy, $composer, columnPolicy);
-            dh2.m(setLocals, $composer, columnLocals);
-            k6.u(columnKeyHash, $composer, setKeyHash, $composer, initNode);
-            dh2.m(setModifier, $composer, columnModifier);
-            ke.b(dh2.n(2131361824, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
-            sz0.t($composer, dd2.c(modifierCompanion, 16.0F));
-            String grantLabel = dh2.n(2131362016, $composer);
+            ComposerUpdaters.set(setMeasurePolicy, $composer, columnPolicy);
+            ComposerUpdaters.set(setLocals, $composer, columnLocals);
+            ComposerUpdaters.setCompositeKeyHash(columnKeyHash, $composer, setKeyHash, $composer, initNode);
+            ComposerUpdaters.set(setModifier, $composer, columnModifier);
+            TextView2.text(StringResources.stringResource(2131361824, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+            Layouts.box(WeightModifiers.height(modifierCompanion, 16.0F), $composer, 0);
+            String grantLabel = StringResources.stringResource(2131362016, $composer);
             boolean grantLauncherChanged = $composer.changedInstance(permissionLauncher);
             Object grantCached = $composer.rememberedValue();
             if (grantLauncherChanged || grantCached == empty) {
@@ -345,13 +346,13 @@ public abstract class DeviceListScreens {
                $composer.updateRememberedValue(grantCached);
             }
 
-            ig.q(grantLabel, (Function0) grantCached, null, false, 0.0F, 0.0F, 0.0F, null, null, null, $composer, 0, 2044);
+            KitButtons.textButton(grantLabel, (Function0) grantCached, null, false, 0.0F, 0.0F, 0.0F, null, null, null, $composer, 0, 2044);
             $composer.end(true);
             $composer.end(true);
             // The three q calls close the column, the box and the group opened at b0, in that
             // order.
             $composer.end(false);
-            r02 scope = $composer.endRestartGroup();
+            RestartScope scope = $composer.endRestartGroup();
             if (scope != null) {
                pz restart = new pz(0);
                restart.e = deviceModel;
@@ -365,7 +366,7 @@ public abstract class DeviceListScreens {
                restart.m = headerAction;
                restart.n = footerAction;
                VarHandle.storeStoreFence();
-               scope.d = restart;
+               scope.updateBlock = restart;
                // Both returns skip the list branch, and the restart holder stores the same ten
                // arguments the list branch stores.
                return;
@@ -418,7 +419,7 @@ public abstract class DeviceListScreens {
                      // A device with no saved model is kept if its name maps to a supported model,
                      // if it reports the audio/video major class, or if it passes the check
                      // against deviceAddress.
-                     if (!HuaweiAncUtil.isSupported(HuaweiAncUtil.modelFromName(name)) && !isAudioDevice(device) && !oh2.t(device.getAddress(), deviceAddress)) {
+                     if (!HuaweiAncUtil.isSupported(HuaweiAncUtil.modelFromName(name)) && !isAudioDevice(device) && !StringsKt.equals(device.getAddress(), deviceAddress, true)) {
                         continue;
                      }
                   }
@@ -434,13 +435,13 @@ public abstract class DeviceListScreens {
          }
 
          List devices = (List) devicesCached;
-         l90 fillMax = dd2.c;
-         oc1 boxPolicy = jj.d(y3.e, false);
+         FillElement fillMax = WeightModifiers.fillMaxSize;
+         IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicies.create(MutationPolicy.TopStart, false);
          int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap boxLocals = $composer.currentCompositionLocalMap();
-         lf1 boxModifier = gf.U($composer, fillMax);
-         es.b.getClass();
-         bt factory = ds.b;
+         Modifier boxModifier = ModifierMaterializer.materialize($composer, fillMax);
+         ComposeNodeKeys.instance.getClass();
+         Function0 factory = ComposeNodeKeys.factory;
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(factory);
@@ -448,16 +449,16 @@ public abstract class DeviceListScreens {
             $composer.useNode();
          }
 
-         dh2.m(ds.e, $composer, boxPolicy);
-         dh2.m(ds.d, $composer, boxLocals);
+         ComposerUpdaters.set(ComposeNodeKeys.measurePolicy, $composer, boxPolicy);
+         ComposerUpdaters.set(ComposeNodeKeys.locals, $composer, boxLocals);
          Integer boxHash = boxKeyHash;
-         dh2.m(ds.f, $composer, boxHash);
-         dh2.l(ds.g, $composer);
-         dh2.m(ds.c, $composer, boxModifier);
+         ComposerUpdaters.set(ComposeNodeKeys.keyHash, $composer, boxHash);
+         ComposerUpdaters.update(ComposeNodeKeys.keyHashUpdate, $composer);
+         ComposerUpdaters.set(ComposeNodeKeys.modifier, $composer, boxModifier);
          // The list is inset by 12 on each side. The top adds the inner padding, so an inner top
          // of 56 gives 68, and the bottom is padding plus 12.
-         float padTop = innerPadding.d() + 12.0F;
-         tq1 contentPadding = new tq1(12.0F, padTop, 12.0F, padding + 12.0F);
+         float padTop = innerPadding.getTopInset() + 12.0F;
+         Padding contentPadding = new Padding(12.0F, padTop, 12.0F, padding + 12.0F);
          // 256 in bits 7-9 marks title as changed, and 67108864 in bits 25-27 marks headerAction
          // as changed.
          boolean listChanged = $composer.changedInstance(devices) | $composer.changed(bluetoothEnabled) | $composer.changedInstance(prefs) | addressBits == 32 | modelBits == 4 | ($dirty & 0x380) == 256
@@ -482,9 +483,9 @@ public abstract class DeviceListScreens {
             $composer.updateRememberedValue(listCached);
          }
 
-         mz0.a(6, 506, null, null, null, (Function1) listCached, $composer, null, fillMax, null, contentPadding, false);
+         LazyColumns.lazyColumn(6, 506, null, null, null, (Function1) listCached, $composer, null, fillMax, null, contentPadding, false);
          $composer.end(true);
-         String dialogTitle = dh2.n(2131362067, $composer);
+         String dialogTitle = StringResources.stringResource(2131362067, $composer);
          boolean dialogShown = (Boolean) dialogVisible$delegate.getValue();
          Object dismissCached = $composer.rememberedValue();
          if (dismissCached == empty) {
@@ -506,8 +507,8 @@ public abstract class DeviceListScreens {
          dialogContent.i = selectedDevice$delegate;
          dialogContent.j = probeState$delegate;
          VarHandle.storeStoreFence();
-         mz0.h(dialogShown, null, dialogTitle, 0L, null, 0L, 0L, false, dismissDialog, null, 0L, 0L, false, false,
-               hf.F(-1476100302, dialogContent, $composer), $composer, 100663296, 16122);
+         KitDialogs.dialog(dialogShown, null, dialogTitle, 0L, null, 0L, 0L, false, dismissDialog, null, 0L, 0L, false, false,
+               ComposableLambdaKt.rememberComposableLambda(-1476100302, dialogContent, $composer), $composer, 100663296, 16122);
          BluetoothDevice selectedDevice = (BluetoothDevice) selectedDevice$delegate.getValue();
          // Both reads return the same selected device. This one is used only to look up whether
          // that device has a saved model.
@@ -555,8 +556,8 @@ public abstract class DeviceListScreens {
          // the unchanged bits 128 and 1024 that DeviceRow tests, which holds because those two
          // lambdas are created once and reused.
          DeviceRow(selectedDevice, hasSavedModel, primaryAction, closeAction, (Function2) refreshCached, $composer, 3456);
-         String pendingTitle = dh2.n(2131362178, $composer);
-         String pendingSummary = dh2.n(2131362181, $composer);
+         String pendingTitle = StringResources.stringResource(2131362178, $composer);
+         String pendingSummary = StringResources.stringResource(2131362181, $composer);
          boolean hasPending = pendingDevice$delegate.getValue() != null;
          Object cancelCached = $composer.rememberedValue();
          if (cancelCached == empty) {
@@ -573,17 +574,17 @@ public abstract class DeviceListScreens {
          pendingContent.e = pendingDevice$delegate;
          pendingContent.f = probeState$delegate;
          VarHandle.storeStoreFence();
-         vi2.b(hasPending, null, pendingTitle, 0L, pendingSummary, 0L, 0L, false, cancelPending, 0L, 0L, false, hf.F(-2065517281, pendingContent, $composer), $composer, 100663296,
+         KitDialogs.dialog(hasPending, null, pendingTitle, 0L, pendingSummary, 0L, 0L, false, cancelPending, 0L, 0L, false, ComposableLambdaKt.rememberComposableLambda(-2065517281, pendingContent, $composer), $composer, 100663296,
                7914);
          // $dirty >> 9 & 0xe moves the infoDialogVisible slot into the first slot, so 2048 becomes
          // 4. >> 3 & 0xe000000 moves the footerAction slot from bits 28-30 to bits 25-27.
-         vi2.b(infoDialogVisible, null, dh2.n(2131361849, $composer), 0L, null, 0L, 0L, false, footerAction, 0L, 0L, false, hc1.k, $composer,
+         KitDialogs.dialog(infoDialogVisible, null, StringResources.stringResource(2131361849, $composer), 0L, null, 0L, 0L, false, footerAction, 0L, 0L, false, DeviceListSingletons.infoContent, $composer,
                $dirty >> 9 & 0xe | $dirty >> 3 & 0xe000000, 7930);
       } else {
          $composer.skipToGroupEnd();
       }
 
-      r02 scope = $composer.endRestartGroup();
+      RestartScope scope = $composer.endRestartGroup();
       if (scope != null) {
          pz restart = new pz(1);
          restart.e = deviceModel;
@@ -597,7 +598,7 @@ public abstract class DeviceListScreens {
          restart.m = headerAction;
          restart.n = footerAction;
          VarHandle.storeStoreFence();
-         scope.d = restart;
+         scope.updateBlock = restart;
       }
    }
 
@@ -613,7 +614,7 @@ public abstract class DeviceListScreens {
          // resolution continues with a null address.
          address = dev.getAddress();
       } catch (Throwable e) {
-         address = l01.l(e);
+         address = ResultKt.createFailure(e);
       }
 
       String code = (String) (address instanceof Result.Failure ? null : address);
@@ -624,7 +625,7 @@ public abstract class DeviceListScreens {
             name = dev.getAlias();
          }
       } catch (Throwable e) {
-         name = l01.l(e);
+         name = ResultKt.createFailure(e);
       }
 
       DeviceModel model = DeviceConfigStore.resolveModel(prefs, code, (String) (name instanceof Result.Failure ? null : name));
@@ -644,7 +645,7 @@ public abstract class DeviceListScreens {
          // 12 is BluetoothDevice.BOND_BONDED. A throw here counts as not bonded.
          bonded = dev.getBondState() == 12;
       } catch (Throwable e) {
-         bonded = l01.l(e);
+         bonded = ResultKt.createFailure(e);
       }
 
       boolean isBonded = (Boolean) (bonded instanceof Result.Failure ? Boolean.FALSE : bonded);
@@ -660,7 +661,7 @@ public abstract class DeviceListScreens {
          try {
             probeAddress = dev.getAddress();
          } catch (Throwable e) {
-            probeAddress = l01.l(e);
+            probeAddress = ResultKt.createFailure(e);
          }
 
          RouteProbeRequest request = RouteProbes.newRequest(generation, (String) (probeAddress instanceof Result.Failure ? null : probeAddress),
@@ -693,7 +694,7 @@ public abstract class DeviceListScreens {
             TrustedCrossPackageBroadcastKt.sendIdentitySharingBroadcast(context, probeRequest);
             sendResult = Unit.INSTANCE;
          } catch (Throwable e) {
-            sendResult = l01.l(e);
+            sendResult = ResultKt.createFailure(e);
          }
 
          // Sending failed: drop this probe and fall back to manual selection
@@ -715,7 +716,7 @@ public abstract class DeviceListScreens {
             | ($composer.changed(enabled) ? 16384 : 8192) | ($composer.changedInstance(onPrimary) ? 131072 : 65536) | ($composer.changedInstance(onSecondary) ? 1048576 : 524288);
       // 599186 is 0x92492, the unchanged bits of all seven slots with bit 0 clear.
       if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
-         lf1 cardModifier = h6.Y(gf.A(sx0.I(dd2.b(if1.a, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7), w32.a(16.0F)), false, null,
+         Modifier cardModifier = BatteryPanel.clickable(LayerModifiers.clip(ModifierPaddingKt.padding(WeightModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7), DpUnit.roundedShape(16.0F)), false, null,
                o32.a(0), null, onPrimary, 11);
          vz content = new vz();
          content.d = secondaryEnabled;
@@ -725,12 +726,12 @@ public abstract class DeviceListScreens {
          content.h = secondaryVisible;
          content.i = text;
          VarHandle.storeStoreFence();
-         PodUtils.renderIconWithTint(cardModifier, null, hf.F(-1838357095, content, $composer), $composer, 24576, 14);
+         PodUtils.renderIconWithTint(cardModifier, null, ComposableLambdaKt.rememberComposableLambda(-1838357095, content, $composer), $composer, 24576, 14);
       } else {
          $composer.skipToGroupEnd();
       }
 
-      r02 scope = $composer.endRestartGroup();
+      RestartScope scope = $composer.endRestartGroup();
       if (scope != null) {
          wz restart = new wz(0);
          restart.e = icon;
@@ -741,7 +742,7 @@ public abstract class DeviceListScreens {
          restart.j = onPrimary;
          restart.k = onSecondary;
          VarHandle.storeStoreFence();
-         scope.d = restart;
+         scope.updateBlock = restart;
       }
    }
 
@@ -755,7 +756,7 @@ public abstract class DeviceListScreens {
          BluetoothClass bluetoothClass = device.getBluetoothClass();
          result = bluetoothClass != null && bluetoothClass.getMajorDeviceClass() == BluetoothClass.Device.Major.AUDIO_VIDEO;
       } catch (Throwable e) {
-         result = l01.l(e);
+         result = ResultKt.createFailure(e);
       }
 
       return (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
