@@ -11,29 +11,29 @@ import kotlin.jvm.functions.Function1;
 /** Stand-in for androidx.activity.compose's rememberLauncherForActivityResult, with the activity's result registry. */
 public final class ActivityResultLaunchers {
     // Launchers waiting for a result, by request code; a result is delivered once.
-    static final Map<Integer, ActivityResultLauncher> pending = new HashMap<>();
+    static final Map<Integer, PermissionRequester> pending = new HashMap<>();
     private static final AtomicInteger nextCode = new AtomicInteger(0x10000);
 
     private ActivityResultLaunchers() {
     }
 
     /** A launcher kept across passes for this place; it calls the latest onResult. */
-    public static ActivityResultLauncher rememberLauncherForActivityResult(ActivityResultContract contract, Function1 onResult,
+    public static PermissionRequester rememberLauncherForActivityResult(ActivityResultContract contract, Function1 onResult,
             Composer composer, int changed) {
         Context context = (Context) composer.consume(AndroidLocals.localContext);
         Object remembered = composer.rememberedValue();
         if (remembered == Defaults.pool) {
-            remembered = new ActivityResultLauncher(context, contract, onResult, nextCode.getAndIncrement());
+            remembered = new PermissionRequester(context, contract, onResult, nextCode.getAndIncrement());
             composer.updateRememberedValue(remembered);
         }
-        ActivityResultLauncher launcher = (ActivityResultLauncher) remembered;
+        PermissionRequester launcher = (PermissionRequester) remembered;
         launcher.onResult = onResult;
         return launcher;
     }
 
     /** An activity's onActivityResult: true when a launcher took the result. */
     public static boolean dispatchResult(int requestCode, int resultCode, Intent data) {
-        ActivityResultLauncher launcher = pending.remove(requestCode);
+        PermissionRequester launcher = pending.remove(requestCode);
         if (launcher == null) {
             return false;
         }

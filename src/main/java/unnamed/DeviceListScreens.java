@@ -130,12 +130,12 @@ public abstract class DeviceListScreens {
       // The restart holder keeps all five arguments so this row can be rerun without its caller.
       RestartScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         ce restart = new ce(1);
-         restart.h = device;
-         restart.e = selected;
-         restart.f = onPrimary;
-         restart.g = onSwitchDevice;
-         restart.i = onRefreshRequested;
+         DeviceSettingsContent restart = new DeviceSettingsContent(1);
+         restart.value = device;
+         restart.enabled = selected;
+         restart.onChange = onPrimary;
+         restart.onSelect = onSwitchDevice;
+         restart.extra = onRefreshRequested;
          VarHandle.storeStoreFence();
          scope.updateBlock = restart;
       }
@@ -183,7 +183,7 @@ public abstract class DeviceListScreens {
             $composer.updateRememberedValue(resultCached);
          }
 
-         ActivityResultLauncher permissionLauncher = ActivityResultLaunchers.rememberLauncherForActivityResult(permissionContract, (Function1) resultCached, $composer, 48);
+         PermissionRequester permissionLauncher = ActivityResultLaunchers.rememberLauncherForActivityResult(permissionContract, (Function1) resultCached, $composer, 48);
          Object dialogCached = $composer.rememberedValue();
          if (dialogCached == empty) {
             dialogCached = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -339,9 +339,9 @@ public abstract class DeviceListScreens {
             boolean grantLauncherChanged = $composer.changedInstance(permissionLauncher);
             Object grantCached = $composer.rememberedValue();
             if (grantLauncherChanged || grantCached == empty) {
-               o9 onGrant = new o9(8);
+               MultiTask onGrant = new MultiTask(8);
                grantCached = onGrant;
-               onGrant.e = permissionLauncher;
+               onGrant.value = permissionLauncher;
                VarHandle.storeStoreFence();
                $composer.updateRememberedValue(grantCached);
             }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * the permission once through the launcher. It never suspends.
  */
 public final class rw extends AbstractSuspendLambda implements Function2 {
-    public final ActivityResultLauncher launcher;
+    public final PermissionRequester launcher;
     public final MutableState permission;
     public final int kind;
 
-    public rw(ActivityResultLauncher launcher, MutableState permission, Continuation completion, int kind) {
+    public rw(PermissionRequester launcher, MutableState permission, Continuation completion, int kind) {
         super(2, completion);
         this.launcher = launcher;
         this.permission = permission;
@@ -34,7 +34,7 @@ public final class rw extends AbstractSuspendLambda implements Function2 {
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         if (!(Boolean) permission.getValue()) {
-            launcher.launch("android.permission.BLUETOOTH_CONNECT");
+            launcher.requirePermission("android.permission.BLUETOOTH_CONNECT");
         }
         return Unit.INSTANCE;
     }

@@ -5,15 +5,15 @@ import android.content.Context;
 import android.content.Intent;
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for androidx.activity.result.ActivityResultLauncher as rememberLauncherForActivityResult gives it. */
-public final class ActivityResultLauncher {
+/** Stand-in for androidx.activity.result.ActivityResultLauncher (as rememberLauncherForActivityResult gives it), under the name its callers give it; requirePermission is its launch. */
+public final class PermissionRequester {
     final Context context;
     final ActivityResultContract contract;
     // The latest onResult of the composable that remembers this launcher.
     Function1 onResult;
     final int requestCode;
 
-    ActivityResultLauncher(Context context, ActivityResultContract contract, Function1 onResult, int requestCode) {
+    PermissionRequester(Context context, ActivityResultContract contract, Function1 onResult, int requestCode) {
         this.context = context;
         this.contract = contract;
         this.onResult = onResult;
@@ -21,7 +21,7 @@ public final class ActivityResultLauncher {
     }
 
     /** Hands a result known at once straight to onResult; otherwise starts the contract's intent for a result. */
-    public void launch(Object input) {
+    public void requirePermission(Object input) {
         ActivityResultContract.SynchronousResult known = contract.getSynchronousResult(context, input);
         if (known != null) {
             onResult.invoke(known.value);
