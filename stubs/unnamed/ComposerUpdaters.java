@@ -34,4 +34,10 @@ public final class ComposerUpdaters {
     public static String formattedString(int id, Object[] formatArgs, Composer composer) {
         return ((android.content.res.Resources) composer.consume(AndroidLocals.resources)).getString(id, formatArgs);
     }
+
+    /** Sets the node's composite key hash through setter when new or changed, then runs init on the node. */
+    public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer updater, Function1 init) {
+        set(setter, composer, hash);
+        update(init, updater);
+    }
 }
