@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** The actions a tap gesture (double or triple) runs on the left and the right earbud. */
 public final class TapGesture {
-    public GestureMapping left;
-    public GestureMapping right;
+    public ActionResolver left;
+    public ActionResolver right;
 
     @Override
     public final boolean equals(Object other) {

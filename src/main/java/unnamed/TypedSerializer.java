@@ -26,12 +26,12 @@ public final class TypedSerializer implements Function1 {
             integrationBlock.callback = this.delegate;
             // Publishes callback before the block is captured.
             VarHandle.storeStoreFence();
-            ScopeBuilder.addEntry$default(scope, "referencesIntegration", new TrackedLambda(1680746558, true, integrationBlock), 2);
+            ScopeBuilder.addEntry$default(scope, "referencesIntegration", new ComposableLambda(1680746558, true, integrationBlock), 2);
 
             ReferenceBlock interfaceBlock = new ReferenceBlock(1);
             interfaceBlock.callback = this.delegate;
             VarHandle.storeStoreFence();
-            ScopeBuilder.addEntry$default(scope, "referencesInterface", new TrackedLambda(-1852339427, true, interfaceBlock), 2);
+            ScopeBuilder.addEntry$default(scope, "referencesInterface", new ComposableLambda(-1852339427, true, interfaceBlock), 2);
 
             return Unit.INSTANCE;
          }
@@ -86,7 +86,7 @@ public final class TypedSerializer implements Function1 {
             this.delegate.invoke(ByteDecoder.decode((byte[])value));
             return Unit.INSTANCE;
          case 7:
-            this.delegate.invoke(GestureDecoder.decode((byte[])value, GestureConfig.DEFAULT, GestureType.TRIPLE_TAP, 38));
+            this.delegate.invoke(Extractor.extract((byte[])value, DeviceModel.HUAWEI_FREEBUDS7, GestureType.TRIPLE_TAP, 38));
             return Unit.INSTANCE;
          case 8: {
             ParsedFrame frame = FrameParser.parse((byte[])value);
@@ -120,10 +120,10 @@ public final class TypedSerializer implements Function1 {
          case 16: {
             Snapshot snapshot = (Snapshot)this.delegate.invoke((SnapshotIdSet)value);
             // Register the new snapshot id under the shared lock.
-            synchronized (StateProvider0.lock) {
+            synchronized (SnapshotKt.lock) {
                // add returns a new set that replaces openIds. Reading and replacing it inside one
                // lock keeps concurrent additions from being lost.
-               StateProvider0.openIds = StateProvider0.openIds.add(snapshot.getId());
+               SnapshotKt.openIds = SnapshotKt.openIds.add(snapshot.getId());
             }
             return snapshot;
          }
