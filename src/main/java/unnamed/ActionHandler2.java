@@ -498,7 +498,7 @@ public final class ActionHandler2 implements Function1 {
                 // gives false.
                 return equalizerSettingsG != null && equalizerSettingsG.selectedId == idMatcher.expectedId;
             case 19:
-                ByteCallback byteCallback = (ByteCallback) this.target;
+                StateResponseCallback byteCallback = (StateResponseCallback) this.target;
                 // A false result is reported to the callback as an empty array. True reports
                 // nothing here.
                 if (!((Boolean) param1).booleanValue()) {
@@ -507,7 +507,7 @@ public final class ActionHandler2 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                ByteCallback byteCallback2 = (ByteCallback) this.target;
+                StateResponseCallback byteCallback2 = (StateResponseCallback) this.target;
                 if (!((Boolean) param1).booleanValue()) {
                     byteCallback2.handle(new byte[0]);
                     return Unit.INSTANCE;
@@ -578,7 +578,7 @@ public final class ActionHandler2 implements Function1 {
                                 // The device is marked connected only when tag 5 is a single byte
                                 // equal to 1.
                                 boolean z5 = ByteUtils4 != null && (ByteUtils4.byteValue() & 255) == 1;
-                                DeviceSelection deviceSelection = new DeviceSelection();
+                                DeviceEntry deviceSelection = new DeviceEntry();
                                 deviceSelection.address = string;
                                 deviceSelection.name = name;
                                 deviceSelection.connected = z5;
@@ -615,7 +615,7 @@ public final class ActionHandler2 implements Function1 {
                 settingsCallback.handle(snapshot);
                 return Unit.INSTANCE;
             case 25:
-                ByteCallback byteCallback3 = (ByteCallback) this.target;
+                StateResponseCallback byteCallback3 = (StateResponseCallback) this.target;
                 if (!((Boolean) param1).booleanValue()) {
                     byteCallback3.handle(new byte[0]);
                     return Unit.INSTANCE;
@@ -630,10 +630,10 @@ public final class ActionHandler2 implements Function1 {
             case 27:
                 HuaweiGestureState huaweiGestureState = (HuaweiGestureState) this.target;
                 Intent intent = (Intent) param1;
-                TapActions tapActions = huaweiGestureState.doubleTap;
+                TapGesture tapActions = huaweiGestureState.doubleTap;
                 if (tapActions != null) {
-                    String str3 = tapActions.right.id;
-                    String str4 = tapActions.left.id;
+                    String str3 = tapActions.right.name;
+                    String str4 = tapActions.left.name;
                     // Double-tap actions are written under both the plain keys and the double_
                     // keys with the same values.
                     intent.putExtra("left_action", str4);
@@ -642,17 +642,17 @@ public final class ActionHandler2 implements Function1 {
                     intent.putExtra("double_right_action", str3);
                 }
                 // A gesture group that is null adds no extras.
-                TapActions tripleActions = huaweiGestureState.tripleTap;
+                TapGesture tripleActions = huaweiGestureState.tripleTap;
                 if (tripleActions != null) {
-                    intent.putExtra("triple_left_action", tripleActions.left.id);
-                    intent.putExtra("triple_right_action", tripleActions.right.id);
+                    intent.putExtra("triple_left_action", tripleActions.left.name);
+                    intent.putExtra("triple_right_action", tripleActions.right.name);
                 }
-                SwipeActions swipeActions = huaweiGestureState.swipe;
+                SwipeState swipeActions = huaweiGestureState.swipe;
                 if (swipeActions != null) {
                     intent.putExtra("swipe_left_action", swipeActions.left.key);
                     intent.putExtra("swipe_right_action", swipeActions.right.key);
                 }
-                LongPressActions longPressActions = huaweiGestureState.longPress;
+                LongPressGesture longPressActions = huaweiGestureState.longPress;
                 if (longPressActions != null) {
                     intent.putExtra("long_press_left_action", longPressActions.left.key);
                     intent.putExtra("long_press_right_action", longPressActions.right.key);

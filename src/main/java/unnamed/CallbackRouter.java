@@ -434,9 +434,9 @@ public final class CallbackRouter implements Function1 {
             }
             case 17: {
                 EarbudSide side = (EarbudSide) slot;
-                GestureAction action = (GestureAction) this.tag;
-                GestureResult gestureExtractor = Extractor.extract((byte[]) arg, FreeBudsCommands.DEFAULT_MODEL, GestureType.TRIPLE_TAP, 38);
-                GestureAction current = null;
+                ActionResolver action = (ActionResolver) this.tag;
+                TapGesture gestureExtractor = Extractor.extract((byte[]) arg, FreeBudsCommands.DEFAULT_MODEL, GestureType.TRIPLE_TAP, 38);
+                ActionResolver current = null;
                 if (gestureExtractor != null) {
                     current = side == EarbudSide.LEFT ? gestureExtractor.left : gestureExtractor.right;
                 }
@@ -445,7 +445,7 @@ public final class CallbackRouter implements Function1 {
                 return Boolean.valueOf(current == action);
             }
             case 18:
-                ((Function1) this.tag).invoke(((StateBuilder) slot).decode((byte[]) arg));
+                ((Function1) this.tag).invoke(((KeyExchange) slot).decode((byte[]) arg));
                 return Unit.INSTANCE;
             case 19:
                 ((StateReceiver) slot).accept(((Function1) this.tag).invoke((byte[]) arg));
@@ -482,8 +482,8 @@ public final class CallbackRouter implements Function1 {
                 DeviceModel primary = (DeviceModel) slot;
                 HuaweiCallback callback = (HuaweiCallback) this.tag;
                 byte[] handleResult = (byte[]) arg;
-                GestureResult doubleTap = Extractor.extract(handleResult, primary, GestureType.DOUBLE_TAP, 32);
-                GestureResult tripleTap = Extractor.extract(handleResult, primary, GestureType.TRIPLE_TAP, 38);
+                TapGesture doubleTap = Extractor.extract(handleResult, primary, GestureType.DOUBLE_TAP, 32);
+                TapGesture tripleTap = Extractor.extract(handleResult, primary, GestureType.TRIPLE_TAP, 38);
                 // Each scan builds its own iterator over the same bytes, so the swipe and touch
                 // passes are independent. Within a pass every matching frame overwrites the
                 // previous result, so the last valid frame wins.
@@ -531,7 +531,7 @@ public final class CallbackRouter implements Function1 {
                     }
                 }
                 Iterator touchFrames = SequenceBuilder.iterator((Function2) SequenceBuilder.sequence(new FrameSplitter(handleResult, null, 6)).block);
-                TouchSwipe touchSwipe = null;
+                LongPressGesture touchSwipe = null;
                 while (touchFrames.hasNext()) {
                     byte[] frame = (byte[]) touchFrames.next();
                     if (MacAddressUtils.getUnsignedByteAt(frame, 4) == 43 && (frame[5] & 0xff) == 23) {
@@ -562,7 +562,7 @@ public final class CallbackRouter implements Function1 {
                         if (rightMapping == null) {
                             continue;
                         }
-                        touchSwipe = new TouchSwipe();
+                        touchSwipe = new LongPressGesture();
                         touchSwipe.left = leftMapping;
                         touchSwipe.right = rightMapping;
                         VarHandle.storeStoreFence();
@@ -572,7 +572,7 @@ public final class CallbackRouter implements Function1 {
                 finite.doubleTap = doubleTap;
                 finite.tripleTap = tripleTap;
                 finite.swipe = swipeState;
-                finite.touch = touchSwipe;
+                finite.longPress = touchSwipe;
                 VarHandle.storeStoreFence();
                 HuaweiGestureState watch = null;
                 // The callback fires only when at least one of the four gesture parts was found.

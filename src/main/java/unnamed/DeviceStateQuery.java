@@ -21,7 +21,7 @@ public abstract class DeviceStateQuery {
             return;
         }
 
-        h12 commandSent = new h12();
+        BooleanRef commandSent = new BooleanRef();
         StateResponseCallback onComplete = new StateResponseCallback(2);
         onComplete.flag = commandSent;
         onComplete.callback = fallback;
@@ -29,7 +29,7 @@ public abstract class DeviceStateQuery {
         VarHandle.storeStoreFence();
         ConnectionManager connectionManager = ConnectionManager.INSTANCE;
         ActionHandler2 handler = new ActionHandler2(25);
-        handler.inner = onComplete;
+        handler.target = onComplete;
         VarHandle.storeStoreFence();
         ConnectionManager.query(context, bluetoothDevice, DEFAULT_MODEL, bArr, "freebuds-pro2 state", 1500L, predicate, handler, onComplete, 256);
     }

@@ -33,15 +33,15 @@ public abstract class FreeBudsCommands {
         // sendPacket's callbacks.
         VarHandle.storeStoreFence();
         CallbackRouter router = new CallbackRouter(18);
-        router.extra = onResult;
+        router.tag = onResult;
         router.capture = keyExchange;
         VarHandle.storeStoreFence();
         sendPacket(context, bluetoothDevice, payload, handler, router);
     }
 
     /**
-     * The payload is sent as a "freebuds7 state" command. StatusCallback and failureHandler both
-     * share the same h12 flag with onResult.
+     * The payload is sent as a "freebuds7 state" command. statusCallback and failureHandler both
+     * share the same flag with onResult.
      */
     public static void sendPacket(Context context, BluetoothDevice bluetoothDevice, byte[] bArr, Function1 handler, Function1 onResult) {
         if (!isFreeBuds7(context, bluetoothDevice)) {
@@ -50,8 +50,8 @@ public abstract class FreeBudsCommands {
             onResult.invoke(new byte[0]);
             return;
         }
-        h12 flag = new h12();
-        StatusCallback statusCallback = new StatusCallback(1);
+        BooleanRef flag = new BooleanRef();
+        StateResponseCallback statusCallback = new StateResponseCallback(1);
         statusCallback.flag = flag;
         statusCallback.callback = onResult;
         VarHandle.storeStoreFence();
@@ -86,7 +86,7 @@ public abstract class FreeBudsCommands {
         byte[] suffix = ByteUtils.hexToBytes("5A0007000126010002002512");
         CallbackRouter router = new CallbackRouter(17);
         router.capture = earbudSide;
-        router.extra = action;
+        router.tag = action;
         VarHandle.storeStoreFence();
         sendFramed(context, bluetoothDevice, gestureCommand, suffix, router, onResult);
     }

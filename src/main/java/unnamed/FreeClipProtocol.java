@@ -47,14 +47,14 @@ public final class FreeClipProtocol {
     }
 
     /**
-     * Every featureMap key is always present with its exchange result for this payload. Head
+     * Every featureMap key is always present with its decoded state for this payload. Head
      * motion and noisy volume boost come after them and are null when no matching frame is found.
      */
     public static LinkedHashMap buildFeatureMap(byte[] payload) {
         LinkedHashMap source = featureMap;
         Map destination = new LinkedHashMap<>(MapsKt.mapCapacity(source.size()));
         for (Map.Entry entry : (Set<Map.Entry>) source.entrySet()) {
-            destination.put(entry.getKey(), ((KeyExchange) entry.getValue()).exchange(payload));
+            destination.put(entry.getKey(), ((KeyExchange) entry.getValue()).decode(payload));
         }
         ParsedSettings anc = findAncReport(payload);
         // Head motion control takes the enabled flag of the last qualifying report.

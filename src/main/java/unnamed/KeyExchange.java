@@ -16,7 +16,15 @@ public enum KeyExchange {
      * frame for any of these toggles (protocol.md lists their bytes as missing), so no reply frame
      * can be matched to one and every state stays unknown.
      */
-    public Boolean exchange(byte[] payload) {
+    public Boolean decode(byte[] payload) {
         return null;
+    }
+
+    /**
+     * The frame that asks for this toggle (FreeBudsCommands.sendRaw). For the same reason it is
+     * empty: nothing goes out, and the reply that never comes leaves the toggle unknown.
+     */
+    public byte[] encode() {
+        return new byte[0];
     }
 }

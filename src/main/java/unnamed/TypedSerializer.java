@@ -89,8 +89,8 @@ public final class TypedSerializer implements Function1 {
             this.delegate.invoke(Extractor.extract((byte[])value, DeviceModel.HUAWEI_FREEBUDS7, GestureType.TRIPLE_TAP, 38));
             return Unit.INSTANCE;
          case 8: {
-            ParsedFrame frame = FrameParser.parse((byte[])value);
-            this.delegate.invoke(frame != null ? frame.value : null);
+            ParsedReport frame = FreeClipProtocol.findFreeClipMode((byte[])value);
+            this.delegate.invoke(frame != null ? frame.spatialMode : null);
             return Unit.INSTANCE;
          }
          case 9:

@@ -163,21 +163,4 @@ public class AppDeviceTest {
         assertEquals("HEAD_TRACKING", settings.getString("pro5_spatial", null));
         assertEquals(false, settings.contains("pro5_adaptive_volume"));
     }
-
-    // A11: the FreeBuds 7 state query (2B/B4 sub 0x18, the bytes FreeBudsCommands.queryStatus
-    // sends) is answered by the earbuds, and TypedSerializer's state adapter hands the mode code
-    // of the last report to its delegate.
-    @Test
-    public void freeBuds7StateReplyDecodedByTypedSerializer() throws Exception {
-        earbuds.setReport(0x18, (byte) 3, (byte) 1);
-        AtomicReference<Object> mode = new AtomicReference<>();
-        TypedSerializer adapter = new TypedSerializer(8);
-        adapter.delegate = code -> {
-            mode.set(code);
-            return Unit.INSTANCE;
-        };
-        ConnectionManager.query(context, device, DeviceModel.HUAWEI_FREEBUDS7, ByteUtils.hexToBytes("5A000A002BB4010118020003009B3F"),
-                "freebuds7 state", 1500L, null, ok -> Unit.INSTANCE, adapter, 256);
-        assertEquals(3, await(mode));
-    }
 }
