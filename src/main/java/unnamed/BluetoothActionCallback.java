@@ -42,15 +42,15 @@ public final class BluetoothActionCallback implements Function1 {
                     callback.invoke(Boolean.TRUE);
                 }
                 else {
-                    DeviceModel model0 = FunctionalListHelpTests.DEFAULT_MODEL;
+                    DeviceModel model0 = PairingManager.DEFAULT_MODEL;
                     // The retry reuses the same validator and success callback. Each branch passes
                     // its own number (1, 2 or 3) to ChainedConsumer.
                     ChainedConsumer chained = new ChainedConsumer(1);
-                    chained.successCallback = callback;
-                    chained.validator = response;
+                    chained.first = callback;
+                    chained.second = response;
                     // Orders the field writes on chained before it is handed to the sender.
                     VarHandle.storeStoreFence();
-                    FunctionalListHelpTests.sendPacket(ctx, dev, packet, response, chained);
+                    PairingManager.sendPacket(ctx, dev, packet, response, chained);
                 }
 
                 break;
@@ -68,8 +68,8 @@ public final class BluetoothActionCallback implements Function1 {
                 else {
                     DeviceModel model = FreeBudsCommands.DEFAULT_MODEL;
                     ChainedConsumer chained2 = new ChainedConsumer(2);
-                    chained2.successCallback = status;
-                    chained2.validator = response1;
+                    chained2.first = status;
+                    chained2.second = response1;
                     VarHandle.storeStoreFence();
                     FreeBudsCommands.sendPacket(ctx2, device2, bytes2, response1, chained2);
                 }
@@ -90,8 +90,8 @@ public final class BluetoothActionCallback implements Function1 {
                 else {
                     DeviceModel model2 = DeviceStateQuery.DEFAULT_MODEL;
                     ChainedConsumer chained3 = new ChainedConsumer(3);
-                    chained3.successCallback = callback3;
-                    chained3.validator = validator3;
+                    chained3.first = callback3;
+                    chained3.second = validator3;
                     VarHandle.storeStoreFence();
                     DeviceStateQuery.queryDeviceState(ctx3, device3, bytes3, validator3, chained3);
                 }

@@ -41,7 +41,7 @@ public final class DeviceCommandSender implements Function2 {
                 if (device == null) {
                     callback.invoke(Boolean.FALSE);
                 } else {
-                    DeviceModel model = PairingManager.deviceModel;
+                    DeviceModel model = PairingManager.DEFAULT_MODEL;
                     DeviceLatencyAction latencyAction = new DeviceLatencyAction(0);
                     latencyAction.next = callback;
                     latencyAction.enabledState = firstState;
@@ -83,7 +83,7 @@ public final class DeviceCommandSender implements Function2 {
                     actionCallback.device = device;
                     actionCallback.payload = nonce;
                     VarHandle.storeStoreFence();
-                    PairingManager.sendCommand(context, device, fullPacket, modeCheck, actionCallback);
+                    PairingManager.sendPacket(context, device, fullPacket, modeCheck, actionCallback);
                 }
                 unit = done;
                 return unit;

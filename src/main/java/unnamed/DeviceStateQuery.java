@@ -14,7 +14,6 @@ public abstract class DeviceStateQuery {
     public static void queryDeviceState(Context context, BluetoothDevice bluetoothDevice, byte[] bArr, Function1 predicate, Function1 fallback) {
         String str;
         SharedPreferences sharedPreferences = context.getSharedPreferences("huaweipods_settings", 0);
-        l12 holder = PrefsStore.holder;
         // The device name falls back to getAlias when getName returns null.
         if ((DeviceConfigStore.resolveModel(sharedPreferences, bluetoothDevice.getAddress(), (str = bluetoothDevice.getName()) == null ? bluetoothDevice.getAlias() : str)) != DEFAULT_MODEL) {
             fallback.invoke(new byte[0]);
@@ -39,11 +38,11 @@ public abstract class DeviceStateQuery {
         // the place of callback2 as fallback.
         byte[] prefixCommand = ArrayUtilsKt.concatBytes(bArr, bArr2);
         BluetoothActionCallback actionCallback = new BluetoothActionCallback(2);
-        actionCallback.predicate = callback;
-        actionCallback.callback = callback2;
+        actionCallback.validator = callback;
+        actionCallback.successCallback = callback2;
         actionCallback.context = context;
         actionCallback.device = device;
-        actionCallback.suffix = bArr2;
+        actionCallback.payload = bArr2;
         VarHandle.storeStoreFence();
         // callback is used both as the predicate and inside actionCallback.
         queryDeviceState(context, device, prefixCommand, callback, actionCallback);

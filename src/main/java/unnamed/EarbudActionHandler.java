@@ -127,7 +127,7 @@ public final class EarbudActionHandler implements Function2 {
                 if (bluetoothDevice == null) {
                     actionFunction3.invoke(Boolean.FALSE);
                 } else {
-                    DeviceModel defaultModel = PairingManager.defaultModel;
+                    DeviceModel defaultModel = PairingManager.DEFAULT_MODEL;
                     PrefsUpdateAction prefsUpdateAction = new PrefsUpdateAction(0);
                     prefsUpdateAction.profile = pairingProfile;
                     prefsUpdateAction.enabled = booleanValue;
@@ -156,7 +156,7 @@ public final class EarbudActionHandler implements Function2 {
                     VarHandle.storeStoreFence();
                     // The latency lambda is passed both directly and inside the callback, so both
                     // paths see the same profile and flag.
-                    PairingManager.startPairing(context3, bluetoothDevice, request, huaweiLatencyLambda, bluetoothActionCallback);
+                    PairingManager.sendPacket(context3, bluetoothDevice, request, huaweiLatencyLambda, bluetoothActionCallback);
                 }
                 return unit;
             }
