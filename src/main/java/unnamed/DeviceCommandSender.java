@@ -99,7 +99,7 @@ public final class DeviceCommandSender implements Function2 {
                 if (device == null) {
                     callback.invoke(Boolean.FALSE);
                 } else {
-                    DeviceModel model = FreeBudsCommands.deviceModel;
+                    DeviceModel model = FreeBudsCommands.DEFAULT_MODEL;
                     DeviceLatencyAction latencyAction = new DeviceLatencyAction(2);
                     latencyAction.next = callback;
                     latencyAction.enabledState = firstState;
@@ -119,14 +119,14 @@ public final class DeviceCommandSender implements Function2 {
                         }
                     }
                     // A fixed acknowledgement packet is passed alongside the command to
-                    // sendWithAck.
+                    // sendFramed.
                     byte[] ackPacket = ByteUtils.hexToBytes("5A0005002B4A02008C46");
                     ActionHandler2 modeCheck = new ActionHandler2(22);
                     modeCheck.target = mode;
                     VarHandle.storeStoreFence();
-                    // Here latencyAction goes straight to sendWithAck without an action callback
+                    // Here latencyAction goes straight to sendFramed without an action callback
                     // wrapping it.
-                    FreeBudsCommands.sendWithAck(context, device, packet, ackPacket, modeCheck, latencyAction);
+                    FreeBudsCommands.sendFramed(context, device, packet, ackPacket, modeCheck, latencyAction);
                 }
                 unit = done;
                 return unit;

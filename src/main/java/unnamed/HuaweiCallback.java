@@ -81,7 +81,7 @@ public final class HuaweiCallback implements Function1 {
                         // sendToModule.
                         HuaweiState.sendToApp("example.action.huaweipods.huawei_equalizer_changed", assigner);
                         HuaweiState.sendToModule("example.action.huaweipods.huawei_equalizer_changed", assigner);
-                        String message = "Huawei equalizer state confirmed id=" + parsed.id + " device=" + deviceAddress;
+                        String message = "Huawei equalizer state confirmed id=" + parsed.selectedId + " device=" + deviceAddress;
                         if (LogLevel.current() >= 1) {
                             XposedModule module = HookLogger.module;
                             if (module != null) {

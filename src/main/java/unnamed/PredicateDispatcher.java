@@ -63,7 +63,7 @@ public final class PredicateDispatcher implements Function1 {
             }
             case 2: {
                 byte[] it = (byte[]) p0;
-                return GestureCodec.decodeGesture(it, GestureTable.DEFAULT, GestureSlot.TRIPLE_TAP, 38) != null;
+                return Extractor.extract(it, DeviceModel.HUAWEI_FREEBUDS7, GestureType.TRIPLE_TAP, 38) != null;
             }
             case 3:
                 return FreeClipProtocol.findFreeClipMode((byte[]) p0) != null;
