@@ -495,7 +495,7 @@ public final class CallbackRouter implements Function1 {
                         // The last two bytes of the frame are left out of the TLV parse. A frame
                         // is skipped unless fields 1 and 2 each give a single byte and both values
                         // map to a known action.
-                        LinkedHashMap fields = MacAddressUtils.parseTlvMap(frame, frame.length - 2);
+                        Map fields = MacAddressUtils.parseTlvMap(frame, frame.length - 2);
                         byte[] leftBytes = (byte[]) fields.get(1);
                         if (leftBytes == null) {
                             continue;
@@ -535,7 +535,7 @@ public final class CallbackRouter implements Function1 {
                 while (touchFrames.hasNext()) {
                     byte[] frame = (byte[]) touchFrames.next();
                     if (MacAddressUtils.getUnsignedByteAt(frame, 4) == 43 && (frame[5] & 0xff) == 23) {
-                        LinkedHashMap fields = MacAddressUtils.parseTlvMap(frame, frame.length - 2);
+                        Map fields = MacAddressUtils.parseTlvMap(frame, frame.length - 2);
                         byte[] leftBytes = (byte[]) fields.get(1);
                         if (leftBytes == null) {
                             continue;
