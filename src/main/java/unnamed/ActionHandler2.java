@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -477,7 +478,7 @@ public final class ActionHandler2 implements Function1 {
                 EntryList iterableSpliterator = PairingProfile.ENTRIES;
                 // An iterable of unknown size counts as 10, and the map never starts below 16
                 // slots.
-                int iMapCapacity = MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(iterableSpliterator, 10));
+                int iMapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterableSpliterator, 10));
                 if (iMapCapacity < 16) {
                     iMapCapacity = 16;
                 }
@@ -486,13 +487,13 @@ public final class ActionHandler2 implements Function1 {
                 for (Object obj2 : iterableSpliterator) {
                     linkedHashMap.put(obj2, ((PairingProfile) obj2).reader.read(bArr4));
                 }
-                PacketFormat packetFormat = HuaweiPacketCodec.FORMAT;
+                IndexRange packetFormat = HuaweiPacketCodec.defaultRange;
                 writeRequest.handle(new EqualizerState(linkedHashMap, HuaweiPacketCodec.parseSettings(bArr4)));
                 return Unit.INSTANCE;
             case 18:
                 EqualizerIdMatcher idMatcher = (EqualizerIdMatcher) this.target;
                 byte[] bArr5 = (byte[]) param1;
-                PacketFormat huaweiPacketCodec = HuaweiPacketCodec.FORMAT;
+                IndexRange huaweiPacketCodec = HuaweiPacketCodec.defaultRange;
                 EqualizerSettings equalizerSettingsG = HuaweiPacketCodec.parseSettings(bArr5);
                 // True only when the payload parses and its selected id matches. A parse failure
                 // gives false.
@@ -518,7 +519,7 @@ public final class ActionHandler2 implements Function1 {
             case 22:
                 EqualizerMatcher equalizerMatcher = (EqualizerMatcher) this.target;
                 byte[] bArr6 = (byte[]) param1;
-                PacketFormat huaweiPacketCodec2 = HuaweiPacketCodec.FORMAT;
+                IndexRange huaweiPacketCodec2 = HuaweiPacketCodec.defaultRange;
                 EqualizerSettings equalizerSettingsG2 = HuaweiPacketCodec.parseSettings(bArr6);
                 return equalizerSettingsG2 != null && equalizerSettingsG2.selectedId == equalizerMatcher.expectedId;
             case 23:
@@ -598,7 +599,7 @@ public final class ActionHandler2 implements Function1 {
                 EntryList iterableSpliterator2 = sg0Entries();
                 // Sized the same way as the profile map: an unknown size counts as 10, with at
                 // least 16 slots.
-                int iMapCapacity2 = MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(iterableSpliterator2, 10));
+                int iMapCapacity2 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterableSpliterator2, 10));
                 if (iMapCapacity2 < 16) {
                     iMapCapacity2 = 16;
                 }
@@ -606,7 +607,7 @@ public final class ActionHandler2 implements Function1 {
                 for (Object obj3 : iterableSpliterator2) {
                     linkedHashMap3.put(obj3, ((SettingsProfile) obj3).reader.read(bArr11));
                 }
-                PacketFormat huaweiPacketCodec3 = HuaweiPacketCodec.FORMAT;
+                IndexRange huaweiPacketCodec3 = HuaweiPacketCodec.defaultRange;
                 EqualizerSettings equalizerSettingsG4 = HuaweiPacketCodec.parseSettings(bArr11);
                 SettingsSnapshot snapshot = new SettingsSnapshot();
                 snapshot.values = linkedHashMap3;
@@ -624,7 +625,7 @@ public final class ActionHandler2 implements Function1 {
             case 26:
                 EqualizerCheck equalizerCheck = (EqualizerCheck) this.target;
                 byte[] bArr12 = (byte[]) param1;
-                PacketFormat huaweiPacketCodec4 = HuaweiPacketCodec.FORMAT;
+                IndexRange huaweiPacketCodec4 = HuaweiPacketCodec.defaultRange;
                 EqualizerSettings equalizerSettingsG3 = HuaweiPacketCodec.parseSettings(bArr12);
                 return equalizerSettingsG3 != null && equalizerSettingsG3.selectedId == equalizerCheck.expectedId;
             case 27:
@@ -672,13 +673,13 @@ public final class ActionHandler2 implements Function1 {
                 ParsedReport confirmed = null;
                 // The request applies only to this device model. For any other model it does
                 // nothing.
-                if (HuaweiState.isCurrentDevice(freeClip2AudioQueryRequest.source, freeClip2AudioQueryRequest.deviceId, DeviceModel.HUAWEI_FREECLIP2)) {
+                if (HuaweiState.isCurrentDevice(freeClip2AudioQueryRequest.generation, freeClip2AudioQueryRequest.address, DeviceModel.HUAWEI_FREECLIP2)) {
                     // With no readable reply, the pending state is accepted only if the write
                     // succeeded, and the tracker decides under the lock.
                     if (parsedReport == null) {
-                        ParsedReport parsedReport2 = freeClip2AudioQueryRequest.pendingState;
+                        ParsedReport parsedReport2 = freeClip2AudioQueryRequest.pendingUpdate;
                         if (parsedReport2 != null) {
-                            if (!freeClip2AudioQueryRequest.writeSucceeded) {
+                            if (!freeClip2AudioQueryRequest.pendingOnly) {
                                 parsedReport2 = null;
                             }
                             if (parsedReport2 != null) {
@@ -690,7 +691,7 @@ public final class ActionHandler2 implements Function1 {
                         if (confirmed != null) {
                             HuaweiState.publishAudioState(confirmed);
                             String message = "FreeClip 2 audio state accepted after successful write; firmware returned no readable confirmation device="
-                                    .concat(freeClip2AudioQueryRequest.deviceId);
+                                    .concat(freeClip2AudioQueryRequest.address);
                             // Accepted and unverified outcomes are both logged from level 1. With
                             // no module loaded, logging is skipped.
                             if (LogLevel.current() >= 1) {
@@ -701,7 +702,7 @@ public final class ActionHandler2 implements Function1 {
                             }
                         } else {
                             String message = "FreeClip 2 audio state query returned no verified state device="
-                                    .concat(freeClip2AudioQueryRequest.deviceId);
+                                    .concat(freeClip2AudioQueryRequest.address);
                             if (LogLevel.current() >= 1) {
                                 XposedModule module = HookLogger.module;
                                 if (module != null) {
@@ -736,7 +737,7 @@ public final class ActionHandler2 implements Function1 {
                         // logged only from level 2.
                         if (confirmed == null) {
                             String message = "FreeClip 2 stale audio query response ignored update=" + parsedReport
-                                    + " device=" + freeClip2AudioQueryRequest.deviceId;
+                                    + " device=" + freeClip2AudioQueryRequest.address;
                             if (LogLevel.current() >= 2) {
                                 XposedModule module = HookLogger.module;
                                 if (module != null) {
@@ -748,7 +749,7 @@ public final class ActionHandler2 implements Function1 {
                             // updated.
                             HuaweiState.publishAudioState(confirmed);
                             String message = "FreeClip 2 audio state confirmed update=" + parsedReport
-                                    + " device=" + freeClip2AudioQueryRequest.deviceId;
+                                    + " device=" + freeClip2AudioQueryRequest.address;
                             if (LogLevel.current() >= 1) {
                                 XposedModule module = HookLogger.module;
                                 if (module != null) {

@@ -55,7 +55,7 @@ public final class DeviceCommandSender implements Function2 {
                     if (mode == FreeBuds6Mode.CLASSICAL) {
                         packet = ByteUtils.hexToBytes("5A001D002B490101C902010A050101030AFB141E0A0000E7F60A000403323031C367");
                     } else {
-                        Spec range = HuaweiPacketCodec.defaultRange;
+                        IndexRange range = HuaweiPacketCodec.defaultRange;
                         packet = HuaweiPacketCodec.buildSettingPacket(DeviceModel.HUAWEI_FREEBUDS6, mode.code);
                         // A null packet is logged and null is returned; the callback is not
                         // invoked in that case.
@@ -64,7 +64,7 @@ public final class DeviceCommandSender implements Function2 {
                             return unit;
                         }
                     }
-                    Spec range = HuaweiPacketCodec.defaultRange;
+                    IndexRange range = HuaweiPacketCodec.defaultRange;
                     // A fresh nonce is appended to the packet and is also given to the action
                     // callback as its payload.
                     byte[] nonce = HuaweiPacketCodec.getHeader();
@@ -111,7 +111,7 @@ public final class DeviceCommandSender implements Function2 {
                     if (mode == FreeBuds7Mode.CLASSICAL) {
                         packet = ByteUtils.hexToBytes("5A001D002B490101C902010A050101030AFB141E0A0000E7F60A000403323031C367");
                     } else {
-                        Spec range = HuaweiPacketCodec.defaultRange;
+                        IndexRange range = HuaweiPacketCodec.defaultRange;
                         packet = HuaweiPacketCodec.buildSettingPacket(DeviceModel.HUAWEI_FREEBUDS7, mode.code);
                         if (packet == null) {
                             EasingCurve.throwIllegalState("Required value was null.");
