@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ReferenceBlock implements Function3 {
     public final int kind;
-    public kotlin.jvm.functions.Function1 callback;
+    public Function1 callback;
 
     public ReferenceBlock(int kind) {
         this.kind = kind;
