@@ -41,7 +41,7 @@ public final class DeviceCommandSender implements Function2 {
                 if (device == null) {
                     callback.invoke(Boolean.FALSE);
                 } else {
-                    DeviceModel model = PairingManager.deviceModel;
+                    DeviceModel model = PairingManager.DEFAULT_MODEL;
                     DeviceLatencyAction latencyAction = new DeviceLatencyAction(0);
                     latencyAction.next = callback;
                     latencyAction.enabledState = firstState;
@@ -55,7 +55,7 @@ public final class DeviceCommandSender implements Function2 {
                     if (mode == FreeBuds6Mode.CLASSICAL) {
                         packet = ByteUtils.hexToBytes("5A001D002B490101C902010A050101030AFB141E0A0000E7F60A000403323031C367");
                     } else {
-                        Spec range = HuaweiPacketCodec.defaultRange;
+                        IndexRange range = HuaweiPacketCodec.defaultRange;
                         packet = HuaweiPacketCodec.buildSettingPacket(DeviceModel.HUAWEI_FREEBUDS6, mode.code);
                         // A null packet is logged and null is returned; the callback is not
                         // invoked in that case.
@@ -64,7 +64,7 @@ public final class DeviceCommandSender implements Function2 {
                             return unit;
                         }
                     }
-                    Spec range = HuaweiPacketCodec.defaultRange;
+                    IndexRange range = HuaweiPacketCodec.defaultRange;
                     // A fresh nonce is appended to the packet and is also given to the action
                     // callback as its payload.
                     byte[] nonce = HuaweiPacketCodec.getHeader();
@@ -83,7 +83,7 @@ public final class DeviceCommandSender implements Function2 {
                     actionCallback.device = device;
                     actionCallback.payload = nonce;
                     VarHandle.storeStoreFence();
-                    PairingManager.sendCommand(context, device, fullPacket, modeCheck, actionCallback);
+                    PairingManager.sendPacket(context, device, fullPacket, modeCheck, actionCallback);
                 }
                 unit = done;
                 return unit;
@@ -99,7 +99,7 @@ public final class DeviceCommandSender implements Function2 {
                 if (device == null) {
                     callback.invoke(Boolean.FALSE);
                 } else {
-                    DeviceModel model = FreeBudsCommands.deviceModel;
+                    DeviceModel model = FreeBudsCommands.DEFAULT_MODEL;
                     DeviceLatencyAction latencyAction = new DeviceLatencyAction(2);
                     latencyAction.next = callback;
                     latencyAction.enabledState = firstState;
@@ -111,7 +111,7 @@ public final class DeviceCommandSender implements Function2 {
                     if (mode == FreeBuds7Mode.CLASSICAL) {
                         packet = ByteUtils.hexToBytes("5A001D002B490101C902010A050101030AFB141E0A0000E7F60A000403323031C367");
                     } else {
-                        Spec range = HuaweiPacketCodec.defaultRange;
+                        IndexRange range = HuaweiPacketCodec.defaultRange;
                         packet = HuaweiPacketCodec.buildSettingPacket(DeviceModel.HUAWEI_FREEBUDS7, mode.code);
                         if (packet == null) {
                             EasingCurve.throwIllegalState("Required value was null.");
@@ -119,14 +119,14 @@ public final class DeviceCommandSender implements Function2 {
                         }
                     }
                     // A fixed acknowledgement packet is passed alongside the command to
-                    // sendWithAck.
+                    // sendFramed.
                     byte[] ackPacket = ByteUtils.hexToBytes("5A0005002B4A02008C46");
                     ActionHandler2 modeCheck = new ActionHandler2(22);
                     modeCheck.target = mode;
                     VarHandle.storeStoreFence();
-                    // Here latencyAction goes straight to sendWithAck without an action callback
+                    // Here latencyAction goes straight to sendFramed without an action callback
                     // wrapping it.
-                    FreeBudsCommands.sendWithAck(context, device, packet, ackPacket, modeCheck, latencyAction);
+                    FreeBudsCommands.sendFramed(context, device, packet, ackPacket, modeCheck, latencyAction);
                 }
                 unit = done;
                 return unit;
