@@ -31,4 +31,13 @@ public final class BluetoothUtils {
     public static PressSource newInteractionSource() {
         return new PressSource();
     }
+
+    // App helper merged into this class: whether a FreeClip 2 reply shows every value a write asked for.
+    public static boolean matchesTarget(ParsedReport report, ParsedReport target) {
+        return (target.spatialMode == null || target.spatialMode == report.spatialMode)
+                && (target.spatialScene == null || target.spatialScene == report.spatialScene)
+                && (target.modeCode == null || target.modeCode == report.modeCode)
+                && (target.equalizer == null || report.equalizer != null
+                        && target.equalizer.selectedId == report.equalizer.selectedId);
+    }
 }

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -475,7 +476,7 @@ public final class ActionHandler2 implements Function1 {
             case 17:
                 WriteRequest writeRequest = (WriteRequest) this.target;
                 byte[] bArr4 = (byte[]) param1;
-                EntryList iterableSpliterator = PairingProfile.ENTRIES;
+                EnumEntries iterableSpliterator = PairingProfile.ENTRIES;
                 // An iterable of unknown size counts as 10, and the map never starts below 16
                 // slots.
                 int iMapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterableSpliterator, 10));
@@ -491,13 +492,13 @@ public final class ActionHandler2 implements Function1 {
                 writeRequest.handle(new EqualizerState(linkedHashMap, HuaweiPacketCodec.parseSettings(bArr4)));
                 return Unit.INSTANCE;
             case 18:
-                EqualizerIdMatcher idMatcher = (EqualizerIdMatcher) this.target;
+                FreeBuds6Mode idMatcher = (FreeBuds6Mode) this.target;
                 byte[] bArr5 = (byte[]) param1;
                 IndexRange huaweiPacketCodec = HuaweiPacketCodec.defaultRange;
                 EqualizerSettings equalizerSettingsG = HuaweiPacketCodec.parseSettings(bArr5);
                 // True only when the payload parses and its selected id matches. A parse failure
                 // gives false.
-                return equalizerSettingsG != null && equalizerSettingsG.selectedId == idMatcher.expectedId;
+                return equalizerSettingsG != null && equalizerSettingsG.selectedId == idMatcher.code;
             case 19:
                 StateResponseCallback byteCallback = (StateResponseCallback) this.target;
                 // A false result is reported to the callback as an empty array. True reports
@@ -517,11 +518,11 @@ public final class ActionHandler2 implements Function1 {
             case 21:
                 return Boolean.valueOf(((KeyExchange) this.target).decode((byte[]) param1) != null);
             case 22:
-                EqualizerMatcher equalizerMatcher = (EqualizerMatcher) this.target;
+                FreeBuds7Mode equalizerMatcher = (FreeBuds7Mode) this.target;
                 byte[] bArr6 = (byte[]) param1;
                 IndexRange huaweiPacketCodec2 = HuaweiPacketCodec.defaultRange;
                 EqualizerSettings equalizerSettingsG2 = HuaweiPacketCodec.parseSettings(bArr6);
-                return equalizerSettingsG2 != null && equalizerSettingsG2.selectedId == equalizerMatcher.expectedId;
+                return equalizerSettingsG2 != null && equalizerSettingsG2.selectedId == equalizerMatcher.code;
             case 23:
                 WriteRequest writeRequest2 = (WriteRequest) this.target;
                 byte[] bArr7 = (byte[]) param1;
@@ -596,7 +597,7 @@ public final class ActionHandler2 implements Function1 {
             case 24:
                 SettingsCallback settingsCallback = (SettingsCallback) this.target;
                 byte[] bArr11 = (byte[]) param1;
-                EntryList iterableSpliterator2 = sg0Entries();
+                EnumEntries iterableSpliterator2 = sg0Entries();
                 // Sized the same way as the profile map: an unknown size counts as 10, with at
                 // least 16 slots.
                 int iMapCapacity2 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterableSpliterator2, 10));
@@ -763,7 +764,7 @@ public final class ActionHandler2 implements Function1 {
         }
     }
 
-    private static EntryList sg0Entries() {
+    private static EnumEntries sg0Entries() {
         return SettingsProfile.ENTRIES;
     }
 }

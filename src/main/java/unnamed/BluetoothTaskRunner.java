@@ -113,4 +113,16 @@ public final class BluetoothTaskRunner {
         intent.addFlags(Intent.FLAG_RECEIVER_FOREGROUND);
         context.sendBroadcast(intent);
     }
+
+    /**
+     * Takes the context of the Bluetooth process from a hooked service, so that broadcasts can go
+     * out later; a hooked object that is no Context leaves the known one as it is.
+     */
+    public static void attach(Context context) {
+        if (context == null) {
+            return;
+        }
+        Context app = context.getApplicationContext();
+        HuaweiState.context = app != null ? app : context;
+    }
 }

@@ -347,4 +347,38 @@ public final class HuaweiState {
     public static boolean acceptsFreeClipRequest(Intent intent) {
         return acceptsRequest(intent, true) && route == DeviceModel.HUAWEI_FREECLIP2;
     }
+
+    /** The FreeClip 2 audio state as the earbuds last confirmed it, with the query and write in flight. */
+    public static final AudioStateTracker AUDIO_STATE = new AudioStateTracker();
+
+    /**
+     * Tells the app and the module's hosts a confirmed FreeClip 2 audio state. Modes travel by
+     * constant name, which the receivers look up again; fields the report lacks are left out.
+     */
+    public static void publishAudioState(ParsedReport report) {
+        Function1 extras = intent -> {
+            Intent out = (Intent) intent;
+            out.putExtra("freeclip2_audio_confirmed", true);
+            if (report.spatialMode != null) {
+                out.putExtra("spatial_mode", report.spatialMode.name());
+            }
+            if (report.spatialScene != null) {
+                out.putExtra("spatial_scene", report.spatialScene.name());
+            }
+            if (report.modeCode != null) {
+                out.putExtra("sound_effect", report.modeCode.name());
+            }
+            EqualizerSettings eq = report.equalizer;
+            if (eq != null) {
+                out.putExtra("freeclip2_bridge_eq_selected_id", eq.selectedId);
+                out.putExtra("freeclip2_bridge_eq_name", eq.name);
+                if (eq.bands != null) {
+                    out.putExtra("freeclip2_bridge_eq_gains", kotlin.collections.CollectionsKt.toIntArray(eq.bands));
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        sendToApp(HuaweiPodsAction.PREFIX + "freeclip2_audio_changed", extras);
+        sendToModule(HuaweiPodsAction.PREFIX + "freeclip2_audio_changed", extras);
+    }
 }
