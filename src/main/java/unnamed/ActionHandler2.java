@@ -67,12 +67,12 @@ public final class ActionHandler2 implements Function1 {
             case 3:
                 OffsetSource offsetSource = (OffsetSource) this.target;
                 PropertyReceiver receiver = (PropertyReceiver) param1;
-                PropertyKey handleInfoTag = PackedOffsets.handleInfoTag;
+                TagHolder handleInfoTag = PackedOffsets.handleInfoTag;
                 receiver.set(handleInfoTag, new SelectionHandleInfo(SelectionHandle.Cursor, offsetSource.offset(), HandleAnchor.Middle, true));
                 return Unit.INSTANCE;
             case 4:
                 LayoutDirection direction = (LayoutDirection) this.target;
-                LayerProperties layerProperties = (LayerProperties) param1;
+                GraphicsLayerScope layerProperties = (GraphicsLayerScope) param1;
                 // A right-to-left layout is mirrored horizontally with a negative scale.
                 layerProperties.setScaleX(direction == LayoutDirection.Rtl ? -1.0f : 1.0f);
                 return Unit.INSTANCE;
@@ -384,7 +384,7 @@ public final class ActionHandler2 implements Function1 {
                 return Unit.INSTANCE;
             case 10:
                 ClippedNode clippedNode = (ClippedNode) this.target;
-                LayerProperties layerProperties2 = (LayerProperties) param1;
+                GraphicsLayerScope layerProperties2 = (GraphicsLayerScope) param1;
                 layerProperties2.setClipEnabled(true);
                 layerProperties2.setOutline((CachingResolver) clippedNode.style.shape);
                 layerProperties2.setMode(1);
@@ -399,12 +399,12 @@ public final class ActionHandler2 implements Function1 {
                 if (command instanceof CommitTextCommand) {
                     // Text commands print only the text length, never the text itself.
                     StringBuilder sb2 = new StringBuilder("CommitTextCommand(text.length=");
-                    sb2.append(((CommitTextCommand) command).text.content.length());
+                    sb2.append(((CommitTextCommand) command).annotatedText.text.length());
                     sb2.append(", newCursorPosition=");
                     str = Prefs.appendAndClose(sb2, ((CommitTextCommand) command).newCursorPosition, ')');
                 } else if (command instanceof SetComposingTextCommand) {
                     StringBuilder sb3 = new StringBuilder("SetComposingTextCommand(text.length=");
-                    sb3.append(((SetComposingTextCommand) command).text.content.length());
+                    sb3.append(((SetComposingTextCommand) command).annotatedText.text.length());
                     sb3.append(", newCursorPosition=");
                     str = Prefs.appendAndClose(sb3, ((SetComposingTextCommand) command).newCursorPosition, ')');
                 } else if (command instanceof ComposingRegionCommand) {

@@ -21,4 +21,9 @@ public final class ClassReference implements KClassMarker {
     public final String toString() {
         return this.value.toString() + " (Kotlin reflection is not available)";
     }
+
+    /** The class's simple name; null for an anonymous class, which has none. */
+    public final String simpleName() {
+        return this.value.isAnonymousClass() ? null : this.value.getSimpleName();
+    }
 }
