@@ -112,3 +112,25 @@ typealias fw = CoroutineStart
 typealias BluetoothStatus = BluetoothSummary
 typealias JsonInstance = JsonFormat
 typealias UiScope = CoroutineScope
+
+// PodsUtils.kt
+// Iterating a list and reading a string resource inside its own replace group
+object k6 {
+    fun f(list: Any?, unused: Any?): Iterator<Any?> = (list as Iterable<Any?>).iterator()
+    fun j(composer: Composer, key: Int, id: Int, same: Composer, unused: Boolean): String {
+        composer.startReplaceGroup(key)
+        val text = StringResources.stringResource(id, composer)
+        composer.endReplaceGroup(false)
+        return text
+    }
+}
+typealias ar0 = EarbudSide
+object q70 { val d: Map<*, *> get() = EmptyMap.INSTANCE }
+object y3 { val E: CoroutineContextKey get() = Job.KEY }
+object lk { val SUSPEND: OverflowPolicy get() = OverflowPolicy.SUSPEND }
+// androidx Preconditions.checkNotNull with a message
+object cy0 { fun m(value: Any?, message: String): Any = value ?: throw NullPointerException(message) }
+object gh2 { fun K(text: CharSequence): Boolean = text.isBlank() }
+// One-letter calls of the function types: each is invoke
+fun Function0<*>.a(): Any? = invoke()
+fun Function3<Any?, Any?, Any?, Any?>.f(p1: Any?, p2: Any?, p3: Any?): Any? = invoke(p1, p2, p3)

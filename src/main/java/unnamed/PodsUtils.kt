@@ -1424,7 +1424,7 @@ object PodsUtils {
             zj.q(false)
             jg.j(2131362062, zj, 0)
             zj.b0(-305868133)
-            val sides = ar0.j
+            val sides = EarbudSide.ALL
             val sideIterator = k6.f(sides, sides)
             while (sideIterator.hasNext()) {
                 val side = sideIterator.next() as ar0

@@ -135,3 +135,12 @@ class vk : Function2<Any?, Any?, Any?> {
     }
 }
 
+// Opens (23) or dismisses (24) DeviceSettingRow's menu.
+class w9(private val id: Int) : Function0<Any?> {
+    @JvmField var e: Any? = null
+
+    override fun invoke(): Any? {
+        (e as MutableState).setValue(id == 23)
+        return Unit
+    }
+}
