@@ -134,3 +134,31 @@ object gh2 { fun K(text: CharSequence): Boolean = text.isBlank() }
 // One-letter calls of the function types: each is invoke
 fun Function0<*>.a(): Any? = invoke()
 fun Function3<Any?, Any?, Any?, Any?>.f(p1: Any?, p2: Any?, p3: Any?): Any? = invoke(p1, p2, p3)
+// FreeClip 2 / FreeBuds 7 app types under their decompiled names
+typealias oi0 = SpatialMode
+typealias nh0 = FeatureKey
+typealias ei0 = ModeValue
+typealias fi0 = HeadGesture
+typealias gi0 = ParsedSettings
+val ParsedSettings.a: Boolean get() = enabled
+val ParsedSettings.b: ModeValue? get() = noiseMode
+val ParsedSettings.c: ModeValue? get() = spatialMode
+typealias ij0 = Function4<Any?, Any?, Any?, Any?, Any?>
+typealias oh0 = HeadMotionStateHolder
+var HeadMotionStateHolder.a: MutableState get() = headMotionMap; set(v) { headMotionMap = v }
+var HeadMotionStateHolder.b: MutableState get() = selectedHeadMotion; set(v) { selectedHeadMotion = v }
+var HeadMotionStateHolder.c: MutableState get() = isActive; set(v) { isActive = v }
+var HeadMotionStateHolder.d: MutableState get() = isEnabled; set(v) { isEnabled = v }
+var HeadMotionStateHolder.e: Int get() = pendingCount; set(v) { pendingCount = v }
+var HeadMotionStateHolder.f: Boolean get() = isDirty; set(v) { isDirty = v }
+var HeadMotionStateHolder.g: Function0<*>? get() = controller; set(v) { controller = v }
+var HeadMotionStateHolder.h: Function3<*, *, *, *>? get() = secondaryListener; set(v) { secondaryListener = v }
+var HeadMotionStateHolder.i: Function3<*, *, *, *>? get() = primaryListener; set(v) { primaryListener = v }
+fun HeadMotionStateHolder.a(): Boolean = isHeadMotionActive()
+typealias ph0 = SpatialSettingsSaver
+var SpatialSettingsSaver.d: android.content.SharedPreferences? get() = prefs; set(v) { prefs = v }
+var SpatialSettingsSaver.e: String? get() = prefix; set(v) { prefix = v }
+var SpatialSettingsSaver.f: MutableState? get() = spatialModeState; set(v) { spatialModeState = v }
+var SpatialSettingsSaver.g: MutableState? get() = spatialSceneState; set(v) { spatialSceneState = v }
+var SpatialSettingsSaver.h: MutableState? get() = soundEffectState; set(v) { soundEffectState = v }
+var SpatialSettingsSaver.i: MutableState? get() = extraFlagState; set(v) { extraFlagState = v }

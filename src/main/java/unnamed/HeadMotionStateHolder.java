@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class HeadMotionStateHolder {
 
@@ -14,8 +15,8 @@ public final class HeadMotionStateHolder {
     public int pendingCount;
     public boolean isDirty;
     public Function0 controller;
-    public StateListener secondaryListener;
-    public StateListener primaryListener;
+    public Function3 secondaryListener;
+    public Function3 primaryListener;
 
     /**
      * True when either flag is set.

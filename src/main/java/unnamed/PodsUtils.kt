@@ -1297,7 +1297,7 @@ object PodsUtils {
             jg.j(2131361928, zj, 0)
             val soundModeTitle = dh2.n(2131361928, zj)
             val currentSoundMode = soundMode.value as oi0?
-            val soundModes = oi0.l
+            val soundModes = oi0.entries
             val soundModeLabel = ir(24)
             val soundModeChanged = zj.h(device) or zj.h(context) or zj.f(busy) or zj.f(soundMode) or zj.f(toggles)
             var soundModeSlot2 = zj.N()
@@ -1869,7 +1869,7 @@ object PodsUtils {
             val motion = headMotion.value as gi0?
             if (motion != null && motion.a) {
                 zj.b0(-733312914)
-                val gestures = fi0.g
+                val gestures = fi0.entries
                 val iterator = k6.f(gestures, gestures)
                 while (iterator.hasNext()) {
                     val gesture = iterator.next() as fi0
@@ -1877,7 +1877,7 @@ object PodsUtils {
                     val title = dh2.n(if (gesture == nod) 2131361974 else 2131361975, zj)
                     val current = headMotion.value as gi0?
                     val action = if (current != null) (if (gesture == nod) current.b else current.c) else null
-                    val actions = ei0.g
+                    val actions = ei0.entries
                     val actionLabel = zg0(5)
                     val enabled = !state.a()
                     val selectChanged = zj.h(state) or zj.d(gesture.ordinal)

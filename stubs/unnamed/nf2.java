@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stand-in for Compose's SolidColor: a brush of one colour (the packed colour long). */
+public final class nf2 {
+    public final long value;
+
+    public nf2(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof nf2 && ((nf2) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+}
