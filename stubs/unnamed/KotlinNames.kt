@@ -162,3 +162,11 @@ var SpatialSettingsSaver.f: MutableState? get() = spatialModeState; set(v) { spa
 var SpatialSettingsSaver.g: MutableState? get() = spatialSceneState; set(v) { spatialSceneState = v }
 var SpatialSettingsSaver.h: MutableState? get() = soundEffectState; set(v) { soundEffectState = v }
 var SpatialSettingsSaver.i: MutableState? get() = extraFlagState; set(v) { extraFlagState = v }
+typealias mi0 = SoundEffect
+// listOf over an array, and CoroutineContext's plus and get under their one-letter names
+object jg {
+    fun S(items: Array<*>): List<Any?> = items.asList()
+    fun a0(context: CoroutineContext, other: CoroutineContext): CoroutineContext = context.plus(other)
+}
+fun CoroutineContext.i(other: CoroutineContext): CoroutineContext = plus(other)
+fun CoroutineContext.l(key: CoroutineContextKey): CoroutineContextElement? = get(key)
