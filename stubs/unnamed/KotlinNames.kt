@@ -170,3 +170,9 @@ object jg {
 }
 fun CoroutineContext.i(other: CoroutineContext): CoroutineContext = plus(other)
 fun CoroutineContext.l(key: CoroutineContextKey): CoroutineContextElement? = get(key)
+typealias of1 = java.util.concurrent.CancellationException
+fun Continuation.f(): CoroutineContext = context
+fun Job.a(cause: java.util.concurrent.CancellationException?) = cancel(cause)
+fun Job.b(): Boolean = isActive
+// FreeBuds 7 side gestures: the tap actions FreeBudsCommands.sendGesture takes
+typealias ps0 = ActionResolver

@@ -1437,7 +1437,7 @@ object PodsUtils {
                     (gestureStates.value as rs0?)?.b
                 }
                 // Each side offers only next, previous or none.
-                val actions = jg.S(arrayOf(ps0.PLAY_NEXT, ps0.PLAY_PREVIOUS, ps0.NONE))
+                val actions = jg.S(arrayOf(ps0.NEXT_TRACK, ps0.PREVIOUS_TRACK, ps0.NONE))
                 val actionLabel = ir(26)
                 val sideChanged = zj.h(device) or zj.h(context) or zj.d(side.ordinal) or zj.f(busy) or
                     zj.f(gestureStates)
