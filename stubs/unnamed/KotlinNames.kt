@@ -176,3 +176,4 @@ fun Job.a(cause: java.util.concurrent.CancellationException?) = cancel(cause)
 fun Job.b(): Boolean = isActive
 // FreeBuds 7 side gestures: the tap actions FreeBudsCommands.sendGesture takes
 typealias ps0 = ActionResolver
+object n70 { val d: CoroutineContext get() = EmptyCoroutineContext.INSTANCE }
