@@ -177,3 +177,5 @@ fun Job.b(): Boolean = isActive
 // FreeBuds 7 side gestures: the tap actions FreeBudsCommands.sendGesture takes
 typealias ps0 = ActionResolver
 object n70 { val d: CoroutineContext get() = EmptyCoroutineContext.INSTANCE }
+typealias sl1 = PackedOffset
+val PackedOffset.a: Long get() = packedValue

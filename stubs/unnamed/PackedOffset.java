@@ -23,4 +23,18 @@ public final class PackedOffset {
         offset.packedValue = value;
         return offset;
     }
+
+    /** Offset plus: the coordinates add up one by one. */
+    public static long plus(long first, long second) {
+        float x = Float.intBitsToFloat((int) (first >> 32)) + Float.intBitsToFloat((int) (second >> 32));
+        float y = Float.intBitsToFloat((int) first) + Float.intBitsToFloat((int) second);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    /** Offset.copy$default: bit 1 of defaults keeps the offset's x, bit 2 its y. */
+    public static long copy(long offset, float x, float y, int defaults) {
+        if ((defaults & 1) != 0) x = Float.intBitsToFloat((int) (offset >> 32));
+        if ((defaults & 2) != 0) y = Float.intBitsToFloat((int) offset);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }

@@ -79,7 +79,7 @@ object PodsUtils {
                     )
                     // The absolute deltas are repacked with x in the high half and y in the low
                     // half. Items at (0, 0), (10, 2) and (25, 5) give deltas (10, 2) and (15, 3).
-                    deltas.add(sl1.a((dx.toRawBits().toLong() shl 32) or (dy.toRawBits().toLong() and 0xffffffffL)))
+                    deltas.add(PackedOffset.box((dx.toRawBits().toLong() shl 32) or (dy.toRawBits().toLong() and 0xffffffffL)))
                     previous = current
                 }
                 distances = deltas
@@ -98,7 +98,7 @@ object PodsUtils {
                     var index = 1
                     while (true) {
                         val next = (distances[index] as sl1).a
-                        accumulator = sl1.a(sl1.f((accumulator as sl1).a, next))
+                        accumulator = PackedOffset.box(PackedOffset.plus((accumulator as sl1).a, next))
                         if (index == lastIndex) {
                             break
                         }
@@ -2183,7 +2183,7 @@ object PodsUtils {
                     val top = layout.f(line)
                     // The y is replaced by the middle of the line, so the offset depends only on x
                     // within the chosen line.
-                    return layout.g(sl1.b(localPosition, (layout.b(line) + top) / 2.0f, 1))
+                    return layout.g(PackedOffset.copy(localPosition, (layout.b(line) + top) / 2.0f, 1))
                 }
             }
         }
