@@ -179,3 +179,28 @@ typealias ps0 = ActionResolver
 object n70 { val d: CoroutineContext get() = EmptyCoroutineContext.INSTANCE }
 typealias sl1 = PackedOffset
 val PackedOffset.a: Long get() = packedValue
+// Tone contrast (CIE L* tones, WCAG luminance ratio): gf.R lighter tone, gf.G darker tone, gf.a0 ratio
+object gf {
+    private fun yOfTone(tone: Double): Double {
+        val f = (tone + 16.0) / 116.0
+        val cube = f * f * f
+        return 100.0 * (if (cube > 216.0 / 24389.0) cube else (116.0 * f - 16.0) / (24389.0 / 27.0))
+    }
+    private fun toneOfY(y: Double): Double {
+        val t = y / 100.0
+        return if (t > 216.0 / 24389.0) 116.0 * Math.cbrt(t) - 16.0 else t * (24389.0 / 27.0)
+    }
+    private fun ratioOfYs(a: Double, b: Double): Double = (maxOf(a, b) + 5.0) / (minOf(a, b) + 5.0)
+    fun a0(tone1: Double, tone2: Double): Double = ratioOfYs(yOfTone(tone1), yOfTone(tone2))
+    // The tone that reaches the ratio above (R) or below (G) the given one, -1 when none lies in 0..100
+    fun R(tone: Double, ratio: Double): Double {
+        if (tone < 0.0 || tone > 100.0) return -1.0
+        val y = ratio * (yOfTone(tone) + 5.0) - 5.0
+        return if (y > 100.0) -1.0 else toneOfY(y)
+    }
+    fun G(tone: Double, ratio: Double): Double {
+        if (tone < 0.0 || tone > 100.0) return -1.0
+        val y = (yOfTone(tone) + 5.0) / ratio - 5.0
+        return if (y < 0.0) -1.0 else toneOfY(y)
+    }
+}
