@@ -204,3 +204,4 @@ object gf {
         return if (y < 0.0) -1.0 else toneOfY(y)
     }
 }
+typealias rq1 = Shape
