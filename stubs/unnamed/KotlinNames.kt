@@ -205,3 +205,4 @@ object gf {
     }
 }
 typealias rq1 = Shape
+object s60 { fun a(editorInfo: android.view.inputmethod.EditorInfo, enabled: Boolean) = editorInfo.setStylusHandwritingEnabled(enabled) }
