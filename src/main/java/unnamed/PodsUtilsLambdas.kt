@@ -144,3 +144,26 @@ class w9(private val id: Int) : Function0<Any?> {
         return Unit
     }
 }
+
+// A FreeClip 2 row's callbacks. The page keeps its toggle and selection handlers on the
+// HeadMotionStateHolder (h: toggle, i: selection), each taken as (key, value, result callback),
+// so a row only forwards its own key: 10 a FeatureKey switch, 11 a head gesture's action.
+// 9 restarts DeviceStateListener.
+class oj(private val id: Int) : Function2<Any?, Any?, Any?> {
+    @JvmField var e: Any? = null
+    @JvmField var f: Any? = null
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (id) {
+            9 -> PodsUtils.DeviceStateListener(f as String, e as ij0, p1 as Composer, ChangedFlags.update(1))
+            10 -> (f as HeadMotionStateHolder).secondaryListener?.invoke(e, p1, p2)
+            11 -> (f as HeadMotionStateHolder).primaryListener?.invoke(e, p1, p2)
+        }
+        return Unit
+    }
+}
+
+// The do-nothing callback a holder starts with until its owner sets the real one.
+class n3(private val id: Int) : Function0<Any?> {
+    override fun invoke(): Any? = Unit
+}
