@@ -206,3 +206,7 @@ object gf {
 }
 typealias rq1 = Shape
 object s60 { fun a(editorInfo: android.view.inputmethod.EditorInfo, enabled: Boolean) = editorInfo.setStylusHandwritingEnabled(enabled) }
+typealias om2 = TextFieldValue
+val TextFieldValue.a: TextSpan get() = span
+val TextFieldValue.b: Long get() = selection
+val TextSpan.e: String get() = text
