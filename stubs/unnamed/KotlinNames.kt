@@ -210,3 +210,21 @@ typealias om2 = TextFieldValue
 val TextFieldValue.a: TextSpan get() = span
 val TextFieldValue.b: Long get() = selection
 val TextSpan.e: String get() = text
+object si2 {
+    // TextRange(start, end), packed
+    fun d(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+    // startUndispatchedOrReturn: runs block in the caller's frame; a result that is not a suspension
+    // completes the coroutine, which answers at once unless children still run
+    fun l(coroutine: BooleanBase, receiver: Any?, block: Function2<Any?, Any?, Any?>): Any? {
+        val result = try {
+            block.invoke(receiver, coroutine)
+        } catch (e: Throwable) {
+            FailedState(e, false)
+        }
+        if (result === CoroutineSingletons.COROUTINE_SUSPENDED) return result
+        val state = coroutine.makeState(result)
+        if (state === BooleanBase.NO_STATE_CHANGE) return CoroutineSingletons.COROUTINE_SUSPENDED
+        if (state is FailedState) throw state.cause
+        return BooleanBase.unboxState(state)
+    }
+}
