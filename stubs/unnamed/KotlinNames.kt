@@ -167,6 +167,8 @@ typealias mi0 = SoundEffect
 object jg {
     fun S(items: Array<*>): List<Any?> = items.asList()
     fun a0(context: CoroutineContext, other: CoroutineContext): CoroutineContext = context.plus(other)
+    // startCoroutineUninterceptedOrReturn of a suspend block with a receiver
+    fun o0(block: Function2<Any?, Any?, Any?>?, receiver: Any?, completion: Any?): Any? = block!!.invoke(receiver, completion)
 }
 fun CoroutineContext.i(other: CoroutineContext): CoroutineContext = plus(other)
 fun CoroutineContext.l(key: CoroutineContextKey): CoroutineContextElement? = get(key)
@@ -228,3 +230,6 @@ object si2 {
         return BooleanBase.unboxState(state)
     }
 }
+// TypeIntrinsics.beforeCheckcastToFunctionOfArity: the block as it is
+object fr2 { fun u(arity: Int, block: Any?): Any? = block }
+fun Function2<Any?, Any?, Any?>.h(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
