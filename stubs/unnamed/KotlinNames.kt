@@ -233,3 +233,9 @@ object si2 {
 // TypeIntrinsics.beforeCheckcastToFunctionOfArity: the block as it is
 object fr2 { fun u(arity: Int, block: Any?): Any? = block }
 fun Function2<Any?, Any?, Any?>.h(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
+// Size modifiers: a = defaultMinSize (the minima only), c = height
+object dd2 {
+    fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
+        WeightModifiers.withSize(modifier, minWidth, minHeight, 0f, 0f, 12)
+    fun c(modifier: Modifier, height: Float): Modifier = WeightModifiers.height(modifier, height)
+}
