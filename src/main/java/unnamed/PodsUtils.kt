@@ -2183,7 +2183,7 @@ object PodsUtils {
                     val top = layout.f(line)
                     // The y is replaced by the middle of the line, so the offset depends only on x
                     // within the chosen line.
-                    return layout.g(PackedOffset.copy(localPosition, (layout.b(line) + top) / 2.0f, 1))
+                    return layout.g(PackedOffset.copy(localPosition, 0.0f, (layout.b(line) + top) / 2.0f, 1))
                 }
             }
         }
