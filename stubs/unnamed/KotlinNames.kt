@@ -112,3 +112,130 @@ typealias fw = CoroutineStart
 typealias BluetoothStatus = BluetoothSummary
 typealias JsonInstance = JsonFormat
 typealias UiScope = CoroutineScope
+
+// PodsUtils.kt
+// Iterating a list and reading a string resource inside its own replace group
+object k6 {
+    fun f(list: Any?, unused: Any?): Iterator<Any?> = (list as Iterable<Any?>).iterator()
+    fun j(composer: Composer, key: Int, id: Int, same: Composer, unused: Boolean): String {
+        composer.startReplaceGroup(key)
+        val text = StringResources.stringResource(id, composer)
+        composer.endReplaceGroup(false)
+        return text
+    }
+}
+typealias ar0 = EarbudSide
+object q70 { val d: Map<*, *> get() = EmptyMap.INSTANCE }
+object y3 { val E: CoroutineContextKey get() = Job.KEY }
+object lk { val SUSPEND: OverflowPolicy get() = OverflowPolicy.SUSPEND }
+// androidx Preconditions.checkNotNull with a message
+object cy0 { fun m(value: Any?, message: String): Any = value ?: throw NullPointerException(message) }
+object gh2 { fun K(text: CharSequence): Boolean = text.isBlank() }
+// One-letter calls of the function types: each is invoke
+fun Function0<*>.a(): Any? = invoke()
+fun Function3<Any?, Any?, Any?, Any?>.f(p1: Any?, p2: Any?, p3: Any?): Any? = invoke(p1, p2, p3)
+// FreeClip 2 / FreeBuds 7 app types under their decompiled names
+typealias oi0 = SpatialMode
+typealias nh0 = FeatureKey
+typealias ei0 = ModeValue
+typealias fi0 = HeadGesture
+typealias gi0 = ParsedSettings
+val ParsedSettings.a: Boolean get() = enabled
+val ParsedSettings.b: ModeValue? get() = noiseMode
+val ParsedSettings.c: ModeValue? get() = spatialMode
+typealias ij0 = Function4<Any?, Any?, Any?, Any?, Any?>
+typealias oh0 = HeadMotionStateHolder
+var HeadMotionStateHolder.a: MutableState get() = headMotionMap; set(v) { headMotionMap = v }
+var HeadMotionStateHolder.b: MutableState get() = selectedHeadMotion; set(v) { selectedHeadMotion = v }
+var HeadMotionStateHolder.c: MutableState get() = isActive; set(v) { isActive = v }
+var HeadMotionStateHolder.d: MutableState get() = isEnabled; set(v) { isEnabled = v }
+var HeadMotionStateHolder.e: Int get() = pendingCount; set(v) { pendingCount = v }
+var HeadMotionStateHolder.f: Boolean get() = isDirty; set(v) { isDirty = v }
+var HeadMotionStateHolder.g: Function0<*>? get() = controller; set(v) { controller = v }
+var HeadMotionStateHolder.h: Function3<*, *, *, *>? get() = secondaryListener; set(v) { secondaryListener = v }
+var HeadMotionStateHolder.i: Function3<*, *, *, *>? get() = primaryListener; set(v) { primaryListener = v }
+fun HeadMotionStateHolder.a(): Boolean = isHeadMotionActive()
+typealias ph0 = SpatialSettingsSaver
+var SpatialSettingsSaver.d: android.content.SharedPreferences? get() = prefs; set(v) { prefs = v }
+var SpatialSettingsSaver.e: String? get() = prefix; set(v) { prefix = v }
+var SpatialSettingsSaver.f: MutableState? get() = spatialModeState; set(v) { spatialModeState = v }
+var SpatialSettingsSaver.g: MutableState? get() = spatialSceneState; set(v) { spatialSceneState = v }
+var SpatialSettingsSaver.h: MutableState? get() = soundEffectState; set(v) { soundEffectState = v }
+var SpatialSettingsSaver.i: MutableState? get() = extraFlagState; set(v) { extraFlagState = v }
+typealias mi0 = SoundEffect
+// listOf over an array, and CoroutineContext's plus and get under their one-letter names
+object jg {
+    fun S(items: Array<*>): List<Any?> = items.asList()
+    fun a0(context: CoroutineContext, other: CoroutineContext): CoroutineContext = context.plus(other)
+    // startCoroutineUninterceptedOrReturn of a suspend block with a receiver
+    fun o0(block: Function2<Any?, Any?, Any?>?, receiver: Any?, completion: Any?): Any? = block!!.invoke(receiver, completion)
+}
+fun CoroutineContext.i(other: CoroutineContext): CoroutineContext = plus(other)
+fun CoroutineContext.l(key: CoroutineContextKey): CoroutineContextElement? = get(key)
+typealias of1 = java.util.concurrent.CancellationException
+fun Continuation.f(): CoroutineContext = context
+fun Job.a(cause: java.util.concurrent.CancellationException?) = cancel(cause)
+fun Job.b(): Boolean = isActive
+// FreeBuds 7 side gestures: the tap actions FreeBudsCommands.sendGesture takes
+typealias ps0 = ActionResolver
+object n70 { val d: CoroutineContext get() = EmptyCoroutineContext.INSTANCE }
+typealias sl1 = PackedOffset
+val PackedOffset.a: Long get() = packedValue
+// Tone contrast (CIE L* tones, WCAG luminance ratio): gf.R lighter tone, gf.G darker tone, gf.a0 ratio
+object gf {
+    private fun yOfTone(tone: Double): Double {
+        val f = (tone + 16.0) / 116.0
+        val cube = f * f * f
+        return 100.0 * (if (cube > 216.0 / 24389.0) cube else (116.0 * f - 16.0) / (24389.0 / 27.0))
+    }
+    private fun toneOfY(y: Double): Double {
+        val t = y / 100.0
+        return if (t > 216.0 / 24389.0) 116.0 * Math.cbrt(t) - 16.0 else t * (24389.0 / 27.0)
+    }
+    private fun ratioOfYs(a: Double, b: Double): Double = (maxOf(a, b) + 5.0) / (minOf(a, b) + 5.0)
+    fun a0(tone1: Double, tone2: Double): Double = ratioOfYs(yOfTone(tone1), yOfTone(tone2))
+    // The tone that reaches the ratio above (R) or below (G) the given one, -1 when none lies in 0..100
+    fun R(tone: Double, ratio: Double): Double {
+        if (tone < 0.0 || tone > 100.0) return -1.0
+        val y = ratio * (yOfTone(tone) + 5.0) - 5.0
+        return if (y > 100.0) -1.0 else toneOfY(y)
+    }
+    fun G(tone: Double, ratio: Double): Double {
+        if (tone < 0.0 || tone > 100.0) return -1.0
+        val y = (yOfTone(tone) + 5.0) / ratio - 5.0
+        return if (y < 0.0) -1.0 else toneOfY(y)
+    }
+}
+typealias rq1 = Shape
+object s60 { fun a(editorInfo: android.view.inputmethod.EditorInfo, enabled: Boolean) = editorInfo.setStylusHandwritingEnabled(enabled) }
+typealias om2 = TextFieldValue
+val TextFieldValue.a: TextSpan get() = span
+val TextFieldValue.b: Long get() = selection
+val TextSpan.e: String get() = text
+object si2 {
+    // TextRange(start, end), packed
+    fun d(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+    // startUndispatchedOrReturn: runs block in the caller's frame; a result that is not a suspension
+    // completes the coroutine, which answers at once unless children still run
+    fun l(coroutine: BooleanBase, receiver: Any?, block: Function2<Any?, Any?, Any?>): Any? {
+        val result = try {
+            block.invoke(receiver, coroutine)
+        } catch (e: Throwable) {
+            FailedState(e, false)
+        }
+        if (result === CoroutineSingletons.COROUTINE_SUSPENDED) return result
+        val state = coroutine.makeState(result)
+        if (state === BooleanBase.NO_STATE_CHANGE) return CoroutineSingletons.COROUTINE_SUSPENDED
+        if (state is FailedState) throw state.cause
+        return BooleanBase.unboxState(state)
+    }
+}
+// TypeIntrinsics.beforeCheckcastToFunctionOfArity: the block as it is
+object fr2 { fun u(arity: Int, block: Any?): Any? = block }
+fun Function2<Any?, Any?, Any?>.h(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
+// Size modifiers: a = defaultMinSize (the minima only), c = height
+object dd2 {
+    fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
+        WeightModifiers.withSize(modifier, minWidth, minHeight, 0f, 0f, 12)
+    fun c(modifier: Modifier, height: Float): Modifier = WeightModifiers.height(modifier, height)
+}

@@ -79,7 +79,7 @@ object PodsUtils {
                     )
                     // The absolute deltas are repacked with x in the high half and y in the low
                     // half. Items at (0, 0), (10, 2) and (25, 5) give deltas (10, 2) and (15, 3).
-                    deltas.add(sl1.a((dx.toRawBits().toLong() shl 32) or (dy.toRawBits().toLong() and 0xffffffffL)))
+                    deltas.add(PackedOffset.box((dx.toRawBits().toLong() shl 32) or (dy.toRawBits().toLong() and 0xffffffffL)))
                     previous = current
                 }
                 distances = deltas
@@ -98,7 +98,7 @@ object PodsUtils {
                     var index = 1
                     while (true) {
                         val next = (distances[index] as sl1).a
-                        accumulator = sl1.a(sl1.f((accumulator as sl1).a, next))
+                        accumulator = PackedOffset.box(PackedOffset.plus((accumulator as sl1).a, next))
                         if (index == lastIndex) {
                             break
                         }
@@ -1297,7 +1297,7 @@ object PodsUtils {
             jg.j(2131361928, zj, 0)
             val soundModeTitle = dh2.n(2131361928, zj)
             val currentSoundMode = soundMode.value as oi0?
-            val soundModes = oi0.l
+            val soundModes = oi0.entries
             val soundModeLabel = ir(24)
             val soundModeChanged = zj.h(device) or zj.h(context) or zj.f(busy) or zj.f(soundMode) or zj.f(toggles)
             var soundModeSlot2 = zj.N()
@@ -1424,7 +1424,7 @@ object PodsUtils {
             zj.q(false)
             jg.j(2131362062, zj, 0)
             zj.b0(-305868133)
-            val sides = ar0.j
+            val sides = EarbudSide.ALL
             val sideIterator = k6.f(sides, sides)
             while (sideIterator.hasNext()) {
                 val side = sideIterator.next() as ar0
@@ -1437,7 +1437,7 @@ object PodsUtils {
                     (gestureStates.value as rs0?)?.b
                 }
                 // Each side offers only next, previous or none.
-                val actions = jg.S(arrayOf(ps0.PLAY_NEXT, ps0.PLAY_PREVIOUS, ps0.NONE))
+                val actions = jg.S(arrayOf(ps0.NEXT_TRACK, ps0.PREVIOUS_TRACK, ps0.NONE))
                 val actionLabel = ir(26)
                 val sideChanged = zj.h(device) or zj.h(context) or zj.d(side.ordinal) or zj.f(busy) or
                     zj.f(gestureStates)
@@ -1869,7 +1869,7 @@ object PodsUtils {
             val motion = headMotion.value as gi0?
             if (motion != null && motion.a) {
                 zj.b0(-733312914)
-                val gestures = fi0.g
+                val gestures = fi0.entries
                 val iterator = k6.f(gestures, gestures)
                 while (iterator.hasNext()) {
                     val gesture = iterator.next() as fi0
@@ -1877,7 +1877,7 @@ object PodsUtils {
                     val title = dh2.n(if (gesture == nod) 2131361974 else 2131361975, zj)
                     val current = headMotion.value as gi0?
                     val action = if (current != null) (if (gesture == nod) current.b else current.c) else null
-                    val actions = ei0.g
+                    val actions = ei0.entries
                     val actionLabel = zg0(5)
                     val enabled = !state.a()
                     val selectChanged = zj.h(state) or zj.d(gesture.ordinal)
@@ -2183,7 +2183,7 @@ object PodsUtils {
                     val top = layout.f(line)
                     // The y is replaced by the middle of the line, so the offset depends only on x
                     // within the chosen line.
-                    return layout.g(sl1.b(localPosition, (layout.b(line) + top) / 2.0f, 1))
+                    return layout.g(PackedOffset.copy(localPosition, 0.0f, (layout.b(line) + top) / 2.0f, 1))
                 }
             }
         }
