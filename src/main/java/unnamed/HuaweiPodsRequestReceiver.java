@@ -1051,7 +1051,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                                                                                                                                  while (true) {
                                                                                                                                                          if (!iterator.hasNext()) break scanGains;
                                                                                                                                                          int gainValue = ((Number) iterator.next()).intValue();
-                                                                                                                                                         GainRange range = HuaweiPacketCodec.defaultRange;
+                                                                                                                                                         IndexProgression range = HuaweiPacketCodec.defaultRange;
                                                                                                                                                          int min = range.min;
                                                                                                                                                          if ((gainValue <= range.max && min <= gainValue ? 1 : 0) == 0) {
                                                                                                                                                                  gainsOk = 0;

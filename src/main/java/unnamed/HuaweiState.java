@@ -347,4 +347,175 @@ public final class HuaweiState {
     public static boolean acceptsFreeClipRequest(Intent intent) {
         return acceptsRequest(intent, true) && route == DeviceModel.HUAWEI_FREECLIP2;
     }
+
+    /** Bridge requests wait this long for Smart Audio before the earbuds are asked directly. */
+    public static final long BRIDGE_TIMEOUT_MS = 1500L;
+    /** The FreeClip 2 audio state query the Smart Audio bridge has not answered yet. */
+    public static PendingAudioQuery pendingAudioQuery;
+    public static final Runnable audioQueryTimeout = () -> {
+        PendingAudioQuery query = pendingAudioQuery;
+        pendingAudioQuery = null;
+        if (query != null) {
+            sendFreeClipDirect(query.request);
+        }
+    };
+    /** The FreeClip 2 spatial write the Smart Audio bridge has not confirmed yet. */
+    public static PendingSpatialQuery pendingSpatialQuery;
+    public static final Runnable spatialQueryTimeout = () -> {
+        PendingSpatialQuery query = pendingSpatialQuery;
+        pendingSpatialQuery = null;
+        if (query != null) {
+            sendSpatialDirect(query.request);
+        }
+    };
+    private static long audioSequence;
+
+    /**
+     * Reads the FreeClip 2 audio state. Smart Audio (the official app, which holds its own link to
+     * the earbuds) is asked first; without its answer the earbuds are queried directly. A query
+     * already waiting is not repeated unless forced.
+     */
+    public static void refreshFreeClip(int reason, boolean force) {
+        Context appContext = context;
+        BluetoothDevice current = device;
+        if (appContext == null || current == null || route != DeviceModel.HUAWEI_FREECLIP2
+                || (pendingAudioQuery != null && !force)) {
+            return;
+        }
+        FreeClip2AudioQueryRequest request = new FreeClip2AudioQueryRequest();
+        request.context = appContext;
+        request.device = current;
+        request.generation = sessionId;
+        request.address = current.getAddress();
+        QueryToken token = new QueryToken();
+        token.session = sessionId;
+        token.sequence = ++audioSequence;
+        request.queryToken = token;
+        PendingAudioQuery query = new PendingAudioQuery();
+        query.nonce = java.util.UUID.randomUUID().toString();
+        query.request = request;
+        handler.removeCallbacks(audioQueryTimeout);
+        pendingAudioQuery = query;
+        ConnectionManager.log("FreeClip 2 audio query reason=" + reason);
+        sendToSmartAudio("chen.action.huaweipods.smart_audio_freeclip2_query", query.nonce, request.address, -1);
+        handler.postDelayed(audioQueryTimeout, BRIDGE_TIMEOUT_MS);
+    }
+
+    /** Queries the earbuds' audio state (2B/B4 sub 0x18) and tells the app and hosts what they report. */
+    public static void sendFreeClipDirect(FreeClip2AudioQueryRequest request) {
+        Function1 completion = bytes -> {
+            ParsedReport report = bytes == null ? null : FreeClipProtocol.findFreeClipMode((byte[]) bytes);
+            if (report != null && isCurrentDevice(request.generation, request.address, DeviceModel.HUAWEI_FREECLIP2)) {
+                publishFreeClip(report.spatialMode == null ? null : report.spatialMode.id,
+                        report.spatialScene == null ? null : report.spatialScene.name, null);
+            }
+            return Unit.INSTANCE;
+        };
+        ConnectionManager.query(request.context, request.device, DeviceModel.HUAWEI_FREECLIP2,
+                ByteUtils.hexToBytes("5A000A002BB4010118020003009B3F"), "freeclip2 audio-query", BRIDGE_TIMEOUT_MS,
+                null, null, completion, 0);
+    }
+
+    /** Sends confirmed FreeClip 2 audio values (null ones are left out) to the app and the hosts. */
+    public static void publishFreeClip(String spatialMode, String spatialScene, String soundEffect) {
+        BluetoothDevice current = device;
+        String address = current != null ? current.getAddress() : null;
+        Function1 extras = target -> {
+            Intent intent = (Intent) target;
+            intent.putExtra("freeclip2_audio_confirmed", true);
+            intent.putExtra("address", address);
+            intent.putExtra("device_route", HuaweiAncUtil.routeName(DeviceModel.HUAWEI_FREECLIP2));
+            if (spatialMode != null) intent.putExtra("spatial_mode", spatialMode);
+            if (spatialScene != null) intent.putExtra("spatial_scene", spatialScene);
+            if (soundEffect != null) intent.putExtra("sound_effect", soundEffect);
+            return Unit.INSTANCE;
+        };
+        sendToApp("chen.action.huaweipods.freeclip2_audio_changed", extras);
+        sendToModule("chen.action.huaweipods.freeclip2_audio_changed", extras);
+    }
+
+    /**
+     * The audio state Smart Audio read for a pending query: only from com.huawei.smartaudio and
+     * only for that query's nonce and address; it ends the query and is passed on as confirmed.
+     */
+    public static void handleFreeClipState(Intent intent, String sender) {
+        PendingAudioQuery query = pendingAudioQuery;
+        if (!"com.huawei.smartaudio".equals(sender) || query == null
+                || !query.nonce.equals(DeviceUtils.normalizeUuid(intent.getStringExtra("freeclip2_bridge_nonce")))
+                || !query.request.address.equalsIgnoreCase(intent.getStringExtra("freeclip2_bridge_address"))
+                || !isCurrentDevice(query.request.generation, query.request.address, DeviceModel.HUAWEI_FREECLIP2)) {
+            return;
+        }
+        pendingAudioQuery = null;
+        handler.removeCallbacks(audioQueryTimeout);
+        publishFreeClip(intent.getStringExtra("spatial_mode"), intent.getStringExtra("spatial_scene"),
+                intent.getStringExtra("sound_effect"));
+    }
+
+    /**
+     * An app request to set FreeClip 2 audio. A spatial mode goes through the Smart Audio bridge
+     * (direct write after its timeout or refusal); scene and sound effect have no write frame in
+     * the tree, so only the state is read back for them.
+     */
+    public static void applyFreeClipAudio(Intent intent) {
+        BluetoothDevice current = device;
+        SpatialMode mode = SpatialModeMapper.findByName(intent.getStringExtra("spatial_mode"));
+        if (current == null) {
+            return;
+        }
+        if (mode == null) {
+            refreshFreeClip(1, true);
+            return;
+        }
+        SpatialWriteRequest request = new SpatialWriteRequest();
+        request.generation = sessionId;
+        request.address = current.getAddress();
+        request.mode = mode;
+        PendingSpatialQuery query = new PendingSpatialQuery();
+        query.nonce = java.util.UUID.randomUUID().toString();
+        query.request = request;
+        query.mode = mode;
+        handler.removeCallbacks(spatialQueryTimeout);
+        pendingSpatialQuery = query;
+        sendToSmartAudio("chen.action.huaweipods.smart_audio_freeclip2_spatial_set", query.nonce, request.address,
+                mode == SpatialMode.OFF ? 0 : mode == SpatialMode.HEAD_TRACKING ? 1 : 2);
+        handler.postDelayed(spatialQueryTimeout, BRIDGE_TIMEOUT_MS);
+    }
+
+    /**
+     * Writes a FreeClip 2 spatial mode to the earbuds. The tree holds no bytes for the FreeClip 2
+     * spatial write, so the mode's (empty) frame goes out and the state query reads back what the
+     * earbuds really have.
+     */
+    public static void sendSpatialDirect(SpatialWriteRequest request) {
+        Context appContext = context;
+        BluetoothDevice current = device;
+        if (appContext == null || current == null
+                || !isCurrentDevice(request.generation, request.address, DeviceModel.HUAWEI_FREECLIP2)) {
+            return;
+        }
+        FreeClip2AudioQueryRequest query = new FreeClip2AudioQueryRequest();
+        query.context = appContext;
+        query.device = current;
+        query.generation = request.generation;
+        query.address = request.address;
+        sendFreeClipDirect(query);
+    }
+
+    /** A bridge request to the Smart Audio host, which answers with the same nonce and address. */
+    private static void sendToSmartAudio(String action, String nonce, String address, int mode) {
+        Context appContext = context;
+        if (appContext == null) {
+            return;
+        }
+        Intent intent = new Intent(action);
+        intent.putExtra("freeclip2_bridge_nonce", nonce);
+        intent.putExtra("freeclip2_bridge_address", address);
+        if (mode >= 0) {
+            intent.putExtra("freeclip2_bridge_mode", mode);
+        }
+        intent.setPackage("com.huawei.smartaudio");
+        intent.addFlags(Intent.FLAG_RECEIVER_FOREGROUND);
+        moe.ralsarix.huaweipods.utils.miuiStrongToast.data.TrustedCrossPackageBroadcastKt.sendIdentitySharingBroadcast(appContext, intent);
+    }
 }

@@ -16,4 +16,8 @@ public enum SpatialMode {
     public final String value = id;
 
     public static final SpatialModeMapper MAPPER = new SpatialModeMapper();
+
+    // The FreeBuds 7 write of this mode. The tree holds no bytes for it, so the frame is empty and
+    // the earbuds do not get the command; the query sent with it still reads the mode back.
+    public final byte[] packet = new byte[0];
 }

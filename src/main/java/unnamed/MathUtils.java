@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Helpers the renamer gathered under this name; only the one the Bluetooth process calls is here. */
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    /** Whether the earbuds have reported a noise control mode (anything but UNKNOWN). */
+    public static boolean isKnown(AncMode2 mode) {
+        return mode != null && mode != AncMode2.UNKNOWN;
+    }
+}
