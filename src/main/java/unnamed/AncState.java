@@ -206,4 +206,256 @@ public final class AncState {
         lastAncUpdate = System.currentTimeMillis();
         lastUpdate = lastAncUpdate;
     }
+
+    /** Media volume in percent as the card shows it; null while unknown. */
+    public static Integer volume;
+    /** The icon the views show: the current earbuds' route and image key; null before a connection. */
+    public static MiLinkHeadsetIconRequest iconRequest;
+    /** Why the views were last refreshed, for the log. */
+    public static String lastReason;
+    private static final java.util.concurrent.atomic.AtomicBoolean uiScheduled = new java.util.concurrent.atomic.AtomicBoolean();
+
+    /** The icon request for route: null without an address or for a route the module does not serve. */
+    public MiLinkHeadsetIconRequest buildIconRequest(DeviceModel route) {
+        String current = address;
+        if (current == null || !HuaweiAncUtil.isSupported(route)) {
+            return null;
+        }
+        MiLinkHeadsetIconRequest request = new MiLinkHeadsetIconRequest();
+        request.address = current;
+        request.route = route;
+        // A new key after pod_images_changed (caches cleared) makes every view take the icon again.
+        request.key = current + "/" + HuaweiAncUtil.routeName(route) + "/"
+                + System.identityHashCode(imageCacheA) + System.identityHashCode(imageCacheB);
+        return request;
+    }
+
+    /** Takes request as the icon the views show; the views take it on their next update. */
+    public void attachIcon(Context context, MiLinkHeadsetIconRequest request) {
+        if (appContext == null && context != null) {
+            appContext = context.getApplicationContext();
+        }
+        iconRequest = request;
+    }
+
+    /**
+     * Brings one host view to the current state: its saved state records the earbuds, route and
+     * icon it shows. The host's own drawing is left to the host, which is asked to redraw.
+     */
+    public void updateView(android.view.View view, DeviceModel route) {
+        HeadsetIconViewState state = viewState(view);
+        MiLinkHeadsetIconRequest request = iconRequest;
+        synchronized (viewStates) {
+            state.address = address;
+            state.route = route;
+            state.key = request != null && request.route == route ? request.key : null;
+        }
+        view.invalidate();
+    }
+
+    /** The view's saved state, made on first use from what the view shows now. */
+    public static HeadsetIconViewState viewState(android.view.View view) {
+        synchronized (viewStates) {
+            HeadsetIconViewState state = (HeadsetIconViewState) viewStates.get(view);
+            if (state == null) {
+                state = new HeadsetIconViewState();
+                state.route = DeviceModel.UNSUPPORTED;
+                state.scaleType = android.widget.ImageView.ScaleType.FIT_CENTER;
+                if (view instanceof android.widget.ImageView) {
+                    android.widget.ImageView image = (android.widget.ImageView) view;
+                    state.drawable = image.getDrawable();
+                    state.scaleType = image.getScaleType();
+                    state.adjustViewBounds = image.getAdjustViewBounds();
+                }
+                viewStates.put(view, state);
+            }
+            return state;
+        }
+    }
+
+    /** The route a view was last drawn for; the current route for a view not drawn yet. */
+    public static DeviceModel routeOf(AncState ancState, android.view.View view) {
+        synchronized (viewStates) {
+            HeadsetIconViewState state = (HeadsetIconViewState) viewStates.get(view);
+            if (state != null && HuaweiAncUtil.isSupported(state.route)) {
+                return state.route;
+            }
+        }
+        return currentRoute();
+    }
+
+    /** A FreeBuds 6i equalizer view takes the selected preset: its key names it, and it redraws. */
+    public static void applyEqView(android.view.View view, HeadsetIconViewState state) {
+        synchronized (viewStates) {
+            state.key = "eq/" + eqSelectedId;
+        }
+        view.invalidate();
+    }
+
+    /** Every view the module shows the earbuds in: attached views and the cards' views, once each. */
+    private static List<android.view.View> allViews() {
+        Set<android.view.View> views = Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+        synchronized (attachedViews) {
+            views.addAll(attachedViews.keySet());
+        }
+        synchronized (ancCards) {
+            for (Object card : ancCards.values()) {
+                Object view = ((AncCard) card).viewRef.get();
+                if (view instanceof android.view.View) {
+                    views.add((android.view.View) view);
+                }
+            }
+        }
+        return new java.util.ArrayList<>(views);
+    }
+
+    /** The state changed: the views are brought up to date on the main thread. */
+    public static void notifyViews(Context context) {
+        if (appContext == null && context != null) {
+            appContext = context.getApplicationContext();
+        }
+        flushUi();
+    }
+
+    /** Refreshes every view once on the main thread; calls before it runs share that refresh. */
+    public static void flushUi() {
+        if (uiScheduled.compareAndSet(false, true)) {
+            handler.post(() -> {
+                uiScheduled.set(false);
+                DeviceModel route = currentRoute();
+                for (android.view.View view : allViews()) {
+                    INSTANCE.updateView(view, route);
+                }
+            });
+        }
+    }
+
+    private static void log(String what, String reason) {
+        lastReason = reason;
+        if (LogLevel.current() >= 2) {
+            io.github.libxposed.api.XposedModule module = HookLogger.module;
+            if (module != null) {
+                module.log(4, "HuaweiPods-MiLink", "MiLink " + what + " reason=" + reason + " route=" + currentRoute());
+            }
+        }
+    }
+
+    /** The connection status (connected, battery) changed; force refreshes the views even if unchanged. */
+    public static void sendStatusBroadcast(String reason, boolean force) {
+        log("status", reason);
+        if (force || dirty) {
+            flushUi();
+        }
+    }
+
+    /** The whole card state changed (connection, equalizer, audio, spatial mode). */
+    public static void dispatchState(AncState ancState, String reason) {
+        log("state", reason);
+        flushUi();
+    }
+
+    /** Views drawn for another route than the current one are redrawn; force redraws all. */
+    public static void dispatchRoute(String reason, boolean force) {
+        log("route", reason);
+        DeviceModel route = currentRoute();
+        List<android.view.View> stale = new java.util.ArrayList<>();
+        for (android.view.View view : allViews()) {
+            if (force || routeOf(INSTANCE, view) != route) {
+                stale.add(view);
+            }
+        }
+        handler.post(() -> {
+            for (android.view.View view : stale) {
+                INSTANCE.updateView(view, route);
+            }
+        });
+    }
+
+    /**
+     * Host view actions that waited for the earbuds run now (HeadsetController keeps them per view);
+     * force runs them even while the controller is inactive.
+     */
+    public static void dispatchPending(String reason, boolean force) {
+        log("pending", reason);
+        if (!force && !HeadsetController.active) {
+            return;
+        }
+        List<Runnable> actions = new java.util.ArrayList<>();
+        synchronized (HeadsetController.viewCallbacks) {
+            for (Set<Runnable> queued : HeadsetController.viewCallbacks.values()) {
+                actions.addAll(queued);
+                queued.clear();
+            }
+        }
+        for (Runnable action : actions) {
+            handler.post(action);
+        }
+    }
+
+    /** The views' saved routes follow the current route, so routeOf answers for the earbuds now. */
+    public static void refreshRoutes() {
+        DeviceModel route = currentRoute();
+        synchronized (viewStates) {
+            for (Object state : viewStates.values()) {
+                ((HeadsetIconViewState) state).route = route;
+            }
+        }
+    }
+
+    /** A route newly taken: the state of the previous earbuds' features does not carry over. */
+    public static void initRoute(DeviceModel route) {
+        if (!HuaweiAncUtil.supportsAnc(route)) {
+            ancStatus = 1;
+        }
+        ancSubmode = null;
+        ancLevelRaw = null;
+        ancGate.pending = null;
+        ancGate.since = 0L;
+        spatialMode = null;
+        sceneMode = null;
+        soundMode = null;
+        eqSelected = null;
+        eqGains = null;
+        lowLatencyEnabled = false;
+        imageCacheA = null;
+        imageCacheB = null;
+    }
+
+    /** The ANC status changed: each card not showing it yet is marked to show it, and the views refresh. */
+    public static void broadcastAncChange(String reason, boolean force) {
+        log("anc", reason);
+        int status = ancStatus;
+        synchronized (ancCards) {
+            for (Object value : ancCards.values()) {
+                AncCard card = (AncCard) value;
+                if (force || card.renderedState != status) {
+                    card.pendingState = status;
+                }
+            }
+        }
+        flushUi();
+    }
+
+    /** Maps a STREAM_MUSIC index to percent of the stream's range; null without a context. */
+    public static Integer mapVolume(int index) {
+        Context context = appContext;
+        if (context == null) {
+            return null;
+        }
+        android.media.AudioManager audio = context.getSystemService(android.media.AudioManager.class);
+        int max = audio != null ? audio.getStreamMaxVolume(android.media.AudioManager.STREAM_MUSIC) : 0;
+        return max <= 0 ? null : Math.max(0, Math.min(100, Math.round(index * 100f / max)));
+    }
+
+    /** Takes the media volume the card shows; null reads the stream's current index. */
+    public static void applyVolume(Integer percent) {
+        Integer value = percent;
+        Context context = appContext;
+        if (value == null && context != null) {
+            android.media.AudioManager audio = context.getSystemService(android.media.AudioManager.class);
+            value = audio != null ? mapVolume(audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC)) : null;
+        }
+        volume = value;
+        flushUi();
+    }
 }

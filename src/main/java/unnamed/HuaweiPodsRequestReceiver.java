@@ -2187,7 +2187,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                      String key = address == null ? "" : address;
                      Boolean stored = LowLatencyStore.readEnabled(HuaweiState.route, key);
                      boolean enabled = stored != null ? stored.booleanValue() : false;
-                     FreeClipLambda callBack = new FreeClipLambda(5);
+                     HuaweiLatencyLambda callBack = new HuaweiLatencyLambda(5);
                      callBack.enabled = enabled;
                      callBack.target = null;
                      VarHandle.storeStoreFence();
