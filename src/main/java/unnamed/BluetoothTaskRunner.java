@@ -113,4 +113,63 @@ public final class BluetoothTaskRunner {
         intent.addFlags(Intent.FLAG_RECEIVER_FOREGROUND);
         context.sendBroadcast(intent);
     }
+
+    /**
+     * The earbuds' device-info query (01/07). The tree holds no bytes for it, so the frame is
+     * empty; the reply then names no model and the app falls back to choosing the model itself.
+     */
+    public static final byte[] DEVICE_INFO_QUERY = new byte[0];
+
+    /**
+     * Answers the app's route probe: asks the device at route_probe_address for its device info and
+     * replies device_route_probe_result with the probe's address, generation and nonce, and the
+     * model id (tag 2, four hex digits) and sub-model id (tag 25, two) when the reply has them.
+     */
+    public static void handleRouteProbe(BluetoothTaskRunner runner, Context context, Intent intent) {
+        String requested = intent.getStringExtra("route_probe_address");
+        long generation = intent.getLongExtra("route_probe_generation", -1L);
+        String nonce = intent.getStringExtra("route_probe_nonce");
+        String address = requested == null ? null : requested.trim().toUpperCase(java.util.Locale.ROOT);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        if (address == null || nonce == null || adapter == null || !BluetoothAdapter.checkBluetoothAddress(address)) {
+            return;
+        }
+        Context appContext = context.getApplicationContext();
+        BluetoothDevice device = adapter.getRemoteDevice(address);
+        kotlin.jvm.functions.Function1 completion = bytes -> {
+            Intent result = new Intent("chen.action.huaweipods.device_route_probe_result");
+            result.putExtra("route_probe_address", address);
+            result.putExtra("route_probe_generation", generation);
+            result.putExtra("route_probe_nonce", nonce);
+            java.util.Map<Integer, byte[]> info = bytes == null ? null : deviceInfo((byte[]) bytes);
+            byte[] model = info == null ? null : info.get(2);
+            byte[] subModel = info == null ? null : info.get(25);
+            if (model != null && model.length == 2) {
+                result.putExtra("route_probe_model_id", String.format("%02X%02X", model[0] & 255, model[1] & 255));
+            }
+            if (subModel != null && subModel.length == 1) {
+                result.putExtra("route_probe_sub_model_id", String.format("%02X", subModel[0] & 255));
+            }
+            result.setPackage("moe.ralsarix.huaweipods");
+            result.addFlags(Intent.FLAG_RECEIVER_FOREGROUND);
+            moe.ralsarix.huaweipods.utils.miuiStrongToast.data.TrustedCrossPackageBroadcastKt.sendIdentitySharingBroadcast(appContext, result);
+            return kotlin.Unit.INSTANCE;
+        };
+        ConnectionManager.query(appContext, device, DeviceModel.UNSUPPORTED, DEVICE_INFO_QUERY, "route-probe", 1500L,
+                null, null, completion, 0);
+    }
+
+    /** The TLVs of the last 01/07 frame of a reply; null when it has none. */
+    private static java.util.Map<Integer, byte[]> deviceInfo(byte[] reply) {
+        java.util.Iterator frames = SequenceBuilder.iterator((kotlin.jvm.functions.Function2)
+                SequenceBuilder.sequence(new FrameSplitter(reply, null, 5)).block);
+        java.util.Map<Integer, byte[]> info = null;
+        while (frames.hasNext()) {
+            byte[] frame = (byte[]) frames.next();
+            if (frame.length > 8 && frame[4] == 0x01 && frame[5] == 0x07) {
+                info = MacAddressUtils.parseTlvMap(frame, frame.length - 2);
+            }
+        }
+        return info;
+    }
 }

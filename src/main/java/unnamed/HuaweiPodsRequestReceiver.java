@@ -1754,7 +1754,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                  ConnectionManager.send(manager, context, device, route, writePacket, description, true, task);
                                  return;
                               }
-                              SharedControlHelper.sendReadRequest(sharedConfig, operation, context, device, route, readPacket, completed, requestNonce, presetId,
+                              SharedControlHelper.startSharedControl(sharedConfig, operation, context, device, route, readPacket, completed, requestNonce, presetId,
                                       enabled, presetName, gains);
                               return;
                            }

@@ -518,4 +518,49 @@ public final class HuaweiState {
         intent.addFlags(Intent.FLAG_RECEIVER_FOREGROUND);
         moe.ralsarix.huaweipods.utils.miuiStrongToast.data.TrustedCrossPackageBroadcastKt.sendIdentitySharingBroadcast(appContext, intent);
     }
+
+    /**
+     * The earbuds' noise control write. The tree holds no bytes for the ANC set frames, so the frame
+     * is empty and the earbuds do not get the command.
+     */
+    public static final byte[] ANC_SET_FRAME = new byte[0];
+
+    /**
+     * Sets noise control: status is an AncMode2 code, submode the noise cancellation level or the
+     * transparency submode. A mode the route cannot take is dropped. Noise cancellation without a
+     * level takes the last level (or the route's default). Until the earbuds report the new state it
+     * is shown as cached.
+     */
+    public static void applyAncMode(int status, Integer submode) {
+        AncMode2 mode = AncMode2.fromCode(status);
+        Context appContext = context;
+        BluetoothDevice current = device;
+        DeviceModel model = route;
+        Integer level = submode;
+        if (mode == AncMode2.NOISE_CANCELLATION && level == null && HuaweiAncUtil.supportsDiscreteAncLevels(model)) {
+            level = ModePresets.isLevelSupported(model, ancLevel) ? Integer.valueOf(ancLevel) : ModePresets.getDefaultLevel(model);
+        }
+        AncState2 state = mode == AncMode2.UNKNOWN ? null : ModePresets.filterState(model, new AncState2(mode, level));
+        if (appContext == null || current == null || state == null) {
+            ConnectionManager.log("ANC set skipped status=" + status + " submode=" + submode + " route=" + model);
+            return;
+        }
+        if (mode == AncMode2.TRANSPARENCY) {
+            transparencySubmode = state.level;
+        } else if (mode == AncMode2.NOISE_CANCELLATION && state.level != null) {
+            ancLevel = state.level;
+        }
+        ancSubmode = state.level;
+        long session = sessionId;
+        Function1 written = success -> {
+            // A read-back replaces the cached state when the earbuds answer the ANC query.
+            if (isCurrentDevice(session, current.getAddress(), model) && !trySendAnc(1)) {
+                updateState(state, true);
+            }
+            return Unit.INSTANCE;
+        };
+        ConnectionManager.send(ConnectionManager.INSTANCE, appContext, current, model,
+                java.util.Arrays.copyOf(ANC_SET_FRAME, ANC_SET_FRAME.length), "anc-set " + mode + " submode=" + state.level,
+                false, written);
+    }
 }

@@ -62,7 +62,7 @@ public abstract class SharedControlHelper {
         }
         Intent intent = new Intent("example.action.huaweipods.shared_control_result");
         // setPackage limits delivery to the named package.
-        intent.setPackage("com.example.huaweipods");
+        intent.setPackage("moe.ralsarix.huaweipods");
         intent.putExtra("nonce", nonce);
         // bluetoothDevice must be non-null because its address is read unconditionally.
         intent.putExtra("address", bluetoothDevice.getAddress());
