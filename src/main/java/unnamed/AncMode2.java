@@ -26,4 +26,6 @@ public enum AncMode2 {
         }
         return UNKNOWN;
     }
+
+    public static final AncModeCompanion companion = new AncModeCompanion();
 }

@@ -46,7 +46,7 @@ public abstract class AudioEffectRegistry {
                 normalized = null;
             }
             if (normalized != null) {
-                TransportInfo companion = AncMode2.companion;
+                AncModeCompanion companion = AncMode2.companion;
                 switch (normalized) {
                     case "noise reduction":
                         return 2;
@@ -206,10 +206,10 @@ public abstract class AudioEffectRegistry {
      * check.
      */
     public static final Integer resolveAncValue(DeviceModel deviceModel, int rawMode, Integer level, Integer fallbackLevel) {
-        TransportInfo companion = AncMode2.companion;
+        AncModeCompanion companion = AncMode2.companion;
         AncMode2 ancMode = AncMode2.fromCode(rawMode);
         if (!HuaweiAncUtil.supportsAnc(deviceModel) || ancMode == AncMode2.UNKNOWN || (ancMode == AncMode2.TRANSPARENCY && !HuaweiAncUtil.supportsTransparency(deviceModel))
-                || (ancMode == AncMode2.NOISE_CANCELLATION && HuaweiAncUtil.supportsDiscreteAncLevels(deviceModel) && level != null && !AncLevelSupport.isLevelSupported(deviceModel, level))) {
+                || (ancMode == AncMode2.NOISE_CANCELLATION && HuaweiAncUtil.supportsDiscreteAncLevels(deviceModel) && level != null && !ModePresets.isLevelSupported(deviceModel, level))) {
             return null;
         }
         return PodUtils.resolveModeValue(deviceModel, ancMode, level, new AncState2(ancMode, fallbackLevel));

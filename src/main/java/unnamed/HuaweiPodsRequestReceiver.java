@@ -787,7 +787,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                                          // The spatial confirmation must name the current
                                                          // device. A route extra that does not parse is
                                                          // compared as UNSUPPORTED.
-                                                         if (!AudioEffectRegistry.matchesDevice(address, route, stringExtra, route1 == null ? DeviceModel.UNSUPPORTED : route1)) {
+                                                         if (!AudioEffectRegistry.isSameDevice(address, route, stringExtra, route1 == null ? DeviceModel.UNSUPPORTED : route1)) {
                                                                  break;
                                                          }
                                                          // Only FreeBuds 7 takes spatial confirmations, and a

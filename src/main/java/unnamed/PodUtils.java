@@ -39,6 +39,34 @@ public final class PodUtils {
         if (mode != AncMode2.TRANSPARENCY || !HuaweiAncUtil.supportsTransparency(route)) {
             return null;
         }
-        return ModePresets.getAllowedValues(route).contains(level) ? Integer.valueOf(level) : null;
+        return isValidValue(route, mode, level) ? Integer.valueOf(level) : null;
+    }
+
+    /**
+     * The level (noise cancellation) or submode (transparency) a host shows for mode: the given one
+     * when the route takes it, else the state's, else the route's default; null for off.
+     */
+    public static Integer resolveModeValue(DeviceModel route, AncMode2 mode, Integer level, AncState2 state) {
+        if (level != null && isValidValue(route, mode, level)) {
+            return level;
+        }
+        if (state != null && state.level != null && isValidValue(route, mode, state.level)) {
+            return state.level;
+        }
+        if (mode == AncMode2.NOISE_CANCELLATION) {
+            return ModePresets.getDefaultLevel(route);
+        }
+        return mode == AncMode2.TRANSPARENCY ? ModePresets.getDefaultValue(route) : null;
+    }
+
+    private static boolean isValidValue(DeviceModel route, AncMode2 mode, int value) {
+        if (mode == AncMode2.TRANSPARENCY) {
+            return ModePresets.getAllowedValues(route).contains(value);
+        }
+        if (mode == AncMode2.NOISE_CANCELLATION) {
+            return HuaweiAncUtil.supportsDiscreteAncLevels(route) ? ModePresets.isLevelSupported(route, value)
+                    : value >= 0 && value <= 8;
+        }
+        return false;
     }
 }
