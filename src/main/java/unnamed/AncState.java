@@ -436,15 +436,18 @@ public final class AncState {
         flushUi();
     }
 
-    /** Maps a STREAM_MUSIC index to percent of the stream's range; null without a context. */
+    /** Maps a STREAM_MUSIC index to percent of the stream's range (AudioEffectRegistry.toPercent); null without a context. */
     public static Integer mapVolume(int index) {
         Context context = appContext;
         if (context == null) {
             return null;
         }
         android.media.AudioManager audio = context.getSystemService(android.media.AudioManager.class);
-        int max = audio != null ? audio.getStreamMaxVolume(android.media.AudioManager.STREAM_MUSIC) : 0;
-        return max <= 0 ? null : Math.max(0, Math.min(100, Math.round(index * 100f / max)));
+        if (audio == null) {
+            return null;
+        }
+        int stream = android.media.AudioManager.STREAM_MUSIC;
+        return AudioEffectRegistry.toPercent(index, audio.getStreamMinVolume(stream), audio.getStreamMaxVolume(stream));
     }
 
     /** Takes the media volume the card shows; null reads the stream's current index. */
