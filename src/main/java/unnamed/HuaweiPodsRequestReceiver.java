@@ -787,7 +787,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                                          // The spatial confirmation must name the current
                                                          // device. A route extra that does not parse is
                                                          // compared as UNSUPPORTED.
-                                                         if (!AudioEffectRegistry.matchesDevice(address, route, stringExtra, route1 == null ? DeviceModel.UNSUPPORTED : route1)) {
+                                                         if (!AudioEffectRegistry.isSameDevice(address, route, stringExtra, route1 == null ? DeviceModel.UNSUPPORTED : route1)) {
                                                                  break;
                                                          }
                                                          // Only FreeBuds 7 takes spatial confirmations, and a
@@ -1051,7 +1051,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                                                                                                                                  while (true) {
                                                                                                                                                          if (!iterator.hasNext()) break scanGains;
                                                                                                                                                          int gainValue = ((Number) iterator.next()).intValue();
-                                                                                                                                                         GainRange range = HuaweiPacketCodec.defaultRange;
+                                                                                                                                                         IndexProgression range = HuaweiPacketCodec.defaultRange;
                                                                                                                                                          int min = range.min;
                                                                                                                                                          if ((gainValue <= range.max && min <= gainValue ? 1 : 0) == 0) {
                                                                                                                                                                  gainsOk = 0;
@@ -1754,7 +1754,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                  ConnectionManager.send(manager, context, device, route, writePacket, description, true, task);
                                  return;
                               }
-                              SharedControlHelper.sendReadRequest(sharedConfig, operation, context, device, route, readPacket, completed, requestNonce, presetId,
+                              SharedControlHelper.startSharedControl(sharedConfig, operation, context, device, route, readPacket, completed, requestNonce, presetId,
                                       enabled, presetName, gains);
                               return;
                            }
@@ -2187,7 +2187,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                      String key = address == null ? "" : address;
                      Boolean stored = LowLatencyStore.readEnabled(HuaweiState.route, key);
                      boolean enabled = stored != null ? stored.booleanValue() : false;
-                     FreeClipLambda callBack = new FreeClipLambda(5);
+                     HuaweiLatencyLambda callBack = new HuaweiLatencyLambda(5);
                      callBack.enabled = enabled;
                      callBack.target = null;
                      VarHandle.storeStoreFence();

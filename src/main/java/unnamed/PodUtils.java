@@ -1,8 +1,15 @@
 package unnamed;
 
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
-/** Helpers that the renamer gathered under this name: the model search key and the card that device messages sit in. */
+/**
+ * Helpers that the renamer gathered under this name: the model search key, the card that device
+ * messages sit in, and those the Bluetooth process and the MiLink card call.
+ */
 public final class PodUtils {
     private PodUtils() {
     }
@@ -43,5 +50,65 @@ public final class PodUtils {
                 ModifierMaterializer.materialize(composer, modifier != null ? modifier : ModifierCompanion.INSTANCE));
         content.invoke(ColumnArea.instance, composer, 0);
         composer.endNode();
+    }
+
+    /**
+     * The FreeClip 2 equalizer gains a report carries (int array "freeclip2_bridge_eq_gains", as
+     * DispatchFunction2 writes it); null when absent or when a gain lies outside the codec's range,
+     * so the stored gains stay.
+     */
+    public static List readEqGains(Intent intent) {
+        int[] gains = intent.getIntArrayExtra("freeclip2_bridge_eq_gains");
+        if (gains == null) {
+            return null;
+        }
+        IndexProgression range = HuaweiPacketCodec.defaultRange;
+        List<Integer> list = new ArrayList<>(gains.length);
+        for (int gain : gains) {
+            if (gain < range.min || gain > range.max) {
+                return null;
+            }
+            list.add(gain);
+        }
+        return list;
+    }
+
+    /**
+     * The transparency submode a requested level stands for: the level itself when the mode is
+     * TRANSPARENCY and the route allows that value (ModePresets.getAllowedValues), else null.
+     */
+    public static Integer resolveTransparencySubmode(DeviceModel route, AncMode2 mode, int level, AncState2 state) {
+        if (mode != AncMode2.TRANSPARENCY || !HuaweiAncUtil.supportsTransparency(route)) {
+            return null;
+        }
+        return isValidValue(route, mode, level) ? Integer.valueOf(level) : null;
+    }
+
+    /**
+     * The level (noise cancellation) or submode (transparency) a host shows for mode: the given one
+     * when the route takes it, else the state's, else the route's default; null for off.
+     */
+    public static Integer resolveModeValue(DeviceModel route, AncMode2 mode, Integer level, AncState2 state) {
+        if (level != null && isValidValue(route, mode, level)) {
+            return level;
+        }
+        if (state != null && state.level != null && isValidValue(route, mode, state.level)) {
+            return state.level;
+        }
+        if (mode == AncMode2.NOISE_CANCELLATION) {
+            return ModePresets.getDefaultLevel(route);
+        }
+        return mode == AncMode2.TRANSPARENCY ? ModePresets.getDefaultValue(route) : null;
+    }
+
+    private static boolean isValidValue(DeviceModel route, AncMode2 mode, int value) {
+        if (mode == AncMode2.TRANSPARENCY) {
+            return ModePresets.getAllowedValues(route).contains(value);
+        }
+        if (mode == AncMode2.NOISE_CANCELLATION) {
+            return HuaweiAncUtil.supportsDiscreteAncLevels(route) ? ModePresets.isLevelSupported(route, value)
+                    : value >= 0 && value <= 8;
+        }
+        return false;
     }
 }
