@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The FreeBuds 6 on/off settings that are read back from one reply together with the equalizer
+ * (PredicateDispatcher case 1, PrefsUpdateAction). The tree names only LOW_LATENCY.
+ */
+public enum PairingProfile {
+    // protocol.md lists the toggle frames as missing, so no reply can be matched to this setting
+    // and its state stays unknown.
+    LOW_LATENCY(reply -> null);
+
+    public static final List<PairingProfile> profiles = Collections.unmodifiableList(Arrays.asList(values()));
+
+    public final FlagMatcher matcher;
+
+    PairingProfile(FlagMatcher matcher) {
+        this.matcher = matcher;
+    }
+}
