@@ -452,10 +452,10 @@ public final class CallbackRouter implements Function1 {
                 return Unit.INSTANCE;
             case 20: {
                 GestureKind side2 = (GestureKind) slot;
-                GestureSetting modeValue = (GestureSetting) this.tag;
-                GestureSettings parsedSettings = (GestureSettings) arg;
+                ModeValue modeValue = (ModeValue) this.tag;
+                ParsedSettings parsedSettings = (ParsedSettings) arg;
                 // NOD selects the left setting, and every other kind selects the right one.
-                GestureSetting settings = side2 == GestureKind.NOD ? parsedSettings.left : parsedSettings.right;
+                ModeValue settings = side2 == GestureKind.NOD ? parsedSettings.noiseMode : parsedSettings.spatialMode;
                 return Boolean.valueOf(settings == modeValue);
             }
             case 21: {

@@ -347,4 +347,14 @@ public final class HuaweiState {
     public static boolean acceptsFreeClipRequest(Intent intent) {
         return acceptsRequest(intent, true) && route == DeviceModel.HUAWEI_FREECLIP2;
     }
+
+    /** Set while the connected earbuds' official image identity (device-info reply) is still to be published. */
+    public static boolean awaitingIdentity;
+    /** Whether that identity reached the module's image provider. */
+    public static boolean identityPublished;
+
+    /** Whether a connection snapshot still describes the current connection. */
+    public static boolean isCurrentDevice(ConnectionInfo info) {
+        return isCurrentDevice(info.session, info.address, info.model);
+    }
 }
