@@ -597,4 +597,14 @@ public final class HuaweiState {
                 java.util.Arrays.copyOf(ANC_SET_FRAME, ANC_SET_FRAME.length), "anc-set " + mode + " submode=" + state.level,
                 false, written);
     }
+
+    /** Set while the connected earbuds' official image identity (device-info reply) is still to be published. */
+    public static boolean awaitingIdentity;
+    /** Whether that identity reached the module's image provider. */
+    public static boolean identityPublished;
+
+    /** Whether a connection snapshot still describes the current connection. */
+    public static boolean isCurrentDevice(ConnectionInfo info) {
+        return isCurrentDevice(info.session, info.address, info.model);
+    }
 }
