@@ -172,4 +172,15 @@ public final class Effects {
         public void onAbandoned() {
         }
     }
+
+    /** The blur backdrop layer, drawn by onDraw; remembered, and built again only when onDraw changes. */
+    public static LayerPainter rememberDrawable(Function1 onDraw, Composer composer) {
+        boolean changed = composer.changedInstance(onDraw);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Defaults.pool) {
+            remembered = new LayerPainter(onDraw);
+            composer.updateRememberedValue(remembered);
+        }
+        return (LayerPainter) remembered;
+    }
 }

@@ -112,3 +112,18 @@ typealias fw = CoroutineStart
 typealias BluetoothStatus = BluetoothSummary
 typealias JsonInstance = JsonFormat
 typealias UiScope = CoroutineScope
+
+// HuaweiPodsUiKt.kt
+typealias StateList = Stack
+// PodsBroadcastReceiver takes the same 21 holders in the same order; LinkOpener the same (context, index)
+typealias DeviceEventHandler = PodsBroadcastReceiver
+typealias SettingsIntentAction = LinkOpener
+fun RestartScope.updateScope(block: Function2<*, *, *>) {
+    updateBlock = block
+}
+// NavDisplay(entries, modifier, contentAlignment, sizeTransform, the three transitions, predictive pop,
+// entry decorators, onBack)
+fun RuntimeHelpers.NavigationDisplay(
+    entries: List<*>, a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?, h: Any?,
+    onBack: Function0<*>, composer: Composer, changed: Int
+) = NavDisplay.show(entries, onBack, composer, changed)

@@ -1096,7 +1096,7 @@ fun MainScreen(
             composer.updateRememberedValue(remembered23)
         }
         val timeoutState = remembered23 as MutableValue
-        val surfaceColor = (composer.consume(ThemeLocals.colors) as ColorScheme).surface()
+        val surfaceColor = (composer.consume(ThemeLocals.colors) as ThemeColors).surface()
         val largeHeader: Boolean
         // A large header is used when either large titles or blur is on: height 104 instead of 28.
         if (!(largeTitleState.getValue() as Boolean) && !(blurState.getValue() as Boolean)) {
@@ -2201,11 +2201,11 @@ fun DropdownSelector(
             // Each colour branch uses its own group key, so switching between active and inactive
             // doesn't reuse the other branch's slots.
             composer.startReplaceGroup(156993109)
-            fieldColor = (composer.consume(ThemeLocals.colors) as ColorScheme).primary()
+            fieldColor = (composer.consume(ThemeLocals.colors) as ThemeColors).primary()
             composer.end(false)
         } else {
             composer.startReplaceGroup(157060658)
-            fieldColor = (composer.consume(ThemeLocals.colors) as ColorScheme).outline()
+            fieldColor = (composer.consume(ThemeLocals.colors) as ThemeColors).outline()
             composer.end(false)
         }
         val activeChanged = composer.changed(active)
@@ -2422,10 +2422,10 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
         }
         val blocks = remembered as List<*>
         val colorsLocal = ThemeLocals.colors
-        val textColor = (composer.consume(colorsLocal) as ColorScheme).onSurface()
-        val headingColor = (composer.consume(colorsLocal) as ColorScheme).onBackground()
-        val accentColor = (composer.consume(colorsLocal) as ColorScheme).accent()
-        val codeBackground = ColorValues.withAlpha((composer.consume(colorsLocal) as ColorScheme).onBackground(), 0.07f)
+        val textColor = (composer.consume(colorsLocal) as ThemeColors).onSurface()
+        val headingColor = (composer.consume(colorsLocal) as ThemeColors).onBackground()
+        val accentColor = (composer.consume(colorsLocal) as ThemeColors).accent()
+        val codeBackground = ColorValues.withAlpha((composer.consume(colorsLocal) as ThemeColors).onBackground(), 0.07f)
         val baseStyle = TextStyleSpec.copy((composer.consume(TypographyLocals.typography) as Typography).body(), textColor, 0L, null, null, 16777214)
         val column = ModifierCache.rememberModifier(Arrangement.spacedBy(8.0f), MutationPolicy.Start, composer, 6)
         val hash = composer.compoundKeyHash.hashCode()
@@ -2711,7 +2711,7 @@ fun AppToggleRow(app: AppEntry, checked: Boolean, enabled: Boolean, onToggle: Fn
         Inlines.updateCompositeHash(columnHash, composer, setHash, composer, hashInit)
         ComposeOps.setNode(setModifier, composer, columnModifier)
         Texts.text(
-            displayTitle, null, (composer.consume(ThemeLocals.colors) as ColorScheme).onBackground(), 0L, null, 0L,
+            displayTitle, null, (composer.consume(ThemeLocals.colors) as ThemeColors).onBackground(), 0L, null, 0L,
             null, 0L, 0, false, 0, 0, (composer.consume(TypographyLocals.typography) as Typography).label(), composer,
             0, 0, 131066
         )
@@ -2828,7 +2828,7 @@ fun ScreenScaffold(
             resolvedSidePanel = UiComponents.defaultSidePanel
             resolvedPopupHost = UiComponents.defaultPopupHost
             if ((defaults and 0x200) != 0) {
-                resolvedColor = (composer.consume(ThemeLocals.colors) as ColorScheme).surface()
+                resolvedColor = (composer.consume(ThemeLocals.colors) as ThemeColors).surface()
             }
             // The default insets are the union of the system bars and the display cutout.
             resolvedInsets = UiComponents.unionInsets(InsetsHolders.current(composer).systemBars, InsetsHolders.current(composer).displayCutout)
@@ -2895,7 +2895,7 @@ fun ScreenScaffold(
         scaffoldContent.content = content
         val scaffoldLambda = ComposableFactory.rememberLambda(388464071, scaffoldContent, composer)
         val shape = BatteryPanel.rectangle
-        val contentColor = (composer.consume(ThemeLocals.colors) as ColorScheme).onBackground()
+        val contentColor = (composer.consume(ThemeLocals.colors) as ThemeColors).onBackground()
         val elevation = (composer.consume(CompositionLocals.density) as DensityInfo).toPx(0.0f)
         val provided = ContentLocals.contentColor.provides(ColorValues.box(contentColor))
         val surface = SurfaceContent()

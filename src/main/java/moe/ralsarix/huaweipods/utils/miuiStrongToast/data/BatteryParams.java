@@ -37,6 +37,11 @@ public final class BatteryParams implements Parcelable {
         this((mask & 1) != 0 ? null : left, (mask & 2) != 0 ? null : right, (mask & 4) != 0 ? null : caseParams);
     }
 
+    /** Nothing reported yet: no part is known. */
+    public BatteryParams() {
+        this(null, null, null);
+    }
+
     public PodParams getLeft() {
         return left;
     }

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Watches a connect request: once connected the pending flags clear; a request still unanswered
+ * after 15 seconds is given up, so the screen offers connecting again.
+ */
+public final class ConnectionWatchEffect extends TimedStateEffect {
+    public final MutableState connectedState;
+    public final MutableState busyState;
+    public final MutableState pendingConnectState;
+    public final MutableState pendingState;
+
+    public ConnectionWatchEffect(MutableState connectedState, MutableState busyState, MutableState pendingConnectState,
+            MutableState pendingState, Continuation completion, int kind) {
+        super(completion);
+        this.connectedState = connectedState;
+        this.busyState = busyState;
+        this.pendingConnectState = pendingConnectState;
+        this.pendingState = pendingState;
+    }
+
+    @Override
+    protected long start() {
+        if ((Boolean) connectedState.getValue()) {
+            pendingState.setValue(false);
+            busyState.setValue(false);
+            return 0L;
+        }
+        return (Boolean) busyState.getValue() && pendingConnectState.getValue() != null ? TimeoutEffect.TIMEOUT_MS : 0L;
+    }
+
+    @Override
+    protected void finish() {
+        if (!(Boolean) connectedState.getValue()) {
+            busyState.setValue(false);
+            pendingConnectState.setValue(null);
+            pendingState.setValue(false);
+        }
+    }
+
+    @Override
+    protected TimedStateEffect copy(Continuation completion) {
+        return new ConnectionWatchEffect(connectedState, busyState, pendingConnectState, pendingState, completion, 9);
+    }
+}

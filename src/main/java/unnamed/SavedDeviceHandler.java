@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+/** Reloads the saved devices when another part of the app changed one (pod_images_changed). */
+public final class SavedDeviceHandler extends BroadcastReceiver {
+    public final MutableState savedDevicesState;
+    public final SharedPreferences preferences;
+
+    public SavedDeviceHandler(MutableState savedDevicesState, SharedPreferences preferences) {
+        this.savedDevicesState = savedDevicesState;
+        this.preferences = preferences;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        savedDevicesState.setValue(DeviceStore.loadSavedDevices(preferences));
+    }
+}

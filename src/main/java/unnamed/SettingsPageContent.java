@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.SharedPreferences;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The settings page: each switch writes its key in huaweipods_settings (the keys SettingsStore
+ * reads), the launcher-icon switch enables or disables the LauncherActivity alias, and the
+ * update-on-launch switch writes check_updates_on_launch.
+ */
+public final class SettingsPageContent implements Function3 {
+    final Context context;
+    final SharedPreferences preferences;
+    final AppSettings settings;
+    final MutableState launcherHiddenState;
+    final MutableState checkOnLaunchState;
+    final MutableState[] switches;
+    final MutableState hapticsState;
+    final Function1 onHapticsChange;
+    static final String[] KEYS = {"strong_toast_enabled", "low_latency_enabled", "auto_pause_enabled", "auto_resume_enabled",
+            "island_enabled", "notification_enabled", "widget_enabled", "popup_enabled"};
+    static final String[] LABELS = {"Strong toast", "Low latency", "Auto pause", "Auto resume", "Island",
+            "Notification", "Widget", "Popup"};
+
+    public SettingsPageContent(Stack backStack, long surfaceColor, MutableState launcherHiddenState, Context context,
+            MutableState checkOnLaunchState, AppSettings settings, UpdateSession session, CoroutineScope scope,
+            UpdateCache updateCache, MutableState strongToastState, SharedPreferences preferences, MutableState localeState,
+            MutableState lowLatencyState, MutableState autoPauseState, MutableState autoResumeState, MutableState hapticsState,
+            Function1 onHapticsChange, MutableState islandState, MutableState notificationState, MutableState widgetState,
+            MutableState popupState, MutableState updateErrorState, MutableState checkingUpdateState,
+            MutableState cachedUpdateState, MutableState serviceState) {
+        this.context = context;
+        this.preferences = preferences;
+        this.settings = settings;
+        this.launcherHiddenState = launcherHiddenState;
+        this.checkOnLaunchState = checkOnLaunchState;
+        this.switches = new MutableState[]{strongToastState, lowLatencyState, autoPauseState, autoResumeState,
+                islandState, notificationState, widgetState, popupState};
+        this.hapticsState = hapticsState;
+        this.onHapticsChange = onHapticsChange;
+    }
+
+    @Override
+    public Object invoke(Object route, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        PageTexts.line("Settings", composer);
+        for (int i = 0; i < KEYS.length; i++) {
+            String key = KEYS[i];
+            MutableState state = switches[i];
+            AppearancePageContent.toggle(LABELS[i], state, value -> {
+                state.setValue(value);
+                preferences.edit().putBoolean(key, (Boolean) value).apply();
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        AppearancePageContent.toggle("Haptics", hapticsState, onHapticsChange, composer);
+        AppearancePageContent.toggle("Check updates on launch", checkOnLaunchState, value -> {
+            checkOnLaunchState.setValue(value);
+            settings.prefs.edit().putBoolean("check_updates_on_launch", (Boolean) value).apply();
+            return Unit.INSTANCE;
+        }, composer);
+        AppearancePageContent.toggle("Hide launcher icon", launcherHiddenState, value -> {
+            boolean hide = (Boolean) value;
+            ComponentName launcher = new ComponentName(context.getPackageName(), "moe.ralsarix.huaweipods.LauncherActivity");
+            try {
+                // 2 disabled, 1 enabled; DONT_KILL_APP (1) keeps this screen open.
+                context.getPackageManager().setComponentEnabledSetting(launcher, hide ? 2 : 1, 1);
+                launcherHiddenState.setValue(hide);
+            } catch (RuntimeException e) {
+                // No such alias in this build: the switch stays as it was.
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        return Unit.INSTANCE;
+    }
+}

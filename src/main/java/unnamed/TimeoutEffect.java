@@ -1,0 +1,34 @@
+package unnamed;
+
+/** Marks a connect attempt as timed out when no newer attempt started within 15 seconds. */
+public final class TimeoutEffect extends TimedStateEffect {
+    static final long TIMEOUT_MS = 15000L;
+    public final MutableState lastConnectTimeState;
+    public final MutableState timeoutState;
+    private long startedAt;
+
+    public TimeoutEffect(MutableState lastConnectTimeState, MutableState timeoutState, Continuation completion, int kind) {
+        super(completion);
+        this.lastConnectTimeState = lastConnectTimeState;
+        this.timeoutState = timeoutState;
+    }
+
+    @Override
+    protected long start() {
+        startedAt = ((Number) lastConnectTimeState.getValue()).longValue();
+        timeoutState.setValue(false);
+        return startedAt == 0L ? 0L : TIMEOUT_MS;
+    }
+
+    @Override
+    protected void finish() {
+        if (((Number) lastConnectTimeState.getValue()).longValue() == startedAt) {
+            timeoutState.setValue(true);
+        }
+    }
+
+    @Override
+    protected TimedStateEffect copy(Continuation completion) {
+        return new TimeoutEffect(lastConnectTimeState, timeoutState, completion, 14);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** The main screen's two update windows: the start-up prompt and the dialog for a found release. */
+public final class UiComponents {
+    private UiComponents() {
+    }
+
+    /** Asks, on first start, for the Bluetooth permission the app needs; closing it lets a found release show. */
+    public static void UpdatePrompt(boolean visible, Function0 onRequestPermissions, Function0 onDismiss, Composer composer, int changed) {
+        composer.startReplaceGroup(visible ? 1 : 0);
+        if (visible) {
+            PageTexts.line("HuaweiPods needs the Bluetooth permission to see your earphones.", composer);
+            PageTexts.button("Grant", onRequestPermissions, composer);
+            PageTexts.button("Close", onDismiss, composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    public static void UpdateDialog(boolean visible, String title, String message, Function0 onDismiss, Function0 onDownload,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(visible ? 1 : 0);
+        if (visible) {
+            PageTexts.line("Update available: " + title, composer);
+            PageTexts.line(message, composer);
+            PageTexts.button("Download", onDownload, composer);
+            PageTexts.button("Later", onDismiss, composer);
+        }
+        composer.endReplaceGroup();
+    }
+}
