@@ -127,3 +127,12 @@ fun RuntimeHelpers.NavigationDisplay(
     entries: List<*>, a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?, h: Any?,
     onBack: Function0<*>, composer: Composer, changed: Int
 ) = NavDisplay.show(entries, onBack, composer, changed)
+typealias CoroutineCtx = CoroutineContext
+// The frame clock element is the only MonotonicFrameClock here
+typealias FrameClock = FrameDispatch
+// BackEvent.getFrameTimeMillis is API 36; the API 35 jar compiled against lacks it
+val android.window.BackEvent.frameTimeMillis: Long
+    get() = runCatching { javaClass.getMethod("getFrameTimeMillis").invoke(this) as Long }.getOrDefault(0L)
+typealias DescriptorInfo = SerialDescriptor
+fun SerialDescriptor.serialName(): String = getSerialName()
+fun SerialDescriptor.elementName(index: Int): String = getElementName(index)
