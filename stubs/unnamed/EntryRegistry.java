@@ -10,6 +10,8 @@ import kotlin.reflect.KClass;
 /** Stand-in for androidx.navigation3's EntryProviderBuilder: the pages registered by route class. */
 public final class EntryRegistry {
     private final Map<Class<?>, Object[]> entries = new LinkedHashMap<>();
+    // entryProvider's fallback: makes the entry of a route no page was registered for.
+    Function1 fallback;
 
     /** entry<T>(clazzContentKey, metadata, content). */
     public void addEntry(KClass routeClass, Object contentKey, Object metadata, Object content) {
@@ -19,7 +21,7 @@ public final class EntryRegistry {
     public NavEntry entryFor(Object route) {
         Object[] entry = entries.get(route.getClass());
         if (entry == null) {
-            return null;
+            return fallback != null ? (NavEntry) fallback.invoke(route) : null;
         }
         Object key = ((Function1) entry[0]).invoke(route);
         Object metadata = entry[1] instanceof Function1 ? ((Function1) entry[1]).invoke(route) : entry[1];
