@@ -11,4 +11,21 @@ public final class JsonConfig {
         this.ignoreUnknownKeys = ignoreUnknownKeys;
         this.isLenient = isLenient;
     }
+
+    // The options that only Json { } building reads; a configuration made with the three flags has the library's defaults.
+    public String prettyPrintIndent = "    ";
+    public String classDiscriminator = "type";
+    public boolean allowStructuredMapKeys;
+    public DiscriminatorMode discriminatorMode = DiscriminatorMode.POLYMORPHIC;
+    public boolean explicitNulls = true;
+
+    public JsonConfig(boolean encodeDefaults, boolean ignoreUnknownKeys, boolean isLenient, String prettyPrintIndent,
+            String classDiscriminator, boolean allowStructuredMapKeys, DiscriminatorMode discriminatorMode, boolean explicitNulls) {
+        this(encodeDefaults, ignoreUnknownKeys, isLenient);
+        this.prettyPrintIndent = prettyPrintIndent;
+        this.classDiscriminator = classDiscriminator;
+        this.allowStructuredMapKeys = allowStructuredMapKeys;
+        this.discriminatorMode = discriminatorMode;
+        this.explicitNulls = explicitNulls;
+    }
 }

@@ -36,4 +36,12 @@ public class JsonFormat {
         }
         return new JsonTreeDecoder(this, tree, false).decodeSerializableValue(serializer);
     }
+
+    // The serializers module for contextual and polymorphic lookups; none is registered here.
+    public SerialModule module = SerialModule.EMPTY;
+
+    public JsonFormat(JsonConfig configuration, SerialModule module) {
+        this(configuration);
+        this.module = module;
+    }
 }
