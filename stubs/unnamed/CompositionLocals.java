@@ -6,4 +6,17 @@ public final class CompositionLocals {
 
     private CompositionLocals() {
     }
+
+    /** LocalDensity: the display's density, as the system resources give it. */
+    public static final StaticLocal density = new StaticLocal(() -> new Density() {
+        @Override
+        public float getDensity() {
+            return android.content.res.Resources.getSystem().getDisplayMetrics().density;
+        }
+
+        @Override
+        public float getFontScale() {
+            return android.content.res.Resources.getSystem().getConfiguration().fontScale;
+        }
+    });
 }

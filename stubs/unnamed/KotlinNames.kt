@@ -136,3 +136,5 @@ val android.window.BackEvent.frameTimeMillis: Long
 typealias DescriptorInfo = SerialDescriptor
 fun SerialDescriptor.serialName(): String = getSerialName()
 fun SerialDescriptor.elementName(index: Int): String = getElementName(index)
+typealias DensityInfo = Density
+typealias EdgePadding = PaddingProvider

@@ -9,4 +9,9 @@ public final class UiPrimitives {
     public static InteractionTracker interactionSource() {
         return new InteractionTracker();
     }
+
+    /** CompositionLocalProvider(binding) { content }. */
+    public static void provideLocals(LocalBinding binding, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        CompositionLocalProvider.provide(new LocalBinding[]{binding}, content, composer, changed);
+    }
 }

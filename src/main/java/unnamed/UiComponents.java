@@ -29,4 +29,17 @@ public final class UiComponents {
         }
         composer.endReplaceGroup();
     }
+
+    // The scaffold's default slots: empty composables.
+    public static final kotlin.jvm.functions.Function2 defaultTopBar = (composer, changed) -> kotlin.Unit.INSTANCE;
+    public static final kotlin.jvm.functions.Function2 defaultBottomBar = defaultTopBar;
+    public static final kotlin.jvm.functions.Function2 defaultSnackbarHost = defaultTopBar;
+    public static final kotlin.jvm.functions.Function2 defaultFloatingButton = defaultTopBar;
+    public static final kotlin.jvm.functions.Function2 defaultSidePanel = defaultTopBar;
+    public static final kotlin.jvm.functions.Function2 defaultPopupHost = defaultTopBar;
+
+    /** WindowInsets.union. */
+    public static InsetsSpec unionInsets(InsetsSpec first, InsetsSpec second) {
+        return first.union(second);
+    }
 }
