@@ -23,4 +23,11 @@ public final class PackedOffset {
         offset.packedValue = value;
         return offset;
     }
+
+    /** Offset minus: each coordinate of second taken from first. */
+    public static long subtract(long first, long second) {
+        float x = Float.intBitsToFloat((int) (first >> 32)) - Float.intBitsToFloat((int) (second >> 32));
+        float y = Float.intBitsToFloat((int) first) - Float.intBitsToFloat((int) second);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }

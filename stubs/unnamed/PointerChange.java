@@ -17,4 +17,8 @@ public final class PointerChange {
     public void consume() {
         isConsumed = true;
     }
+
+    // The pointer type (0 unknown, 1 touch, 2 mouse, 3 stylus, 4 eraser) and where the previous event put it.
+    public int type;
+    public long previousPosition;
 }

@@ -412,7 +412,7 @@ fun openUrl(context: Context, url: String): Boolean {
 
 fun positionChange(change: PointerChange, ignoreConsumed: Boolean): Long {
     val previous = change.previousPosition
-    val delta = OffsetMath.subtract(change.position, previous)
+    val delta = PackedOffset.subtract(change.position, previous)
     // A consumed change reports zero movement unless ignoreConsumed is set; the delta is computed
     // either way.
     if (!ignoreConsumed && change.isConsumed) {

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Stand-in for Compose's LayoutCoordinates: a laid-out node's size and its offset in the window. */
+public final class LayoutCoords {
+    public final int width;
+    public final int height;
+    // Offset of this node's top-left corner in the window, in pixels.
+    public final float windowX;
+    public final float windowY;
+
+    public LayoutCoords(int width, int height, float windowX, float windowY) {
+        this.width = width;
+        this.height = height;
+        this.windowX = windowX;
+        this.windowY = windowY;
+    }
+
+    /** localToWindow: a local offset (x, y float bits) moved into window space. */
+    public long toWindow(long local) {
+        float x = Float.intBitsToFloat((int) (local >> 32)) + windowX;
+        float y = Float.intBitsToFloat((int) local) + windowY;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+}
