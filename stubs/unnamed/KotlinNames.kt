@@ -138,3 +138,14 @@ fun SerialDescriptor.serialName(): String = getSerialName()
 fun SerialDescriptor.elementName(index: Int): String = getElementName(index)
 typealias DensityInfo = Density
 typealias EdgePadding = PaddingProvider
+// AnnotatedString is the TextSpan stand-in
+typealias AnnotatedText = TextSpan
+// BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent)
+fun ComposableFactory.basicText(
+    text: TextSpan, modifier: Modifier?, style: TextStyleSpec?, overflow: Int, softWrap: Boolean, maxLines: Int,
+    minLines: Int, inlineContent: Any?, composer: Composer, changed: Int
+) = TextView2.text(
+    text.text, modifier, style?.color ?: ColorValues.unspecified, style?.fontSize ?: 0L, style?.fontWeight, 0L, null, 0L,
+    overflow, softWrap, if (maxLines == 0) Int.MAX_VALUE else maxLines, if (minLines == 0) 1 else minLines, style,
+    composer, 0, 0, 0
+)

@@ -1891,7 +1891,7 @@ fun RichText(
             ArrayList<Any?>()
             val ranges = ArrayList<Any?>()
             ArrayList<Any?>()
-            for (span in spans as List<TextSpan>) {
+            for (span in spans as List<MarkdownBlock>) {
                 val start = builder.length
                 builder.append(span.text)
                 val end = builder.length
