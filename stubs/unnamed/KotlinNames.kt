@@ -149,3 +149,5 @@ fun ComposableFactory.basicText(
     overflow, softWrap, if (maxLines == 0) Int.MAX_VALUE else maxLines, if (minLines == 0) 1 else minLines, style,
     composer, 0, 0, 0
 )
+typealias LayoutWeight = WeightModifier
+typealias Boxes = Layouts

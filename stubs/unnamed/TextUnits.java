@@ -8,4 +8,9 @@ public final class TextUnits {
     public static long sp(float value) {
         return TextUnitUtils.pack(TextUnitUtils.SP, value);
     }
+
+    /** Int.sp, as Kotlin callers write 16.sp. */
+    public static long sp(int value) {
+        return sp((float) value);
+    }
 }

@@ -2338,7 +2338,7 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                         if (bullet != null) {
                             val text = bullet.groupValues().get(2) as String
                             // "[ ]" and "[x]" at the start of a bullet become checkbox markers.
-                            val task: Pair<String, String>?
+                            val task: kotlin.Pair<String, String>?
                             if (text.length >= 3 && text[0] == '[' && text[2] == ']') {
                                 // The mark is case-insensitive, so "[X]" counts like "[x]". Any
                                 // other character in the brackets leaves a plain bullet with the
@@ -2352,7 +2352,7 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                                 }
                                 // The three bracket characters and the spaces after them are
                                 // removed, so "[x] done" becomes "done".
-                                task = if (box == null) null else Pair(box, text.drop(3).trimStart())
+                                task = if (box == null) null else kotlin.Pair(box, text.drop(3).trimStart())
                             } else {
                                 task = null
                             }
@@ -2492,7 +2492,7 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                 ComposeOps.setNode(NodeSetters.modifier, composer, rowModifier)
                 val marker = block.marker
                 RichText(
-                    Collections.singletonList(TextSpan(marker, false, false, false, false, 62)),
+                    Collections.singletonList(MarkdownBlock(marker, false, false, false, false, 62)),
                     TextStyleSpec.copy(baseStyle, accentColor, 0L, FontWeights.semiBold, null, 16777210),
                     accentColor, codeBackground, ModifierPaddingKt.padding(base, 0.0f, 0.0f, 8.0f, 0.0f, 11),
                     composer, 24576, 0
@@ -2541,7 +2541,7 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                 composer.startReplaceGroup(-1435013382)
                 val code = block.text
                 RichText(
-                    Collections.singletonList(TextSpan(code, false, false, true, false, 54)), baseStyle, accentColor,
+                    Collections.singletonList(MarkdownBlock(code, false, false, true, false, 54)), baseStyle, accentColor,
                     codeBackground,
                     ModifierPaddingKt.paddingSymmetric(
                         BatteryPanel.background(LayerModifiers.clip(WeightModifiers.fillMaxWidth(base, 1.0f), DpUnit.roundedShape(10.0f)), codeBackground, shape),
