@@ -1,32 +1,71 @@
 package unnamed;
 
-/** Stand-in for the app theme's colour set (ThemeLocals.colors), with the members the setup's cards read. */
+/**
+ * Stand-in for the UI kit's colour scheme (ThemeLocals.colors): the roles the app reads, light by
+ * default. The text roles of the setup's cards are read from the same scheme.
+ */
 public final class AppColors {
-    private final long cardBackground;
-    private final long primaryText;
-    private final long secondaryText;
-    private final long hintText;
+    public static final AppColors LIGHT = new AppColors(0xFF3482FFL, 0xFFF7F7F7L, 0xFFFFFFFFL, 0xFF000000L, 0xFF000000L, 0xFFD9D9D9L);
+    private final long primary;
+    private final long background;
+    private final long surface;
+    private final long onSurface;
+    private final long onBackground;
+    private final long outline;
 
-    public AppColors(long cardBackground, long primaryText, long secondaryText, long hintText) {
-        this.cardBackground = cardBackground;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
-        this.hintText = hintText;
+    public AppColors(long primary, long background, long surface, long onSurface, long onBackground, long outline) {
+        this.primary = ColorKt.Color(primary);
+        this.background = ColorKt.Color(background);
+        this.surface = ColorKt.Color(surface);
+        this.onSurface = ColorKt.Color(onSurface);
+        this.onBackground = ColorKt.Color(onBackground);
+        this.outline = ColorKt.Color(outline);
     }
 
+    public long primary() {
+        return primary;
+    }
+
+    /** The accent is the primary colour (the theme's Monet or fixed accent). */
+    public long accent() {
+        return primary;
+    }
+
+    public long background() {
+        return background;
+    }
+
+    public long surface() {
+        return surface;
+    }
+
+    public long onSurface() {
+        return onSurface;
+    }
+
+    public long onBackground() {
+        return onBackground;
+    }
+
+    public long outline() {
+        return outline;
+    }
+
+    /** A card sits on the surface colour. */
     public long cardBackground() {
-        return cardBackground;
+        return surface;
     }
 
     public long primaryText() {
-        return primaryText;
+        return onSurface;
     }
 
+    /** Secondary and hint texts: the text colour at lower alpha (60% and 40%). */
     public long secondaryText() {
-        return secondaryText;
+        return ColorKt.Color((onSurface >>> 32) & 0x00FFFFFFL | 0x99000000L);
     }
 
     public long hintText() {
-        return hintText;
+        return ColorKt.Color((onSurface >>> 32) & 0x00FFFFFFL | 0x66000000L);
     }
 }

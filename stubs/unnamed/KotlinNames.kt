@@ -239,3 +239,41 @@ object dd2 {
         WeightModifiers.withSize(modifier, minWidth, minHeight, 0f, 0f, 12)
     fun c(modifier: Modifier, height: Float): Modifier = WeightModifiers.height(modifier, height)
 }
+// HuaweiPodsUiKt.kt
+typealias StateList = Stack
+// PodsBroadcastReceiver takes the same 21 holders in the same order; LinkOpener the same (context, index)
+typealias DeviceEventHandler = PodsBroadcastReceiver
+typealias SettingsIntentAction = LinkOpener
+fun RestartScope.updateScope(block: Function2<*, *, *>) {
+    updateBlock = block
+}
+// NavDisplay(entries, modifier, contentAlignment, sizeTransform, the three transitions, predictive pop,
+// entry decorators, onBack)
+fun RuntimeHelpers.NavigationDisplay(
+    entries: List<*>, a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?, h: Any?,
+    onBack: Function0<*>, composer: Composer, changed: Int
+) = NavDisplay.show(entries, onBack, composer, changed)
+typealias CoroutineCtx = CoroutineContext
+// The frame clock element is the only MonotonicFrameClock here
+typealias FrameClock = FrameDispatch
+// BackEvent.getFrameTimeMillis is API 36; the API 35 jar compiled against lacks it
+val android.window.BackEvent.frameTimeMillis: Long
+    get() = runCatching { javaClass.getMethod("getFrameTimeMillis").invoke(this) as Long }.getOrDefault(0L)
+typealias DescriptorInfo = SerialDescriptor
+fun SerialDescriptor.serialName(): String = getSerialName()
+fun SerialDescriptor.elementName(index: Int): String = getElementName(index)
+typealias DensityInfo = Density
+typealias EdgePadding = PaddingProvider
+// AnnotatedString is the TextSpan stand-in
+typealias AnnotatedText = TextSpan
+// BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent)
+fun ComposableFactory.basicText(
+    text: TextSpan, modifier: Modifier?, style: TextStyleSpec?, overflow: Int, softWrap: Boolean, maxLines: Int,
+    minLines: Int, inlineContent: Any?, composer: Composer, changed: Int
+) = TextView2.text(
+    text.text, modifier, style?.color ?: ColorValues.unspecified, style?.fontSize ?: 0L, style?.fontWeight, 0L, null, 0L,
+    overflow, softWrap, if (maxLines == 0) Int.MAX_VALUE else maxLines, if (minLines == 0) 1 else minLines, style,
+    composer, 0, 0, 0
+)
+typealias LayoutWeight = WeightModifier
+typealias Boxes = Layouts

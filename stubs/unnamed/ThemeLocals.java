@@ -1,9 +1,8 @@
 package unnamed;
 
-/** Stand-in for the app theme's colours local: a light set unless a theme provides another. */
+/** Stand-in for the UI kit's theme locals: the colour scheme in force, the light one unless a theme provides another. */
 public final class ThemeLocals {
-    public static final StaticLocal colors = new StaticLocal(() -> new AppColors(ColorKt.Color(0xFFFFFFFFL),
-            ColorKt.Color(0xFF000000L), ColorKt.Color(0xFF666666L), ColorKt.Color(0xFF999999L)));
+    public static final StaticLocal colors = new StaticLocal(() -> AppColors.LIGHT);
 
     private ThemeLocals() {
     }

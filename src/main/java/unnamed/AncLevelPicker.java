@@ -187,7 +187,7 @@ public abstract class AncLevelPicker {
             ComposerUpdaters.set(ComposeNodeKeys.modifier, composer, resolvedModifier);
 
             CompositionLocal themeLocal = ColorSchemeLocal.current;
-            ThemeColors scheme = (ThemeColors) composer.consume(themeLocal);
+            AppColors scheme = (AppColors) composer.consume(themeLocal);
 
             long titleColor = scheme.primary();
             CompositionLocal contentColorLocal = ContentColorLocal.current;
@@ -196,7 +196,7 @@ public abstract class AncLevelPicker {
             TextView2.Text(titleText, null, titleColor, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, contentColors.current(), composer, 0, 0, 131066);
 
-            ThemeColors scheme2 = (ThemeColors) composer.consume(themeLocal);
+            AppColors scheme2 = (AppColors) composer.consume(themeLocal);
             long labelColor = scheme2.onSurface();
             ContentColorProvider contentColors2 = (ContentColorProvider) composer.consume(contentColorLocal);
             TextView2.Text(selectedLabel, null, labelColor, 0L, null, 0L, null, 0L,

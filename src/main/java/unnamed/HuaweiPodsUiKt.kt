@@ -412,7 +412,7 @@ fun openUrl(context: Context, url: String): Boolean {
 
 fun positionChange(change: PointerChange, ignoreConsumed: Boolean): Long {
     val previous = change.previousPosition
-    val delta = OffsetMath.subtract(change.position, previous)
+    val delta = PackedOffset.subtract(change.position, previous)
     // A consumed change reports zero movement unless ignoreConsumed is set; the delta is computed
     // either way.
     if (!ignoreConsumed && change.isConsumed) {
@@ -1096,7 +1096,7 @@ fun MainScreen(
             composer.updateRememberedValue(remembered23)
         }
         val timeoutState = remembered23 as MutableValue
-        val surfaceColor = (composer.consume(ThemeLocals.colors) as ColorScheme).surface()
+        val surfaceColor = (composer.consume(ThemeLocals.colors) as AppColors).surface()
         val largeHeader: Boolean
         // A large header is used when either large titles or blur is on: height 104 instead of 28.
         if (!(largeTitleState.getValue() as Boolean) && !(blurState.getValue() as Boolean)) {
@@ -1891,7 +1891,7 @@ fun RichText(
             ArrayList<Any?>()
             val ranges = ArrayList<Any?>()
             ArrayList<Any?>()
-            for (span in spans as List<TextSpan>) {
+            for (span in spans as List<MarkdownBlock>) {
                 val start = builder.length
                 builder.append(span.text)
                 val end = builder.length
@@ -2201,11 +2201,11 @@ fun DropdownSelector(
             // Each colour branch uses its own group key, so switching between active and inactive
             // doesn't reuse the other branch's slots.
             composer.startReplaceGroup(156993109)
-            fieldColor = (composer.consume(ThemeLocals.colors) as ColorScheme).primary()
+            fieldColor = (composer.consume(ThemeLocals.colors) as AppColors).primary()
             composer.end(false)
         } else {
             composer.startReplaceGroup(157060658)
-            fieldColor = (composer.consume(ThemeLocals.colors) as ColorScheme).outline()
+            fieldColor = (composer.consume(ThemeLocals.colors) as AppColors).outline()
             composer.end(false)
         }
         val activeChanged = composer.changed(active)
@@ -2338,7 +2338,7 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                         if (bullet != null) {
                             val text = bullet.groupValues().get(2) as String
                             // "[ ]" and "[x]" at the start of a bullet become checkbox markers.
-                            val task: Pair<String, String>?
+                            val task: kotlin.Pair<String, String>?
                             if (text.length >= 3 && text[0] == '[' && text[2] == ']') {
                                 // The mark is case-insensitive, so "[X]" counts like "[x]". Any
                                 // other character in the brackets leaves a plain bullet with the
@@ -2352,7 +2352,7 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                                 }
                                 // The three bracket characters and the spaces after them are
                                 // removed, so "[x] done" becomes "done".
-                                task = if (box == null) null else Pair(box, text.drop(3).trimStart())
+                                task = if (box == null) null else kotlin.Pair(box, text.drop(3).trimStart())
                             } else {
                                 task = null
                             }
@@ -2422,10 +2422,10 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
         }
         val blocks = remembered as List<*>
         val colorsLocal = ThemeLocals.colors
-        val textColor = (composer.consume(colorsLocal) as ColorScheme).onSurface()
-        val headingColor = (composer.consume(colorsLocal) as ColorScheme).onBackground()
-        val accentColor = (composer.consume(colorsLocal) as ColorScheme).accent()
-        val codeBackground = ColorValues.withAlpha((composer.consume(colorsLocal) as ColorScheme).onBackground(), 0.07f)
+        val textColor = (composer.consume(colorsLocal) as AppColors).onSurface()
+        val headingColor = (composer.consume(colorsLocal) as AppColors).onBackground()
+        val accentColor = (composer.consume(colorsLocal) as AppColors).accent()
+        val codeBackground = ColorValues.withAlpha((composer.consume(colorsLocal) as AppColors).onBackground(), 0.07f)
         val baseStyle = TextStyleSpec.copy((composer.consume(TypographyLocals.typography) as Typography).body(), textColor, 0L, null, null, 16777214)
         val column = ModifierCache.rememberModifier(Arrangement.spacedBy(8.0f), MutationPolicy.Start, composer, 6)
         val hash = composer.compoundKeyHash.hashCode()
@@ -2492,7 +2492,7 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                 ComposeOps.setNode(NodeSetters.modifier, composer, rowModifier)
                 val marker = block.marker
                 RichText(
-                    Collections.singletonList(TextSpan(marker, false, false, false, false, 62)),
+                    Collections.singletonList(MarkdownBlock(marker, false, false, false, false, 62)),
                     TextStyleSpec.copy(baseStyle, accentColor, 0L, FontWeights.semiBold, null, 16777210),
                     accentColor, codeBackground, ModifierPaddingKt.padding(base, 0.0f, 0.0f, 8.0f, 0.0f, 11),
                     composer, 24576, 0
@@ -2541,7 +2541,7 @@ fun MarkdownText(markdown: String, modifier: UiModifier?, composer: ComposerStat
                 composer.startReplaceGroup(-1435013382)
                 val code = block.text
                 RichText(
-                    Collections.singletonList(TextSpan(code, false, false, true, false, 54)), baseStyle, accentColor,
+                    Collections.singletonList(MarkdownBlock(code, false, false, true, false, 54)), baseStyle, accentColor,
                     codeBackground,
                     ModifierPaddingKt.paddingSymmetric(
                         BatteryPanel.background(LayerModifiers.clip(WeightModifiers.fillMaxWidth(base, 1.0f), DpUnit.roundedShape(10.0f)), codeBackground, shape),
@@ -2711,7 +2711,7 @@ fun AppToggleRow(app: AppEntry, checked: Boolean, enabled: Boolean, onToggle: Fn
         Inlines.updateCompositeHash(columnHash, composer, setHash, composer, hashInit)
         ComposeOps.setNode(setModifier, composer, columnModifier)
         Texts.text(
-            displayTitle, null, (composer.consume(ThemeLocals.colors) as ColorScheme).onBackground(), 0L, null, 0L,
+            displayTitle, null, (composer.consume(ThemeLocals.colors) as AppColors).onBackground(), 0L, null, 0L,
             null, 0L, 0, false, 0, 0, (composer.consume(TypographyLocals.typography) as Typography).label(), composer,
             0, 0, 131066
         )
@@ -2828,7 +2828,7 @@ fun ScreenScaffold(
             resolvedSidePanel = UiComponents.defaultSidePanel
             resolvedPopupHost = UiComponents.defaultPopupHost
             if ((defaults and 0x200) != 0) {
-                resolvedColor = (composer.consume(ThemeLocals.colors) as ColorScheme).surface()
+                resolvedColor = (composer.consume(ThemeLocals.colors) as AppColors).surface()
             }
             // The default insets are the union of the system bars and the display cutout.
             resolvedInsets = UiComponents.unionInsets(InsetsHolders.current(composer).systemBars, InsetsHolders.current(composer).displayCutout)
@@ -2895,7 +2895,7 @@ fun ScreenScaffold(
         scaffoldContent.content = content
         val scaffoldLambda = ComposableFactory.rememberLambda(388464071, scaffoldContent, composer)
         val shape = BatteryPanel.rectangle
-        val contentColor = (composer.consume(ThemeLocals.colors) as ColorScheme).onBackground()
+        val contentColor = (composer.consume(ThemeLocals.colors) as AppColors).onBackground()
         val elevation = (composer.consume(CompositionLocals.density) as DensityInfo).toPx(0.0f)
         val provided = ContentLocals.contentColor.provides(ColorValues.box(contentColor))
         val surface = SurfaceContent()
