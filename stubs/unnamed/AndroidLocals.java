@@ -22,4 +22,9 @@ public final class AndroidLocals {
     public static final StaticLocal localWindowInfo = new StaticLocal(() -> {
         throw new IllegalStateException("CompositionLocal LocalWindowInfo not present");
     });
+
+    // LocalFocusManager (androidx.compose.ui.platform): the focus manager of the window.
+    public static final StaticLocal localFocusOwner = new StaticLocal(() -> {
+        throw new IllegalStateException("CompositionLocal LocalFocusManager not present");
+    });
 }

@@ -10,4 +10,9 @@ public final class AnimationSpecBuilders {
         return new RangeSpecFactory((defaults & 1) != 0 ? 1.0F : dampingRatio, (defaults & 2) != 0 ? 1500.0F : stiffness,
                 (defaults & 4) != 0 ? null : visibilityThreshold);
     }
+
+    /** tween$default, as LayoutKit.tween: bits 1, 2, 4 leave out the duration, delay and easing. */
+    public static TweenSpec tween(int durationMillis, int delayMillis, Easing easing, int defaults) {
+        return LayoutKit.tween(durationMillis, delayMillis, easing, defaults);
+    }
 }

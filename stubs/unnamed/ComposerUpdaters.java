@@ -40,4 +40,14 @@ public final class ComposerUpdaters {
         set(setter, composer, hash);
         update(init, updater);
     }
+
+    /** Updater.set under the name MutationPolicy calls it by: setter runs when the node is new or value changed. */
+    public static void update(Function2 setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    /** Runs updater on the node on every pass, as update(updater, composer). */
+    public static void updateOnce(Function1 updater, Composer composer) {
+        update(updater, composer);
+    }
 }

@@ -86,4 +86,9 @@ public final class Stack extends AbstractList implements RandomAccess, Parcelabl
             parcel.writeValue(item);
         }
     }
+    /** SnapshotStateList's iterator type; it walks the list as it is when each step reads it. */
+    @Override
+    public java.util.ListIterator listIterator(int index) {
+        return new SnapshotListCursor(super.listIterator(index));
+    }
 }

@@ -477,9 +477,9 @@ public final class MutationPolicy implements SnapshotPolicy,
                 composer.updateRememberedValue(pending);
             }
             MutableState pendingState = (MutableState) pending;
-            FocusOwnerHandle focusOwner = (FocusOwnerHandle) composer.consume(CompositionLocals.localFocusOwner);
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
-            InsetsSource imeInsets = WindowInsetsCache.current(composer).ime;
+            OnChangedListener focusOwner = (OnChangedListener) composer.consume(AndroidLocals.localFocusOwner);
+            Density density = (Density) composer.consume(AndroidLocals.localDensity);
+            SensorRepository imeInsets = WindowInsetsCache.current(composer).ime;
             float zIndex = state.zIndex;
             Object key = state.key.getValue();
             // (dirty & 0xe) == 4 means the state argument itself changed.
@@ -504,7 +504,7 @@ public final class MutationPolicy implements SnapshotPolicy,
             // Keyed on both the controller's current value and shownState, so the sync effect
             // reruns when either flips.
             Effects.launchedEffect2(current, shownValue, (Function2) sync, composer);
-            StateItemList items = (StateItemList) composer.consume(StoreHolder.items);
+            Stack items = (Stack) composer.consume(StoreHolder.items);
             // The scale-and-fade transitions apply only inside the wide list and while the item is
             // enabled. Otherwise a horizontal slide is used.
             boolean scaled = inList && (Boolean) state.enabled.getValue();
@@ -528,23 +528,23 @@ public final class MutationPolicy implements SnapshotPolicy,
             ComposerUpdaters.updateOnce(ComposeNodeKeys.keyHashUpdate, composer);
             ComposerUpdaters.update(ComposeNodeKeys.modifier, composer, modifier);
             boolean backgroundVisible = (Boolean) state.backgroundVisible.getValue();
-            EmptyModifier base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             if (backgroundVisible) {
                 composer.startReplaceGroup(-439297492);
                 // The background sits just below the content (zIndex - 0.001), and the empty
                 // background lower still (-0.002). Items receive zIndex steps of 1, so these
                 // offsets never overlap another item's layers.
                 Modifier caseModifier = AlignmentHelper.zIndex(base, zIndex - 0.001f);
-                EnterSpec caseColor = (EnterSpec) state.backgroundEnter.getValue();
+                EnterAnimation caseColor = (EnterAnimation) state.backgroundEnter.getValue();
                 if (caseColor == null) {
                     caseColor = AnimationSpecs.backgroundEnter;
                 }
-                DeviceInfo2 caseTransition = (DeviceInfo2) state.backgroundExit.getValue();
+                ExitAnimation caseTransition = (ExitAnimation) state.backgroundExit.getValue();
                 if (caseTransition == null) {
                     caseTransition = AnimationSpecs.backgroundExit;
                 }
                 ComposableLambda3 background = new ComposableLambda3(0);
-                background.state = state;
+                background.target = state;
                 ContentLayout.animatedVisibility(visibleState, caseModifier, caseColor, caseTransition, null,
                         ComposableLambdaKt.rememberComposableLambda(-1518717996, background, composer), composer, 196608, 16);
                 composer.end(false);
@@ -557,7 +557,7 @@ public final class MutationPolicy implements SnapshotPolicy,
                 composer.end(false);
             }
             Modifier contentModifier = AlignmentHelper.zIndex(base, zIndex);
-            EnterSpec enter = (EnterSpec) state.enter.getValue();
+            EnterAnimation enter = (EnterAnimation) state.enter.getValue();
             if (enter == null) {
                 // Each branch opens its own replace group with a distinct key, so switching
                 // between a supplied and a defaulted spec does not misalign remembered slots.
@@ -577,17 +577,17 @@ public final class MutationPolicy implements SnapshotPolicy,
                         RangeSpecFactory slideSpec = AnimationSpecBuilders.spring(0.88f, 450.0f, null, 4);
                         CacheLimit offset = new CacheLimit(0);
                         SlideOffset slide = new SlideOffset(offset, 3);
-                        spec = new EnterSpec(new TransitionData(null,
+                        spec = new EnterAnimation(new TransitionData(null,
                                 new SlideParams(slide, slideSpec), null, null, null, 125));
                     }
                     composer.updateRememberedValue(spec);
                 }
-                enter = (EnterSpec) spec;
+                enter = (EnterAnimation) spec;
             } else {
                 composer.startReplaceGroup(955754080);
             }
             composer.end(false);
-            DeviceInfo2 contentTransition = (DeviceInfo2) state.exit.getValue();
+            ExitAnimation contentTransition = (ExitAnimation) state.exit.getValue();
             if (contentTransition == null) {
                 composer.startReplaceGroup(955758784);
                 boolean scaleChanged = composer.changedBoolean(scaled);
@@ -598,15 +598,15 @@ public final class MutationPolicy implements SnapshotPolicy,
                         spec = Transitions.fadeOut(AnimationSpecBuilders.tween(200, 0, new KeyEventMapper(3), 2), 2)
                                 .plus(Transitions.scaleOut(AnimationSpecBuilders.tween(200, 0, new KeyEventMapper(3), 2), 0.8f));
                     } else {
-                        TweenTiming slideSpec = AnimationSpecBuilders.tween(200, 0, new KeyEventMapper(3), 2);
+                        TweenSpec slideSpec = AnimationSpecBuilders.tween(200, 0, new KeyEventMapper(3), 2);
                         CacheLimit offset = new CacheLimit(0);
                         SwitchFunction slide = new SwitchFunction(26, offset);
-                        spec = new DeviceInfo2(new TransitionData(null,
+                        spec = new ExitAnimation(new TransitionData(null,
                                 new SlideParams(slide, slideSpec), null, null, null, 125));
                     }
                     composer.updateRememberedValue(spec);
                 }
-                contentTransition = (DeviceInfo2) spec;
+                contentTransition = (ExitAnimation) spec;
             } else {
                 composer.startReplaceGroup(955757854);
             }
@@ -625,9 +625,9 @@ public final class MutationPolicy implements SnapshotPolicy,
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             FeatureCallLambda featureCallLambda = new FeatureCallLambda(0);
-            featureCallLambda.owner = this;
-            featureCallLambda.state = state;
-            featureCallLambda.wide = inList;
+            featureCallLambda.target = this;
+            featureCallLambda.payload = state;
+            featureCallLambda.enabled = inList;
             scope.updateBlock = featureCallLambda;
         }
     }
@@ -654,9 +654,9 @@ public final class MutationPolicy implements SnapshotPolicy,
      * enterHorizontal as enabled. scrollToBottomOnChange only chooses the scoped list, when one is
      * provided, over the shared one.
      */
-    public void AnimatedList(MutableState tree, EnterSpec topContentTransition, DeviceInfo2 containerContentTransition,
+    public void AnimatedList(MutableState tree, EnterAnimation topContentTransition, ExitAnimation containerContentTransition,
                              boolean enterVertical, boolean enterHorizontal, boolean scrollToBottomOnChange,
-                             EffectBlock onLayout, Composer composer, int currentCompositionLocalMap) {
+                             Function2 onLayout, Composer composer, int currentCompositionLocalMap) {
         composer.startRestartGroup(200290691);
         // Only the two transitions and scrollToBottomOnChange are compared here. The other
         // parameters contribute through the constant bits and the caller's mask.
@@ -670,7 +670,7 @@ public final class MutationPolicy implements SnapshotPolicy,
                 items = (List) composer.consume(StoreHolder.scopedItems);
                 if (items == null) {
                     composer.startReplaceGroup(-794146966);
-                    items = (StateItemList) composer.consume(StoreHolder.items);
+                    items = (Stack) composer.consume(StoreHolder.items);
                 } else {
                     composer.startReplaceGroup(-794148547);
                 }
@@ -679,7 +679,7 @@ public final class MutationPolicy implements SnapshotPolicy,
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1151276166);
-                items = (StateItemList) composer.consume(StoreHolder.items);
+                items = (Stack) composer.consume(StoreHolder.items);
                 composer.end(false);
             }
             Object value = composer.rememberedValue();
@@ -725,17 +725,17 @@ public final class MutationPolicy implements SnapshotPolicy,
                     | composer.changed(state3) | composer.changed(layoutState);
             Object updater = composer.rememberedValue();
             if (changed || updater == empty) {
-                AnimatedItemState2 animatedItemState2 = new AnimatedItemState2();
-                animatedItemState2.state = itemState;
-                animatedItemState2.enter = enterState;
-                animatedItemState2.exit = exitState;
-                animatedItemState2.backgroundVisible = verticalState;
-                animatedItemState2.enabled = horizontalState;
-                animatedItemState2.backgroundEnter = state6;
-                animatedItemState2.backgroundExit = state5;
-                animatedItemState2.leading = state4;
-                animatedItemState2.trailing = state3;
-                animatedItemState2.content = layoutState;
+                StateSyncAction animatedItemState2 = new StateSyncAction();
+                animatedItemState2.target = itemState;
+                animatedItemState2.sourceOne = enterState;
+                animatedItemState2.sourceTwo = exitState;
+                animatedItemState2.sourceThree = verticalState;
+                animatedItemState2.sourceFour = horizontalState;
+                animatedItemState2.sourceFive = state6;
+                animatedItemState2.sourceSix = state5;
+                animatedItemState2.sourceSeven = state4;
+                animatedItemState2.sourceEight = state3;
+                animatedItemState2.sourceNine = layoutState;
                 updater = animatedItemState2;
                 composer.updateRememberedValue(updater);
             }
@@ -792,9 +792,9 @@ public final class MutationPolicy implements SnapshotPolicy,
         boolean wideLayout = true;
         int skip = currentCompositionLocalMap & 1;
         if (composer.shouldExecute(skip, skip != 0)) {
-            StateItemList bitmapList = (StateItemList) composer.consume(StoreHolder.items);
-            StateItemList carsList = (StateItemList) composer.consume(StoreHolder.lines);
-            NodeHolder windowInfo = (NodeHolder) composer.consume(CompositionLocals.localWindowInfo);
+            Stack bitmapList = (Stack) composer.consume(StoreHolder.items);
+            Stack carsList = (Stack) composer.consume(StoreHolder.lines);
+            NodeHolder windowInfo = (NodeHolder) composer.consume(AndroidLocals.localWindowInfo);
             float width = DpSizes.width(windowInfo.containerSize());
             // The layout counts as wide only when the container is at least 840 dp wide and 480 dp
             // tall.
@@ -904,7 +904,7 @@ public final class MutationPolicy implements SnapshotPolicy,
                 composer.updateRememberedValue(value2);
             }
             Effects.launchedEffect2(current, shownValue, (Function2) value2, composer);
-            StateItemList itemsList = (StateItemList) composer.consume(StoreHolder.lines);
+            Stack itemsList = (Stack) composer.consume(StoreHolder.lines);
             IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicies.create(MutationPolicy.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -923,13 +923,13 @@ public final class MutationPolicy implements SnapshotPolicy,
             ComposerUpdaters.updateOnce(ComposeNodeKeys.keyHashUpdate, composer);
             ComposerUpdaters.update(ComposeNodeKeys.modifier, composer, modifier);
             boolean backgroundVisible = (Boolean) item.backgroundVisible.getValue();
-            EmptyModifier base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             if (backgroundVisible) {
                 composer.startReplaceGroup(1539337049);
                 Modifier caseModifier = AlignmentHelper.zIndex(base, zIndex - 0.001f);
-                EnterSpec caseColor = (EnterSpec) item.backgroundEnter.getValue();
-                EnterSpec caseEnter = caseColor == null ? AnimationSpecs.lineBackgroundEnter : caseColor;
-                DeviceInfo2 caseTransition = (DeviceInfo2) item.backgroundExit.getValue();
+                EnterAnimation caseColor = (EnterAnimation) item.backgroundEnter.getValue();
+                EnterAnimation caseEnter = caseColor == null ? AnimationSpecs.lineBackgroundEnter : caseColor;
+                ExitAnimation caseTransition = (ExitAnimation) item.backgroundExit.getValue();
                 ContentLayout.animatedVisibility(toggleController, caseModifier, caseEnter,
                         caseTransition == null ? AnimationSpecs.lineBackgroundExit : caseTransition, null,
                         BatteryPanel.lineBackground, composer, 196608, 16);
@@ -941,7 +941,7 @@ public final class MutationPolicy implements SnapshotPolicy,
                 composer.end(false);
             }
             Modifier contentModifier = AlignmentHelper.zIndex(base, zIndex);
-            EnterSpec imageColor = (EnterSpec) item.enter.getValue();
+            EnterAnimation imageColor = (EnterAnimation) item.enter.getValue();
             if (imageColor == null) {
                 composer.startReplaceGroup(-781543796);
                 Object spec = composer.rememberedValue();
@@ -951,12 +951,12 @@ public final class MutationPolicy implements SnapshotPolicy,
                     spec = Transitions.fadeIn(AnimationSpecBuilders.tween(200, 0, null, 6), 2);
                     composer.updateRememberedValue(spec);
                 }
-                imageColor = (EnterSpec) spec;
+                imageColor = (EnterAnimation) spec;
             } else {
                 composer.startReplaceGroup(-781544726);
             }
             composer.end(false);
-            DeviceInfo2 imageTransition = (DeviceInfo2) item.exit.getValue();
+            ExitAnimation imageTransition = (ExitAnimation) item.exit.getValue();
             if (imageTransition == null) {
                 composer.startReplaceGroup(-781540757);
                 Object spec = composer.rememberedValue();
@@ -964,7 +964,7 @@ public final class MutationPolicy implements SnapshotPolicy,
                     spec = Transitions.fadeOut(AnimationSpecBuilders.tween(150, 0, null, 6), 2);
                     composer.updateRememberedValue(spec);
                 }
-                imageTransition = (DeviceInfo2) spec;
+                imageTransition = (ExitAnimation) spec;
             } else {
                 composer.startReplaceGroup(-781541656);
             }
@@ -1007,9 +1007,9 @@ public final class MutationPolicy implements SnapshotPolicy,
      * backgroundVisible, enterHorizontal becomes enabled, and scrollToBottomOnChange selects the
      * scoped line list.
      */
-    public void AnimatedColumn(MutableState tree, EnterSpec topContentTransition, DeviceInfo2 containerContentTransition,
+    public void AnimatedColumn(MutableState tree, EnterAnimation topContentTransition, ExitAnimation containerContentTransition,
                                boolean enterVertical, boolean enterHorizontal, boolean scrollToBottomOnChange,
-                               EffectBlock onLayout, Composer composer, int currentCompositionLocalMap) {
+                               Function2 onLayout, Composer composer, int currentCompositionLocalMap) {
         composer.startRestartGroup(385483896);
         int dirty = currentCompositionLocalMap | (composer.changed(topContentTransition) ? 32 : 16)
                 | (composer.changed(containerContentTransition) ? 256 : 128) | 0x1b0000
@@ -1021,7 +1021,7 @@ public final class MutationPolicy implements SnapshotPolicy,
                 itemsList = (List) composer.consume(StoreHolder.scopedLines);
                 if (itemsList == null) {
                     composer.startReplaceGroup(1082860319);
-                    itemsList = (StateItemList) composer.consume(StoreHolder.lines);
+                    itemsList = (Stack) composer.consume(StoreHolder.lines);
                 } else {
                     composer.startReplaceGroup(1082858800);
                 }
@@ -1029,7 +1029,7 @@ public final class MutationPolicy implements SnapshotPolicy,
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-791040174);
-                itemsList = (StateItemList) composer.consume(StoreHolder.lines);
+                itemsList = (Stack) composer.consume(StoreHolder.lines);
                 composer.end(false);
             }
             Object value = composer.rememberedValue();
@@ -1120,7 +1120,7 @@ public final class MutationPolicy implements SnapshotPolicy,
      * Provides a localized Configuration and Context to content, using the same language codes as
      * setAppLocale. Unlike setAppLocale, the process default locale is left untouched.
      */
-    public void ProvideLocale(int language, ContentBlock content, Composer composer, int currentCompositionLocalMap) {
+    public void ProvideLocale(int language, ComposableLambda content, Composer composer, int currentCompositionLocalMap) {
         composer.startRestartGroup(-2069678936);
         int dirty = currentCompositionLocalMap | (composer.changedInt(language) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1191,9 +1191,9 @@ public final class MutationPolicy implements SnapshotPolicy,
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             DispatchLambda dispatchLambda = new DispatchLambda(1);
-            dispatchLambda.owner = this;
-            dispatchLambda.language = language;
-            dispatchLambda.content = content;
+            dispatchLambda.this$0 = this;
+            dispatchLambda.arg2 = language;
+            dispatchLambda.arg1 = content;
             scope.updateBlock = dispatchLambda;
         }
     }

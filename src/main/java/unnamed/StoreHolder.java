@@ -1,20 +1,20 @@
 package unnamed;
 
 public abstract class StoreHolder {
-    public static final LazyStore firstStore;
-    public static final LazyStore secondStore;
-    public static final LazyStore thirdStore;
-    public static final LazyStore fourthStore;
+    public static final StaticLocal items;
+    public static final StaticLocal lines;
+    public static final StaticLocal scopedItems;
+    public static final StaticLocal scopedLines;
 
     static {
         Initializer initializer = new Initializer(6);
-        firstStore = new LazyStore(initializer);
+        items = new StaticLocal(initializer);
         Initializer initializer2 = new Initializer(7);
-        secondStore = new LazyStore(initializer2);
+        lines = new StaticLocal(initializer2);
         Initializer initializer3 = new Initializer(8);
-        thirdStore = new LazyStore(initializer3);
-        // Uses the same code as the third store, but separate Initializer and LazyStore instances.
+        scopedItems = new StaticLocal(initializer3);
+        // Uses the same code as scopedItems, but separate Initializer and local instances.
         Initializer initializer4 = new Initializer(8);
-        fourthStore = new LazyStore(initializer4);
+        scopedLines = new StaticLocal(initializer4);
     }
 }
