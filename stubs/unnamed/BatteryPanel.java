@@ -78,4 +78,16 @@ public final class BatteryPanel {
             Function0 onClick, int mask) {
         return modifier.then(new ClickableElement((mask & 1) != 0 || enabled, onClick));
     }
+
+    // MutationPolicy's composable singletons under the name its callers use: the empty layers an item
+    // or line shows where it has no background (AnimatedVisibility content), and the empty content a
+    // new item or line holds until its caller's content is copied in.
+    public static final ComposableLambda emptyItemBackground = new ComposableLambda(-1, false,
+            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+    public static final ComposableLambda emptyLineBackground = new ComposableLambda(-1, false,
+            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+    public static final ComposableLambda emptyItemContent = new ComposableLambda(-1, false,
+            (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
+    public static final ComposableLambda emptyLineContent = new ComposableLambda(-1, false,
+            (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
 }

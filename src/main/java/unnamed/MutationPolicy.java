@@ -159,7 +159,7 @@ public final class MutationPolicy implements SnapshotPolicy,
     public static Bitmap loadIconBitmap(Context c, SharedPreferences p, String id, Side s, int device) {
         Object obj;
         try {
-            obj = EarphonePrefStore.findByAddress(p, id);
+            obj = EarphonePrefs.findByAddress(p, id);
         } catch (Throwable th) {
             obj = ResultKt.createFailure(th);
         }
@@ -236,7 +236,7 @@ public final class MutationPolicy implements SnapshotPolicy,
         Side side = Side.BOX;
         Object obj;
         try {
-            obj = EarphonePrefStore.findByAddress(p, id);
+            obj = EarphonePrefs.findByAddress(p, id);
         } catch (Throwable th) {
             obj = ResultKt.createFailure(th);
         }
@@ -794,7 +794,7 @@ public final class MutationPolicy implements SnapshotPolicy,
         if (composer.shouldExecute(skip, skip != 0)) {
             Stack bitmapList = (Stack) composer.consume(StoreHolder.items);
             Stack carsList = (Stack) composer.consume(StoreHolder.lines);
-            NodeHolder windowInfo = (NodeHolder) composer.consume(AndroidLocals.localWindowInfo);
+            WindowInfo windowInfo = (WindowInfo) composer.consume(AndroidLocals.localWindowInfo);
             float width = DpSizes.width(windowInfo.containerSize());
             // The layout counts as wide only when the container is at least 840 dp wide and 480 dp
             // tall.
