@@ -66,7 +66,7 @@ public final class BatteryPanel {
             Object contentAlignment, String label, Object contentKey, ComposableLambda content, Composer composer, int changed,
             int defaults) {
         composer.startMovableGroup(-1, targetState);
-        content.invoke(DeviceSettingsDialog.Scope.INSTANCE, targetState, composer, 0);
+        content.invoke(ContentLayout.SCOPE, targetState, composer, 0);
         composer.endGroup();
     }
 

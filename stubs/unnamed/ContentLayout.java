@@ -52,6 +52,20 @@ public final class ContentLayout {
         }
     }
 
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content), outside a row or column. */
+    public static void animatedVisibility(boolean visible, Modifier modifier, EnterAnimation enter, ExitAnimation exit, String label,
+            ComposableLambda content, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(2088733774);
+        follow(visible, modifier, content, c);
+        RestartScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (next, flags) -> {
+                animatedVisibility(visible, modifier, enter, exit, label, content, (Composer) next, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
     // The boolean overloads keep a transition state of their own, whose target is visible.
     static void follow(boolean visible, Modifier modifier, ComposableLambda content, Composer composer) {
         Object remembered = composer.rememberedValue();

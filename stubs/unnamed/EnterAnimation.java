@@ -11,4 +11,15 @@ public final class EnterAnimation {
     public EnterAnimation plus(EnterAnimation other) {
         return new EnterAnimation(Transitions.join(data, other.data));
     }
+
+    // Two transitions with the same parts are equal, so a remembered one is not seen as changed.
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof EnterAnimation && ((EnterAnimation) other).data.equals(data);
+    }
+
+    @Override
+    public int hashCode() {
+        return data.hashCode();
+    }
 }

@@ -17,6 +17,6 @@ public final class FadeSpec implements Function1 {
 
     @Override
     public Object invoke(Object transitionScope) {
-        return EnterTransitions.fadeIn(this.animate ? LayoutKit.tween(180, 0, null, 6) : LayoutKit.snap(), 2);
+        return Transitions.fadeIn(this.animate ? LayoutKit.tween(180, 0, null, 6) : LayoutKit.snap(), 2);
     }
 }

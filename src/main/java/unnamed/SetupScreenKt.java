@@ -255,7 +255,7 @@ public abstract class SetupScreenKt {
             boolean firstVisible = (Boolean) enteredState.getValue();
             // Mask 2 makes the first block enter with no delay and with scale. Mask 4 below delays
             // the second block by 60 ms and drops the scale.
-            EnterSpec firstEnter = enterTransition(2, animate);
+            EnterAnimation firstEnter = enterTransition(2, animate);
             DeviceCardContent content = new DeviceCardContent(0);
             content.color = color;
             // Here the card's enabled flag is the Bluetooth support result, not whether a device
@@ -265,18 +265,18 @@ public abstract class SetupScreenKt {
             content.compact = compact;
             content.active = wide;
             VarHandle.storeStoreFence();
-            DeviceSettingsDialog.animatedVisibility(firstVisible, null, firstEnter, null, null, ComposableLambdaKt.rememberComposableLambda(692561688, content, composer), composer, 1572870);
+            ContentLayout.secondaryRow(firstVisible, null, firstEnter, null, null, ComposableLambdaKt.rememberComposableLambda(692561688, content, composer), composer, 1572870);
             // The gap is 16 for compact or wide layouts and 24 otherwise.
             SpacerKt.spacer(composer, WeightModifiers.height(base, compact || wide ? 16.0F : defaultGap));
             boolean secondVisible = (Boolean) enteredState.getValue();
-            EnterSpec secondEnter = enterTransition(4, animate);
+            EnterAnimation secondEnter = enterTransition(4, animate);
             DeviceFeaturesContent features = new DeviceFeaturesContent();
             features.device = device;
             features.color = color;
             features.accent = accent;
             features.animate = animate;
             VarHandle.storeStoreFence();
-            DeviceSettingsDialog.animatedVisibility(secondVisible, null, secondEnter, null, null, ComposableLambdaKt.rememberComposableLambda(-336109055, features, composer), composer, 1572870);
+            ContentLayout.secondaryRow(secondVisible, null, secondEnter, null, null, ComposableLambdaKt.rememberComposableLambda(-336109055, features, composer), composer, 1572870);
             // The first end closes the inner column and the second closes the outer one. Each
             // startReusableNode needs exactly one such call, innermost first.
             composer.end(true);
@@ -1454,21 +1454,21 @@ public abstract class SetupScreenKt {
             boolean firstVisible = (Boolean) enteredState.getValue();
             // visible is passed as the animate flag, so with visible false both blocks snap in
             // with a bare fade.
-            EnterSpec firstEnter = enterTransition(2, visible);
+            EnterAnimation firstEnter = enterTransition(2, visible);
             DualActionContent content = new DualActionContent();
             content.color = color;
             content.accent = accent;
             content.compact = compact;
             content.wide = wide;
             VarHandle.storeStoreFence();
-            DeviceSettingsDialog.animatedVisibility(firstVisible, null, firstEnter, null, null, ComposableLambdaKt.rememberComposableLambda(-8704294, content, composer), composer, 1572870);
+            ContentLayout.secondaryRow(firstVisible, null, firstEnter, null, null, ComposableLambdaKt.rememberComposableLambda(-8704294, content, composer), composer, 1572870);
             SpacerKt.spacer(composer, WeightModifiers.height(base, compact || wide ? 16.0F : defaultGap));
             boolean secondVisible = (Boolean) enteredState.getValue();
-            EnterSpec secondEnter = enterTransition(4, visible);
+            EnterAnimation secondEnter = enterTransition(4, visible);
             ColorContent colorContent = new ColorContent(0);
             colorContent.color = color;
             VarHandle.storeStoreFence();
-            DeviceSettingsDialog.animatedVisibility(secondVisible, null, secondEnter, null, null, ComposableLambdaKt.rememberComposableLambda(-292767677, colorContent, composer), composer, 1572870);
+            ContentLayout.secondaryRow(secondVisible, null, secondEnter, null, null, ComposableLambdaKt.rememberComposableLambda(-292767677, colorContent, composer), composer, 1572870);
             composer.end(true);
             composer.end(true);
         } else {
@@ -2387,14 +2387,14 @@ public abstract class SetupScreenKt {
             Modifier contentModifier = PaddingModifiers.padding(WeightModifiers.heightIn(PaddingModifiers.windowInsets(fillMaxSize, PaddingModifiers.safeDrawing(composer)), minHeight, 0.0F, 2), compact ? 24.0F : 36.0F, 16.0F);
             boolean enteredValue = (Boolean) entered.getValue();
             // With visible false, enterTransition gets false for animate and returns a snap fade.
-            EnterSpec enter = enterTransition(2, visible);
+            EnterAnimation enter = enterTransition(2, visible);
             ToggleSectionContent content = new ToggleSectionContent();
             content.wide = wide;
             content.modifier = contentModifier;
             content.visible = visible;
             content.compact = compact;
             VarHandle.storeStoreFence();
-            DeviceSettingsDialog.animatedVisibilityScoped(enteredValue, fillMaxSize, enter, null, null, ComposableLambdaKt.rememberComposableLambda(-584052039, content, composer), composer, 196656);
+            ContentLayout.animatedVisibility(enteredValue, fillMaxSize, enter, null, null, ComposableLambdaKt.rememberComposableLambda(-584052039, content, composer), composer, 196656);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2427,7 +2427,7 @@ public abstract class SetupScreenKt {
     }
 
     // Bit 2 removes the start delay, bit 4 disables the additional scale-in
-    public static EnterSpec enterTransition(int mask, boolean animate) {
+    public static EnterAnimation enterTransition(int mask, boolean animate) {
         int addScale = 0;
         int delay;
         if ((mask & 2) != 0) {
@@ -2441,17 +2441,17 @@ public abstract class SetupScreenKt {
         // Without animation the mask is ignored, and only an instant fade is returned, with no
         // slide or scale.
         if (!animate) {
-            return EnterTransitions.fadeIn(LayoutKit.snap(), 2);
+            return Transitions.fadeIn(LayoutKit.snap(), 2);
         }
         // Fade 240 ms, slide 340 ms and the optional scale from 0.92 over 340 ms, all after the
         // same delay. Example: mask 4 gives a 60 ms delay and no scale, settling at 400 ms. Mask 2
         // starts at once with scale and settles at 340 ms.
-        EnterSpec fade = EnterTransitions.fadeIn(LayoutKit.tween(240, delay, null, 4), 2);
+        EnterAnimation fade = Transitions.fadeIn(LayoutKit.tween(240, delay, null, 4), 2);
         Easing easing = AnimationSpecs.standard;
         TweenSpec slideCurve = LayoutKit.tweenEased(340, delay, easing);
         StaticBlocks offsetBlock = new StaticBlocks(16);
         SlideOffset slideOffset = new SlideOffset(offsetBlock, 3);
-        EnterSpec slideIn = fade.plus(new EnterSpec(new EnterData(null, new SlideData(slideOffset, slideCurve), null, null, null, 125)));
-        return addScale != 0 ? slideIn.plus(EnterTransitions.scaleIn(LayoutKit.tweenEased(340, delay, easing), 0.92F)) : slideIn;
+        EnterAnimation slideIn = fade.plus(new EnterAnimation(new TransitionData(null, new SlideParams(slideOffset, slideCurve), null, null, null, 125)));
+        return addScale != 0 ? slideIn.plus(Transitions.scaleIn(LayoutKit.tweenEased(340, delay, easing), 0.92F)) : slideIn;
     }
 }
