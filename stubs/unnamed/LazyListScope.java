@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /** Stand-in for Compose foundation's LazyListScope: collects the items a lazy list shows, in order. */
@@ -27,5 +28,13 @@ public final class LazyListScope {
             contents.add((scope, index, composer, changed) -> itemContent.invoke(scope, index, (Composer) composer,
                     ((Number) changed).intValue()));
         }
+    }
+
+    /** item(key, contentType, content) as the compiled call with defaults names it; content is called as (itemScope, composer, changed). */
+    public static void addEntry$default(LazyListScope scope, Object key, Object content, int defaults) {
+        Function3 block = (Function3) content;
+        scope.keys.add(key);
+        scope.indexes.add(0);
+        scope.contents.add((itemScope, index, composer, changed) -> block.invoke(itemScope, composer, changed));
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's connector cache: connectors keyed by source and target space ids. */
 public final class ot {
-    public static final wg1 a = new wg1();
+    public static final TransitionMap a = new TransitionMap();
 
     private ot() {
     }

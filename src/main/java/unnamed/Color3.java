@@ -54,14 +54,14 @@ public final class Color3 {
             connector = dm.Q(source, colorSpace);
         } else {
             // Connectors between known color spaces are cached by their combined ids.
-            wg1 cache = ot.a;
+            TransitionMap cache = ot.a;
             // Shift binds before OR: source 1, target 2 gives 1 | 128 = 129; ids above 63 would
             // overlap the target bits.
             int key = sourceId | targetId << 6;
-            Object cached = cache.b(key);
+            Object cached = cache.get(key);
             if (cached == null) {
                 cached = dm.Q(source, colorSpace);
-                cache.i(key, cached);
+                cache.put(key, cached);
             }
             connector = (nt) cached;
         }

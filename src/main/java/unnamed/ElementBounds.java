@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ElementBounds implements BoundsProvider {
+public final class ElementBounds implements EdgeInsets {
     public String label;
     public MutableState boundsState;
 

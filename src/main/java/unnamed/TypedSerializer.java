@@ -17,21 +17,21 @@ public final class TypedSerializer implements Function1 {
    public final Object invoke(Object value) {
       switch(this.type) {
          case 0: {
-            ScopeBuilder scope = (ScopeBuilder)value;
+            LazyListScope scope = (LazyListScope)value;
             // Adds the introduction, integration and interface entries in that order; the last two
             // wrap delegate in tracked lambdas.
-            ScopeBuilder.addEntry$default(scope, "referencesIntroduction", ReferenceFormat.DEFAULT, 2);
+            LazyListScope.addEntry$default(scope, "referencesIntroduction", ReferenceFormat.DEFAULT, 2);
 
             ReferenceBlock integrationBlock = new ReferenceBlock(0);
             integrationBlock.callback = this.delegate;
             // Publishes callback before the block is captured.
             VarHandle.storeStoreFence();
-            ScopeBuilder.addEntry$default(scope, "referencesIntegration", new ComposableLambda(1680746558, true, integrationBlock), 2);
+            LazyListScope.addEntry$default(scope, "referencesIntegration", new ComposableLambda(1680746558, true, integrationBlock), 2);
 
             ReferenceBlock interfaceBlock = new ReferenceBlock(1);
             interfaceBlock.callback = this.delegate;
             VarHandle.storeStoreFence();
-            ScopeBuilder.addEntry$default(scope, "referencesInterface", new ComposableLambda(-1852339427, true, interfaceBlock), 2);
+            LazyListScope.addEntry$default(scope, "referencesInterface", new ComposableLambda(-1852339427, true, interfaceBlock), 2);
 
             return Unit.INSTANCE;
          }
