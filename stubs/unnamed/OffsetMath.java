@@ -1,8 +1,11 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.ui.unit.IntOffset arithmetic: x in the high 32 bits, y in the low. */
+/** Stand-in for androidx.compose.ui.unit.IntOffset: its arithmetic on the packed long (x in the high 32 bits, y in the low) and, boxed, an instance holding it. */
 public final class OffsetMath {
-    private OffsetMath() {
+    public final long packedValue;
+
+    private OffsetMath(long packedValue) {
+        this.packedValue = packedValue;
     }
 
     public static long pack(int x, int y) {
@@ -19,5 +22,20 @@ public final class OffsetMath {
 
     public static long plus(long a, long b) {
         return pack(x(a) + x(b), y(a) + y(b));
+    }
+
+    /** The boxed form, as a generic caller receives an IntOffset. */
+    public static OffsetMath pack(long packedValue) {
+        return new OffsetMath(packedValue);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof OffsetMath && ((OffsetMath) other).packedValue == packedValue;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packedValue);
     }
 }

@@ -103,8 +103,8 @@ public abstract class DeviceListScreens {
          $composer.startReplaceGroup(1085810049);
          // The low 32 bits of the packed size value are converted and then reduced by 48. The
          // result is floored at 280, so a converted width of 300 gives 252, which becomes 280.
-         u20 availableWidth = u20.a(((Density) $composer.consume(AndroidLocals.localDensity)).toDp((int) (((WindowInfo) $composer.consume(AndroidLocals.localWindowInfo)).getContainerSize() & 0xffffffffL)) - 48.0F);
-         u20 minWidth = u20.a(280.0F);
+         DimensionUtils availableWidth = DimensionUtils.a(((Density) $composer.consume(AndroidLocals.localDensity)).toDp((int) (((WindowInfo) $composer.consume(AndroidLocals.localWindowInfo)).getContainerSize() & 0xffffffffL)) - 48.0F);
+         DimensionUtils minWidth = DimensionUtils.a(280.0F);
          float cardWidth = (availableWidth.compareTo(minWidth) < 0 ? minWidth : availableWidth).d;
          $composer.end(false);
          Modifier dialogModifier = WeightModifiers.widthIn(ModifierCompanion.INSTANCE, 0.0F, cardWidth, 1);
@@ -717,7 +717,7 @@ public abstract class DeviceListScreens {
       // 599186 is 0x92492, the unchanged bits of all seven slots with bit 0 clear.
       if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
          Modifier cardModifier = BatteryPanel.clickable(LayerModifiers.clip(ModifierPaddingKt.padding(WeightModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7), DpUnit.roundedShape(16.0F)), false, null,
-               o32.a(0), null, onPrimary, 11);
+               Roles.of(0), null, onPrimary, 11);
          vz content = new vz();
          content.d = secondaryEnabled;
          content.e = enabled;

@@ -74,7 +74,7 @@ public final class PageContentLambda implements Function2 {
 					// When this returns false, the whole body is skipped and composer.V() runs
 					// instead.
 					if (composer.S(changed & 1, (changed & 3) != 2)) {
-						lf1 sized = dd2.e(modifier, ((u20)nameState.g.getValue()).d, 0.0F, 2);
+						lf1 sized = dd2.e(modifier, ((DimensionUtils)nameState.g.getValue()).d, 0.0F, 2);
 						gf.r0(this.selectedIndex, this.totalCount);
 						// The selection modifier is added unless selectedIndex is 1 and totalCount
 						// is Integer.MAX_VALUE at the same time. Both values still pass through
@@ -243,7 +243,7 @@ public final class PageContentLambda implements Function2 {
 								for (EqualizerPreset preset : (List<EqualizerPreset>)gains) {
 									lf1 rowModifier = gf.A(dd2.b(modifier, 1.0F), w32.a(12.0F));
 									boolean enabled = !jg.l(enabledState);
-									o32 shape = o32.a(3);
+									Integer shape = Roles.of(3);
 									// This uses | rather than || so every change check runs on
 									// every pass. The number of calls stays the same even after
 									// the first check reports a change.

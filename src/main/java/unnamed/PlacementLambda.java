@@ -20,7 +20,7 @@ public final class PlacementLambda implements Function1 {
         // Position is packed with x in the high 32 bits and y in the low 32. Example: offsetX 10
         // and width 4 give x = 6.
         PlacementScope.place((PlacementScope) obj, placeable,
-                ((Offset) scope.positions.invoke(PackedIntOffset.pack((long)(offsetX - placeable.width) << 32 | (long)(offsetY - placeable.height) & 0xffffffffL), scope2.getLayoutDirection())).value);
+                ((Offset) scope.positions.invoke(OffsetMath.pack((long)(offsetX - placeable.width) << 32 | (long)(offsetY - placeable.height) & 0xffffffffL), scope2.getLayoutDirection())).value);
         return Unit.INSTANCE;
     }
 }

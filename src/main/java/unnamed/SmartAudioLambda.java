@@ -83,7 +83,7 @@ public final class SmartAudioLambda implements Function0 {
                         a51 spacer = (a51) result;
                         // Without a laid-out spacer, its size is estimated as the header's d plus
                         // 218 (52 + 40 + 126), converted through density.x.
-                        float spacerSize = spacer != null ? spacer.k : density.x(((u20) headerState.getValue()).d + 52.0F + 40.0F + 126.0F);
+                        float spacerSize = spacer != null ? spacer.k : density.x(((DimensionUtils) headerState.getValue()).d + 52.0F + 40.0F + 126.0F);
                         // Scroll offset over spacer size, clamped to [0, 1]; for example, 109 over
                         // 218 gives 0.5.
                         progress = mz0.y(((ds1) listState.e.c).g() / spacerSize, 0.0F, 1.0F);

@@ -37,7 +37,7 @@ public final class StateActionAdapter
          }
          case 3:
             // The mask passes the 32-bit result to vw0.a as an unsigned value.
-            return vw0.a(((ez)value).V(((u20)target.invoke()).d) & 0xffffffffL);
+            return vw0.a(((ez)value).V(((DimensionUtils)target.invoke()).d) & 0xffffffffL);
          case 4: {
             ez density = (ez)value;
             // The density argument is not used; target's result is returned as is.

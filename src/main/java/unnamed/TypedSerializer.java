@@ -143,7 +143,7 @@ public final class TypedSerializer implements Function1 {
             return Unit.INSTANCE;
          default:
             // Passes the low 32 bits as an int; a packed value of 0x0000000500000003 gives 3.
-            this.delegate.invoke((int)(((PackedIntOffset)value).packedValue & 4294967295L));
+            this.delegate.invoke((int)(((OffsetMath)value).packedValue & 4294967295L));
 
             return Unit.INSTANCE;
       }
