@@ -126,7 +126,7 @@ public final class ContentLambda2 implements Function2 {
                     CompositionLocal typographyKey = TypeLocals.typography;
                     // The title uses the theme title style, overridden to 24 sp and bold.
                     TextView2.text(label, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            TextStyleOps.copy(((ContentColorProvider) composer.consume(typographyKey)).titleStyle(), 0L, TextSizes.sp(24), FontWeights.bold, null, 16777209), composer, 0, 0, 131066);
+                            TextStyleOps.copy(((ContentColorProvider) composer.consume(typographyKey)).titleStyle(), 0L, TextUnits.sp(24), FontWeights.bold, null, 16777209), composer, 0, 0, 131066);
                     // The second line is a fixed string resource, not the subtitle field.
                     TextView2.text(ContextMenuBuilder.stringResource(2131361817, composer), null, ((AppColors) composer.consume(colorsKey)).secondaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((ContentColorProvider) composer.consume(typographyKey)).bodyStyle(), composer, 0, 0, 131066);

@@ -207,7 +207,7 @@ public abstract class SetupScreenKt {
             float defaultGap = 24.0F;
             // Horizontal padding is 24 when compact and 36 otherwise. Vertical padding is 22 only
             // when the panel is neither wide nor compact, and 10 otherwise.
-            Modifier paddedModifier = PaddingModifiers.padding(heightModifier, compact ? 24.0F : 36.0F, !wide && !compact ? 22.0F : 10.0F);
+            Modifier paddedModifier = ModifierPaddingKt.padding(heightModifier, compact ? 24.0F : 36.0F, !wide && !compact ? 22.0F : 10.0F);
             HorizontalAlignment centerHorizontally = MutationPolicy.CenterHorizontally;
             Alignment2 outerPolicy = ModifierCache.rememberModifier(Arrangement.Center, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -570,7 +570,7 @@ public abstract class SetupScreenKt {
                 composer.updateRememberedValue(rememberedInnerLayer);
             }
             Layouts.box(BatteryPanel.background(LayerModifiers.graphicsLayer(innerGlow, (Function1) rememberedInnerLayer), Color3.withAlpha(ColorKt.Color(4284259290L), 0.12F), WeightModifiers2.rounded(glowRadius)), composer, 0);
-            Modifier headerModifier = PaddingModifiers.padding(WeightModifiers.fillMaxWidth(base, 1.0F), 18.0F, 15.0F);
+            Modifier headerModifier = ModifierPaddingKt.padding(WeightModifiers.fillMaxWidth(base, 1.0F), 18.0F, 15.0F);
             VerticalBias centerVertically = MutationPolicy.CenterVertically;
             Alignment2 headerPolicy = Alignment2.rowPolicy(Arrangement.Start, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -611,7 +611,7 @@ public abstract class SetupScreenKt {
             ComposerUpdaters.set(setLocals, composer, chipLocals);
             Prefs.setKeyHash(chipKeyHash, composer, setKeyHash, composer, updateKeyHash);
             ComposerUpdaters.set(setModifier, composer, chipMaterialized);
-            TextView2.text(ComposerUpdaters.stringResource(2131362125, composer), PaddingModifiers.padding(base, 10.0F, 5.0F), primary, TextSizes.sp(11), semiBold, 0L, null, TextSizes.sp(13), 0, false, 0, 0,
+            TextView2.text(ComposerUpdaters.stringResource(2131362125, composer), ModifierPaddingKt.padding(base, 10.0F, 5.0F), primary, TextUnits.sp(11), semiBold, 0L, null, TextUnits.sp(13), 0, false, 0, 0,
                     null, composer, 1597488, 48, 260008);
             composer.end(true);
             composer.end(true);
@@ -625,7 +625,7 @@ public abstract class SetupScreenKt {
             // SetupHeroEntry's second slot, so the hero reuses this comparison. Its size slot is
             // left at 0, so the hero compares size itself.
             SetupHeroEntry(heroSize, visible, LayerModifiers.graphicsLayer(heroAlign, (Function1) rememberedHeroLayer), composer, dirty << 3 & 0x70);
-            Modifier railBase = PaddingModifiers.paddingSides(WeightModifiers.fillMaxWidth(boxArea.align(base, MutationPolicy.BottomCenter), 1.0F), 13.0F, 0.0F, 13.0F, 13.0F, 2);
+            Modifier railBase = ModifierPaddingKt.padding(WeightModifiers.fillMaxWidth(boxArea.align(base, MutationPolicy.BottomCenter), 1.0F), 13.0F, 0.0F, 13.0F, 13.0F, 2);
             boolean railChanged = composer.changed(railProgress);
             Object rememberedRailLayer = composer.rememberedValue();
             if (railChanged || rememberedRailLayer == empty) {
@@ -635,7 +635,7 @@ public abstract class SetupScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedRailLayer);
             }
-            Modifier railModifier = PaddingModifiers.padding(Widgets.border(BatteryPanel.background(LayerModifiers.clip(LayerModifiers.graphicsLayer(railBase, (Function1) rememberedRailLayer), WeightModifiers2.rounded(20.0F)), Color3.withAlpha(background, 0.82F), rectangle), 1.0F,
+            Modifier railModifier = ModifierPaddingKt.padding(Widgets.border(BatteryPanel.background(LayerModifiers.clip(LayerModifiers.graphicsLayer(railBase, (Function1) rememberedRailLayer), WeightModifiers2.rounded(20.0F)), Color3.withAlpha(background, 0.82F), rectangle), 1.0F,
                     Color3.withAlpha(onBackground, 0.05F), WeightModifiers2.rounded(20.0F)), 8.0F, 9.0F);
             Alignment2 railPolicy = Alignment2.rowPolicy(Arrangement.spacedBy(4.0F), MutationPolicy.Top, composer, 6);
             int railKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -807,7 +807,7 @@ public abstract class SetupScreenKt {
             float topEndInset;
             // With size 116, the top-end dot is 29 wide with a 12.76 inset. The bottom-start dot
             // below is 17.4 wide with a 15.08 inset, the ring is 83.5 and the icon is 66.1.
-            Modifier topEndDot = WeightModifiers.squareSize(PaddingModifiers.paddingSides(boxArea.align(base, topEnd), 0.0F, topEndInset = size * 0.11F, topEndInset, 0.0F, 9), 0.25F * size);
+            Modifier topEndDot = WeightModifiers.squareSize(ModifierPaddingKt.padding(boxArea.align(base, topEnd), 0.0F, topEndInset = size * 0.11F, topEndInset, 0.0F, 9), 0.25F * size);
             // A value of 4 in the size slot means the composer saw size change. The layers that
             // capture size are rebuilt on that, and on a new progress state.
             int sizeFlags = dirty & 0xe;
@@ -826,7 +826,7 @@ public abstract class SetupScreenKt {
             DpUnit circle = WeightModifiers2.circle;
             Layouts.box(BatteryPanel.background(topEndLayer, topEndColor, circle), composer, 0);
             float bottomStartInset;
-            Modifier bottomStartDot = WeightModifiers.squareSize(PaddingModifiers.paddingSides(boxArea.align(base, MutationPolicy.BottomStart), bottomStartInset = size * 0.13F, 0.0F, 0.0F, bottomStartInset, 6), 0.15F * size);
+            Modifier bottomStartDot = WeightModifiers.squareSize(ModifierPaddingKt.padding(boxArea.align(base, MutationPolicy.BottomStart), bottomStartInset = size * 0.13F, 0.0F, 0.0F, bottomStartInset, 6), 0.15F * size);
             boolean bottomStartChanged = sizeFlags == 4 | composer.changed(entryProgress);
             Object rememberedBottomStart = composer.rememberedValue();
             if (bottomStartChanged || rememberedBottomStart == empty) {
@@ -1251,12 +1251,12 @@ public abstract class SetupScreenKt {
             SpacerKt.spacer(composer, WeightModifiers.width(5.0F));
             CompositionLocal colorsKey = ColorLocals.colors;
             long textColor = ((ColorTokens) composer.consume(colorsKey)).onBackground();
-            long fontSize = TextSizes.sp(12);
-            long lineHeight = TextSizes.sp(14);
+            long fontSize = TextUnits.sp(12);
+            long lineHeight = TextUnits.sp(14);
             TextView2.text(value, null, textColor, fontSize, FontWeights.semiBold, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 1597446, 48, 260010);
             composer.end(true);
             SpacerKt.spacer(composer, WeightModifiers.height(base, 3.0F));
-            TextView2.text(label, null, Color3.withAlpha(((ColorTokens) composer.consume(colorsKey)).onBackground(), 0.58F), TextSizes.sp(10), null, 0L, null, TextSizes.sp(12), 0, false, 1, 0, null,
+            TextView2.text(label, null, Color3.withAlpha(((ColorTokens) composer.consume(colorsKey)).onBackground(), 0.58F), TextUnits.sp(10), null, 0L, null, TextUnits.sp(12), 0, false, 1, 0, null,
                     composer, dirty >> 3 & 0xe | 0x6000, 24624, 243690);
             composer.end(true);
         } else {
@@ -1313,7 +1313,7 @@ public abstract class SetupScreenKt {
         // caller that leaves title's slot at 0 makes this body run on every pass.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = PaddingModifiers.paddingDefaults(WeightModifiers.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 1);
+            Modifier rowModifier = ModifierPaddingKt.paddingWithDefaults(WeightModifiers.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 1);
             VerticalBias centerVertically = MutationPolicy.CenterVertically;
             Alignment2 rowPolicy = Alignment2.rowPolicy(Arrangement.Start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1353,7 +1353,7 @@ public abstract class SetupScreenKt {
             ComposerUpdaters.set(setLocals, composer, badgeLocals);
             Prefs.setKeyHash(badgeKeyHash, composer, setKeyHash, composer, updateKeyHash);
             ComposerUpdaters.set(setModifier, composer, badgeMaterialized);
-            Modifier titlePadding = PaddingModifiers.padding(base, 8.0F, 4.0F);
+            Modifier titlePadding = ModifierPaddingKt.padding(base, 8.0F, 4.0F);
             CompositionLocal typographyKey = TypeLocals.typography;
             ColorSet titleStyle = ((ContentColorProvider) composer.consume(typographyKey)).titleStyle();
             // 0x36 marks the title slot as unchanged, because it is never compared here. dirty &
@@ -1408,7 +1408,7 @@ public abstract class SetupScreenKt {
             Effects.launchedEffect((Function2) trigger, composer, visibleKey);
             Modifier heightModifier = WeightModifiers.heightIn(PaddingModifiers.windowInsets(WeightModifiers.fillMaxSize, PaddingModifiers.safeDrawing(composer)), minHeight, 0.0F, 2);
             float defaultGap = 24.0F;
-            Modifier paddedModifier = PaddingModifiers.padding(heightModifier, compact ? 24.0F : 36.0F, !wide && !compact ? 22.0F : 10.0F);
+            Modifier paddedModifier = ModifierPaddingKt.padding(heightModifier, compact ? 24.0F : 36.0F, !wide && !compact ? 22.0F : 10.0F);
             HorizontalAlignment centerHorizontally = MutationPolicy.CenterHorizontally;
             Alignment2 outerPolicy = ModifierCache.rememberModifier(Arrangement.Center, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1525,7 +1525,7 @@ public abstract class SetupScreenKt {
             // with 1.
             String stepText = ComposerUpdaters.formattedString(2131362124, new Object[]{step + 1, 3}, composer);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = PaddingModifiers.padding(WeightModifiers.fillMaxWidth(base, 1.0F), 20.0F, 10.0F);
+            Modifier columnModifier = ModifierPaddingKt.padding(WeightModifiers.fillMaxWidth(base, 1.0F), 20.0F, 10.0F);
             HorizontalAlignment centerHorizontally = MutationPolicy.CenterHorizontally;
             Alignment2 columnPolicy = ModifierCache.rememberModifier(Arrangement.Top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1810,7 +1810,7 @@ public abstract class SetupScreenKt {
             Modifier badgeSized = WeightModifiers.squareSize(BoxArea.instance.align(base, bottomEnd), 24.0F);
             long background = ((ColorTokens) composer.consume(ColorLocals.colors)).background();
             DpUnit circle = WeightModifiers2.circle;
-            Modifier badgeModifier = BatteryPanel.background(PaddingModifiers.paddingAll(BatteryPanel.background(badgeSized, background, circle), 3.0F), color, circle);
+            Modifier badgeModifier = BatteryPanel.background(ModifierPaddingKt.paddingAll(BatteryPanel.background(badgeSized, background, circle), 3.0F), color, circle);
             IntrinsicMeasurePolicy badgePolicy = BoxMeasurePolicies.create(MutationPolicy.Center, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
@@ -1826,8 +1826,8 @@ public abstract class SetupScreenKt {
             Prefs.setKeyHash(badgeKeyHash, composer, setKeyHash, composer, updateKeyHash);
             ComposerUpdaters.set(setModifier, composer, badgeMaterialized);
             long white = Color3.white;
-            long fontSize = TextSizes.sp(12);
-            long lineHeight = TextSizes.sp(12);
+            long fontSize = TextUnits.sp(12);
+            long lineHeight = TextUnits.sp(12);
             // dirty >> 3 & 0xe moves label's slot (bits 4-6) into the text call's first slot.
             TextView2.text(label, null, white, fontSize, FontWeights.semiBold, 0L, null, lineHeight, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x186180, 48, 260010);
             composer.end(true);
@@ -1862,7 +1862,7 @@ public abstract class SetupScreenKt {
             CompositionLocal colorsKey = ColorLocals.colors;
             long background = ((ColorTokens) composer.consume(colorsKey)).background();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier barModifier = PaddingModifiers.padding(Widgets.border(BatteryPanel.background(LayerModifiers.clip(WeightModifiers.fillMaxWidth(base, 1.0F), barShape), Color3.withAlpha(background, 0.88F), BatteryPanel.rectangle), 1.0F,
+            Modifier barModifier = ModifierPaddingKt.padding(Widgets.border(BatteryPanel.background(LayerModifiers.clip(WeightModifiers.fillMaxWidth(base, 1.0F), barShape), Color3.withAlpha(background, 0.88F), BatteryPanel.rectangle), 1.0F,
                     Color3.withAlpha(((ColorTokens) composer.consume(colorsKey)).onBackground(), 0.06F), barShape), 20.0F, 8.0F);
             Alignment2 columnPolicy = ModifierCache.rememberModifier(Arrangement.Top, MutationPolicy.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2032,9 +2032,9 @@ public abstract class SetupScreenKt {
             ComposerUpdaters.set(setLocals, composer, tagLocals);
             Prefs.setKeyHash(tagKeyHash, composer, setKeyHash, composer, updateKeyHash);
             ComposerUpdaters.set(setModifier, composer, tagMaterialized);
-            Modifier tagPadding = PaddingModifiers.padding(base, 12.0F, 6.0F);
-            long tagFontSize = TextSizes.sp(13);
-            long tagLineHeight = TextSizes.sp(15);
+            Modifier tagPadding = ModifierPaddingKt.padding(base, 12.0F, 6.0F);
+            long tagFontSize = TextUnits.sp(13);
+            long tagLineHeight = TextUnits.sp(15);
             FontWeights semiBold = FontWeights.semiBold;
             int shiftedFlags = dirty >> 3;
             // dirty & 0xe passes tag's slot as the text slot, and the shifted tagColor slot
@@ -2051,7 +2051,7 @@ public abstract class SetupScreenKt {
             CompositionLocal colorsKey = ColorLocals.colors;
             // The title is 29 sp on 34 sp line height when compact, and 32 sp on 38 sp otherwise.
             // shiftedFlags & 0xe carries title's slot.
-            TextView2.text(title, headingModifier, ((ColorTokens) composer.consume(colorsKey)).onBackground(), compact ? TextSizes.sp(29) : TextSizes.sp(32), semiBold, 0L, null, TextSizes.sp(compact ? 34 : 38), 0, false, 0,
+            TextView2.text(title, headingModifier, ((ColorTokens) composer.consume(colorsKey)).onBackground(), compact ? TextUnits.sp(29) : TextUnits.sp(32), semiBold, 0L, null, TextUnits.sp(compact ? 34 : 38), 0, false, 0,
                     0, null, composer, shiftedFlags & 0xe | 0x180000, 0, 260008);
             composer.end(true);
             composer.end(true);
@@ -2235,7 +2235,7 @@ public abstract class SetupScreenKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = PaddingModifiers.paddingDefaults(WeightModifiers.heightIn(WeightModifiers.fillMaxWidth(base, 1.0F), 56.0F, 0.0F, 2), 20.0F, 0.0F, 2);
+            Modifier rowModifier = ModifierPaddingKt.paddingWithDefaults(WeightModifiers.heightIn(WeightModifiers.fillMaxWidth(base, 1.0F), 56.0F, 0.0F, 2), 20.0F, 0.0F, 2);
             VerticalBias centerVertically = MutationPolicy.CenterVertically;
             Alignment2 rowPolicy = Alignment2.rowPolicy(Arrangement.Start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2330,8 +2330,8 @@ public abstract class SetupScreenKt {
             Modifier headingModifier = SemanticsModifiers.semantics(base, false, headingSemantics);
             CompositionLocal colorsKey = ColorLocals.colors;
             long onBackground = ((ColorTokens) composer.consume(colorsKey)).onBackground();
-            long fontSize = TextSizes.sp(compact ? 37 : 42);
-            long lineHeight = TextSizes.sp(compact ? 43 : 49);
+            long fontSize = TextUnits.sp(compact ? 37 : 42);
+            long lineHeight = TextUnits.sp(compact ? 43 : 49);
             TextView2.text(appName, headingModifier, onBackground, fontSize, FontWeights.semiBold, 0L, ShapeSets.align(textAlign), lineHeight, 0, false, 0, 0, null, composer, 1572864, 0, 258984);
             SpacerKt.spacer(composer, WeightModifiers.height(base, 12.0F));
             String subtitle = ComposerUpdaters.stringResource(2131362142, composer);
@@ -2384,7 +2384,7 @@ public abstract class SetupScreenKt {
             FillElement fillMaxSize = WeightModifiers.fillMaxSize;
             // Horizontal padding is 24 when compact and 36 otherwise. Vertical padding is a fixed
             // 16, and the minimum height is minHeight.
-            Modifier contentModifier = PaddingModifiers.padding(WeightModifiers.heightIn(PaddingModifiers.windowInsets(fillMaxSize, PaddingModifiers.safeDrawing(composer)), minHeight, 0.0F, 2), compact ? 24.0F : 36.0F, 16.0F);
+            Modifier contentModifier = ModifierPaddingKt.padding(WeightModifiers.heightIn(PaddingModifiers.windowInsets(fillMaxSize, PaddingModifiers.safeDrawing(composer)), minHeight, 0.0F, 2), compact ? 24.0F : 36.0F, 16.0F);
             boolean enteredValue = (Boolean) entered.getValue();
             // With visible false, enterTransition gets false for animate and returns a snap fade.
             EnterAnimation enter = enterTransition(2, visible);
