@@ -79,13 +79,13 @@ public final class BundleSaver implements BundleProvider {
                 }
                 // holder.a is read only after both loops. An empty map gives zero pairs to yf.n.
                 Map map5 = (LinkedHashMap) holder.a;
-                ur1[] pairArr = new ur1[0];
+                Pair[] pairArr = new Pair[0];
                 if (!map5.isEmpty()) {
                     ArrayList arrayList = new ArrayList(map5.size());
                     for (Map.Entry entry4 : (Set<Map.Entry>) map5.entrySet()) {
-                        arrayList.add(new ur1((String) entry4.getKey(), entry4.getValue()));
+                        arrayList.add(new Pair((String) entry4.getKey(), entry4.getValue()));
                     }
-                    pairArr = (ur1[]) arrayList.toArray(new ur1[0]);
+                    pairArr = (Pair[]) arrayList.toArray(new Pair[0]);
                 }
                 return yf.n(Arrays.copyOf(pairArr, pairArr.length));
         }

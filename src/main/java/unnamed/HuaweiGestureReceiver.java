@@ -75,9 +75,9 @@ public final class HuaweiGestureReceiver extends BroadcastReceiver {
         HashMapBuilder swipeBuilder = new HashMapBuilder();
         // Swipe names follow the same rule: anything unparsable or unsupported for this model is
         // dropped per side.
-        for (ur1 pair : (List<ur1>) BluetoothUtils2.listOf(new ur1[]{new ur1(EarbudSide.LEFT, swipeLeft), new ur1(EarbudSide.RIGHT, swipeRight)})) {
-            EarbudSide earbudSide2 = (EarbudSide) pair.d;
-            String swipeName = (String) pair.e;
+        for (Pair pair : (List<Pair>) BluetoothUtils2.listOf(new Pair[]{new Pair(EarbudSide.LEFT, swipeLeft), new Pair(EarbudSide.RIGHT, swipeRight)})) {
+            EarbudSide earbudSide2 = (EarbudSide) pair.first;
+            String swipeName = (String) pair.second;
             SwipeAction swipeAction = KeyEventMapper.findVolumeControl(swipeName);
             if (swipeAction != null) {
                 if (!KeyEventMapper.getVolumeActions(this.deviceModel).contains(swipeAction)) {
@@ -90,9 +90,9 @@ public final class HuaweiGestureReceiver extends BroadcastReceiver {
         }
         HashMapBuilder swipeActions = swipeBuilder.build();
         HashMapBuilder longPressBuilder = new HashMapBuilder();
-        for (ur1 pair2 : (List<ur1>) BluetoothUtils2.listOf(new ur1[]{new ur1(EarbudSide.LEFT, soleLeft), new ur1(EarbudSide.RIGHT, soleRight)})) {
-            EarbudSide earbudSide3 = (EarbudSide) pair2.d;
-            String mappingName = (String) pair2.e;
+        for (Pair pair2 : (List<Pair>) BluetoothUtils2.listOf(new Pair[]{new Pair(EarbudSide.LEFT, soleLeft), new Pair(EarbudSide.RIGHT, soleRight)})) {
+            EarbudSide earbudSide3 = (EarbudSide) pair2.first;
+            String mappingName = (String) pair2.second;
             GestureMapping gestureMapping2 = null;
             // Long-press names are matched against GestureMapping keys ignoring case, and the
             // first match wins. A null name matches nothing, because equalsIgnoreCase(null)
