@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stand-in for androidx.compose.animation's fadeIn, fadeOut, scaleIn and scaleOut. */
 public final class Transitions {
-    // TransformOrigin.Center: both fractions 0.5, packed as two float bit patterns.
-    static final long CENTER = ((long) Float.floatToRawIntBits(0.5f) << 32) | (Float.floatToRawIntBits(0.5f) & 0xffffffffL);
-
     private Transitions() {
     }
 
@@ -20,12 +17,12 @@ public final class Transitions {
 
     /** scaleIn(spec, initialScale), about the centre. */
     public static EnterAnimation scaleIn(MotionSpec spec, float initialScale) {
-        return new EnterAnimation(new TransitionData(null, null, null, new Scale(initialScale, CENTER, spec), false, EmptyMap.INSTANCE));
+        return new EnterAnimation(new TransitionData(null, null, null, new Scale(initialScale, TransformOrigin.Center, spec), false, EmptyMap.INSTANCE));
     }
 
     /** scaleOut(spec, targetScale), about the centre. */
     public static ExitAnimation scaleOut(MotionSpec spec, float targetScale) {
-        return new ExitAnimation(new TransitionData(null, null, null, new Scale(targetScale, CENTER, spec), false, EmptyMap.INSTANCE));
+        return new ExitAnimation(new TransitionData(null, null, null, new Scale(targetScale, TransformOrigin.Center, spec), false, EmptyMap.INSTANCE));
     }
 
     /** Both sets of parts at once; where both set one, the first one's is kept. */

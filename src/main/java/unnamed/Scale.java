@@ -21,7 +21,7 @@ public final class Scale {
     if (!(other instanceof Scale)) return false;
     Scale that = (Scale) other;
     if (Float.compare(this.scale, that.scale) != 0) return false;
-    if (!bq2.b(this.transformOrigin, that.transformOrigin)) return false;
+    if (!TransformOrigin.packedEquals(this.transformOrigin, that.transformOrigin)) return false;
     return animationSpec.equals(that.animationSpec);
   }
 
@@ -41,7 +41,7 @@ public final class Scale {
     sb.append("Scale(scale=");
     sb.append(scale);
     sb.append(", transformOrigin=");
-    sb.append(bq2.c(transformOrigin));
+    sb.append(TransformOrigin.toString(transformOrigin));
     sb.append(", animationSpec=");
     sb.append(animationSpec);
     sb.append(")");

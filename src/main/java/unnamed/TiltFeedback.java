@@ -12,7 +12,7 @@ public final class TiltFeedback implements ou0 {
 		final qo2 node = new qo2();
 		node.r = source;
 		node.t = spec;
-		node.u = bq2.b;
+		node.u = TransformOrigin.Center;
 		// Fixed tilt of 8, the same constant that equals, hashCode and toString use.
 		node.s = 8.0f;
 		node.x = sx2.a(0.0f);
