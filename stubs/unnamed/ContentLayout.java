@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * Stand-in for androidx.compose.animation's AnimatedVisibility: in a row (primaryRow), in a column
- * (secondaryRow) and driven by a MutableTransitionState (animatedVisibility). Nothing is drawn
+ * (secondaryRow), plain (animatedVisibility with a boolean) and driven by a MutableTransitionState
+ * (animatedVisibility with one). Nothing is drawn
  * here, so a transition ends once the pass that started it has been applied; until then the
  * content stays composed, as while an exit runs.
  */
