@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * Stand-in for androidx.compose.animation's AnimatedVisibility: in a row (primaryRow), in a column
- * (secondaryRow) and driven by a MutableTransitionState (animatedVisibility). Nothing is drawn
+ * (secondaryRow), plain (animatedVisibility with a boolean) and driven by a MutableTransitionState
+ * (animatedVisibility with one). Nothing is drawn
  * here, so a transition ends once the pass that started it has been applied; until then the
  * content stays composed, as while an exit runs.
  */
@@ -47,6 +48,20 @@ public final class ContentLayout {
         if (scope != null) {
             scope.updateBlock = (next, flags) -> {
                 animatedVisibility(visibleState, modifier, enter, exit, label, content, (Composer) next, changed | 1, defaults);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content), outside a row or column. */
+    public static void animatedVisibility(boolean visible, Modifier modifier, EnterAnimation enter, ExitAnimation exit, String label,
+            ComposableLambda content, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(2088733774);
+        follow(visible, modifier, content, c);
+        RestartScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (next, flags) -> {
+                animatedVisibility(visible, modifier, enter, exit, label, content, (Composer) next, changed | 1);
                 return Unit.INSTANCE;
             };
         }
