@@ -75,9 +75,9 @@ public final class BitmapLoadingCoroutine extends AbstractSuspendLambda implemen
                 coroutine.source = asyncResource;
                 return coroutine;
             case 1:
-                return new BitmapLoadingCoroutine((MutableState) source, (List) payload, (ListItemA) extra, continuation, 1);
+                return new BitmapLoadingCoroutine((MutableState) source, (List) payload, (AnimatedItemState) extra, continuation, 1);
             case 2:
-                return new BitmapLoadingCoroutine((MutableState) source, (List) payload, (ListItemB) extra, continuation, 2);
+                return new BitmapLoadingCoroutine((MutableState) source, (List) payload, (AnimatedLineState) extra, continuation, 2);
             default:
                 return new BitmapLoadingCoroutine((Uri) source, (String) payload, (Context) extra, continuation, 3);
         }
@@ -116,7 +116,7 @@ public final class BitmapLoadingCoroutine extends AbstractSuspendLambda implemen
                 return CoroutineBuilders.launch(loader, null, new LoadBitmapCoroutine((PointerInputScope) extraField, (ChangeHandler) payloadField, null, 2), 1);
             }
             case 1: {
-                ListItemA item = (ListItemA) payloadField;
+                AnimatedItemState item = (AnimatedItemState) payloadField;
                 List pending = (List) extraField;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
@@ -129,7 +129,7 @@ public final class BitmapLoadingCoroutine extends AbstractSuspendLambda implemen
                 if (!pending.isEmpty()) {
                     Iterator iterator = pending.iterator();
                     while (iterator.hasNext()) {
-                        if (((ListItemA) iterator.next()).key == item.key) {
+                        if (((AnimatedItemState) iterator.next()).key == item.key) {
                             return affected;
                         }
                     }
@@ -140,7 +140,7 @@ public final class BitmapLoadingCoroutine extends AbstractSuspendLambda implemen
                 return affected;
             }
             case 2: {
-                ListItemB itemB = (ListItemB) payloadField;
+                AnimatedLineState itemB = (AnimatedLineState) payloadField;
                 List pendingB = (List) extraField;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
@@ -151,7 +151,7 @@ public final class BitmapLoadingCoroutine extends AbstractSuspendLambda implemen
                 if (!pendingB.isEmpty()) {
                     Iterator iterator = pendingB.iterator();
                     while (iterator.hasNext()) {
-                        if (((ListItemB) iterator.next()).key == itemB.key) {
+                        if (((AnimatedLineState) iterator.next()).key == itemB.key) {
                             return affected;
                         }
                     }

@@ -111,4 +111,17 @@ public final class PodUtils {
         }
         return false;
     }
+
+    /** Kotlin's Closeable.use ending: closes the stream, adding a close failure to the body's. */
+    public static void closeSafely(java.io.Closeable stream, Throwable cause) throws java.io.IOException {
+        if (cause == null) {
+            stream.close();
+            return;
+        }
+        try {
+            stream.close();
+        } catch (Throwable closeError) {
+            cause.addSuppressed(closeError);
+        }
+    }
 }
