@@ -22,4 +22,9 @@ public final class CompositionLocalProvider {
             };
         }
     }
+
+    /** The one-value form: CompositionLocalProvider(value, content). */
+    public static void provide(LocalBinding value, Function2 content, Composer composer, int changed) {
+        provide(new LocalBinding[]{value}, content, composer, changed);
+    }
 }

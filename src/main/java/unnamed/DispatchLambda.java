@@ -44,11 +44,11 @@ public final class DispatchLambda implements Function2 {
                 ((Integer) p1).getClass();
                 // Unlike the other cases, the 1 is OR-ed in after updateChangedFlags rather than
                 // before.
-                block.call(object, composer, ChangedFlags.update(changed) | 1);
+                block.invoke(object, composer, ChangedFlags.update(changed) | 1);
                 return unit;
             }
             case 3: {
-                ProvidedEntry entry = (ProvidedEntry) this.this$0;
+                LocalBinding entry = (LocalBinding) this.this$0;
                 ComposableLambda content = (ComposableLambda) this.arg1;
                 int changed = this.arg2;
                 Composer composer = (Composer) p0;
@@ -57,16 +57,16 @@ public final class DispatchLambda implements Function2 {
                 return unit;
             }
             case 4: {
-                ProvidedEntry[] entries = (ProvidedEntry[]) this.this$0;
+                LocalBinding[] entries = (LocalBinding[]) this.this$0;
                 Function2 callback = (Function2) this.arg1;
                 int changed = this.arg2;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                BluetoothUtils.provideAll(entries, callback, composer, ChangedFlags.update(changed | 1));
+                CompositionLocalProvider.provide(entries, callback, composer, ChangedFlags.update(changed | 1));
                 return unit;
             }
             case 5: {
-                SimpleItemProvider provider = (SimpleItemProvider) this.this$0;
+                ItemProvider provider = (ItemProvider) this.this$0;
                 int index = this.arg2;
                 Object object = this.arg1;
                 Composer composer = (Composer) p0;
@@ -74,30 +74,30 @@ public final class DispatchLambda implements Function2 {
                 // This case is itself restartable content: it skips only when dirty & 3 is 2,
                 // meaning bit 0 is clear and the input is marked unchanged.
                 if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-                    provider.itemContent(index, object, composer, 0);
+                    provider.Item(index, object, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                KeyedItemProvider provider = (KeyedItemProvider) this.this$0;
+                ItemProvider provider = (ItemProvider) this.this$0;
                 int index = this.arg2;
                 Object object = this.arg1;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // Passes only the force bit; the stored index and item carry no change info.
-                provider.itemContent(index, object, composer, ChangedFlags.update(1));
+                provider.Item(index, object, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 7: {
-                LazyItemProvider provider = (LazyItemProvider) this.this$0;
+                ItemProvider provider = (ItemProvider) this.this$0;
                 int index = this.arg2;
                 Object object = this.arg1;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // Same call shape as case 6, on a LazyItemProvider.
-                provider.itemContent(index, object, composer, ChangedFlags.update(1));
+                provider.Item(index, object, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 8: {

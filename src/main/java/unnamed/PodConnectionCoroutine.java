@@ -200,19 +200,19 @@ public final class PodConnectionCoroutine extends AbstractSuspendLambda implemen
                 MutableState mutableState2 = (MutableState) obj5;
                 ToggleController2 toggle = (ToggleController2) obj6;
                 ResultKt.throwOnFailure(obj);
-                Boolean bool = (Boolean) ((AnimatedLineState) this.subject).state.getValue();
+                Boolean bool = (Boolean) ((AnimatedLineState) this.subject).key.getValue();
                 // When the state is true, the toggle is switched on if it is already on or the
                 // previous value was true; otherwise only the thirdArg flag is raised. When the
                 // state is false, both are cleared.
                 if (bool) {
-                    if (toggle.isOn() || ((Boolean) mutableState2.getValue()).booleanValue()) {
-                        toggle.setOn(Boolean.TRUE);
+                    if (toggle.isIdle() || ((Boolean) mutableState2.getValue()).booleanValue()) {
+                        toggle.setTargetState(Boolean.TRUE);
                     } else {
                         mutableState.setValue(Boolean.TRUE);
                     }
                 } else {
                     mutableState.setValue(Boolean.FALSE);
-                    toggle.setOn(Boolean.FALSE);
+                    toggle.setTargetState(Boolean.FALSE);
                 }
                 // The value is stored after the branch so that the check above sees the previous
                 // value.
