@@ -40,7 +40,7 @@ public final class ComposableLambda3 implements Function3 {
                 // equal exactly 16.
                 if (composer.shouldSkip(intValue & 1, (intValue & 0x11) != 16)) {
                     long packed = ((ConfigHolder) composer.consume(ScrollStateKey.local)).packedValue();
-                    MutableState mutableState = (MutableState) animatedItemState.state.getValue();
+                    MutableState mutableState = (MutableState) animatedItemState.leading.getValue();
                     ModifierCompanion companion = ModifierDefaults.companion;
                     Object handler = composer.rememberedValue();
                     // rememberedValue() yields the empty marker on first composition, so the

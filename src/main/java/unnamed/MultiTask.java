@@ -105,7 +105,7 @@ public final class MultiTask implements Function0 {
                 yield Unit.INSTANCE;
             }
             case 15 -> {
-                ((AnimatedLineState)this.value).state.setValue(Boolean.FALSE);
+                ((AnimatedLineState)this.value).key.setValue(Boolean.FALSE);
                 yield Unit.INSTANCE;
             }
             case 16 -> {

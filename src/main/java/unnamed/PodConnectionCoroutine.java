@@ -105,11 +105,11 @@ public final class PodConnectionCoroutine extends AbstractSuspendLambda implemen
                 create.subject = use;
                 return create;
             case 1:
-                return new PodConnectionCoroutine((PagerHost) this.subject, (List) obj3, (DeviceKind) obj2, (Function1) obj, completion, 1);
+                return new PodConnectionCoroutine((PagerHost) this.subject, (List) obj3, (MainTab) obj2, (Function1) obj, completion, 1);
             case 2:
                 return new PodConnectionCoroutine((SharedPreferences) this.subject, (Context) obj3, (MutableState) obj2, (MutableState) obj, completion, 2);
             case 3:
-                return new PodConnectionCoroutine((Context) this.subject, (DeviceKind) obj3, (MutableState) obj2, (MutableState) obj, completion, 3);
+                return new PodConnectionCoroutine((Context) this.subject, (MainTab) obj3, (MutableState) obj2, (MutableState) obj, completion, 3);
             case 4:
                 return new PodConnectionCoroutine((AnimatedLineState) this.subject, (ToggleController2) obj3, (MutableState) obj2, (MutableState) obj, completion, 4);
             case 5:
@@ -148,7 +148,7 @@ public final class PodConnectionCoroutine extends AbstractSuspendLambda implemen
                 // when that device differs from the current one, so landing on the page that is
                 // already selected does nothing.
                 int i = ((PagerHost) this.subject).state.currentIndex();
-                if (i >= 0 && i < list.size() && ((DeviceKind) obj5) != list.get(i)) {
+                if (i >= 0 && i < list.size() && ((MainTab) obj5) != list.get(i)) {
                     ((Function1) obj4).invoke(list.get(i));
                 }
                 return unit;
@@ -191,7 +191,7 @@ public final class PodConnectionCoroutine extends AbstractSuspendLambda implemen
                 // ui_init is always sent. refresh_status is sent only when the thirdArg flag is
                 // false and either the kind is Module or the secondArg flag is true.
                 SettingsScreenUnused.sendAction(context2, "example.action.huaweipods.ui_init");
-                if (!((Boolean) ((MutableState) obj4).getValue()).booleanValue() && ((DeviceKind) obj6 == DeviceKind.Module || ((Boolean) ((MutableState) obj5).getValue()).booleanValue())) {
+                if (!((Boolean) ((MutableState) obj4).getValue()).booleanValue() && ((MainTab) obj6 == MainTab.Module || ((Boolean) ((MutableState) obj5).getValue()).booleanValue())) {
                     SettingsScreenUnused.sendAction(context2, "example.action.huaweipods.refresh_status");
                 }
                 return unit;
