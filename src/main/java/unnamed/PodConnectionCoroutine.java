@@ -190,9 +190,9 @@ public final class PodConnectionCoroutine extends AbstractSuspendLambda implemen
                 Context context2 = (Context) this.subject;
                 // ui_init is always sent. refresh_status is sent only when the thirdArg flag is
                 // false and either the kind is Module or the secondArg flag is true.
-                SettingsScreenUnused.sendAction(context2, "example.action.huaweipods.ui_init");
+                HuaweiPodsUiKt.broadcastToBluetooth(context2, "example.action.huaweipods.ui_init");
                 if (!((Boolean) ((MutableState) obj4).getValue()).booleanValue() && ((MainTab) obj6 == MainTab.Module || ((Boolean) ((MutableState) obj5).getValue()).booleanValue())) {
-                    SettingsScreenUnused.sendAction(context2, "example.action.huaweipods.refresh_status");
+                    HuaweiPodsUiKt.broadcastToBluetooth(context2, "example.action.huaweipods.refresh_status");
                 }
                 return unit;
             case 4:
