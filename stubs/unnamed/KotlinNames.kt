@@ -239,6 +239,21 @@ object dd2 {
         WeightModifiers.withSize(modifier, minWidth, minHeight, 0f, 0f, 12)
     fun c(modifier: Modifier, height: Float): Modifier = WeightModifiers.height(modifier, height)
 }
+// The UI kit's theme: mp.a is the colour scheme's local, lp the scheme; its colour roles as states of boxed colours
+object mp { val a: StaticLocal get() = ThemeLocals.colors }
+typealias lp = AppColors
+val AppColors.W: State get() = State { ro(outline()) }
+val AppColors.r: State get() = State { ro(accent()) }
+val AppColors.v: State get() = State { ro(cardBackground()) }
+// Content on the accent uses the surface colour (white in the light scheme)
+val AppColors.s: State get() = State { ro(surface()) }
+fun AppColors.a(): Long = primaryText()
+fun AppColors.g(): Long = secondaryText()
+object vn2 { val a: StaticLocal get() = TypographyLocals.typography }
+typealias un2 = Typography
+fun Typography.b(): TextStyleSpec = body()
+typealias ou0 = IndicationSpec
+object ku0 { val a: StaticLocal get() = IndicationLocals.indication }
 // HuaweiPodsUiKt.kt
 typealias StateList = Stack
 // PodsBroadcastReceiver takes the same 21 holders in the same order; LinkOpener the same (context, index)
