@@ -254,6 +254,13 @@ typealias un2 = Typography
 fun Typography.b(): TextStyleSpec = body()
 typealias ou0 = IndicationSpec
 object ku0 { val a: StaticLocal get() = IndicationLocals.indication }
+typealias yg1 = InteractionTracker
+// Compose trace attachment: the platform API level, and Throwable.getSuppressed looked up reflectively
+object hy0 { val a: Int? get() = android.os.Build.VERSION.SDK_INT }
+object yu1 {
+    val b: Function1<Any?, Any?>? = runCatching { Throwable::class.java.getMethod("getSuppressed") }.getOrNull()
+        ?.let { method -> { error: Any? -> method.invoke(error) } }
+}
 // HuaweiPodsUiKt.kt
 typealias StateList = Stack
 // PodsBroadcastReceiver takes the same 21 holders in the same order; LinkOpener the same (context, index)

@@ -8,4 +8,21 @@ public final class dm {
     public static nt Q(uo source, uo destination) {
         return new nt(source, destination);
     }
+
+    /** Throwable.addSuppressed as Kotlin's helper calls it: a throwable is never its own suppressed one. */
+    public static void J(Throwable error, Throwable suppressed) {
+        if (error != suppressed) {
+            error.addSuppressed(suppressed);
+        }
+    }
+
+    /** MutableInteractionSource(): a fresh source with no interactions. */
+    public static InteractionTracker A() {
+        return new InteractionTracker();
+    }
+
+    /** CompositionLocalProvider with a single binding. */
+    public static void b(LocalBinding value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        CompositionLocalProvider.provide(new LocalBinding[] {value}, content, composer, changed);
+    }
 }
