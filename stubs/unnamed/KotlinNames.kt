@@ -261,6 +261,18 @@ object yu1 {
     val b: Function1<Any?, Any?>? = runCatching { Throwable::class.java.getMethod("getSuppressed") }.getOrNull()
         ?.let { method -> { error: Any? -> method.invoke(error) } }
 }
+// Semantics for collection item info: property keys, the keyed property reads, a node's centre and place order
+object q92 {
+    val e = TagHolder("SelectableGroup")
+    val f = TagHolder("CollectionInfo")
+    val g = TagHolder("CollectionItemInfo")
+    val I = TagHolder("Selected")
+}
+fun Map<TagHolder, Any?>.g(key: TagHolder): Any? = get(key)
+fun Map<TagHolder, Any?>.c(key: TagHolder): Boolean = containsKey(key)
+fun Bounds.b(): Long = PackedOffset.copy(0L, (left + right) / 2f, (top + bottom) / 2f, 0)
+// Children are placed in the order they sit in their parent
+fun LayoutNode.v(): Int = parent?.children?.indexOf(this) ?: 0
 // HuaweiPodsUiKt.kt
 typealias StateList = Stack
 // PodsBroadcastReceiver takes the same 21 holders in the same order; LinkOpener the same (context, index)

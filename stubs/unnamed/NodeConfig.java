@@ -9,4 +9,6 @@ public final class NodeConfig {
     public String contentDescription;
     public boolean heading;
     public Integer role;
+    // Properties set under their keys (collection info, selection), read with g (get) and c (contains).
+    public final java.util.Map<TagHolder, Object> d = new java.util.HashMap<>();
 }
