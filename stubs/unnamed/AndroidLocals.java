@@ -27,4 +27,9 @@ public final class AndroidLocals {
     public static final StaticLocal localFocusOwner = new StaticLocal(() -> {
         throw new IllegalStateException("CompositionLocal LocalFocusManager not present");
     });
+
+    // LocalView: the Android view that hosts the composition.
+    public static final StaticLocal localView = new StaticLocal(() -> {
+        throw new IllegalStateException("CompositionLocal LocalView not present");
+    });
 }

@@ -273,6 +273,7 @@ fun Map<TagHolder, Any?>.c(key: TagHolder): Boolean = containsKey(key)
 fun Bounds.b(): Long = PackedOffset.copy(0L, (left + right) / 2f, (top + bottom) / 2f, 0)
 // Children are placed in the order they sit in their parent
 fun LayoutNode.v(): Int = parent?.children?.indexOf(this) ?: 0
+object j6 { val f: StaticLocal get() = AndroidLocals.localView }
 // HuaweiPodsUiKt.kt
 typealias StateList = Stack
 // PodsBroadcastReceiver takes the same 21 holders in the same order; LinkOpener the same (context, index)
