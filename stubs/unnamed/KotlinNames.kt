@@ -274,6 +274,10 @@ fun Bounds.b(): Long = PackedOffset.copy(0L, (left + right) / 2f, (top + bottom)
 // Children are placed in the order they sit in their parent
 fun LayoutNode.v(): Int = parent?.children?.indexOf(this) ?: 0
 object j6 { val f: StaticLocal get() = AndroidLocals.localView }
+// FreeBuds 7 tap gesture: the left (a) and right (b) earbud's actions
+typealias rs0 = TapGesture
+val TapGesture.a: ActionResolver? get() = left
+val TapGesture.b: ActionResolver? get() = right
 // HuaweiPodsUiKt.kt
 typealias StateList = Stack
 // PodsBroadcastReceiver takes the same 21 holders in the same order; LinkOpener the same (context, index)
