@@ -239,6 +239,45 @@ object dd2 {
         WeightModifiers.withSize(modifier, minWidth, minHeight, 0f, 0f, 12)
     fun c(modifier: Modifier, height: Float): Modifier = WeightModifiers.height(modifier, height)
 }
+// The UI kit's theme: mp.a is the colour scheme's local, lp the scheme; its colour roles as states of boxed colours
+object mp { val a: StaticLocal get() = ThemeLocals.colors }
+typealias lp = AppColors
+val AppColors.W: State get() = State { ro(outline()) }
+val AppColors.r: State get() = State { ro(accent()) }
+val AppColors.v: State get() = State { ro(cardBackground()) }
+// Content on the accent uses the surface colour (white in the light scheme)
+val AppColors.s: State get() = State { ro(surface()) }
+fun AppColors.a(): Long = primaryText()
+fun AppColors.g(): Long = secondaryText()
+object vn2 { val a: StaticLocal get() = TypographyLocals.typography }
+typealias un2 = Typography
+fun Typography.b(): TextStyleSpec = body()
+typealias ou0 = IndicationSpec
+object ku0 { val a: StaticLocal get() = IndicationLocals.indication }
+typealias yg1 = InteractionTracker
+// Compose trace attachment: the platform API level, and Throwable.getSuppressed looked up reflectively
+object hy0 { val a: Int? get() = android.os.Build.VERSION.SDK_INT }
+object yu1 {
+    val b: Function1<Any?, Any?>? = runCatching { Throwable::class.java.getMethod("getSuppressed") }.getOrNull()
+        ?.let { method -> { error: Any? -> method.invoke(error) } }
+}
+// Semantics for collection item info: property keys, the keyed property reads, a node's centre and place order
+object q92 {
+    val e = TagHolder("SelectableGroup")
+    val f = TagHolder("CollectionInfo")
+    val g = TagHolder("CollectionItemInfo")
+    val I = TagHolder("Selected")
+}
+fun Map<TagHolder, Any?>.g(key: TagHolder): Any? = get(key)
+fun Map<TagHolder, Any?>.c(key: TagHolder): Boolean = containsKey(key)
+fun Bounds.b(): Long = PackedOffset.copy(0L, (left + right) / 2f, (top + bottom) / 2f, 0)
+// Children are placed in the order they sit in their parent
+fun LayoutNode.v(): Int = parent?.children?.indexOf(this) ?: 0
+object j6 { val f: StaticLocal get() = AndroidLocals.localView }
+// FreeBuds 7 tap gesture: the left (a) and right (b) earbud's actions
+typealias rs0 = TapGesture
+val TapGesture.a: ActionResolver? get() = left
+val TapGesture.b: ActionResolver? get() = right
 // HuaweiPodsUiKt.kt
 typealias StateList = Stack
 // PodsBroadcastReceiver takes the same 21 holders in the same order; LinkOpener the same (context, index)
