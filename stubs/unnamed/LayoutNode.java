@@ -487,4 +487,41 @@ public class LayoutNode implements RememberObserver, MeasureScope {
     }
 
     public boolean measureRequested;
+
+    // Snapshot observers ask attached nodes for a new measure or layout; a layout here reruns the
+    // measure too, so both only mark the node.
+    public boolean isAttached() {
+        return isAttached;
+    }
+
+    public void requestMeasure(boolean forceRequest) {
+        invalidate(forceRequest);
+    }
+
+    public void requestLayout(boolean forceRequest) {
+        invalidate(forceRequest);
+    }
+
+    public static void requestMeasureDefault(LayoutNode node, boolean forceRequest, int mask) {
+        node.requestMeasure((mask & 1) == 0 && forceRequest);
+    }
+
+    public static void requestLayoutDefault(LayoutNode node, boolean forceRequest, int mask) {
+        node.requestLayout((mask & 1) == 0 && forceRequest);
+    }
+
+    // Nothing is drawn, so there are no layers to redraw.
+    public void invalidateLayers() {
+    }
+
+    // Hands an error from a node's observer back to its caller unchanged where Java allows.
+    public void rethrow(Throwable th) {
+        if (th instanceof RuntimeException) {
+            throw (RuntimeException) th;
+        }
+        if (th instanceof Error) {
+            throw (Error) th;
+        }
+        throw new RuntimeException(th);
+    }
 }

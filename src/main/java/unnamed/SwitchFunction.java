@@ -87,11 +87,11 @@ public final class SwitchFunction extends Lambda implements Function1 {
   public final Object invoke(Object obj) {
     // Cases that only cast obj still throw ClassCastException for a wrong argument type before
     // returning unit.
-    ks2 unit = Unit.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     switch (caseId) {
       case 0:
-        dx0 it = (dx0) obj;
-        return dx0.a(0L);
+        IntSize it = (IntSize) obj;
+        return IntSize.box(0L);
       case 1:
         // The argument is read, but the result is always 0.
         Number it2 = (Number) obj;
@@ -107,7 +107,7 @@ public final class SwitchFunction extends Lambda implements Function1 {
         EventArg it5 = (EventArg) obj;
         return unit;
       case 5:
-        GestureRenderer it6 = (GestureRenderer) obj;
+        DrawScope it6 = (DrawScope) obj;
         return unit;
       case 6:
         LayerNode it7 = (LayerNode) obj;
@@ -170,7 +170,7 @@ public final class SwitchFunction extends Lambda implements Function1 {
         return unit;
       case 8:
         LayoutElement it10 = (LayoutElement) obj;
-        TreeNode owner = it10.node;
+        LayoutNode owner = it10.node;
         // Any exception from refresh is passed to the node's rethrow. If rethrow returns normally,
         // throw null raises a NullPointerException.
         try {
@@ -189,43 +189,43 @@ public final class SwitchFunction extends Lambda implements Function1 {
         }
         return unit;
       case 10:
-        TreeNode it12 = (TreeNode) obj;
+        LayoutNode it12 = (LayoutNode) obj;
         if (it12.isAttached()) {
           it12.requestMeasure(false);
         }
         return unit;
       case 11:
-        TreeNode it13 = (TreeNode) obj;
+        LayoutNode it13 = (LayoutNode) obj;
         if (it13.isAttached()) {
           it13.requestMeasure(false);
         }
         return unit;
       case 12:
-        TreeNode it14 = (TreeNode) obj;
+        LayoutNode it14 = (LayoutNode) obj;
         if (it14.isAttached()) {
           it14.requestLayout(false);
         }
         return unit;
       case 13:
-        TreeNode it15 = (TreeNode) obj;
+        LayoutNode it15 = (LayoutNode) obj;
         if (it15.isAttached()) {
           it15.requestLayout(false);
         }
         return unit;
       case 14:
-        TreeNode it16 = (TreeNode) obj;
+        LayoutNode it16 = (LayoutNode) obj;
         if (it16.isAttached()) {
-          TreeNode.requestMeasureDefault(it16, false, 7);
+          LayoutNode.requestMeasureDefault(it16, false, 7);
         }
         return unit;
       case 15:
-        TreeNode it17 = (TreeNode) obj;
+        LayoutNode it17 = (LayoutNode) obj;
         if (it17.isAttached()) {
-          TreeNode.requestLayoutDefault(it17, false, 7);
+          LayoutNode.requestLayoutDefault(it17, false, 7);
         }
         return unit;
       case 16:
-        TreeNode it18 = (TreeNode) obj;
+        LayoutNode it18 = (LayoutNode) obj;
         if (it18.isAttached()) {
           it18.invalidateLayers();
         }
@@ -244,10 +244,10 @@ public final class SwitchFunction extends Lambda implements Function1 {
         PlacementScope it21 = (PlacementScope) obj;
         return unit;
       case 20:
-        ValueHolder it22 = (ValueHolder) obj;
+        SourcedValue it22 = (SourcedValue) obj;
         return it22.current;
       case 21:
-        ValueHolder it23 = (ValueHolder) obj;
+        SourcedValue it23 = (SourcedValue) obj;
         return it23.source.read();
       case 22:
         List it24 = (List) obj;
@@ -265,11 +265,11 @@ public final class SwitchFunction extends Lambda implements Function1 {
         return unit;
       // No shared constant has caseId 26, so only direct construction reaches this case.
       case 26:
-        dx0 it28 = (dx0) obj;
-        // Keeps the low 32 bits of it28.a as an unsigned value. Example: 0x1_0000_0005 gives 5,
+        IntSize it28 = (IntSize) obj;
+        // Keeps the low 32 bits of it28.packedValue as an unsigned value. Example: 0x1_0000_0005 gives 5,
         // and 0xFFFFFFFF gives 4294967295, not -1.
-        int it29 = (int) (it28.a & 4294967295L);
-        return PackedValue.of(Integer.valueOf(it29).intValue() & 4294967295L);
+        int it29 = (int) (it28.packedValue & 4294967295L);
+        return OffsetMath.pack(Integer.valueOf(it29).intValue() & 4294967295L);
       // Any other caseId accepts every argument and returns true.
       default:
         PredicateArg it30 = (PredicateArg) obj;
