@@ -277,3 +277,12 @@ fun ComposableFactory.basicText(
 )
 typealias LayoutWeight = WeightModifier
 typealias Boxes = Layouts
+// The lazy list's item count, read as a call
+fun ItemProvider.itemCount(): Int = getItemCount()
+// findIndexByKey: the last known index while it still holds key, else the key's current index
+fun RuntimeHelpers.indexForKey(provider: ItemProvider, key: Any?, lastKnownIndex: Int): Int {
+    if (key == null || provider.getItemCount() == 0) return lastKnownIndex
+    if (lastKnownIndex < provider.getItemCount() && key == provider.getItem(lastKnownIndex)) return lastKnownIndex
+    val found = provider.getIndex(key)
+    return if (found != -1) found else lastKnownIndex
+}
