@@ -286,3 +286,6 @@ fun RuntimeHelpers.indexForKey(provider: ItemProvider, key: Any?, lastKnownIndex
     val found = provider.getIndex(key)
     return if (found != -1) found else lastKnownIndex
 }
+// measureLinearChildren's child and placeable
+typealias MeasurableChild = LayoutMeasurable
+typealias PlaceableItem = Placeable

@@ -214,11 +214,11 @@ fun measureLinearChildren(
     mainAxisMax: Int,
     crossAxisMax: Int,
     arrangementSpacing: Int,
-    scope: LayoutScope,
+    scope: MeasureScope,
     measurables: List<*>,
     placeables: Array<PlaceableItem?>,
     count: Int
-): LayoutResult {
+): MeasureResult {
     val spacing = arrangementSpacing.toLong()
     val mainAxisSizes = IntArray(count)
     var crossAxisSpace = 0
