@@ -18,6 +18,7 @@ public final class SnapshotState implements MutableState {
     @Override
     public Object getValue() {
         Composer.recordRead(this);
+        SnapshotManager.notifyRead(this);
         return value;
     }
 
