@@ -289,3 +289,6 @@ fun RuntimeHelpers.indexForKey(provider: ItemProvider, key: Any?, lastKnownIndex
 // measureLinearChildren's child and placeable
 typealias MeasurableChild = LayoutMeasurable
 typealias PlaceableItem = Placeable
+// The layout throw helper is LayoutErrors; the measure result's lines read as a call
+typealias LayoutChecks = LayoutErrors
+fun MeasureResult.alignmentLines(): Map<*, *> = getAlignmentLines()
