@@ -292,3 +292,11 @@ typealias PlaceableItem = Placeable
 // The layout throw helper is LayoutErrors; the measure result's lines read as a call
 typealias LayoutChecks = LayoutErrors
 fun MeasureResult.alignmentLines(): Map<*, *> = getAlignmentLines()
+// The emoji metadata root is MetadataList; the flatbuffer table's start and vtable under the .kt's names
+typealias MetadataTable = MetadataList
+var FlatBufferTable.tablePosition: Int
+    get() = position
+    set(value) { position = value }
+var FlatBufferTable.vtableStart: Int
+    get() = vtableOffset
+    set(value) { vtableOffset = value }

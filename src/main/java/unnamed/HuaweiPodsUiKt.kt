@@ -163,10 +163,8 @@ fun hasNoForwardDelta(logic: ScrollingLogic, delta: Float): Boolean {
     return !((if (logic.isReversed()) -delta else mainAxisDelta(logic)) > 0.0f)
 }
 
-fun buildIterator(block: Fn2): SequenceIterator {
-    val iterator = SequenceIterator()
-    iterator.nextStep = PlatformSupport.createCoroutine(iterator, iterator, block)
-    return iterator
+fun buildIterator(block: Fn2): Iterator<*> {
+    return SequenceBuilder.iterator(block)
 }
 
 fun entryRegistryOf(content: Fn2, configure: Fn1): EntryRegistry {
@@ -494,7 +492,7 @@ fun readEmojiMetadata(mapped: MappedByteBuffer): MetadataTable {
             table.tablePosition = rootPosition
             val vtable = rootPosition - buffer.getInt(rootPosition)
             table.vtableStart = vtable
-            table.vtableSize = (table.buffer as ByteBuffer).getShort(vtable)
+            table.vtableSize = (table.buffer as ByteBuffer).getShort(vtable).toInt()
             return table
         }
     }
