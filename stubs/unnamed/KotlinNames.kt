@@ -300,3 +300,10 @@ var FlatBufferTable.tablePosition: Int
 var FlatBufferTable.vtableStart: Int
     get() = vtableOffset
     set(value) { vtableOffset = value }
+// Text(...) is the TextView2 stand-in, as in DeviceUiKt
+typealias Texts = TextView2
+// Setting a node's compound key hash
+object Inlines {
+    fun updateCompositeHash(hash: Int, composer: Composer, setHash: Function2<*, *, *>, updater: Composer, hashInit: Function1<*, *>) =
+        ComposerUpdaters.setCompositeKeyHash(hash, composer, setHash, updater, hashInit)
+}

@@ -2714,7 +2714,7 @@ fun AppToggleRow(app: AppEntry, checked: Boolean, enabled: Boolean, onToggle: Fn
             0, 0, 131066
         )
         composer.end(true)
-        EmptyBox(composer, Sizing.width(12.0f))
+        EmptyBox(composer, WeightModifiers.width(12.0f))
         val toggleState = ToggleStates.of(checked)
         // The click handler is rebuilt only when enabled or onToggle reads as different.
         val toggleChanged = ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
