@@ -316,3 +316,33 @@ fun ComposableFactory.basicText(
 )
 typealias LayoutWeight = WeightModifier
 typealias Boxes = Layouts
+// The lazy list's item count, read as a call
+fun ItemProvider.itemCount(): Int = getItemCount()
+// findIndexByKey: the last known index while it still holds key, else the key's current index
+fun RuntimeHelpers.indexForKey(provider: ItemProvider, key: Any?, lastKnownIndex: Int): Int {
+    if (key == null || provider.getItemCount() == 0) return lastKnownIndex
+    if (lastKnownIndex < provider.getItemCount() && key == provider.getItem(lastKnownIndex)) return lastKnownIndex
+    val found = provider.getIndex(key)
+    return if (found != -1) found else lastKnownIndex
+}
+// measureLinearChildren's child and placeable
+typealias MeasurableChild = LayoutMeasurable
+typealias PlaceableItem = Placeable
+// The layout throw helper is LayoutErrors; the measure result's lines read as a call
+typealias LayoutChecks = LayoutErrors
+fun MeasureResult.alignmentLines(): Map<*, *> = getAlignmentLines()
+// The emoji metadata root is MetadataList; the flatbuffer table's start and vtable under the .kt's names
+typealias MetadataTable = MetadataList
+var FlatBufferTable.tablePosition: Int
+    get() = position
+    set(value) { position = value }
+var FlatBufferTable.vtableStart: Int
+    get() = vtableOffset
+    set(value) { vtableOffset = value }
+// Text(...) is the TextView2 stand-in, as in DeviceUiKt
+typealias Texts = TextView2
+// Setting a node's compound key hash
+object Inlines {
+    fun updateCompositeHash(hash: Int, composer: Composer, setHash: Function2<*, *, *>, updater: Composer, hashInit: Function1<*, *>) =
+        ComposerUpdaters.setCompositeKeyHash(hash, composer, setHash, updater, hashInit)
+}

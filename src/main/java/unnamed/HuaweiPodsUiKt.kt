@@ -163,10 +163,8 @@ fun hasNoForwardDelta(logic: ScrollingLogic, delta: Float): Boolean {
     return !((if (logic.isReversed()) -delta else mainAxisDelta(logic)) > 0.0f)
 }
 
-fun buildIterator(block: Fn2): SequenceIterator {
-    val iterator = SequenceIterator()
-    iterator.nextStep = PlatformSupport.createCoroutine(iterator, iterator, block)
-    return iterator
+fun buildIterator(block: Fn2): Iterator<*> {
+    return SequenceBuilder.iterator(block)
 }
 
 fun entryRegistryOf(content: Fn2, configure: Fn1): EntryRegistry {
@@ -214,11 +212,11 @@ fun measureLinearChildren(
     mainAxisMax: Int,
     crossAxisMax: Int,
     arrangementSpacing: Int,
-    scope: LayoutScope,
+    scope: MeasureScope,
     measurables: List<*>,
     placeables: Array<PlaceableItem?>,
     count: Int
-): LayoutResult {
+): MeasureResult {
     val spacing = arrangementSpacing.toLong()
     val mainAxisSizes = IntArray(count)
     var crossAxisSpace = 0
@@ -494,7 +492,7 @@ fun readEmojiMetadata(mapped: MappedByteBuffer): MetadataTable {
             table.tablePosition = rootPosition
             val vtable = rootPosition - buffer.getInt(rootPosition)
             table.vtableStart = vtable
-            table.vtableSize = (table.buffer as ByteBuffer).getShort(vtable)
+            table.vtableSize = (table.buffer as ByteBuffer).getShort(vtable).toInt()
             return table
         }
     }
@@ -2716,7 +2714,7 @@ fun AppToggleRow(app: AppEntry, checked: Boolean, enabled: Boolean, onToggle: Fn
             0, 0, 131066
         )
         composer.end(true)
-        EmptyBox(composer, Sizing.width(12.0f))
+        EmptyBox(composer, WeightModifiers.width(12.0f))
         val toggleState = ToggleStates.of(checked)
         // The click handler is rebuilt only when enabled or onToggle reads as different.
         val toggleChanged = ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
