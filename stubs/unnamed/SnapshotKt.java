@@ -1,11 +1,14 @@
 package unnamed;
 
-/** Stand-in for Compose's SnapshotKt globals: the snapshot lock and the ids of the snapshots still open. */
+/** Stand-in for Compose's SnapshotKt globals: the snapshot lock, the ids of the snapshots still open and the apply observers. */
 public final class SnapshotKt {
     public static final Object lock = new Object();
 
     // Replaced, never mutated, under lock: SnapshotIdSet.add returns a new set.
     public static SnapshotIdSet openIds = SnapshotIdSet.EMPTY;
+
+    // The registered apply observers (Function2); like openIds, replaced under lock, never mutated.
+    public static java.util.List observers = java.util.Collections.emptyList();
 
     private SnapshotKt() {
     }
