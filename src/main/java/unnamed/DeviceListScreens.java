@@ -341,7 +341,7 @@ public abstract class DeviceListScreens {
             if (grantLauncherChanged || grantCached == empty) {
                MultiTask onGrant = new MultiTask(8);
                grantCached = onGrant;
-               onGrant.value = permissionLauncher;
+               onGrant.payload = permissionLauncher;
                VarHandle.storeStoreFence();
                $composer.updateRememberedValue(grantCached);
             }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Action whose behaviour is chosen by {@link #id}, working on {@link #value}.
+ * Action whose behaviour is chosen by {@link #id}, working on {@link #payload}.
  */
 public final class MultiTask implements Function0 {
 
@@ -31,57 +31,57 @@ public final class MultiTask implements Function0 {
     /**
      * The object the task works on.
      */
-    public Object value;
+    public Object payload;
 
     @Override
     public Object invoke() {
         // Each id casts value to a different type, so a value of the wrong type fails with
         // ClassCastException. Ids outside 0..28 fall to the default branch.
         return switch (this.id) {
-            case 0 -> ((LayoutMeasurable2)this.value).getSpec();
+            case 0 -> ((LayoutMeasurable2)this.payload).getSpec();
             case 1 -> {
-                final Object[] subSlots = (Object[])this.value;
+                final Object[] subSlots = (Object[])this.payload;
                 final ItemHolder holder = new ItemHolder(1);
                 // The array is stored as is, not copied, so later changes to it show through the
                 // holder.
                 holder.items = subSlots;
                 yield holder;
             }
-            case 2 -> (TextSpan)this.value;
-            case 3 -> (ColorFilterSet)this.value;
+            case 2 -> (TextSpan)this.payload;
+            case 3 -> (ColorFilterSet)this.payload;
             case 4 -> {
-                final Function0 onSetupContent = ((ActionOwner)this.value).action;
+                final Function0 onSetupContent = ((ActionOwner)this.payload).action;
                 if(onSetupContent != null) {
                     onSetupContent.invoke();
                 }
                 // TRUE is returned whether or not an action was set.
                 yield Boolean.TRUE;
             }
-            case 5 -> ((Source)this.value).get();
+            case 5 -> ((Source)this.payload).get();
             case 6 -> {
-                final var od = (OrientationSpec)this.value;
+                final var od = (OrientationSpec)this.payload;
 
                 yield new OrientedValue(od, 0F);
             }
             case 7 -> {
-                ((ComposeState)this.value).close();
+                ((ComposeState)this.payload).close();
                 yield Unit.INSTANCE;
             }
             case 8 -> {
-                ((PermissionRequester)this.value).requirePermission("android.permission.BLUETOOTH_CONNECT");
+                ((PermissionRequester)this.payload).requirePermission("android.permission.BLUETOOTH_CONNECT");
                 yield Unit.INSTANCE;
             }
             case 9 -> {
-                ((Refresher)this.value).refresh();
+                ((Refresher)this.payload).refresh();
                 yield Unit.INSTANCE;
             }
             case 10 -> {
-                final var scope = (ScopeHolder)this.value;
+                final var scope = (ScopeHolder)this.payload;
 
                 yield TextView2.wrap(scope.getContext());
             }
             case 11 -> {
-                final SavedStateController delegate = (SavedStateController)this.value;
+                final SavedStateController delegate = (SavedStateController)this.payload;
 
                 final Context context = ((View)delegate.registry).getContext();
 
@@ -89,23 +89,23 @@ public final class MultiTask implements Function0 {
                 yield (InputMethodManager)context.getSystemService("input_method");
             }
             case 12 -> {
-                final var fileHolder = (Wrapper)this.value;
+                final var fileHolder = (Wrapper)this.payload;
 
                 yield fileHolder.getDelegate().value;
             }
             case 13 -> {
-                final var delegate = (ViewOwner)this.value;
+                final var delegate = (ViewOwner)this.payload;
                 final View view = delegate.view;
 
                 // false makes this a connection that is not a full editor.
                 yield new BaseInputConnection(view, false);
             }
             case 14 -> {
-                ((MainActivity)this.value).selectedAddress.setValue(null);
+                ((MainActivity)this.payload).selectedAddress.setValue(null);
                 yield Unit.INSTANCE;
             }
             case 15 -> {
-                ((AnimatedLineState)this.value).key.setValue(Boolean.FALSE);
+                ((AnimatedLineState)this.payload).key.setValue(Boolean.FALSE);
                 yield Unit.INSTANCE;
             }
             case 16 -> {
@@ -114,13 +114,13 @@ public final class MultiTask implements Function0 {
                 yield HookLogger.buildDescriptor("kotlin.Unit", descriptor, new Descriptor[0], new CacheLimit(10));
             }
             case 17 -> {
-                final Host store = (Host)this.value;
+                final Host store = (Host)this.payload;
 
                 final SinkState handler = new SinkState();
                 final var subscription = new ObserverListRemover();
                 subscription.target = store;
 
-                final TypefaceGlyphs holder = new TypefaceGlyphs();
+                final ObserverRegistryHolder holder = new ObserverRegistryHolder();
                 holder.remover = subscription;
 
                 final RegistryBuilder reg = new RegistryBuilder();
@@ -159,16 +159,16 @@ public final class MultiTask implements Function0 {
                 yield handler;
             }
             case 18 -> {
-                final var stat = (Counter)this.value;
+                final var stat = (Counter)this.payload;
                 stat.setValue(stat.getValue() + 1);
                 yield Unit.INSTANCE;
             }
             case 19 -> {
-                ((Function1)this.value).invoke(Boolean.FALSE);
+                ((Function1)this.payload).invoke(Boolean.FALSE);
                 yield Unit.INSTANCE;
             }
             case 20 -> {
-                final var context = (PolymorphicSerializerImpl)this.value;
+                final var context = (PolymorphicSerializerImpl)this.payload;
                 final var kind = PolymorphicKinds.OPEN;
                 final var genericName = "kotlinx.serialization.Polymorphic";
                 final var builder = new DispatchFunction2(20);
@@ -185,7 +185,7 @@ public final class MultiTask implements Function0 {
                 yield p;
             }
             case 21 -> {
-                final var instance = (PopupActivity)this.value;
+                final var instance = (PopupActivity)this.payload;
                 final int flags = PopupActivity.DEFAULT_FLAGS;
 
                 instance.finish();
@@ -193,7 +193,7 @@ public final class MultiTask implements Function0 {
                 yield Unit.INSTANCE;
             }
             case 22 -> {
-                final var self = (LazyValue)this.value;
+                final var self = (LazyValue)this.payload;
 
                 final var initializer = self.accessor;
                 final var value = self.value;
@@ -207,7 +207,7 @@ public final class MultiTask implements Function0 {
                 }
             }
             case 23 -> {
-                final var saver = ((Holder3)this.value).controller;
+                final var saver = ((Holder3)this.payload).controller;
 
                 if(saver != null) {
                     final Bundle state = MarkdownBlock.toBundle(Arrays.copyOf(new KeyValue[0], 0));
@@ -222,7 +222,7 @@ public final class MultiTask implements Function0 {
                 yield null;
             }
             case 24 -> {
-                final StateOwner owner = (Subscriber)this.value;
+                final StateOwner owner = (Subscriber)this.payload;
                 final StateRegistry registry = owner.getStateRegistry();
                 final RegistryObserver observer = new RegistryObserver(0);
                 observer.owner = owner;
@@ -232,7 +232,7 @@ public final class MultiTask implements Function0 {
                 yield Unit.INSTANCE;
             }
             case 25 -> {
-                final var fling = (ScrollHolder)this.value;
+                final var fling = (ScrollHolder)this.payload;
                 final var factory = (Decay)CoroutineLauncher.launch(fling, Factory.INSTANCE);
 
                 fling.launched = factory;
@@ -246,7 +246,7 @@ public final class MultiTask implements Function0 {
                 yield Unit.INSTANCE;
             }
             case 26 -> {
-                final var templateFactory = (FocusTemplate)this.value;
+                final var templateFactory = (FocusTemplate)this.payload;
 
                 final var serialId = "com.xzakota.hyper.notification.focus.FocusNotification.FocusTemplateFactory";
                 final var field = PolymorphicKinds.SEALED;
@@ -257,7 +257,7 @@ public final class MultiTask implements Function0 {
                 yield HookLogger.buildDescriptor(serialId, field, new Descriptor[0], builder);
             }
             case 27 -> {
-                final var timing = (Scheduler)this.value;
+                final var timing = (Scheduler)this.payload;
 
                 final var state = timing.state;
                 // With no state, the delay falls back to 0.
@@ -265,9 +265,9 @@ public final class MultiTask implements Function0 {
                 yield Unit.INSTANCE;
             }
             // Returns value unchanged.
-            case 28 -> (this.value);
+            case 28 -> (this.payload);
             default -> {
-                final var holder = (DescriptorHolder)this.value;
+                final var holder = (DescriptorHolder)this.payload;
 
                 yield HookLogger.describeValue(holder, holder.valueSerializer);
             }
