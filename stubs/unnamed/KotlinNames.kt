@@ -169,6 +169,14 @@ object jg {
     fun a0(context: CoroutineContext, other: CoroutineContext): CoroutineContext = context.plus(other)
     // startCoroutineUninterceptedOrReturn of a suspend block with a receiver
     fun o0(block: Function2<Any?, Any?, Any?>?, receiver: Any?, completion: Any?): Any? = block!!.invoke(receiver, completion)
+    // The FreeBuds 7 page's rows (FreeBuds7Rows): section header, selection row, device card, switch row
+    fun j(titleRes: Int, composer: Composer, changed: Int) = FreeBuds7Rows.sectionHeader(titleRes, composer, changed)
+    fun d(title: String, selected: Any?, options: List<*>, label: Any?, summary: String?, onSelect: gj0, composer: Composer, changed: Int, defaults: Int) =
+        FreeBuds7Rows.selectionRow(title, selected, options, label as Function3<Any?, Any?, Any?, Any?>, summary, onSelect, composer, changed, defaults)
+    fun k(address: String, model: DeviceModel, status: Any?, first: Boolean, second: Boolean, onAction: cj0, composer: Composer, changed: Int, defaults: Int) =
+        FreeBuds7Rows.deviceCard(address, model, status, first, second, onAction, composer, changed, defaults)
+    fun h(titleRes: Int, checked: Boolean?, onCheckedChange: gj0, composer: Composer, changed: Int) =
+        FreeBuds7Rows.switchRow(titleRes, checked, onCheckedChange, composer, changed)
 }
 fun CoroutineContext.i(other: CoroutineContext): CoroutineContext = plus(other)
 fun CoroutineContext.l(key: CoroutineContextKey): CoroutineContextElement? = get(key)

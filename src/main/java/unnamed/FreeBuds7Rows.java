@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The FreeBuds 7 settings page's rows: a section header, a selection row, the device card and a
+ * switch row, emitted as lines of text through SettingsRows.rowText. Like the page's other setters,
+ * a pick or a toggle hands its value and the context to the page's setter.
+ */
+public final class FreeBuds7Rows {
+    private FreeBuds7Rows() {
+    }
+
+    /** A section's title, read from its string resource. */
+    public static void sectionHeader(int titleRes, Composer composer, int changed) {
+        SettingsRows.rowText(StringResources.stringResource(titleRes, composer), true, null, composer);
+    }
+
+    /**
+     * The title, the summary when there is one, then one line per option named by label
+     * (option, composer, changed); the current option's line is marked, and a tap on another picks it.
+     */
+    public static void selectionRow(String title, Object selected, List options, Function3 label, String summary,
+            Function2 onSelect, Composer composer, int changed, int defaults) {
+        Context context = (Context) composer.consume(AndroidLocals.localContext);
+        SettingsRows.rowText(title, true, null, composer);
+        if (summary != null) {
+            SettingsRows.rowText(summary, true, null, composer);
+        }
+        for (Object option : options) {
+            String text = (String) label.invoke(option, composer, 0);
+            boolean current = option.equals(selected);
+            SettingsRows.rowText(current ? "• " + text : text, !current, () -> {
+                onSelect.invoke(option, context);
+                return Unit.INSTANCE;
+            }, composer);
+        }
+    }
+
+    /**
+     * The device card: the model and address, and a tap that hands the current noise-control status
+     * to onAction. The page passes false for both flags; nothing here reads them.
+     */
+    public static void deviceCard(String address, DeviceModel model, Object ancStatus, boolean first,
+            boolean second, Function1 onAction, Composer composer, int changed, int defaults) {
+        SettingsRows.rowText(model.name() + " " + address, true, () -> {
+            onAction.invoke(ancStatus);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** A titled switch: a tap hands the flipped value to onCheckedChange; a null (unknown) value takes no tap. */
+    public static void switchRow(int titleRes, Boolean checked, Function2 onCheckedChange, Composer composer,
+            int changed) {
+        Context context = (Context) composer.consume(AndroidLocals.localContext);
+        String title = StringResources.stringResource(titleRes, composer);
+        boolean on = Boolean.TRUE.equals(checked);
+        SettingsRows.rowText(title + (on ? ": on" : ": off"), checked != null, () -> {
+            onCheckedChange.invoke(!on, context);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+}
