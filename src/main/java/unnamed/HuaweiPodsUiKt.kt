@@ -2726,7 +2726,7 @@ fun AppToggleRow(app: AppEntry, checked: Boolean, enabled: Boolean, onToggle: Fn
             click.onToggle = onToggle
             composer.updateRememberedValue(remembered1)
         }
-        NavHelpers.Toggle(toggleState, remembered1 as Fn0, null, null, false, composer, 0, 28)
+        ToggleSwitch.toggle(toggleState, remembered1 as Fn0, null, null, false, composer, 0, 28)
         composer.end(true)
     } else {
         composer.skipToGroupEnd()
