@@ -16,4 +16,7 @@ public final class ColorValues {
     public static long withAlpha(long color, float alpha) {
         return Color3.withAlpha(color, alpha);
     }
+
+    /** Color.Black, LoadingArc's default tint. */
+    public static final long defaultColor = Color3.Black;
 }

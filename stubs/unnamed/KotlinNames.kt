@@ -346,3 +346,8 @@ object Inlines {
     fun updateCompositeHash(hash: Int, composer: Composer, setHash: Function2<*, *, *>, updater: Composer, hashInit: Function1<*, *>) =
         ComposerUpdaters.setCompositeKeyHash(hash, composer, setHash, updater, hashInit)
 }
+// LoadingArc: the transition's animation list is the MutableVector stand-in; LinearEasing by its group
+typealias ObjectVector = NodeVector
+object Easings {
+    val linear: Easing get() = LinearEasing.INSTANCE
+}

@@ -14,4 +14,9 @@ public final class UiPrimitives {
     public static void provideLocals(LocalBinding binding, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         CompositionLocalProvider.provide(new LocalBinding[]{binding}, content, composer, changed);
     }
+
+    /** Canvas(modifier, onDraw): an empty node of the modifier's size, drawn by onDraw. */
+    public static void canvas(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        SpacerKt.spacer(composer, modifier.then(new DrawBehindElement(onDraw)));
+    }
 }

@@ -680,7 +680,7 @@ fun LoadingArc(
         val specChanged = composer.changedInstance(spec)
         var remembered2 = composer.rememberedValue()
         if (specChanged || remembered2 === empty) {
-            val update = CaptureLambda(3)
+            val update = AnimationUpdateLambda(3)
             remembered2 = update
             update.first = initial
             update.second = animation
