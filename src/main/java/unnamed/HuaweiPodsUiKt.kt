@@ -680,7 +680,7 @@ fun LoadingArc(
         val specChanged = composer.changedInstance(spec)
         var remembered2 = composer.rememberedValue()
         if (specChanged || remembered2 === empty) {
-            val update = CaptureLambda(3)
+            val update = AnimationUpdateLambda(3)
             remembered2 = update
             update.first = initial
             update.second = animation
@@ -2726,7 +2726,7 @@ fun AppToggleRow(app: AppEntry, checked: Boolean, enabled: Boolean, onToggle: Fn
             click.onToggle = onToggle
             composer.updateRememberedValue(remembered1)
         }
-        NavHelpers.Toggle(toggleState, remembered1 as Fn0, null, null, false, composer, 0, 28)
+        ToggleSwitch.toggle(toggleState, remembered1 as Fn0, null, null, false, composer, 0, 28)
         composer.end(true)
     } else {
         composer.skipToGroupEnd()
