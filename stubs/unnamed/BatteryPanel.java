@@ -90,4 +90,11 @@ public final class BatteryPanel {
             (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
     public static final ComposableLambda emptyLineContent = new ComposableLambda(-1, false,
             (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
+
+    // The background layer a line shows while backgroundVisible: a box filling the line's area.
+    public static final ComposableLambda lineBackground = new ComposableLambda(-1, false,
+            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+                Layouts.box(WeightModifiers.fillMaxSize, (Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
 }

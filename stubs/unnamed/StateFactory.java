@@ -39,4 +39,22 @@ public final class StateFactory {
         converter.second = convertFromVector;
         return converter;
     }
+
+    // App helpers kept under the name MutationPolicy calls them by: an EarphonePref's stored image
+    // paths (a file the user picked or the downloaded cloud image) as Uris for a content resolver.
+    public static android.net.Uri customImageUri(EarphonePref pref, Side side) {
+        return pathUri(pref.getImagePath(side));
+    }
+
+    public static android.net.Uri cachedImageUri(EarphonePref pref, Side side) {
+        return pathUri(pref.getCloudImagePath(side));
+    }
+
+    private static android.net.Uri pathUri(String path) {
+        if (path == null || path.isEmpty()) {
+            return null;
+        }
+        // A stored content:// or file:// string is used as is; a bare path is a local file.
+        return path.contains("://") ? android.net.Uri.parse(path) : android.net.Uri.fromFile(new java.io.File(path));
+    }
 }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Small lambdas told apart by kind. Kind 0 is the default slide offset of MutationPolicy's item
+ * transitions: from a height to minus half of it, so the item slides from above.
+ */
+public final class CacheLimit extends Lambda implements Function1 {
+    public final int kind;
+
+    public CacheLimit(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        if (kind == 0) {
+            return -((Integer) arg) / 2;
+        }
+        throw new UnsupportedOperationException("CacheLimit kind " + kind);
+    }
+}
