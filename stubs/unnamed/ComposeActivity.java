@@ -3,8 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 
-/** Stand-in for androidx.activity.ComponentActivity as a Compose host: its own lifecycle owner, holding its composition. */
-public class ComposeActivity extends Activity implements LifecycleOwner {
+/** Stand-in for androidx.activity.ComponentActivity as a Compose host: its own lifecycle and back dispatcher owner, holding its composition. */
+public class ComposeActivity extends Activity implements LifecycleOwner, jm1 {
     private final Lifecycle lifecycle = new Lifecycle(this);
     Composer composition;
 
@@ -74,5 +74,22 @@ public class ComposeActivity extends Activity implements LifecycleOwner {
         if (!ActivityResultLaunchers.dispatchPermissionResult(requestCode, permissions, grantResults)) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
+    }
+
+    // Back presses go to the BackHandlers registered here; with none enabled the activity handles it.
+    private final im1 backDispatcher = new im1(this::defaultBack);
+
+    @Override
+    public im1 b() {
+        return backDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        backDispatcher.onBackPressed();
+    }
+
+    private void defaultBack() {
+        super.onBackPressed();
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for androidx.navigationevent's NavigationEventDispatcherOwner. */
+public interface hj1 {
+    /** The owner's navigation event dispatcher. */
+    v4 a();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Stand-in for Compose's DisposableEffect with three keys. */
+public final class pz0 {
+    private pz0() {
+    }
+
+    public static void c(Object key1, Object key2, Object key3, Function1 effect, Composer composer, int changed) {
+        boolean keysChanged = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
+        Object remembered = composer.rememberedValue();
+        if (keysChanged || remembered == Defaults.pool) {
+            composer.updateRememberedValue(new Effects.DisposableEffectImpl(effect));
+        }
+    }
+}
