@@ -100,7 +100,7 @@ public final class SwitchedCallback implements Function1 {
             }
             case 3: {
                 final AnimatedLineState animatedLineState = (AnimatedLineState) this.source;
-                final StateRef stateRef = (StateRef) this.sink;
+                final Stack stateRef = (Stack) this.sink;
                 final DisposableEffectScope effectScope2 = (DisposableEffectScope) context;
                 final ActionRunnable actionRunnable = new ActionRunnable(8);
                 actionRunnable.target = animatedLineState;
@@ -111,7 +111,7 @@ public final class SwitchedCallback implements Function1 {
             }
             case 4: {
                 final AnimatedItemState animatedItemState = (AnimatedItemState) this.source;
-                final StateRef stateRef2 = (StateRef) this.sink;
+                final Stack stateRef2 = (Stack) this.sink;
                 final DisposableEffectScope effectScope3 = (DisposableEffectScope) context;
                 final ActionRunnable actionRunnable2 = new ActionRunnable(6);
                 actionRunnable2.target = animatedItemState;
@@ -132,7 +132,7 @@ public final class SwitchedCallback implements Function1 {
                     if (!empty) {
                         final Iterator<Object> iterator = list.iterator();
                         while (iterator.hasNext()) {
-                            if (((AnimatedLineState) iterator.next()).id == animatedLineState2.id) {
+                            if (((AnimatedLineState) iterator.next()).zIndex == animatedLineState2.zIndex) {
                                 break Label_0454;
                             }
                         }
@@ -147,8 +147,8 @@ public final class SwitchedCallback implements Function1 {
                 return handle;
             }
             case 6: {
-                final StateRef stateRef3 = (StateRef) this.source;
-                final StateRef stateRef4 = (StateRef) this.sink;
+                final Stack stateRef3 = (Stack) this.source;
+                final Stack stateRef4 = (Stack) this.sink;
                 final DisposableEffectScope effectScope5 = (DisposableEffectScope) context;
                 final ActionRunnable actionRunnable3 = new ActionRunnable(7);
                 actionRunnable3.target = stateRef3;
@@ -168,7 +168,7 @@ public final class SwitchedCallback implements Function1 {
                     if (!empty2) {
                         final Iterator<Object> iterator2 = list2.iterator();
                         while (iterator2.hasNext()) {
-                            if (((AnimatedItemState) iterator2.next()).id == animatedItemState2.id) {
+                            if (((AnimatedItemState) iterator2.next()).zIndex == animatedItemState2.zIndex) {
                                 break Label_0269;
                             }
                         }
