@@ -38,4 +38,19 @@ public class PlacementScope {
     public static void placeWithLayer(PlacementScope scope, Placeable placeable, int x, int y) {
         place(scope, placeable, x, y);
     }
+
+    /** placeWithLayer with its defaulted arguments (bit 2 of defaults: no layerBlock); no layer is drawn here. */
+    public static void drawPlaceable(PlacementScope scope, Placeable placeable, int x, int y, kotlin.jvm.functions.Function1 layerBlock, int defaults) {
+        place(scope, placeable, x, y);
+    }
+
+    /** placeRelativeWithLayer with its defaulted arguments. */
+    public static void drawPlacedAt(PlacementScope scope, Placeable placeable, int x, int y) {
+        placeRelative(scope, placeable, x, y);
+    }
+
+    /** place at a packed IntOffset. */
+    public static void drawAtOffset(PlacementScope scope, Placeable placeable, long offset) {
+        place(scope, placeable, OffsetMath.x(offset), OffsetMath.y(offset));
+    }
 }

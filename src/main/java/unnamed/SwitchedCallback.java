@@ -124,7 +124,7 @@ public final class SwitchedCallback implements Function1 {
                 final List list = (List) this.source;
                 final AnimatedLineState animatedLineState2 = (AnimatedLineState) this.sink;
                 final DisposableEffectScope effectScope4 = (DisposableEffectScope) context;
-                // The item is appended only when no element already has the same id, so repeated
+                // The item is appended only when no element already has the same zIndex, so repeated
                 // calls with one item add it once. An empty list skips the scan.
                 final boolean empty = list != null && list.isEmpty();
                 Label_0454:
@@ -161,7 +161,7 @@ public final class SwitchedCallback implements Function1 {
                 final List list2 = (List) this.source;
                 final AnimatedItemState animatedItemState2 = (AnimatedItemState) this.sink;
                 final DisposableEffectScope effectScope6 = (DisposableEffectScope) context;
-                // Same id-based de-duplication as case 5, applied to item states.
+                // Same zIndex-based de-duplication as case 5, applied to item states.
                 final boolean empty2 = list2 != null && list2.isEmpty();
                 Label_0269:
                 {
@@ -261,7 +261,7 @@ public final class SwitchedCallback implements Function1 {
                 // The high 32 bits hold x and the low 32 bits hold y. For example,
                 // 0x0000000A_00000014 gives (10, 20), and the int cast of the low half keeps a
                 // negative y.
-                final long packed = ((PackedOffset) offsetSpec.offsetProvider.invoke(drawing3)).packed;
+                final long packed = ((OffsetMath) offsetSpec.offsetProvider.invoke(drawing3)).packedValue;
                 if (offsetSpec.relative) {
                     PlacementScope.drawPlacedAt(drawing3, placeable5, (int) (packed >> 32), (int) (packed & 4294967295L));
                     return Unit.INSTANCE;
@@ -645,7 +645,7 @@ public final class SwitchedCallback implements Function1 {
                 if (list4 != null) {
                     for (int n3 = 0, size2 = list4.size(); n3 < size2; ++n3) {
                         final ItemPair pair = (ItemPair) list4.get(n3);
-                        PlacementScope.drawAtOffset(drawing8, (Placeable) pair.first, ((PackedOffset) pair.second).packed);
+                        PlacementScope.drawAtOffset(drawing8, (Placeable) pair.first, ((OffsetMath) pair.second).packedValue);
                     }
                 }
                 if (list5 != null) {
@@ -657,7 +657,7 @@ public final class SwitchedCallback implements Function1 {
                         // A pair without an offset action is drawn at packed 0, which is the
                         // origin.
                         if (source != null) {
-                            packed2 = ((PackedOffset) ((Function0) source).invoke()).packed;
+                            packed2 = ((OffsetMath) ((Function0) source).invoke()).packedValue;
                         } else {
                             packed2 = 0L;
                         }
