@@ -369,7 +369,7 @@ public final class SwitchedCallback implements Function1 {
                             suppressed = t2;
                         }
                         if (suppressed != null) {
-                            BluetoothUtils.suppress(t, suppressed);
+                            dm.J(t, suppressed);
                         }
                     }
                     // The error is recorded before the state machine moves to ShutDown.
@@ -432,10 +432,10 @@ public final class SwitchedCallback implements Function1 {
                 // A reversed delta flips the sign of the clamped position before it is sent.
                 final float sign = directedDelta.reversed ? -1.0f : 1.0f;
                 final long position = directedDelta.position;
-                final Axis orientation = sliderConfig.orientation;
+                final Orientation orientation = sliderConfig.orientation;
                 long n2;
                 // Horizontal and other orientations pass different axis selectors to the clamp.
-                if (orientation == Axis.Horizontal) {
+                if (orientation == Orientation.Horizontal) {
                     n2 = OffsetMath.clampPosition(position, 0.0f, 1);
                 } else {
                     n2 = OffsetMath.clampPosition(position, 0.0f, 2);
