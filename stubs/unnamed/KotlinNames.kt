@@ -286,6 +286,13 @@ object j6 { val f: StaticLocal get() = AndroidLocals.localView }
 typealias rs0 = TapGesture
 val TapGesture.a: ActionResolver? get() = left
 val TapGesture.b: ActionResolver? get() = right
+// FreeBuds 7 sound modes (d: the EQ id a 2B/49 write selects) and the 2B/4A reply they are matched against
+typealias sf0 = FreeBuds7Mode
+val FreeBuds7Mode.d: Int get() = code
+typealias fp0 = EqualizerSettings
+val EqualizerSettings.b: Int get() = selectedId
+// The reply's one flag: a custom curve is on
+fun EqualizerSettings.b(): Boolean = custom
 // HuaweiPodsUiKt.kt
 typealias StateList = Stack
 // PodsBroadcastReceiver takes the same 21 holders in the same order; LinkOpener the same (context, index)

@@ -1317,7 +1317,7 @@ object PodsUtils {
             jg.d(soundModeTitle, currentSoundMode, soundModes, soundModeLabel, null, onSoundMode, zj, 0, 16)
             jg.j(2131361922, zj, 0)
             val ancTitle = dh2.n(2131361955, zj)
-            val ancModes = sf0.g
+            val ancModes = sf0.entries
             val ancIterator = k6.f(ancModes, ancModes)
             var currentAnc: Any?
             while (true) {
@@ -1333,7 +1333,7 @@ object PodsUtils {
                     break
                 }
             }
-            val ancModeList = sf0.g
+            val ancModeList = sf0.entries
             val ancLabel = ir(25)
             val status = ancState.value as fp0?
             val ancSummary: String?
