@@ -293,6 +293,14 @@ typealias fp0 = EqualizerSettings
 val EqualizerSettings.b: Int get() = selectedId
 // The reply's one flag: a custom curve is on
 fun EqualizerSettings.b(): Boolean = custom
+// The default emoji font config: its provider request (md0), builder (nd0) and config (od0)
+typealias md0 = EmojiFontRequest
+typealias od0 = EmojiFontConfig
+typealias nd0 = EmojiFontConfig.Builder
+var EmojiFontConfig.Builder.d: android.content.Context? get() = context; set(v) { context = v }
+var EmojiFontConfig.Builder.e: EmojiFontRequest? get() = request; set(v) { request = v }
+var EmojiFontConfig.Builder.f: EmojiFontConfig.FontFetcher? get() = fetcher; set(v) { fetcher = v }
+var EmojiFontConfig.Builder.g: Any? get() = lock; set(v) { lock = v }
 // HuaweiPodsUiKt.kt
 typealias StateList = Stack
 // PodsBroadcastReceiver takes the same 21 holders in the same order; LinkOpener the same (context, index)
