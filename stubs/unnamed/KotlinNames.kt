@@ -301,6 +301,8 @@ var EmojiFontConfig.Builder.d: android.content.Context? get() = context; set(v) 
 var EmojiFontConfig.Builder.e: EmojiFontRequest? get() = request; set(v) { request = v }
 var EmojiFontConfig.Builder.f: EmojiFontConfig.FontFetcher? get() = fetcher; set(v) { fetcher = v }
 var EmojiFontConfig.Builder.g: Any? get() = lock; set(v) { lock = v }
+// SupervisorJob(parent): my0 is already the plain JobImpl, so this second job type is the supervisor
+typealias fi2 = SupervisorJobImpl
 // HuaweiPodsUiKt.kt
 typealias StateList = Stack
 // PodsBroadcastReceiver takes the same 21 holders in the same order; LinkOpener the same (context, index)
