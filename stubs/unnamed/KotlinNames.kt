@@ -286,6 +286,23 @@ object j6 { val f: StaticLocal get() = AndroidLocals.localView }
 typealias rs0 = TapGesture
 val TapGesture.a: ActionResolver? get() = left
 val TapGesture.b: ActionResolver? get() = right
+// FreeBuds 7 sound modes (d: the EQ id a 2B/49 write selects) and the 2B/4A reply they are matched against
+typealias sf0 = FreeBuds7Mode
+val FreeBuds7Mode.d: Int get() = code
+typealias fp0 = EqualizerSettings
+val EqualizerSettings.b: Int get() = selectedId
+// The reply's one flag: a custom curve is on
+fun EqualizerSettings.b(): Boolean = custom
+// The default emoji font config: its provider request (md0), builder (nd0) and config (od0)
+typealias md0 = EmojiFontRequest
+typealias od0 = EmojiFontConfig
+typealias nd0 = EmojiFontConfig.Builder
+var EmojiFontConfig.Builder.d: android.content.Context? get() = context; set(v) { context = v }
+var EmojiFontConfig.Builder.e: EmojiFontRequest? get() = request; set(v) { request = v }
+var EmojiFontConfig.Builder.f: EmojiFontConfig.FontFetcher? get() = fetcher; set(v) { fetcher = v }
+var EmojiFontConfig.Builder.g: Any? get() = lock; set(v) { lock = v }
+// SupervisorJob(parent): my0 is already the plain JobImpl, so this second job type is the supervisor
+typealias fi2 = SupervisorJobImpl
 // HuaweiPodsUiKt.kt
 typealias StateList = Stack
 // PodsBroadcastReceiver takes the same 21 holders in the same order; LinkOpener the same (context, index)
