@@ -109,7 +109,7 @@ implements DisposableEffectResult {
                 AnimatedLineState lineState = (AnimatedLineState)this.target;
                 // The item filtering happens only once the line is no longer visible. A visible
                 // state keeps its items.
-                if ((Boolean)lineState.visible.getValue() != false) return;
+                if ((Boolean)lineState.key.getValue() != false) return;
                 gf2 items = (gf2)this.argument;
                 ItemPredicate predicate = new ItemPredicate(2);
                 predicate.state = lineState;
@@ -127,9 +127,9 @@ implements DisposableEffectResult {
             case 6: {
                 Object object = this.argument;
                 AnimatedItemState itemState = (AnimatedItemState)this.target;
-                if ((Boolean)itemState.visible.getValue() != false) return;
+                if ((Boolean)itemState.key.getValue() != false) return;
                 // The onRemove action, if set, runs before the items are filtered.
-                Function0 action = (Function0)itemState.onRemove.getValue();
+                Function0 action = (Function0)itemState.trailing.getValue();
                 if (action != null) {
                     action.invoke();
                 }

@@ -1,0 +1,40 @@
+package unnamed;
+
+import moe.ralsarix.huaweipods.HuaweiPodsApp;
+
+/**
+ * The cleanup returned by several DisposableEffect blocks, one kind per block. Each creator sets
+ * the one field its kind reads: item (kinds 11, 12), target (kinds 4, 9) or owner (kinds 5, 13).
+ */
+public final class Handle implements DisposableEffectResult {
+    public final int kind;
+    public Object item;
+    public Object target;
+    public Object owner;
+
+    public Handle(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void dispose() {
+        switch (this.kind) {
+            case 4:
+                // StateUpdater kind 2 registered this listener for prefs changes.
+                HuaweiPodsApp.listeners.remove(this.target);
+                return;
+            case 11:
+                // Only hides the item: its exit plays, and the list's own effect (ActionRunnable
+                // kind 6) drops it once key reads false.
+                ((AnimatedItemState) this.item).key.setValue(Boolean.FALSE);
+                return;
+            case 12:
+                // The line counterpart of kind 11 (ActionRunnable kind 8 drops it).
+                ((AnimatedLineState) this.item).key.setValue(Boolean.FALSE);
+                return;
+            default:
+                // Kinds 5, 9 and 13 release owners whose classes are not written yet.
+                throw new IllegalArgumentException("Handle kind " + this.kind + " is not written yet");
+        }
+    }
+}
