@@ -13,6 +13,7 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One teardown action per kind. target and argument are cast to the types that kind expects, so a
@@ -110,18 +111,18 @@ implements DisposableEffectResult {
                 // The item filtering happens only once the line is no longer visible. A visible
                 // state keeps its items.
                 if ((Boolean)lineState.key.getValue() != false) return;
-                gf2 items = (gf2)this.argument;
+                Stack items = (Stack)this.argument;
                 ItemPredicate predicate = new ItemPredicate(2);
                 predicate.state = lineState;
                 // This fence publishes the predicate's field before the predicate is handed to
-                // qo.s0.
+                // removeAll.
                 VarHandle.storeStoreFence();
-                qo.s0(items, predicate);
+                CollectionsKt.removeAll(items, predicate);
                 return;
             }
             case 7: {
-                qo.s0((gf2)this.target, ItemPredicates.TARGET_FILTER);
-                qo.s0((gf2)this.argument, ItemPredicates.ARGUMENT_FILTER);
+                CollectionsKt.removeAll((Stack)this.target, ItemPredicates.TARGET_FILTER);
+                CollectionsKt.removeAll((Stack)this.argument, ItemPredicates.ARGUMENT_FILTER);
                 return;
             }
             case 6: {
@@ -133,11 +134,11 @@ implements DisposableEffectResult {
                 if (action != null) {
                     action.invoke();
                 }
-                gf2 items = (gf2)object;
+                Stack items = (Stack)object;
                 ItemPredicate predicate = new ItemPredicate(1);
                 predicate.state = itemState;
                 VarHandle.storeStoreFence();
-                qo.s0(items, predicate);
+                CollectionsKt.removeAll(items, predicate);
                 return;
             }
             case 5: {
