@@ -303,6 +303,7 @@ var EmojiFontConfig.Builder.f: EmojiFontConfig.FontFetcher? get() = fetcher; set
 var EmojiFontConfig.Builder.g: Any? get() = lock; set(v) { lock = v }
 // SupervisorJob(parent): my0 is already the plain JobImpl, so this second job type is the supervisor
 typealias fi2 = SupervisorJobImpl
+fun LayoutCoords.u(window: Long): Long = fromWindow(window)
 // HuaweiPodsUiKt.kt
 typealias StateList = Stack
 // PodsBroadcastReceiver takes the same 21 holders in the same order; LinkOpener the same (context, index)

@@ -21,4 +21,11 @@ public final class LayoutCoords {
         float y = Float.intBitsToFloat((int) local) + windowY;
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
+
+    /** windowToLocal: a window offset moved into this node's local space. */
+    public long fromWindow(long window) {
+        float x = Float.intBitsToFloat((int) (window >> 32)) - windowX;
+        float y = Float.intBitsToFloat((int) window) - windowY;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }

@@ -408,7 +408,7 @@ object PodsUtils {
         return 0.0f
     }
 
-    fun findLineForPosition(paragraph: hg1, position: Long, viewConfiguration: uu2?): Int {
+    fun findLineForPosition(paragraph: MultiParagraphLayout, position: Long, viewConfiguration: uu2?): Int {
         val touchSlop = viewConfiguration?.f() ?: 0.0f
         val yBits = (position and 0xffffffffL).toInt()
         val line = paragraph.e(Float.fromBits(yBits))
