@@ -304,6 +304,11 @@ var EmojiFontConfig.Builder.g: Any? get() = lock; set(v) { lock = v }
 // SupervisorJob(parent): my0 is already the plain JobImpl, so this second job type is the supervisor
 typealias fi2 = SupervisorJobImpl
 fun LayoutCoords.u(window: Long): Long = fromWindow(window)
+// LocalContentColor (xt.a) and its provides (a): the .kt boxes the colour as ro, the local holds it as ColorValues boxes it
+object xt {
+    val a: xt get() = this
+    fun a(color: ro): LocalBinding = ContentLocals.contentColor.provides(ColorValues.box(color.a))
+}
 // HuaweiPodsUiKt.kt
 typealias StateList = Stack
 // PodsBroadcastReceiver takes the same 21 holders in the same order; LinkOpener the same (context, index)
