@@ -53,14 +53,19 @@ public final class GestureUtils {
                 completion.resumeWith(result);
                 return;
             }
-            PointerEventData event = (PointerEventData) result;
-            if (!event.changes.isEmpty()) {
-                onEvent(event.type, (PointerChange) event.changes.get(0));
-            }
+            onPointerEvent((PointerEventData) result);
             next();
         }
 
-        abstract void onEvent(int type, PointerChange change);
+        /** A detector looks at the first change of each event; other loops take the whole event. */
+        void onPointerEvent(PointerEventData event) {
+            if (!event.changes.isEmpty()) {
+                onEvent(event.type, (PointerChange) event.changes.get(0));
+            }
+        }
+
+        void onEvent(int type, PointerChange change) {
+        }
 
         boolean inBounds(long position) {
             float x = Float.intBitsToFloat((int) (position >> 32));

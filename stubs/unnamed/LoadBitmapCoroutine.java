@@ -22,30 +22,15 @@ public final class LoadBitmapCoroutine implements Function2 {
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    final class Loop implements Continuation {
-        final Continuation completion;
-
+    /** Waits for the scope's pointer events (GestureUtils' detector loop) and hands each to the handler. */
+    final class Loop extends GestureUtils.Detector {
         Loop(Continuation completion) {
-            this.completion = completion;
+            super(LoadBitmapCoroutine.this.scope, completion);
         }
 
         @Override
-        public CoroutineContext getContext() {
-            return completion.getContext();
-        }
-
-        void next() {
-            scope.awaitPointerEvent(PointerPass.Main, this);
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            if (!(result instanceof PointerEventData)) {
-                completion.resumeWith(result);
-                return;
-            }
-            handler.onPointerEvent(kind, (PointerEventData) result);
-            next();
+        void onPointerEvent(PointerEventData event) {
+            handler.onPointerEvent(kind, event);
         }
     }
 }
