@@ -25,4 +25,15 @@ public final class CoroutineBuilders {
         coroutine.startWith(CoroutineStart.DEFAULT, coroutine, block);
         return coroutine;
     }
+
+    /** launch(context, start, block): as above, started as start says (UNDISPATCHED runs it at once on this thread). */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
+        CoroutineContext combined = scope.getCallerContext().plus(context);
+        if (combined.get(ContinuationInterceptor.KEY) == null) {
+            combined = combined.plus(Dispatchers.Default);
+        }
+        StandaloneCoroutine coroutine = new StandaloneCoroutine(combined, true);
+        coroutine.startWith(start, coroutine, block);
+        return coroutine;
+    }
 }

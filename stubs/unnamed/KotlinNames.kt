@@ -309,6 +309,89 @@ object xt {
     val a: xt get() = this
     fun a(color: ro): LocalBinding = ContentLocals.contentColor.provides(ColorValues.box(color.a))
 }
+// createConfig is Compose's createFontFamilyResolver(context): the resolver (fd0) is FontCache, with
+// its resolve interceptor (p7), the shared request cache (gd0.a) and the font-list adapter's cache (sg1)
+typealias fd0 = FontCache
+var FontCache.a: FontCache.ResolveInterceptor? get() = interceptor; set(v) { interceptor = v }
+var FontCache.b: FontCache.RequestCache? get() = requestCache; set(v) { requestCache = v }
+var FontCache.c: FontCache.ListAdapter? get() = listAdapter; set(v) { listAdapter = v }
+typealias p7 = FontCache.ResolveInterceptor
+var FontCache.ResolveInterceptor.a: Int get() = fontWeightAdjustment; set(v) { fontWeightAdjustment = v }
+var FontCache.ListAdapter.e: FontCache.AsyncCache? get() = asyncCache; set(v) { asyncCache = v }
+typealias sg1 = FontCache.AsyncCache
+object gd0 { val a: FontCache.RequestCache get() = FontCache.GLOBAL_REQUEST_CACHE }
+// vd0.a reads the font weight adjustment: a reader of its own (a() elsewhere names Job.cancel)
+object FontWeightReader { fun a(context: android.content.Context): Int = FontCache.fontWeightAdjustment(context) }
+object vd0 { val a: FontWeightReader get() = FontWeightReader }
+// The font loading scope: exceptions are dropped (jd0.a), work runs on the main dispatcher (p10.a)
+object jd0 { val a: CoroutineContext get() = ExceptionHandlerHolder.HANDLER }
+object p10 { val a: CoroutineContext get() = MainDispatcherLoader.mainDispatcher }
+// stateIn (startAnimationJob): the sharing config (tv0), MutableStateFlow (fr2.l), the start modes
+// (hg2, mc2.a Eagerly), the sharing coroutine's body (u1) and the returned read-only flow (q02)
+typealias tv0 = SharingConfig
+val SharingConfig.e: ma0 get() = upstream
+val SharingConfig.f: CoroutineContext get() = context
+fun fr2.l(initial: Any?): MutableStateFlow = MutableStateFlow(initial)
+typealias hg2 = SharingStarted
+object mc2 { val a: SharingStarted get() = SharingStarted.Eagerly }
+typealias u1 = SharingBody
+typealias q02 = ReadonlyStateFlow
+// FreeBuds 7 page: the loader is DeviceScanAction, the spatial and gesture setters are
+// ComposeContentLambda kinds 2 and 3, the sound-mode setter DeviceCommandSender, the equalizer
+// read's end WriteRequest; its switches are the KeyExchange toggles, its labels RangeDescriptor
+typealias pf0 = DeviceScanAction
+var DeviceScanAction.e: android.bluetooth.BluetoothDevice? get() = device; set(v) { device = v }
+var DeviceScanAction.f: android.content.Context? get() = context; set(v) { context = v }
+var DeviceScanAction.g: MutableState? get() = scanning; set(v) { scanning = v }
+var DeviceScanAction.h: MutableState? get() = found; set(v) { found = v }
+var DeviceScanAction.i: MutableState? get() = connected; set(v) { connected = v }
+var DeviceScanAction.j: MutableState? get() = status; set(v) { status = v }
+var DeviceScanAction.k: MutableState? get() = error; set(v) { error = v }
+typealias re0 = ComposeContentLambda
+var ComposeContentLambda.e: Any? get() = captureE; set(v) { captureE = v }
+var ComposeContentLambda.f: Any? get() = captureF; set(v) { captureF = v }
+var ComposeContentLambda.g: Any? get() = captureG; set(v) { captureG = v }
+var ComposeContentLambda.h: Any? get() = captureH; set(v) { captureH = v }
+var ComposeContentLambda.i: Any? get() = captureI; set(v) { captureI = v }
+typealias ef0 = DeviceCommandSender
+var DeviceCommandSender.e: android.bluetooth.BluetoothDevice? get() = device; set(v) { device = v }
+var DeviceCommandSender.f: android.content.Context? get() = context; set(v) { context = v }
+var DeviceCommandSender.g: MutableState? get() = firstState; set(v) { firstState = v }
+var DeviceCommandSender.h: MutableState? get() = secondState; set(v) { secondState = v }
+typealias df0 = EqualizerRefreshAction
+var EqualizerRefreshAction.e: android.bluetooth.BluetoothDevice? get() = device; set(v) { device = v }
+var EqualizerRefreshAction.f: android.content.Context? get() = context; set(v) { context = v }
+var EqualizerRefreshAction.g: MutableState? get() = busy; set(v) { busy = v }
+var EqualizerRefreshAction.h: MutableState? get() = equalizer; set(v) { equalizer = v }
+typealias ke0 = FeatureToggleAction
+var FeatureToggleAction.e: android.content.Context? get() = context; set(v) { context = v }
+var FeatureToggleAction.f: MutableState? get() = busy; set(v) { busy = v }
+var FeatureToggleAction.g: State? get() = toggles; set(v) { toggles = v }
+var FeatureToggleAction.h: MutableState? get() = soundMode; set(v) { soundMode = v }
+var FeatureToggleAction.i: android.bluetooth.BluetoothDevice? get() = device; set(v) { device = v }
+var FeatureToggleAction.j: KeyExchange? get() = feature; set(v) { feature = v }
+typealias hf0 = WriteRequest
+var WriteRequest.e: MutableState? get() = target; set(v) { target = v }
+var WriteRequest.f: MutableState? get() = result; set(v) { result = v }
+typealias rf0 = KeyExchange
+typealias ir = RangeDescriptor
+// updateDeviceState's read: the equalizer state (2B/4A) handed to the callback
+fun gf.g0(context: android.content.Context, device: android.bluetooth.BluetoothDevice, model: DeviceModel, callback: cj0) =
+    DeviceUtilsKt.readEqualizerState(context, device, model, callback)
+// DeviceSettingRow: its open menu's items (wh0) and the row that opens it (gf.a: title, current
+// value, icon, onClick, expanded, enabled)
+typealias wh0 = SelectionMenuItems
+var SelectionMenuItems.d: List<*>? get() = options; set(v) { options = v }
+var SelectionMenuItems.e: Any? get() = selected; set(v) { selected = v }
+var SelectionMenuItems.f: Function3<*, *, *, *>? get() = label; set(v) { label = v }
+var SelectionMenuItems.g: Int get() = dirty; set(v) { dirty = v }
+var SelectionMenuItems.h: Boolean get() = enabled; set(v) { enabled = v }
+var SelectionMenuItems.i: Function2<*, *, *>? get() = onSelect; set(v) { onSelect = v }
+var SelectionMenuItems.j: android.content.Context? get() = context; set(v) { context = v }
+var SelectionMenuItems.k: MutableState? get() = busy; set(v) { busy = v }
+var SelectionMenuItems.l: MutableState? get() = expanded; set(v) { expanded = v }
+fun gf.a(title: String, value: String?, icon: Any?, onClick: ri0, expanded: Boolean, enabled: Boolean, composer: Composer, changed: Int, defaults: Int) =
+    SettingsRows.rowText(if (value == null) title else "$title: $value", enabled, onClick, composer)
 // HuaweiPodsUiKt.kt
 typealias StateList = Stack
 // PodsBroadcastReceiver takes the same 21 holders in the same order; LinkOpener the same (context, index)

@@ -190,7 +190,7 @@ public final class ComposeContentLambda implements Function2 {
                 MutableState updaterFlag = (MutableState) captureF;
                 MutableState errorFlag = (MutableState) captureI;
                 MutableState busyFlag = (MutableState) captureH;
-                NoiseMode mode = (NoiseMode) p1;
+                SpatialMode mode = (SpatialMode) p1;
                 Function1 callback = (Function1) p2;
                 // Without a device the caller's callback gets false directly and no command is
                 // sent.
@@ -207,7 +207,7 @@ public final class ComposeContentLambda implements Function2 {
                     modeCallback.errorFlag = errorFlag;
                     modeCallback.busyFlag = busyFlag;
                     VarHandle.storeStoreFence();
-                    byte[] bytes = mode.bytes;
+                    byte[] bytes = mode.packet;
                     // Passes a copy, so the sender never holds the array stored in `mode`.
                     byte[] order = Arrays.copyOf(bytes, bytes.length);
                     byte[] query = ByteUtils.hexToBytes("5A000A002BB4010118020003009B3F");

@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The FreeBuds 7 settings page's rows: a section header, a selection row, the device card and a
- * switch row, emitted as lines of text through SettingsRows.rowText. Like the page's other setters,
- * a pick or a toggle hands its value and the context to the page's setter.
+ * switch row, emitted as lines of text through SettingsRows.rowText. A pick or a toggle hands its
+ * value and a result callback to the page's setter, which reports whether the earbuds took it; a
+ * failure shows a toast (ToggleFailureHandler).
  */
 public final class FreeBuds7Rows {
     private FreeBuds7Rows() {
@@ -36,7 +37,7 @@ public final class FreeBuds7Rows {
             String text = (String) label.invoke(option, composer, 0);
             boolean current = option.equals(selected);
             SettingsRows.rowText(current ? "• " + text : text, !current, () -> {
-                onSelect.invoke(option, context);
+                onSelect.invoke(option, resultToast(context));
                 return Unit.INSTANCE;
             }, composer);
         }
@@ -61,8 +62,17 @@ public final class FreeBuds7Rows {
         String title = StringResources.stringResource(titleRes, composer);
         boolean on = Boolean.TRUE.equals(checked);
         SettingsRows.rowText(title + (on ? ": on" : ": off"), checked != null, () -> {
-            onCheckedChange.invoke(!on, context);
+            onCheckedChange.invoke(!on, resultToast(context));
             return Unit.INSTANCE;
         }, composer);
+    }
+
+    /** The setter's result callback: a toast when the earbuds did not take the change. */
+    private static ToggleFailureHandler resultToast(Context context) {
+        ToggleFailureHandler handler = new ToggleFailureHandler(0);
+        handler.context = context;
+        handler.stateA = StateFactory.mutableStateOf(Boolean.TRUE);
+        handler.stateB = StateFactory.mutableStateOf(Boolean.TRUE);
+        return handler;
     }
 }

@@ -263,7 +263,7 @@ object PodsUtils {
         val dispatcher = jd0.a
         val mainContext = p10.a
         ensureJobContext(jg.a0(dispatcher, mainContext).i(n70.d).i(fi2(null)))
-        val queue = wu1(0)
+        val queue = FontCache.ListAdapter(0)
         queue.e = sg1(7)
         val config = fd0()
         config.a = valueHolder
@@ -1379,7 +1379,7 @@ object PodsUtils {
             jg.k(address, model, ancStatus, false, false, statusSlot as cj0, zj, addressBits or 0xc30, 16)
             jg.j(2131361954, zj, 0)
             zj.b0(-305898976)
-            val features = rf0.t
+            val features = rf0.entries
             val featureIterator = k6.f(features, features)
             while (featureIterator.hasNext()) {
                 val feature = featureIterator.next() as rf0
@@ -1482,7 +1482,7 @@ object PodsUtils {
     fun getBooleanState(state: th1): Boolean = state.value as Boolean
 
     fun startAnimationJob(
-        timeChannel: wu1,
+        timeChannel: ma0,
         scope: su,
         animation: hg2,
         clientHandlerDelayMillis: Float?,

@@ -135,16 +135,6 @@ class vk : Function2<Any?, Any?, Any?> {
     }
 }
 
-// Opens (23) or dismisses (24) DeviceSettingRow's menu.
-class w9(private val id: Int) : Function0<Any?> {
-    @JvmField var e: Any? = null
-
-    override fun invoke(): Any? {
-        (e as MutableState).setValue(id == 23)
-        return Unit
-    }
-}
-
 // A FreeClip 2 row's callbacks. The page keeps its toggle and selection handlers on the
 // HeadMotionStateHolder (h: toggle, i: selection), each taken as (key, value, result callback),
 // so a row only forwards its own key: 10 a FeatureKey switch, 11 a head gesture's action.

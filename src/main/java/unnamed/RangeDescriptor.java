@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The label of one option of a setting row, called as (option, composer, changed). The app's own
+ * labels are string resources the code names only by number, so an option is shown by the name
+ * it carries: the enum constant's name (kinds 4, 24, 25, 26 label sound effects, spatial modes,
+ * FreeBuds 7 sound modes and tap actions alike).
+ */
+public final class RangeDescriptor implements Function3 {
+    public final int kind;
+
+    public RangeDescriptor(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object option, Object composer, Object changed) {
+        if (option instanceof Enum) {
+            return ((Enum) option).name();
+        }
+        return String.valueOf(option);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stands in for one of R8's merged helper classes: the UI kit's dialog (h) and small section title
+ * (l). There is no window here, so a shown dialog composes its title, summary and content in place.
+ */
+public final class mz0 {
+    private mz0() {
+    }
+
+    /**
+     * SuperDialog(show, modifier, title, titleColor, summary, summaryColor, backgroundColor,
+     * enableWindowDim, onDismissRequest, outsideMargin, insideMargin, ..., content): while show
+     * holds, the title and summary lines, then the content.
+     */
+    public static void h(boolean show, Object modifier, String title, long titleColor, String summary, long summaryColor,
+            long backgroundColor, boolean enableWindowDim, Function0 onDismissRequest, Object outsideMargin,
+            long insideMargin, long cornerRadius, boolean imeInsets, boolean defaultInsets, Function2 content,
+            Composer composer, int changed, int defaults) {
+        if (!show) {
+            return;
+        }
+        if (title != null) {
+            SettingsRows.rowText(title, true, null, composer);
+        }
+        if (summary != null && !summary.isEmpty()) {
+            SettingsRows.rowText(summary, true, null, composer);
+        }
+        content.invoke(composer, 0);
+    }
+
+    /** SmallTitle(text, modifier, insideMargin): one line of text above a section. */
+    public static void l(String text, Object modifier, Object insideMargin, Composer composer, int changed, int defaults) {
+        SettingsRows.rowText(text, true, null, composer);
+    }
+}
