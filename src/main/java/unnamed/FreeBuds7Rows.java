@@ -37,7 +37,7 @@ public final class FreeBuds7Rows {
             String text = (String) label.invoke(option, composer, 0);
             boolean current = option.equals(selected);
             SettingsRows.rowText(current ? "• " + text : text, !current, () -> {
-                onSelect.invoke(option, resultToast(context));
+                onSelect.invoke(option, SettingsRows.resultToast(context));
                 return Unit.INSTANCE;
             }, composer);
         }
@@ -62,17 +62,8 @@ public final class FreeBuds7Rows {
         String title = StringResources.stringResource(titleRes, composer);
         boolean on = Boolean.TRUE.equals(checked);
         SettingsRows.rowText(title + (on ? ": on" : ": off"), checked != null, () -> {
-            onCheckedChange.invoke(!on, resultToast(context));
+            onCheckedChange.invoke(!on, SettingsRows.resultToast(context));
             return Unit.INSTANCE;
         }, composer);
-    }
-
-    /** The setter's result callback: a toast when the earbuds did not take the change. */
-    private static ToggleFailureHandler resultToast(Context context) {
-        ToggleFailureHandler handler = new ToggleFailureHandler(0);
-        handler.context = context;
-        handler.stateA = StateFactory.mutableStateOf(Boolean.TRUE);
-        handler.stateB = StateFactory.mutableStateOf(Boolean.TRUE);
-        return handler;
     }
 }

@@ -95,4 +95,13 @@ public final class SettingsRows {
             scope.updateBlock = again;
         }
     }
+
+    /** A setter's result callback: a toast when the earbuds did not take the change. */
+    static ToggleFailureHandler resultToast(Context context) {
+        ToggleFailureHandler handler = new ToggleFailureHandler(0);
+        handler.context = context;
+        handler.stateA = StateFactory.mutableStateOf(Boolean.TRUE);
+        handler.stateB = StateFactory.mutableStateOf(Boolean.TRUE);
+        return handler;
+    }
 }
