@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The device list's actions that reset one state (e): kind 6 hides the add-by-address dialog,
  * kind 7 closes the manual model choice, kind 11 drops the pending model restore. Kinds 23 and 24
- * open and close a setting row's menu (PodsUtils.DeviceSettingRow).
+ * open and dismiss a DeviceSettingRow's menu (PodsUtils.kt).
  */
 public final class w9 implements Function0 {
     public final int kind;
