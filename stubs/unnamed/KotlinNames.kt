@@ -304,11 +304,6 @@ var EmojiFontConfig.Builder.g: Any? get() = lock; set(v) { lock = v }
 // SupervisorJob(parent): my0 is already the plain JobImpl, so this second job type is the supervisor
 typealias fi2 = SupervisorJobImpl
 fun LayoutCoords.u(window: Long): Long = fromWindow(window)
-// LocalContentColor (xt.a) and its provides (a): the .kt boxes the colour as ro, the local holds it as ColorValues boxes it
-object xt {
-    val a: xt get() = this
-    fun a(color: ro): LocalBinding = ContentLocals.contentColor.provides(ColorValues.box(color.a))
-}
 // createConfig is Compose's createFontFamilyResolver(context): the resolver (fd0) is FontCache, with
 // its resolve interceptor (p7), the shared request cache (gd0.a) and the font-list adapter's cache (sg1)
 typealias fd0 = FontCache
@@ -392,6 +387,11 @@ var SelectionMenuItems.k: MutableState? get() = busy; set(v) { busy = v }
 var SelectionMenuItems.l: MutableState? get() = expanded; set(v) { expanded = v }
 fun gf.a(title: String, value: String?, icon: Any?, onClick: ri0, expanded: Boolean, enabled: Boolean, composer: Composer, changed: Int, defaults: Int) =
     SettingsRows.rowText(if (value == null) title else "$title: $value", enabled, onClick, composer)
+// LocalContentColor (xt.a) and its provides (a): the .kt boxes the colour as ro, the local holds it as ColorValues boxes it
+object xt {
+    val a: xt get() = this
+    fun a(color: ro): LocalBinding = ContentLocals.contentColor.provides(ColorValues.box(color.a))
+}
 // HuaweiPodsUiKt.kt
 typealias StateList = Stack
 // PodsBroadcastReceiver takes the same 21 holders in the same order; LinkOpener the same (context, index)
