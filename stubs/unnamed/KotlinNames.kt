@@ -356,11 +356,11 @@ var DeviceCommandSender.h: MutableState? get() = secondState; set(v) { secondSta
 typealias df0 = EqualizerRefreshAction
 var EqualizerRefreshAction.e: android.bluetooth.BluetoothDevice? get() = device; set(v) { device = v }
 var EqualizerRefreshAction.f: android.content.Context? get() = context; set(v) { context = v }
-var EqualizerRefreshAction.g: MutableState? get() = busy; set(v) { busy = v }
+var EqualizerRefreshAction.g: MutableState? get() = active; set(v) { active = v }
 var EqualizerRefreshAction.h: MutableState? get() = equalizer; set(v) { equalizer = v }
 typealias ke0 = FeatureToggleAction
 var FeatureToggleAction.e: android.content.Context? get() = context; set(v) { context = v }
-var FeatureToggleAction.f: MutableState? get() = busy; set(v) { busy = v }
+var FeatureToggleAction.f: MutableState? get() = active; set(v) { active = v }
 var FeatureToggleAction.g: State? get() = toggles; set(v) { toggles = v }
 var FeatureToggleAction.h: MutableState? get() = soundMode; set(v) { soundMode = v }
 var FeatureToggleAction.i: android.bluetooth.BluetoothDevice? get() = device; set(v) { device = v }

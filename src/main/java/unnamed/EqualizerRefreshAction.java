@@ -6,15 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * What the FreeBuds 7 page's equalizer card calls back with once the earbuds took a change: the
- * equalizer (2B/4A) is read again, so the page shows what the earbuds now have. The page is busy
- * until the reply (or its absence) is stored.
+ * What the FreeBuds 7 page's equalizer card calls back with: the equalizer (2B/4A) is read again,
+ * so the page shows what the earbuds now have, while it is still shown (active).
  */
 public final class EqualizerRefreshAction implements Function1 {
     public final int kind;
     public BluetoothDevice device;
     public Context context;
-    public MutableState busy;
+    public MutableState active;
     public MutableState equalizer;
 
     public EqualizerRefreshAction(int kind) {
@@ -26,9 +25,8 @@ public final class EqualizerRefreshAction implements Function1 {
         if (device == null) {
             return Unit.INSTANCE;
         }
-        busy.setValue(Boolean.TRUE);
-        WriteRequest store = new WriteRequest(3);
-        store.target = busy;
+        WriteRequest store = new WriteRequest(1);
+        store.target = active;
         store.result = equalizer;
         DeviceUtilsKt.readEqualizerState(context, device, DeviceModel.HUAWEI_FREEBUDS7, store);
         return Unit.INSTANCE;

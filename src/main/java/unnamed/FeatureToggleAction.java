@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class FeatureToggleAction implements Function2 {
     public final int kind;
     public Context context;
-    public MutableState busy;
+    public MutableState active;
     public State toggles;
     public MutableState soundMode;
     public BluetoothDevice device;

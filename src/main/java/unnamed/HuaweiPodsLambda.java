@@ -851,7 +851,7 @@ public final class HuaweiPodsLambda implements Function1 {
                 {
                     // Label 9 records the override only while enabledState is true. The map is
                     // replaced with a copy, as in storePickedUri.
-                    FeatureKey key = (FeatureKey) this.capture1;
+                    KeyExchange key = (KeyExchange) this.capture1;
                     StateHolder enabledState = (StateHolder) this.capture2;
                     StateHolder overrides = (StateHolder) this.capture3;
                     Boolean value = (Boolean) arg;

@@ -5,10 +5,11 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The end of a query to the earbuds: what the reply was read as is stored in a page's state.
- * Kinds 2 and 3 are the two queries of a device scan (DeviceScanAction): the state report goes
- * to result, the triple-tap report to result as well, and the second, sent last, ends the scan.
- * Kind 4 is the latency page's refresh, kind 6 the options page's; both store the reply and, for
- * 6, clear the request flag. Any other kind stores the reply in result.
+ * Kinds 1 to 3 are the FreeBuds 7 page's reads (1 the equalizer, 2 the state report and 3 the
+ * triple-tap report of its device scan, DeviceScanAction): target is the page's active flag, which
+ * its effect sets while the page is shown and clears on dispose, so a reply that comes in after the
+ * page has gone is dropped. Kind 4 is the latency page's refresh, kind 6 the options page's; both
+ * store the reply and, for 6, clear the request flag. Any other kind stores the reply in result.
  */
 public final class WriteRequest implements Function1 {
     public final int kind;
@@ -31,9 +32,12 @@ public final class WriteRequest implements Function1 {
 
     public final void handle(Object reply) {
         switch (kind) {
+            case 1:
+            case 2:
             case 3:
-                result.setValue(reply);
-                target.setValue(Boolean.FALSE);
+                if (Boolean.TRUE.equals(target.getValue())) {
+                    result.setValue(reply);
+                }
                 return;
             case 4:
                 stateFlow.setValue(reply);
