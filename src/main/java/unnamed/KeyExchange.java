@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The FreeClip 2 on/off toggles that FreeClipProtocol.featureMap queries one by one.
+ * The earbuds' on/off toggles: FreeClipProtocol.featureMap queries six of them for the FreeClip 2,
+ * and the FreeBuds 7 page (DeviceScanAction) queries and lists them all.
  */
 public enum KeyExchange {
     WEAR_DETECTION,
@@ -10,6 +11,9 @@ public enum KeyExchange {
     LOW_LATENCY,
     AUTO_SWITCH,
     CASE_SOUND;
+
+    /** Kotlin's entries, for the Java callers. */
+    public static final java.util.List<KeyExchange> entries = java.util.List.of(values());
 
     /**
      * The toggle's state in a reply, or null when the reply does not tell it. The tree holds no
