@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -14,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * One teardown action per kind. target and argument are cast to the types that kind expects, so a
@@ -35,13 +37,12 @@ implements DisposableEffectResult {
         // case, including values above 15, takes the default branch.
         switch (this.kind) {
             default: {
-                nw2 holder = (nw2)this.target;
+                Renderer2 holder = (Renderer2)this.target;
                 View boundView = (View)this.argument;
                 // holder.u counts the users sharing this view's setup. The callbacks and attach
                 // listener are cleared only when the count reaches exactly zero.
                 if (--holder.u == 0) {
-                    int keyPlatformInputMode = ru2.a;
-                    nu2.a(boundView, null);
+                    boundView.setOnApplyWindowInsetsListener(null);
                     boundView.setWindowInsetsAnimationCallback(null);
                     boundView.removeOnAttachStateChangeListener(holder.v);
                 }
@@ -57,7 +58,7 @@ implements DisposableEffectResult {
                 ContentState state = (ContentState)this.target;
                 FlowCache bounds = (FlowCache)this.argument;
                 // The slot may hold null, and then nothing is removed.
-                ChildEntry localAttributes = (ChildEntry)bounds.slot.getValue();
+                CachedFlow localAttributes = (CachedFlow)bounds.slot.getValue();
                 if (localAttributes != null) {
                     Child child = localAttributes.child;
                     state.children.remove(child);
@@ -72,14 +73,14 @@ implements DisposableEffectResult {
                 return;
             }
             case 12: {
-                Node node = (Node)this.target;
+                TextLinkScope node = (TextLinkScope)this.target;
                 Function1 function = (Function1)this.argument;
-                node.callbacks.remove(function);
+                node.listeners.remove(function);
                 return;
             }
             case 11: {
                 try {
-                    ((Context)this.target).unregisterReceiver((EventReceiver)this.argument);
+                    ((Context)this.target).unregisterReceiver((BroadcastReceiver)this.argument);
                     return;
                 }
                 catch (Exception ignored) {
@@ -142,23 +143,23 @@ implements DisposableEffectResult {
                 return;
             }
             case 5: {
-                Session session = (Session)this.target;
+                ActionState session = (ActionState)this.target;
                 session.listeners.remove(this.argument);
                 return;
             }
             case 4: {
-                ObserverOwner calendarManager = (ObserverOwner)this.target;
-                ObserverEntry binding = (ObserverEntry)this.argument;
+                Subscription calendarManager = (Subscription)this.target;
+                Object binding = this.argument;
                 calendarManager.observers.remove(binding);
                 return;
             }
             case 3: {
                 try {
-                    ((Context)this.target).unregisterReceiver((AudioChangeReceiver)this.argument);
+                    ((Context)this.target).unregisterReceiver((BroadcastReceiver)this.argument);
                     return;
                 }
                 catch (Throwable th) {
-                    l01.l(th);
+                    ResultKt.createFailure(th);
                     return;
                 }
             }
@@ -172,7 +173,7 @@ implements DisposableEffectResult {
                     return;
                 }
                 catch (Throwable th) {
-                    l01.l(th);
+                    ResultKt.createFailure(th);
                     return;
                 }
             }

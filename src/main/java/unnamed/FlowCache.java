@@ -22,8 +22,8 @@ public final class FlowCache {
             // source, or the cache key and the lookup key diverge.
             Object cacheKey = transform.invoke(parent.source.snapshot());
             Object flowKey = transform.invoke(parent.source.snapshot());
-            CacheEntry record = (CacheEntry) cachePair.first.invoke(flowKey);
-            record.activate();
+            AnimationVector record = (AnimationVector) cachePair.first.invoke(flowKey);
+            record.reset();
             Child scope = new Child(parent, cacheKey, record, cachePair);
             flow = new CachedFlow();
             flow.cache = this;

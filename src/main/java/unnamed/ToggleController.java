@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 public final class ToggleController {
     public ListenerRegistry settingsGroup;
     public Function0 listener;
-    public ActionSession switchState;
+    public LifecycleSession switchState;
 
     /**
      * An item ends up enabled only if it is available and z is true. Disabling never changes an
@@ -14,7 +14,7 @@ public final class ToggleController {
      */
     public final void setEnabled(boolean z) {
         ListenerRegistry listenerRegistry = this.settingsGroup;
-        listenerRegistry.enabled = z;
+        listenerRegistry.active = z;
         ArrayList items = listenerRegistry.items;
         int size = items.size();
         int i = 0;

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Stand-in for Compose's Transition: the animations that run under it (children), the child
+ * transitions nested in it (nestedStates), each added by an effect and removed by its dispose, its
+ * state (source) and its current segment.
+ */
+public final class ContentState {
+    public final ArrayList children = new ArrayList();
+    public final ArrayList nestedStates = new ArrayList();
+    public final Source source = new Source();
+    // The current segment (initial and target state) that deferred animations update from.
+    public Object segment;
+
+    public Object snapshot() {
+        return this.segment;
+    }
+
+    /** The transition's state holder; snapshot() reads the state it is currently in. */
+    public static final class Source {
+        public Object current;
+
+        public Object snapshot() {
+            return this.current;
+        }
+    }
+}

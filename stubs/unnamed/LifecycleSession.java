@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Stand-in for androidx's navigation-event handler: its info (host), whether it is enabled, its
+ * priority, and the list it was added to, from which toggle() removes it again.
+ */
+public abstract class LifecycleSession {
+    public SessionHost host;
+    public boolean enabled;
+    public final int priority;
+    public List owner;
+
+    public LifecycleSession(SessionHost host, boolean enabled, int priority) {
+        this.host = host;
+        this.enabled = enabled;
+        this.priority = priority;
+    }
+
+    public abstract void onAttached(LifecycleNode node);
+
+    public abstract void onDetached(LifecycleNode node);
+
+    public abstract void onStart();
+
+    public abstract void onStop();
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public void toggle() {
+        if (this.owner != null) {
+            this.owner.remove(this);
+            this.owner = null;
+        }
+    }
+}
