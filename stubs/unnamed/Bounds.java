@@ -17,4 +17,9 @@ public final class Bounds {
     public long topLeft() {
         return ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xffffffffL);
     }
+
+    /** The magnitude of value, at most limit (callers put the sign back). */
+    public static float clamp(float value, float limit) {
+        return Math.min(Math.abs(value), limit);
+    }
 }

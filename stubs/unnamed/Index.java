@@ -24,4 +24,53 @@ public final class Index {
         int end = elements.length;
         metadata[end >> 3] |= 0xFFL << ((end & 7) << 3);
     }
+
+    private int control(int slot) {
+        return (int) ((metadata[slot >> 3] >>> ((slot & 7) << 3)) & 0xFFL);
+    }
+
+    private void setControl(int slot, int value) {
+        int shift = (slot & 7) << 3;
+        metadata[slot >> 3] = (metadata[slot >> 3] & ~(0xFFL << shift)) | ((long) value << shift);
+    }
+
+    /** Adds element unless it is already in the set; the table doubles when no empty slot is left. */
+    public boolean add(Object element) {
+        int free = -1;
+        for (int i = 0; i < elements.length; i++) {
+            if (control(i) < 128) {
+                if (java.util.Objects.equals(elements[i], element)) {
+                    return false;
+                }
+            } else if (free < 0) {
+                free = i;
+            }
+        }
+        if (free < 0) {
+            Object[] old = elements;
+            Index grown = new Index(old.length * 2);
+            for (Object e : old) {
+                grown.add(e);
+            }
+            elements = grown.elements;
+            metadata = grown.metadata;
+            return add(element);
+        }
+        elements[free] = element;
+        // The control byte of an occupied slot is below 128; this table keeps no hash bits in it.
+        setControl(free, 0);
+        return true;
+    }
+
+    /** Removes element if present; its slot becomes empty (0x80) again. */
+    public boolean remove(Object element) {
+        for (int i = 0; i < elements.length; i++) {
+            if (control(i) < 128 && java.util.Objects.equals(elements[i], element)) {
+                elements[i] = null;
+                setControl(i, 0x80);
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -25,4 +25,9 @@ public final class IntState implements MutableState {
     public void setValue(Object value) {
         state.setValue(value);
     }
+
+    /** getIntValue under the name the link-state readers use. */
+    public int get() {
+        return getIntValue();
+    }
 }

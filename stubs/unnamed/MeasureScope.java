@@ -25,7 +25,9 @@ public interface MeasureScope extends IntrinsicMeasureScope {
 
             @Override
             public void placeChildren() {
-                placementBlock.invoke(new PlacementScope(width, scope.getLayoutDirection()));
+                PlacementScope placement = new PlacementScope(width, scope.getLayoutDirection());
+                placement.density = scope.getDensity();
+                placementBlock.invoke(placement);
             }
         };
     }

@@ -38,4 +38,23 @@ public final class OffsetMath {
     public int hashCode() {
         return Long.hashCode(packedValue);
     }
+
+    /** Offset.copy on a packed float Offset: mask 1 keeps x and sets y to value, mask 2 keeps y and sets x. */
+    public static long clampPosition(long offset, float value, int mask) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) (offset & 0xffffffffL));
+        if ((mask & 1) != 0) {
+            y = value;
+        } else {
+            x = value;
+        }
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    /** Offset.times on a packed float Offset. */
+    public static long applySign(long offset, float factor) {
+        float x = Float.intBitsToFloat((int) (offset >> 32)) * factor;
+        float y = Float.intBitsToFloat((int) (offset & 0xffffffffL)) * factor;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }

@@ -53,4 +53,24 @@ public class PlacementScope {
     public static void drawAtOffset(PlacementScope scope, Placeable placeable, long offset) {
         place(scope, placeable, OffsetMath.x(offset), OffsetMath.y(offset));
     }
+
+    // Set while a block places children in the parent's motion frame of reference (read by none here yet).
+    public boolean flaggedPlacement;
+    // The density the placement block's dp values are rounded with; MeasureScope.layout sets it.
+    public float density = 1.0f;
+
+    /** roundToPx: the block's density scope, as a placement block of an offset node uses it. */
+    public int toPx(float dp) {
+        return Math.round(dp * density);
+    }
+
+    /** placeRelative under the name the offset nodes use. */
+    public static void drawLine(PlacementScope scope, Placeable placeable, int x, int y) {
+        placeRelative(scope, placeable, x, y);
+    }
+
+    /** place at (x, y) with a z-index. */
+    public void drawLineAt(Placeable placeable, int x, int y, float zIndex) {
+        placeable.placeAt(OffsetMath.plus(OffsetMath.pack(x, y), placeable.positionOffset), zIndex, null);
+    }
 }

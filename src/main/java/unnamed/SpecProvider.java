@@ -4,5 +4,5 @@ package unnamed;
  * Subclasses supply the Spec through createSpec.
  */
 public abstract class SpecProvider implements SpecSource {
-  public abstract Spec createSpec();
+  public abstract SpecEntry createSpec();
 }

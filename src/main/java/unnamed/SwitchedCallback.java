@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ExceptionsKt;
 
 /**
  * Runs one of several unrelated callbacks chosen by caseId. The meaning and type of source and
@@ -45,7 +46,7 @@ public final class SwitchedCallback implements Function1 {
             // Wraps the scroll position in a Writer2 and draws the placeable at (0, 0) with it.
             default: {
                 final Placeable placeable2 = (Placeable) this.source;
-                final ScrollPosition scrollPosition = (ScrollPosition) this.sink;
+                final PressTiltNode scrollPosition = (PressTiltNode) this.sink;
                 final PlacementScope drawing = (PlacementScope) context;
                 final Writer2 writer2 = new Writer2(11);
                 writer2.target = scrollPosition;
@@ -182,12 +183,12 @@ public final class SwitchedCallback implements Function1 {
                 return handle2;
             }
             case 8: {
-                ((Dispatcher) this.source).dispatch((ContinuationCallback) this.sink, context);
+                ((ObserverDispatcher) this.source).dispatch((ContinuationCallback) this.sink, context);
                 return Unit.INSTANCE;
             }
             case 9: {
                 final Set set = (Set) this.source;
-                final Dispatcher dispatcher = (Dispatcher) this.sink;
+                final ObserverDispatcher dispatcher = (ObserverDispatcher) this.sink;
                 // Only a context contained in the set causes removals; any other context does
                 // nothing.
                 if (set.contains(context)) {
@@ -271,7 +272,7 @@ public final class SwitchedCallback implements Function1 {
             }
             case 12: {
                 final Placeable placeable6 = (Placeable) this.source;
-                final NodeBase suspendOwner = (NodeBase) this.sink;
+                final FrameOffsetNode suspendOwner = (FrameOffsetNode) this.sink;
                 final PlacementScope drawing4 = (PlacementScope) context;
                 final DispatchFunction2 dispatchFunction2 = new DispatchFunction2(17);
                 dispatchFunction2.state = suspendOwner;
@@ -282,7 +283,7 @@ public final class SwitchedCallback implements Function1 {
             }
             case 13:
                 final LongBox longBox = (LongBox) this.source;
-                final NodeBase suspendOwner2 = (NodeBase) this.sink;
+                final FrameOffsetNode suspendOwner2 = (FrameOffsetNode) this.sink;
                 final long n = (long) context;
                 boolean applyIteration = false;
                 final long value2 = longBox.value;
@@ -305,7 +306,7 @@ public final class SwitchedCallback implements Function1 {
                 // Returns whatever the timer's advance reported, or false on the first frame.
                 return applyIteration;
             case 14: {
-                final PaddingLayout paddingLayout = (PaddingLayout) this.source;
+                final LineSpec paddingLayout = (LineSpec) this.source;
                 final Placeable placeable7 = (Placeable) this.sink;
                 final PlacementScope drawing5 = (PlacementScope) context;
                 if (paddingLayout.relative) {
@@ -317,7 +318,7 @@ public final class SwitchedCallback implements Function1 {
             }
             case 15: {
                 final Function2 suspendFunction2 = (Function2) this.source;
-                final Guard guard = (Guard) this.sink;
+                final ParamsHolder guard = (ParamsHolder) this.sink;
                 final Integer value3 = ((IntHolder) context).value;
                 final ParamsEntry paramsEntry = (ParamsEntry) guard.params;
                 if (paramsEntry != null) {
@@ -331,7 +332,7 @@ public final class SwitchedCallback implements Function1 {
                 final MutableState readableValue = (MutableState) this.source;
                 final ArrayList list3 = (ArrayList) this.sink;
                 final PlacementScope drawing6 = (PlacementScope) context;
-                final Transformer transformer = new Transformer(2);
+                final ListPlacer transformer = new ListPlacer(2);
                 transformer.list = list3;
                 VarHandle.storeStoreFence();
 
@@ -369,7 +370,7 @@ public final class SwitchedCallback implements Function1 {
                             suppressed = t2;
                         }
                         if (suppressed != null) {
-                            dm.J(t, suppressed);
+                            ExceptionsKt.addSuppressed(t, suppressed);
                         }
                     }
                     // The error is recorded before the state machine moves to ShutDown.
@@ -389,9 +390,9 @@ public final class SwitchedCallback implements Function1 {
 
                 // The handler is registered only when there is an owner that has a registry.
                 if (owner2 != null) {
-                    source = owner2.getRegistry();
+                    source = owner2.getLifecycle();
                     if (source != null) {
-                        ((Registry) source).register(handler2);
+                        ((Lifecycle) source).addObserver(handler2);
                     }
                 }
                 // Without an owner, the tracker is moved straight to the state that follows
@@ -412,9 +413,9 @@ public final class SwitchedCallback implements Function1 {
                 return cleanupTask;
             }
             case 20: {
-                final ValueHolder valueHolder = (ValueHolder) this.source;
-                final InsetsSpec insetsSpec = (InsetsSpec) this.sink;
-                final InsetsSpec second = (InsetsSpec) context;
+                final InsetsValueHolder valueHolder = (InsetsValueHolder) this.source;
+                final EdgeInsets insetsSpec = (EdgeInsets) this.sink;
+                final EdgeInsets second = (EdgeInsets) context;
                 final ClampedDifference clampedDifference = new ClampedDifference();
                 clampedDifference.first = insetsSpec;
                 clampedDifference.second = second;
@@ -481,10 +482,10 @@ public final class SwitchedCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                final Holder2 holder2 = (Holder2) this.source;
-                final Flags flags = ((DescriptorHolder) this.sink).flags;
+                final SpanRange holder2 = (SpanRange) this.source;
+                final IntState flags = ((LinkStateObserver) this.sink).flags;
                 final Change change = (Change) context;
-                final SpecProvider specProvider = (SpecProvider) holder2.value;
+                final SpecProvider specProvider = (SpecProvider) holder2.tag;
                 final SpecEntry spec = specProvider.createSpec();
                 ValueSet base = null;
                 if (spec != null) {
@@ -537,20 +538,20 @@ public final class SwitchedCallback implements Function1 {
                 // Each range is replaced at the same index, so the count and order of spans stay
                 // unchanged.
                 for (int i = 0, size = ranges.size(); i < size; ++i) {
-                    final Object resolve = ((Span) ranges.get(i)).resolve(Integer.MIN_VALUE);
-                    final Holder2 holder3 = (Holder2) huaweiPodsLambda.invoke(resolve);
-                    final Object value6 = holder3.value;
+                    final Object resolve = ((AnnotationRange) ranges.get(i)).toRange(Integer.MIN_VALUE);
+                    final SpanRange holder3 = (SpanRange) huaweiPodsLambda.invoke(resolve);
+                    final Object value6 = holder3.tag;
                     final int start = holder3.start;
                     final int end = holder3.end;
-                    final String tag = holder3.tag;
-                    ranges.set(i, new Span(start, end, value6, tag));
+                    final String tag = holder3.label;
+                    ranges.set(i, new AnnotationRange(value6, start, end, tag));
                 }
                 change.spans = textBuilder.build();
                 return Unit.INSTANCE;
             }
             case 26: {
-                final Node node = (Node) this.source;
-                final Holder2 holder4 = (Holder2) this.sink;
+                final TextLinkScope node = (TextLinkScope) this.source;
+                final SpanRange holder4 = (SpanRange) this.sink;
                 final DrawTarget drawTarget = (DrawTarget) context;
                 final TextSpan text = node.text;
                 final MutableState layoutState = node.layoutState;
@@ -569,7 +570,7 @@ public final class SwitchedCallback implements Function1 {
                     final TextLayoutState textLayoutState2 = (TextLayoutState) layoutState.getValue();
                     if (textLayoutState2 != null) {
                         final LineMetrics lines = textLayoutState2.lines;
-                        final Holder2 range = Node.resolveRange(holder4, textLayoutState2);
+                        final SpanRange range = TextLinkScope.resolveRange(holder4, textLayoutState2);
                         if (range != null) {
                             final int end = range.end;
                             final int start = range.start;
@@ -611,7 +612,7 @@ public final class SwitchedCallback implements Function1 {
                 if (pathHandle != null) {
                     final CachingResolver cachingResolver = new CachingResolver(1);
                     resolver = cachingResolver;
-                    cachingResolver.state = pathHandle;
+                    cachingResolver.target = pathHandle;
                     VarHandle.storeStoreFence();
 
                 }
@@ -623,7 +624,7 @@ public final class SwitchedCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                final Node node2 = (Node) this.source;
+                final TextLinkScope node2 = (TextLinkScope) this.source;
                 final Function1 actionFunction2 = (Function1) this.sink;
                 final DisposableEffectScope effectScope8 = (DisposableEffectScope) context;
                 // The listener is added before the runnable that captures both the node and the
