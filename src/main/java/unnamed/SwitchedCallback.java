@@ -355,7 +355,7 @@ public final class SwitchedCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                final Scheduler scheduler = (Scheduler) this.source;
+                final RecomposerCore scheduler = (RecomposerCore) this.source;
                 final Throwable t = (Throwable) this.sink;
                 final Throwable t2 = (Throwable) context;
                 // The error and the state change are written together under the scheduler's lock.
