@@ -5,7 +5,8 @@ import java.util.ArrayList;
 /**
  * Stand-in for Compose's Transition: the animations that run under it (children), the child
  * transitions nested in it (nestedStates), each added by an effect and removed by its dispose, its
- * state (source) and its current segment.
+ * state (source) and its current segment. (TaskLambda kind 3 adds a child transition to what it
+ * calls dependents: that is nestedStates.)
  */
 public final class ContentState {
     public final ArrayList children = new ArrayList();
