@@ -1256,8 +1256,8 @@ object PodsUtils {
             val gestures = gesturesSlot as th1
             var busySlot = zj.N()
             if (addressChanged || busySlot === empty) {
-                // Loading starts busy, so controls stay disabled until the first refresh
-                // completes.
+                // The page's active flag: its loader's effect keeps it set until disposed, and
+                // replies are stored only while it holds.
                 busySlot = va2.L(true)
                 zj.k0(busySlot)
             }
