@@ -162,7 +162,8 @@ var SpatialSettingsSaver.f: MutableState? get() = spatialModeState; set(v) { spa
 var SpatialSettingsSaver.g: MutableState? get() = spatialSceneState; set(v) { spatialSceneState = v }
 var SpatialSettingsSaver.h: MutableState? get() = soundEffectState; set(v) { soundEffectState = v }
 var SpatialSettingsSaver.i: MutableState? get() = extraFlagState; set(v) { extraFlagState = v }
-typealias mi0 = SoundEffect
+// The FreeClip 2 page's sound effect: its rows (SettingsComposable) and saver (SpatialSettingsSaver) take SoundEffect2
+typealias mi0 = SoundEffect2
 // listOf over an array, and CoroutineContext's plus and get under their one-letter names
 object jg {
     fun S(items: Array<*>): List<Any?> = items.asList()
@@ -309,6 +310,19 @@ object xt {
     val a: xt get() = this
     fun a(color: ro): LocalBinding = ContentLocals.contentColor.provides(ColorValues.box(color.a))
 }
+// The FreeClip 2 page's spatial scene
+typealias pi0 = SpatialScene
+// The FreeClip 2 page's audio sections: kind 0 the spatial mode and scene rows, 1 the sound effect rows
+typealias sh0 = SettingsComposable
+var SettingsComposable.e: android.content.Context? get() = context; set(v) { context = v }
+var SettingsComposable.f: String? get() = tag; set(v) { tag = v }
+var SettingsComposable.g: MutableState? get() = audioMode; set(v) { audioMode = v }
+var SettingsComposable.h: MutableState? get() = deviceState; set(v) { deviceState = v }
+// DeviceStateListener's effect: kind 3 listens to the FreeClip 2 audio state of an address
+typealias ae0 = DeviceStateFunction
+var DeviceStateFunction.e: android.content.Context? get() = context; set(v) { context = v }
+var DeviceStateFunction.f: String? get() = address; set(v) { address = v }
+var DeviceStateFunction.g: MutableState? get() = state; set(v) { state = v }
 // HuaweiPodsUiKt.kt
 typealias StateList = Stack
 // PodsBroadcastReceiver takes the same 21 holders in the same order; LinkOpener the same (context, index)

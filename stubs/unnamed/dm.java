@@ -25,4 +25,9 @@ public final class dm {
     public static void b(LocalBinding value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         CompositionLocalProvider.provide(new LocalBinding[] {value}, content, composer, changed);
     }
+
+    /** Canvas(modifier, onDraw). */
+    public static void a(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        UiPrimitives.canvas(modifier, onDraw, composer, changed);
+    }
 }

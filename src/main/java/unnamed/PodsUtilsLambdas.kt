@@ -135,26 +135,21 @@ class vk : Function2<Any?, Any?, Any?> {
     }
 }
 
-// Opens (23) or dismisses (24) DeviceSettingRow's menu.
-class w9(private val id: Int) : Function0<Any?> {
-    @JvmField var e: Any? = null
-
-    override fun invoke(): Any? {
-        (e as MutableState).setValue(id == 23)
-        return Unit
-    }
-}
-
 // A FreeClip 2 row's callbacks. The page keeps its toggle and selection handlers on the
 // HeadMotionStateHolder (h: toggle, i: selection), each taken as (key, value, result callback),
 // so a row only forwards its own key: 10 a FeatureKey switch, 11 a head gesture's action.
-// 9 restarts DeviceStateListener.
+// 9 restarts DeviceStateListener. 7: a model picked by hand in the device list closes the choice
+// (e) and the device connects as that model (f).
 class oj(private val id: Int) : Function2<Any?, Any?, Any?> {
     @JvmField var e: Any? = null
     @JvmField var f: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (id) {
+            7 -> {
+                (e as MutableState).setValue(null)
+                (f as Function2<Any?, Any?, Any?>).invoke(p1, p2)
+            }
             9 -> PodsUtils.DeviceStateListener(f as String, e as ij0, p1 as Composer, ChangedFlags.update(1))
             10 -> (f as HeadMotionStateHolder).secondaryListener?.invoke(e, p1, p2)
             11 -> (f as HeadMotionStateHolder).primaryListener?.invoke(e, p1, p2)

@@ -5,10 +5,15 @@ import java.util.List;
 
 /**
  * The listening scene of spatial audio, by the code a 2B/B4 sub 0x18 report carries (10 bytes
- * past its prefix). The tree names no scene codes, so no constant is declared yet.
+ * past its prefix). The scenes are those EnumSwitchMaps lists (as SoundScene) and the FreeClip 2
+ * page falls back to (DEFAULT). The tree names no scene codes, so each code is -1 and no report
+ * matches a scene yet.
  */
 public enum SpatialScene {
-    ;
+    DEFAULT,
+    AUDIO_THEATER,
+    CINEMA,
+    CONCERT_HALL;
 
     public static final List allScenes = Arrays.asList(values());
 
@@ -22,6 +27,12 @@ public enum SpatialScene {
     SpatialScene(int value, String name) {
         this.value = value;
         this.name = name;
+    }
+
+    // The key is the constant's name, as the FreeClip 2 page stores it and a request names it.
+    SpatialScene() {
+        this.value = -1;
+        this.name = name();
     }
 
     public static final EnumLookup MAPPER = EnumLookup.INSTANCE;

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The device list's actions that reset one state (e): kind 6 hides the add-by-address dialog,
- * kind 7 closes the manual model choice, kind 11 drops the pending model restore.
+ * kind 7 closes the manual model choice, kind 11 drops the pending model restore. Kinds 23 and 24
+ * open and dismiss a DeviceSettingRow's menu (PodsUtils.kt).
  */
 public final class w9 implements Function0 {
     public final int kind;
@@ -24,6 +25,10 @@ public final class w9 implements Function0 {
             case 7:
             case 11:
                 e.setValue(null);
+                break;
+            case 23:
+            case 24:
+                e.setValue(kind == 23);
                 break;
             default:
                 throw new IllegalStateException("No device list action of kind " + kind);
