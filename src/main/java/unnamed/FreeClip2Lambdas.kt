@@ -80,3 +80,79 @@ class qh0(private val id: Int) : Function2<Any?, Any?, Any?> {
         return Unit
     }
 }
+
+// 2: a FreeClip 2 switch row's write (feature, on, result callback) for the page's holder (e), the
+// device (f) and context (g); h is the page's address. While it runs the holder is busy (d), so the
+// rows are disabled; a write the earbuds take is kept in the holder's switch map.
+class w31(private val id: Int) : Function3<Any?, Any?, Any?, Any?> {
+    @JvmField var e: Any? = null
+    @JvmField var f: Any? = null
+    @JvmField var g: Any? = null
+    @JvmField var h: Any? = null
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val state = e as HeadMotionStateHolder
+        val feature = p1 as FeatureKey
+        val on = p2 as Boolean
+        val onResult = p3 as Function1<Any?, Any?>
+        writeSetting(state, f as android.bluetooth.BluetoothDevice?, g as android.content.Context, featureFrame(feature, on), onResult) {
+            state.headMotionMap.setValue(LinkedHashMap(state.headMotionMap.getValue() as Map<*, *>).apply { put(feature, on) })
+        }
+        return Unit
+    }
+}
+
+// 0: a head gesture row's write (gesture, action, result callback) for the holder (e), device (f)
+// and context (g); a write the earbuds take becomes the gesture's action in the holder's report
+// (a nod's action is the report's first, a shake's its second).
+class rh0(private val id: Int) : Function3<Any?, Any?, Any?, Any?> {
+    @JvmField var e: Any? = null
+    @JvmField var f: Any? = null
+    @JvmField var g: Any? = null
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val state = e as HeadMotionStateHolder
+        val gesture = p1 as HeadGesture
+        val action = p2 as ModeValue
+        val onResult = p3 as Function1<Any?, Any?>
+        writeSetting(state, f as android.bluetooth.BluetoothDevice?, g as android.content.Context, gestureFrame(gesture, action), onResult) {
+            val current = state.selectedHeadMotion.getValue() as ParsedSettings?
+            val updated = ParsedSettings()
+            updated.enabled = current?.enabled ?: false
+            updated.noiseMode = if (gesture == HeadGesture.NOD) action else current?.noiseMode
+            updated.spatialMode = if (gesture == HeadGesture.SHAKE) action else current?.spatialMode
+            state.selectedHeadMotion.setValue(updated)
+        }
+        return Unit
+    }
+}
+
+// One write at a time: none starts while the page loads or writes, or without a device. The result
+// callback gets whether the earbuds took it.
+private fun writeSetting(
+    state: HeadMotionStateHolder, device: android.bluetooth.BluetoothDevice?, context: android.content.Context,
+    frame: ByteArray, onResult: Function1<Any?, Any?>, onTaken: () -> Unit,
+) {
+    if (device == null || state.isHeadMotionActive()) {
+        onResult.invoke(false)
+        return
+    }
+    state.isEnabled.setValue(true)
+    FreeClipProtocol.sendFreeClipSetting(context, device, frame, { _: Any? ->
+        state.isEnabled.setValue(false)
+        onTaken()
+        onResult.invoke(true)
+    }, { _: Any? ->
+        state.isEnabled.setValue(false)
+        onResult.invoke(false)
+    })
+}
+
+// The write frames of the switches and of the head gestures' actions. The tree holds none of them
+// (protocol.md lists the toggles' bytes as missing, and ModeValue has no codes), so the frame is
+// empty and the earbuds never take the write.
+@Suppress("UNUSED_PARAMETER")
+private fun featureFrame(feature: FeatureKey, on: Boolean): ByteArray = ByteArray(0)
+
+@Suppress("UNUSED_PARAMETER")
+private fun gestureFrame(gesture: HeadGesture, action: ModeValue): ByteArray = ByteArray(0)
