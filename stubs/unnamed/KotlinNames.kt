@@ -312,6 +312,22 @@ object xt {
 }
 // The FreeClip 2 page's spatial scene
 typealias pi0 = SpatialScene
+// The FreeClip 2 page's audio sections: kind 0 the spatial mode and scene rows, 1 the sound effect rows
+typealias sh0 = SettingsComposable
+var SettingsComposable.e: android.content.Context? get() = context; set(v) { context = v }
+var SettingsComposable.f: String? get() = tag; set(v) { tag = v }
+var SettingsComposable.g: MutableState? get() = audioMode; set(v) { audioMode = v }
+var SettingsComposable.h: MutableState? get() = deviceState; set(v) { deviceState = v }
+// DeviceStateListener's effect: kind 3 listens to the FreeClip 2 audio state of an address
+typealias ae0 = DeviceStateFunction
+var DeviceStateFunction.e: android.content.Context? get() = context; set(v) { context = v }
+var DeviceStateFunction.f: String? get() = address; set(v) { address = v }
+var DeviceStateFunction.g: MutableState? get() = state; set(v) { state = v }
+// The FreeClip 2 page's loader: SmartAudioLambda kind 8 (first: the holder, second: context, third: device)
+typealias k = SmartAudioLambda
+var SmartAudioLambda.e: Any? get() = second; set(v) { second = v }
+var SmartAudioLambda.f: Any? get() = first; set(v) { first = v }
+var SmartAudioLambda.g: Any? get() = third; set(v) { third = v }
 // HuaweiPodsUiKt.kt
 typealias StateList = Stack
 // PodsBroadcastReceiver takes the same 21 holders in the same order; LinkOpener the same (context, index)
