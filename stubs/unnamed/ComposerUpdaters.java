@@ -50,4 +50,9 @@ public final class ComposerUpdaters {
     public static void updateOnce(Function1 updater, Composer composer) {
         update(updater, composer);
     }
+
+    /** Composes the scope's section at index with its content. */
+    public static void section(SectionScope scope, int index, ComposableLambda content, Composer composer, int changed) {
+        scope.section(index, content, composer, changed);
+    }
 }

@@ -38,4 +38,9 @@ public final class SetupPager {
             scroll.scrolling.setValue(Boolean.FALSE);
         }
     }
+
+    /** The page shown, as a pager host reads it. */
+    public int currentIndex() {
+        return getCurrentPage();
+    }
 }

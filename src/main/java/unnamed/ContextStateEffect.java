@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -44,19 +43,7 @@ public final class ContextStateEffect implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (preferences != null) {
-            PrefsSupplier service = (PrefsSupplier) first.getValue();
-            SharedPreferences remote = service != null ? service.getRemotePreferences() : null;
-            if (remote != null) {
-                synchronized (DeviceConfigStore.lock) {
-                    SharedPreferences.Editor editor = remote.edit();
-                    for (Map.Entry<String, ?> entry : preferences.getAll().entrySet()) {
-                        if (entry.getKey().startsWith("device_model_") && entry.getValue() instanceof String) {
-                            editor.putString(entry.getKey(), (String) entry.getValue());
-                        }
-                    }
-                    editor.apply();
-                }
-            }
+            PrefsStore.write(preferences, (PrefsSupplier) first.getValue());
         } else if (tab == MainTab.Earphones && (Boolean) first.getValue() && (Boolean) second.getValue()) {
             Intent intent = new Intent("chen.action.huaweipods.refresh_status");
             intent.setPackage("com.android.bluetooth");

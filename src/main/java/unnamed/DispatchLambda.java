@@ -111,7 +111,7 @@ public final class DispatchLambda implements Function2 {
                 return unit;
             }
             default: {
-                ContentState state = (ContentState) this.this$0;
+                ValueContent state = (ValueContent) this.this$0;
                 Object value = this.arg1;
                 int changed = this.arg2;
                 Composer composer = (Composer) p0;

@@ -139,7 +139,7 @@ public final class PodConnectionCoroutine extends AbstractSuspendLambda implemen
                 // Both jobs are launched in the caller's scope without waiting on each other, so
                 // they run concurrently.
                 CoroutineBuilders.launch(coroutineScope, null, new LoadBitmapCoroutine(settingsFlow, (ChangeHandler) obj5, null, 0), 1);
-                CoroutineBuilders.launch(coroutineScope, null, new ScopedCoroutine(settingsFlow, (FieldState) obj4, null, 9), 1);
+                CoroutineBuilders.launch(coroutineScope, null, new LoadBitmapCoroutine(settingsFlow, (FieldState) obj4, null, 9), 1);
                 return unit;
             case 1:
                 List list = (List) obj6;
@@ -158,7 +158,7 @@ public final class PodConnectionCoroutine extends AbstractSuspendLambda implemen
                 // While the supplier is still null, nothing is written and nothing is broadcast.
                 PrefsSupplier prefsSupplier = (PrefsSupplier) ((MutableState) obj5).getValue();
                 if (prefsSupplier != null) {
-                    PrefsHolder holder = PrefsStore.holder;
+                    PrefsStore holder = PrefsStore.holder;
                     PrefsStore.write((SharedPreferences) this.subject, prefsSupplier);
                     String str = (String) ((MutableState) obj4).getValue();
                     if (str != null) {
@@ -244,7 +244,7 @@ public final class PodConnectionCoroutine extends AbstractSuspendLambda implemen
                     Context context3 = (Context) obj6;
                     DeviceModel deviceModel = (DeviceModel) obj5;
                     final MutableState mutableState3 = (MutableState) obj4;
-                    byte[] bArr = CommandBytes.windNoiseQuery;
+                    byte[] bArr = WindPackets.WIND_READ;
                     ResultCallback resultCallback = new ResultCallback(28);
                     resultCallback.state = mutableState3;
                     // The fence keeps the callback's field store ordered before the callback
@@ -259,22 +259,22 @@ public final class PodConnectionCoroutine extends AbstractSuspendLambda implemen
                         // The request goes through ActionLauncher when it can serve this model;
                         // otherwise it is sent as a raw byte query through ConnectionManager.
                         if (ActionLauncher.canRequest(context3, deviceModel)) {
-                            ResponseHandler handler = new ResponseHandler(0);
+                            WindReadHandler handler = new WindReadHandler(0);
                             handler.callback = resultCallback;
                             VarHandle.storeStoreFence();
                             ActionLauncher.request(context3, bluetoothDevice, deviceModel, "wind_read", 0, null, false, handler, 240);
                         } else {
                             ConnectionManager connectionManager = ConnectionManager.INSTANCE;
-                            byte[] bArr2 = CommandBytes.windNoiseQuery;
+                            byte[] bArr2 = WindPackets.WIND_READ;
                             // The shared command array is copied, so the connection layer never
                             // receives the static array itself.
                             byte[] copyOf = Arrays.copyOf(bArr2, bArr2.length);
                             PredicateDispatcher predicate = new PredicateDispatcher(14);
-                            ResponseHandler firstHandler = new ResponseHandler(1);
+                            WindReadHandler firstHandler = new WindReadHandler(1);
                             firstHandler.callback = resultCallback;
                             VarHandle.storeStoreFence();
                             // Both response handlers report into the same result callback.
-                            ResponseHandler secondHandler = new ResponseHandler(2);
+                            WindReadHandler secondHandler = new WindReadHandler(2);
                             secondHandler.callback = resultCallback;
                             VarHandle.storeStoreFence();
                             ConnectionManager.query(context3, bluetoothDevice, deviceModel, copyOf, "wind-noise-state", 1000L, predicate, firstHandler, secondHandler, 256);
