@@ -38,10 +38,10 @@ public final class ComposableLambda3 implements Function3 {
                 int intValue = (Integer) obj3;
                 // The else branch skips the group. That happens only when the masked bits 0x11
                 // equal exactly 16.
-                if (composer.shouldSkip(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     long packed = ((ConfigHolder) composer.consume(ScrollStateKey.local)).packedValue();
                     MutableState mutableState = (MutableState) animatedItemState.leading.getValue();
-                    ModifierCompanion companion = ModifierDefaults.companion;
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Object handler = composer.rememberedValue();
                     // rememberedValue() yields the empty marker on first composition, so the
                     // handler is created once and then reused.
@@ -49,7 +49,7 @@ public final class ComposableLambda3 implements Function3 {
                         handler = IndexedPointerHandler.handler;
                         composer.updateRememberedValue(handler);
                     }
-                    Modifier modifier = ModifierUtils2.pointerInput(companion, unit, (PointerInputEventHandler) handler);
+                    Modifier modifier = PointerInputModifiers.pointerInput(companion, unit, (PointerInputEventHandler) handler);
                     boolean changed = composer.changed(mutableState) | composer.changed(packed);
                     Object rememberedValue = composer.rememberedValue();
                     // The callback is rebuilt whenever the state or the packed value changes, so
@@ -124,7 +124,7 @@ public final class ComposableLambda3 implements Function3 {
                 ComposableLambda lambda = (ComposableLambda) target;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldSkip(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     lambda.invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -138,7 +138,7 @@ public final class ComposableLambda3 implements Function3 {
                 composer.startReplaceableGroup(-353972293);
                 composer.startReplaceableGroup(1257603829);
                 SharedKey key = SharedKey.DEFAULT;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup(false);
                 boolean changed = composer.changed(key);
                 Object rememberedValue = composer.rememberedValue();
                 // The key is a constant, so after the first composition the remembered state is
@@ -148,7 +148,7 @@ public final class ComposableLambda3 implements Function3 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 ComposeState state = (ComposeState) rememberedValue;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup(false);
                 return state;
             }
             case 5: {
@@ -160,7 +160,7 @@ public final class ComposableLambda3 implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= !((intValue & 8) == 0 ? composer.changed(obj) : composer.changedInstance(obj)) ? 2 : changedFlag;
                 }
-                if (composer.shouldSkip(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     composer.invokeEffect(animatedEffect, composer.currentScope(), obj, false);
                 } else {
                     composer.skipToGroupEnd();
@@ -175,7 +175,7 @@ public final class ComposableLambda3 implements Function3 {
                 return unit;
             }
             case 7: {
-                StateFlow stateFlow = (StateFlow) target;
+                MutableState stateFlow = (MutableState) target;
                 MeasureScope measureScope = (MeasureScope) obj;
                 LayoutMeasurable measurable = (LayoutMeasurable) obj2;
                 Constraints constraints = (Constraints) obj3;
@@ -198,13 +198,13 @@ public final class ComposableLambda3 implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.changed(entry) ? 2 : changedFlag;
                 }
-                if (composer.shouldSkip(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     Object key = entry.key;
                     // Keys in the consumed set render nothing. An empty group stands in so both
                     // branches keep the same group structure.
                     if (!((Set) composer.consume(ItemsKey.local)).contains(key)) {
                         composer.startReplaceableGroup(1574916499);
-                        composer.startReplaceable(1159182959, key);
+                        composer.startMovableGroup(1159182959, key);
                         Object rememberedValue = composer.rememberedValue();
                         if (rememberedValue == empty) {
                             // The map caches content per key across compositions, so a key's
@@ -224,11 +224,11 @@ public final class ComposableLambda3 implements Function3 {
                         ItemsCallback callback = new ItemsCallback(1);
                         callback.entry = entry;
                         function.invoke(CoroutineBuilders.composableLambda(-804085656, callback, composer), composer, 54);
-                        composer.endReplaceableGroup(false);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceableGroup(1576267665);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup(false);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -280,7 +280,7 @@ public final class ComposableLambda3 implements Function3 {
                 pair.action = action;
                 pair.callback = function;
                 Modifier result = WeightModifiers.attach(modifier, pair);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup(false);
                 return result;
             }
         }
