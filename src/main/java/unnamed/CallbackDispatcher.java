@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public abstract class CallbackDispatcher {
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public static final ConcurrentHashMap<String, PendingCallback> pending = new ConcurrentHashMap<>();
+    public static final ConcurrentHashMap<String, PendingRequest> pending = new ConcurrentHashMap<>();
     public static final HuaweiPodsRequestReceiver scheduler = new HuaweiPodsRequestReceiver(5);
 
     /**
@@ -18,15 +18,15 @@ public abstract class CallbackDispatcher {
      * posting anything.
      */
     public static void cancel(String sessionKey, boolean notifyCancelled) {
-        PendingCallback callback = pending.remove(sessionKey);
+        PendingRequest callback = pending.remove(sessionKey);
         if (callback == null) {
             return;
         }
         Handler handler = mainHandler;
-        handler.removeCallbacks(callback.task);
-        CancelRunnable cancelRunnable = new CancelRunnable();
-        cancelRunnable.callback = callback;
-        cancelRunnable.notifyCancelled = notifyCancelled;
+        handler.removeCallbacks(callback.timeout);
+        CallbackNotifier cancelRunnable = new CallbackNotifier();
+        cancelRunnable.callback = callback.callback;
+        cancelRunnable.success = notifyCancelled;
         // Publishes the runnable's fields before it is handed to the main thread.
         VarHandle.storeStoreFence();
         handler.post(cancelRunnable);

@@ -57,12 +57,12 @@ public final class ComposeLambda implements Function1 {
             return unit;
          }
          default: {
-            PlacedItem[] items = (PlacedItem[]) this.flagOrItems;
+            Placeable[] items = (Placeable[]) this.flagOrItems;
             List measurables = (List) this.contextOrMeasurables;
-            DirectionProvider scope = (MeasuringScope) this.addressOrScope;
+            MeasureScope scope = (MeasureScope) this.addressOrScope;
             IntHolder horizontal = (IntHolder) this.deviceOrHorizontal;
             IntHolder vertical = (IntHolder) this.modelOrVertical;
-            LayoutHelper helper = (LayoutHelper) this.configOrHelper;
+            BoxMeasurePolicies helper = (BoxMeasurePolicies) this.configOrHelper;
             PlacementScope drawing = (PlacementScope) o;
             int length = items.length;
             int i = 0;
@@ -78,7 +78,7 @@ public final class ComposeLambda implements Function1 {
                   scope.getLayoutDirection(),
                   horizontal.value,
                   vertical.value,
-                  helper.flags
+                  helper.alignment
                );
                i++;
                measurableIndex++;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntHolder {
+public final class IntHolder implements java.io.Serializable {
     public int value;
 
     @Override
