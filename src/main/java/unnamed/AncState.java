@@ -461,4 +461,15 @@ public final class AncState {
         volume = value;
         flushUi();
     }
+
+    /**
+     * A host view starts showing the earbuds on route: it joins the attached views, which every
+     * refresh redraws, and is drawn for the current state now. tag is what the host gave with it.
+     */
+    public static void bindView(android.view.View view, DeviceModel route, Integer tag) {
+        synchronized (attachedViews) {
+            attachedViews.put(view, tag);
+        }
+        INSTANCE.updateView(view, route);
+    }
 }

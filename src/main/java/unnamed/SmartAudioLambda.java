@@ -50,7 +50,7 @@ public final class SmartAudioLambda implements Function0 {
      * Fixes kind 11: first is the stack trimmed to its bottom entry, and second and third are the
      * two states then set to true.
      */
-    public SmartAudioLambda(gf2 navStack, MutableState showSplash, MutableState showBack) {
+    public SmartAudioLambda(Stack navStack, MutableState showSplash, MutableState showBack) {
         this.kind = 11;
         this.first = navStack;
         this.second = showSplash;
@@ -65,7 +65,7 @@ public final class SmartAudioLambda implements Function0 {
             case 0:
                 {
                     d51 listState = (d51) this.first;
-                    ez density = (ez) this.third;
+                    Density density = (Density) this.third;
                     State headerState = (MutableState) this.second;
                     int firstIndex = ((ds1) listState.e.b).g();
                     // Progress stays 1 once the first visible item is past index 0.
@@ -83,10 +83,10 @@ public final class SmartAudioLambda implements Function0 {
                         a51 spacer = (a51) result;
                         // Without a laid-out spacer, its size is estimated as the header's d plus
                         // 218 (52 + 40 + 126), converted through density.x.
-                        float spacerSize = spacer != null ? spacer.k : density.x(((DimensionUtils) headerState.getValue()).d + 52.0F + 40.0F + 126.0F);
+                        float spacerSize = spacer != null ? spacer.k : density.toPx(((DimensionUtils) headerState.getValue()).d + 52.0F + 40.0F + 126.0F);
                         // Scroll offset over spacer size, clamped to [0, 1]; for example, 109 over
                         // 218 gives 0.5.
-                        progress = mz0.y(((ds1) listState.e.c).g() / spacerSize, 0.0F, 1.0F);
+                        progress = kotlin.ranges.RangesKt.coerceIn(((ds1) listState.e.c).g() / spacerSize, 0.0F, 1.0F);
                     }
                     return progress;
                 }
@@ -147,7 +147,7 @@ public final class SmartAudioLambda implements Function0 {
             case 4:
                 {
                     State callbackState = (MutableState) this.second;
-                    bp2 toggle = (bp2) this.first;
+                    ToggleStates toggle = (ToggleStates) this.first;
                     State hapticsState = (MutableState) this.third;
                     // The callback runs before any haptic feedback.
                     Function0 callback = (Function0) callbackState.getValue();
@@ -162,7 +162,7 @@ public final class SmartAudioLambda implements Function0 {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                md.o();
+                                Failures.unreachable();
                                 return result;
                             }
                             hapticType = 26;
@@ -254,7 +254,7 @@ public final class SmartAudioLambda implements Function0 {
                         // Loading is raised and values and error are reset before the query is
                         // sent.
                         controller.loading.setValue(Boolean.TRUE);
-                        q70 emptyValues = q70.d;
+                        Map emptyValues = EmptyMap.INSTANCE;
                         controller.values.setValue(emptyValues);
                         controller.error.setValue(null);
                         FreeClipProtocol protocol = FreeClipProtocol.INSTANCE;
@@ -262,7 +262,7 @@ public final class SmartAudioLambda implements Function0 {
                         onResult.first = controller;
                         onResult.second = requestId;
                         VarHandle.storeStoreFence();
-                        h12 finished = new h12();
+                        BooleanRef finished = new BooleanRef();
                         ConnectionManager manager = ConnectionManager.INSTANCE;
                         DeviceModel deviceModel = DeviceModel.HUAWEI_FREECLIP2;
                         Iterable settings = (Iterable) FreeClipProtocol.featureMap.values();
@@ -270,8 +270,8 @@ public final class SmartAudioLambda implements Function0 {
                         byte[] command = new byte[0];
                         // Queries follow featureMap's value order; the spatial set command and
                         // then the spatial query command are appended last.
-                        for (BooleanSetting setting : (Iterable<BooleanSetting>) settings) {
-                            command = ArrayUtilsKt.concatBytes(command, setting.queryCommand());
+                        for (KeyExchange setting : (Iterable<KeyExchange>) settings) {
+                            command = ArrayUtilsKt.concatBytes(command, setting.encode());
                         }
                         byte[] fullCommand = ArrayUtilsKt.concatBytes(ArrayUtilsKt.concatBytes(command, FreeClipProtocol.spatialSetCommand), FreeClipProtocol.spatialQueryCommand);
                         ResponseLambda responseFilter = new ResponseLambda(8);
@@ -288,7 +288,7 @@ public final class SmartAudioLambda implements Function0 {
                     State settingsState = (MutableState) this.second;
                     State callbackState = (MutableState) this.first;
                     Function0 countProvider = (Function0) this.third;
-                    ij0 settingsSetter = (ij0) settingsState.getValue();
+                    kotlin.jvm.functions.Function4 settingsSetter = (kotlin.jvm.functions.Function4) settingsState.getValue();
                     Function1 callback = (Function1) callbackState.getValue();
                     int count = ((Number) countProvider.invoke()).intValue();
                     ar1 content = new ar1();
@@ -306,13 +306,13 @@ public final class SmartAudioLambda implements Function0 {
                 }
             case 10:
                 {
-                    lz itemsState = (lz) this.third;
+                    State itemsState = (State) this.third;
                     d51 listState = (d51) this.first;
                     g31 scope = (g31) this.second;
                     v41 items = (v41) itemsState.getValue();
-                    yw0 range = (yw0) ((z31) listState.e.e).getValue();
+                    kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) ((State) listState.e.e).getValue();
                     // Built from the current items and the visible range read at this moment.
-                    u7 keyIndexMap = new u7(range, items);
+                    NearestRangeKeyIndexMap keyIndexMap = new NearestRangeKeyIndexMap(range, items);
                     w41 provider = new w41();
                     provider.a = listState;
                     provider.b = items;
@@ -323,7 +323,7 @@ public final class SmartAudioLambda implements Function0 {
                 }
             case 11:
                 {
-                    gf2 stack = (gf2) this.first;
+                    Stack stack = (Stack) this.first;
                     MutableState mutableState = (MutableState) this.second;
                     MutableState mutableState2 = (MutableState) this.third;
                     // Keeps only the bottom entry; an empty or single-entry stack is left as it
@@ -373,22 +373,22 @@ public final class SmartAudioLambda implements Function0 {
                         int start = head.a;
                         remaining = CollectionsKt.plus(Collections.singletonList(new cs(start, null, lastKey)), rest);
                     }
-                    ArrayList combined = CollectionsKt.plus(collected, remaining);
+                    List combined = CollectionsKt.plus(collected, remaining);
                     // Completeness comes from the source, not from the collected part.
                     boolean complete = source.j();
                     return new as(combined, complete);
                 }
             case 14:
                 {
-                    ImageSlot slot = (ImageSlot) this.first;
-                    vb1 launcher = (vb1) this.third;
+                    Side slot = (Side) this.first;
+                    PermissionRequester launcher = (PermissionRequester) this.third;
                     ((MutableState) this.second).setValue(slot);
-                    launcher.T("image/*");
+                    launcher.requirePermission("image/*");
                     return Unit.INSTANCE;
                 }
             case 15:
                 {
-                    ImageSlot slot = (ImageSlot) this.first;
+                    Side slot = (Side) this.first;
                     MutableState imagesState = (MutableState) this.second;
                     MutableState clearedState = (MutableState) this.third;
                     Map images = (Map) imagesState.getValue();
@@ -404,7 +404,7 @@ public final class SmartAudioLambda implements Function0 {
                             updated = Collections.singletonMap(entry.getKey(), entry.getValue());
                         }
                     } else {
-                        updated = q70.d;
+                        updated = EmptyMap.INSTANCE;
                     }
                     imagesState.setValue(updated);
                     Set cleared = (Set) clearedState.getValue();
@@ -451,7 +451,7 @@ public final class SmartAudioLambda implements Function0 {
                     PickerState state = (PickerState) this.first;
                     PickerEntry entry = (PickerEntry) this.third;
                     List entries = (List) this.second;
-                    p70 emptySelection = EmptyList.INSTANCE;
+                    List emptySelection = EmptyList.INSTANCE;
                     state.current.setValue(entry);
                     state.entries.setValue(entries);
                     state.selection.setValue(emptySelection);
@@ -469,7 +469,7 @@ public final class SmartAudioLambda implements Function0 {
                     try {
                         queryResult = bridge.queryAccepted(address);
                     } catch (Throwable t) {
-                        queryResult = HookRuntime.failure(t);
+                        queryResult = kotlin.ResultKt.createFailure(t);
                     }
                     // A failed query is only logged, at level 1 or above, and counts as not
                     // accepted.
@@ -498,7 +498,7 @@ public final class SmartAudioLambda implements Function0 {
                         TrustedCrossPackageBroadcastKt.sendIdentitySharingBroadcast(context, intent);
                         sendResult = unit;
                     } catch (Throwable t) {
-                        sendResult = HookRuntime.failure(t);
+                        sendResult = kotlin.ResultKt.createFailure(t);
                     }
                     // Send failures are logged, not thrown; log priority 6 is Android's ERROR
                     // level.

@@ -1,0 +1,43 @@
+package moe.ralsarix.huaweipods;
+
+import android.app.Activity;
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
+import android.os.Bundle;
+
+/**
+ * What a tap on the earbuds notification opens: the official app, this app's page for the
+ * earbuds, or this app, as the notification click setting says (SmartAudioLambda kind 16); it
+ * finishes after each.
+ */
+public final class PopupActivity extends Activity {
+    /** Started from a notification, so it opens the app in its own task, on top of what it shows. */
+    public static final int DEFAULT_FLAGS = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP;
+    /** How many of these are alive now. */
+    public static int instanceCount;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        instanceCount++;
+    }
+
+    @Override
+    protected void onDestroy() {
+        instanceCount--;
+        super.onDestroy();
+    }
+
+    public void openApp() {
+        startActivity(new Intent().setClassName(this, "moe.ralsarix.huaweipods.MainActivity").addFlags(DEFAULT_FLAGS));
+    }
+
+    /** MainActivity selects the earbuds that this action names by address. */
+    public void openDeviceSettings(BluetoothDevice device) {
+        Intent intent = new Intent("chen.action.huaweipods.open_device_settings")
+                .setClassName(this, "moe.ralsarix.huaweipods.MainActivity")
+                .putExtra("address", device.getAddress())
+                .addFlags(DEFAULT_FLAGS);
+        startActivity(intent);
+    }
+}

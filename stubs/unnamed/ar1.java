@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stand-in for Compose's LazyListIntervalContent: the list's items as intervals (c). */
+public final class ar1 {
+    public u7 c = new u7();
+
+    public int itemCount() {
+        return c.size;
+    }
+
+    /** The key of the item at index: its interval's key function's, or the index itself when there is none. */
+    public Object keyOf(int index) {
+        int interval = c.intervalOf(index);
+        yq1 content = (yq1) c.values.get(interval);
+        int local = index - c.starts.get(interval);
+        return content.a != null ? content.a.invoke(local) : (Object) index;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for a renamed coroutines internal: the token a task was started under, d its generation (bits 27..30 of the owner's word). */
+public final class j12 {
+    public final int d;
+
+    public j12(int generation) {
+        this.d = generation;
+    }
+}

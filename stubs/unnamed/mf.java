@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** Stand-in for a renamed coroutines internal: the owner's state word, a 4-bit generation in bits 27..30 over the count of running tasks. */
+public final class mf extends AtomicInteger {
+}
