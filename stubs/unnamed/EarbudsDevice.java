@@ -25,6 +25,7 @@ public final class EarbudsDevice {
     private static final int CMD_REPORT = 0xB4;
     private static final int CMD_FLAG_A3 = 0xA3;
     private static final int CMD_FLAG_2F = 0x2F;
+    private static final int CMD_FLAG_88 = 0x88;
 
     // Bytes of a frame that stop arriving for this long are dropped, so one broken frame does not
     // swallow the next write.
@@ -89,7 +90,7 @@ public final class EarbudsDevice {
         return selectedEq;
     }
 
-    /** The flag that 2B/A3 or 2B/2F answers with. */
+    /** The flag that 2B/A3, 2B/2F or 2B/88 (noisy-volume boost) answers with. */
     public synchronized void setFlag(int cmd, int value) {
         flags.put(cmd, value);
     }
@@ -173,9 +174,10 @@ public final class EarbudsDevice {
                 break;
             case CMD_FLAG_A3:
             case CMD_FLAG_2F:
+            case CMD_FLAG_88:
                 Integer flag = flags.get(cmd);
                 if (flag != null) {
-                    // 2B/A3 carries its flag in tag 2, 2B/2F in tag 1.
+                    // 2B/A3 carries its flag in tag 2, 2B/2F and 2B/88 in tag 1.
                     int tag = cmd == CMD_FLAG_A3 ? 2 : 1;
                     reply(svc, cmd, new byte[]{(byte) tag, 1, flag.byteValue()});
                 }
