@@ -11,4 +11,7 @@ public final class NodeConfig {
     public Integer role;
     // Properties set under their keys (collection info, selection), read with g (get) and c (contains).
     public final java.util.Map<TagHolder, Object> d = new java.util.HashMap<>();
+    // A toggleable's state and whether it is disabled (SemanticsHost.setToggleableState, disabled).
+    public ToggleStates toggleableState;
+    public boolean disabled;
 }

@@ -4,4 +4,17 @@ package unnamed;
 public final class SemanticsHost {
     private SemanticsHost() {
     }
+
+    /** The node's Role, by its number (Checkbox is 1). */
+    public static void setRole(NodeConfig receiver, int role) {
+        receiver.role = role;
+    }
+
+    public static void setToggleableState(NodeConfig receiver, ToggleStates state) {
+        receiver.toggleableState = state;
+    }
+
+    public static void disabled(NodeConfig receiver) {
+        receiver.disabled = true;
+    }
 }

@@ -38,14 +38,14 @@ public final class HuaweiLatencyLambda implements Function1 {
             return handle;
          }
          case 1: {
-            CheckboxModel model = (CheckboxModel)this.target;
+            ToggleStates model = (ToggleStates)this.target;
             boolean enabled = this.enabled;
-            LayoutScope scope = (LayoutScope)value;
-            RowBinder.setMode(scope, 1);
-            RowBinder.setContainer(scope, model);
+            NodeConfig scope = (NodeConfig)value;
+            SemanticsHost.setRole(scope, 1);
+            SemanticsHost.setToggleableState(scope, model);
             // Mode and container are always set first; unbinding follows only when disabled.
             if (!enabled) {
-               RowBinder.unbind(scope);
+               SemanticsHost.disabled(scope);
             }
 
             return Unit.INSTANCE;
@@ -56,12 +56,12 @@ public final class HuaweiLatencyLambda implements Function1 {
             byte[] bytes = (byte[])value;
             // Cases 2 to 4 decode the bytes and return whether the result equals enabled, as a
             // Boolean.
-            return Intrinsics.areEqual(profile.codec.decode(bytes), enabled);
+            return Intrinsics.areEqual(profile.matcher.matches(bytes), enabled);
          }
          case 3: {
             KeyExchange exchange = (KeyExchange)this.target;
             boolean enabled = this.enabled;
-            return Intrinsics.areEqual(exchange.process((byte[])value), enabled);
+            return Intrinsics.areEqual(exchange.decode((byte[])value), enabled);
          }
          case 4: {
             SideChannelCodec channelCodec = (SideChannelCodec)this.target;
@@ -111,11 +111,11 @@ public final class HuaweiLatencyLambda implements Function1 {
             }
 
             BackgroundTask task = new BackgroundTask(2);
-            task.controller = controller;
-            task.statusBarTheme = statusTheme;
-            task.navigationBarTheme = navigationTheme;
-            task.activity = activity;
-            task.view = decorView;
+            task.primaryArg = controller;
+            task.secondaryArg = statusTheme;
+            task.stringArg = navigationTheme;
+            task.thirdArg = activity;
+            task.fourthArg = decorView;
             ViewGroup root = (ViewGroup)decorView;
             ChildViewIterator children = new ChildViewIterator(6);
             children.root = root;
