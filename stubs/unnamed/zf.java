@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a renamed coroutines internal: a task whose a() runs it. */
+/** Stand-in for a renamed library internal (its library is not known): a task whose a() runs it. */
 public interface zf {
     void a();
 }
