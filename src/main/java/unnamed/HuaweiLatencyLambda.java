@@ -7,7 +7,6 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 
-import moe.ralsarix.huaweipods.MainActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -84,7 +83,7 @@ public final class HuaweiLatencyLambda implements Function1 {
          }
          default: {
             // target must be a MainActivity here.
-            Activity activity = (MainActivity)this.target;
+            Activity activity = (ComposeActivity)this.target;
             boolean enabled = this.enabled;
             // The status bar and the navigation bar get separate providers carrying the same
             // enabled value.
