@@ -1,10 +1,8 @@
 package unnamed;
 
-/**
- * Stand-in for Compose's ContentInViewNode (a scroll container serving bringIntoView): its viewport
- * size y (packed ints, width high, height low; -1 until placed), the waiting requests w, the focused
- * child's bounds v and whether they still must be shown (x).
- */
+/** Stand-in for Compose's ContentInViewNode, the scroll container that serves bringIntoView requests. */
+// Its viewport size y (packed ints, width high, height low; -1 until placed), the waiting requests
+// w, the focused child's bounds v and whether they still must be shown (x).
 public final class du {
     public long y = -1L;
     public final tj w = new tj();
