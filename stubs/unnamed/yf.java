@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for the UI kit's Card(modifier, colors, content), as PodsUtils.SettingsSection calls it
- * (yf.b): a surface of the scheme's card colour whose content is laid out top to bottom.
+ * (yf.b): a surface of the scheme's card colour whose content is laid out top to bottom; and, under
+ * the same one-letter name, Compose's stack trace builder (yf.m).
  */
 public final class yf {
     // The card's Column: children one under another at the start edge, the card as wide as the widest.
@@ -50,5 +51,14 @@ public final class yf {
         ComposerUpdaters.set(ComposeNodeKeys.modifier, composer, ModifierMaterializer.materialize(composer, card));
         content.invoke(ColumnArea.instance, composer, 6);
         composer.endNode();
+    }
+
+    /** Compose's stack trace builder: m lists the frames from group up to the root of reader's table. */
+    public static List m(md2 reader, Object sourceInfo, int group, Object unused) {
+        List frames = new ArrayList<>();
+        for (int at = group; at >= 0 && at < reader.keys.length; at = reader.parents[at]) {
+            frames.add(new cs(at, sourceInfo, reader.keys[at]));
+        }
+        return frames;
     }
 }
