@@ -582,7 +582,7 @@ public final class CallbackRouter implements Function1 {
                 if (watch == null) {
                     return Unit.INSTANCE;
                 } else {
-                    callback.deliver(watch);
+                    callback.invoke(watch);
                     return Unit.INSTANCE;
                 }
             }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The FreeBuds 6 on/off settings that are read back from one reply together with the equalizer
@@ -15,9 +17,15 @@ public enum PairingProfile {
 
     public static final List<PairingProfile> profiles = Collections.unmodifiableList(Arrays.asList(values()));
 
+    // ActionHandler2 kind 17 walks the same constants as kotlin enum entries.
+    public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+
     public final FlagMatcher matcher;
+    /** The same matcher, as the reader that kind 17 maps every profile through. */
+    public final ProfileReader reader;
 
     PairingProfile(FlagMatcher matcher) {
         this.matcher = matcher;
+        this.reader = matcher::matches;
     }
 }
