@@ -45,10 +45,10 @@ public final class CallbackRouter implements Function1 {
         switch (key) {
             case 0: {
                 Function1 sink = (Function1) this.tag;
-                long raw = ((WordHolder) arg).value;
+                long raw = ((IntSize) arg).packedValue;
                 // The mask keeps only the low 32 bits of the packed value before narrowing, so raw
                 // 0x0000000700000005 yields 5.
-                sink.invoke(ConverterBridge.getPixels(((FloatMapping) slot).scale((int) (4294967295L & raw))));
+                sink.invoke(ConverterBridge.getPixels(((Density) slot).toDp((int) (4294967295L & raw))));
                 return Unit.INSTANCE;
             }
             case 1:
@@ -392,19 +392,19 @@ public final class CallbackRouter implements Function1 {
                 return Unit.INSTANCE;
             case 14: {
                 HeadMotionStateHolder owner2 = (HeadMotionStateHolder) slot;
-                LifecycleHost owner3 = (LifecycleHost) this.tag;
-                Listener listener = new Listener(offset);
+                LifecycleOwner owner3 = (LifecycleOwner) this.tag;
+                HeadMotionObserver listener = new HeadMotionObserver();
                 listener.owner = owner2;
                 VarHandle.storeStoreFence();
                 // Without a lifecycle host the holder is enabled at once. With one, it is enabled
                 // only when the host is at least RESUMED. The controller starts only in the
                 // enabled case, after the listener is registered.
-                owner2.isEnabled = owner3 == null ? true : owner3.registry().currentState.compareTo(LifecycleState.RESUMED) >= 0;
-                StateRegistry registry;
-                if (owner3 != null && (registry = owner3.registry()) != null) {
-                    registry.register(listener);
+                owner2.isDirty = owner3 == null ? true : owner3.getLifecycle().currentState.compareTo(LifecycleState.RESUMED) >= 0;
+                Lifecycle registry;
+                if (owner3 != null && (registry = owner3.getLifecycle()) != null) {
+                    registry.addObserver(listener);
                 }
-                if (owner2.isEnabled) {
+                if (owner2.isDirty) {
                     owner2.controller.invoke();
                 }
                 // The cleanup task keeps the holder, the host (possibly null) and the listener so
@@ -460,7 +460,7 @@ public final class CallbackRouter implements Function1 {
             }
             case 21: {
                 BooleanRef process = (BooleanRef) slot;
-                SettingsCallback canPinch = (SettingsCallback) this.tag;
+                Function2 canPinch = (Function2) this.tag;
                 Boolean success = (Boolean) arg;
                 if (success.booleanValue()) {
                     return Unit.INSTANCE;
@@ -473,7 +473,7 @@ public final class CallbackRouter implements Function1 {
                         return Unit.INSTANCE;
                     } else {
                         process.value = true;
-                        canPinch.onResult(FreeClipProtocol.buildFeatureMap(data), FreeClipProtocol.findAncReport(data));
+                        canPinch.invoke(FreeClipProtocol.buildFeatureMap(data), FreeClipProtocol.findAncReport(data));
                         return Unit.INSTANCE;
                     }
                 }
