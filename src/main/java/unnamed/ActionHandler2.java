@@ -379,8 +379,8 @@ public final class ActionHandler2 implements Function1 {
                 return createLayer;
             case 9:
                 IntState intState = (IntState) this.target;
-                // Only the low 32 bits of the packed value are stored.
-                intState.setIntValue((int) (((Key) param1).packedValue() & 4294967295L));
+                // The laid-out height (the low half of the packed size) is stored.
+                intState.setIntValue(((LayoutCoords) param1).height);
                 return Unit.INSTANCE;
             case 10:
                 ClippedNode clippedNode = (ClippedNode) this.target;
