@@ -383,4 +383,33 @@ public class BooleanBase implements Job {
         }
         return getClass().getSimpleName() + "{" + name + "}@" + Integer.toHexString(System.identityHashCode(this));
     }
+
+    // CompletableJob.complete() as callers inline it (CallbackRouter kind 2): read the state, take
+    // one completion step with it, and finish with what the step gives.
+    public static final AtomicReferenceFieldUpdater STATE = stateUpdater;
+    public static final Object COMPLETING_ALREADY = new Object();
+    public static final Object COMPLETING_WAITING_CHILDREN = new Object();
+    public static final Object COMPLETING_RETRY = new Object();
+
+    /**
+     * tryMakeCompleting: ALREADY when the job is complete or completing, RETRY when the state read
+     * is no longer the job's, WAITING_CHILDREN while children still run, else the final state.
+     */
+    public final Object step(Object expectedState, Object proposed) {
+        synchronized (this) {
+            if (state != INCOMPLETE || completing) {
+                return COMPLETING_ALREADY;
+            }
+            if (expectedState != state) {
+                return COMPLETING_RETRY;
+            }
+        }
+        Object result = makeState(proposed);
+        return result == NO_STATE_CHANGE ? COMPLETING_WAITING_CHILDREN : result;
+    }
+
+    /** The step's final state reached: what follows a completion (afterCompletion). */
+    public final void complete(Object finalState) {
+        completeState(finalState);
+    }
 }

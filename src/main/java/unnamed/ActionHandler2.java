@@ -133,8 +133,8 @@ public final class ActionHandler2 implements Function1 {
                         PathBuilder pathBuilder = pathOutline.path;
                         if (z2) {
                             CallbackRouter callbackRouter = new CallbackRouter(6);
-                            callbackRouter.source = pathOutline;
-                            callbackRouter.brush = brush;
+                            callbackRouter.capture = pathOutline;
+                            callbackRouter.tag = brush;
                             VarHandle.storeStoreFence();
                             createLayer = layerScope.createLayer(callbackRouter);
                         } else {
@@ -349,8 +349,8 @@ public final class ActionHandler2 implements Function1 {
                                 pathBuilder3.combine(pathBuilder3, pathBuilderA, 0);
                             }
                             CallbackRouter callbackRouter2 = new CallbackRouter(5);
-                            callbackRouter2.source = pathBuilder3;
-                            callbackRouter2.brush = brush2;
+                            callbackRouter2.capture = pathBuilder3;
+                            callbackRouter2.tag = brush2;
                             VarHandle.storeStoreFence();
                             createLayer = layerScope.createLayer(callbackRouter2);
                         }

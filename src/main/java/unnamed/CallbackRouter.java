@@ -59,21 +59,21 @@ public final class CallbackRouter implements Function1 {
                 Unit unit = Unit.INSTANCE;
                 CachedThreadDispatcher threadDispatcher = (CachedThreadDispatcher) slot;
                 // The pending signal is unlinked and cleared before the listener is stepped.
-                Signal job = threadDispatcher.pendingSignal;
+                Job2 job = threadDispatcher.pendingSignal;
                 if (job != null) {
-                    job.unlink();
+                    job.dispose();
                 }
                 threadDispatcher.pendingSignal = null;
                 BooleanBase listener = holder.head;
                 if (listener != null) {
                     while (true) {
-                        // step is retried on the same listener while it returns RETRY. COMPLETED
-                        // or CANCELLED end the loop without calling complete, and any other value
+                        // step is retried on the same listener while it returns COMPLETING_RETRY.
+                        // ALREADY or WAITING_CHILDREN end the loop without calling complete, and any other value
                         // is passed to complete once. Only head is handled, and it is cleared in
                         // every case.
                         Object result = listener.step(BooleanBase.STATE.get(listener), unit);
-                        if (result != EmptyTypeParams.COMPLETED && result != EmptyTypeParams.CANCELLED) {
-                            if (result != EmptyTypeParams.RETRY) {
+                        if (result != BooleanBase.COMPLETING_ALREADY && result != BooleanBase.COMPLETING_WAITING_CHILDREN) {
+                            if (result != BooleanBase.COMPLETING_RETRY) {
                                 listener.complete(result);
                                 break;
                             }
@@ -321,7 +321,7 @@ public final class CallbackRouter implements Function1 {
                 PathBuilder pathBuilder = (PathBuilder) slot;
                 DrawScope drawBehind = (DrawScope) arg;
                 RectangularDevice onDraw = (RectangularDevice) this.tag;
-                drawBehind.prepare();
+                drawBehind.drawContent();
                 GestureRenderer.render(drawBehind, pathBuilder, onDraw, 0.0f, null, 60);
                 return Unit.INSTANCE;
             }
@@ -329,7 +329,7 @@ public final class CallbackRouter implements Function1 {
                 Layer layer = (Layer) slot;
                 DrawScope drawWithContent = (DrawScope) arg;
                 RectangularDevice drawBehind2 = (RectangularDevice) this.tag;
-                drawWithContent.prepare();
+                drawWithContent.drawContent();
                 GestureRenderer.render(drawWithContent, layer.brush, drawBehind2, 0.0f, null, 60);
                 return Unit.INSTANCE;
             }
@@ -356,7 +356,7 @@ public final class CallbackRouter implements Function1 {
                 ModePair modePair = (ModePair) slot;
                 ColorSection graphicsLayer = (ColorSection) this.tag;
                 DrawScope animatePlacementInScope = (DrawScope) arg;
-                animatePlacementInScope.prepare();
+                animatePlacementInScope.drawContent();
                 // The layer is drawn only while either side's state is true.
                 if ((Boolean) modePair.leftState.getValue() || (Boolean) modePair.rightState.getValue()) {
                     GestureRenderer.drawGesture(animatePlacementInScope, graphicsLayer, 0L, 0L, 0.0f, null, 0, 126);
