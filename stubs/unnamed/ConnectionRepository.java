@@ -1,30 +1,29 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.ArrayDeque;
 import kotlin.Unit;
 
 /**
- * Stand-in for the MutableSharedFlow behind MutableInteractionSource: every interaction sent is
- * kept in order and handed to the collectors present. No buffer limit, so neither call suspends.
+ * Stand-in for kotlinx.coroutines' MutableSharedFlow as an interaction source holds it (extra
+ * buffer of 16, oldest dropped when full): emitting never suspends, and the buffer keeps the
+ * latest emissions in order.
  */
 public final class ConnectionRepository {
-    public final List<ConnectionRequest> sent = new ArrayList<>();
-    public final List<kotlin.jvm.functions.Function1> collectors = new ArrayList<>();
+    private static final int CAPACITY = 16;
+    public final ArrayDeque<Object> buffer = new ArrayDeque<>();
 
-    /** tryEmit: always accepted. */
-    public boolean check(ConnectionRequest request) {
-        sent.add(request);
-        for (kotlin.jvm.functions.Function1 collector : new ArrayList<>(collectors)) {
-            collector.invoke(request);
+    /** tryEmit: always accepted, since a full buffer drops its oldest value. */
+    public synchronized boolean check(Object value) {
+        if (buffer.size() == CAPACITY) {
+            buffer.removeFirst();
         }
+        buffer.addLast(value);
         return true;
     }
 
-    /** emit: the same delivery, returning at once. */
-    public Object send(ConnectionRequest request, Continuation continuation) {
-        check(request);
+    /** emit: the same as tryEmit here, so the caller's continuation is never suspended. */
+    public Object send(Object value, Continuation continuation) {
+        check(value);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose foundation's Interaction: one press, focus or drag event an interaction source carries. */
+/** Stand-in for androidx.compose.foundation.interaction.Interaction: the marker type of what an interaction source emits. */
 public interface ConnectionRequest {
 }
