@@ -67,8 +67,8 @@ public final class CallbackRouter implements Function1 {
                 BooleanBase listener = holder.head;
                 if (listener != null) {
                     while (true) {
-                        // step is retried on the same listener while it returns COMPLETING_RETRY.
-                        // ALREADY or WAITING_CHILDREN end the loop without calling complete, and any other value
+                        // step is retried on the same listener while it returns COMPLETING_RETRY. ALREADY
+                        // or WAITING_CHILDREN end the loop without calling complete, and any other value
                         // is passed to complete once. Only head is handled, and it is cleared in
                         // every case.
                         Object result = listener.step(BooleanBase.STATE.get(listener), unit);
