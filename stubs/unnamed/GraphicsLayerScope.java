@@ -7,4 +7,13 @@ public interface GraphicsLayerScope {
     void setScaleX(float scaleX);
 
     void setScaleY(float scaleY);
+
+    /** clip: whether the layer cuts its content to its shape. */
+    void setClipEnabled(boolean clip);
+
+    /** shape: the outline the layer clips to and casts its shadow from (a Shape or a cached outline resolver). */
+    void setOutline(Object shape);
+
+    /** compositingStrategy: 0 auto, 1 offscreen, 2 modulate alpha. */
+    void setMode(int compositingStrategy);
 }
