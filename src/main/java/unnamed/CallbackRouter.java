@@ -45,10 +45,10 @@ public final class CallbackRouter implements Function1 {
         switch (key) {
             case 0: {
                 Function1 sink = (Function1) this.tag;
-                long raw = ((WordHolder) arg).value;
+                long raw = ((IntSize) arg).packedValue;
                 // The mask keeps only the low 32 bits of the packed value before narrowing, so raw
                 // 0x0000000700000005 yields 5.
-                sink.invoke(ConverterBridge.getPixels(((FloatMapping) slot).scale((int) (4294967295L & raw))));
+                sink.invoke(ConverterBridge.getPixels(((Density) slot).toDp((int) (4294967295L & raw))));
                 return Unit.INSTANCE;
             }
             case 1:
@@ -59,21 +59,21 @@ public final class CallbackRouter implements Function1 {
                 Unit unit = Unit.INSTANCE;
                 CachedThreadDispatcher threadDispatcher = (CachedThreadDispatcher) slot;
                 // The pending signal is unlinked and cleared before the listener is stepped.
-                Signal job = threadDispatcher.pendingSignal;
+                Job2 job = threadDispatcher.pendingSignal;
                 if (job != null) {
-                    job.unlink();
+                    job.dispose();
                 }
                 threadDispatcher.pendingSignal = null;
                 BooleanBase listener = holder.head;
                 if (listener != null) {
                     while (true) {
-                        // step is retried on the same listener while it returns RETRY. COMPLETED
-                        // or CANCELLED end the loop without calling complete, and any other value
+                        // step is retried on the same listener while it returns COMPLETING_RETRY. ALREADY
+                        // or WAITING_CHILDREN end the loop without calling complete, and any other value
                         // is passed to complete once. Only head is handled, and it is cleared in
                         // every case.
                         Object result = listener.step(BooleanBase.STATE.get(listener), unit);
-                        if (result != EmptyTypeParams.COMPLETED && result != EmptyTypeParams.CANCELLED) {
-                            if (result != EmptyTypeParams.RETRY) {
+                        if (result != BooleanBase.COMPLETING_ALREADY && result != BooleanBase.COMPLETING_WAITING_CHILDREN) {
+                            if (result != BooleanBase.COMPLETING_RETRY) {
                                 listener.complete(result);
                                 break;
                             }
@@ -321,7 +321,7 @@ public final class CallbackRouter implements Function1 {
                 PathBuilder pathBuilder = (PathBuilder) slot;
                 DrawScope drawBehind = (DrawScope) arg;
                 RectangularDevice onDraw = (RectangularDevice) this.tag;
-                drawBehind.prepare();
+                drawBehind.drawContent();
                 GestureRenderer.render(drawBehind, pathBuilder, onDraw, 0.0f, null, 60);
                 return Unit.INSTANCE;
             }
@@ -329,7 +329,7 @@ public final class CallbackRouter implements Function1 {
                 Layer layer = (Layer) slot;
                 DrawScope drawWithContent = (DrawScope) arg;
                 RectangularDevice drawBehind2 = (RectangularDevice) this.tag;
-                drawWithContent.prepare();
+                drawWithContent.drawContent();
                 GestureRenderer.render(drawWithContent, layer.brush, drawBehind2, 0.0f, null, 60);
                 return Unit.INSTANCE;
             }
@@ -356,7 +356,7 @@ public final class CallbackRouter implements Function1 {
                 ModePair modePair = (ModePair) slot;
                 ColorSection graphicsLayer = (ColorSection) this.tag;
                 DrawScope animatePlacementInScope = (DrawScope) arg;
-                animatePlacementInScope.prepare();
+                animatePlacementInScope.drawContent();
                 // The layer is drawn only while either side's state is true.
                 if ((Boolean) modePair.leftState.getValue() || (Boolean) modePair.rightState.getValue()) {
                     GestureRenderer.drawGesture(animatePlacementInScope, graphicsLayer, 0L, 0L, 0.0f, null, 0, 126);
@@ -392,19 +392,19 @@ public final class CallbackRouter implements Function1 {
                 return Unit.INSTANCE;
             case 14: {
                 HeadMotionStateHolder owner2 = (HeadMotionStateHolder) slot;
-                LifecycleHost owner3 = (LifecycleHost) this.tag;
-                Listener listener = new Listener(offset);
+                LifecycleOwner owner3 = (LifecycleOwner) this.tag;
+                HeadMotionObserver listener = new HeadMotionObserver();
                 listener.owner = owner2;
                 VarHandle.storeStoreFence();
                 // Without a lifecycle host the holder is enabled at once. With one, it is enabled
                 // only when the host is at least RESUMED. The controller starts only in the
                 // enabled case, after the listener is registered.
-                owner2.isEnabled = owner3 == null ? true : owner3.registry().currentState.compareTo(LifecycleState.RESUMED) >= 0;
-                StateRegistry registry;
-                if (owner3 != null && (registry = owner3.registry()) != null) {
-                    registry.register(listener);
+                owner2.isDirty = owner3 == null ? true : owner3.getLifecycle().currentState.compareTo(LifecycleState.RESUMED) >= 0;
+                Lifecycle registry;
+                if (owner3 != null && (registry = owner3.getLifecycle()) != null) {
+                    registry.addObserver(listener);
                 }
-                if (owner2.isEnabled) {
+                if (owner2.isDirty) {
                     owner2.controller.invoke();
                 }
                 // The cleanup task keeps the holder, the host (possibly null) and the listener so
@@ -460,7 +460,7 @@ public final class CallbackRouter implements Function1 {
             }
             case 21: {
                 BooleanRef process = (BooleanRef) slot;
-                SettingsCallback canPinch = (SettingsCallback) this.tag;
+                Function2 canPinch = (Function2) this.tag;
                 Boolean success = (Boolean) arg;
                 if (success.booleanValue()) {
                     return Unit.INSTANCE;
@@ -473,7 +473,7 @@ public final class CallbackRouter implements Function1 {
                         return Unit.INSTANCE;
                     } else {
                         process.value = true;
-                        canPinch.onResult(FreeClipProtocol.buildFeatureMap(data), FreeClipProtocol.findAncReport(data));
+                        canPinch.invoke(FreeClipProtocol.buildFeatureMap(data), FreeClipProtocol.findAncReport(data));
                         return Unit.INSTANCE;
                     }
                 }
@@ -582,7 +582,7 @@ public final class CallbackRouter implements Function1 {
                 if (watch == null) {
                     return Unit.INSTANCE;
                 } else {
-                    callback.deliver(watch);
+                    callback.invoke(watch);
                     return Unit.INSTANCE;
                 }
             }
