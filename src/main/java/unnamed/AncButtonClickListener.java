@@ -19,11 +19,11 @@ public final class AncButtonClickListener implements View.OnClickListener {
       int status = this.status;
       String reason = this.reason;
       HeadsetController.instance.getClass();
-      DeviceModel route = HeadsetController.currentDevice();
+      DeviceModel route = AncState.currentRoute();
       CharSequence text = label.getText();
 
       // Parse the displayed label back to a mode value
-      Integer mode = AudioEffectRegistry.parseModeName(text != null ? text.toString() : null);
+      Integer mode = AudioEffectRegistry.parseAncLabel(text != null ? text.toString() : null);
       // On an unsupported route the parsed mode is dropped, so the click is only logged and then
       // ignored.
       if (!HuaweiAncUtil.isSupported(route)) {
@@ -43,7 +43,7 @@ public final class AncButtonClickListener implements View.OnClickListener {
          return;
       }
 
-      MiLinkAncSelection selection = HeadsetController.resolveMiLinkSelection(route, mode, null);
+      MiLinkAncSelection selection = AncState.buildAncSelection(route, mode, null);
 
       // With no selection, the click ends with neither a log nor a dispatch.
       if (selection == null) {

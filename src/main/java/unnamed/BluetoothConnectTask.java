@@ -43,7 +43,7 @@ public final class BluetoothConnectTask implements Function1 {
         String tag = this.tag;
         List listeners = this.listeners;
         if (((Boolean) o).booleanValue()) {
-            Handler handler = BluetoothConnector.mainHandler;
+            Handler handler = SharedControlHelper.handler;
             ConnectRunnable connectRunnable = new ConnectRunnable();
             connectRunnable.config = config;
             connectRunnable.deviceName = str;
@@ -64,7 +64,7 @@ public final class BluetoothConnectTask implements Function1 {
             // this call.
             handler.postDelayed(connectRunnable, 250);
         } else {
-            BluetoothConnector.sendResult(cancelled, context, address, device, callbackHandler, config, null);
+            SharedControlHelper.sendResult(cancelled, context, address, device, callbackHandler, config, null);
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class DialogDismissAction implements Function0 {
     public MutableState showDialog;
     public MutableState dismissed;
 
-    public DialogDismissAction(GitHubRelease updateInfo, boolean skipPrompt, PrefsTimestamp prefsTimestamp, PrefsHolder prefsHolder, MutableState showDialog, MutableState dismissed) {
+    public DialogDismissAction(GitHubRelease updateInfo, boolean skipPrompt, AppSettings prefsTimestamp, UpdateCache prefsHolder, MutableState showDialog, MutableState dismissed) {
         // The full constructor always selects mode 1.
         this.mode = 1;
         this.updateInfo = updateInfo;
@@ -49,7 +49,7 @@ public final class DialogDismissAction implements Function0 {
                     mutableState.setValue(Boolean.FALSE);
                 } else {
                     mutableState2.setValue(Boolean.TRUE);
-                    StateContextHolder holder = new StateContextHolder(0);
+                    ToggleFailureHandler holder = new ToggleFailureHandler(0);
                     holder.context = context;
                     holder.stateA = mutableState2;
                     holder.stateB = mutableState;
@@ -59,8 +59,8 @@ public final class DialogDismissAction implements Function0 {
             default:
                 GitHubRelease updateInfo = (GitHubRelease) this.updateInfo;
                 boolean skipPrompt = this.skipPrompt;
-                PrefsTimestamp prefsTimestamp = (PrefsTimestamp) this.prefsTimestamp;
-                PrefsHolder prefsHolder = (PrefsHolder) this.prefsHolder;
+                AppSettings prefsTimestamp = (AppSettings) this.prefsTimestamp;
+                UpdateCache prefsHolder = (UpdateCache) this.prefsHolder;
                 MutableState mutableState3 = this.showDialog;
                 MutableState mutableState4 = this.dismissed;
                 // Logs a null tag when no release info was supplied.

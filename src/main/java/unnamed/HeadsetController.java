@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
 import android.bluetooth.BluetoothProfile;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,6 +22,8 @@ public final class HeadsetController {
     public static volatile boolean active;
 
     public static final HeadsetController INSTANCE = new HeadsetController();
+    /** The callers' other name for INSTANCE (read only to null-check the object). */
+    public static final HeadsetController instance = INSTANCE;
     /** The profile session now wanted; a newer one makes the older sessions stale. */
     public static final AtomicLong currentSession = new AtomicLong();
 
@@ -33,5 +39,64 @@ public final class HeadsetController {
         }
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         if (adapter != null) adapter.closeProfileProxy(session.profile, proxy);
+    }
+
+    /**
+     * The first view under root (root included, depth first) whose id has the resource entry name
+     * name in the host's resources; null when none has.
+     */
+    public static View findViewByName(View root, String name) {
+        if (root == null || name == null) return null;
+        int id = root.getId();
+        if (id != View.NO_ID) {
+            try {
+                if (name.equals(root.getResources().getResourceEntryName(id))) return root;
+            } catch (android.content.res.Resources.NotFoundException e) {
+                // an id made at run time has no entry name
+            }
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findViewByName(group.getChildAt(i), name);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Sends an ANC choice made on a MiLink card to the earbuds controller in com.android.bluetooth.
+     * The cards show it at once; it waits in the ANC gate until the earbuds confirm it (a report
+     * within 5000 ms that does not match it is deferred).
+     */
+    public static void dispatchSelection(MiLinkAncSelection selection, Context context, String reason) {
+        AncState.notifyViews(context);
+        Context appContext = AncState.appContext;
+        String address = AncState.address;
+        if (appContext == null || address == null) {
+            return;
+        }
+        SelectionGate gate = AncState.ancGate;
+        gate.pending = selection;
+        gate.since = SystemClock.elapsedRealtime();
+        AncState.applyAncSelection(selection);
+        Intent intent = new Intent("chen.action.huaweipods.anc_select");
+        intent.putExtra("address", address);
+        if (AncState.deviceName != null) {
+            intent.putExtra("device_name", AncState.deviceName);
+        }
+        String route = HuaweiAncUtil.routeName(AncState.currentRoute());
+        if (route != null) {
+            intent.putExtra("device_route", route);
+        }
+        intent.putExtra("status", selection.status);
+        if (selection.subMode != null) {
+            intent.putExtra("submode", selection.subMode.intValue());
+        }
+        intent.setPackage("com.android.bluetooth");
+        intent.addFlags(268435456);
+        appContext.sendBroadcast(intent);
+        AncState.broadcastAncChange(reason, false);
     }
 }

@@ -42,7 +42,7 @@ public final class PrefsUpdateAction implements Function1 {
                 SharedPreferences sharedPreferences = this.prefs;
                 String baseKey = this.key;
                 Function1 callback = (Function1) this.handler;
-                StateFlow stateFlow = (StateFlow) this.stateFlow;
+                MutableState stateFlow = this.stateFlow;
                 MutableState equalizerStateHolder = (MutableState) this.secondary;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // Mode 0 does nothing, and does not call the callback, unless the flag in
@@ -88,7 +88,7 @@ public final class PrefsUpdateAction implements Function1 {
                 // Mode 1 merges the state and stores the key prefix plus suffix only on success.
                 // For example, "a_" plus "b" stores "a_b". The callback always receives the flag.
                 if (bool.booleanValue()) {
-                    mutableState.setValue(DeviceUtilsKt.mergeWith((FreeBudsPro5SettingsState) mutableState.getValue(), settingsUpdate));
+                    mutableState.setValue(DeviceUtilsKt.mergeSettings((FreeBudsPro5SettingsState) mutableState.getValue(), settingsUpdate));
                     editPrefs.edit().putBoolean(keyPrefix + keySuffix, storedValue).apply();
                 }
                 resultCallback.invoke(bool);

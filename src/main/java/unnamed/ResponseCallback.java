@@ -45,7 +45,7 @@ public final class ResponseCallback implements Function1 {
         } else {
             object = null;
         }
-        SharedControlHelper.sendResult(atomicBoolean, context, string3, bluetoothDevice, deviceModel, connectConfig, object);
+        SharedControlHelper.sendResult(atomicBoolean, context, string3, bluetoothDevice, deviceModel, connectConfig, (byte[]) object);
         return Unit.INSTANCE;
     }
 }

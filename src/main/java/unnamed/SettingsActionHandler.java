@@ -57,7 +57,7 @@ public final class SettingsActionHandler implements Function1 {
                 SpatialScene scene = (SpatialScene) value;
                 HuaweiProxyHelper helper = HuaweiProxyHelper.INSTANCE;
                 View cardView = view;
-                String key = scene.value;
+                String key = scene.name;
                 helper.getClass();
                 HuaweiProxyHelper.putPreference(cardView, "spatial_scene", key);
                 return Unit.INSTANCE;
@@ -66,7 +66,7 @@ public final class SettingsActionHandler implements Function1 {
                 SoundEffect2 effect = (SoundEffect2) value;
                 HuaweiProxyHelper helper = HuaweiProxyHelper.INSTANCE;
                 View cardView = view;
-                String key = effect.value;
+                String key = effect.name;
                 helper.getClass();
                 HuaweiProxyHelper.putPreference(cardView, "sound_effect", key);
                 return Unit.INSTANCE;
@@ -80,7 +80,7 @@ public final class SettingsActionHandler implements Function1 {
                 // The event is posted only when the model supports ANC and this level. Otherwise
                 // nothing happens, but Unit is still returned.
                 if (HuaweiAncUtil.supportsAnc(model) && ModePresets.isLevelSupported(model, level)) {
-                    TransportInfo transport = AncMode2.DEFAULT_TRANSPORT;
+                    AncModeCompanion companion = AncMode2.companion;
                     HuaweiProxyHelper.postEvent(new HuaweiMapping(2, levelObj));
                     View cardView = view;
                     HuaweiProxyHelper.refreshRootView(cardView.getRootView());
@@ -166,9 +166,9 @@ public final class SettingsActionHandler implements Function1 {
                 DeviceModel model = HuaweiProxyHelper.currentDeviceModel();
                 // Same as case 5, but membership is checked against the model's allowed values and
                 // the event code is 3.
-                if (HuaweiAncUtil.isSupportedMode(model)
+                if (HuaweiAncUtil.supportsTransparency(model)
                         && ModePresets.getAllowedValues(model).contains(levelObj)) {
-                    TransportInfo transport = AncMode2.DEFAULT_TRANSPORT;
+                    AncModeCompanion companion = AncMode2.companion;
                     HuaweiProxyHelper.postEvent(new HuaweiMapping(3, levelObj));
                     View cardView = view;
                     HuaweiProxyHelper.refreshRootView(cardView.getRootView());

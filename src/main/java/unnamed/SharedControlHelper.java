@@ -37,18 +37,19 @@ public abstract class SharedControlHelper {
         timeoutTask.device = device;
         timeoutTask.model = model;
         timeoutTask.config = connectConfig;
-        ResponseHandler responseHandler = new ResponseHandler();
-        responseHandler.logTag = logTag;
-        responseHandler.requestId = requestId;
-        responseHandler.expectResponse = expectResponse;
-        responseHandler.name = name;
-        responseHandler.innerEffects = inner_effects;
-        responseHandler.completed = completed;
-        responseHandler.context = context;
-        responseHandler.nonce = nonce;
-        responseHandler.device = device;
-        responseHandler.model = model;
-        responseHandler.config = connectConfig;
+        // The read-back's end: its reply goes to the app only when it shows the operation took.
+        ResponseCallback responseHandler = new ResponseCallback();
+        responseHandler.extra = logTag;
+        responseHandler.kind = requestId;
+        responseHandler.enabled = expectResponse;
+        responseHandler.source = name;
+        responseHandler.args = inner_effects;
+        responseHandler.jitter = completed;
+        responseHandler.message = context;
+        responseHandler.value = nonce;
+        responseHandler.router = device;
+        responseHandler.delegate = model;
+        responseHandler.factory = connectConfig;
         // timeoutTask and responseHandler carry the same completed flag as this call, so they and
         // sendResult agree on whether a result already went out.
         ConnectionManager.send(sender, context, device, model, command, tag, true, timeoutTask, 1500L, filter, responseHandler, null, 1024);

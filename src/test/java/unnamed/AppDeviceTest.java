@@ -163,4 +163,66 @@ public class AppDeviceTest {
         assertEquals("HEAD_TRACKING", settings.getString("pro5_spatial", null));
         assertEquals(false, settings.contains("pro5_adaptive_volume"));
     }
+
+    // M9: after a good shared-control write the read-back goes out 250 ms later, and the earbuds'
+    // 2B/4A state, showing the requested preset, reaches the app as the result's response.
+    @Test
+    public void sharedControlReadBackReachesTheApp() throws Exception {
+        HuaweiState.context = context;
+        HuaweiState.device = device;
+        HuaweiState.route = DeviceModel.HUAWEI_FREEBUDS6I;
+        HuaweiState.sessionId = 3;
+        ConnectConfig config = new ConnectConfig();
+        config.sessionId = 3;
+        config.address = ADDRESS;
+        config.route = DeviceModel.HUAWEI_FREEBUDS6I;
+        BluetoothConnectTask readBack = new BluetoothConnectTask();
+        readBack.config = config;
+        readBack.deviceName = "eq_preset";
+        readBack.context = context;
+        readBack.device = device;
+        readBack.callbackHandler = DeviceModel.HUAWEI_FREEBUDS6I;
+        readBack.payload = HuaweiPacketCodec.getHeader();
+        readBack.cancelled = new java.util.concurrent.atomic.AtomicBoolean();
+        readBack.address = "n1";
+        readBack.retryCount = earbuds.selectedEq();
+        readBack.invoke(Boolean.TRUE);
+
+        Intent result = null;
+        long deadline = System.currentTimeMillis() + 5000L;
+        while (result == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            for (Intent sent : shadowOf(context).getBroadcastIntents()) {
+                if (sent.getAction().endsWith(".shared_control_result")) {
+                    result = sent;
+                }
+            }
+            Thread.sleep(10);
+        }
+        HuaweiState.device = null;
+        assertNotNull("no result", result);
+        assertEquals("n1", result.getStringExtra("nonce"));
+        assertEquals(earbuds.selectedEq(), HuaweiPacketCodec.parseSettings(result.getByteArrayExtra("response")).selectedId);
+    }
+
+    // A11/A21: a low-latency switch the earbuds took is kept for these earbuds and shown; the
+    // busy flag clears either way.
+    @Test
+    public void lowLatencyResultIsKeptPerDevice() {
+        SnapshotState busy = StateFactory.mutableStateOf(Boolean.TRUE);
+        SnapshotState shown = StateFactory.mutableStateOf(Boolean.FALSE);
+        PrefsUpdateAction onResult = new PrefsUpdateAction(2);
+        onResult.prefs = settings;
+        onResult.key = ADDRESS;
+        onResult.subject = DeviceModel.HUAWEI_FREEBUDS6;
+        onResult.value = true;
+        onResult.handler = context;
+        onResult.stateFlow = busy;
+        onResult.secondary = shown;
+        onResult.invoke(Boolean.TRUE);
+
+        assertEquals(Boolean.FALSE, busy.getValue());
+        assertEquals(Boolean.TRUE, shown.getValue());
+        assertEquals(true, settings.getBoolean(LowLatencyStore.keyFor(DeviceModel.HUAWEI_FREEBUDS6, ADDRESS), false));
+    }
 }
