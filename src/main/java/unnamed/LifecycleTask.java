@@ -28,7 +28,7 @@ public final class LifecycleTask implements LifecycleObserver {
                 String address = (String) this.third;
                 // Only ON_RESUME triggers a refresh. Every other event is ignored.
                 if (event == LifecycleEvent.ON_RESUME) {
-                    BuiltinSerializers.refreshDevice(context, model, address, 0L, false);
+                    GestureRefresh.refreshDevice(context, model, address, 0L, false);
                 }
                 return;
             default:
@@ -37,7 +37,7 @@ public final class LifecycleTask implements LifecycleObserver {
                 Function1 consumer = (Function1) this.third;
                 switch (event) {
                     case ON_START:
-                        holder.value = consumer.accept(lifecycleOwner);
+                        holder.value = consumer.invoke(lifecycleOwner);
                         break;
                     case ON_STOP:
                         // ON_STOP disposes the handle stored at ON_START and clears it, so a

@@ -225,4 +225,28 @@ public class AppDeviceTest {
         assertEquals(Boolean.TRUE, shown.getValue());
         assertEquals(true, settings.getBoolean(LowLatencyStore.keyFor(DeviceModel.HUAWEI_FREEBUDS6, ADDRESS), false));
     }
+
+    // A11: a gesture page that comes back into view asks the Bluetooth process to read the
+    // earbuds' gestures again; other lifecycle events send nothing.
+    @Test
+    public void resumedGesturePageRefreshesGestures() {
+        LifecycleTask observer = new LifecycleTask(0);
+        observer.first = context;
+        observer.second = DeviceModel.HUAWEI_FREEBUDS5I;
+        observer.third = ADDRESS;
+        observer.onStateChanged(null, LifecycleEvent.ON_PAUSE);
+        observer.onStateChanged(null, LifecycleEvent.ON_RESUME);
+
+        java.util.List<Intent> refreshes = new java.util.ArrayList<>();
+        for (Intent sent : shadowOf(context).getBroadcastIntents()) {
+            if (sent.getAction().endsWith(".huawei_gesture_refresh")) {
+                refreshes.add(sent);
+            }
+        }
+        assertEquals(1, refreshes.size());
+        assertEquals("com.android.bluetooth", refreshes.get(0).getPackage());
+        assertEquals(ADDRESS, refreshes.get(0).getStringExtra("address"));
+        assertEquals("HUAWEI_FREEBUDS5I", refreshes.get(0).getStringExtra("device_route"));
+        assertEquals(false, refreshes.get(0).getBooleanExtra("force", true));
+    }
 }
