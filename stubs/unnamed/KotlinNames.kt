@@ -100,6 +100,8 @@ object ComposableFactory {
 
 // App types
 typealias ReleaseInfo = GitHubRelease
+// The update dialog's dismiss is the first commit's DialogDismissAction (its full constructor)
+typealias UpdateDismissAction = DialogDismissAction
 
 // More function-type names
 typealias hj0 = Function3<Any?, Any?, Any?, Any?>

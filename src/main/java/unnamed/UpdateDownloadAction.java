@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function0;
 public final class UpdateDownloadAction implements Function0 {
     public final GitHubRelease release;
     public final Context context;
-    public final UpdateDismissAction dismiss;
+    public final DialogDismissAction dismiss;
 
     public UpdateDownloadAction(GitHubRelease release, Context context, boolean manual, AppSettings settings,
             UpdateCache cache, MutableState cachedState, MutableState shownState) {
         this.release = release;
         this.context = context;
-        this.dismiss = new UpdateDismissAction(release, manual, settings, cache, cachedState, shownState);
+        this.dismiss = new DialogDismissAction(release, manual, settings, cache, cachedState, shownState);
     }
 
     @Override
