@@ -3,7 +3,7 @@ package unnamed;
 // Ordinal lookup tables used by switch statements over enums.
 public abstract class DeviceSwitchMap {
    /**
-    * Despite its name, this field is assigned the ControlMode table built below.
+    * Despite its name, this field is assigned the AncMode2 table built below.
     */
    public static final int[] $SwitchMap$unnamed$DeviceModel;
 
@@ -18,7 +18,7 @@ public abstract class DeviceSwitchMap {
       try {
          deviceModels[18] = 2;
       } catch (NoSuchFieldError e) {}
-      int[] controlModes = new int[ControlMode.values().length];
+      int[] controlModes = new int[AncMode2.values().length];
       try {
          controlModes[1] = 1;
       } catch (NoSuchFieldError e) {}
@@ -31,16 +31,16 @@ public abstract class DeviceSwitchMap {
       try {
          controlModes[0] = 4;
       } catch (NoSuchFieldError e) {}
-      // ControlMode ordinals 1 to 3 map to cases 1 to 3, and ordinal 0 maps to case 4.
+      // AncMode2 ordinals 1 to 3 map to cases 1 to 3, and ordinal 0 maps to case 4.
       $SwitchMap$unnamed$DeviceModel = controlModes;
-      int[] noiseCycleOptions = new int[NoiseCycleOption.values().length];
+      int[] noiseCycleOptions = new int[AncValueOrder.values().length];
       try {
          noiseCycleOptions[0] = 1;
       } catch (NoSuchFieldError e) {}
       try {
          noiseCycleOptions[1] = 2;
       } catch (NoSuchFieldError e) {}
-      int[] headTrackingOrders = new int[HeadTrackingOrder.values().length];
+      int[] headTrackingOrders = new int[SpatialValueOrder.values().length];
       try {
          headTrackingOrders[0] = 1;
       } catch (NoSuchFieldError e) {}
