@@ -249,4 +249,82 @@ public class AppDeviceTest {
         assertEquals("HUAWEI_FREEBUDS5I", refreshes.get(0).getStringExtra("device_route"));
         assertEquals(false, refreshes.get(0).getBooleanExtra("force", true));
     }
+
+    /** The last broadcast with this action's name (any prefix), or null. */
+    private Intent lastSent(String actionName) {
+        Intent last = null;
+        for (Intent sent : shadowOf(context).getBroadcastIntents()) {
+            if (sent.getAction().endsWith("." + actionName)) {
+                last = sent;
+            }
+        }
+        return last;
+    }
+
+    // M5: a noise cancellation level chosen on the Settings headset page is clamped to 0..8 and
+    // sent to the earbuds controller in com.android.bluetooth for the page's earbuds.
+    @Test
+    public void settingsPageAncLevelGoesToTheBluetoothProcess() {
+        HuaweiProxyHelper.deviceAddress = ADDRESS;
+        HuaweiProxyHelper.knownDevices.put(ADDRESS, DeviceModel.HUAWEI_FREEBUDS5I);
+        try {
+            SettingsActionHandler onLevel = new SettingsActionHandler(7);
+            onLevel.view = new android.view.View(context);
+            onLevel.invoke(12);
+
+            Intent sent = lastSent("huawei_anc_level_set");
+            assertEquals("com.android.bluetooth", sent.getPackage());
+            assertEquals(8, sent.getIntExtra("level", -1));
+            assertEquals(ADDRESS, sent.getStringExtra("address"));
+            assertEquals("HUAWEI_FREEBUDS5I", sent.getStringExtra("device_route"));
+        } finally {
+            HuaweiProxyHelper.knownDevices.clear();
+            HuaweiProxyHelper.deviceAddress = null;
+        }
+    }
+
+    // M7: tapping a MiLink card's ANC button sends the mode its label names to com.android.bluetooth,
+    // and the choice waits in the ANC gate for the earbuds' confirmation.
+    @Test
+    public void miLinkAncButtonSendsTheLabelledMode() {
+        AncState.address = ADDRESS;
+        AncState.selectedRoute = DeviceModel.HUAWEI_FREEBUDS5I;
+        AncState.appContext = context;
+        try {
+            AncButtonClickListener onClick = new AncButtonClickListener();
+            onClick.label = new android.widget.TextView(context);
+            onClick.label.setText("Noise cancellation");
+            onClick.status = 1;
+            onClick.reason = "test";
+            onClick.onClick(new android.view.View(context));
+
+            Intent sent = lastSent("anc_select");
+            assertEquals("com.android.bluetooth", sent.getPackage());
+            assertEquals(2, sent.getIntExtra("status", -1));
+            assertEquals(false, sent.hasExtra("submode"));
+            assertEquals(new MiLinkAncSelection(2, null), AncState.ancGate.pending);
+        } finally {
+            AncState.ancGate.pending = null;
+            AncState.address = null;
+            AncState.selectedRoute = DeviceModel.UNSUPPORTED;
+        }
+    }
+
+    // A18: closing the dialog of a release the launch check found records the check time, so the
+    // next automatic check waits, and drops the cached release and the shown one.
+    @Test
+    public void dismissedUpdateDialogForgetsTheRelease() {
+        AppSettings appSettings = new AppSettings(context);
+        UpdateCache cache = new UpdateCache(context);
+        GitHubRelease release = new GitHubRelease("v2.0.0(26)", "2.0.0", "https://example.invalid/r", "notes", 26L);
+        cache.save(release);
+        SnapshotState cached = StateFactory.mutableStateOf(release);
+        SnapshotState shown = StateFactory.mutableStateOf(release);
+        new DialogDismissAction(release, false, appSettings, cache, cached, shown).invoke();
+
+        assertNull(cached.getValue());
+        assertNull(shown.getValue());
+        assertEquals(false, cache.prefs.contains("version_code"));
+        assertEquals(true, appSettings.lifecycle.getLong("last_update_check_at_millis", 0L) > 0L);
+    }
 }
