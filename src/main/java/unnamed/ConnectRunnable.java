@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * good write). The fields are startSharedControl's arguments in its order; the renamer named them
  * after other things: deviceName is the log tag, callbackHandler the route, payload the read
  * packet, cancelled the request's completed flag, address the nonce, retryCount the preset id,
- * secure the enabled flag and tag the preset name.
+ * secure the enabled flag, tag the preset name and listeners the gains.
  */
 public final class ConnectRunnable implements Runnable {
     public ConnectConfig config;
