@@ -41,4 +41,13 @@ public final class SnapshotManager {
             current.readObserver.invoke(state);
         }
     }
+
+    /** The snapshot a thread reads and writes in when it has entered none. */
+    public static final MutableSnapshot globalSnapshot = new MutableSnapshot(1, null, null);
+
+    /** The thread's current snapshot, or the global one when it has entered none. */
+    public static Snapshot current() {
+        Snapshot snapshot = threadSnapshot.get();
+        return snapshot != null ? snapshot : globalSnapshot;
+    }
 }

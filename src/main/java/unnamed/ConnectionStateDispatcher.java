@@ -21,7 +21,7 @@ public final class ConnectionStateDispatcher implements DisposableEffectResult {
         final List list = (List) devicesFlow.getValue();
         ArrayList arrayList = new ArrayList(list instanceof RandomAccess ? list.size() : CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object obj2 : list) {
-            arrayList.add(((EntryRecord) obj2).key);
+            arrayList.add(((NavEntry) obj2).key);
         }
         // Listeners fire only when the key is no longer among the current devices, was still in
         // activeKeys, and is not suppressed. Because remove returns true only once, each departure

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An operation whose only effect is resetting the call context.
  */
-public final class EmptyModifier extends Operation {
+public final class EmptyModifier extends Renderer {
     public static final EmptyModifier DEFAULT = new EmptyModifier(0, 0, 3);
 
     public EmptyModifier(int i, int delta, int i2) {

@@ -11,14 +11,14 @@ public abstract class Renderer {
         this((defaultsMask & 0x1) != 0 ? 0 : width, (defaultsMask & 0x2) != 0 ? 0 : height);
     }
 
-    public Token createNode(Cursor parent) {
+    public Token createNode(OperationArgs parent) {
         // The default creates no node.
         return null;
     }
 
     @Override
     public final String toString() {
-        String simpleName = ReflectionFactoryHolder.createInfo(getClass()).getName();
+        String simpleName = ReflectionFactoryHolder.createInfo(getClass()).simpleName();
 
         // A missing class name becomes the empty string, so toString never returns null.
         return simpleName == null ? "" : simpleName;
@@ -29,5 +29,5 @@ public abstract class Renderer {
         this.height = height;
     }
 
-    public abstract void apply(Cursor cursor, CallContext context, Interface target, Listener listener, ProgressSink sink);
+    public abstract void apply(OperationArgs cursor, CallContext context, SlotEditor target, RememberTracker listener, OperationContext sink);
 }

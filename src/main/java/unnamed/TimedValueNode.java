@@ -19,6 +19,6 @@ public final class TimedValueNode extends BaseRecord {
      */
     @Override
     public final BaseRecord create(long j) {
-        return new TimedValueNode(Snapshots.current().getId(), this.value);
+        return new TimedValueNode(SnapshotManager.current().getId(), this.value);
     }
 }
