@@ -1,5 +1,13 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.runtime's RememberManager as change-list operations receive it. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for androidx.compose.runtime's RememberManager: collects the observers that leave the composition. */
 public final class RememberTracker {
+    public final List<RememberObserver> leaving = new ArrayList<>();
+
+    public void forgetting(RememberObserver observer) {
+        leaving.add(observer);
+    }
 }

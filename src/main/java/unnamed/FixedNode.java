@@ -13,7 +13,7 @@ public final class FixedNode extends Renderer {
     }
 
     @Override
-    public final void a(tj0 args, he target, md2 slots, d22 changes, dp1 state) {
-        target.h(args.c(0), args.c(1), args.c(2));
+    public final void apply(OperationArgs args, CallContext target, SlotEditor slots, RememberTracker changes, OperationContext state) {
+        target.move(args.getInt(0), args.getInt(1), args.getInt(2));
     }
 }

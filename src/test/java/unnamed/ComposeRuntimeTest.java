@@ -140,4 +140,14 @@ public class ComposeRuntimeTest {
         finishToggle(activity);
         assertEquals(List.of("compose busy=false", "effect disposed"), activity.log);
     }
+
+    @Test
+    public void aChangeListOperationDropsTheCountsItsMaskNamesAndIsNamedByItsClass() {
+        // (3, 0, mask 2): the int count stays, the object count is dropped.
+        assertEquals(3, FixedNode.DEFAULT.width);
+        assertEquals(0, FixedNode.DEFAULT.height);
+        // Mask 3 drops both.
+        assertEquals(0, EmptyModifier.DEFAULT.width + EmptyModifier.DEFAULT.height);
+        assertEquals("SetOperation", SetOperation.INSTANCE.toString());
+    }
 }
