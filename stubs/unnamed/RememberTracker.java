@@ -10,4 +10,11 @@ public final class RememberTracker {
     public void forgetting(RememberObserver observer) {
         leaving.add(observer);
     }
+
+    /** The observers that were abandoned (never remembered); null when none are tracked. */
+    public java.util.Set observedSet;
+    /** The group of remembered observers kept for each paused scope. */
+    public KeyedStore scopeMap;
+    /** The observers to be told they were remembered, in order. */
+    public final List<Tag> events = new ArrayList<>();
 }

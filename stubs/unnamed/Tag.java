@@ -7,4 +7,12 @@ public final class Tag {
     public Tag(RememberObserver value) {
         this.value = value;
     }
+
+    /** The slot index the observer was remembered after; -1 when not known. */
+    public int after = -1;
+
+    public Tag(RememberObserver value, int after) {
+        this(value);
+        this.after = after;
+    }
 }

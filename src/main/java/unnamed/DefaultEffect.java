@@ -11,16 +11,16 @@ public final class DefaultEffect extends Renderer {
      * stores it under the key, and queues it as an event tagged -1.
      */
     @Override
-    public void apply(OperationArgs cursor, CallContext callContext, Interface iface,
-                      Listener listener, ProgressSink sink) {
-        final ScopeKey key = (ScopeKey) cursor.getObject(0);
+    public void apply(OperationArgs cursor, CallContext callContext, SlotEditor iface,
+                      RememberTracker listener, OperationContext sink) {
+        final RestartScope key = (RestartScope) cursor.getObject(0);
         Set othersState = listener.observedSet;
         if (othersState == null) {
             return;
         }
         final DisposableGroup disposableHandle = new DisposableGroup();
         disposableHandle.children = othersState;
-        disposableHandle.items = new GrowableArray(new Tag[16]);
+        disposableHandle.items = new ItemList(new Tag[16]);
         VarHandle.storeStoreFence();
         KeyedStore store = listener.scopeMap;
         // The key map is created on first use.

@@ -7,7 +7,7 @@ public abstract class EmptyArrays {
     public static final long[] emptyLongs;
 
     static {
-        new Sentinel(0);
+        new MutableLongSet(0);
         emptyLongs = new long[0];
     }
 }

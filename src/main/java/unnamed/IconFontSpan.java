@@ -61,7 +61,7 @@ public final class IconFontSpan extends ReplacementSpan {
             bgPaint.setStyle(prevStyle);
             bgPaint.setColor(prevColor);
         }
-        AppConfig.getInstance();
+        EmojiSupport.get();
         float baseline = y;
         CodepointTable charData = this.fontData;
         Paint font = bgPaint != null ? bgPaint : paint;

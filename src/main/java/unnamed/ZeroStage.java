@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ZeroStage extends cp1 {
+public final class ZeroStage extends Renderer {
 
     public static final ZeroStage ZERO_STAGE;
 
@@ -9,15 +9,15 @@ public final class ZeroStage extends cp1 {
     }
 
     @Override
-    public final void a(
-            tj0 morseCursor,
-            he context,
-            md2 destination,
-            d22 readers,
-            dp1 pageProgress) {
+    public final void apply(
+            OperationArgs morseCursor,
+            CallContext context,
+            SlotEditor destination,
+            RememberTracker readers,
+            OperationContext pageProgress) {
 
         // Writes 0 to the destination and ignores every other argument.
-        destination.l(0);
+        destination.ensureStarted(0);
 
     }
 

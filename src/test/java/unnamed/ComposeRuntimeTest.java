@@ -150,4 +150,17 @@ public class ComposeRuntimeTest {
         assertEquals(0, EmptyModifier.DEFAULT.width + EmptyModifier.DEFAULT.height);
         assertEquals("SetOperation", SetOperation.INSTANCE.toString());
     }
+
+    @Test
+    public void aPausingScopeKeepsItsRemembersOnlyWhileAbandonedOnesAreTracked() {
+        RestartScope scope = new RestartScope(new Composer(), null);
+        OperationArgs args = new OperationArgs(new int[0], new Object[] {scope});
+        RememberTracker tracker = new RememberTracker();
+        DefaultEffect.DEFAULT.apply(args, null, null, tracker, null);
+        assertTrue(tracker.events.isEmpty());
+        tracker.observedSet = new java.util.HashSet();
+        DefaultEffect.DEFAULT.apply(args, null, null, tracker, null);
+        // The group filed under the scope is the one queued to be remembered.
+        assertSame(tracker.scopeMap.get(scope), tracker.events.get(0).value);
+    }
 }
