@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Mutable holder for one DeviceId. It starts null.
+ * Mutable holder for one SlotTable. It starts null.
  */
 public final class ConnectionHolder {
-   public DeviceId connection;
+   public SlotTable connection;
 }

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 public final class ElementRange
         implements ValueHolder3, Iterable, KMappedMarker {
 
-    public final DeviceId source;
+    public final SlotTable source;
     public final int start;
     public final int modCount;
 
-    public ElementRange(DeviceId source, int start, int modCount) {
+    public ElementRange(SlotTable source, int start, int modCount) {
         this.source = source;
         this.start = start;
         this.modCount = modCount;
@@ -39,7 +39,7 @@ public final class ElementRange
 
     @Override
     public final Iterator iterator() {
-        DeviceId owner = this.source;
+        SlotTable owner = this.source;
         // Iterates only when the owner is unchanged since this range was made.
         if(owner.version == this.modCount) {
             int first = this.start;
