@@ -218,4 +218,18 @@ public class ComposeUiTest {
         assertEquals(List.of("first", "second", "queued by first"), ran);
         assertFalse(dispatcher.scheduled);
     }
+
+    @Test
+    public void aDropShadowNodeKeepsItsCachedPainterUntilItsShadowChanges() {
+        SimpleDropShadowElement element = new SimpleDropShadowElement();
+        element.shadow = new Shadow(4.0F, 0.0F, 0L, 0xFF000000L, 1.0F);
+        SimpleDropShadowNode node = (SimpleDropShadowNode) element.getState();
+        node.cache = new Object();
+        element.setState(node);
+        assertTrue(node.cache != null);
+        element.shadow = new Shadow(8.0F, 0.0F, 0L, 0xFF000000L, 1.0F);
+        element.setState(node);
+        assertTrue(node.cache == null);
+        assertEquals(element.shadow, node.shadow);
+    }
 }

@@ -107,4 +107,18 @@ public class KotlinRuntimeTest {
         assertEquals(a.hashCode(), b.hashCode());
         assertEquals("PendingUpdateSnapshot(tag=v1.9.3, versionCode=25, versionName=null, releaseUrl=http://127.0.0.1/release, changelog=fixes, isPreview=false)", a.toString());
     }
+
+    @Test
+    public void aSortKeyComparatorIsAscendingInModesZeroAndOneAndDescendingAbove() {
+        SortItem shortKey = new SortItem();
+        shortKey.sortKey = "a";
+        SortItem longKey = new SortItem();
+        longKey.sortKey = "abc";
+        SortKeyComparator ascending = new SortKeyComparator(1);
+        ascending.keySelector = key -> ((String) key).length();
+        SortKeyComparator descending = new SortKeyComparator(2);
+        descending.keySelector = ascending.keySelector;
+        assertTrue(ascending.compare(shortKey, longKey) < 0);
+        assertTrue(descending.compare(shortKey, longKey) > 0);
+    }
 }
