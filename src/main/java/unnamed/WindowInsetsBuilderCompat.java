@@ -5,7 +5,7 @@ import android.view.WindowInsets;
 public abstract class WindowInsetsBuilderCompat extends WindowInsetsImpl {
     public final WindowInsets.Builder platformBuilder;
 
-    public WindowInsetsBuilderCompat(InsetsSnapshot lw) {
+    public WindowInsetsBuilderCompat(WindowInsetsCompat lw) {
         super(lw);
         WindowInsets insets = lw.toWindowInsets();
         // Copies existing insets when the snapshot has them, otherwise starts empty.
@@ -13,10 +13,10 @@ public abstract class WindowInsetsBuilderCompat extends WindowInsetsImpl {
     }
 
     @Override
-    public InsetsSnapshot build() {
+    public WindowInsetsCompat build() {
         // Pending inset types are applied first so the built insets include them.
         applyInsetTypes();
-        InsetsSnapshot lw = InsetsSnapshot.fromWindowInsets(null, platformBuilder.build());
+        WindowInsetsCompat lw = WindowInsetsCompat.fromWindowInsets(null, platformBuilder.build());
         lw.impl.setRootInsets(null);
         lw.impl.setRootView(null);
         lw.impl.setMandatoryInsets(this.mandatoryInsets);

@@ -232,4 +232,15 @@ public class ComposeUiTest {
         assertTrue(node.cache == null);
         assertEquals(element.shadow, node.shadow);
     }
+
+    @Test
+    public void builtWindowInsetsIncludeTheInsetsSetPerType() {
+        BaseNode builder = new BaseNode() {
+        };
+        InsetsValue[] perType = {new InsetsValue(0, 24, 0, 0)};
+        builder.internalInsets = perType;
+        WindowInsetsCompat built = builder.build();
+        assertEquals(24, built.toWindowInsets().getSystemWindowInsetTop());
+        assertTrue(built.impl.insetsInternal == perType);
+    }
 }
