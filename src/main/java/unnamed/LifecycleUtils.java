@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.app.FragmentManager;
 
 public abstract class LifecycleUtils {
-    public static void registerCallback(Activity activity, y51 event) {
-        // Does nothing unless the activity implements f61 and its registry is an h61.
-        if (activity instanceof f61) {
-            h61 registry = ((f61) activity).g();
-            if (registry instanceof h61) {
-                registry.d(event);
+    public static void registerCallback(Activity activity, LifecycleEvent event) {
+        // Does nothing unless the activity is a LifecycleOwner and its lifecycle is a registry.
+        if (activity instanceof LifecycleOwner) {
+            Lifecycle registry = ((LifecycleOwner) activity).getLifecycle();
+            if (registry instanceof Lifecycle) {
+                registry.handleLifecycleEvent(event);
             }
         }
     }

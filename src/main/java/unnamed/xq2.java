@@ -36,7 +36,7 @@ public final class xq2 extends k1 {
             c(0);
             return currentValue;
         }
-        md.p();
+        EasingCurve.throwNoSuchElement();
         return null;
     }
 
@@ -53,7 +53,7 @@ public final class xq2 extends k1 {
             c(31);
             return a();
         }
-        md.p();
+        EasingCurve.throwNoSuchElement();
         return null;
     }
 

@@ -163,4 +163,17 @@ public class ComposeRuntimeTest {
         // The group filed under the scope is the one queued to be remembered.
         assertSame(tracker.scopeMap.get(scope), tracker.events.get(0).value);
     }
+
+    @Test
+    public void aTrieIteratorCrossesBetweenLeavesBothWays() {
+        Object[] firstLeaf = new Object[32];
+        for (int i = 0; i < 32; i++) {
+            firstLeaf[i] = i;
+        }
+        xq2 iterator = new xq2(new Object[] {firstLeaf, new Object[] {32, 33}}, 31, 34, 2);
+        assertEquals(31, iterator.next());
+        assertEquals(32, iterator.next());
+        assertEquals(32, iterator.previous());
+        assertEquals(31, iterator.previous());
+    }
 }

@@ -243,4 +243,19 @@ public class ComposeUiTest {
         assertEquals(24, built.toWindowInsets().getSystemWindowInsetTop());
         assertTrue(built.impl.insetsInternal == perType);
     }
+
+    @Test
+    public void aReportedActivityEventMovesTheActivitysOwnLifecycle() {
+        class OwnerActivity extends android.app.Activity implements LifecycleOwner {
+            final Lifecycle lifecycle = new Lifecycle(this);
+
+            @Override
+            public Lifecycle getLifecycle() {
+                return lifecycle;
+            }
+        }
+        OwnerActivity activity = new OwnerActivity();
+        LifecycleUtils.registerCallback(activity, LifecycleEvent.ON_CREATE);
+        assertEquals(LifecycleState.CREATED, activity.lifecycle.getCurrentState());
+    }
 }
