@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for the owner that makes a ListenerRegistry start enabled (mode 1); library origin not known from the code, nothing reads it. */
-public interface ScreenHost {
+/** Stand-in for the owner that makes a ListenerRegistry active from the start (mode 1); no member is read. */
+public final class ScreenHost {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for the owner that makes a ListenerRegistry start disabled (mode 0); library origin not known from the code, nothing reads it. */
-public interface Slot {
+/** Stand-in for the owner that makes a ListenerRegistry start inactive (mode 0); no member is read. */
+public final class Slot {
 }
