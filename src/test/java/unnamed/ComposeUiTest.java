@@ -218,4 +218,44 @@ public class ComposeUiTest {
         assertEquals(List.of("first", "second", "queued by first"), ran);
         assertFalse(dispatcher.scheduled);
     }
+
+    @Test
+    public void aDropShadowNodeKeepsItsCachedPainterUntilItsShadowChanges() {
+        SimpleDropShadowElement element = new SimpleDropShadowElement();
+        element.shadow = new Shadow(4.0F, 0.0F, 0L, 0xFF000000L, 1.0F);
+        SimpleDropShadowNode node = (SimpleDropShadowNode) element.getState();
+        node.cache = new Object();
+        element.setState(node);
+        assertTrue(node.cache != null);
+        element.shadow = new Shadow(8.0F, 0.0F, 0L, 0xFF000000L, 1.0F);
+        element.setState(node);
+        assertTrue(node.cache == null);
+        assertEquals(element.shadow, node.shadow);
+    }
+
+    @Test
+    public void builtWindowInsetsIncludeTheInsetsSetPerType() {
+        BaseNode builder = new BaseNode() {
+        };
+        InsetsValue[] perType = {new InsetsValue(0, 24, 0, 0)};
+        builder.internalInsets = perType;
+        WindowInsetsCompat built = builder.build();
+        assertEquals(24, built.toWindowInsets().getSystemWindowInsetTop());
+        assertTrue(built.impl.insetsInternal == perType);
+    }
+
+    @Test
+    public void aReportedActivityEventMovesTheActivitysOwnLifecycle() {
+        class OwnerActivity extends android.app.Activity implements LifecycleOwner {
+            final Lifecycle lifecycle = new Lifecycle(this);
+
+            @Override
+            public Lifecycle getLifecycle() {
+                return lifecycle;
+            }
+        }
+        OwnerActivity activity = new OwnerActivity();
+        LifecycleUtils.registerCallback(activity, LifecycleEvent.ON_CREATE);
+        assertEquals(LifecycleState.CREATED, activity.lifecycle.getCurrentState());
+    }
 }
