@@ -7,4 +7,8 @@ public final class LayoutInput {
     public LayoutInput(TextSpan span) {
         this.span = span;
     }
+
+    /** The style the text was laid out with, and its overflow mode (3 is Visible, which does not clip). */
+    public TextStyle style;
+    public int overflow;
 }

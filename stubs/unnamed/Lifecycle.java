@@ -64,4 +64,8 @@ public class Lifecycle {
             throw new IllegalStateException("Method " + method + " must be called on the main thread");
         }
     }
+
+    public void addListener(LifecycleObserver observer) {
+        addObserver(observer);
+    }
 }

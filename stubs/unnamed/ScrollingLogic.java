@@ -38,4 +38,27 @@ public final class ScrollingLogic {
     public void setDelta(long delta) {
         this.delta = delta;
     }
+
+    /** The scroll a delta consumes, as a float along the orientation; set by the scrollable. */
+    public kotlin.jvm.functions.Function1 scrollScope;
+
+    public long toOffset(float value) {
+        float x = settings.orientation == Orientation.Horizontal ? value : 0f;
+        float y = settings.orientation == Orientation.Horizontal ? 0f : value;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    public float toFloat(long offset) {
+        return Float.intBitsToFloat(settings.orientation == Orientation.Horizontal ? (int) (offset >> 32) : (int) offset);
+    }
+
+    public long reverseIfNeeded(long offset) {
+        return reversed ? toOffset(-toFloat(offset)) : offset;
+    }
+
+    /** Hands the offset to scroll and returns the part it consumed. */
+    public long dispatchScroll(kotlin.jvm.functions.Function1 scroll, long offset, int source) {
+        setDelta(offset);
+        return toOffset(((Number) scroll.invoke(toFloat(offset))).floatValue());
+    }
 }

@@ -7,6 +7,7 @@ public final class TextFieldValue {
 
     public TextFieldValue(TextSpan span, long selection) {
         this.span = span;
+        this.text = span;
         this.selection = selection;
     }
 
@@ -22,5 +23,13 @@ public final class TextFieldValue {
     @Override
     public int hashCode() {
         return span.hashCode() * 31 + Long.hashCode(selection);
+    }
+
+    // The annotated text under the name the text-field code reads it by.
+    public final TextSpan text;
+
+    /** copy(text, selection) with Kotlin's default mask: bit 0 keeps text, bit 1 keeps selection. */
+    public static TextFieldValue copyOf(TextFieldValue value, TextSpan text, long selection, int mask) {
+        return new TextFieldValue((mask & 1) != 0 ? value.span : text, (mask & 2) != 0 ? value.selection : selection);
     }
 }

@@ -23,4 +23,16 @@ public final class s51 {
     public LayoutCoords c() {
         return coordinates;
     }
+
+    /** The field's layout as a text field draws and edits it; null before the first layout. */
+    public LayoutResultProxy layoutProxy;
+    // Ranges painted behind the text (TextRange in each state) and the selection paint.
+    public MutableState highlightRange;
+    public MutableState secondaryRange;
+    public final PaintHandle selectionPaint = new PaintHandle();
+    public long selectionColor;
+
+    public LayoutResultProxy layoutResult() {
+        return layoutProxy;
+    }
 }

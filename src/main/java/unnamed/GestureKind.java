@@ -6,5 +6,8 @@ package unnamed;
  * only NOD; the second gesture's constant is not in it.
  */
 public enum GestureKind {
-    NOD
+    NOD;
+
+    /** The gesture's name in the logs. */
+    public final String label = name().toLowerCase(java.util.Locale.ROOT);
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.RemoteAction;
 import android.bluetooth.BluetoothDevice;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -57,7 +58,7 @@ public final class HuaweiPodsLambda implements Function1 {
      * and reads onDispatched.
      */
     private final Object dispatchToListeners(Object arg) {
-        ReadableState onDispatched = (StateHolder) this.capture2;
+        State onDispatched = (MutableState) this.capture2;
         ArrayList listeners = (ArrayList) this.capture1;
         List extraListeners = (List) this.capture3;
         DispatchScope scope = (DispatchScope) arg;
@@ -83,7 +84,7 @@ public final class HuaweiPodsLambda implements Function1 {
      * owner, observer and event holder.
      */
     private final Object registerLifecycleObserver(Object arg) {
-        LifecycleHost owner = (LifecycleHost) this.capture2;
+        LifecycleOwner owner = (LifecycleOwner) this.capture2;
         LifecycleCallback callback = (LifecycleCallback) this.capture3;
         Function1 onEvent = (Function1) this.capture1;
         // The observer and the returned callback share this one holder, so both see the same
@@ -111,9 +112,9 @@ public final class HuaweiPodsLambda implements Function1 {
      * Stores the picked index in state first, then persists it with the model read at save time.
      */
     private final Object saveSelectedIndex(Object arg) {
-        StateHolder selected = (StateHolder) this.capture2;
+        MutableState selected = (MutableState) this.capture2;
         SharedPreferences prefs = (SharedPreferences) this.capture1;
-        ReadableState model = (StateHolder) this.capture3;
+        State model = (MutableState) this.capture3;
         Integer index = (Integer) arg;
         int indexValue = index;
         // The raw index goes into state unclamped; only the saved copy is clamped below.
@@ -154,7 +155,7 @@ public final class HuaweiPodsLambda implements Function1 {
      * still returned carrying the null owner.
      */
     private final Object registerContextObserver(Object arg) {
-        LifecycleHost owner = (LifecycleHost) this.capture1;
+        LifecycleOwner owner = (LifecycleOwner) this.capture1;
         Context context = (Context) this.capture2;
         ContextCallback callback = (ContextCallback) this.capture3;
         ContextObserverLambda observer = new ContextObserverLambda(1);
@@ -162,7 +163,7 @@ public final class HuaweiPodsLambda implements Function1 {
         observer.capture2 = callback;
         VarHandle.storeStoreFence();
         if (owner != null) {
-            LifecycleTracker lifecycle = owner.lifecycle();
+            Lifecycle lifecycle = owner.lifecycle();
             if (lifecycle != null) {
                 lifecycle.addListener(observer);
             }
@@ -178,9 +179,9 @@ public final class HuaweiPodsLambda implements Function1 {
      * A null uri leaves both the map and the failed-key set unchanged.
      */
     private final Object storePickedUri(Object arg) {
-        StateHolder uriMap = (StateHolder) this.capture2;
-        ReadableState latestKey = (StateHolder) this.capture3;
-        StateHolder failedKeys = (StateHolder) this.capture1;
+        MutableState uriMap = (MutableState) this.capture2;
+        State latestKey = (MutableState) this.capture3;
+        MutableState failedKeys = (MutableState) this.capture1;
         Uri uri = (Uri) arg;
         // The map is replaced, never mutated in place, so the state holder always receives a new
         // instance.
@@ -211,7 +212,7 @@ public final class HuaweiPodsLambda implements Function1 {
      */
     private final Object registerPodsReceiver(Object arg) {
         Context context = (Context) this.capture1;
-        PodsStatusReceiver receiver = (PodsStatusReceiver) this.capture2;
+        BroadcastReceiver receiver = (BroadcastReceiver) this.capture2;
         ReceiverSession session = (ReceiverSession) this.capture3;
         IntentFilter filter = new IntentFilter();
         HuaweiPodsActionKt.addHuaweiPodsAction(filter, "example.action.huaweipods.pods_anc_select");
@@ -283,7 +284,7 @@ public final class HuaweiPodsLambda implements Function1 {
         PointerChange change = (PointerChange) arg;
         long position = change.position;
         TextFieldState state = (TextFieldState) manager.state;
-        TextLayoutState layoutState;
+        s51 layoutState;
         int handled;
         // Evaluation short-circuits, so layoutState is assigned only after focus and text checks
         // pass.
@@ -310,7 +311,7 @@ public final class HuaweiPodsLambda implements Function1 {
     private final Object forceHuaweiProxyResult(Object arg) {
         String method = (String) this.capture2;
         ForcedResult forced = (ForcedResult) this.capture3;
-        ProxyCall call = (ProxyCall) arg;
+        HookCallParams call = (HookCallParams) arg;
         Iterator iterator = call.args.iterator();
         String noAddress;
         Object candidate;
@@ -371,22 +372,22 @@ public final class HuaweiPodsLambda implements Function1 {
      */
     private final Object replaceAnnotationStyle(Object arg) {
         BooleanRef matchedPrevious = (BooleanRef) this.capture1;
-        AnnotationRange target = (AnnotationRange) this.capture2;
-        TextSpanStyle replacement = (TextSpanStyle) this.capture3;
-        AnnotationRange range = (AnnotationRange) arg;
-        AnnotationRange result;
+        SpanRange target = (SpanRange) this.capture2;
+        ValueSet replacement = (ValueSet) this.capture3;
+        SpanRange range = (SpanRange) arg;
+        SpanRange result;
         // matchedPrevious holds whether the previous range equalled target, so calls must come in
         // list order.
         if (matchedPrevious.value) {
-            Object item = range.item;
+            Object item = range.tag;
             int end = range.end;
             int start = range.start;
-            if (item instanceof TextSpanStyle && start == target.start && end == target.end) {
+            if (item instanceof ValueSet && start == target.start && end == target.end) {
                 // A null replacement becomes a TextSpanStyle built from default constructor
                 // values.
-                result = new AnnotationRange(start, end,
+                result = new SpanRange(start, end,
                         replacement == null
-                        ? new TextSpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535) : replacement);
+                        ? new ValueSet() : replacement, range.label);
             } else {
                 result = range;
             }
@@ -418,7 +419,7 @@ public final class HuaweiPodsLambda implements Function1 {
     }
 
     @Override
-    public final Object invokeSuspend(Object arg) {
+    public final Object invoke(Object arg) {
         int label = this.label;
         // Stays false except in label 12. Label 16 uses it as the false value in its log.
         boolean ready = false;
@@ -431,14 +432,14 @@ public final class HuaweiPodsLambda implements Function1 {
                     // Label 0 stores the full value every time, but calls onTextChanged only when
                     // the text string differs. Selection-only changes do not fire it.
                     Function1 onTextChanged = (Function1) this.capture1;
-                    StateHolder valueState = (StateHolder) this.capture2;
-                    StateHolder textState = (StateHolder) this.capture3;
+                    MutableState valueState = (MutableState) this.capture2;
+                    MutableState textState = (MutableState) this.capture3;
                     TextFieldValue value = (TextFieldValue) arg;
                     valueState.setValue(value);
                     // The comparison uses the text from before the update below, so it has to run
                     // before textState is set.
                     boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), value.text.text);
-                    AnnotatedText text = value.text;
+                    TextSpan text = value.text;
                     textState.setValue(text.text);
                     if (!unchanged) {
                         onTextChanged.invoke(text.text);
@@ -452,7 +453,7 @@ public final class HuaweiPodsLambda implements Function1 {
                     BluetoothSettingsHook hook = (BluetoothSettingsHook) this.capture1;
                     String action = (String) this.capture2;
                     DeviceActionCallback callback = (DeviceActionCallback) this.capture3;
-                    ProxyCall call = (ProxyCall) arg;
+                    HookCallParams call = (HookCallParams) arg;
                     Unit unit = Unit.INSTANCE;
                     Object first = call.args.get(0);
                     BluetoothDevice device;
@@ -502,7 +503,7 @@ public final class HuaweiPodsLambda implements Function1 {
                     BluetoothSettingsHook hook = (BluetoothSettingsHook) this.capture1;
                     String action = (String) this.capture2;
                     DeviceValueCallback callback = (DeviceValueCallback) this.capture3;
-                    ProxyCall call = (ProxyCall) arg;
+                    HookCallParams call = (HookCallParams) arg;
                     Unit unit = Unit.INSTANCE;
                     Object first = call.args.get(0);
                     BluetoothDevice device;
@@ -588,7 +589,7 @@ public final class HuaweiPodsLambda implements Function1 {
                     UnspecifiedForeground unspecified = UnspecifiedForeground.INSTANCE;
                     // Label 4 draws one selection-style background and then the text, inside a
                     // clip when the text overflows.
-                    TextLayoutState layoutState = (TextLayoutState) this.capture1;
+                    s51 layoutState = (s51) this.capture1;
                     long selection = ((TextFieldValue) this.capture2).selection;
                     OffsetChecker offsetChecker = (OffsetChecker) this.capture3;
                     DrawScope scope = (DrawScope) arg;
@@ -823,7 +824,7 @@ public final class HuaweiPodsLambda implements Function1 {
                     // state stays null. onChanged always receives the flag, including false.
                     FeatureOption option = (FeatureOption) this.capture3;
                     Function1 onChanged = (Function1) this.capture1;
-                    StateHolder featureState = (StateHolder) this.capture2;
+                    MutableState featureState = (MutableState) this.capture2;
                     Boolean enabled = (Boolean) arg;
                     if (enabled) {
                         FeatureState value = (FeatureState) featureState.getValue();
@@ -838,8 +839,8 @@ public final class HuaweiPodsLambda implements Function1 {
                     // kept only when it is non-null and enabled, else set to null, and loading is
                     // cleared.
                     BooleanRef planned = (BooleanRef) this.capture1;
-                    StateHolder pendingState = (StateHolder) this.capture2;
-                    StateHolder loading = (StateHolder) this.capture3;
+                    MutableState pendingState = (MutableState) this.capture2;
+                    MutableState loading = (MutableState) this.capture3;
                     FeatureState newState = (FeatureState) arg;
                     if (!planned.value) {
                         pendingState.setValue(newState != null && newState.enabled ? newState : result);
@@ -852,8 +853,8 @@ public final class HuaweiPodsLambda implements Function1 {
                     // Label 9 records the override only while enabledState is true. The map is
                     // replaced with a copy, as in storePickedUri.
                     FeatureKey key = (FeatureKey) this.capture1;
-                    StateHolder enabledState = (StateHolder) this.capture2;
-                    StateHolder overrides = (StateHolder) this.capture3;
+                    MutableState enabledState = (MutableState) this.capture2;
+                    MutableState overrides = (MutableState) this.capture3;
                     Boolean value = (Boolean) arg;
                     if (Checks.stateIsTrue(enabledState)) {
                         Map current = (Map) overrides.getValue();
@@ -908,11 +909,11 @@ public final class HuaweiPodsLambda implements Function1 {
                     // and copies the other eight fields unchanged.
                     NoiseMode mode = (NoiseMode) this.capture3;
                     Function1 onModeChanged = (Function1) this.capture1;
-                    StateHolder settingsState = (StateHolder) this.capture2;
+                    MutableState settingsState = (MutableState) this.capture2;
                     Boolean enabled = (Boolean) arg;
                     if (enabled) {
-                        FeatureState current = ((FreeBudsPro5SettingsState) settingsState.getValue()).modeOption;
-                        FreeBudsPro5SettingsState value = (FreeBudsPro5SettingsState) settingsState.getValue();
+                        FeatureState current = ((FreeBudsPro5ModeState) settingsState.getValue()).modeOption;
+                        FreeBudsPro5ModeState value = (FreeBudsPro5ModeState) settingsState.getValue();
                         FeatureState updated;
                         if (current != null) {
                             updated = FeatureState.copyWith(current, mode.code, null, null, 125);
@@ -926,7 +927,7 @@ public final class HuaweiPodsLambda implements Function1 {
                             EmptyOptions none = EmptyOptions.INSTANCE;
                             updated = new FeatureState(true, code, codes, 10, null, null, none);
                         }
-                        settingsState.setValue(new FreeBudsPro5SettingsState(value.first, value.second, value.third, value.fourth,
+                        settingsState.setValue(new FreeBudsPro5ModeState(value.first, value.second, value.third, value.fourth,
                                 value.fifth, value.sixth, value.seventh, value.eighth, updated));
                     }
                     // onModeChanged runs for both true and false.
@@ -940,7 +941,7 @@ public final class HuaweiPodsLambda implements Function1 {
                     InfoRequest request = (InfoRequest) this.capture1;
                     BluetoothDevice device = (BluetoothDevice) this.capture2;
                     Context context = (Context) this.capture3;
-                    DeviceInfo info = (DeviceInfo) arg;
+                    DeviceInfoIdentity info = (DeviceInfoIdentity) arg;
                     AtomicReference active = DeviceInfoManager.activeRequest;
                     if (Intrinsics.areEqual(active.get(), request)) {
                         Object bonded;
@@ -960,15 +961,15 @@ public final class HuaweiPodsLambda implements Function1 {
                         }
                         DeviceModel model;
                         if (info != null) {
-                            DeviceInfo usable;
+                            DeviceInfoIdentity usable;
                             if (ready) {
                                 usable = info;
                             } else {
                                 usable = null;
                             }
                             if (usable != null) {
-                                String modelName = usable.modelName;
-                                String modelHint = usable.modelHint;
+                                String modelName = usable.modelId;
+                                String modelHint = usable.subModelId;
                                 // A model is found only when the hint passes the filter and the
                                 // name is in the table. Otherwise model stays null.
                                 model = ModelMatcher.filter.matches(modelHint) ? (DeviceModel) ModelTable.byName.get(modelName) : null;
@@ -1035,8 +1036,8 @@ public final class HuaweiPodsLambda implements Function1 {
                     }
                     // The refresh is posted 300 ms later whether or not the write succeeded, as
                     // long as the active device has a frame entry.
-                    if (HuaweiFrames.lookup(HfpState.activeDevice) != null) {
-                        Handler handler = HfpState.mainHandler;
+                    if (HuaweiFrames.lookup(HuaweiState.device) != null) {
+                        Handler handler = HuaweiState.handler;
                         DeviceRunnable refresh = new DeviceRunnable(12);
                         refresh.capture1 = device;
                         VarHandle.storeStoreFence();
@@ -1062,7 +1063,7 @@ public final class HuaweiPodsLambda implements Function1 {
                     BluetoothDevice device = (BluetoothDevice) this.capture2;
                     InfoConsumer onInfo = (InfoConsumer) this.capture3;
                     byte[] response = (byte[]) arg;
-                    DeviceInfo info = DeviceInfoParser.INSTANCE.parse(response);
+                    DeviceInfoIdentity info = DeviceInfoParser.INSTANCE.parse(response);
                     context.getApplicationContext();
                     // ready is still false here, so a null parse logs parsed=false.
                     DebugLog.log("Huawei DeviceInfo response bytes=" + response.length + " parsed=" + (info != null ? true : ready)
@@ -1150,7 +1151,7 @@ public final class HuaweiPodsLambda implements Function1 {
                             {
                                 SelectionCache cache = editor.state;
                                 cache.cachedX = null;
-                                AnnotatedText annotated = editor.text;
+                                TextSpan annotated = editor.text;
                                 String text = annotated.text;
                                 String currentText = annotated.text;
                                 if (text.length() > 0) {
@@ -1183,7 +1184,7 @@ public final class HuaweiPodsLambda implements Function1 {
                             {
                                 SelectionCache cache = editor.state;
                                 cache.cachedX = null;
-                                AnnotatedText annotated = editor.text;
+                                TextSpan annotated = editor.text;
                                 String text = annotated.text;
                                 String currentText = annotated.text;
                                 if (text.length() > 0) {
@@ -1293,7 +1294,7 @@ public final class HuaweiPodsLambda implements Function1 {
                         case 16:
                             {
                                 editor.state.cachedX = null;
-                                AnnotatedText annotated = editor.text;
+                                TextSpan annotated = editor.text;
                                 if (annotated.text.length() > 0) {
                                     int length = annotated.text.length();
                                     editor.setSelection(length, length);
@@ -1366,7 +1367,7 @@ public final class HuaweiPodsLambda implements Function1 {
                         case 26:
                             {
                                 editor.state.cachedX = null;
-                                AnnotatedText annotated = editor.text;
+                                TextSpan annotated = editor.text;
                                 if (annotated.text.length() > 0) {
                                     editor.setSelection(0, annotated.text.length());
                                 }
@@ -1432,7 +1433,7 @@ public final class HuaweiPodsLambda implements Function1 {
                         case 34:
                             {
                                 editor.state.cachedX = null;
-                                AnnotatedText annotated = editor.text;
+                                TextSpan annotated = editor.text;
                                 if (annotated.text.length() > 0) {
                                     int length = annotated.text.length();
                                     editor.setSelection(length, length);
@@ -1444,7 +1445,7 @@ public final class HuaweiPodsLambda implements Function1 {
                             {
                                 SelectionCache cache = editor.state;
                                 cache.cachedX = null;
-                                AnnotatedText annotated = editor.text;
+                                TextSpan annotated = editor.text;
                                 String text = annotated.text;
                                 String currentText = annotated.text;
                                 if (text.length() > 0) {
@@ -1475,7 +1476,7 @@ public final class HuaweiPodsLambda implements Function1 {
                             {
                                 SelectionCache cache = editor.state;
                                 cache.cachedX = null;
-                                AnnotatedText annotated = editor.text;
+                                TextSpan annotated = editor.text;
                                 String text = annotated.text;
                                 String currentText = annotated.text;
                                 if (text.length() > 0) {

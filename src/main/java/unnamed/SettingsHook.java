@@ -100,4 +100,15 @@ public final class SettingsHook extends HookModule {
             module.log(6, "HuaweiPods-Settings", message, error);
         }
     }
+
+    /** Calls of checkSupport seen by the proxied-call hook, for its log. */
+    public static int checkSupportCalls;
+
+    public static boolean isHuaweiDevice(android.bluetooth.BluetoothDevice device) {
+        return HuaweiProxyHelper.isHuaweiDevice(device);
+    }
+
+    public static String describe(android.bluetooth.BluetoothDevice device) {
+        return HuaweiProxyHelper.describeDevice(device);
+    }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** One device-info request: its log tag and who gets the result (null when nothing was found). */
+public final class InfoRequest {
+    public final String tag;
+    public final Function1 onResult;
+
+    public InfoRequest(String tag, Function1 onResult) {
+        this.tag = tag;
+        this.onResult = onResult;
+    }
+}

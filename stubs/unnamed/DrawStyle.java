@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's DrawStyle: Fill or a stroke. */
+public interface DrawStyle {
+}

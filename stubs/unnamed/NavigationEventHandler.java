@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for androidx.navigationevent's NavigationEventHandler: a back handler, enabled or not, told of back events. */
+public class NavigationEventHandler {
+    public boolean enabled = true;
+    public NavigationEventDispatcher dispatcher;
+
+    public void onBack() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose's TextForegroundStyle: a solid colour or a brush with its alpha. */
+public interface TextForeground {
+    ShaderBrush brush();
+
+    float alpha();
+
+    long color();
+}

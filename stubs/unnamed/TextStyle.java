@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for Compose's TextStyle as a text painter reads it: its span style and colour. */
+public final class TextStyle {
+    public final TextSpanStyle spanStyle;
+
+    public TextStyle(TextSpanStyle spanStyle) {
+        this.spanStyle = spanStyle;
+    }
+
+    public long color() {
+        return spanStyle.foreground.color();
+    }
+}
