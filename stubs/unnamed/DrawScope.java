@@ -9,4 +9,6 @@ public interface DrawScope extends Density {
 
     /** drawLine(color, start, end, strokeWidth); start and end are packed Offsets. */
     void drawLine(long color, long start, long end, float strokeWidth);
+
+    DrawContext drawContext();
 }
