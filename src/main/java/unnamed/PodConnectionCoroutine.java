@@ -259,7 +259,7 @@ public final class PodConnectionCoroutine extends AbstractSuspendLambda implemen
                         // The request goes through ActionLauncher when it can serve this model;
                         // otherwise it is sent as a raw byte query through ConnectionManager.
                         if (ActionLauncher.canRequest(context3, deviceModel)) {
-                            WindReadHandler handler = new WindReadHandler(0);
+                            ResponseHandler handler = new ResponseHandler(0);
                             handler.callback = resultCallback;
                             VarHandle.storeStoreFence();
                             ActionLauncher.request(context3, bluetoothDevice, deviceModel, "wind_read", 0, null, false, handler, 240);
@@ -270,11 +270,11 @@ public final class PodConnectionCoroutine extends AbstractSuspendLambda implemen
                             // receives the static array itself.
                             byte[] copyOf = Arrays.copyOf(bArr2, bArr2.length);
                             PredicateDispatcher predicate = new PredicateDispatcher(14);
-                            WindReadHandler firstHandler = new WindReadHandler(1);
+                            ResponseHandler firstHandler = new ResponseHandler(1);
                             firstHandler.callback = resultCallback;
                             VarHandle.storeStoreFence();
                             // Both response handlers report into the same result callback.
-                            WindReadHandler secondHandler = new WindReadHandler(2);
+                            ResponseHandler secondHandler = new ResponseHandler(2);
                             secondHandler.callback = resultCallback;
                             VarHandle.storeStoreFence();
                             ConnectionManager.query(context3, bluetoothDevice, deviceModel, copyOf, "wind-noise-state", 1000L, predicate, firstHandler, secondHandler, 256);

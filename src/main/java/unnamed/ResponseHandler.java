@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * reply (null on timeout), kind 1 whether the raw query went out (a failed send reports null at
  * once), kind 2 the raw query's reply.
  */
-public final class WindReadHandler implements Function1 {
+public final class ResponseHandler implements Function1 {
     public final int kind;
     public Function1 callback;
 
-    public WindReadHandler(int kind) {
+    public ResponseHandler(int kind) {
         this.kind = kind;
     }
 
