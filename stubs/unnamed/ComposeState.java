@@ -1,14 +1,6 @@
 package unnamed;
 
-/** Stand-in for a remembered state object that its disposer closes when it leaves the composition. */
-public final class ComposeState {
-    private boolean closed;
-
-    public void close() {
-        closed = true;
-    }
-
-    public boolean isClosed() {
-        return closed;
-    }
+/** Stand-in for a closeable state that its owner closes when done with it (a channel closer, a press state). */
+public interface ComposeState {
+    void close();
 }

@@ -144,10 +144,10 @@ public final class ComposableLambda3 implements Function3 {
                 // The key is a constant, so after the first composition the remembered state is
                 // normally reused.
                 if (changed || rememberedValue == empty) {
-                    rememberedValue = new ComposeState();
+                    rememberedValue = new RememberedModifier();
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ComposeState state = (ComposeState) rememberedValue;
+                RememberedModifier state = (RememberedModifier) rememberedValue;
                 composer.endReplaceGroup(false);
                 return state;
             }
