@@ -1643,12 +1643,12 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                  // once.
                                  if (HuaweiAncUtil.supportsLowLatencyControl(route) && intent.hasExtra("enabled") && (Boolean) sharedConfig.invoke()) {
                                     ComposeLambda callback = new ComposeLambda(0);
-                                    callback.slot1 = completed;
-                                    callback.slot2 = context;
-                                    callback.slot3 = requestNonce;
-                                    callback.slot4 = device;
-                                    callback.slot5 = route;
-                                    callback.slot6 = sharedConfig;
+                                    callback.flagOrItems = completed;
+                                    callback.contextOrMeasurables = context;
+                                    callback.addressOrScope = requestNonce;
+                                    callback.deviceOrHorizontal = device;
+                                    callback.modelOrVertical = route;
+                                    callback.configOrHelper = sharedConfig;
                                     VarHandle.storeStoreFence();
                                     long[] stateGuard = HuaweiState.guard;
                                     HuaweiState.dispatchLowLatency(callback, enabled);
