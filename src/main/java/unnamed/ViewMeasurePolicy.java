@@ -31,21 +31,21 @@ public final class ViewMeasurePolicy implements IntrinsicMeasurePolicy {
     }
 
     @Override
-    public MeasureResult measure(MeasureScopeImpl measureScopeImpl, List list, long j) {
+    public MeasureResult measure(MeasureScope measureScopeImpl, List list, long j) {
         HostView hostView = this.view;
         // With no child view, the node takes the minimum constraints and places nothing.
         if (hostView.getChildCount() == 0) {
-            return measureScopeImpl.layout(DimensionKt.minWidth(j), DimensionKt.minHeight(j), EmptyMap.INSTANCE, PlacementBlocks.EMPTY);
+            return measureScopeImpl.layout(Constraints.minWidth(j), Constraints.minHeight(j), EmptyMap.INSTANCE, PlacementBlocks.EMPTY);
         }
         // A minimum of zero is skipped, so an existing minimum on the first child is kept rather
         // than reset.
-        if (DimensionKt.minWidth(j) != 0) {
-            hostView.getChildAt(0).setMinimumWidth(DimensionKt.minWidth(j));
+        if (Constraints.minWidth(j) != 0) {
+            hostView.getChildAt(0).setMinimumWidth(Constraints.minWidth(j));
         }
-        if (DimensionKt.minHeight(j) != 0) {
-            hostView.getChildAt(0).setMinimumHeight(DimensionKt.minHeight(j));
+        if (Constraints.minHeight(j) != 0) {
+            hostView.getChildAt(0).setMinimumHeight(Constraints.minHeight(j));
         }
-        hostView.measure(ViewSpecs.childSpec(hostView, DimensionKt.minWidth(j), DimensionKt.maxWidth(j), hostView.getLayoutParams().width), ViewSpecs.childSpec(hostView, DimensionKt.minHeight(j), DimensionKt.maxHeight(j), hostView.getLayoutParams().height));
+        hostView.measure(ViewSpecs.childSpec(hostView, Constraints.minWidth(j), Constraints.maxWidth(j), hostView.getLayoutParams().width), ViewSpecs.childSpec(hostView, Constraints.minHeight(j), Constraints.maxHeight(j), hostView.getLayoutParams().height));
         return measureScopeImpl.layout(hostView.getMeasuredWidth(), hostView.getMeasuredHeight(), EmptyMap.INSTANCE, new ViewPlacementBlock(hostView, this.layoutNode, 1));
     }
 

@@ -258,4 +258,31 @@ public class ComposeUiTest {
         LifecycleUtils.registerCallback(activity, LifecycleEvent.ON_CREATE);
         assertEquals(LifecycleState.CREATED, activity.lifecycle.getCurrentState());
     }
+
+    @Test
+    public void aHostedViewIsMeasuredWithinTheConstraintsAndReportsItsSize() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        HostView host = new HostView(context) {
+            @Override
+            public void refreshLayout() {
+            }
+
+            @Override
+            protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+            }
+
+            @Override
+            protected void onMeasure(int widthSpec, int heightSpec) {
+                setMeasuredDimension(MeasureSpec.getSize(widthSpec), MeasureSpec.getSize(heightSpec));
+            }
+        };
+        host.setLayoutParams(new android.view.ViewGroup.LayoutParams(50, android.view.ViewGroup.LayoutParams.WRAP_CONTENT));
+        host.addView(new android.view.View(context));
+        ViewMeasurePolicy policy = new ViewMeasurePolicy();
+        policy.view = host;
+        MeasureResult result = policy.measure(new LayoutNode(), List.of(), Constraints.of(0, 100, 0, 80));
+        // A fixed width of 50 stays 50; a wrapped height may take up to the maximum.
+        assertEquals(50, result.getWidth());
+        assertEquals(80, result.getHeight());
+    }
 }
