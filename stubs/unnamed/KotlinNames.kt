@@ -265,7 +265,9 @@ typealias un2 = Typography
 fun Typography.b(): TextStyleSpec = body()
 typealias ou0 = IndicationSpec
 object ku0 { val a: StaticLocal get() = IndicationLocals.indication }
-typealias yg1 = InteractionTracker
+typealias yg1 = ConnectionDelegate
+// MutableInteractionSource is the first commit's ConnectionDelegate
+typealias InteractionTracker = ConnectionDelegate
 // Compose trace attachment: the platform API level, and Throwable.getSuppressed looked up reflectively
 object hy0 { val a: Int? get() = android.os.Build.VERSION.SDK_INT }
 object yu1 {

@@ -10,7 +10,7 @@ public final class ModifierSupport {
 
     public static void SelectorField(Modifier modifier, String label, FieldColors textColors, String placeholder,
             FieldColors containerColors, Object leading, Function2 menu, PaddingProvider padding, Function0 onClick,
-            Object role, boolean focused, boolean enabled, InteractionTracker interactions, Composer composer,
+            Object role, boolean focused, boolean enabled, ConnectionDelegate interactions, Composer composer,
             int changed, int changed1, int defaults) {
         Modifier field = BatteryPanel.clickable(modifier != null ? modifier : ModifierCompanion.INSTANCE, interactions, null,
                 enabled, role, onClick, 0);

@@ -5,9 +5,11 @@ public final class UiPrimitives {
     private UiPrimitives() {
     }
 
-    /** MutableInteractionSource(). */
-    public static InteractionTracker interactionSource() {
-        return new InteractionTracker();
+    /** MutableInteractionSource(): the first commit's ConnectionDelegate over a fresh shared flow. */
+    public static ConnectionDelegate interactionSource() {
+        ConnectionDelegate source = new ConnectionDelegate();
+        source.repository = new ConnectionRepository();
+        return source;
     }
 
     /** CompositionLocalProvider(binding) { content }. */

@@ -17,8 +17,8 @@ public final class dm {
     }
 
     /** MutableInteractionSource(): a fresh source with no interactions. */
-    public static InteractionTracker A() {
-        return new InteractionTracker();
+    public static ConnectionDelegate A() {
+        return UiPrimitives.interactionSource();
     }
 
     /** CompositionLocalProvider with a single binding. */

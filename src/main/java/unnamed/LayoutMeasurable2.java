@@ -6,7 +6,7 @@ package unnamed;
 public interface LayoutMeasurable2 {
     long measureSize(LayoutHandle handle);
 
-    Rect measureBounds(LayoutHandle handle);
+    e12 measureBounds(LayoutHandle handle);
 
     IntrinsicMeasurePolicy getSpec();
 }
