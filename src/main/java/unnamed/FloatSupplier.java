@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class FloatSupplier implements Function0 {
-    public ValueSource source;
+    public State source;
     public final int kind;
 
     public FloatSupplier(int i) {
@@ -12,19 +12,19 @@ public final class FloatSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        ValueSource source = this.source;
+        State source = this.source;
         float floatValue;
         // All kinds read the source the same way. A current value that is not a Number throws
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                floatValue = ((Number) source.current()).floatValue();
+                floatValue = ((Number) source.getValue()).floatValue();
                 break;
             case 1:
-                floatValue = ((Number) source.current()).floatValue();
+                floatValue = ((Number) source.getValue()).floatValue();
                 break;
             default:
-                floatValue = ((Number) source.current()).floatValue();
+                floatValue = ((Number) source.getValue()).floatValue();
                 break;
         }
         return Float.valueOf(floatValue);
