@@ -14,7 +14,7 @@ public final class RememberTracker {
     /** The observers that were abandoned (never remembered); null when none are tracked. */
     public java.util.Set observedSet;
     /** The group of remembered observers kept for each paused scope. */
-    public KeyedStore scopeMap;
+    public KeyMap scopeMap;
     /** The observers to be told they were remembered, in order. */
     public final List<Tag> events = new ArrayList<>();
 }

@@ -22,10 +22,10 @@ public final class DefaultEffect extends Renderer {
         disposableHandle.children = othersState;
         disposableHandle.items = new ItemList(new Tag[16]);
         VarHandle.storeStoreFence();
-        KeyedStore store = listener.scopeMap;
+        KeyMap store = listener.scopeMap;
         // The key map is created on first use.
         if (store == null) {
-            store = new KeyedStore();
+            store = new KeyMap();
             listener.scopeMap = store;
         }
 
