@@ -11,8 +11,8 @@ public final class DefaultEffect extends Renderer {
      * stores it under the key, and queues it as an event tagged -1.
      */
     @Override
-    public void apply(OperationArgs cursor, CallContext callContext, SlotEditor iface,
-                      RememberTracker listener, OperationContext sink) {
+    public void apply(OperationArgs cursor, CallContext callContext, md2 iface,
+                      RememberTracker listener, dp1 sink) {
         final RestartScope key = (RestartScope) cursor.getObject(0);
         Set othersState = listener.observedSet;
         if (othersState == null) {

@@ -11,7 +11,7 @@ public final class EmptyModifier extends Renderer {
     }
 
     @Override
-    public final void apply(OperationArgs args, CallContext context, SlotEditor slots, RememberTracker tracker, OperationContext operationContext) {
+    public final void apply(OperationArgs args, CallContext context, md2 slots, RememberTracker tracker, dp1 operationContext) {
         context.reset();
     }
 }

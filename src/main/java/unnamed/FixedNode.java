@@ -13,7 +13,7 @@ public final class FixedNode extends Renderer {
     }
 
     @Override
-    public final void apply(OperationArgs args, CallContext target, SlotEditor slots, RememberTracker changes, OperationContext state) {
+    public final void apply(OperationArgs args, CallContext target, md2 slots, RememberTracker changes, dp1 state) {
         target.move(args.getInt(0), args.getInt(1), args.getInt(2));
     }
 }

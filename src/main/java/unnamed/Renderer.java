@@ -11,7 +11,7 @@ public abstract class Renderer {
         this((defaultsMask & 0x1) != 0 ? 0 : width, (defaultsMask & 0x2) != 0 ? 0 : height);
     }
 
-    public Token createNode(OperationArgs parent) {
+    public sj0 createNode(OperationArgs parent) {
         // The default creates no node.
         return null;
     }
@@ -29,5 +29,5 @@ public abstract class Renderer {
         this.height = height;
     }
 
-    public abstract void apply(OperationArgs cursor, CallContext context, SlotEditor target, RememberTracker listener, OperationContext sink);
+    public abstract void apply(OperationArgs cursor, CallContext context, md2 target, RememberTracker listener, dp1 sink);
 }

@@ -10,7 +10,7 @@ public final class SetOperation extends Renderer
     }
     
     @Override
-    public final void apply(final OperationArgs cursor, final CallContext callContext, final SlotEditor cb, final RememberTracker listener, final OperationContext progressSink) {
+    public final void apply(final OperationArgs cursor, final CallContext callContext, final md2 cb, final RememberTracker listener, final dp1 progressSink) {
         // Passes cursor arguments 0 and 1 to update, in that order.
         callContext.update(cursor.argAt(0), cursor.argAt(1));
     }

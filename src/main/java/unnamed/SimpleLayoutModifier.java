@@ -4,7 +4,7 @@ public final class SimpleLayoutModifier extends Renderer {
     public static final SimpleLayoutModifier INSTANCE = new SimpleLayoutModifier(0, 0, 3);
 
     @Override
-    public final void apply(OperationArgs cursor, CallContext context, SlotEditor iface, RememberTracker listener, OperationContext progress) {
+    public final void apply(OperationArgs cursor, CallContext context, md2 iface, RememberTracker listener, dp1 progress) {
         // Ignores cursor, context and progress; only iface and listener are used, to remove the current group.
         iface.removeCurrentGroup(listener);
     }

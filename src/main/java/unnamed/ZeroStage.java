@@ -12,9 +12,9 @@ public final class ZeroStage extends Renderer {
     public final void apply(
             OperationArgs morseCursor,
             CallContext context,
-            SlotEditor destination,
+            md2 destination,
             RememberTracker readers,
-            OperationContext pageProgress) {
+            dp1 pageProgress) {
 
         // Writes 0 to the destination and ignores every other argument.
         destination.ensureStarted(0);
