@@ -328,4 +328,15 @@ public class ComposeFoundationTest {
         assertEquals(blue, (long) seen.get(seen.size() - 1));
         assertTrue(seen.stream().anyMatch(c -> Color3.getRed(c) > 0.1f && Color3.getBlue(c) > 0.1f));
     }
+
+    @Test
+    public void anInteractionSourceEmitsWithoutSuspendingAndKeepsWhatItEmitted() {
+        ConnectionDelegate source = UiPrimitives.interactionSource();
+        ConnectionRequest press = new ConnectionRequest() {
+        };
+        assertTrue(source.isReady(press));
+        // An emit that does not suspend completes with Unit.
+        assertSame(kotlin.Unit.INSTANCE, source.dispatch(press, null));
+        assertEquals(2, source.repository.buffer.size());
+    }
 }
