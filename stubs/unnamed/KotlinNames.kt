@@ -162,7 +162,8 @@ var SpatialSettingsSaver.f: MutableState? get() = spatialModeState; set(v) { spa
 var SpatialSettingsSaver.g: MutableState? get() = spatialSceneState; set(v) { spatialSceneState = v }
 var SpatialSettingsSaver.h: MutableState? get() = soundEffectState; set(v) { soundEffectState = v }
 var SpatialSettingsSaver.i: MutableState? get() = extraFlagState; set(v) { extraFlagState = v }
-typealias mi0 = SoundEffect
+// The FreeClip 2 page's sound effect: its rows (SettingsComposable) and saver (SpatialSettingsSaver) take SoundEffect2
+typealias mi0 = SoundEffect2
 // listOf over an array, and CoroutineContext's plus and get under their one-letter names
 object jg {
     fun S(items: Array<*>): List<Any?> = items.asList()
@@ -304,11 +305,112 @@ var EmojiFontConfig.Builder.g: Any? get() = lock; set(v) { lock = v }
 // SupervisorJob(parent): my0 is already the plain JobImpl, so this second job type is the supervisor
 typealias fi2 = SupervisorJobImpl
 fun LayoutCoords.u(window: Long): Long = fromWindow(window)
+// createConfig is Compose's createFontFamilyResolver(context): the resolver (fd0) is FontCache, with
+// its resolve interceptor (p7), the shared request cache (gd0.a) and the font-list adapter's cache (sg1)
+typealias fd0 = FontCache
+var FontCache.a: FontCache.ResolveInterceptor? get() = interceptor; set(v) { interceptor = v }
+var FontCache.b: FontCache.RequestCache? get() = requestCache; set(v) { requestCache = v }
+var FontCache.c: FontCache.ListAdapter? get() = listAdapter; set(v) { listAdapter = v }
+typealias p7 = FontCache.ResolveInterceptor
+var FontCache.ResolveInterceptor.a: Int get() = fontWeightAdjustment; set(v) { fontWeightAdjustment = v }
+var FontCache.ListAdapter.e: FontCache.AsyncCache? get() = asyncCache; set(v) { asyncCache = v }
+typealias sg1 = FontCache.AsyncCache
+object gd0 { val a: FontCache.RequestCache get() = FontCache.GLOBAL_REQUEST_CACHE }
+// vd0.a reads the font weight adjustment: a reader of its own (a() elsewhere names Job.cancel)
+object FontWeightReader { fun a(context: android.content.Context): Int = FontCache.fontWeightAdjustment(context) }
+object vd0 { val a: FontWeightReader get() = FontWeightReader }
+// The font loading scope: exceptions are dropped (jd0.a), work runs on the main dispatcher (p10.a)
+object jd0 { val a: CoroutineContext get() = ExceptionHandlerHolder.HANDLER }
+object p10 { val a: CoroutineContext get() = MainDispatcherLoader.mainDispatcher }
+// stateIn (startAnimationJob): the sharing config (tv0), MutableStateFlow (fr2.l), the start modes
+// (hg2, mc2.a Eagerly), the sharing coroutine's body (u1) and the returned read-only flow (q02)
+typealias tv0 = SharingConfig
+val SharingConfig.e: ma0 get() = upstream
+val SharingConfig.f: CoroutineContext get() = context
+fun fr2.l(initial: Any?): MutableStateFlow = MutableStateFlow(initial)
+typealias hg2 = SharingStarted
+object mc2 { val a: SharingStarted get() = SharingStarted.Eagerly }
+typealias u1 = SharingBody
+typealias q02 = ReadonlyStateFlow
+// FreeBuds 7 page: the loader is DeviceScanAction, the spatial and gesture setters are
+// ComposeContentLambda kinds 2 and 3, the sound-mode setter DeviceCommandSender, the equalizer
+// read's end WriteRequest; its switches are the KeyExchange toggles, its labels RangeDescriptor
+typealias pf0 = DeviceScanAction
+var DeviceScanAction.e: android.bluetooth.BluetoothDevice? get() = device; set(v) { device = v }
+var DeviceScanAction.f: android.content.Context? get() = context; set(v) { context = v }
+var DeviceScanAction.g: MutableState? get() = scanning; set(v) { scanning = v }
+var DeviceScanAction.h: MutableState? get() = found; set(v) { found = v }
+var DeviceScanAction.i: MutableState? get() = connected; set(v) { connected = v }
+var DeviceScanAction.j: MutableState? get() = status; set(v) { status = v }
+var DeviceScanAction.k: MutableState? get() = error; set(v) { error = v }
+typealias re0 = ComposeContentLambda
+var ComposeContentLambda.e: Any? get() = captureE; set(v) { captureE = v }
+var ComposeContentLambda.f: Any? get() = captureF; set(v) { captureF = v }
+var ComposeContentLambda.g: Any? get() = captureG; set(v) { captureG = v }
+var ComposeContentLambda.h: Any? get() = captureH; set(v) { captureH = v }
+var ComposeContentLambda.i: Any? get() = captureI; set(v) { captureI = v }
+typealias ef0 = DeviceCommandSender
+var DeviceCommandSender.e: android.bluetooth.BluetoothDevice? get() = device; set(v) { device = v }
+var DeviceCommandSender.f: android.content.Context? get() = context; set(v) { context = v }
+var DeviceCommandSender.g: MutableState? get() = firstState; set(v) { firstState = v }
+var DeviceCommandSender.h: MutableState? get() = secondState; set(v) { secondState = v }
+typealias df0 = EqualizerRefreshAction
+var EqualizerRefreshAction.e: android.bluetooth.BluetoothDevice? get() = device; set(v) { device = v }
+var EqualizerRefreshAction.f: android.content.Context? get() = context; set(v) { context = v }
+var EqualizerRefreshAction.g: MutableState? get() = active; set(v) { active = v }
+var EqualizerRefreshAction.h: MutableState? get() = equalizer; set(v) { equalizer = v }
+typealias ke0 = FeatureToggleAction
+var FeatureToggleAction.e: android.content.Context? get() = context; set(v) { context = v }
+var FeatureToggleAction.f: MutableState? get() = active; set(v) { active = v }
+var FeatureToggleAction.g: State? get() = toggles; set(v) { toggles = v }
+var FeatureToggleAction.h: MutableState? get() = soundMode; set(v) { soundMode = v }
+var FeatureToggleAction.i: android.bluetooth.BluetoothDevice? get() = device; set(v) { device = v }
+var FeatureToggleAction.j: KeyExchange? get() = feature; set(v) { feature = v }
+typealias hf0 = WriteRequest
+var WriteRequest.e: MutableState? get() = target; set(v) { target = v }
+var WriteRequest.f: MutableState? get() = result; set(v) { result = v }
+typealias rf0 = KeyExchange
+typealias ir = RangeDescriptor
+// updateDeviceState's read: the equalizer state (2B/4A) handed to the callback
+fun gf.g0(context: android.content.Context, device: android.bluetooth.BluetoothDevice, model: DeviceModel, callback: cj0) =
+    DeviceUtilsKt.readEqualizerState(context, device, model, callback)
+// DeviceSettingRow: its open menu's items (wh0) and the row that opens it (gf.a: title, current
+// value, icon, onClick, expanded, enabled)
+typealias wh0 = SelectionMenuItems
+var SelectionMenuItems.d: List<*>? get() = options; set(v) { options = v }
+var SelectionMenuItems.e: Any? get() = selected; set(v) { selected = v }
+var SelectionMenuItems.f: Function3<*, *, *, *>? get() = label; set(v) { label = v }
+var SelectionMenuItems.g: Int get() = dirty; set(v) { dirty = v }
+var SelectionMenuItems.h: Boolean get() = enabled; set(v) { enabled = v }
+var SelectionMenuItems.i: Function2<*, *, *>? get() = onSelect; set(v) { onSelect = v }
+var SelectionMenuItems.j: android.content.Context? get() = context; set(v) { context = v }
+var SelectionMenuItems.k: MutableState? get() = busy; set(v) { busy = v }
+var SelectionMenuItems.l: MutableState? get() = expanded; set(v) { expanded = v }
+fun gf.a(title: String, value: String?, icon: Any?, onClick: ri0, expanded: Boolean, enabled: Boolean, composer: Composer, changed: Int, defaults: Int) =
+    SettingsRows.rowText(if (value == null) title else "$title: $value", enabled, onClick, composer)
 // LocalContentColor (xt.a) and its provides (a): the .kt boxes the colour as ro, the local holds it as ColorValues boxes it
 object xt {
     val a: xt get() = this
     fun a(color: ro): LocalBinding = ContentLocals.contentColor.provides(ColorValues.box(color.a))
 }
+// The FreeClip 2 page's spatial scene
+typealias pi0 = SpatialScene
+// The FreeClip 2 page's audio sections: kind 0 the spatial mode and scene rows, 1 the sound effect rows
+typealias sh0 = SettingsComposable
+var SettingsComposable.e: android.content.Context? get() = context; set(v) { context = v }
+var SettingsComposable.f: String? get() = tag; set(v) { tag = v }
+var SettingsComposable.g: MutableState? get() = audioMode; set(v) { audioMode = v }
+var SettingsComposable.h: MutableState? get() = deviceState; set(v) { deviceState = v }
+// DeviceStateListener's effect: kind 3 listens to the FreeClip 2 audio state of an address
+typealias ae0 = DeviceStateFunction
+var DeviceStateFunction.e: android.content.Context? get() = context; set(v) { context = v }
+var DeviceStateFunction.f: String? get() = address; set(v) { address = v }
+var DeviceStateFunction.g: MutableState? get() = state; set(v) { state = v }
+// The FreeClip 2 page's loader: SmartAudioLambda kind 8 (first: the holder, second: context, third: device)
+typealias k = SmartAudioLambda
+var SmartAudioLambda.e: Any? get() = second; set(v) { second = v }
+var SmartAudioLambda.f: Any? get() = first; set(v) { first = v }
+var SmartAudioLambda.g: Any? get() = third; set(v) { third = v }
 // HuaweiPodsUiKt.kt
 typealias StateList = Stack
 // PodsBroadcastReceiver takes the same 21 holders in the same order; LinkOpener the same (context, index)
@@ -382,3 +484,6 @@ typealias ObjectVector = NodeVector
 object Easings {
     val linear: Easing get() = LinearEasing.INSTANCE
 }
+// flingWith: the fling's remaining velocity is a Ref.FloatRef, its scroll a MutatePriority mutation
+typealias FloatHolder = AnimatedValueHolder
+typealias MutationPriority = MutatePriority

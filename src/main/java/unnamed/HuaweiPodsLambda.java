@@ -852,7 +852,7 @@ public final class HuaweiPodsLambda implements Function1 {
                 {
                     // Label 9 records the override only while enabledState is true. The map is
                     // replaced with a copy, as in storePickedUri.
-                    FeatureKey key = (FeatureKey) this.capture1;
+                    KeyExchange key = (KeyExchange) this.capture1;
                     MutableState enabledState = (MutableState) this.capture2;
                     MutableState overrides = (MutableState) this.capture3;
                     Boolean value = (Boolean) arg;
