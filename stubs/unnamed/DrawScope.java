@@ -4,11 +4,11 @@ package unnamed;
 public interface DrawScope extends Density {
     void drawContent();
 
-    DrawContext drawContext();
-
     /** The area drawn in, as a packed Size (width's float bits high, height's low). */
     long getSize();
 
     /** drawLine(color, start, end, strokeWidth); start and end are packed Offsets. */
     void drawLine(long color, long start, long end, float strokeWidth);
+
+    DrawContext drawContext();
 }

@@ -163,4 +163,168 @@ public class AppDeviceTest {
         assertEquals("HEAD_TRACKING", settings.getString("pro5_spatial", null));
         assertEquals(false, settings.contains("pro5_adaptive_volume"));
     }
+
+    // M9: after a good shared-control write the read-back goes out 250 ms later, and the earbuds'
+    // 2B/4A state, showing the requested preset, reaches the app as the result's response.
+    @Test
+    public void sharedControlReadBackReachesTheApp() throws Exception {
+        HuaweiState.context = context;
+        HuaweiState.device = device;
+        HuaweiState.route = DeviceModel.HUAWEI_FREEBUDS6I;
+        HuaweiState.sessionId = 3;
+        ConnectConfig config = new ConnectConfig();
+        config.sessionId = 3;
+        config.address = ADDRESS;
+        config.route = DeviceModel.HUAWEI_FREEBUDS6I;
+        BluetoothConnectTask readBack = new BluetoothConnectTask();
+        readBack.config = config;
+        readBack.deviceName = "eq_preset";
+        readBack.context = context;
+        readBack.device = device;
+        readBack.callbackHandler = DeviceModel.HUAWEI_FREEBUDS6I;
+        readBack.payload = HuaweiPacketCodec.getHeader();
+        readBack.cancelled = new java.util.concurrent.atomic.AtomicBoolean();
+        readBack.address = "n1";
+        readBack.retryCount = earbuds.selectedEq();
+        readBack.invoke(Boolean.TRUE);
+
+        Intent result = null;
+        long deadline = System.currentTimeMillis() + 5000L;
+        while (result == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            for (Intent sent : shadowOf(context).getBroadcastIntents()) {
+                if (sent.getAction().endsWith(".shared_control_result")) {
+                    result = sent;
+                }
+            }
+            Thread.sleep(10);
+        }
+        HuaweiState.device = null;
+        assertNotNull("no result", result);
+        assertEquals("n1", result.getStringExtra("nonce"));
+        assertEquals(earbuds.selectedEq(), HuaweiPacketCodec.parseSettings(result.getByteArrayExtra("response")).selectedId);
+    }
+
+    // A11/A21: a low-latency switch the earbuds took is kept for these earbuds and shown; the
+    // busy flag clears either way.
+    @Test
+    public void lowLatencyResultIsKeptPerDevice() {
+        SnapshotState busy = StateFactory.mutableStateOf(Boolean.TRUE);
+        SnapshotState shown = StateFactory.mutableStateOf(Boolean.FALSE);
+        PrefsUpdateAction onResult = new PrefsUpdateAction(2);
+        onResult.prefs = settings;
+        onResult.key = ADDRESS;
+        onResult.subject = DeviceModel.HUAWEI_FREEBUDS6;
+        onResult.value = true;
+        onResult.handler = context;
+        onResult.stateFlow = busy;
+        onResult.secondary = shown;
+        onResult.invoke(Boolean.TRUE);
+
+        assertEquals(Boolean.FALSE, busy.getValue());
+        assertEquals(Boolean.TRUE, shown.getValue());
+        assertEquals(true, settings.getBoolean(LowLatencyStore.keyFor(DeviceModel.HUAWEI_FREEBUDS6, ADDRESS), false));
+    }
+
+    // A11: a gesture page that comes back into view asks the Bluetooth process to read the
+    // earbuds' gestures again; other lifecycle events send nothing.
+    @Test
+    public void resumedGesturePageRefreshesGestures() {
+        LifecycleTask observer = new LifecycleTask(0);
+        observer.first = context;
+        observer.second = DeviceModel.HUAWEI_FREEBUDS5I;
+        observer.third = ADDRESS;
+        observer.onStateChanged(null, LifecycleEvent.ON_PAUSE);
+        observer.onStateChanged(null, LifecycleEvent.ON_RESUME);
+
+        java.util.List<Intent> refreshes = new java.util.ArrayList<>();
+        for (Intent sent : shadowOf(context).getBroadcastIntents()) {
+            if (sent.getAction().endsWith(".huawei_gesture_refresh")) {
+                refreshes.add(sent);
+            }
+        }
+        assertEquals(1, refreshes.size());
+        assertEquals("com.android.bluetooth", refreshes.get(0).getPackage());
+        assertEquals(ADDRESS, refreshes.get(0).getStringExtra("address"));
+        assertEquals("HUAWEI_FREEBUDS5I", refreshes.get(0).getStringExtra("device_route"));
+        assertEquals(false, refreshes.get(0).getBooleanExtra("force", true));
+    }
+
+    /** The last broadcast with this action's name (any prefix), or null. */
+    private Intent lastSent(String actionName) {
+        Intent last = null;
+        for (Intent sent : shadowOf(context).getBroadcastIntents()) {
+            if (sent.getAction().endsWith("." + actionName)) {
+                last = sent;
+            }
+        }
+        return last;
+    }
+
+    // M5: a noise cancellation level chosen on the Settings headset page is clamped to 0..8 and
+    // sent to the earbuds controller in com.android.bluetooth for the page's earbuds.
+    @Test
+    public void settingsPageAncLevelGoesToTheBluetoothProcess() {
+        HuaweiProxyHelper.deviceAddress = ADDRESS;
+        HuaweiProxyHelper.knownDevices.put(ADDRESS, DeviceModel.HUAWEI_FREEBUDS5I);
+        try {
+            SettingsActionHandler onLevel = new SettingsActionHandler(7);
+            onLevel.view = new android.view.View(context);
+            onLevel.invoke(12);
+
+            Intent sent = lastSent("huawei_anc_level_set");
+            assertEquals("com.android.bluetooth", sent.getPackage());
+            assertEquals(8, sent.getIntExtra("level", -1));
+            assertEquals(ADDRESS, sent.getStringExtra("address"));
+            assertEquals("HUAWEI_FREEBUDS5I", sent.getStringExtra("device_route"));
+        } finally {
+            HuaweiProxyHelper.knownDevices.clear();
+            HuaweiProxyHelper.deviceAddress = null;
+        }
+    }
+
+    // M7: tapping a MiLink card's ANC button sends the mode its label names to com.android.bluetooth,
+    // and the choice waits in the ANC gate for the earbuds' confirmation.
+    @Test
+    public void miLinkAncButtonSendsTheLabelledMode() {
+        AncState.address = ADDRESS;
+        AncState.selectedRoute = DeviceModel.HUAWEI_FREEBUDS5I;
+        AncState.appContext = context;
+        try {
+            AncButtonClickListener onClick = new AncButtonClickListener();
+            onClick.label = new android.widget.TextView(context);
+            onClick.label.setText("Noise cancellation");
+            onClick.status = 1;
+            onClick.reason = "test";
+            onClick.onClick(new android.view.View(context));
+
+            Intent sent = lastSent("anc_select");
+            assertEquals("com.android.bluetooth", sent.getPackage());
+            assertEquals(2, sent.getIntExtra("status", -1));
+            assertEquals(false, sent.hasExtra("submode"));
+            assertEquals(new MiLinkAncSelection(2, null), AncState.ancGate.pending);
+        } finally {
+            AncState.ancGate.pending = null;
+            AncState.address = null;
+            AncState.selectedRoute = DeviceModel.UNSUPPORTED;
+        }
+    }
+
+    // A18: closing the dialog of a release the launch check found records the check time, so the
+    // next automatic check waits, and drops the cached release and the shown one.
+    @Test
+    public void dismissedUpdateDialogForgetsTheRelease() {
+        AppSettings appSettings = new AppSettings(context);
+        UpdateCache cache = new UpdateCache(context);
+        GitHubRelease release = new GitHubRelease("v2.0.0(26)", "2.0.0", "https://example.invalid/r", "notes", 26L);
+        cache.save(release);
+        SnapshotState cached = StateFactory.mutableStateOf(release);
+        SnapshotState shown = StateFactory.mutableStateOf(release);
+        new DialogDismissAction(release, false, appSettings, cache, cached, shown).invoke();
+
+        assertNull(cached.getValue());
+        assertNull(shown.getValue());
+        assertEquals(false, cache.prefs.contains("version_code"));
+        assertEquals(true, appSettings.lifecycle.getLong("last_update_check_at_millis", 0L) > 0L);
+    }
 }

@@ -140,4 +140,40 @@ public class ComposeRuntimeTest {
         finishToggle(activity);
         assertEquals(List.of("compose busy=false", "effect disposed"), activity.log);
     }
+
+    @Test
+    public void aChangeListOperationDropsTheCountsItsMaskNamesAndIsNamedByItsClass() {
+        // (3, 0, mask 2): the int count stays, the object count is dropped.
+        assertEquals(3, FixedNode.DEFAULT.width);
+        assertEquals(0, FixedNode.DEFAULT.height);
+        // Mask 3 drops both.
+        assertEquals(0, EmptyModifier.DEFAULT.width + EmptyModifier.DEFAULT.height);
+        assertEquals("SetOperation", SetOperation.INSTANCE.toString());
+    }
+
+    @Test
+    public void aPausingScopeKeepsItsRemembersOnlyWhileAbandonedOnesAreTracked() {
+        RestartScope scope = new RestartScope(new Composer(), null);
+        OperationArgs args = new OperationArgs(new int[0], new Object[] {scope});
+        RememberTracker tracker = new RememberTracker();
+        DefaultEffect.DEFAULT.apply(args, null, null, tracker, null);
+        assertTrue(tracker.events.isEmpty());
+        tracker.observedSet = new java.util.HashSet();
+        DefaultEffect.DEFAULT.apply(args, null, null, tracker, null);
+        // The group filed under the scope is the one queued to be remembered.
+        assertSame(tracker.scopeMap.get(scope), tracker.events.get(0).value);
+    }
+
+    @Test
+    public void aTrieIteratorCrossesBetweenLeavesBothWays() {
+        Object[] firstLeaf = new Object[32];
+        for (int i = 0; i < 32; i++) {
+            firstLeaf[i] = i;
+        }
+        xq2 iterator = new xq2(new Object[] {firstLeaf, new Object[] {32, 33}}, 31, 34, 2);
+        assertEquals(31, iterator.next());
+        assertEquals(32, iterator.next());
+        assertEquals(32, iterator.previous());
+        assertEquals(31, iterator.previous());
+    }
 }
