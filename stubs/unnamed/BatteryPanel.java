@@ -6,6 +6,11 @@ import kotlin.jvm.functions.Function0;
 public final class BatteryPanel {
     public static final Shape rectangle = new Shape() {
         @Override
+        public Outline compute(long size, LayoutDirection layoutDirection, Density density) {
+            return Outline.roundRect(size, 0.0f);
+        }
+
+        @Override
         public String toString() {
             return "RectangleShape";
         }

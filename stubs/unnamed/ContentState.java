@@ -13,9 +13,9 @@ public final class ContentState {
     public final ArrayList nestedStates = new ArrayList();
     public final Source source = new Source();
     // The current segment (initial and target state) that deferred animations update from.
-    public Object segment;
+    public PairMatcher segment;
 
-    public Object snapshot() {
+    public PairMatcher snapshot() {
         return this.segment;
     }
 

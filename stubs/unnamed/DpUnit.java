@@ -17,6 +17,11 @@ public final class DpUnit implements Shape {
     }
 
     @Override
+    public Outline compute(long size, LayoutDirection layoutDirection, Density density) {
+        return Outline.roundRect(size, density.toPx(cornerRadius));
+    }
+
+    @Override
     public boolean equals(Object other) {
         return other instanceof DpUnit && Float.compare(((DpUnit) other).cornerRadius, cornerRadius) == 0;
     }

@@ -7,4 +7,8 @@ public interface LifecycleOwner {
     default Lifecycle lifecycle() {
         return getLifecycle();
     }
+
+    default Lifecycle getRegistry() {
+        return getLifecycle();
+    }
 }

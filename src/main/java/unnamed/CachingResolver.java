@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Type 0 caches one Placeable per size, direction and density. Any other type builds a new
  * PathPlaceable on every call.
  */
-public final class CachingResolver implements LayoutCache {
+public final class CachingResolver implements Shape {
     public Object target;
     public final int type;
 
@@ -15,22 +15,22 @@ public final class CachingResolver implements LayoutCache {
     }
 
     @Override
-    public final Placeable compute(long size, LayoutDirection layoutDirection, Density density) {
+    public final Outline compute(long size, LayoutDirection layoutDirection, Density density) {
         switch (this.type) {
             case 0: {
                 CacheEntry cacheEntry = (CacheEntry) this.target;
-                LayoutCache source = (CacheSource) ((SourceHolder) cacheEntry.c).e;
+                Shape source = (Shape) ((SourceHolder) cacheEntry.c).e;
                 // A different source invalidates the cached result.
-                if (!Intrinsics.areEqual((LayoutCache) cacheEntry.d, source)) {
+                if (!Intrinsics.areEqual((Shape) cacheEntry.d, source)) {
                     cacheEntry.d = source;
                     cacheEntry.e = null;
                 }
                 boolean stale = true;
                 // The cached result is reused only when all three keys match, the density compared
                 // as an exact float. A null cached value always recomputes.
-                if (((Placeable) cacheEntry.e) != null && PackedSize.isEqual(cacheEntry.b, size) && cacheEntry.a == layoutDirection) {
+                if (cacheEntry.e != null && PackedSize.isEqual(cacheEntry.b, size) && cacheEntry.a == layoutDirection) {
                     Float cachedDensity = (Float) cacheEntry.f;
-                    float currentDensity = density.b();
+                    float currentDensity = density.getDensity();
                     if (cachedDensity != null && cachedDensity.floatValue() == currentDensity) {
                         stale = false;
                     }
@@ -40,13 +40,13 @@ public final class CachingResolver implements LayoutCache {
                 if (stale) {
                     cacheEntry.b = size;
                     cacheEntry.a = layoutDirection;
-                    cacheEntry.f = Float.valueOf(density.b());
+                    cacheEntry.f = Float.valueOf(density.getDensity());
                     cacheEntry.e = source.compute(size, layoutDirection, density);
                 }
-                return (Placeable) cacheEntry.e;
+                return cacheEntry.e;
             }
             default:
-                return new PathPlaceable((PathBuilder) this.target);
+                return new PathPlaceable((PathHandle) this.target);
         }
     }
 }

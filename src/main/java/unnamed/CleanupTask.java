@@ -33,7 +33,7 @@ public final class CleanupTask implements DisposableEffectResult {
                 headMotionStateHolder.isDirty = false;
                 headMotionStateHolder.pendingCount++;
                 headMotionStateHolder.isActive.setValue(Boolean.FALSE);
-                RestoringDelegate restoringDelegate = (RestoringDelegate) this.key;
+                LifecycleOwner restoringDelegate = (LifecycleOwner) this.key;
                 if (restoringDelegate != null) {
                     Lifecycle registry = restoringDelegate.getRegistry();
                     if (registry != null) {
@@ -44,7 +44,7 @@ public final class CleanupTask implements DisposableEffectResult {
             // The flag is set before the observer is removed.
             case 2:
                 ((BooleanRef) this.owner).value = true;
-                RestoringDelegate restoringDelegate2 = (RestoringDelegate) this.key;
+                LifecycleOwner restoringDelegate2 = (LifecycleOwner) this.key;
                 if (restoringDelegate2 != null) {
                     Lifecycle registry2 = restoringDelegate2.getRegistry();
                     if (registry2 != null) {
@@ -55,14 +55,14 @@ public final class CleanupTask implements DisposableEffectResult {
             // This case requires owner and its registry to be non-null. A null pending value means
             // there is nothing to cancel.
             case 3:
-                ((RestoringDelegate) this.owner).getRegistry().removeObserver((LifecycleTask) this.key);
-                Cancelable pending = (Cancelable) ((ObjectRef) this.extra).value;
+                ((LifecycleOwner) this.owner).getRegistry().removeObserver((LifecycleTask) this.key);
+                DisposableEffectResult pending = (DisposableEffectResult) ((ObjectRef) this.extra).value;
                 if (pending != null) {
-                    pending.cancel();
+                    pending.dispose();
                 }
                 return;
             case 4:
-                RestoringDelegate restoringDelegate3 = (RestoringDelegate) this.owner;
+                LifecycleOwner restoringDelegate3 = (LifecycleOwner) this.owner;
                 if (restoringDelegate3 != null) {
                     Lifecycle registry3 = restoringDelegate3.getRegistry();
                     if (registry3 != null) {
@@ -73,16 +73,16 @@ public final class CleanupTask implements DisposableEffectResult {
                 lifecycleStateTracker.getClass();
                 // After its observer is removed, the tracker is forced to the destroyed state and
                 // then synced.
-                lifecycleStateTracker.currentState = LifecycleEvent.ON_DESTROY.toState();
+                lifecycleStateTracker.currentState = LifecycleEvent.ON_DESTROY.getTargetState();
                 lifecycleStateTracker.syncState();
                 return;
             default:
-                Env env = (Env) this.owner;
+                SaveableStateHolder env = (SaveableStateHolder) this.owner;
                 // State is written back only if this provider is still the registered one, so a
                 // replaced registration leaves saved state untouched.
-                if (env.registries.get(this.key) == ((Provider) this.extra)) {
+                if (env.registries.get(this.key) == ((SaveableStateRegistry) this.extra)) {
                     Map map = env.savedStates;
-                    Map values = ((Provider) this.extra).getValues();
+                    Map values = ((SaveableStateRegistry) this.extra).performSave();
                     // Empty values remove the key instead of storing an empty map.
                     if (values.isEmpty()) {
                         map.remove(this.key);
