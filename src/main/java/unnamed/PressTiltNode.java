@@ -13,8 +13,8 @@ public final class PressTiltNode extends NodeBase implements MeasuringNode, Poin
 
     public float rotationX;
     public float rotationY;
-    public AnimatedFloat rotationXAnimation;
-    public AnimatedFloat rotationYAnimation;
+    public FrameAnimation rotationXAnimation;
+    public FrameAnimation rotationYAnimation;
     public boolean pressed;
 
     @Override
@@ -35,15 +35,15 @@ public final class PressTiltNode extends NodeBase implements MeasuringNode, Poin
     @Override
     public final void onAttach() {
         final PressTiltCoroutine action = new PressTiltCoroutine(this, null, 0);
-        CoroutineLauncher.launch(getCoroutineScope(), null, action, 3);
+        CoroutineBuilders.launch(getCoroutineScope(), null, action, 3);
     }
 
     @Override
     public final void onReset() {
-        int none = OriginDefaults.NONE;
+        int none = TransformOrigin.UNSET;
         // Puts the pivot back at the center and clears both rotations. The animations and the
         // pressed flag are left unchanged.
-        origin = OriginDefaults.Center;
+        origin = TransformOrigin.Center;
         rotationX = 0.0f;
         rotationY = 0.0f;
     }

@@ -60,7 +60,7 @@ public final class SwitchedCallback implements Function1 {
             case 0: {
                 final PagerHost pagerHost = (PagerHost) this.source;
                 final Function1 actionFunction = (Function1) this.sink;
-                final DeviceKind deviceKind = (DeviceKind) context;
+                final MainTab deviceKind = (MainTab) context;
                 // The pager is told the ordinal first, and only then does the forwarded action get
                 // the kind itself.
                 pagerHost.onSelected(deviceKind.ordinal());
