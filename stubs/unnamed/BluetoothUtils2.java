@@ -64,4 +64,15 @@ public final class BluetoothUtils2 {
     public static CoroutineContext createFrameContext(Dispatcher dispatcher, FrameDispatch frameClock) {
         return dispatcher.plus(frameClock);
     }
+
+    /** createListBuilder(): an empty list to fill before build. */
+    public static MethodList emptyMethodList() {
+        return new MethodList();
+    }
+
+    /** build(): the filled list, read-only from now on. */
+    public static MethodList toImmutable(MethodList list) {
+        list.readOnly = true;
+        return list;
+    }
 }

@@ -30,4 +30,9 @@ public final class IntState implements MutableState {
     public int get() {
         return getIntValue();
     }
+
+    /** setIntValue under the name a scroll state's writers use. */
+    public void set(int value) {
+        setIntValue(value);
+    }
 }

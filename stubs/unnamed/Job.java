@@ -25,4 +25,9 @@ public interface Job extends CoroutineContextElement {
      * or as soon as it starts cancelling when onCancelling is set.
      */
     Job2 invokeOnCompletion(boolean onCancelling, Function1 handler);
+
+    /** invokeOnCompletion(handler) with onCancelling false, as the recomposer registers its shutdown. */
+    default void onCompletion(Function1 handler) {
+        invokeOnCompletion(false, handler);
+    }
 }

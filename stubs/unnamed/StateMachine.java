@@ -22,4 +22,9 @@ public final class StateMachine {
     public synchronized Object getValue() {
         return this.value;
     }
+
+    /** MutableStateFlow.update as the recomposer calls it: the same as transition. */
+    public boolean update(Object expect, Object update) {
+        return transition(expect, update);
+    }
 }

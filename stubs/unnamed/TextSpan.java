@@ -14,6 +14,7 @@ public final class TextSpan {
     public TextSpan(String text, List spans) {
         this.text = text;
         this.spans = spans;
+        this.content = text;
     }
 
     @Override
@@ -31,4 +32,7 @@ public final class TextSpan {
     public String toString() {
         return text;
     }
+
+    // The text under the name a text field's tap handler reads it by.
+    public final String content;
 }

@@ -19,6 +19,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -93,7 +94,7 @@ public final class DispatchFunction2 implements Function1 {
                         // route, with attempt raised by one.
                         if (pendingRoute.attempt < 2) {
                             String str4 = pendingRoute.device;
-                            if (Intrinsics.areEqual(HuaweiRouting.resolve(pendingRoute.route, str4), Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(LowLatencyStore.readEnabled(pendingRoute.route, str4), Boolean.TRUE)) {
                                 long j = pendingRoute.timestamp;
                                 String str5 = pendingRoute.device;
                                 DeviceModel deviceModel2 = pendingRoute.route;
@@ -121,7 +122,7 @@ public final class DispatchFunction2 implements Function1 {
                 return unit;
             case 2:
                 if (!((Boolean) arg).booleanValue()) {
-                    ((CaptureLambda) arg2).invoke(null);
+                    ((Function1) arg2).invoke(null);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -133,7 +134,7 @@ public final class DispatchFunction2 implements Function1 {
                 return Boolean.valueOf((find != null ? ModePresets.filterState(deviceModel4, find) : null) != null);
             case 4:
                 if (!((Boolean) arg).booleanValue()) {
-                    ((ToggleLambda) arg2).invoke(null);
+                    ((Function1) arg2).invoke(null);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -145,7 +146,7 @@ public final class DispatchFunction2 implements Function1 {
                 return valueLambda;
             case 6:
                 SwitchLambda stateLambda = new SwitchLambda(10);
-                stateLambda.target = (StateProvider) arg2;
+                stateLambda.target = (State) arg2;
                 VarHandle.storeStoreFence();
                 return stateLambda;
             case 7:
@@ -231,7 +232,7 @@ public final class DispatchFunction2 implements Function1 {
                         emptySequence = EmptySequence.INSTANCE;
                     } else {
                         IterableWrapper iterableWrapper = new IterableWrapper(0);
-                        iterableWrapper.items = declaredMethods;
+                        iterableWrapper.source = declaredMethods;
                         VarHandle.storeStoreFence();
                         emptySequence = iterableWrapper;
                     }
@@ -239,7 +240,7 @@ public final class DispatchFunction2 implements Function1 {
                     FilteredIterable filteredIterable = new FilteredIterable(emptySequence, true, dispatchFunction5);
                     Iterator it2 = filteredIterable.iterator();
                     while (true) {
-                        SeqIterator seqIterator = (SeqIterator) it2;
+                        FilteredIterator seqIterator = (FilteredIterator) it2;
                         if (seqIterator.hasNext()) {
                             Method method = (Method) seqIterator.next();
                             try {
@@ -293,10 +294,10 @@ public final class DispatchFunction2 implements Function1 {
                 // Matches by identity, not equals, so only the exact request instance matches.
                 return Boolean.valueOf(((RequestEvent) arg).request == request);
             case 16:
-                ((CallbackRouter) arg2).dispatch(((ValueEvent) arg).value);
+                ((ValueReceiver) arg2).receive(((ValueEvent) arg).value);
                 return Unit.INSTANCE;
             case 17:
-                NodeBase suspendOwner = (NodeBase) arg2;
+                FrameOffsetNode suspendOwner = (FrameOffsetNode) arg2;
                 FloatSink floatSink = (FloatSink) arg;
                 if (suspendOwner.integerMode) {
                     floatSink.setRounded((float) Math.rint(suspendOwner.position));
@@ -311,7 +312,7 @@ public final class DispatchFunction2 implements Function1 {
                 Context2 context2 = slider.context;
                 // A span of zero gives a step of zero instead of dividing by zero. The target
                 // index is clamped before the cursor moves.
-                int round2 = EmptyTypeParams.round(context2.getSpan() != 0 ? floatValue2 / context2.getSpan() : 0.0f);
+                int round2 = MathKt.roundToInt(context2.getSpan() != 0 ? floatValue2 / context2.getSpan() : 0.0f);
                 int clampIndex = context2.clampIndex(context2.layout.position.current() + round2);
                 context2.cursor.moveTo(clampIndex);
                 return Unit.INSTANCE;
@@ -349,7 +350,7 @@ public final class DispatchFunction2 implements Function1 {
                 // runner goes straight to ShutDown and keeps the cancellation as its close cause.
                 // Otherwise it shows ShuttingDown until the job completes.
                 synchronized (effectRunner.stateLock) {
-                    Task effectJob = effectRunner.effectJob;
+                    Job effectJob = effectRunner.effectJob;
                     if (effectJob != null) {
                         effectRunner.stateFlow.update(null, RunnerState.ShuttingDown);
                         effectJob.cancel(cancellation);
@@ -378,7 +379,7 @@ public final class DispatchFunction2 implements Function1 {
             case 27:
                 ScrollOffsetState scrollOffsetState = (ScrollOffsetState) arg2;
                 float delta = ((Float) arg).floatValue();
-                IntValue offset = scrollOffsetState.offset;
+                IntState offset = scrollOffsetState.offset;
                 // Example: offset 10, remainder 0.3, delta 2.4 gives target 12.7. If that is
                 // within range, 3 is added to the offset, the remainder becomes -0.3, and 2.4 is
                 // reported as consumed.
@@ -406,7 +407,7 @@ public final class DispatchFunction2 implements Function1 {
                 // A tap selects only in a focused, non-empty field whose layout result is ready.
                 // The pointer change is consumed only in that case.
                 if (editorState.hasFocus() && editorState.currentValue().text.content.length() != 0) {
-                    TextLayout layout = editorState.layout;
+                    TextFieldLayout layout = editorState.layout;
                     if (layout != null && layout.result() != null) {
                         textFieldEditor.selectAt(editorState.currentValue(), position, false, SelectionPolicy.DEFAULT);
                         handled = true;
