@@ -19,4 +19,9 @@ public interface Density {
     default float toDp(int px) {
         return px / getDensity();
     }
+
+    /** getDensity() under the decompiled name an outline cache compares by. */
+    default float b() {
+        return getDensity();
+    }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for an owner of an optional filter (a null model lets every value through). */
 public final class ModelHolder {
-    public Model model;
+    public ValueFilter model;
 }

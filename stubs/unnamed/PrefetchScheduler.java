@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's lazy-layout PrefetchScheduler (here only collected from the node tree). */
-public interface PrefetchScheduler {
+public final class PrefetchScheduler {
 }

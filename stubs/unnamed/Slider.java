@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for a stepped slider (a picker of count items): a drag moves it by whole items. */
 public final class Slider {
-    public final Context2 context;
+    public final StepperState context;
 
-    public Slider(Context2 context) {
+    public Slider(StepperState context) {
         this.context = context;
     }
 }

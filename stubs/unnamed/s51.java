@@ -35,4 +35,9 @@ public final class s51 {
     public LayoutResultProxy layoutResult() {
         return layoutProxy;
     }
+
+    /** layoutResult() under the name a tap handler checks it by. */
+    public LayoutResultProxy result() {
+        return layoutProxy;
+    }
 }

@@ -30,7 +30,7 @@ public final class CachingResolver implements Shape {
                 // as an exact float. A null cached value always recomputes.
                 if (cacheEntry.e != null && PackedSize.isEqual(cacheEntry.b, size) && cacheEntry.a == layoutDirection) {
                     Float cachedDensity = (Float) cacheEntry.f;
-                    float currentDensity = density.getDensity();
+                    float currentDensity = density.b();
                     if (cachedDensity != null && cachedDensity.floatValue() == currentDensity) {
                         stale = false;
                     }
@@ -40,7 +40,7 @@ public final class CachingResolver implements Shape {
                 if (stale) {
                     cacheEntry.b = size;
                     cacheEntry.a = layoutDirection;
-                    cacheEntry.f = Float.valueOf(density.getDensity());
+                    cacheEntry.f = Float.valueOf(density.b());
                     cacheEntry.e = source.compute(size, layoutDirection, density);
                 }
                 return cacheEntry.e;

@@ -213,7 +213,7 @@ public final class DispatchFunction2 implements Function1 {
                 }
                 return Float.valueOf(-consumed);
             case 9:
-                Model model = (Model) arg2;
+                ValueFilter model = (ValueFilter) arg2;
                 // A null model matches every argument.
                 return Boolean.valueOf(model == null || model.matches(arg));
             case 10:
@@ -287,7 +287,7 @@ public final class DispatchFunction2 implements Function1 {
                 ((Completer) arg2).complete(null);
                 return Unit.INSTANCE;
             case 14:
-                ((StateRef) arg2).state.setValue((NotificationMetadata) arg);
+                ((MetadataStateHolder) arg2).state.setValue((NotificationMetadata) arg);
                 return Unit.INSTANCE;
             case 15:
                 Request request = (Request) arg2;
@@ -309,7 +309,7 @@ public final class DispatchFunction2 implements Function1 {
             case 18:
                 Slider slider = (Slider) arg2;
                 float floatValue2 = ((Float) arg).floatValue();
-                Context2 context2 = slider.context;
+                StepperState context2 = slider.context;
                 // A span of zero gives a step of zero instead of dividing by zero. The target
                 // index is clamped before the cursor moves.
                 int round2 = MathKt.roundToInt(context2.getSpan() != 0 ? floatValue2 / context2.getSpan() : 0.0f);
@@ -328,7 +328,7 @@ public final class DispatchFunction2 implements Function1 {
                 return Unit.INSTANCE;
             case 21:
                 ObjectRef holder4 = (ObjectRef) arg2;
-                PrefetchScheduler prefetchScheduler = ((NodeRef) ((Findings) arg)).scheduler;
+                PrefetchScheduler prefetchScheduler = ((PrefetchSchedulerNode) ((Findings) arg)).scheduler;
                 List list2 = (List) holder4.value;
                 if (list2 != null) {
                     list2.add(prefetchScheduler);
@@ -370,7 +370,7 @@ public final class DispatchFunction2 implements Function1 {
                 ((ValueReceiver) arg2).receive((ReceivedValue) arg);
                 return Unit.INSTANCE;
             case 25:
-                Model model2 = ((ModelHolder) arg2).model;
+                ValueFilter model2 = ((ModelHolder) arg2).model;
                 // A missing model matches every argument.
                 return Boolean.valueOf(model2 == null || model2.matches(arg));
             case 26:
@@ -399,17 +399,17 @@ public final class DispatchFunction2 implements Function1 {
                 PackedOffset packedOffset = (PackedOffset) arg;
                 return PackedOffset.box(transformState.mapPosition(transformState.config, packedOffset.packedValue, transformState.mode));
             default:
-                TextFieldEditor textFieldEditor = (TextFieldEditor) arg2;
+                TextSelectionManager textFieldEditor = (TextSelectionManager) arg2;
                 PointerChange pointerChange = (PointerChange) arg;
                 long position = pointerChange.position;
-                EditorState editorState = (EditorState) textFieldEditor.state;
+                TextFieldState editorState = (TextFieldState) textFieldEditor.state;
                 boolean handled = false;
                 // A tap selects only in a focused, non-empty field whose layout result is ready.
                 // The pointer change is consumed only in that case.
                 if (editorState.hasFocus() && editorState.currentValue().text.content.length() != 0) {
-                    TextFieldLayout layout = editorState.layout;
+                    s51 layout = editorState.layoutState;
                     if (layout != null && layout.result() != null) {
-                        textFieldEditor.selectAt(editorState.currentValue(), position, false, SelectionPolicy.DEFAULT);
+                        textFieldEditor.updateSelection(editorState.currentValue(), position, false, SelectionAdjustment.NONE);
                         handled = true;
                     }
                 }

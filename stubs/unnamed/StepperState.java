@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Stand-in for a stepped slider's state: the span of one item in pixels, the item count, the current index and the cursor that moves it. */
-public final class Context2 {
+public final class StepperState {
     public final float span;
     public final int count;
     public final Layout layout = new Layout();
     public final Cursor cursor = new Cursor(this);
 
-    public Context2(float span, int count) {
+    public StepperState(float span, int count) {
         this.span = span;
         this.count = count;
     }
@@ -33,9 +33,9 @@ public final class Context2 {
     }
 
     public static final class Cursor {
-        private final Context2 owner;
+        private final StepperState owner;
 
-        Cursor(Context2 owner) {
+        Cursor(StepperState owner) {
             this.owner = owner;
         }
 

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Objects;
 
 /** Stand-in for the filter a value is tested against before it is passed on: it matches values equal to its own. */
-public final class Model {
+public final class ValueFilter {
     public final Object value;
 
-    public Model(Object value) {
+    public ValueFilter(Object value) {
         this.value = value;
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for the holder of a state that a notification listener writes its latest metadata into. */
-public final class StateRef {
+public final class MetadataStateHolder {
     public final MutableState state;
 
-    public StateRef(MutableState state) {
+    public MetadataStateHolder(MutableState state) {
         this.state = state;
     }
 }
