@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * A sound effect preset. extra is the "sound_effect" extra; the preference holds name(); code is what the
+ * A sound effect preset. name is the "sound_effect" extra and preference value; code is what the
  * earbuds report for it (DeviceUtils.soundEffectFromCode: 1 default, 3 treble, 10 sport, 9 clear
  * voice, and 2, the other code FREEARC's list offers, custom).
  */
@@ -18,11 +18,11 @@ public enum SoundEffect2 {
 
     public static final List<SoundEffect2> ALL_SOUND_EFFECTS = Collections.unmodifiableList(Arrays.asList(values()));
 
-    public final String extra;
+    public final String name;
     public final int code;
 
-    SoundEffect2(String extra, int code) {
-        this.extra = extra;
+    SoundEffect2(String name, int code) {
+        this.name = name;
         this.code = code;
     }
 
