@@ -27,6 +27,14 @@ public final class FontCache {
     /** AndroidFontResolveInterceptor: the weight adjustment it adds to every requested weight. */
     public static final class ResolveInterceptor {
         public int fontWeightAdjustment;
+
+        /** The weight plus the user's adjustment, kept within FontWeight's 1..1000. */
+        public FontWeights match(FontWeights weight) {
+            if (fontWeightAdjustment == 0 || fontWeightAdjustment == Integer.MAX_VALUE) {
+                return weight;
+            }
+            return new FontWeights(Math.max(1, Math.min(1000, weight.weight + fontWeightAdjustment)));
+        }
     }
 
     /** TypefaceRequestCache: resolved typefaces by request. */

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Typeface;
 
 public final class TypefaceLoader implements FontRequester {
-   public FontMatcher matcher;
+   public FontCache.ResolveInterceptor matcher;
    public SystemBarsController cache;
    public FontHost host;
 
@@ -27,7 +27,7 @@ public final class TypefaceLoader implements FontRequester {
             synchronized(entries.lock) {
                // Removal goes through the cache's own lock so that size stays in step with the
                // map.
-               removed = entries.entries.map.remove(key);
+               removed = entries.map.entries.remove(key);
                if (removed != null) {
                   --entries.size;
                }
@@ -40,7 +40,7 @@ public final class TypefaceLoader implements FontRequester {
          FontFamily family = key.family;
          TransportInfo platform = (TransportInfo)this.host.platform;
          int style = key.style;
-         FontWeight weight = key.weight;
+         FontWeights weight = key.weight;
          result = null;
          if (family == null || family instanceof DefaultFontFamily) {
             Typeface typeface = TransportInfo.createTypeface(null, weight, style);
@@ -78,9 +78,9 @@ public final class TypefaceLoader implements FontRequester {
     * The weight goes through the matcher first, so requests that match to the same weight share
     * one cache entry.
     */
-   public final StateHolder3 requestFont(FontFamily family, FontWeight weight, int style, int synthesis) {
-      FontMatcher matcher = this.matcher;
-      FontWeight matched = matcher.match(weight);
+   public final StateHolder3 requestFont(FontFamily family, FontWeights weight, int style, int synthesis) {
+      FontCache.ResolveInterceptor matcher = this.matcher;
+      FontWeights matched = matcher.match(weight);
       return this.loadFont(new FontRequestKey(family, matched, style, synthesis, null));
    }
 }
