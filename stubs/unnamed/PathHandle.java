@@ -11,4 +11,15 @@ public final class PathHandle {
     public PathHandle(Path path) {
         this.path = path;
     }
+
+    /** Adds a round rect (each corner's packed x/y radius) as a closed contour. */
+    public void addRoundRect(RoundRect rr) {
+        long[] corners = {rr.topLeftCornerRadius, rr.topRightCornerRadius, rr.bottomRightCornerRadius, rr.bottomLeftCornerRadius};
+        float[] radii = new float[8];
+        for (int i = 0; i < 4; i++) {
+            radii[2 * i] = Float.intBitsToFloat((int) (corners[i] >> 32));
+            radii[2 * i + 1] = Float.intBitsToFloat((int) corners[i]);
+        }
+        path.addRoundRect(new android.graphics.RectF(rr.left, rr.top, rr.right, rr.bottom), radii, Path.Direction.CCW);
+    }
 }

@@ -36,4 +36,9 @@ public final class mz0 {
     public static void l(String text, Object modifier, Object insideMargin, Composer composer, int changed, int defaults) {
         SettingsRows.rowText(text, true, null, composer);
     }
+
+    /** RoundRect.isSimple: one radius, x equal to y, on every corner. */
+    public static boolean R(RoundRect roundRect) {
+        return roundRect.isSimple();
+    }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class DescriptorWrapper extends cy0 {
-    public final t32 descriptor;
-    public final i8 cachedHandle;
+    public final RoundRect descriptor;
+    public final PathHandle cachedHandle;
 
-    public DescriptorWrapper(t32 descriptor) {
+    public DescriptorWrapper(RoundRect descriptor) {
         super(12);
-        i8 graphicsPath;
+        PathHandle graphicsPath;
         this.descriptor = descriptor;
         // A path is only built for shapes that are not simple.
         if (!mz0.R(descriptor)) {
-            graphicsPath = k8.a();
-            i8.b(graphicsPath, descriptor);
+            graphicsPath = new PathHandle(new android.graphics.Path());
+            graphicsPath.addRoundRect(descriptor);
         } else {
             graphicsPath = null;
         }
@@ -39,8 +39,8 @@ public final class DescriptorWrapper extends cy0 {
 
     @Override
     public final e12 v() {
-        t32 rect = this.descriptor;
+        RoundRect rect = this.descriptor;
         // Builds a new e12 from the descriptor on every call.
-        return new e12(rect.a, rect.b, rect.c, rect.d);
+        return new e12(rect.left, rect.top, rect.right, rect.bottom);
     }
 }
