@@ -21,4 +21,9 @@ public final class DefaultDensity implements DensityState {
         // Two packed NaNs: the unspecified size.
         return 9205357640488583168L;
     }
+
+    @Override
+    public LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
+    }
 }

@@ -6,4 +6,6 @@ public interface DensityState {
 
     /** The size as two packed floats: width in the high 32 bits, height in the low. */
     long getSize();
+
+    LayoutDirection getLayoutDirection();
 }

@@ -15,6 +15,11 @@ public final class EqualizerSettings {
     public final String name;
     public final List bands;
     public final List presets;
+    /**
+     * The reply carried the selected curve's bands (tag 6 of the right length, or the matching
+     * tag 8 profile). HuaweiCallback broadcasts only such a state as confirmed.
+     */
+    public final boolean verified;
 
     public EqualizerSettings(boolean custom, int selectedId, List preGains, int bandCount, String name, List bands, List presets) {
         this.custom = custom;
@@ -24,5 +29,6 @@ public final class EqualizerSettings {
         this.name = name;
         this.bands = bands;
         this.presets = presets;
+        this.verified = bands != null;
     }
 }
