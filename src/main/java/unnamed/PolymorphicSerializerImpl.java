@@ -9,12 +9,12 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class PolymorphicSerializerImpl extends SerializerBase {
-    public final KClass baseClass;
+    public final ClassReference baseClass;
     public List annotations;
     public final Lazy descriptorLazy;
 
     @Override
-    public final KClass getBaseClass(){
+    public final ClassReference getBaseClass(){
         return this.baseClass;
     }
 
@@ -32,7 +32,7 @@ public final class PolymorphicSerializerImpl extends SerializerBase {
      * The descriptor is built lazily through lazyJob, which holds this. annotations starts as
      * DefaultStyle.INSTANCE until the final line replaces it.
      */
-    public PolymorphicSerializerImpl(KClass kClass, Annotation[] annotationArr){
+    public PolymorphicSerializerImpl(ClassReference kClass, Annotation[] annotationArr){
         this.baseClass = kClass;
         this.annotations = DefaultStyle.INSTANCE;
         LazyThreadSafetyMode serializerLazy = LazyThreadSafetyMode.PUBLICATION;
