@@ -612,4 +612,16 @@ public class Composer {
             }
         }
     }
+
+    /**
+     * invokeMovableContentLambda: composes content in a movable group keyed by the content itself,
+     * so its remembered state follows it when it moves among its siblings.
+     */
+    public void invokeEffect(AnimatedEffect content, Object locals, Object parameter, boolean force) {
+        startMovableGroup(MOVABLE_CONTENT_KEY, content);
+        content.invoke(parameter, this);
+        endGroup();
+    }
+
+    static final int MOVABLE_CONTENT_KEY = 126665345;
 }

@@ -61,7 +61,7 @@ public final class ComposableLambda3 implements Function3 {
                         callback.packedValue = packed;
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ComposeSupport.render(ModifierUtils.withAction(modifier, (Function1) rememberedValue), composer, 0);
+                    UiPrimitives.canvas(modifier, (Function1) rememberedValue, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
