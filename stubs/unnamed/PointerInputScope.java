@@ -11,4 +11,9 @@ public interface PointerInputScope {
 
     /** Suspends until the next event reaches the node in pass, and resumes with its PointerEventData. */
     Object awaitPointerEvent(PointerPass pass, Continuation continuation);
+
+    /** awaitPointerEventScope(block): this scope also awaits the events, so block runs on it. */
+    default Object runInScope(kotlin.jvm.functions.Function2 block, Continuation continuation) {
+        return block.invoke(this, continuation);
+    }
 }

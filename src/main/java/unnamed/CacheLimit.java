@@ -20,6 +20,11 @@ public final class CacheLimit extends Lambda implements Function1 {
         if (kind == 0) {
             return -((Integer) arg) / 2;
         }
+        if (kind == 8) {
+            // IndexedPointerHandler's tap handler: the tap is taken and nothing else happens, so
+            // it does not reach what lies below.
+            return kotlin.Unit.INSTANCE;
+        }
         throw new UnsupportedOperationException("CacheLimit kind " + kind);
     }
 }

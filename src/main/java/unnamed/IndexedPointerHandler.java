@@ -32,7 +32,7 @@ public final class IndexedPointerHandler implements PointerInputEventHandler {
         // throws ClassCastException.
         switch (this.variant) {
             case 0:
-                Object result = ((PointerScope) settingsFlow).runInScope(new VariantSuspendLambda(2, null, 0), continuation);
+                Object result = ((PointerInputScope) settingsFlow).runInScope(new VariantSuspendLambda(2, null, 0), continuation);
                 // COROUTINE_SUSPENDED must go back to the caller unchanged so that the coroutine
                 // can resume later.
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -40,13 +40,13 @@ public final class IndexedPointerHandler implements PointerInputEventHandler {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Object result2 = ((PointerScope) settingsFlow).runInScope(new VariantSuspendLambda(2, null, 1), continuation);
+                Object result2 = ((PointerInputScope) settingsFlow).runInScope(new VariantSuspendLambda(2, null, 1), continuation);
                 if (result2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result2;
                 }
                 return Unit.INSTANCE;
             case 2:
-                Object result3 = ((PointerScope) settingsFlow).runInScope(new VariantSuspendLambda(2, null, 2), continuation);
+                Object result3 = ((PointerInputScope) settingsFlow).runInScope(new VariantSuspendLambda(2, null, 2), continuation);
                 if (result3 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result3;
                 }
@@ -54,27 +54,27 @@ public final class IndexedPointerHandler implements PointerInputEventHandler {
             case 3:
                 // Variants 3, 6, 7 and every variant from 8 upward take the same collectOnce path
                 // with CacheLimit(8).
-                return PointerUtils.collectOnce(settingsFlow, new CacheLimit(8), continuation);
+                return GestureUtils.dispatchGesture(settingsFlow, new CacheLimit(8), continuation);
             case 4:
                 // The lambda index here is one lower than the variant, so variant 4 passes 3 and
                 // variant 5 passes 4.
-                Object result4 = ((PointerScope) settingsFlow).runInScope(new VariantSuspendLambda(2, null, 3), continuation);
+                Object result4 = ((PointerInputScope) settingsFlow).runInScope(new VariantSuspendLambda(2, null, 3), continuation);
                 if (result4 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result4;
                 }
                 return Unit.INSTANCE;
             case 5:
-                Object result5 = ((PointerScope) settingsFlow).runInScope(new VariantSuspendLambda(2, null, 4), continuation);
+                Object result5 = ((PointerInputScope) settingsFlow).runInScope(new VariantSuspendLambda(2, null, 4), continuation);
                 if (result5 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result5;
                 }
                 return Unit.INSTANCE;
             case 6:
-                return PointerUtils.collectOnce(settingsFlow, new CacheLimit(8), continuation);
+                return GestureUtils.dispatchGesture(settingsFlow, new CacheLimit(8), continuation);
             case 7:
-                return PointerUtils.collectOnce(settingsFlow, new CacheLimit(8), continuation);
+                return GestureUtils.dispatchGesture(settingsFlow, new CacheLimit(8), continuation);
             default:
-                return PointerUtils.collectOnce(settingsFlow, new CacheLimit(8), continuation);
+                return GestureUtils.dispatchGesture(settingsFlow, new CacheLimit(8), continuation);
         }
     }
 }
