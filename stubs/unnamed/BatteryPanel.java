@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 public final class BatteryPanel {
     public static final Shape rectangle = new Shape() {
         @Override
-        public Outline compute(long size, LayoutDirection layoutDirection, Density density) {
-            return Outline.roundRect(size, 0.0f);
+        public cy0 compute(long size, LayoutDirection layoutDirection, Density density) {
+            return Shape.roundRect(size, 0.0f);
         }
 
         @Override

@@ -9,6 +9,6 @@ public final class CacheEntry {
     public long b;
     public SourceHolder c;
     public Shape d;
-    public Outline e;
+    public cy0 e;
     public Float f;
 }

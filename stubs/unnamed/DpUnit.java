@@ -17,8 +17,8 @@ public final class DpUnit implements Shape {
     }
 
     @Override
-    public Outline compute(long size, LayoutDirection layoutDirection, Density density) {
-        return Outline.roundRect(size, density.toPx(cornerRadius));
+    public cy0 compute(long size, LayoutDirection layoutDirection, Density density) {
+        return Shape.roundRect(size, density.toPx(cornerRadius));
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class CachingResolver implements Shape {
     }
 
     @Override
-    public final Outline compute(long size, LayoutDirection layoutDirection, Density density) {
+    public final cy0 compute(long size, LayoutDirection layoutDirection, Density density) {
         switch (this.type) {
             case 0: {
                 CacheEntry cacheEntry = (CacheEntry) this.target;
