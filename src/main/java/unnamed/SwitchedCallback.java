@@ -376,7 +376,7 @@ public final class SwitchedCallback implements Function1 {
                     // The error is recorded before the state machine moves to ShutDown.
                     scheduler.error = t;
                     final StateMachine stateMachine = scheduler.state;
-                    stateMachine.transition(null, ShutdownState.ShutDown);
+                    stateMachine.transition(null, RunnerState.ShutDown);
                     return Unit.INSTANCE;
                 }
             }
