@@ -130,8 +130,6 @@ typealias ar0 = EarbudSide
 object q70 { val d: Map<*, *> get() = EmptyMap.INSTANCE }
 object y3 { val E: CoroutineContextKey get() = Job.KEY }
 object lk { val SUSPEND: OverflowPolicy get() = OverflowPolicy.SUSPEND }
-// androidx Preconditions.checkNotNull with a message
-object cy0 { fun m(value: Any?, message: String): Any = value ?: throw NullPointerException(message) }
 object gh2 { fun K(text: CharSequence): Boolean = text.isBlank() }
 // One-letter calls of the function types: each is invoke
 fun Function0<*>.a(): Any? = invoke()

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stands in for one of R8's merged classes: here Compose's Outline (kind tells which subclass) and its bounds v(). */
+/**
+ * Stands in for one of R8's merged classes: here Compose's Outline (kind tells which subclass) and its bounds v(),
+ * and androidx Preconditions.checkNotNull with a message (m).
+ */
 public abstract class cy0 {
     public final int kind;
 
@@ -10,4 +13,11 @@ public abstract class cy0 {
 
     /** The outline's bounds. */
     public abstract e12 v();
+
+    public static Object m(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
 }
