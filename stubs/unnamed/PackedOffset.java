@@ -44,4 +44,11 @@ public final class PackedOffset {
         float y = Float.intBitsToFloat((int) first) - Float.intBitsToFloat((int) second);
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
+
+    /** Offset.getDistance: the length of the offset taken as a vector from the origin. */
+    public static float distance(long value) {
+        float x = Float.intBitsToFloat((int) (value >> 32));
+        float y = Float.intBitsToFloat((int) value);
+        return (float) Math.sqrt(x * x + y * y);
+    }
 }

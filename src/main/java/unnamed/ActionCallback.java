@@ -147,8 +147,8 @@ public final class ActionCallback implements Function1 {
                 // The path runs from start to mid to end, covering timeOut of the total length.
                 // Legs of 30 and 70 with timeOut 0.5 give 50, past mid, so the second leg is drawn
                 // to (50-30)/70, about 0.29.
-                float toMidLength = FloatMath.length(FloatMath.delta(controlPointPackedOffset, packedOffsetxy)); 
-                float toTipLength = FloatMath.length(FloatMath.delta(packedTipOffsetxy, controlPointPackedOffset));
+                float toMidLength = PackedOffset.distance(PackedOffset.subtract(controlPointPackedOffset, packedOffsetxy)); 
+                float toTipLength = PackedOffset.distance(PackedOffset.subtract(packedTipOffsetxy, controlPointPackedOffset));
                 float traveledLength = (toMidLength + toTipLength) * timeOut;
                 
                 // Each offset packs x as float bits in the high 32 bits and y in the low 32.
