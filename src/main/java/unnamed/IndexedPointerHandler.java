@@ -28,8 +28,6 @@ public final class IndexedPointerHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputScope settingsFlow, Continuation continuation) {
-        // settingsFlow is cast to PointerScope for the runInScope variants, so any other type
-        // throws ClassCastException.
         switch (this.variant) {
             case 0:
                 Object result = ((PointerInputScope) settingsFlow).runInScope(new VariantSuspendLambda(2, null, 0), continuation);
@@ -52,7 +50,7 @@ public final class IndexedPointerHandler implements PointerInputEventHandler {
                 }
                 return Unit.INSTANCE;
             case 3:
-                // Variants 3, 6, 7 and every variant from 8 upward take the same collectOnce path
+                // Variants 3, 6, 7 and every variant from 8 upward take the same tap-detector path
                 // with CacheLimit(8).
                 return GestureUtils.dispatchGesture(settingsFlow, new CacheLimit(8), continuation);
             case 4:
