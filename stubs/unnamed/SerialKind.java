@@ -22,4 +22,7 @@ public final class SerialKind {
     public String toString() {
         return name;
     }
+
+    /** A type whose serializer is looked up at run time (polymorphic values, contextual types). */
+    public static final SerialKind CONTEXTUAL = new SerialKind("CONTEXTUAL");
 }

@@ -17,4 +17,12 @@ public final class TypeSerializerBuilder {
         builder.elementNames.add(name);
         builder.elementDescriptors.add(descriptor);
     }
+
+    /** The annotations the built descriptor carries. */
+    public List annotations = new ArrayList<>();
+
+    /** Adds an element whose descriptor is already made. */
+    public static void addElement(TypeSerializerBuilder builder, String name, SerialDescriptor descriptor) {
+        register(builder, name, kotlin.LazyKt.lazyOf(descriptor));
+    }
 }

@@ -46,26 +46,26 @@ public final class DispatchFunction2 implements Function1 {
                 intent.putExtra("freeclip2_audio_confirmed", true);
                 SpatialMode spatialMode = parsedReport.spatialMode;
                 if (spatialMode != null) {
-                    intent.putExtra("spatial_mode", spatialMode.code);
+                    intent.putExtra("spatial_mode", spatialMode.key);
                 }
                 SpatialScene spatialScene = parsedReport.spatialScene;
                 if (spatialScene != null) {
-                    intent.putExtra("spatial_scene", spatialScene.code);
+                    intent.putExtra("spatial_scene", spatialScene.name);
                 }
                 SoundEffect2 soundEffect2 = parsedReport.soundEffect;
                 if (soundEffect2 != null) {
-                    intent.putExtra("sound_effect", soundEffect2.code);
+                    intent.putExtra("sound_effect", soundEffect2.name);
                 }
                 EqualizerSettings equalizerSettings = parsedReport.equalizer;
                 if (equalizerSettings != null) {
-                    intent.putExtra("freeclip2_bridge_eq_supported", equalizerSettings.supported);
+                    intent.putExtra("freeclip2_bridge_eq_supported", equalizerSettings.custom);
                     intent.putExtra("freeclip2_bridge_eq_selected_id", equalizerSettings.selectedId);
                     intent.putExtra("freeclip2_bridge_eq_name", equalizerSettings.name);
-                    List list = equalizerSettings.gains;
+                    List list = equalizerSettings.bands;
                     if (list != null) {
                         intent.putExtra("freeclip2_bridge_eq_gains", CollectionUtils.toPrimitiveArray(list));
                     }
-                    IntentExtras.putCustomGains(intent, equalizerSettings.customGains);
+                    IntentExtras.putCustomGains(intent, equalizerSettings.presets);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -128,7 +128,7 @@ public final class DispatchFunction2 implements Function1 {
             case 3:
                 byte[] bArr = (byte[]) arg;
                 DeviceModel deviceModel4 = (DeviceModel) arg2;
-                AncState2 find = ModeCodes.find(bArr);
+                AncState2 find = HuaweiPacketParser.parseAncState(bArr);
                 // True only when the bytes map to a known mode and the preset filter still returns
                 // a state for this device model.
                 return Boolean.valueOf((find != null ? ModePresets.filterState(deviceModel4, find) : null) != null);
@@ -277,10 +277,10 @@ public final class DispatchFunction2 implements Function1 {
             case 12:
                 View view = (ViewGroup) arg2;
                 Integer integer = (Integer) arg;
-                SubmodeSelection selection = AncState.resolveSelection(AncState.activeSession(), AncState.submodeKey, integer);
+                MiLinkAncSelection selection = AncState.buildAncSelection(AncState.currentRoute(), AncState.ancStatus, integer);
                 // Nothing is applied when no selection resolves for the active session and index.
                 if (selection != null) {
-                    AncState.applySelection(selection, view.getContext(), "submode-selected");
+                    HeadsetController.dispatchSelection(selection, view.getContext(), "submode-selected");
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -322,9 +322,9 @@ public final class DispatchFunction2 implements Function1 {
                 return serialDescriptor.getElementName(elementIndex) + ": " + serialDescriptor.getElementDescriptor(elementIndex).getSerialName();
             case 20:
                 PolymorphicSerializerImpl polymorphicSerializerImpl = (PolymorphicSerializerImpl) arg2;
-                DescriptorBuilder.addElement((DescriptorBuilder) arg, "type", StringSerializer.INSTANCE);
-                DescriptorBuilder.addElement((DescriptorBuilder) arg, "value", HookLogger.buildDescriptor("kotlinx.serialization.Polymorphic<" + polymorphicSerializerImpl.baseClass.simpleName() + ">", ElementKind.CONTEXTUAL, new SerialDescriptor[0]));
-                ((DescriptorBuilder) arg).annotations = polymorphicSerializerImpl.annotations;
+                TypeSerializerBuilder.addElement((TypeSerializerBuilder) arg, "type", StringSerializer.INSTANCE.getDescriptor());
+                TypeSerializerBuilder.addElement((TypeSerializerBuilder) arg, "value", SerialDescriptors.buildDescriptor("kotlinx.serialization.Polymorphic<" + polymorphicSerializerImpl.baseClass.simpleName() + ">", SerialKind.CONTEXTUAL, new SerialDescriptor[0]));
+                ((TypeSerializerBuilder) arg).annotations = polymorphicSerializerImpl.annotations;
                 return Unit.INSTANCE;
             case 21:
                 ObjectRef holder4 = (ObjectRef) arg2;

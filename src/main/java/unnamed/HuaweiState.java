@@ -607,4 +607,21 @@ public final class HuaweiState {
     public static boolean isCurrentDevice(ConnectionInfo info) {
         return isCurrentDevice(info.session, info.address, info.model);
     }
+
+    /** The low latency auto-apply whose write is in flight or waiting for its retry; null for none. */
+    public static PendingRoute pendingRoute;
+    /** The timestamp of the last auto-apply the earbuds took; 0 before any. */
+    public static long lastAppliedAt;
+
+    /**
+     * Whether an auto-apply still fits the connection: the same earbuds on the same route, and a
+     * route whose low latency mode can be switched.
+     */
+    public static boolean canAutoApply(PendingRoute pending) {
+        synchronized (stateLock) {
+            BluetoothDevice current = device;
+            return current != null && pending.route == route && current.getAddress().equalsIgnoreCase(pending.device)
+                    && HuaweiAncUtil.supportsLowLatencyControl(pending.route);
+        }
+    }
 }

@@ -6,12 +6,25 @@ public final class ParsedReport {
     public final SpatialScene spatialScene;
     public final ModeCode modeCode;
     public final EqualizerSettings equalizer;
+    /** The sound mode as the "sound_effect" extra names it; null when the report names none. */
+    public final SoundEffect2 soundEffect;
 
     public ParsedReport(SpatialMode spatialMode, SpatialScene spatialScene, ModeCode modeCode, EqualizerSettings equalizer) {
         this.spatialMode = spatialMode;
         this.spatialScene = spatialScene;
         this.modeCode = modeCode;
         this.equalizer = equalizer;
+        this.soundEffect = modeCode != null ? soundEffectOf(modeCode) : null;
+    }
+
+    // ModeCode and SoundEffect2 name the same modes by the same constants.
+    private static SoundEffect2 soundEffectOf(ModeCode modeCode) {
+        for (SoundEffect2 effect : SoundEffect2.values()) {
+            if (effect.name().equals(modeCode.name())) {
+                return effect;
+            }
+        }
+        return null;
     }
 
     /**
