@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Whether a FreeClip 2 settings read went out (kind 21, the only one). A read that did not go out
@@ -22,7 +23,9 @@ public final class QueryCallbackLambda implements Function1 {
         BooleanRef finished = (BooleanRef) this.second;
         if (!(Boolean) sent && !finished.value) {
             finished.value = true;
-            ((Function1) this.first).invoke(null);
+            // Reported as an empty reply: every value null and no head-motion report.
+            byte[] none = new byte[0];
+            ((Function2) this.first).invoke(FreeClipProtocol.buildFeatureMap(none), FreeClipProtocol.findAncReport(none));
         }
         return Unit.INSTANCE;
     }

@@ -242,21 +242,21 @@ public final class SmartAudioLambda implements Function0 {
                 }
             case 8:
                 {
-                    FreeClipSettingsController controller = (FreeClipSettingsController) this.first;
+                    HeadMotionStateHolder controller = (HeadMotionStateHolder) this.first;
                     BluetoothDevice device = (BluetoothDevice) this.third;
                     Context context = (Context) this.second;
                     // A new query starts only when enabled, no query is loading and a device is
                     // given.
-                    if (controller.enabled && !controller.isLoading() && device != null) {
+                    if (controller.isDirty && !(Boolean) controller.isActive.getValue() && device != null) {
                         // The incremented id travels with onResult, so each response is tied to
                         // the request that caused it.
-                        int requestId = ++controller.requestId;
+                        int requestId = ++controller.pendingCount;
                         // Loading is raised and values and error are reset before the query is
                         // sent.
-                        controller.loading.setValue(Boolean.TRUE);
+                        controller.isActive.setValue(Boolean.TRUE);
                         Map emptyValues = EmptyMap.INSTANCE;
-                        controller.values.setValue(emptyValues);
-                        controller.error.setValue(null);
+                        controller.headMotionMap.setValue(emptyValues);
+                        controller.selectedHeadMotion.setValue(null);
                         FreeClipProtocol protocol = FreeClipProtocol.INSTANCE;
                         SettingsResultLambda onResult = new SettingsResultLambda(1);
                         onResult.first = controller;

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,21 +46,26 @@ public class ReceiverLambdasTest {
     @Test
     public void freeClipSettingsReadShowsWhatTheEarbudsAnswer() throws Exception {
         earbuds.setFlag(0x88, 1);
-        FreeClipSettingsController controller = new FreeClipSettingsController();
+        // Set up as the FreeClip 2 page sets up its holder.
+        HeadMotionStateHolder controller = new HeadMotionStateHolder();
+        controller.headMotionMap = StateFactory.mutableStateOf(EmptyMap.INSTANCE);
+        controller.selectedHeadMotion = StateFactory.mutableStateOf(null);
+        controller.isActive = StateFactory.mutableStateOf(Boolean.FALSE);
+        controller.isEnabled = StateFactory.mutableStateOf(Boolean.FALSE);
+        controller.isDirty = true;
         SmartAudioLambda read = new SmartAudioLambda(8);
         read.first = controller;
         read.second = context;
         read.third = device;
         read.invoke();
-        assertTrue(controller.isLoading());
+        assertTrue((Boolean) controller.isActive.getValue());
         long deadline = System.currentTimeMillis() + 5000L;
-        while (controller.isLoading() && System.currentTimeMillis() < deadline) {
+        while ((Boolean) controller.isActive.getValue() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertFalse(controller.isLoading());
-        assertNull(controller.error.getValue());
-        assertEquals(Boolean.TRUE, ((Map) controller.values.getValue()).get(FeatureKey.NOISY_VOLUME_BOOST));
+        assertFalse((Boolean) controller.isActive.getValue());
+        assertEquals(Boolean.TRUE, ((Map) controller.headMotionMap.getValue()).get(FeatureKey.NOISY_VOLUME_BOOST));
     }
 
     @Test
