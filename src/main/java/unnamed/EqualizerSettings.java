@@ -31,4 +31,13 @@ public final class EqualizerSettings {
         this.presets = presets;
         this.verified = bands != null;
     }
+
+    /**
+     * copy(selectedId, name, bands) with Kotlin's default mask: bits 2, 16 and 32 keep those
+     * fields (preset pickers pass 77 to clear the curve, 125 to change only the id).
+     */
+    public static EqualizerSettings copy(EqualizerSettings settings, int selectedId, String name, List bands, int mask) {
+        return new EqualizerSettings(settings.custom, (mask & 2) != 0 ? settings.selectedId : selectedId, settings.preGains,
+                settings.bandCount, (mask & 16) != 0 ? settings.name : name, (mask & 32) != 0 ? settings.bands : bands, settings.presets);
+    }
 }

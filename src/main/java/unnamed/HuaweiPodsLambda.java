@@ -822,13 +822,13 @@ public final class HuaweiPodsLambda implements Function1 {
                 {
                     // Label 7: when enabled, the state switches to this option's value. A null
                     // state stays null. onChanged always receives the flag, including false.
-                    FeatureOption option = (FeatureOption) this.capture3;
+                    FreeArcPreset option = (FreeArcPreset) this.capture3;
                     Function1 onChanged = (Function1) this.capture1;
                     MutableState featureState = (MutableState) this.capture2;
                     Boolean enabled = (Boolean) arg;
                     if (enabled) {
-                        FeatureState value = (FeatureState) featureState.getValue();
-                        featureState.setValue(value != null ? FeatureState.copyWith(value, option.value, null, null, 77) : result);
+                        EqualizerSettings value = (EqualizerSettings) featureState.getValue();
+                        featureState.setValue(value != null ? EqualizerSettings.copy(value, option.id, null, null, 77) : result);
                     }
                     onChanged.invoke(enabled);
                     return Unit.INSTANCE;
@@ -841,9 +841,9 @@ public final class HuaweiPodsLambda implements Function1 {
                     BooleanRef planned = (BooleanRef) this.capture1;
                     MutableState pendingState = (MutableState) this.capture2;
                     MutableState loading = (MutableState) this.capture3;
-                    FeatureState newState = (FeatureState) arg;
+                    EqualizerSettings newState = (EqualizerSettings) arg;
                     if (!planned.value) {
-                        pendingState.setValue(newState != null && newState.enabled ? newState : result);
+                        pendingState.setValue(newState != null && newState.custom ? newState : result);
                         loading.setValue(Boolean.FALSE);
                     }
                     return Unit.INSTANCE;
@@ -912,11 +912,11 @@ public final class HuaweiPodsLambda implements Function1 {
                     MutableState settingsState = (MutableState) this.capture2;
                     Boolean enabled = (Boolean) arg;
                     if (enabled) {
-                        FeatureState current = ((FreeBudsPro5ModeState) settingsState.getValue()).modeOption;
-                        FreeBudsPro5ModeState value = (FreeBudsPro5ModeState) settingsState.getValue();
-                        FeatureState updated;
+                        EqualizerSettings current = ((FreeBudsPro5SettingsState) settingsState.getValue()).equalizer;
+                        FreeBudsPro5SettingsState value = (FreeBudsPro5SettingsState) settingsState.getValue();
+                        EqualizerSettings updated;
                         if (current != null) {
-                            updated = FeatureState.copyWith(current, mode.code, null, null, 125);
+                            updated = EqualizerSettings.copy(current, mode.code, null, null, 125);
                         } else {
                             int code = mode.code;
                             EntryList entries = NoiseMode.entries;
@@ -924,11 +924,11 @@ public final class HuaweiPodsLambda implements Function1 {
                             for (NoiseMode entry : (Iterable<NoiseMode>) entries) {
                                 codes.add(Integer.valueOf(entry.code));
                             }
-                            EmptyOptions none = EmptyOptions.INSTANCE;
-                            updated = new FeatureState(true, code, codes, 10, null, null, none);
+                            List none = Collections.emptyList();
+                            updated = new EqualizerSettings(true, code, codes, 10, null, null, none);
                         }
-                        settingsState.setValue(new FreeBudsPro5ModeState(value.first, value.second, value.third, value.fourth,
-                                value.fifth, value.sixth, value.seventh, value.eighth, updated));
+                        settingsState.setValue(new FreeBudsPro5SettingsState(value.adaptiveVolume, value.headMotionControl, value.voiceControl, value.spatialAudioMode,
+                                value.highQualityAudio, value.dualDevice, value.casePromptSound, value.earTipMaterial, updated));
                     }
                     // onModeChanged runs for both true and false.
                     onModeChanged.invoke(enabled);
