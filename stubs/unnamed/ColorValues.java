@@ -3,7 +3,7 @@ package unnamed;
 /** Stand-in for Compose's Color helpers as HuaweiPodsUiKt.kt names them (a colour is its packed long). */
 public final class ColorValues {
     /** Color.Unspecified. */
-    public static final long unspecified = 16L;
+    public static final long unspecified = Color3.Unspecified;
 
     private ColorValues() {
     }

@@ -14,7 +14,7 @@ public final class MultiParagraphPainter {
     public static void paintWithColor(MultiParagraphPainter painter, DrawCanvas canvas, long color, TextDecor decoration, TextShadow shadow,
             DrawStyle drawStyle) {
         Paint paint = painter.layout.getPaint();
-        if (color != ColorValue.UNSPECIFIED) {
+        if (color != Color3.Unspecified) {
             paint.setColor(PaintHandle.argb(color));
         }
         paint.setShader(null);

@@ -16,6 +16,6 @@ public final class UnspecifiedForeground implements TextForeground {
 
     @Override
     public long color() {
-        return ColorValue.UNSPECIFIED;
+        return Color3.Unspecified;
     }
 }

@@ -17,6 +17,8 @@ public final class Color3 {
     public static final long SrgbSpace;
     public static final long Transparent;
     public static final long White;
+    /** Color.Unspecified: the packed value no real colour has. */
+    public static final long Unspecified = 16L;
     public static final int NO_FLAGS = 0;
     public long packedValue;
 

@@ -26,7 +26,7 @@ public final class DeviceItemContent implements Function4 {
             onDeviceAction.invoke(device, "select");
             return Unit.INSTANCE;
         }, 0);
-        TextView2.text(selected ? name + " \u2713" : name, modifier, ColorValue.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, true,
+        TextView2.text(selected ? name + " \u2713" : name, modifier, Color3.Unspecified, 0L, null, 0L, null, 0L, 0, true,
                 Integer.MAX_VALUE, 1, null, (Composer) composer, 0, 0, 0);
         return Unit.INSTANCE;
     }

@@ -616,20 +616,20 @@ public final class HuaweiPodsLambda implements Function1 {
                                 canvas.drawPath(layout.pathForRange(start, end), paint);
                             }
                         } else if (!TextRange.isCollapsed(secondary)) {
-                            ColorValue boxed = ColorValue.box(input.style.color());
+                            Color3 boxed = Color3.wrap(input.style.color());
                             // 16L is the unspecified color value
-                            if (boxed.value == 16L) {
+                            if (boxed.packedValue == 16L) {
                                 boxed = null;
                             }
                             long baseColor;
                             if (boxed != null) {
-                                baseColor = boxed.value;
+                                baseColor = boxed.packedValue;
                             } else {
-                                baseColor = ColorValue.UNSPECIFIED;
+                                baseColor = Color3.Unspecified;
                             }
                             // Secondary ranges use the text color at one fifth of its own alpha.
                             // Example: alpha 1.0 gives 0.2 and alpha 0.5 gives 0.1.
-                            paint.setColor(ColorValue.withAlpha(baseColor, ColorValue.alpha(baseColor) * 0.2F));
+                            paint.setColor(Color3.copyWithAlpha(baseColor, Color3.getAlpha(baseColor) * 0.2F));
                             int start = TextRange.min(secondary);
                             offsetChecker.check(start);
                             int end = TextRange.max(secondary);
@@ -691,7 +691,7 @@ public final class HuaweiPodsLambda implements Function1 {
                                 if (foreground != unspecified) {
                                     color = foreground.color();
                                 } else {
-                                    color = ColorValue.UNSPECIFIED;
+                                    color = Color3.Unspecified;
                                 }
                                 MultiParagraphPainter.paintWithColor(painter, canvas, color, decoration, shadow, drawStyle);
                             }
