@@ -11,7 +11,7 @@ public final class MultiParagraphPainter {
         this.layout = layout;
     }
 
-    public static void paintWithColor(MultiParagraphPainter painter, DrawCanvas canvas, long color, TextDecor decoration, TextShadow shadow,
+    public static void paintWithColor(MultiParagraphPainter painter, DrawCanvas canvas, long color, TextDecorations decoration, TextShadow shadow,
             DrawStyle drawStyle) {
         Paint paint = painter.layout.getPaint();
         if (color != Color3.Unspecified) {
@@ -21,7 +21,7 @@ public final class MultiParagraphPainter {
         painter.draw(paint, canvas, decoration, shadow, drawStyle);
     }
 
-    public static void paintWithBrush(MultiParagraphPainter painter, DrawCanvas canvas, ShaderBrush brush, float alpha, TextDecor decoration,
+    public static void paintWithBrush(MultiParagraphPainter painter, DrawCanvas canvas, ShaderBrush brush, float alpha, TextDecorations decoration,
             TextShadow shadow, DrawStyle drawStyle) {
         Paint paint = painter.layout.getPaint();
         paint.setShader(brush.shader);
@@ -29,9 +29,9 @@ public final class MultiParagraphPainter {
         painter.draw(paint, canvas, decoration, shadow, drawStyle);
     }
 
-    private void draw(Paint paint, DrawCanvas canvas, TextDecor decoration, TextShadow shadow, DrawStyle drawStyle) {
-        paint.setUnderlineText((decoration.mask & TextDecor.UNDERLINE) != 0);
-        paint.setStrikeThruText((decoration.mask & TextDecor.LINE_THROUGH) != 0);
+    private void draw(Paint paint, DrawCanvas canvas, TextDecorations decoration, TextShadow shadow, DrawStyle drawStyle) {
+        paint.setUnderlineText((decoration.mask & TextDecorations.underline.mask) != 0);
+        paint.setStrikeThruText((decoration.mask & TextDecorations.lineThrough.mask) != 0);
         if (shadow == TextShadow.NONE) {
             paint.clearShadowLayer();
         } else {

@@ -9,6 +9,10 @@ public final class SpanStyleSpec {
     public final Object fontFamily;
     public final long background;
     public final TextDecorations textDecoration;
+    /** What a text painter draws with: the colour as a foreground, the shadow, and no draw style (fill). */
+    public final TextForeground foreground;
+    public final TextShadow shadow;
+    public final DrawStyle drawStyle = null;
 
     /** SpanStyle(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
      *  baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow), defaults per mask. */
@@ -23,5 +27,27 @@ public final class SpanStyleSpec {
         this.fontFamily = fontFamily;
         this.background = (mask & 0x800) != 0 ? ColorValues.unspecified : background;
         this.textDecoration = textDecoration;
+        this.foreground = this.color == Color3.Unspecified ? UnspecifiedForeground.INSTANCE : solid(this.color);
+        this.shadow = (TextShadow) shadow;
+    }
+
+    /** A solid colour as a text foreground: no brush, the colour's own alpha. */
+    private static TextForeground solid(long color) {
+        return new TextForeground() {
+            @Override
+            public ShaderBrush brush() {
+                return null;
+            }
+
+            @Override
+            public float alpha() {
+                return Color3.getAlpha(color);
+            }
+
+            @Override
+            public long color() {
+                return color;
+            }
+        };
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for Compose's TextStyle as a text painter reads it: its span style and colour. */
 public final class TextStyle {
-    public final TextSpanStyle spanStyle;
+    public final SpanStyleSpec spanStyle;
 
-    public TextStyle(TextSpanStyle spanStyle) {
+    public TextStyle(SpanStyleSpec spanStyle) {
         this.spanStyle = spanStyle;
     }
 

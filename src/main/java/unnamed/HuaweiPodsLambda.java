@@ -668,14 +668,14 @@ public final class HuaweiPodsLambda implements Function1 {
                             canvas.save();
                             DrawCanvas.clipRect(canvas, bounds);
                         }
-                        TextSpanStyle spanStyle = input.style.spanStyle;
+                        SpanStyleSpec spanStyle = input.style.spanStyle;
                         TextShadow shadowOrNull = spanStyle.shadow;
                         TextForeground foreground = spanStyle.foreground;
                         // Missing shadow, decoration or draw style fall back to NONE, NONE and
                         // FillStyle.
                         TextShadow shadow = shadowOrNull == null ? TextShadow.NONE : shadowOrNull;
-                        TextDecor decorationOrNull = spanStyle.decoration;
-                        TextDecor decoration = decorationOrNull == null ? TextDecor.NONE : decorationOrNull;
+                        TextDecorations decorationOrNull = spanStyle.textDecoration;
+                        TextDecorations decoration = decorationOrNull == null ? TextDecorations.none : decorationOrNull;
                         DrawStyle drawStyleOrNull = spanStyle.drawStyle;
                         DrawStyle drawStyle = drawStyleOrNull == null ? FillStyle.INSTANCE : drawStyleOrNull;
                         try {
