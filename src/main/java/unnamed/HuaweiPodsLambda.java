@@ -368,7 +368,7 @@ public final class HuaweiPodsLambda implements Function1 {
 
     /**
      * Maps each range in sequence. The range that directly follows one equal to target is replaced
-     * if it is a TextSpanStyle with target's start and end.
+     * if it is a span style (ValueSet) with target's start and end.
      */
     private final Object replaceAnnotationStyle(Object arg) {
         BooleanRef matchedPrevious = (BooleanRef) this.capture1;
@@ -383,7 +383,7 @@ public final class HuaweiPodsLambda implements Function1 {
             int end = range.end;
             int start = range.start;
             if (item instanceof ValueSet && start == target.start && end == target.end) {
-                // A null replacement becomes a TextSpanStyle built from default constructor
+                // A null replacement becomes a span style built from default constructor
                 // values.
                 result = new SpanRange(start, end,
                         replacement == null
