@@ -229,11 +229,11 @@ public final class SmartAudioLambda implements Function0 {
             case 7:
                 {
                     MutableState errorState = (MutableState) this.second;
-                    cs1 progress = (cs1) this.first;
+                    FloatState progress = (FloatState) this.first;
                     State webViewState = (MutableState) this.third;
                     // Error and progress are reset even when no WebView exists to reload.
                     errorState.setValue(Boolean.FALSE);
-                    progress.h(0.0F);
+                    progress.setFloatValue(0.0F);
                     WebView webView = (WebView) webViewState.getValue();
                     if (webView != null) {
                         webView.reload();
