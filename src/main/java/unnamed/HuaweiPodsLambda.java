@@ -368,7 +368,7 @@ public final class HuaweiPodsLambda implements Function1 {
 
     /**
      * Maps each range in sequence. The range that directly follows one equal to target is replaced
-     * if it is a TextSpanStyle with target's start and end.
+     * if it is a span style (ValueSet) with target's start and end.
      */
     private final Object replaceAnnotationStyle(Object arg) {
         BooleanRef matchedPrevious = (BooleanRef) this.capture1;
@@ -383,7 +383,7 @@ public final class HuaweiPodsLambda implements Function1 {
             int end = range.end;
             int start = range.start;
             if (item instanceof ValueSet && start == target.start && end == target.end) {
-                // A null replacement becomes a TextSpanStyle built from default constructor
+                // A null replacement becomes a span style built from default constructor
                 // values.
                 result = new SpanRange(start, end,
                         replacement == null
@@ -616,20 +616,20 @@ public final class HuaweiPodsLambda implements Function1 {
                                 canvas.drawPath(layout.pathForRange(start, end), paint);
                             }
                         } else if (!TextRange.isCollapsed(secondary)) {
-                            ColorValue boxed = ColorValue.box(input.style.color());
+                            Color3 boxed = Color3.wrap(input.style.color());
                             // 16L is the unspecified color value
-                            if (boxed.value == 16L) {
+                            if (boxed.packedValue == 16L) {
                                 boxed = null;
                             }
                             long baseColor;
                             if (boxed != null) {
-                                baseColor = boxed.value;
+                                baseColor = boxed.packedValue;
                             } else {
-                                baseColor = ColorValue.UNSPECIFIED;
+                                baseColor = Color3.Unspecified;
                             }
                             // Secondary ranges use the text color at one fifth of its own alpha.
                             // Example: alpha 1.0 gives 0.2 and alpha 0.5 gives 0.1.
-                            paint.setColor(ColorValue.withAlpha(baseColor, ColorValue.alpha(baseColor) * 0.2F));
+                            paint.setColor(Color3.copyWithAlpha(baseColor, Color3.getAlpha(baseColor) * 0.2F));
                             int start = TextRange.min(secondary);
                             offsetChecker.check(start);
                             int end = TextRange.max(secondary);
@@ -668,14 +668,14 @@ public final class HuaweiPodsLambda implements Function1 {
                             canvas.save();
                             DrawCanvas.clipRect(canvas, bounds);
                         }
-                        TextSpanStyle spanStyle = input.style.spanStyle;
+                        SpanStyleSpec spanStyle = input.style.spanStyle;
                         TextShadow shadowOrNull = spanStyle.shadow;
                         TextForeground foreground = spanStyle.foreground;
                         // Missing shadow, decoration or draw style fall back to NONE, NONE and
                         // FillStyle.
                         TextShadow shadow = shadowOrNull == null ? TextShadow.NONE : shadowOrNull;
-                        TextDecor decorationOrNull = spanStyle.decoration;
-                        TextDecor decoration = decorationOrNull == null ? TextDecor.NONE : decorationOrNull;
+                        TextDecorations decorationOrNull = spanStyle.textDecoration;
+                        TextDecorations decoration = decorationOrNull == null ? TextDecorations.none : decorationOrNull;
                         DrawStyle drawStyleOrNull = spanStyle.drawStyle;
                         DrawStyle drawStyle = drawStyleOrNull == null ? FillStyle.INSTANCE : drawStyleOrNull;
                         try {
@@ -691,7 +691,7 @@ public final class HuaweiPodsLambda implements Function1 {
                                 if (foreground != unspecified) {
                                     color = foreground.color();
                                 } else {
-                                    color = ColorValue.UNSPECIFIED;
+                                    color = Color3.Unspecified;
                                 }
                                 MultiParagraphPainter.paintWithColor(painter, canvas, color, decoration, shadow, drawStyle);
                             }
@@ -822,13 +822,13 @@ public final class HuaweiPodsLambda implements Function1 {
                 {
                     // Label 7: when enabled, the state switches to this option's value. A null
                     // state stays null. onChanged always receives the flag, including false.
-                    FeatureOption option = (FeatureOption) this.capture3;
+                    FreeArcPreset option = (FreeArcPreset) this.capture3;
                     Function1 onChanged = (Function1) this.capture1;
                     MutableState featureState = (MutableState) this.capture2;
                     Boolean enabled = (Boolean) arg;
                     if (enabled) {
-                        FeatureState value = (FeatureState) featureState.getValue();
-                        featureState.setValue(value != null ? FeatureState.copyWith(value, option.value, null, null, 77) : result);
+                        EqualizerSettings value = (EqualizerSettings) featureState.getValue();
+                        featureState.setValue(value != null ? EqualizerSettings.copy(value, option.id, null, null, 77) : result);
                     }
                     onChanged.invoke(enabled);
                     return Unit.INSTANCE;
@@ -841,9 +841,9 @@ public final class HuaweiPodsLambda implements Function1 {
                     BooleanRef planned = (BooleanRef) this.capture1;
                     MutableState pendingState = (MutableState) this.capture2;
                     MutableState loading = (MutableState) this.capture3;
-                    FeatureState newState = (FeatureState) arg;
+                    EqualizerSettings newState = (EqualizerSettings) arg;
                     if (!planned.value) {
-                        pendingState.setValue(newState != null && newState.enabled ? newState : result);
+                        pendingState.setValue(newState != null && newState.custom ? newState : result);
                         loading.setValue(Boolean.FALSE);
                     }
                     return Unit.INSTANCE;
@@ -912,11 +912,11 @@ public final class HuaweiPodsLambda implements Function1 {
                     MutableState settingsState = (MutableState) this.capture2;
                     Boolean enabled = (Boolean) arg;
                     if (enabled) {
-                        FeatureState current = ((FreeBudsPro5ModeState) settingsState.getValue()).modeOption;
-                        FreeBudsPro5ModeState value = (FreeBudsPro5ModeState) settingsState.getValue();
-                        FeatureState updated;
+                        EqualizerSettings current = ((FreeBudsPro5SettingsState) settingsState.getValue()).equalizer;
+                        FreeBudsPro5SettingsState value = (FreeBudsPro5SettingsState) settingsState.getValue();
+                        EqualizerSettings updated;
                         if (current != null) {
-                            updated = FeatureState.copyWith(current, mode.code, null, null, 125);
+                            updated = EqualizerSettings.copy(current, mode.code, null, null, 125);
                         } else {
                             int code = mode.code;
                             EntryList entries = NoiseMode.entries;
@@ -924,11 +924,11 @@ public final class HuaweiPodsLambda implements Function1 {
                             for (NoiseMode entry : (Iterable<NoiseMode>) entries) {
                                 codes.add(Integer.valueOf(entry.code));
                             }
-                            EmptyOptions none = EmptyOptions.INSTANCE;
-                            updated = new FeatureState(true, code, codes, 10, null, null, none);
+                            List none = Collections.emptyList();
+                            updated = new EqualizerSettings(true, code, codes, 10, null, null, none);
                         }
-                        settingsState.setValue(new FreeBudsPro5ModeState(value.first, value.second, value.third, value.fourth,
-                                value.fifth, value.sixth, value.seventh, value.eighth, updated));
+                        settingsState.setValue(new FreeBudsPro5SettingsState(value.adaptiveVolume, value.headMotionControl, value.voiceControl, value.spatialAudioMode,
+                                value.highQualityAudio, value.dualDevice, value.casePromptSound, value.earTipMaterial, updated));
                     }
                     // onModeChanged runs for both true and false.
                     onModeChanged.invoke(enabled);
