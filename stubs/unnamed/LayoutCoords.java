@@ -28,4 +28,21 @@ public final class LayoutCoords {
         float y = Float.intBitsToFloat((int) window) - windowY;
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
+
+    // The node this one is placed in; null for the root.
+    public LayoutCoords parent;
+
+    public LayoutCoords parent() {
+        return parent;
+    }
+
+    /** localToWindow under the name the decompiled callers use. */
+    public long transform(long local) {
+        return toWindow(local);
+    }
+
+    /** The size packed as an IntSize: width in the high 32 bits, height in the low. */
+    public long size() {
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
 }

@@ -31,4 +31,13 @@ public final class EqualizerSettings {
         this.presets = presets;
         this.verified = bands != null;
     }
+
+    /**
+     * Data-class copy: bit i of mask set keeps the current value of the i-th constructor
+     * parameter, so StateUpdater's mask 77 replaces only the selected id, name and bands.
+     */
+    public static EqualizerSettings copy(EqualizerSettings current, int selectedId, String name, List bands, int mask) {
+        return new EqualizerSettings(current.custom, (mask & 2) != 0 ? current.selectedId : selectedId, current.preGains,
+                current.bandCount, (mask & 16) != 0 ? current.name : name, (mask & 32) != 0 ? current.bands : bands, current.presets);
+    }
 }

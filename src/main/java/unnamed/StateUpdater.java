@@ -28,10 +28,10 @@ public final class StateUpdater implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                this.state.setValue(BoxedValue.of(((BoxedValue) obj).value));
+                this.state.setValue(new Dp(((Dp) obj).value));
                 return Unit.INSTANCE;
             case 1:
-                this.state.setValue((Key) obj);
+                this.state.setValue((LayoutCoords) obj);
                 return Unit.INSTANCE;
             case 2:
                 Continuation scope = (Continuation) obj;
@@ -55,7 +55,7 @@ public final class StateUpdater implements Function1 {
                 this.state.setValue((DeviceKind) obj);
                 return Unit.INSTANCE;
             case 5:
-                this.state.setValue((Key) obj);
+                this.state.setValue((LayoutCoords) obj);
                 return Unit.INSTANCE;
             case 6:
                 ConditionalValue conditional = (ConditionalValue) obj;
@@ -94,7 +94,7 @@ public final class StateUpdater implements Function1 {
                 receiver.set(ActionKeys.DISMISS, new LabeledAction("Dismiss", dismissHandler));
                 return Unit.INSTANCE;
             case 12:
-                FloatMath offset = (FloatMath) obj;
+                PackedOffset offset = (PackedOffset) obj;
                 Function0 action = (Function0) this.state.getValue();
                 // With no Action stored, dismiss does nothing.
                 if (action != null) {
@@ -151,7 +151,7 @@ public final class StateUpdater implements Function1 {
                 this.state.setValue(PackedValue.of(((PackedValue) obj).packed));
                 return Unit.INSTANCE;
             case 21:
-                Key parent = ((Key) obj).parent();
+                LayoutCoords parent = ((LayoutCoords) obj).parent();
                 // With no parent, state keeps its previous bounds.
                 if (parent != null) {
                     long position = parent.transform(0L);
@@ -164,13 +164,13 @@ public final class StateUpdater implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                this.state.setValue(FloatMath.of(((Key) obj).transform(0L)));
+                this.state.setValue(PackedOffset.box(((LayoutCoords) obj).transform(0L)));
                 return Unit.INSTANCE;
             case 23:
                 this.state.setValue((PrefsSupplier) obj);
                 return Unit.INSTANCE;
             case 24:
-                this.state.setValue((Key) obj);
+                this.state.setValue((LayoutCoords) obj);
                 return Unit.INSTANCE;
             case 25:
                 Float f2 = (Float) obj;
@@ -180,7 +180,7 @@ public final class StateUpdater implements Function1 {
                 float floatValue = ((Number) ((Function1) this.state.getValue()).invoke(f2)).floatValue();
                 return Float.valueOf(floatValue);
             case 26:
-                FloatMath position2 = (FloatMath) obj;
+                PackedOffset position2 = (PackedOffset) obj;
                 ((Function1) this.state.getValue()).invoke(position2);
                 return Unit.INSTANCE;
             case 27:

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kind of audio device a selection names; earphones are the only kind the app offers. */
+public enum DeviceKind {
+    Earphones
+}
