@@ -11,4 +11,21 @@ public interface DrawScope extends Density {
     void drawLine(long color, long start, long end, float strokeWidth);
 
     DrawContext drawContext();
+
+    /**
+     * drawRect(color) with its defaults: fills the draw area from topLeft with the colour. In
+     * mask, bit 1 set means topLeft is the default (zero) and bit 3 that alpha is (1).
+     */
+    static void drawRect(DrawScope scope, long color, long topLeft, float alpha, int mask) {
+        long origin = (mask & 2) != 0 ? 0L : topLeft;
+        float opacity = (mask & 8) != 0 ? 1.0f : alpha;
+        float left = Float.intBitsToFloat((int) (origin >> 32));
+        float top = Float.intBitsToFloat((int) origin);
+        long size = scope.getSize();
+        android.graphics.Paint paint = new android.graphics.Paint();
+        paint.setColor(android.graphics.Color.argb(Color3.getAlpha(color) * opacity, Color3.getRed(color),
+                Color3.getGreen(color), Color3.getBlue(color)));
+        scope.drawContext().canvas().canvas.drawRect(left, top, Float.intBitsToFloat((int) (size >> 32)),
+                Float.intBitsToFloat((int) size), paint);
+    }
 }

@@ -17,4 +17,8 @@ public final class SemanticsHost {
     public static void disabled(NodeConfig receiver) {
         receiver.disabled = true;
     }
+
+    // The property references behind the file's delegated semantics properties. Callers load the
+    // array and read no element (the delegates are reached by key), so it holds none.
+    public static final PropertyLike[] delegates = new PropertyLike[0];
 }

@@ -88,7 +88,7 @@ public final class StateUpdater implements Function1 {
                 ClickHandler dismissHandler = new ClickHandler(12);
                 dismissHandler.state = this.state;
                 VarHandle.storeStoreFence();
-                PropertyRef[] properties = PropertyTable.delegates;
+                PropertyLike[] properties = SemanticsHost.delegates;
                 // Invoking Dismiss runs the kind 12 handler, which calls whatever Action is stored
                 // in state at that moment.
                 receiver.set(ActionKeys.DISMISS, new LabeledAction("Dismiss", dismissHandler));
@@ -103,7 +103,7 @@ public final class StateUpdater implements Function1 {
                 return Unit.INSTANCE;
             case 13:
                 Continuation effectScope = (Continuation) obj;
-                Result result = new Result(0);
+                Handle result = new Handle(0);
                 result.target = this.state;
                 VarHandle.storeStoreFence();
                 return result;
@@ -113,7 +113,7 @@ public final class StateUpdater implements Function1 {
                 ((Function1) this.state.getValue()).invoke(f);
                 return Unit.INSTANCE;
             case 15:
-                GestureRenderer.drawWithDefaults((GestureRenderer) obj, ((Color3) this.state.getValue()).value, 0L, 0.0f, 126);
+                DrawScope.drawRect((DrawScope) obj, ((Color3) this.state.getValue()).packedValue, 0L, 0.0f, 126);
                 return Unit.INSTANCE;
             case 16:
                 List list2 = (List) obj;
@@ -148,7 +148,7 @@ public final class StateUpdater implements Function1 {
                 ((Function1) this.state.getValue()).invoke(drawScope);
                 return Unit.INSTANCE;
             case 20:
-                this.state.setValue(PackedValue.of(((PackedValue) obj).packed));
+                this.state.setValue(new TextRange(((TextRange) obj).packed));
                 return Unit.INSTANCE;
             case 21:
                 LayoutCoords parent = ((LayoutCoords) obj).parent();

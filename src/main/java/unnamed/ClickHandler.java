@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** An onClick callback; kind picks what the click does with the state its creator sets. */
+public final class ClickHandler implements Function0 {
+    public final int kind;
+    public MutableState state;
+
+    public ClickHandler(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 12:
+                // The Dismiss action StateUpdater kind 11 sets: runs whatever Action state holds
+                // at that moment, and nothing when it holds none.
+                Function0 action = (Function0) this.state.getValue();
+                if (action != null) {
+                    action.invoke();
+                }
+                return Unit.INSTANCE;
+            default:
+                // Kinds 15 and 20 belong to AncLevelPicker and PageContentLambda, not written yet.
+                throw new IllegalArgumentException("ClickHandler kind " + this.kind + " is not written yet");
+        }
+    }
+}
