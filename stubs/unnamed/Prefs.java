@@ -70,4 +70,12 @@ public final class Prefs {
         ComposerUpdaters.set(setter, composer, keyHash);
         ComposerUpdaters.update(update, updating);
     }
+
+    /** An outlined replace group around stringResource(id): start the group, read the string, end it. */
+    public static String groupedString(Composer composer, int key, int id, Composer reading, boolean endFlag) {
+        composer.startReplaceGroup(key);
+        String text = ComposerUpdaters.stringResource(id, reading);
+        composer.end(endFlag);
+        return text;
+    }
 }

@@ -40,4 +40,9 @@ public final class EqualizerSettings {
         return new EqualizerSettings(current.custom, (mask & 2) != 0 ? current.selectedId : selectedId, current.preGains,
                 current.bandCount, (mask & 16) != 0 ? current.name : name, (mask & 32) != 0 ? current.bands : bands, current.presets);
     }
+
+    /** The mode selector shows its hint while a custom curve is on rather than a preset. */
+    public boolean showsHint() {
+        return custom;
+    }
 }

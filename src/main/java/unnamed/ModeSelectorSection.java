@@ -55,7 +55,7 @@ public abstract class ModeSelectorSection {
             Iterator iterator = ModeSelectorSection.modeItems.iterator();
             Object found;
             FreeArcPreset preset;
-            FreeArcState current;
+            EqualizerSettings current;
             do {
                 if (!iterator.hasNext()) {
                     found = null;
@@ -63,10 +63,10 @@ public abstract class ModeSelectorSection {
                 }
                 found = iterator.next();
                 preset = (FreeArcPreset) found;
-                current = (FreeArcState) state.getValue();
-            } while (current == null || preset.id != current.mode);
+                current = (EqualizerSettings) state.getValue();
+            } while (current == null || preset.id != current.selectedId);
             FreeArcPreset selected = (FreeArcPreset) found;
-            FreeArcState currentState = (FreeArcState) state.getValue();
+            EqualizerSettings currentState = (EqualizerSettings) state.getValue();
             // The hint appears only when a state exists and asks for it.
             if (currentState != null && currentState.showsHint()) {
                 hint = Prefs.groupedString(composer, -1986664188, 2131361904, composer, false);
@@ -89,31 +89,31 @@ public abstract class ModeSelectorSection {
             } else {
                 composer.useNode();
             }
-            ContextMenuBuilder.setValue(ComposeNodeKeys.measurePolicy, composer, columnPolicy);
-            ContextMenuBuilder.setValue(ComposeNodeKeys.locals, composer, locals);
+            ComposerUpdaters.set(ComposeNodeKeys.measurePolicy, composer, columnPolicy);
+            ComposerUpdaters.set(ComposeNodeKeys.locals, composer, locals);
             Integer keyHash = hashCode;
-            ContextMenuBuilder.setValue(ComposeNodeKeys.keyHash, composer, keyHash);
-            ContextMenuBuilder.runUpdate(ComposeNodeKeys.keyHashUpdate, composer);
-            ContextMenuBuilder.setValue(ComposeNodeKeys.modifier, composer, materialized);
-            String title = ContextMenuBuilder.stringResource(2131361892, composer);
+            ComposerUpdaters.set(ComposeNodeKeys.keyHash, composer, keyHash);
+            ComposerUpdaters.update(ComposeNodeKeys.keyHashUpdate, composer);
+            ComposerUpdaters.set(ComposeNodeKeys.modifier, composer, materialized);
+            String title = ComposerUpdaters.stringResource(2131361892, composer);
             ComposableContent optionContent = new ComposableContent(21);
             // Rebuilt on the same inputs as the loader, so a selection always targets the current
             // address and state holder.
             boolean selectorChanged = mask == 4 | composer.changedInstance(context) | composer.changed(state);
             Object selectorSlot = composer.rememberedValue();
             if (selectorChanged || selectorSlot == sentinel) {
-                ModeChangeAction modeChange = new ModeChangeAction(0);
+                DeviceConnectAction modeChange = new DeviceConnectAction(0);
                 selectorSlot = modeChange;
                 modeChange.context = context;
                 modeChange.address = address;
-                modeChange.callback = state;
+                modeChange.state = state;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(selectorSlot);
             }
             Function2 onSelect = (Function2) selectorSlot;
             SharedUi.optionSelector(title, selected, ModeSelectorSection.modeItems, optionContent, hint, onSelect, composer, 0, 0);
             DeviceModel model = DeviceModel.HUAWEI_FREEARC;
-            FreeArcState latestState = (FreeArcState) state.getValue();
+            EqualizerSettings latestState = (EqualizerSettings) state.getValue();
             boolean stateChanged = composer.changed(state);
             Object updaterSlot = composer.rememberedValue();
             // The updater depends only on the state holder.
