@@ -40,4 +40,9 @@ public final class EqualizerSettings {
         return new EqualizerSettings(settings.custom, (mask & 2) != 0 ? settings.selectedId : selectedId, settings.preGains,
                 settings.bandCount, (mask & 16) != 0 ? settings.name : name, (mask & 32) != 0 ? settings.bands : bands, settings.presets);
     }
+
+    /** The mode selector shows its hint while a custom curve is on rather than a preset. */
+    public boolean showsHint() {
+        return custom;
+    }
 }

@@ -28,10 +28,10 @@ public final class StateUpdater implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                this.state.setValue(BoxedValue.of(((BoxedValue) obj).value));
+                this.state.setValue(new Dp(((Dp) obj).value));
                 return Unit.INSTANCE;
             case 1:
-                this.state.setValue((Key) obj);
+                this.state.setValue((LayoutCoords) obj);
                 return Unit.INSTANCE;
             case 2:
                 Continuation scope = (Continuation) obj;
@@ -55,7 +55,7 @@ public final class StateUpdater implements Function1 {
                 this.state.setValue((DeviceKind) obj);
                 return Unit.INSTANCE;
             case 5:
-                this.state.setValue((Key) obj);
+                this.state.setValue((LayoutCoords) obj);
                 return Unit.INSTANCE;
             case 6:
                 ConditionalValue conditional = (ConditionalValue) obj;
@@ -88,13 +88,13 @@ public final class StateUpdater implements Function1 {
                 ClickHandler dismissHandler = new ClickHandler(12);
                 dismissHandler.state = this.state;
                 VarHandle.storeStoreFence();
-                PropertyRef[] properties = PropertyTable.delegates;
+                PropertyLike[] properties = SemanticsHost.delegates;
                 // Invoking Dismiss runs the kind 12 handler, which calls whatever Action is stored
                 // in state at that moment.
                 receiver.set(ActionKeys.DISMISS, new LabeledAction("Dismiss", dismissHandler));
                 return Unit.INSTANCE;
             case 12:
-                FloatMath offset = (FloatMath) obj;
+                PackedOffset offset = (PackedOffset) obj;
                 Function0 action = (Function0) this.state.getValue();
                 // With no Action stored, dismiss does nothing.
                 if (action != null) {
@@ -103,7 +103,7 @@ public final class StateUpdater implements Function1 {
                 return Unit.INSTANCE;
             case 13:
                 Continuation effectScope = (Continuation) obj;
-                Result result = new Result(0);
+                Handle result = new Handle(0);
                 result.target = this.state;
                 VarHandle.storeStoreFence();
                 return result;
@@ -113,7 +113,7 @@ public final class StateUpdater implements Function1 {
                 ((Function1) this.state.getValue()).invoke(f);
                 return Unit.INSTANCE;
             case 15:
-                GestureRenderer.drawWithDefaults((GestureRenderer) obj, ((Color3) this.state.getValue()).value, 0L, 0.0f, 126);
+                DrawScope.drawRect((DrawScope) obj, ((Color3) this.state.getValue()).packedValue, 0L, 0.0f, 126);
                 return Unit.INSTANCE;
             case 16:
                 List list2 = (List) obj;
@@ -148,10 +148,10 @@ public final class StateUpdater implements Function1 {
                 ((Function1) this.state.getValue()).invoke(drawScope);
                 return Unit.INSTANCE;
             case 20:
-                this.state.setValue(PackedValue.of(((PackedValue) obj).packed));
+                this.state.setValue(new TextRange(((TextRange) obj).packed));
                 return Unit.INSTANCE;
             case 21:
-                Key parent = ((Key) obj).parent();
+                LayoutCoords parent = ((LayoutCoords) obj).parent();
                 // With no parent, state keeps its previous bounds.
                 if (parent != null) {
                     long position = parent.transform(0L);
@@ -164,13 +164,13 @@ public final class StateUpdater implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                this.state.setValue(FloatMath.of(((Key) obj).transform(0L)));
+                this.state.setValue(PackedOffset.box(((LayoutCoords) obj).transform(0L)));
                 return Unit.INSTANCE;
             case 23:
                 this.state.setValue((PrefsSupplier) obj);
                 return Unit.INSTANCE;
             case 24:
-                this.state.setValue((Key) obj);
+                this.state.setValue((LayoutCoords) obj);
                 return Unit.INSTANCE;
             case 25:
                 Float f2 = (Float) obj;
@@ -180,7 +180,7 @@ public final class StateUpdater implements Function1 {
                 float floatValue = ((Number) ((Function1) this.state.getValue()).invoke(f2)).floatValue();
                 return Float.valueOf(floatValue);
             case 26:
-                FloatMath position2 = (FloatMath) obj;
+                PackedOffset position2 = (PackedOffset) obj;
                 ((Function1) this.state.getValue()).invoke(position2);
                 return Unit.INSTANCE;
             case 27:
