@@ -22,4 +22,9 @@ public final class SerialKind {
     public String toString() {
         return name;
     }
+
+    /** For kinds declared outside this class, such as PolymorphicKinds. */
+    static SerialKind named(String name) {
+        return new SerialKind(name);
+    }
 }

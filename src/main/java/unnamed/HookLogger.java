@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.github.libxposed.api.XposedModule;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The module as the hooks log through it; set by the module's entry class when it loads. */
 public final class HookLogger {
@@ -12,5 +14,23 @@ public final class HookLogger {
         if (current != null) {
             current.log(6, "HuaweiPods", "hook step failed", error);
         }
+    }
+
+    /**
+     * kotlinx.serialization's buildSerialDescriptor as the callers name it: the builder action
+     * fills a DescriptorBuilder with the elements, and a descriptor with them is returned.
+     */
+    public static DescriptorHolder buildDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builderAction) {
+        if (serialName.isBlank()) {
+            throw new IllegalArgumentException("Blank serial names are prohibited");
+        }
+        DescriptorBuilder builder = new DescriptorBuilder(serialName);
+        builderAction.invoke(builder);
+        return new DescriptorHolder(serialName, kind, typeParameters, builder);
+    }
+
+    /** A descriptor without elements. */
+    public static DescriptorHolder buildDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
+        return buildDescriptor(serialName, kind, typeParameters, builder -> Unit.INSTANCE);
     }
 }

@@ -173,14 +173,14 @@ public final class MultiTask implements Function0 {
                 final var genericName = "kotlinx.serialization.Polymorphic";
                 final var builder = new DispatchFunction2(20);
                 builder.receiver = context;
-                final DescriptorHolder result = HookLogger.buildDescriptor(genericName, kind, new Descriptor[0], builder);
+                final DescriptorHolder result = HookLogger.buildDescriptor(genericName, kind, new SerialDescriptor[0], builder);
                 final var baseClass = context.baseClass;
                 final var p = new PolymorphicDescriptor();
                 p.original = result;
                 p.baseClass = baseClass;
                 // Example: a base class named Foo appends "<Foo>" to the built descriptor's serial
                 // name.
-                p.serialName = result.serialName + "<" + baseClass.name() + ">";
+                p.serialName = result.serialName + "<" + baseClass.simpleName() + ">";
 
                 yield p;
             }
@@ -254,7 +254,7 @@ public final class MultiTask implements Function0 {
                 final var builder = new KSerializerBuilder(0);
                 builder.template = templateFactory;
 
-                yield HookLogger.buildDescriptor(serialId, field, new Descriptor[0], builder);
+                yield HookLogger.buildDescriptor(serialId, field, new SerialDescriptor[0], builder);
             }
             case 27 -> {
                 final var timing = (Scheduler)this.payload;
