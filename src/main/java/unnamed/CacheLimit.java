@@ -25,6 +25,11 @@ public final class CacheLimit extends Lambda implements Function1 {
             // it does not reach what lies below.
             return kotlin.Unit.INSTANCE;
         }
+        if (kind == 10) {
+            // Builder of kotlin.Unit's descriptor (MultiTask case 16): an object has no
+            // elements, so nothing is added.
+            return kotlin.Unit.INSTANCE;
+        }
         throw new UnsupportedOperationException("CacheLimit kind " + kind);
     }
 }

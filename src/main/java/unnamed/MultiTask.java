@@ -111,7 +111,7 @@ public final class MultiTask implements Function0 {
             case 16 -> {
                 final var descriptor = Placeholder.INSTANCE;
 
-                yield HookLogger.buildDescriptor("kotlin.Unit", descriptor, new Descriptor[0], new CacheLimit(10));
+                yield HookLogger.buildDescriptor("kotlin.Unit", descriptor, new SerialDescriptor[0], new CacheLimit(10));
             }
             case 17 -> {
                 final Host store = (Host)this.payload;
