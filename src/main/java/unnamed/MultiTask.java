@@ -172,7 +172,7 @@ public final class MultiTask implements Function0 {
                 final var kind = PolymorphicKinds.OPEN;
                 final var genericName = "kotlinx.serialization.Polymorphic";
                 final var builder = new DispatchFunction2(20);
-                builder.receiver = context;
+                builder.state = context;
                 final DescriptorHolder result = HookLogger.buildDescriptor(genericName, kind, new SerialDescriptor[0], builder);
                 final var baseClass = context.baseClass;
                 final var p = new PolymorphicDescriptor();
