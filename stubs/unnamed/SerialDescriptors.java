@@ -5,11 +5,8 @@ public final class SerialDescriptors {
     private SerialDescriptors() {
     }
 
-    /** A descriptor of the given kind without elements or type parameters' own elements. */
+    /** A descriptor of the given kind without elements (HookLogger.buildDescriptor with an empty builder). */
     public static SerialDescriptor buildDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
-        if (serialName.trim().isEmpty()) {
-            throw new IllegalArgumentException("Blank serial names are prohibited");
-        }
-        return new PrimitiveSerialDescriptor(serialName, kind);
+        return HookLogger.buildDescriptor(serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE);
     }
 }

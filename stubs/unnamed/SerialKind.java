@@ -25,4 +25,9 @@ public final class SerialKind {
 
     /** A type whose serializer is looked up at run time (polymorphic values, contextual types). */
     public static final SerialKind CONTEXTUAL = new SerialKind("CONTEXTUAL");
+
+    /** For kinds declared outside this class, such as PolymorphicKinds. */
+    static SerialKind named(String name) {
+        return new SerialKind(name);
+    }
 }
