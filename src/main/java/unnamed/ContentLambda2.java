@@ -53,18 +53,18 @@ public final class ContentLambda2 implements Function2 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeNodeKeys.measurePolicy;
-                    ContextMenuBuilder.setValue(setMeasurePolicy, composer, measurePolicy);
+                    ComposerUpdaters.set(setMeasurePolicy, composer, measurePolicy);
                     Function2 setCompositionContext = ComposeNodeKeys.locals;
-                    ContextMenuBuilder.setValue(setCompositionContext, composer, compositionContext);
+                    ComposerUpdaters.set(setCompositionContext, composer, compositionContext);
                     // Boxed because the setter takes an Object.
                     Integer integer = hashCode;
                     Function2 setId = ComposeNodeKeys.keyHash;
-                    ContextMenuBuilder.setValue(setId, composer, integer);
+                    ComposerUpdaters.set(setId, composer, integer);
                     Function1 setModifier = ComposeNodeKeys.keyHashUpdate;
                     // Applies the key hash to the node that was just created or reused.
-                    ContextMenuBuilder.runUpdate(setModifier, composer);
+                    ComposerUpdaters.update(setModifier, composer);
                     Function2 setMaterialized = ComposeNodeKeys.modifier;
-                    ContextMenuBuilder.setValue(setMaterialized, composer, materialized);
+                    ComposerUpdaters.set(setMaterialized, composer, materialized);
                     // The card is capped at 430 dp wide and clipped to a 28 dp rounded shape
                     // before the background is added, so the fill follows the rounding.
                     Modifier clippedCard = LayerModifiers.clip(WeightModifiers.widthIn(WeightModifiers.fillMaxWidth(palette, 1.0F), 0.0F, 430.0F, 1), DpUnit.roundedShape(28.0F));
@@ -85,11 +85,11 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ContextMenuBuilder.setValue(setMeasurePolicy, composer, cardColumnPolicy);
-                    ContextMenuBuilder.setValue(setCompositionContext, composer, cardLocals);
+                    ComposerUpdaters.set(setMeasurePolicy, composer, cardColumnPolicy);
+                    ComposerUpdaters.set(setCompositionContext, composer, cardLocals);
                     // Sets and applies the key hash in a single call, matching the outer node.
                     Prefs.setKeyHash(cardHash, composer, setId, composer, setModifier);
-                    ContextMenuBuilder.setValue(setMaterialized, composer, cardMaterialized);
+                    ComposerUpdaters.set(setMaterialized, composer, cardMaterialized);
                     VerticalBias centerVertically = MutationPolicy.CenterVertically;
                     Alignment2 headerRowPolicy = Alignment2.rowPolicy(Arrangement.spacedBy(14.0F), centerVertically, composer, 54);
                     int headerHash = Long.hashCode(composer.compoundKeyHash);
@@ -101,10 +101,10 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ContextMenuBuilder.setValue(setMeasurePolicy, composer, headerRowPolicy);
-                    ContextMenuBuilder.setValue(setCompositionContext, composer, headerLocals);
+                    ComposerUpdaters.set(setMeasurePolicy, composer, headerRowPolicy);
+                    ComposerUpdaters.set(setCompositionContext, composer, headerLocals);
                     Prefs.setKeyHash(headerHash, composer, setId, composer, setModifier);
-                    ContextMenuBuilder.setValue(setMaterialized, composer, headerMaterialized);
+                    ComposerUpdaters.set(setMaterialized, composer, headerMaterialized);
                     // The flag indicator sits at the start of the header row, before the title
                     // column.
                     ModifierPaddingKt.flagIndicator(flag, composer, 0);
@@ -118,17 +118,17 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ContextMenuBuilder.setValue(setMeasurePolicy, composer, titleColumnPolicy);
-                    ContextMenuBuilder.setValue(setCompositionContext, composer, titleLocals);
+                    ComposerUpdaters.set(setMeasurePolicy, composer, titleColumnPolicy);
+                    ComposerUpdaters.set(setCompositionContext, composer, titleLocals);
                     Prefs.setKeyHash(titleHash, composer, setId, composer, setModifier);
-                    ContextMenuBuilder.setValue(setMaterialized, composer, titleMaterialized);
+                    ComposerUpdaters.set(setMaterialized, composer, titleMaterialized);
                     long titleColor = ((AppColors) composer.consume(colorsKey)).primaryText();
                     CompositionLocal typographyKey = TypeLocals.typography;
                     // The title uses the theme title style, overridden to 24 sp and bold.
                     TextView2.text(label, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             TextStyleOps.copy(((ContentColorProvider) composer.consume(typographyKey)).titleStyle(), 0L, TextUnits.sp(24), FontWeights.bold, null, 16777209), composer, 0, 0, 131066);
                     // The second line is a fixed string resource, not the subtitle field.
-                    TextView2.text(ContextMenuBuilder.stringResource(2131361817, composer), null, ((AppColors) composer.consume(colorsKey)).secondaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextView2.text(ComposerUpdaters.stringResource(2131361817, composer), null, ((AppColors) composer.consume(colorsKey)).secondaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((ContentColorProvider) composer.consume(typographyKey)).bodyStyle(), composer, 0, 0, 131066);
                     // Closes the title column, then the header row; every end must pair with a
                     // startNode above it.
@@ -148,10 +148,10 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ContextMenuBuilder.setValue(setMeasurePolicy, composer, subtitlePolicy);
-                    ContextMenuBuilder.setValue(setCompositionContext, composer, subtitleLocals);
+                    ComposerUpdaters.set(setMeasurePolicy, composer, subtitlePolicy);
+                    ComposerUpdaters.set(setCompositionContext, composer, subtitleLocals);
                     Prefs.setKeyHash(subtitleHash, composer, setId, composer, setModifier);
-                    ContextMenuBuilder.setValue(setMaterialized, composer, subtitleMaterialized);
+                    ComposerUpdaters.set(setMaterialized, composer, subtitleMaterialized);
                     TextView2.text(subtitle, null, ((AppColors) composer.consume(colorsKey)).hintText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ContentColorProvider) composer.consume(typographyKey)).bodyStyle(),
                             composer, 0, 0, 131066);
                     composer.end(true);
