@@ -104,9 +104,9 @@ public final class DispatchFunction implements Function2 {
                 return result;
             }
             case 7:
-                return ((Ticker) obj).plus((Element) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContextElement) obj2);
             case 8:
-                return ((Ticker) obj).plus((Element) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContextElement) obj2);
             case 9:
                 ((Boolean) obj).booleanValue();
                 return (Boolean) obj;
