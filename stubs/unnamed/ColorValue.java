@@ -20,4 +20,9 @@ public final class ColorValue {
     public static long withAlpha(long color, float alpha) {
         return Color3.copyWithAlpha(color, alpha);
     }
+
+    /** The packed colour, as unboxing the value class gives it. */
+    public long packedValue() {
+        return value;
+    }
 }

@@ -26,4 +26,23 @@ public final class TextFieldState {
         value = newValue;
         onValueChange.invokeSuspend(newValue);
     }
+
+    // Selection mode: whether the floating toolbar shows, and which handles.
+    public boolean toolbarVisible;
+    public HandleState handleState = HandleState.None;
+
+    public void setToolbarVisible(boolean visible) {
+        toolbarVisible = visible;
+    }
+
+    public void setHandleState(HandleState state) {
+        handleState = state;
+    }
+
+    /** Enters selection mode: the field takes focus and shows the selection handles. */
+    public void enterSelection(boolean showToolbar) {
+        focused = true;
+        toolbarVisible = showToolbar;
+        handleState = HandleState.Selection;
+    }
 }

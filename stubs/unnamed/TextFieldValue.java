@@ -8,6 +8,7 @@ public final class TextFieldValue {
     public TextFieldValue(TextSpan span, long selection) {
         this.span = span;
         this.text = span;
+        this.annotated = span;
         this.selection = selection;
     }
 
@@ -31,5 +32,13 @@ public final class TextFieldValue {
     /** copy(text, selection) with Kotlin's default mask: bit 0 keeps text, bit 1 keeps selection. */
     public static TextFieldValue copyOf(TextFieldValue value, TextSpan text, long selection, int mask) {
         return new TextFieldValue((mask & 1) != 0 ? value.span : text, (mask & 2) != 0 ? value.selection : selection);
+    }
+
+    // The annotated text under the name the semantics actions read it by.
+    public final TextSpan annotated;
+
+    /** TextFieldValue(text, selection, composition); a composition range is not kept. */
+    public TextFieldValue(TextSpan span, long selection, Object composition) {
+        this(span, selection);
     }
 }

@@ -39,7 +39,7 @@ public final class ComposableLambda3 implements Function3 {
                 // The else branch skips the group. That happens only when the masked bits 0x11
                 // equal exactly 16.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    long packed = ((ConfigHolder) composer.consume(ScrollStateKey.local)).packedValue();
+                    long packed = ((ColorValue) composer.consume(ScrollStateKey.local)).packedValue();
                     MutableState mutableState = (MutableState) animatedItemState.leading.getValue();
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Object handler = composer.rememberedValue();
@@ -103,7 +103,7 @@ public final class ComposableLambda3 implements Function3 {
                                 selectionState.setHandleState(HandleState.None);
                             }
                             controller.owner.onValueChange.invoke(
-                                    new TextFieldValue(controller.value.annotated, RangeUtils.range(intValue, intValue2), null));
+                                    new TextFieldValue(controller.value.annotated, TextRanges.pack(intValue, intValue2), null));
                         } else {
                             TextFieldState selectionState = controller.selectionState;
                             selectionState.setToolbarVisible(false);
@@ -192,7 +192,7 @@ public final class ComposableLambda3 implements Function3 {
             }
             case 8: {
                 Map map = (Map) target;
-                ItemsEntry entry = (ItemsEntry) obj;
+                NavEntry entry = (NavEntry) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
