@@ -11,4 +11,21 @@ public interface DrawScope extends Density {
     void drawLine(long color, long start, long end, float strokeWidth);
 
     DrawContext drawContext();
+
+    /** drawPath(path, color, alpha, style) with Kotlin's default mask; a null style fills, a Stroke strokes. */
+    static void drawSegment(DrawScope scope, PathHandle path, long color, float alpha, SessionState style, int mask) {
+        PaintHandle paint = new PaintHandle();
+        paint.setColor(color);
+        if ((mask & 4) == 0) {
+            paint.paint.setAlpha(Math.round(paint.paint.getAlpha() * Math.max(0f, Math.min(1f, alpha))));
+        }
+        if ((mask & 8) == 0 && style != null) {
+            paint.paint.setStyle(android.graphics.Paint.Style.STROKE);
+            paint.paint.setStrokeWidth(style.width);
+            paint.paint.setStrokeMiter(style.miter);
+            paint.paint.setStrokeCap(android.graphics.Paint.Cap.values()[style.cap]);
+            paint.paint.setStrokeJoin(new android.graphics.Paint.Join[]{android.graphics.Paint.Join.MITER, android.graphics.Paint.Join.ROUND, android.graphics.Paint.Join.BEVEL}[style.join]);
+        }
+        scope.drawContext().canvas().drawPath(path, paint);
+    }
 }

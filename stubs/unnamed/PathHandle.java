@@ -22,4 +22,12 @@ public final class PathHandle {
         }
         path.addRoundRect(new android.graphics.RectF(rr.left, rr.top, rr.right, rr.bottom), radii, Path.Direction.CCW);
     }
+
+    public void reset() {
+        path.reset();
+    }
+
+    public void lineTo(float x, float y) {
+        path.lineTo(x, y);
+    }
 }

@@ -131,19 +131,19 @@ public final class ActionCallback implements Function1 {
                 long elapsed = this.time;
                 Child elapsedTime = (Child) this.address;
                 Child expected2 = (Child) this.model;
-                PathBuilder pathBuilder = (PathBuilder) this.state;
-                PathBounds actual = (PathBounds) this.context;
+                PathHandle pathBuilder = (PathHandle) this.state;
+                SpecPacked actual = (SpecPacked) this.context;
                 SessionState state2 = (SessionState)value;
-                GestureRenderer renderer2 = (GestureRenderer) input;
+                DrawScope renderer2 = (DrawScope) input;
                 float mov = ((Number)elapsedTime.state.getValue()).floatValue();
                 float timeOut = ((Number)expected2.state.getValue()).floatValue();
                 // Nothing is drawn unless both values are positive, and the path is not reset in
                 // that case.
                 if (mov <= 0.0f || timeOut <= 0.0f) break;
                 pathBuilder.reset();
-                long controlPointPackedOffset = actual.mid;
-                long packedTipOffsetxy = actual.end;
-                long packedOffsetxy = actual.start;
+                long controlPointPackedOffset = actual.second;
+                long packedTipOffsetxy = actual.third;
+                long packedOffsetxy = actual.first;
                 // The path runs from start to mid to end, covering timeOut of the total length.
                 // Legs of 30 and 70 with timeOut 0.5 give 50, past mid, so the second leg is drawn
                 // to (50-30)/70, about 0.29.
@@ -192,7 +192,7 @@ public final class ActionCallback implements Function1 {
                     float handAngle = rodLength * the;
                     pathBuilder.lineTo(controllerX, getXBodyCenter + handAngle);
                 }
-                GestureRenderer.drawSegment(renderer2, (PathBuilder)pathBuilder, elapsed, mov, state2, 48);
+                DrawScope.drawSegment(renderer2, pathBuilder, elapsed, mov, state2, 48);
         }
 
         return result;
