@@ -36,4 +36,9 @@ public final class CoroutineBuilders {
         coroutine.startWith(start, coroutine, block);
         return coroutine;
     }
+
+    /** rememberComposableLambda under the name some callers reach it by (R8 merged the helper classes). */
+    public static ComposableLambda composableLambda(int key, kotlin.Function block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
+    }
 }
