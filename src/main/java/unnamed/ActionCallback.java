@@ -39,7 +39,7 @@ public final class ActionCallback implements Function1 {
                 // Tracking is checked against this fixed model constant; the model field holds the
                 // callback in this case.
                 DeviceModel model = DeviceModel.HUAWEI_FREEBUDS7;
-                DeviceCallback callback = (DeviceCallback) this.model;
+                Function1 callback = (Function1) this.model;
                 SpatialMode result2 = (SpatialMode) state;
                 Context context = (Context) this.context;
                 BluetoothDevice device = (BluetoothDevice)value;
@@ -51,7 +51,7 @@ public final class ActionCallback implements Function1 {
                 // device status instead.
                 if(HuaweiState.isCurrentDevice(expected, address, model)) {
                     if (input2) {
-                        callback.onMode(result2);
+                        callback.invoke(result2);
                     } else FreeBudsCommands.queryStatus(context, device, callback);
                 }
                       
