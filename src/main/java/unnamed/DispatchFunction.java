@@ -77,27 +77,27 @@ public final class DispatchFunction implements Function2 {
             }
             case 6: {
                 // Adds the element to the context while keeping the interceptor outermost.
-                Ticker context = (Ticker) obj;
-                Element element = (Element) obj2;
-                Ticker result = element;
+                CoroutineContext context = (CoroutineContext) obj;
+                CoroutineContextElement element = (CoroutineContextElement) obj2;
+                CoroutineContext result = element;
                 // The element's key is removed first, so the new element replaces an old one with
                 // the same key instead of sitting beside it.
-                Ticker remaining = context.minusKey(element.getKey());
-                DefaultShape empty = DefaultShape.INSTANCE;
+                CoroutineContext remaining = context.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // When nothing else is left, the element alone is the result.
                 if (remaining != empty) {
-                    InterceptorKey key = InterceptorKey.KEY;
-                    Interceptor interceptor = (Interceptor) remaining.get(key);
+                    CoroutineContextKey key = ContinuationInterceptor.KEY;
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(key);
                     if (interceptor == null) {
-                        result = new Slick(remaining, element);
+                        result = new CombinedContext(remaining, element);
                     } else {
                         // The interceptor is split off and wrapped last, around everything else.
-                        Ticker rest = remaining.minusKey(key);
+                        CoroutineContext rest = remaining.minusKey(key);
                         if (rest == empty) {
-                            result = new Slick(result, interceptor);
+                            result = new CombinedContext(result, interceptor);
                         } else {
-                            Slick combined = new Slick(rest, element);
-                            result = new Slick(combined, interceptor);
+                            CombinedContext combined = new CombinedContext(rest, element);
+                            result = new CombinedContext(combined, interceptor);
                         }
                     }
                 }
