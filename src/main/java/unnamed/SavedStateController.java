@@ -21,6 +21,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -214,7 +215,7 @@ public final class SavedStateController implements CommandSink, Lookup, SuspendA
         // SCHEDULED.
         if (handled == null || handled == Result.IGNORED) {
             Request request = (Request) this.restarter;
-            FeaturePair featurePair = new FeaturePair(command, value);
+            Pair featurePair = new Pair(command, value);
             request.pendingCommands = CollectionUtils.plus(request.pendingCommands, featurePair);
             result = Result.SCHEDULED;
         } else {
@@ -529,7 +530,7 @@ public final class SavedStateController implements CommandSink, Lookup, SuspendA
 
     public void performRestore(Bundle savedState) {
         SavedStateStore savedStateStore = (SavedStateStore) this.registry;
-        ComponentOwner savedStateOwner = savedStateStore.owner;
+        LifecycleOwner savedStateOwner = savedStateStore.owner;
         // Attaches first if needed; restoring is only allowed before the owner reaches STARTED.
         if (!savedStateStore.attached) {
             savedStateStore.performAttach();
@@ -549,7 +550,7 @@ public final class SavedStateController implements CommandSink, Lookup, SuspendA
 
     public void performSave(Bundle outBundle) {
         SavedStateStore savedStateStore = (SavedStateStore) this.registry;
-        Bundle bundle = ComposeUtils.bundleOf(Arrays.copyOf(new FeaturePair[0], 0));
+        Bundle bundle = ComposeUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
         Bundle restoredState = savedStateStore.restoredState;
         // Restored state not yet consumed is carried over first, so a provider with the same key
         // overwrites it.
