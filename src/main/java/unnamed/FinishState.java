@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Outcome of an attempt bound to one device address; a finished attempt can no longer be failed. */
+public enum FinishState {
+    FINISHED,
+    FAILED
+}
