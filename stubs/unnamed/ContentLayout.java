@@ -110,4 +110,9 @@ public final class ContentLayout {
             }, composer);
         }
     }
+
+    /** The app's DisposableEffect(key1, key2) for a device page: forwards to Effects.disposableEffect. */
+    public static void deviceEffect(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        Effects.disposableEffect(key1, key2, effect, composer);
+    }
 }

@@ -96,7 +96,7 @@ public abstract class ModeSelectorSection {
             ComposerUpdaters.update(ComposeNodeKeys.keyHashUpdate, composer);
             ComposerUpdaters.set(ComposeNodeKeys.modifier, composer, materialized);
             String title = ComposerUpdaters.stringResource(2131361892, composer);
-            ComposableContent optionContent = new ComposableContent(21);
+            PresetLabel optionContent = new PresetLabel(21);
             // Rebuilt on the same inputs as the loader, so a selection always targets the current
             // address and state holder.
             boolean selectorChanged = mask == 4 | composer.changedInstance(context) | composer.changed(state);

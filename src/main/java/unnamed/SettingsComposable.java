@@ -115,7 +115,7 @@ public final class SettingsComposable implements Function2 {
                     }
                     PodsUtils.DeviceSettingRow(title, effect, effectList, descriptor, false, (Function2) callback, cp, 0, 16);
 
-                    BluetoothUtils2.EqualizerSection(tag, DeviceModel.HUAWEI_FREECLIP2, (EqualizerSettings) deviceState.getValue(), false, true, null, cp, 27696, 32);
+                    SharedUi.deviceControls(tag, DeviceModel.HUAWEI_FREECLIP2, (EqualizerSettings) deviceState.getValue(), false, true, null, cp, 27696, 32);
                 } else {
                     cp.skipToGroupEnd();
                 }
