@@ -231,13 +231,13 @@ public final class DispatchFunction implements Function2 {
             case 21: {
                 Object[] values = new Object[2];
                 Scope scope = (Scope) obj;
-                Text text = (Text) obj2;
+                TextSpan text = (TextSpan) obj2;
                 values[0] = text.text;
                 values[1] = SpanUtils.convert(text.spans, SpanUtils.SPANS, scope);
                 return CollectionsKt.listOf(values);
             }
             case 22:
-                return ((ValueHolder) obj2).value;
+                return ((ValueAnnotation) obj2).value;
             case 23: {
                 Float[] values = new Float[2];
                 TextGeometricTransform textGeometricTransform = (TextGeometricTransform) obj2;
@@ -260,13 +260,13 @@ public final class DispatchFunction implements Function2 {
             case 26: {
                 Object[] values = new Object[2];
                 Scope scope = (Scope) obj;
-                Success success = (Success) obj2;
+                NamedContent success = (NamedContent) obj2;
                 values[0] = success.name;
                 values[1] = SpanUtils.convert(success.content, SpanUtils.CONTENT, scope);
                 return CollectionsKt.listOf(values);
             }
             case 27:
-                return ((Result) obj2).value;
+                return ((WrappedValue) obj2).value;
             case 28: {
                 Scope scope = (Scope) obj;
                 List list = (List) obj2;
