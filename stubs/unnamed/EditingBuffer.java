@@ -13,6 +13,7 @@ public final class EditingBuffer {
 
     public EditingBuffer(String text, int selectionStart, int selectionEnd) {
         this.content = new StringBuilder(text);
+        this.text = content;
         this.selectionStart = selectionStart;
         this.selectionEnd = selectionEnd;
     }
@@ -39,5 +40,13 @@ public final class EditingBuffer {
     @Override
     public String toString() {
         return content.toString();
+    }
+
+    // The same text under the name the saved-state edit code reads it by.
+    public final StringBuilder text;
+
+    /** The composition range, or null when the input method is not composing. */
+    public TextRange getComposition() {
+        return compositionStart == -1 ? null : new TextRange(TextRange.pack(compositionStart, compositionEnd));
     }
 }

@@ -41,4 +41,24 @@ public final class TextRange {
     public int hashCode() {
         return Long.hashCode(packed);
     }
+
+    /** Boxes a packed range, as Kotlin does when a value class is held as an object. */
+    public static TextRange box(long range) {
+        return new TextRange(range);
+    }
+
+    /** A range is forward (not reversed) when its start does not pass its end. */
+    public static boolean isForward(long range) {
+        return start(range) <= end(range);
+    }
+
+    /** The text a packed range prints as in messages. */
+    public static String format(long range) {
+        return "TextRange(" + start(range) + ", " + end(range) + ")";
+    }
+
+    @Override
+    public String toString() {
+        return format(packed);
+    }
 }

@@ -353,22 +353,22 @@ public final class SavedStateController implements CommandSink, Lookup, SuspendA
         throw new IllegalArgumentException(("An `entry` with the same `clazz` has already been added: " + clazz.getName() + ".").toString());
     }
 
-    public EditorState applyEditCommands(List list) {
+    public TextFieldValue applyEditCommands(List list) {
         int size = list.size();
-        EditOperation operation = null;
+        EditCommand operation = null;
         for (int i = 0; i < size; i++) {
             // Operations are applied in list order; ones that succeed before a failure stay
             // applied to the buffer.
             try {
-                operation = (EditOperation) list.get(i);
-                operation.applyTo((Buffer) this.restarter);
+                operation = (EditCommand) list.get(i);
+                operation.apply((EditingBuffer) this.restarter);
             } catch (Exception e) {
                 StringBuilder sb = new StringBuilder();
-                Buffer buffer = (Buffer) this.restarter;
+                EditingBuffer buffer = (EditingBuffer) this.restarter;
                 int length = buffer.text.length();
-                String composition = String.valueOf(((Buffer) this.restarter).getComposition());
-                Buffer buffer2 = (Buffer) this.restarter;
-                String selection = SelectionRange.format(TextRanges.pack(buffer2.selectionStart, buffer2.selectionEnd));
+                String composition = String.valueOf(((EditingBuffer) this.restarter).getComposition());
+                EditingBuffer buffer2 = (EditingBuffer) this.restarter;
+                String selection = TextRange.format(TextRanges.pack(buffer2.selectionStart, buffer2.selectionEnd));
                 sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + selection + "):");
                 sb.append('\n');
                 ActionHandler2 describer = new ActionHandler2(11);
@@ -378,20 +378,20 @@ public final class SavedStateController implements CommandSink, Lookup, SuspendA
                 throw new RuntimeException(sb.toString(), e);
             }
         }
-        Buffer buffer3 = (Buffer) this.restarter;
+        EditingBuffer buffer3 = (EditingBuffer) this.restarter;
         AnnotatedText text = new AnnotatedText(buffer3.text.toString());
-        Buffer buffer4 = (Buffer) this.restarter;
+        EditingBuffer buffer4 = (EditingBuffer) this.restarter;
         long packed = TextRanges.pack(buffer4.selectionStart, buffer4.selectionEnd);
-        SelectionRange range = SelectionRange.box(packed);
+        TextRange range = TextRange.box(packed);
         // A forward previous selection normalizes the new one to (min, max).
-        if (SelectionRange.isForward(((EditorState) this.registry).selection)) {
+        if (TextRange.isForward(((TextFieldValue) this.registry).selection)) {
             range = null;
         }
         // Example: buffer selection (7, 3) becomes (3, 7) when the previous selection was forward,
         // and stays (7, 3) otherwise.
-        long selection = range != null ? range.packed : TextRanges.pack(SelectionRange.min(packed), SelectionRange.max(packed));
-        SelectionRange composition = ((Buffer) this.restarter).getComposition();
-        EditorState state = new EditorState(text, selection, composition);
+        long selection = range != null ? range.packed : TextRanges.pack(TextRange.min(packed), TextRange.max(packed));
+        TextRange composition = ((EditingBuffer) this.restarter).getComposition();
+        TextFieldValue state = new TextFieldValue(text, selection, composition);
         // The new state replaces registry, so the next batch compares against this selection.
         this.registry = state;
         return state;
