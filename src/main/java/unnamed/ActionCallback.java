@@ -117,7 +117,7 @@ public final class ActionCallback implements Function1 {
                                 FreeClipRecorder recorder3 = HuaweiState.recorder;
                                 long now = System.currentTimeMillis();
                                 int pid = android.os.Process.myPid();
-                                String process = CoroutineLauncher.getProcessName(context2);
+                                String process = HuaweiState.processName(context2);
                                 recorder3.record(context2, expectedAddress, device2, next, now, pid, process);
                             }
                             HuaweiState.applyState(next);
@@ -135,8 +135,8 @@ public final class ActionCallback implements Function1 {
                 SpecPacked actual = (SpecPacked) this.context;
                 SessionState state2 = (SessionState)value;
                 DrawScope renderer2 = (DrawScope) input;
-                float mov = ((Number)elapsedTime.state.getValue()).floatValue();
-                float timeOut = ((Number)expected2.state.getValue()).floatValue();
+                float mov = ((Number)elapsedTime.value).floatValue();
+                float timeOut = ((Number)expected2.value).floatValue();
                 // Nothing is drawn unless both values are positive, and the path is not reset in
                 // that case.
                 if (mov <= 0.0f || timeOut <= 0.0f) break;

@@ -624,4 +624,36 @@ public final class HuaweiState {
                     && HuaweiAncUtil.supportsLowLatencyControl(pending.route);
         }
     }
+
+    /** A state written without a reply to confirm it (models without ANC); null for none. */
+    public static AncState2 pendingState;
+    /** Whether pendingState still waits for the earbuds to confirm it. */
+    public static boolean pendingFlag;
+    /** Keeps the last unconfirmed write of the one model that has it recorded. */
+    public static final FreeClipRecorder recorder = new FreeClipRecorder();
+
+    /** Makes a state the process's current one without telling anybody yet. */
+    public static void publish(AncState2 state) {
+        ancState = state;
+    }
+
+    /** Takes a state as confirmed and tells the app and the hosts. */
+    public static void applyState(AncState2 state) {
+        updateState(state, false);
+    }
+
+    /** The name of the process running this code, looked up by pid; null when not found. */
+    public static String processName(Context context) {
+        android.app.ActivityManager manager = (android.app.ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        java.util.List<android.app.ActivityManager.RunningAppProcessInfo> running = manager != null ? manager.getRunningAppProcesses() : null;
+        if (running != null) {
+            int pid = android.os.Process.myPid();
+            for (android.app.ActivityManager.RunningAppProcessInfo info : running) {
+                if (info.pid == pid) {
+                    return info.processName;
+                }
+            }
+        }
+        return android.app.Application.getProcessName();
+    }
 }
