@@ -6,5 +6,5 @@ import java.util.Map;
 /** Stand-in for Compose's SaveableStateHolder: per key, the saved values and the registry that currently provides them. */
 public final class SaveableStateHolder {
     public final Map<Object, Map<Object, Object>> savedStates = new HashMap<>();
-    public final Map<Object, SaveableStateRegistry> registries = new HashMap<>();
+    public final ScatterTable registries = new ScatterTable();
 }

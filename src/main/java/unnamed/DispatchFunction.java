@@ -120,7 +120,7 @@ public final class DispatchFunction implements Function2 {
                 return CollectionsKt.listOf(values);
             }
             case 11:
-                ((Function1) obj2).accept((GestureRenderer) obj);
+                ((Function1) obj2).invoke((DrawScope) obj);
                 return Unit.INSTANCE;
             case 12: {
                 Integer[] values = new Integer[2];
@@ -130,7 +130,7 @@ public final class DispatchFunction implements Function2 {
                 return CollectionsKt.listOf(values);
             }
             case 13: {
-                Map map = ((Session) obj2).snapshot();
+                Map map = ((SaveableStateRegistry) obj2).performSave();
                 // An empty snapshot becomes null rather than an empty map.
                 if (map.isEmpty()) {
                     return null;
@@ -174,9 +174,9 @@ public final class DispatchFunction implements Function2 {
                 // Integer.MAX_VALUE + 1 wraps to Integer.MIN_VALUE.
                 return Integer.valueOf(((Integer) obj) + 1);
             case 19: {
-                Env env = (Env) obj2;
-                Map map = env.map;
-                ScatterTable table = env.table;
+                SaveableStateHolder env = (SaveableStateHolder) obj2;
+                Map map = env.savedStates;
+                ScatterTable table = env.registries;
                 Object[] keys = table.keys;
                 Object[] entries = table.values;
                 long[] metadata = table.metadata;
@@ -199,7 +199,7 @@ public final class DispatchFunction implements Function2 {
                                 if ((0xffL & slots) < 128L) {
                                     int index = (group << 3) + slot;
                                     Object key = keys[index];
-                                    Map saved = ((Model) entries[index]).snapshot();
+                                    Map saved = ((SaveableStateRegistry) entries[index]).performSave();
                                     // An empty snapshot removes the key, so an entry from an
                                     // earlier pass is dropped rather than left in map.
                                     if (saved.isEmpty()) {
