@@ -152,19 +152,19 @@ public final class DispatchFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                Easing easing = Timing.DEFAULT;
+                Easing easing = LayoutKit.FAST_OUT_SLOW_IN;
                 // Both transitions use the same resolve arguments and mask 125, which keeps only
                 // slide. They differ only in their SlideOffset and Wrapper arguments.
-                AnimationSpec animationSpecResolve = Resolver.resolve(550, 0, easing, 2);
+                TweenSpec animationSpecResolve = LayoutKit.tween(550, 0, easing, 2);
                 Wrapper wrapper = new Wrapper(new SlideOffset(4), 2);
-                Slide slide = new Slide(wrapper, animationSpecResolve);
+                SlideParams slide = new SlideParams(wrapper, animationSpecResolve);
                 TransitionData transitionData = new TransitionData(null, slide, null, null, null, 125);
-                Colors colors = new Colors(transitionData);
-                AnimationSpec animationSpecResolve2 = Resolver.resolve(550, 0, easing, 2);
+                EnterAnimation colors = new EnterAnimation(transitionData);
+                TweenSpec animationSpecResolve2 = LayoutKit.tween(550, 0, easing, 2);
                 Wrapper wrapper2 = new Wrapper(new SlideOffset(0), 4);
-                Slide slide2 = new Slide(wrapper2, animationSpecResolve2);
+                SlideParams slide2 = new SlideParams(wrapper2, animationSpecResolve2);
                 TransitionData transitionData2 = new TransitionData(null, slide2, null, null, null, 125);
-                DeviceInfo2 deviceInfo2 = new DeviceInfo2(transitionData2);
+                ExitAnimation deviceInfo2 = new ExitAnimation(transitionData2);
                 return new Pair(colors, deviceInfo2);
             }
             case 17:
