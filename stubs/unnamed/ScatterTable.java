@@ -5,7 +5,7 @@ import java.util.Arrays;
 /** Stand-in for androidx.collection.MutableScatterMap with object keys, in androidx's slot layout. */
 // Callers walk the table themselves: one metadata byte per slot, eight to a long, below 0x80 for a
 // full slot (seven bits of its key's hash), 0x80 for empty, 0xFE for a removed entry, 0xFF for the
-// end sentinel at index capacity. A key is found by probing slot by slot.
+// end sentinel at index capacity. A key is found by probing slot by slot, wrapping at capacity.
 public final class ScatterTable {
     static final long ALL_EMPTY = 0x8080808080808080L;
 
@@ -39,9 +39,9 @@ public final class ScatterTable {
             rehash();
         }
         int hash = hash(key);
-        slot = (hash >>> 7) & capacity;
+        slot = (hash >>> 7) % capacity;
         while (byteAt(slot) < 0x80) {
-            slot = (slot + 1) & capacity;
+            slot = (slot + 1) % capacity;
         }
         if (byteAt(slot) == 0x80) {
             used++;
@@ -84,7 +84,7 @@ public final class ScatterTable {
     private int find(Object key) {
         int hash = hash(key);
         int h2 = hash & 0x7F;
-        for (int i = 0, slot = (hash >>> 7) & capacity; i <= capacity; i++, slot = (slot + 1) & capacity) {
+        for (int i = 0, slot = (hash >>> 7) % capacity; i < capacity; i++, slot = (slot + 1) % capacity) {
             int b = byteAt(slot);
             if (b == 0x80) {
                 return -1;
