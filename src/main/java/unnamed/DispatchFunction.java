@@ -120,7 +120,7 @@ public final class DispatchFunction implements Function2 {
                 return CollectionsKt.listOf(values);
             }
             case 11:
-                ((Function1) obj2).accept((GestureRenderer) obj);
+                ((Function1) obj2).invoke((DrawScope) obj);
                 return Unit.INSTANCE;
             case 12: {
                 Integer[] values = new Integer[2];
@@ -130,7 +130,7 @@ public final class DispatchFunction implements Function2 {
                 return CollectionsKt.listOf(values);
             }
             case 13: {
-                Map map = ((Session) obj2).snapshot();
+                Map map = ((SaveableStateRegistry) obj2).performSave();
                 // An empty snapshot becomes null rather than an empty map.
                 if (map.isEmpty()) {
                     return null;
@@ -152,19 +152,19 @@ public final class DispatchFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                Easing easing = Timing.DEFAULT;
+                Easing easing = LayoutKit.FAST_OUT_SLOW_IN;
                 // Both transitions use the same resolve arguments and mask 125, which keeps only
                 // slide. They differ only in their SlideOffset and Wrapper arguments.
-                AnimationSpec animationSpecResolve = Resolver.resolve(550, 0, easing, 2);
+                TweenSpec animationSpecResolve = LayoutKit.tween(550, 0, easing, 2);
                 Wrapper wrapper = new Wrapper(new SlideOffset(4), 2);
-                Slide slide = new Slide(wrapper, animationSpecResolve);
+                SlideParams slide = new SlideParams(wrapper, animationSpecResolve);
                 TransitionData transitionData = new TransitionData(null, slide, null, null, null, 125);
-                Colors colors = new Colors(transitionData);
-                AnimationSpec animationSpecResolve2 = Resolver.resolve(550, 0, easing, 2);
+                EnterAnimation colors = new EnterAnimation(transitionData);
+                TweenSpec animationSpecResolve2 = LayoutKit.tween(550, 0, easing, 2);
                 Wrapper wrapper2 = new Wrapper(new SlideOffset(0), 4);
-                Slide slide2 = new Slide(wrapper2, animationSpecResolve2);
+                SlideParams slide2 = new SlideParams(wrapper2, animationSpecResolve2);
                 TransitionData transitionData2 = new TransitionData(null, slide2, null, null, null, 125);
-                DeviceInfo2 deviceInfo2 = new DeviceInfo2(transitionData2);
+                ExitAnimation deviceInfo2 = new ExitAnimation(transitionData2);
                 return new Pair(colors, deviceInfo2);
             }
             case 17:
@@ -174,9 +174,9 @@ public final class DispatchFunction implements Function2 {
                 // Integer.MAX_VALUE + 1 wraps to Integer.MIN_VALUE.
                 return Integer.valueOf(((Integer) obj) + 1);
             case 19: {
-                Env env = (Env) obj2;
-                Map map = env.map;
-                ScatterTable table = env.table;
+                SaveableStateHolder env = (SaveableStateHolder) obj2;
+                Map map = env.savedStates;
+                ScatterTable table = env.registries;
                 Object[] keys = table.keys;
                 Object[] entries = table.values;
                 long[] metadata = table.metadata;
@@ -199,7 +199,7 @@ public final class DispatchFunction implements Function2 {
                                 if ((0xffL & slots) < 128L) {
                                     int index = (group << 3) + slot;
                                     Object key = keys[index];
-                                    Map saved = ((Model) entries[index]).snapshot();
+                                    Map saved = ((SaveableStateRegistry) entries[index]).performSave();
                                     // An empty snapshot removes the key, so an entry from an
                                     // earlier pass is dropped rather than left in map.
                                     if (saved.isEmpty()) {
