@@ -12,6 +12,7 @@ import moe.ralsarix.huaweipods.MainActivity;
 import moe.ralsarix.huaweipods.PopupActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
@@ -114,7 +115,7 @@ public final class MultiTask implements Function0 {
                 yield HookLogger.buildDescriptor("kotlin.Unit", descriptor, new SerialDescriptor[0], new CacheLimit(10));
             }
             case 17 -> {
-                final Host store = (Host)this.payload;
+                final Function2 store = (Function2)this.payload;
 
                 final SinkState handler = new SinkState();
                 final var subscription = new ObserverListRemover();
@@ -210,7 +211,7 @@ public final class MultiTask implements Function0 {
                 final var saver = ((Holder3)this.payload).controller;
 
                 if(saver != null) {
-                    final Bundle state = MarkdownBlock.toBundle(Arrays.copyOf(new KeyValue[0], 0));
+                    final Bundle state = ComposeUtils.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
                     saver.performSave(state);
                     // An empty bundle is reported as null, the same as when there is no
                     // controller.
