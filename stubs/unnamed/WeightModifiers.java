@@ -64,4 +64,9 @@ public final class WeightModifiers {
     public static Modifier width(float width) {
         return ModifierCompanion.INSTANCE.then(new SizeElement(width, width, UNSET, UNSET, true));
     }
+
+    /** Applies the text field magnifier element after the given modifier. */
+    public static Modifier attach(Modifier modifier, ActionPair magnifier) {
+        return modifier.then(magnifier);
+    }
 }

@@ -258,7 +258,7 @@ public final class ComposableLambda3 implements Function3 {
                 boolean changedState = composer.changedInstance(textFieldState);
                 Object rememberedAction = composer.rememberedValue();
                 if (changedState || rememberedAction == empty) {
-                    ActionCallback actionCallback = new ActionCallback(26);
+                    MagnifierCenter actionCallback = new MagnifierCenter(26);
                     rememberedAction = actionCallback;
                     actionCallback.target = textFieldState;
                     actionCallback.state = offsetState;
@@ -268,14 +268,13 @@ public final class ComposableLambda3 implements Function3 {
                 boolean changedDensity = composer.changed(density);
                 Object rememberedProvider = composer.rememberedValue();
                 if (changedDensity || rememberedProvider == empty) {
-                    OffsetProvider provider = new OffsetProvider(0);
+                    MagnifierSizeCallback provider = new MagnifierSizeCallback(0);
                     rememberedProvider = provider;
                     provider.density = density;
                     provider.state = offsetState;
                     composer.updateRememberedValue(rememberedProvider);
                 }
                 Function1 function = (Function1) rememberedProvider;
-                DefaultStyle style = StyleDefaults.STYLE;
                 ActionPair pair = new ActionPair(9);
                 pair.action = action;
                 pair.callback = function;
