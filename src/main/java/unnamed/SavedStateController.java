@@ -207,17 +207,17 @@ public final class SavedStateController implements CommandSink, Lookup, SuspendA
     }
 
     @Override
-    public Result handleCommand(Command command, Object value) {
-        Result result = null;
-        Visitor visitor = (Visitor) this.registry;
-        Result handled = visitor == null ? null : visitor.handleCommand(command, value);
+    public CommandResult handleCommand(Command command, Object value) {
+        CommandResult result = null;
+        CommandSink visitor = (CommandSink) this.registry;
+        CommandResult handled = visitor == null ? null : visitor.handleCommand(command, value);
         // A null or IGNORED result from the visitor queues the command on the request and reports
         // SCHEDULED.
-        if (handled == null || handled == Result.IGNORED) {
+        if (handled == null || handled == CommandResult.IGNORED) {
             Request request = (Request) this.restarter;
             Pair featurePair = new Pair(command, value);
             request.pendingCommands = CollectionUtils.plus(request.pendingCommands, featurePair);
-            result = Result.SCHEDULED;
+            result = CommandResult.SCHEDULED;
         } else {
             result = handled;
         }
@@ -379,7 +379,7 @@ public final class SavedStateController implements CommandSink, Lookup, SuspendA
             }
         }
         EditingBuffer buffer3 = (EditingBuffer) this.restarter;
-        AnnotatedText text = new AnnotatedText(buffer3.text.toString());
+        TextSpan text = new TextSpan(buffer3.text.toString());
         EditingBuffer buffer4 = (EditingBuffer) this.restarter;
         long packed = TextRanges.pack(buffer4.selectionStart, buffer4.selectionEnd);
         TextRange range = TextRange.box(packed);

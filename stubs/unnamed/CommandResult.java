@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for the outcome a CommandSink reports: ignored by it, or queued for later. */
+public enum CommandResult {
+    IGNORED,
+    SCHEDULED
+}
