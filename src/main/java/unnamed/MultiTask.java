@@ -223,12 +223,12 @@ public final class MultiTask implements Function0 {
                 yield null;
             }
             case 24 -> {
-                final StateOwner owner = (Subscriber)this.payload;
-                final StateRegistry registry = owner.getStateRegistry();
+                final LifecycleOwner owner = (LifecycleOwner)this.payload;
+                final Lifecycle registry = owner.getLifecycle();
                 final RegistryObserver observer = new RegistryObserver(0);
                 observer.owner = owner;
 
-                registry.register(observer);
+                registry.addObserver(observer);
 
                 yield Unit.INSTANCE;
             }
