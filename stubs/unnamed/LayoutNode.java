@@ -25,7 +25,7 @@ public class LayoutNode implements RememberObserver, MeasureScope {
     Composer composer;
     // The elements of modifier, and the node each node element made (null for other elements).
     final List<Object> elements = new ArrayList<>();
-    final List<NodeBase> nodes = new ArrayList<>();
+    final List<NodeBase> chainNodes = new ArrayList<>();
     Coordinator outer;
 
     public void setModifier(Modifier value) {
@@ -38,7 +38,7 @@ public class LayoutNode implements RememberObserver, MeasureScope {
         ArrayList<NodeBase> nextNodes = new ArrayList<>();
         for (int i = 0; i < next.size(); i++) {
             Object element = next.get(i);
-            NodeBase old = i < nodes.size() ? nodes.get(i) : null;
+            NodeBase old = i < chainNodes.size() ? chainNodes.get(i) : null;
             NodeBase node = null;
             if (element instanceof StateHolder5) {
                 StateHolder5 nodeElement = (StateHolder5) element;
@@ -58,19 +58,19 @@ public class LayoutNode implements RememberObserver, MeasureScope {
             }
             nextNodes.add(node);
         }
-        for (int i = next.size(); i < nodes.size(); i++) {
-            NodeBase old = nodes.get(i);
+        for (int i = next.size(); i < chainNodes.size(); i++) {
+            NodeBase old = chainNodes.get(i);
             if (old != null && old.isAttached) {
                 old.detach();
             }
         }
         elements.clear();
         elements.addAll(next);
-        nodes.clear();
-        nodes.addAll(nextNodes);
+        chainNodes.clear();
+        chainNodes.addAll(nextNodes);
         linkNodes();
         if (isAttached) {
-            for (NodeBase node : nodes) {
+            for (NodeBase node : chainNodes) {
                 if (node != null && !node.isAttached) {
                     node.attach(this);
                 }
@@ -80,13 +80,16 @@ public class LayoutNode implements RememberObserver, MeasureScope {
 
     void linkNodes() {
         NodeBase prev = null;
-        for (NodeBase node : nodes) {
+        nodes.head = null;
+        for (NodeBase node : chainNodes) {
             if (node != null) {
                 node.parent = prev;
                 node.next = null;
                 node.layoutNode = this;
                 if (prev != null) {
                     prev.next = node;
+                } else {
+                    nodes.head = node;
                 }
                 prev = node;
             }
@@ -103,8 +106,8 @@ public class LayoutNode implements RememberObserver, MeasureScope {
         for (LayoutNode child : children) {
             kinds |= child.aggregateKinds;
         }
-        for (int i = nodes.size() - 1; i >= 0; i--) {
-            NodeBase node = nodes.get(i);
+        for (int i = chainNodes.size() - 1; i >= 0; i--) {
+            NodeBase node = chainNodes.get(i);
             if (node != null) {
                 kinds |= node.kindSet;
                 node.aggregateKinds = kinds;
@@ -120,7 +123,7 @@ public class LayoutNode implements RememberObserver, MeasureScope {
     void collectChildHeads(NodeVector stack) {
         for (LayoutNode child : children) {
             NodeBase head = null;
-            for (NodeBase node : child.nodes) {
+            for (NodeBase node : child.chainNodes) {
                 if (node != null) {
                     head = node;
                     break;
@@ -137,7 +140,7 @@ public class LayoutNode implements RememberObserver, MeasureScope {
     /** The modifier nodes of the chain, outermost first. */
     public List<NodeBase> getNodes() {
         ArrayList<NodeBase> out = new ArrayList<>();
-        for (NodeBase node : nodes) {
+        for (NodeBase node : chainNodes) {
             if (node != null) {
                 out.add(node);
             }
@@ -169,7 +172,7 @@ public class LayoutNode implements RememberObserver, MeasureScope {
 
     public void attach() {
         isAttached = true;
-        for (NodeBase node : nodes) {
+        for (NodeBase node : chainNodes) {
             if (node != null && !node.isAttached) {
                 node.attach(this);
             }
@@ -183,8 +186,8 @@ public class LayoutNode implements RememberObserver, MeasureScope {
         for (LayoutNode child : children) {
             child.detach();
         }
-        for (int i = nodes.size() - 1; i >= 0; i--) {
-            NodeBase node = nodes.get(i);
+        for (int i = chainNodes.size() - 1; i >= 0; i--) {
+            NodeBase node = chainNodes.get(i);
             if (node != null && node.isAttached) {
                 node.detach();
             }
@@ -376,12 +379,12 @@ public class LayoutNode implements RememberObserver, MeasureScope {
 
         Coordinator(int from) {
             int i = from;
-            while (i < nodes.size() && !(nodes.get(i) instanceof MeasuringNode)) {
+            while (i < chainNodes.size() && !(chainNodes.get(i) instanceof MeasuringNode)) {
                 i++;
             }
             index = i;
-            if (i < nodes.size()) {
-                node = (MeasuringNode) nodes.get(i);
+            if (i < chainNodes.size()) {
+                node = (MeasuringNode) chainNodes.get(i);
                 inner = new Coordinator(i + 1);
             }
         }
@@ -428,9 +431,9 @@ public class LayoutNode implements RememberObserver, MeasureScope {
         @Override
         public Object getParentData() {
             Object data = null;
-            for (int i = nodes.size() - 1; i >= 0; i--) {
-                if (nodes.get(i) instanceof OperationCallback) {
-                    data = ((OperationCallback) nodes.get(i)).onResult(LayoutNode.this, data);
+            for (int i = chainNodes.size() - 1; i >= 0; i--) {
+                if (chainNodes.get(i) instanceof OperationCallback) {
+                    data = ((OperationCallback) chainNodes.get(i)).onResult(LayoutNode.this, data);
                 }
             }
             return data;
@@ -463,7 +466,7 @@ public class LayoutNode implements RememberObserver, MeasureScope {
 
     int firstMeasuring() {
         int i = 0;
-        while (i < nodes.size() && !(nodes.get(i) instanceof MeasuringNode)) {
+        while (i < chainNodes.size() && !(chainNodes.get(i) instanceof MeasuringNode)) {
             i++;
         }
         return i;
@@ -523,5 +526,38 @@ public class LayoutNode implements RememberObserver, MeasureScope {
             throw (Error) th;
         }
         throw new RuntimeException(th);
+    }
+
+    /** The modifier chain as a linked list: its first node, the others following through next. */
+    public static final class NodeChain {
+        public NodeBase head;
+    }
+
+    public final NodeChain nodes = new NodeChain();
+
+    // The layout state lives on the node itself, so the node is its own layout delegate.
+    public final LayoutNode layoutDelegate = this;
+
+    // Position dispatch: whoever schedules onPositioned calls marks the node and counts the
+    // pending dispatches of its subtree; the dispatcher clears the mark.
+    public int pendingDispatchCount;
+    public boolean needsDispatch;
+    // A node kept for reuse but out of use gets no position callbacks.
+    public boolean isDeactivated;
+
+    public boolean hasPendingMeasure() {
+        return measureRequested;
+    }
+
+    // A layout here reruns the measure, so a pending layout is a pending measure.
+    public boolean hasPendingLayout() {
+        return measureRequested;
+    }
+
+    /** The child layout nodes in order, as a vector. */
+    public NodeVector getChildren() {
+        NodeVector vector = new NodeVector(children.toArray());
+        vector.size = children.size();
+        return vector;
     }
 }

@@ -12,4 +12,17 @@ public final class NodeUtils {
         }
         return node.layoutNode;
     }
+
+    /** The coordinates of the layout a node of the given kind sits in; the layout node holds them. */
+    public static LayoutNode coordinatorFor(NodeBase node, int kind) {
+        return requireLayoutNode(node);
+    }
+
+    /** Takes the last node pushed on a walk's stack, or null when there is none. */
+    public static NodeBase popNode(NodeVector stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (NodeBase) stack.removeAt(stack.size - 1);
+    }
 }

@@ -36,7 +36,7 @@ public final class SavedStateController implements CommandSink, Lookup, SuspendA
     public Object restarter;
 
     // Notifies the position-aware nodes of an idle, attached node, then recurses into its children.
-    public static void dispatchPendingNodes(UiNode node) {
+    public static void dispatchPendingNodes(LayoutNode node) {
         // Nodes with no pending dispatches are skipped along with their whole subtree.
         if (node.pendingDispatchCount > 0) {
             // Position callbacks fire only for an idle, fully measured and laid out, active and
@@ -46,13 +46,13 @@ public final class SavedStateController implements CommandSink, Lookup, SuspendA
                 NodeBase head = node.nodes.head;
                 // The head's aggregateKindSet covers the rest of the chain, so a chain without bit
                 // 256 is skipped without walking it.
-                if ((head.aggregateKindSet & 256) != 0) {
+                if ((head.aggregateKinds & 256) != 0) {
                     while (head != null) {
                         if ((head.kindSet & 256) != 0) {
                             // The delegate tree is walked depth-first; the explicit stack is
                             // allocated only when a delegating node has two or more matching
                             // delegates.
-                            NodeList stack = null;
+                            NodeVector stack = null;
                             NodeBase current = head;
                             while (current != null) {
                                 if (current instanceof PositionedNode) {
@@ -71,7 +71,7 @@ public final class SavedStateController implements CommandSink, Lookup, SuspendA
                                                 current = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new NodeList(new NodeBase[16]);
+                                                    stack = new NodeVector(new NodeBase[16]);
                                                 }
                                                 if (current != null) {
                                                     stack.add(current);
@@ -93,7 +93,7 @@ public final class SavedStateController implements CommandSink, Lookup, SuspendA
                             }
                         }
                         // Stop once no node after this point carries bit 256.
-                        if ((head.aggregateKindSet & 256) == 0) {
+                        if ((head.aggregateKinds & 256) == 0) {
                             break;
                         }
                         head = head.next;
@@ -103,11 +103,11 @@ public final class SavedStateController implements CommandSink, Lookup, SuspendA
             // Cleared even when the node was not eligible, so it is not revisited until flagged
             // again.
             node.needsDispatch = false;
-            NodeList children = node.getChildren();
+            NodeVector children = node.getChildren();
             Object[] values = children.content;
             int size = children.size;
             for (int i = 0; i < size; i++) {
-                dispatchPendingNodes((UiNode) values[i]);
+                dispatchPendingNodes((LayoutNode) values[i]);
             }
         }
     }
