@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serving several roles: each method casts registry and restarter to the types it needs,
  * so an instance must be built with objects matching the methods it will be used through.
  */
-public final class SavedStateController implements CommandSink, Lookup, SuspendAction, Sizing, RecycleBin, Visitable, ProgressSink, ValueComparator {
+public final class SavedStateController implements CommandSink, Lookup, SuspendAction, SpanApplier, RecycleBin, Visitable, ProgressSink, ValueComparator {
     public final int kind;
 
     public Object registry;
