@@ -78,7 +78,7 @@ public final class CaptureLambda implements Function1 {
                         // published, so listeners read the new values.
                         HuaweiState.batteryParams = updated;
                         HuaweiState.batteryPending = false;
-                        HuaweiState.setConnectionStatus("connected");
+                        HuaweiState.setStatus("connected");
                         HuaweiState.setReconnecting(false);
                         HuaweiState.publishBattery(updated, HuaweiState.batteryPending);
 
@@ -121,7 +121,7 @@ public final class CaptureLambda implements Function1 {
                     // A null reply falls back to the state captured as is11i. If that is null too,
                     // the stored ANC state stays as it was.
                     if (as == null) {
-                        String msg = CommonHelpers.concat("Huawei ANC state query returned no verified state device=", address);
+                        String msg = Prefs.concat("Huawei ANC state query returned no verified state device=", address);
                         if (LogLevel.current() >= 1) {
                             XposedModule module = HookLogger.module;
                             if (module != null) {
@@ -135,7 +135,7 @@ public final class CaptureLambda implements Function1 {
                             HuaweiState.broadcastAncState(is11i);
                             // The noise level is re-applied only in noise cancellation mode.
                             if (is11i.mode == AncMode2.NOISE_CANCELLATION) {
-                                HuaweiState.applyNoiseLevel(HuaweiState.noiseLevel);
+                                HuaweiState.rememberAncLevel(HuaweiState.ancLevel);
                             }
                         }
                     } else {
@@ -144,7 +144,7 @@ public final class CaptureLambda implements Function1 {
                         HuaweiState.applyAncState(as);
                         HuaweiState.broadcastAncState(as);
                         if (as.mode == AncMode2.NOISE_CANCELLATION) {
-                            HuaweiState.applyNoiseLevel(HuaweiState.noiseLevel);
+                            HuaweiState.rememberAncLevel(HuaweiState.ancLevel);
                         }
                         String msg = "Huawei ANC state confirmed state=" + as + " device=" + address;
                         if (LogLevel.current() >= 1) {

@@ -656,4 +656,43 @@ public final class HuaweiState {
         }
         return android.app.Application.getProcessName();
     }
+    /** Set while a reconnect to the current earbuds is under way; a battery reply ends it. */
+    public static volatile boolean reconnecting;
+
+    public static void setReconnecting(boolean value) {
+        reconnecting = value;
+    }
+
+    /**
+     * The notification of device now shows params: they become the battery later refreshes show,
+     * and a mark of a notification built from cached state is dropped.
+     */
+    public static void notifyBattery(BluetoothDevice reporter, Context appContext, BatteryParams params) {
+        synchronized (stateLock) {
+            BluetoothDevice current = device;
+            if (current == null || !current.getAddress().equalsIgnoreCase(reporter.getAddress())) {
+                return;
+            }
+            cachedNotificationAt = 0;
+        }
+        applyBattery(params, batteryCache);
+    }
+
+    /** Set while an ANC state query waits for the earbuds' reply. */
+    public static boolean ancQueryPending;
+    /** Set while the shown noise control state is not yet confirmed by the earbuds. */
+    public static boolean ancPending;
+
+    /**
+     * Keeps the submode of a confirmed noise control state, so that a later switch back to that
+     * mode (applyAncMode) starts from it.
+     */
+    public static void applyAncState(AncState2 state) {
+        if (state.mode == AncMode2.TRANSPARENCY) {
+            transparencySubmode = state.level;
+        } else if (state.mode == AncMode2.NOISE_CANCELLATION && state.level != null) {
+            ancLevel = state.level;
+        }
+        ancSubmode = state.level;
+    }
 }
