@@ -656,7 +656,7 @@ public final class HuaweiState {
         }
         return android.app.Application.getProcessName();
     }
-    /** Set while a reconnect to the current earbuds is under way; a battery reply ends it. */
+    /** Whether a reconnect to the current earbuds is under way; a battery reply ends it. */
     public static volatile boolean reconnecting;
 
     public static void setReconnecting(boolean value) {
@@ -678,7 +678,7 @@ public final class HuaweiState {
         applyBattery(params, batteryCache);
     }
 
-    /** Set while an ANC state query waits for the earbuds' reply. */
+    /** Whether an ANC state query waits for the earbuds' reply; the reply (CaptureLambda kind 2) clears it. */
     public static boolean ancQueryPending;
     /** Set while the shown noise control state is not yet confirmed by the earbuds. */
     public static boolean ancPending;
