@@ -7,7 +7,7 @@ public final class FlowPointerHandler implements PointerInputEventHandler {
 
     public ChangeHandler gestureState;
 
-    public gm2 clickState;
+    public FieldState clickState;
 
     /**
      * A new coroutine is created on every call. A suspension marker is passed straight back so

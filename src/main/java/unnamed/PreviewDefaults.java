@@ -7,5 +7,5 @@ public abstract class PreviewDefaults {
     /**
      * Created lazily on first access and shared afterwards.
      */
-    public static final Lazy defaultState = LazyKt.lazy(new PredicateDispatcher(27));
+    public static final Lazy defaultState = LazyKt.lazy(() -> HuaweiPodsUiKt.buildJson(new PredicateDispatcher(27)));
 }
