@@ -9,4 +9,9 @@ public final class MathUtils {
     public static boolean isKnown(AncMode2 mode) {
         return mode != null && mode != AncMode2.UNKNOWN;
     }
+
+    /** The UI sender's check before an anc_select: a mode the earbuds can be switched to (not UNKNOWN). */
+    public static boolean isValidMode(AncMode2 mode) {
+        return isKnown(mode);
+    }
 }

@@ -327,4 +327,32 @@ public class AppDeviceTest {
         assertEquals(false, cache.prefs.contains("version_code"));
         assertEquals(true, appSettings.lifecycle.getLong("last_update_check_at_millis", 0L) > 0L);
     }
+
+    // A8: noise cancellation chosen on the home card is stored in the mode state and sent as
+    // anc_select with its status code to com.android.bluetooth; the noise switch is off, so no level.
+    @Test
+    public void ancModeChoiceIsSentToBluetooth() {
+        DeviceConfigStore.save(settings, ADDRESS, DeviceModel.HUAWEI_FREEBUDS5I);
+        SnapshotState mode = StateFactory.mutableStateOf(AncMode2.OFF);
+        AncBroadcastSender onMode = new AncBroadcastSender(0);
+        onMode.context = context;
+        onMode.preferences = settings;
+        onMode.ancMode = mode;
+        // Case 0 reads the name, address, noise level, transparency level and noise switch from
+        // these fields in this order.
+        onMode.transparencyLevel = StateFactory.mutableStateOf("FreeBuds 5i");
+        onMode.noiseLevel = StateFactory.mutableStateOf(ADDRESS);
+        onMode.noiseEnabled = StateFactory.mutableStateOf(1);
+        onMode.deviceName = StateFactory.mutableStateOf(0);
+        onMode.deviceAddress = StateFactory.mutableStateOf(Boolean.FALSE);
+        onMode.invoke(AncMode2.NOISE_CANCELLATION);
+
+        assertSame(AncMode2.NOISE_CANCELLATION, mode.getValue());
+        Intent sent = lastSent("anc_select");
+        assertEquals("com.android.bluetooth", sent.getPackage());
+        assertEquals(2, sent.getIntExtra("status", -1));
+        assertEquals(ADDRESS, sent.getStringExtra("address"));
+        assertEquals("HUAWEI_FREEBUDS5I", sent.getStringExtra("device_route"));
+        assertEquals(false, sent.hasExtra("submode"));
+    }
 }
