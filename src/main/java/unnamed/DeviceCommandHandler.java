@@ -26,7 +26,7 @@ public final class DeviceCommandHandler implements Function1 {
         String className = this.className;
         int commandId = this.commandId;
         String suffix = this.suffix;
-        AppPrefs param = (AppPrefs) p1;
+        HookCallParams param = (HookCallParams) p1;
         Object thisObject = param.thisObject;
         List args = param.args;
         Integer zero = 0;

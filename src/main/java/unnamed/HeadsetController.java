@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
@@ -98,5 +100,51 @@ public final class HeadsetController {
         intent.addFlags(268435456);
         appContext.sendBroadcast(intent);
         AncState.broadcastAncChange(reason, false);
+    }
+
+    /** Requests to the Bluetooth process not answered yet; while any is, the runtime is not sent another. */
+    public static final AtomicInteger pendingCount = AncState.activeRequests;
+    /** The MIUI headset runtime's objects last seen handling the earbuds. */
+    public static Object ancBatteryController;
+    public static Object profileContext;
+    /** The context commands for the earbuds go out from: the bound runtime's, else the module's. */
+    public static Context commandTarget;
+
+    public static DeviceModel modelOf(BluetoothDevice device) {
+        return AncState.modelFromDevice(device);
+    }
+
+    /** Whether device is the current earbuds and model is their route. */
+    public static boolean matchesModel(BluetoothDevice device, DeviceModel model) {
+        return device != null && model != DeviceModel.UNSUPPORTED && AncState.modelFromDevice(device) == model;
+    }
+
+    /** Takes the context the runtime object holds (its first Context field) as the command target. */
+    public static void bindRuntime(Object runtime) {
+        Context found = null;
+        for (Class<?> type = runtime == null ? null : runtime.getClass(); type != null && found == null; type = type.getSuperclass()) {
+            for (java.lang.reflect.Field field : type.getDeclaredFields()) {
+                if (Context.class.isAssignableFrom(field.getType()) && !java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+                    try {
+                        field.setAccessible(true);
+                        found = (Context) field.get(runtime);
+                    } catch (ReflectiveOperationException | RuntimeException e) {
+                        // an inaccessible field is skipped
+                    }
+                    if (found != null) break;
+                }
+            }
+        }
+        commandTarget = found != null ? found : AncState.appContext;
+    }
+
+    /** The ANC selection a runtime command (an AncMode2 status) stands for on model; null when it cannot take it. */
+    public static MiLinkAncSelection buildCommand(DeviceModel model, int command, Integer level) {
+        return AncState.buildAncSelection(model, command, level);
+    }
+
+    /** Sends a runtime command on to the earbuds controller, as a card's choice is sent. */
+    public static void sendCommand(MiLinkAncSelection selection, Context context, String reason) {
+        dispatchSelection(selection, context, reason);
     }
 }

@@ -178,4 +178,13 @@ public abstract class HuaweiAncUtil {
     public static boolean usesCombinedInit(DeviceModel model) {
         return model == DeviceModel.HUAWEI_FREEBUDS4 || model == DeviceModel.HUAWEI_FREEBUDS4E;
     }
+
+    /**
+     * Whether the MIUI headset runtime's commands for these earbuds can be answered by the module:
+     * the earbuds report their noise control state back, so the host learns the outcome.
+     */
+    public static boolean isCommandCapable(DeviceModel model) {
+        HuaweiDeviceCapabilities spec = getModelSpec(model);
+        return spec != null && spec.supportsAncStateReadback;
+    }
 }

@@ -355,4 +355,44 @@ public class AppDeviceTest {
         assertEquals("HUAWEI_FREEBUDS5I", sent.getStringExtra("device_route"));
         assertEquals(false, sent.hasExtra("submode"));
     }
+
+    /** Stands in for a MIUI headset runtime method taking an ANC command; the host's own path answers 0. */
+    public int ancCommand(BluetoothDevice target, int mode) {
+        return 0;
+    }
+
+    // M6: the MIUI headset runtime's ANC command for the earbuds goes to com.android.bluetooth as an
+    // anc_select, and the hooked call reports the handler's flags instead of the host's answer.
+    @Test
+    public void headsetRuntimeAncCommandGoesToBluetooth() throws Throwable {
+        AncState.address = ADDRESS;
+        AncState.selectedRoute = DeviceModel.HUAWEI_FREEBUDS5I;
+        AncState.appContext = context;
+        try {
+            java.lang.reflect.Method method = AppDeviceTest.class.getMethod("ancCommand", BluetoothDevice.class, int.class);
+            DeviceCommandHandler handler = new DeviceCommandHandler();
+            handler.ancOnly = true;
+            handler.flags = 1;
+            handler.className = "com.miui.headset.runtime.AncBatteryController";
+            handler.commandId = 2;
+            handler.suffix = "anc";
+            ModuleHookCallback callback = new ModuleHookCallback(2);
+            callback.function = handler;
+            new io.github.libxposed.api.XposedModule() { }.hook(method, callback);
+
+            Object result = io.github.libxposed.api.HookCall.run(method, this, new Object[]{device, 2}, () -> ancCommand(device, 2));
+
+            assertEquals(1, result);
+            assertSame(this, HeadsetController.ancBatteryController);
+            Intent sent = lastSent("anc_select");
+            assertEquals("com.android.bluetooth", sent.getPackage());
+            assertEquals(2, sent.getIntExtra("status", -1));
+            assertEquals("HUAWEI_FREEBUDS5I", sent.getStringExtra("device_route"));
+        } finally {
+            AncState.ancGate.pending = null;
+            AncState.address = null;
+            AncState.selectedRoute = DeviceModel.UNSUPPORTED;
+            HeadsetController.ancBatteryController = null;
+        }
+    }
 }
