@@ -43,4 +43,14 @@ public final class SetupPager {
     public int currentIndex() {
         return getCurrentPage();
     }
+
+    /** getPageCount as the pager-state saver reads it. */
+    public int pageCount() {
+        return getPageCount();
+    }
+
+    /** How far the shown page is scrolled off its place; a scroll here lands on its page at once, so always 0. */
+    public float getCurrentPageOffsetFraction() {
+        return 0f;
+    }
 }

@@ -107,7 +107,7 @@ public final class ContentLambda2 implements Function2 {
                     ComposerUpdaters.set(setMaterialized, composer, headerMaterialized);
                     // The flag indicator sits at the start of the header row, before the title
                     // column.
-                    ModifierPaddingKt.flagIndicator(flag, composer, 0);
+                    SettingCard.flagIndicator(flag, composer, 0);
                     Alignment2 titleColumnPolicy = ModifierCache.rememberModifier(Arrangement.spacedBy(2.0F), startAlignment, composer, 6);
                     int titleHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
@@ -173,7 +173,7 @@ public final class ContentLambda2 implements Function2 {
                 Function2 callback = (Function2) this.callback;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                DeviceSettingsScreen.settingRow(label, subtitle, flag, callback, composer, ChangedFlags.update(1));
+                SettingCard.settingRow(label, subtitle, flag, callback, composer, ChangedFlags.update(1));
                 return unit;
             }
             // Covers every kind other than 0 and 1; here label and subtitle are read as Action.

@@ -112,10 +112,10 @@ public final class DispatchFunction implements Function2 {
                 return (Boolean) obj;
             case 10: {
                 Object[] values = new Object[3];
-                PagerState state = (PagerState) obj2;
-                values[0] = state.position.pageSize.get();
+                SetupPager state = (SetupPager) obj2;
+                values[0] = state.getCurrentPage();
                 // contentPadding is clamped to [-0.5, 0.5], so 0.8 becomes 0.5.
-                values[1] = RangesKt.coerceIn(state.position.contentPadding.get(), -0.5f, 0.5f);
+                values[1] = RangesKt.coerceIn(state.getCurrentPageOffsetFraction(), -0.5f, 0.5f);
                 values[2] = state.pageCount();
                 return CollectionsKt.listOf(values);
             }
@@ -124,9 +124,9 @@ public final class DispatchFunction implements Function2 {
                 return Unit.INSTANCE;
             case 12: {
                 Integer[] values = new Integer[2];
-                PartialState partialState = (PartialState) obj2;
-                values[0] = ((IntState) partialState.range.start).get();
-                values[1] = ((IntState) partialState.range.end).get();
+                d51 listState = (d51) obj2;
+                values[0] = listState.e.b.g();
+                values[1] = listState.e.c.g();
                 return CollectionsKt.listOf(values);
             }
             case 13: {
@@ -154,21 +154,21 @@ public final class DispatchFunction implements Function2 {
             case 16: {
                 Easing easing = LayoutKit.FAST_OUT_SLOW_IN;
                 // Both transitions use the same resolve arguments and mask 125, which keeps only
-                // slide. They differ only in their SlideOffset and Wrapper arguments.
+                // slide. They differ only in their WidthOffset and HorizontalSlide arguments.
                 TweenSpec animationSpecResolve = LayoutKit.tween(550, 0, easing, 2);
-                Wrapper wrapper = new Wrapper(new SlideOffset(4), 2);
+                HorizontalSlide wrapper = new HorizontalSlide(new WidthOffset(4), 2);
                 SlideParams slide = new SlideParams(wrapper, animationSpecResolve);
                 TransitionData transitionData = new TransitionData(null, slide, null, null, null, 125);
                 EnterAnimation colors = new EnterAnimation(transitionData);
                 TweenSpec animationSpecResolve2 = LayoutKit.tween(550, 0, easing, 2);
-                Wrapper wrapper2 = new Wrapper(new SlideOffset(0), 4);
+                HorizontalSlide wrapper2 = new HorizontalSlide(new WidthOffset(0), 4);
                 SlideParams slide2 = new SlideParams(wrapper2, animationSpecResolve2);
                 TransitionData transitionData2 = new TransitionData(null, slide2, null, null, null, 125);
                 ExitAnimation deviceInfo2 = new ExitAnimation(transitionData2);
                 return new Pair(colors, deviceInfo2);
             }
             case 17:
-                SetupScreenKt.DividerLine(Spacing.of(1), (Composer) obj);
+                SetupScreenKt.DividerLine(ChangedFlags.update(1), (Composer) obj);
                 return Unit.INSTANCE;
             case 18:
                 // Integer.MAX_VALUE + 1 wraps to Integer.MIN_VALUE.
