@@ -46,7 +46,7 @@ public final class ComposableLambda3 implements Function3 {
                     // rememberedValue() yields the empty marker on first composition, so the
                     // handler is created once and then reused.
                     if (handler == empty) {
-                        handler = IndexedPointerHandler.handler;
+                        handler = IndexedPointerHandler.fourthVariant;
                         composer.updateRememberedValue(handler);
                     }
                     Modifier modifier = PointerInputModifiers.pointerInput(companion, unit, (PointerInputEventHandler) handler);
