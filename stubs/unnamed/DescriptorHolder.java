@@ -7,7 +7,8 @@ import java.util.List;
 public final class DescriptorHolder implements SerialDescriptor {
     public final String serialName;
     private final SerialKind kind;
-    private final SerialDescriptor[] typeParameters;
+    // The type parameters' descriptors.
+    public final SerialDescriptor[] valueSerializer;
     private final String[] names;
     private final SerialDescriptor[] descriptors;
     private final boolean[] optional;
@@ -16,7 +17,7 @@ public final class DescriptorHolder implements SerialDescriptor {
     public DescriptorHolder(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, DescriptorBuilder builder) {
         this.serialName = serialName;
         this.kind = kind;
-        this.typeParameters = typeParameters;
+        this.valueSerializer = typeParameters;
         this.names = builder.names.toArray(new String[0]);
         this.descriptors = builder.descriptors.toArray(new SerialDescriptor[0]);
         this.optional = new boolean[names.length];

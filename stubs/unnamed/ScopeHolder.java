@@ -21,4 +21,9 @@ public final class ScopeHolder implements RememberObserver {
     public void onAbandoned() {
         scope.onAbandoned();
     }
+
+    // The coroutine context of the held scope.
+    public CoroutineContext getContext() {
+        return scope.getCallerContext();
+    }
 }

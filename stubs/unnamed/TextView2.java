@@ -37,4 +37,9 @@ public final class TextView2 {
         });
         composer.endNode();
     }
+
+    // A coroutine scope over the given context (MultiTask's case 10).
+    public static CoroutineScope wrap(CoroutineContext context) {
+        return new su(context);
+    }
 }

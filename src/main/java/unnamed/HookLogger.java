@@ -28,4 +28,20 @@ public final class HookLogger {
         builderAction.invoke(builder);
         return new DescriptorHolder(serialName, kind, typeParameters, builder);
     }
+
+    /** A descriptor's text with its type parameters' serial names, e.g. "kotlin.Pair()<kotlin.String, kotlin.Int>". */
+    public static String describeValue(DescriptorHolder descriptor, SerialDescriptor[] typeParameters) {
+        StringBuilder sb = new StringBuilder(descriptor.toString());
+        if (typeParameters.length > 0) {
+            sb.append('<');
+            for (int i = 0; i < typeParameters.length; i++) {
+                if (i > 0) {
+                    sb.append(", ");
+                }
+                sb.append(typeParameters[i].getSerialName());
+            }
+            sb.append('>');
+        }
+        return sb.toString();
+    }
 }

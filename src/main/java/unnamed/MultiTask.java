@@ -90,7 +90,7 @@ public final class MultiTask implements Function0 {
                 yield (InputMethodManager)context.getSystemService("input_method");
             }
             case 12 -> {
-                final var fileHolder = (Wrapper)this.payload;
+                final var fileHolder = (DelegatingValue)this.payload;
 
                 yield fileHolder.getDelegate().value;
             }
@@ -102,7 +102,7 @@ public final class MultiTask implements Function0 {
                 yield new BaseInputConnection(view, false);
             }
             case 14 -> {
-                ((MainActivity)this.payload).selectedAddress.setValue(null);
+                ((MainActivity)this.payload).selectedAddress$delegate.setValue(null);
                 yield Unit.INSTANCE;
             }
             case 15 -> {
@@ -194,7 +194,7 @@ public final class MultiTask implements Function0 {
                 yield Unit.INSTANCE;
             }
             case 22 -> {
-                final var self = (LazyValue)this.payload;
+                final var self = (EncodedValue)this.payload;
 
                 final var initializer = self.accessor;
                 final var value = self.value;
