@@ -30,4 +30,9 @@ public interface Decoder {
     default Object decodeSerializableValue(KSerializer serializer) {
         return serializer.deserialize(this);
     }
+
+    /** Reads one value with the given strategy; the previous value is not merged into it. */
+    default Object decode(Serializer serializer, Object previousValue) {
+        return serializer.deserialize(this);
+    }
 }

@@ -30,4 +30,9 @@ public interface Job extends CoroutineContextElement {
     default void onCompletion(Function1 handler) {
         invokeOnCompletion(false, handler);
     }
+
+    /** cancel(cause) with no cause, as kotlinx's cancel() does by default. */
+    default void cancel() {
+        cancel(null);
+    }
 }

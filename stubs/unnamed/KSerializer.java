@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for kotlinx.serialization.KSerializer: writes a value to an Encoder and reads it back from a Decoder. */
-public interface KSerializer {
+public interface KSerializer extends Serializer {
     SerialDescriptor getDescriptor();
 
     void serialize(Encoder encoder, Object value);

@@ -34,4 +34,9 @@ public final class NodeVector {
         content[--size] = null;
         return value;
     }
+
+    public void clear() {
+        java.util.Arrays.fill(content, 0, size, null);
+        size = 0;
+    }
 }

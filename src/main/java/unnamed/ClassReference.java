@@ -26,4 +26,9 @@ public final class ClassReference implements KClassMarker {
     public final String simpleName() {
         return this.value.isAnonymousClass() ? null : this.value.getSimpleName();
     }
+
+    /** The class's qualified name, as entry-registration errors report it. */
+    public final String getName() {
+        return this.value.getName();
+    }
 }

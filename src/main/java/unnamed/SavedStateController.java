@@ -21,8 +21,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -226,7 +229,8 @@ public final class SavedStateController implements CommandSink, Lookup, SuspendA
 
     // Counts elements per mapped key; an element whose key was already counted seven times is removed.
     @Override
-    public void clearEntries(ScopeSet scopeSet) {
+    public void clearRecord(ClearableBin bin) {
+        ScopeSet scopeSet = (ScopeSet) bin;
         CountMap counts = (CountMap) this.restarter;
         counts.clear();
         Entries entries = (Entries) scopeSet.set;
@@ -254,12 +258,12 @@ public final class SavedStateController implements CommandSink, Lookup, SuspendA
     @Override
     public void cancel() {
         if (!((Flag) this.restarter).compareAndSet(1, 1)) {
-            ((Holder) this.registry).cancel();
+            ((Job) this.registry).cancel();
         }
     }
 
     @Override
-    public Object invoke(Collector collector, Resumable continuation) {
+    public Object invoke(SuspendScope collector, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         BooleanRef booleanRef = new BooleanRef();
         Emitter emitter = (EmitterImpl) this.registry;
@@ -289,7 +293,7 @@ public final class SavedStateController implements CommandSink, Lookup, SuspendA
 
     @Override
     public Object lookupValue(Object key) {
-        return ((Transform) this.restarter).invoke(key);
+        return ((Function1) this.restarter).invoke(key);
     }
 
     @Override
@@ -337,11 +341,11 @@ public final class SavedStateController implements CommandSink, Lookup, SuspendA
         return ((Decoder) this.registry).decode(serializer, key);
     }
 
-    public void addEntry(ClassReference clazz, Transform action, Transform action2, Content content) {
+    public void addEntry(ClassReference clazz, Function1 action, Function1 action2, Function3 content) {
         LinkedHashMap map = (LinkedHashMap) this.registry;
         // A clazz can be added once; a second add throws.
         if (!map.containsKey(clazz)) {
-            Holder3 holder3 = new Holder3();
+            ScreenEntry holder3 = new ScreenEntry();
             holder3.clazz = clazz;
             holder3.action = action;
             holder3.action2 = action2;
@@ -426,16 +430,16 @@ public final class SavedStateController implements CommandSink, Lookup, SuspendA
     }
 
     public void dispatchPendingUpdates() {
-        NodeList pending = (NodeList) this.registry;
+        NodeVector pending = (NodeVector) this.registry;
         NodeComparator comparator = NodeComparator.INSTANCE;
         Object[] content = pending.content;
         int size = pending.size;
         // Sorted in place before copying; the pass below walks this order from the end.
         Arrays.sort(content, 0, size, comparator);
-        UiNode[] nodes = (UiNode[]) this.restarter;
+        LayoutNode[] nodes = (LayoutNode[]) this.restarter;
         // The scratch array is reused between calls and grown to at least 16 slots or size.
         if (nodes == null || nodes.length < size) {
-            nodes = new UiNode[Math.max(16, size)];
+            nodes = new LayoutNode[Math.max(16, size)];
         }
         // Cleared during the pass, so a nested call allocates its own array instead of overwriting
         // this one.
@@ -446,7 +450,7 @@ public final class SavedStateController implements CommandSink, Lookup, SuspendA
         // Emptied before dispatch, so nodes queued during dispatch wait for the next call.
         pending.clear();
         for (int i = size - 1; -1 < i; i--) {
-            UiNode node = nodes[i];
+            LayoutNode node = nodes[i];
             if (node.needsDispatch) {
                 dispatchPendingNodes(node);
             }
@@ -457,7 +461,7 @@ public final class SavedStateController implements CommandSink, Lookup, SuspendA
     }
 
     public InputMethodManager getInputMethodManager() {
-        return (InputMethodManager) ((LazyValue) this.restarter).getValue();
+        return (InputMethodManager) ((Lazy) this.restarter).getValue();
     }
 
     public DisplayInfo getLocalDisplay() {
@@ -514,7 +518,7 @@ public final class SavedStateController implements CommandSink, Lookup, SuspendA
     public boolean tryFail(String address) {
         String normalized;
         boolean equals;
-        if (address != null && (normalized = AddressUtils.normalize(address)) != null) {
+        if (address != null && (normalized = DeviceUtils.normalizeMacAddress(address)) != null) {
             equals = normalized.equals((String) this.registry);
         } else {
             equals = false;
