@@ -275,7 +275,7 @@ public final class SavedStateController implements CommandSink, Lookup, SuspendA
         VarHandle.storeStoreFence();
         Object result = emitter.collect(capture, continuation);
         // The suspension marker is passed through unchanged; any other result becomes unit.
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : unit;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
     }
 
     @Override
