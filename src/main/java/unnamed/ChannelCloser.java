@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ChannelCloser implements ComposeState {
-   public CloseSignal closer;
+   public BufferedChannel closer;
    public LayoutMeasurable2 sender;
 
    /**
