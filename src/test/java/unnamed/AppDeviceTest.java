@@ -327,4 +327,72 @@ public class AppDeviceTest {
         assertEquals(false, cache.prefs.contains("version_code"));
         assertEquals(true, appSettings.lifecycle.getLong("last_update_check_at_millis", 0L) > 0L);
     }
+
+    // A8: noise cancellation chosen on the home card is stored in the mode state and sent as
+    // anc_select with its status code to com.android.bluetooth; the noise switch is off, so no level.
+    @Test
+    public void ancModeChoiceIsSentToBluetooth() {
+        DeviceConfigStore.save(settings, ADDRESS, DeviceModel.HUAWEI_FREEBUDS5I);
+        SnapshotState mode = StateFactory.mutableStateOf(AncMode2.OFF);
+        AncBroadcastSender onMode = new AncBroadcastSender(0);
+        onMode.context = context;
+        onMode.preferences = settings;
+        onMode.ancMode = mode;
+        // Case 0 reads the name, address, noise level, transparency level and noise switch from
+        // these fields in this order.
+        onMode.transparencyLevel = StateFactory.mutableStateOf("FreeBuds 5i");
+        onMode.noiseLevel = StateFactory.mutableStateOf(ADDRESS);
+        onMode.noiseEnabled = StateFactory.mutableStateOf(1);
+        onMode.deviceName = StateFactory.mutableStateOf(0);
+        onMode.deviceAddress = StateFactory.mutableStateOf(Boolean.FALSE);
+        onMode.invoke(AncMode2.NOISE_CANCELLATION);
+
+        assertSame(AncMode2.NOISE_CANCELLATION, mode.getValue());
+        Intent sent = lastSent("anc_select");
+        assertEquals("com.android.bluetooth", sent.getPackage());
+        assertEquals(2, sent.getIntExtra("status", -1));
+        assertEquals(ADDRESS, sent.getStringExtra("address"));
+        assertEquals("HUAWEI_FREEBUDS5I", sent.getStringExtra("device_route"));
+        assertEquals(false, sent.hasExtra("submode"));
+    }
+
+    /** Stands in for a MIUI headset runtime method taking an ANC command; the host's own path answers 0. */
+    public int ancCommand(BluetoothDevice target, int mode) {
+        return 0;
+    }
+
+    // M6: the MIUI headset runtime's ANC command for the earbuds goes to com.android.bluetooth as an
+    // anc_select, and the hooked call reports the handler's flags instead of the host's answer.
+    @Test
+    public void headsetRuntimeAncCommandGoesToBluetooth() throws Throwable {
+        AncState.address = ADDRESS;
+        AncState.selectedRoute = DeviceModel.HUAWEI_FREEBUDS5I;
+        AncState.appContext = context;
+        try {
+            java.lang.reflect.Method method = AppDeviceTest.class.getMethod("ancCommand", BluetoothDevice.class, int.class);
+            DeviceCommandHandler handler = new DeviceCommandHandler();
+            handler.ancOnly = true;
+            handler.flags = 1;
+            handler.className = "com.miui.headset.runtime.AncBatteryController";
+            handler.commandId = 2;
+            handler.suffix = "anc";
+            ModuleHookCallback callback = new ModuleHookCallback(2);
+            callback.function = handler;
+            new io.github.libxposed.api.XposedModule() { }.hook(method, callback);
+
+            Object result = io.github.libxposed.api.HookCall.run(method, this, new Object[]{device, 2}, () -> ancCommand(device, 2));
+
+            assertEquals(1, result);
+            assertSame(this, HeadsetController.ancBatteryController);
+            Intent sent = lastSent("anc_select");
+            assertEquals("com.android.bluetooth", sent.getPackage());
+            assertEquals(2, sent.getIntExtra("status", -1));
+            assertEquals("HUAWEI_FREEBUDS5I", sent.getStringExtra("device_route"));
+        } finally {
+            AncState.ancGate.pending = null;
+            AncState.address = null;
+            AncState.selectedRoute = DeviceModel.UNSUPPORTED;
+            HeadsetController.ancBatteryController = null;
+        }
+    }
 }
