@@ -150,14 +150,14 @@ public final class BackgroundTask implements Runnable {
             }
             // Any kind other than 0 and 1 lands here.
             default: {
-                EdgeToEdgeApplier this$0 = (EdgeToEdgeApplier) primaryArg;
-                BarStyle startColor = (BarStyle) secondaryArg;
-                BarStyle endColor = (BarStyle) stringArg;
+                BarController this$0 = (BarController) primaryArg;
+                ThemeHolder startColor = (ThemeHolder) secondaryArg;
+                ThemeHolder endColor = (ThemeHolder) stringArg;
                 ComposeActivity activity = (ComposeActivity) thirdArg;
                 View decorView = (View) fourthArg;
                 // Dark mode is evaluated separately for each style from the decor view's
                 // resources; each result must be a non-null Boolean.
-                this$0.apply(startColor, endColor, activity.getWindow(), decorView, (Boolean) startColor.darkModeCheck.evaluate(decorView.getResources()), (Boolean) endColor.darkModeCheck.evaluate(decorView.getResources()));
+                this$0.apply(startColor, endColor, activity.getWindow(), decorView, startColor.isDark(decorView.getResources()), endColor.isDark(decorView.getResources()));
             }
         }
     }
