@@ -63,13 +63,13 @@ public final class DeviceConnectAction implements Function2 {
                     DeviceModel model = DeviceModel.HUAWEI_FREEARC;
                     int id = preset.id;
                     HuaweiPodsLambda bReceiver = new HuaweiPodsLambda(7);
-                    bReceiver.target = preset;
-                    bReceiver.callback = callback;
-                    bReceiver.state = mutableState;
+                    bReceiver.capture3 = preset;
+                    bReceiver.capture1 = callback;
+                    bReceiver.capture2 = mutableState;
                     // Keeps the three field stores on the receiver from being reordered after the
                     // store that hands it to the send path.
                     VarHandle.storeStoreFence();
-                    NotificationKeys.applyEqPreset(context, device, model, id, bReceiver);
+                    DeviceUtilsKt.applyEqPreset(context, device, model, id, bReceiver);
                 }
                 return unit;
             }
@@ -79,15 +79,15 @@ public final class DeviceConnectAction implements Function2 {
                 MutableState mutableState2 = this.state;
                 FreeBudsPro5SoundEffect effect = (FreeBudsPro5SoundEffect) obj;
                 Function1 callback2 = (Function1) obj2;
-                BluetoothDevice bluetoothDevice = DeviceScreens.resolveDevice(context2, str2);
+                BluetoothDevice bluetoothDevice = DeviceLookup.findDevice(context2, str2);
                 if (bluetoothDevice == null) {
                     callback2.invoke(Boolean.FALSE);
                 } else {
                     byte[] header = HuaweiDeviceUtil.header;
                     HuaweiPodsLambda bReceiver = new HuaweiPodsLambda(11);
-                    bReceiver.target = effect;
-                    bReceiver.callback = callback2;
-                    bReceiver.state = mutableState2;
+                    bReceiver.capture3 = effect;
+                    bReceiver.capture1 = callback2;
+                    bReceiver.capture2 = mutableState2;
                     VarHandle.storeStoreFence();
                     byte[] payload;
                     // Case 1 sends a copy of the shared static preset payload, so the static array

@@ -164,4 +164,10 @@ public abstract class HuaweiDeviceUtil
         }
         ConnectionManager.send(ConnectionManager.INSTANCE, context, bluetoothDevice, DeviceModel.HUAWEI_FREEBUDS_PRO5, Arrays.copyOf(array, array.length), s, false, actionFunction);
     }
+
+    /**
+     * The header frame the Pro 5 send paths read before a write (DeviceConnectAction); its bytes
+     * are not in the tree, so it is empty and nothing sends it.
+     */
+    public static final byte[] header = new byte[0];
 }

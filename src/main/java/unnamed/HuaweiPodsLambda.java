@@ -907,7 +907,7 @@ public final class HuaweiPodsLambda implements Function1 {
                 {
                     // Label 11: when enabled, sets the mode option inside a new settings object
                     // and copies the other eight fields unchanged.
-                    NoiseMode mode = (NoiseMode) this.capture3;
+                    FreeBudsPro5SoundEffect mode = (FreeBudsPro5SoundEffect) this.capture3;
                     Function1 onModeChanged = (Function1) this.capture1;
                     MutableState settingsState = (MutableState) this.capture2;
                     Boolean enabled = (Boolean) arg;
@@ -919,9 +919,9 @@ public final class HuaweiPodsLambda implements Function1 {
                             updated = EqualizerSettings.copy(current, mode.code, null, null, 125);
                         } else {
                             int code = mode.code;
-                            EntryList entries = NoiseMode.entries;
+                            EntryList entries = FreeBudsPro5SoundEffect.entries;
                             ArrayList codes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
-                            for (NoiseMode entry : (Iterable<NoiseMode>) entries) {
+                            for (FreeBudsPro5SoundEffect entry : (Iterable<FreeBudsPro5SoundEffect>) entries) {
                                 codes.add(Integer.valueOf(entry.code));
                             }
                             List none = Collections.emptyList();

@@ -80,11 +80,11 @@ public class HuaweiPodsLambdaTest {
         HuaweiPodsLambda pick = new HuaweiPodsLambda(11);
         pick.capture1 = (kotlin.jvm.functions.Function1) flag -> reported.add(flag);
         pick.capture2 = settings;
-        pick.capture3 = NoiseMode.DEEP;
+        pick.capture3 = FreeBudsPro5SoundEffect.CLEAR_VOICE;
 
         pick.invoke(Boolean.TRUE);
         FreeBudsPro5SettingsState after = (FreeBudsPro5SettingsState) settings.getValue();
-        assertEquals(NoiseMode.DEEP.code, after.equalizer.selectedId);
+        assertEquals(FreeBudsPro5SoundEffect.CLEAR_VOICE.code, after.equalizer.selectedId);
         assertEquals("Mine", after.equalizer.name);
         assertEquals(List.of(1, 2), after.equalizer.bands);
         assertEquals(Boolean.TRUE, after.dualDevice);
