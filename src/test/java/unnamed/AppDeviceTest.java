@@ -62,6 +62,26 @@ public class AppDeviceTest {
         return ref.get();
     }
 
+    // A9: a FreeArc preset picked in the mode selector (DeviceConnectAction kind 0) is written; once
+    // the earbuds report it selected, the callback gets true and the equalizer state holds its id.
+    @Test
+    public void freeArcPresetPickReachesEarbudsAndSelectsIt() throws Exception {
+        DeviceConfigStore.save(settings, ADDRESS, DeviceModel.HUAWEI_FREEARC);
+        MutableState state = StateFactory.mutableStateOf(new EqualizerSettings(false, 1, java.util.List.of(), 10, null, null, java.util.List.of()));
+        DeviceConnectAction pick = new DeviceConnectAction(0);
+        pick.context = context;
+        pick.address = ADDRESS;
+        pick.state = state;
+        AtomicReference<Object> done = new AtomicReference<>();
+
+        pick.invoke(new FreeArcPreset(10, 0), (kotlin.jvm.functions.Function1) ok -> {
+            done.set(ok);
+            return Unit.INSTANCE;
+        });
+        assertEquals(Boolean.TRUE, await(done));
+        assertEquals(10, ((EqualizerSettings) state.getValue()).selectedId);
+    }
+
     // A11/A9: a FreeBuds 5 sound effect goes out as its 2B/49 frame; once written the settings state
     // and the per-device preference hold it, and the earbuds report it on the next 2B/4A query.
     @Test
