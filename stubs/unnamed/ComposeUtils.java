@@ -3,9 +3,10 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 import java.io.Serializable;
+import java.util.List;
 import kotlin.Pair;
 
-/** Stand-in for androidx.core.os.BundleKt (bundleOf). */
+/** Stand-in for androidx.core.os.BundleKt (bundleOf), and for Compose's stack trace of the group a slot writer is in (itemsFor). */
 public final class ComposeUtils {
     private ComposeUtils() {
     }
@@ -37,5 +38,10 @@ public final class ComposeUtils {
             }
         }
         return bundle;
+    }
+
+    /** The frames from group up to the root of writer's table, the innermost first; offset and parent are what the trace is built from, the frames keep neither. */
+    public static List itemsFor(md2 writer, Integer offset, int group, int parent) {
+        return yf.m(writer, null, group, null);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Stand-in for the receiver scope a SuspendAction's block runs on (a kotlinx CoroutineScope-like receiver; nothing reads it here). */
+/** Stand-in for kotlinx.coroutines' FlowCollector: what a SuspendAction (a flow's collect) sends its values to. */
 public interface SuspendScope {
+    /** Takes one value; returns COROUTINE_SUSPENDED when it suspended, resuming continuation later. */
+    Object emit(Object value, Continuation continuation);
 }

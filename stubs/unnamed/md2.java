@@ -9,6 +9,7 @@ public final class md2 {
     public md2(int[] keys, int[] parents) {
         this.keys = keys;
         this.parents = parents;
+        this.data = parents;
     }
 
     /** Moves the current group by amount. */
@@ -48,5 +49,17 @@ public final class md2 {
         if (currentGroup >= groups.size()) {
             currentGroup = groups.size() - 1;
         }
+    }
+
+    // ---- As an error context reads it to build a stack trace: the group worked on and each group's parent ----
+
+    /** The group a stack trace starts from; -1 outside any group, then the trace adds no frames. */
+    public int position = -1;
+    /** The parent table a trace walks (the same array as parents). */
+    public final int[] data;
+
+    /** The parent of group in data, -1 for a root group. */
+    public int valueAt(int[] data, int group) {
+        return data[group];
     }
 }

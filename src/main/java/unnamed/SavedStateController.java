@@ -281,7 +281,7 @@ public final class SavedStateController implements CommandSink, Lookup, SuspendA
     @Override
     public List getItems(Integer index) {
         List items = ((ProgressSink) this.registry).getItems(null);
-        Holder2 holder2 = (Holder2) this.restarter;
+        md2 holder2 = (md2) this.restarter;
         int position = holder2.position;
         // A negative position means the holder adds nothing; otherwise its items come before the
         // registry's items.
@@ -312,7 +312,7 @@ public final class SavedStateController implements CommandSink, Lookup, SuspendA
     @Override
     public boolean applySpan(CharSequence cs, int start, int end, CodepointTable codepointTable) {
         // Flag 4 skips the span but still reports the range as handled.
-        if ((codepointTable.flags & 4) > 0) {
+        if ((codepointTable.cachedHash & 4) > 0) {
             return true;
         }
         // The wrapper is created on first use only, wrapping a Spannable directly and copying
@@ -323,8 +323,8 @@ public final class SavedStateController implements CommandSink, Lookup, SuspendA
         IconFontSpan iconFontSpan = new IconFontSpan();
         iconFontSpan.fontMetrics = new Paint.FontMetricsInt();
         iconFontSpan.width = -1;
-        iconFontSpan.ratio = 1.0f;
-        iconFontSpan.metadata = codepointTable;
+        iconFontSpan.scale = 1.0f;
+        iconFontSpan.fontData = codepointTable;
         VarHandle.storeStoreFence();
         ((SpannableWrapper) this.registry).setSpan(iconFontSpan, start, end, 33);
         return true;
