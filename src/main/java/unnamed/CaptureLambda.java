@@ -71,7 +71,7 @@ public final class CaptureLambda implements Function1 {
                     if (device != null) {
                         // Models that do not report earbud availability get their params
                         // normalized first.
-                        BatteryParams updated = HuaweiPodsUiKt.reportsEarbudAvailability(target)
+                        BatteryParams updated = HuaweiAncUtil.usesReportedEarbudAvailability(target)
                                 ? incoming
                                 : BatteryParamsKt.normalizedEarbudAvailability(incoming);
                         // Shared state is updated and the pending flag cleared before anything is
@@ -174,7 +174,7 @@ public final class CaptureLambda implements Function1 {
                 int start2 = start > MathUtils.start(selection) ? range.startIndex : MathUtils.start(selection);
                 int end2 = end >= MathUtils.end(selection) ? MathUtils.end(selection) : end;
                 // Converts the clamped bounds to indices local to this paragraph.
-                long rangeSelection = SpanPacker.pack(range.toLocalIndex(start2), range.toLocalIndex(end2));
+                long rangeSelection = TextRange.pack(range.toLocalIndex(start2), range.toLocalIndex(end2));
 
                 int startIndex = marker.position;
                 TextLayoutInfo layout = textRange.layoutInfo;
@@ -263,7 +263,7 @@ public final class CaptureLambda implements Function1 {
                 long size = capturedLong;
                 ColorSpecOne accent = (ColorSpecOne) capturedFirst;
                 ColorSpecOne highlightColor = (ColorSpecOne) capturedSecond;
-                SpecHolder gradientParams = (SpecHolder) capturedThird;
+                PathHandle gradientParams = (PathHandle) capturedThird;
 
                 LayerScope cs = (LayerScope) p1;
                 // One eighth of the width, for example 80 for a width of 640.
@@ -295,7 +295,7 @@ public final class CaptureLambda implements Function1 {
                 colorPair.third = packedOffset3;
                 VarHandle.storeStoreFence();
 
-                PaletteParams gradientParams2 = new PaletteParams(size25, 10.0f, 1, 1, 16);
+                SessionState gradientParams2 = new SessionState(size25, 10.0f, 1, 1, 16);
 
                 ActionCallback callback = new ActionCallback(2);
                 callback.capturedLong = size;

@@ -14,4 +14,17 @@ public final class MathUtils {
     public static boolean isValidMode(AncMode2 mode) {
         return isKnown(mode);
     }
+
+    /** TextRange's start of a packed range (start << 32 | end). */
+    public static int start(long range) {
+        return TextRange.start(range);
+    }
+
+    public static int end(long range) {
+        return TextRange.end(range);
+    }
+
+    public static int length(long range) {
+        return TextRange.end(range) - TextRange.start(range);
+    }
 }
