@@ -40,4 +40,11 @@ public final class BluetoothUtils {
                 && (target.equalizer == null || report.equalizer != null
                         && target.equalizer.selectedId == report.equalizer.selectedId);
     }
+
+    /** ImageBitmap(width, height, config): a new bitmap of the ImageBitmapConfig value (see BitmapImage.configCode). */
+    public static BitmapImage createImage(int width, int height, int configCode) {
+        android.graphics.Bitmap.Config[] configs = {android.graphics.Bitmap.Config.ARGB_8888, android.graphics.Bitmap.Config.ALPHA_8,
+                android.graphics.Bitmap.Config.RGB_565, android.graphics.Bitmap.Config.RGBA_F16, android.graphics.Bitmap.Config.HARDWARE};
+        return new BitmapImage(android.graphics.Bitmap.createBitmap(width, height, configs[configCode]));
+    }
 }

@@ -12,4 +12,15 @@ public final class CoroutineLauncher {
     public static Object launch(Object node, Factory key) {
         return key.defaultValue;
     }
+
+    /** Canvas(imageBitmap): a canvas that draws into the image's bitmap. */
+    public static DrawCanvas createCanvas(BitmapImage image) {
+        return new DrawCanvas(new android.graphics.Canvas(image.bitmap));
+    }
+
+    /** IntSize.toSize: the packed int width and height as a packed float Size. */
+    public static long toSize(long intSize) {
+        return (long) Float.floatToRawIntBits((float) (int) (intSize >> 32)) << 32
+                | Float.floatToRawIntBits((float) (int) intSize) & 0xFFFFFFFFL;
+    }
 }

@@ -38,7 +38,7 @@ public final class ActionHandler2 implements Function1 {
     @Override
     public final Object invoke(Object param1) {
         int i = this.kind;
-        DrawHandle createLayer;
+        Layer createLayer;
         switch (i) {
             case 0:
                 Object target = this.target;
@@ -126,7 +126,7 @@ public final class ActionHandler2 implements Function1 {
                     boolean z2 = strokeWidth > SizeMath.minDimension(layerScope.drawScope.getSize());
                     // Three outline types are handled: a path, a rounded rectangle and KeyedCy.
                     // Any other type throws.
-                    Placeable placeableA = border.shape.createOutline(layerScope.drawScope.getSize(), layerScope.drawScope.getLayoutDirection(), layerScope);
+                    cy0 placeableA = border.shape.compute(layerScope.drawScope.getSize(), layerScope.drawScope.getLayoutDirection(), layerScope);
                     if (placeableA instanceof PathOutline) {
                         StrokeBrush brush = border.brush;
                         PathOutline pathOutline = (PathOutline) placeableA;
@@ -147,7 +147,7 @@ public final class ActionHandler2 implements Function1 {
                             // The path bounds set the offscreen origin and the bitmap size.
                             // Despite their names, colorFilter and alpha hold the bounds' top and
                             // left.
-                            ColorFilterSet ColorFilterSet = pathBuilder.getBounds();
+                            Bounds ColorFilterSet = pathBuilder.getBounds();
                             float colorFilter = ColorFilterSet.top;
                             float alpha = ColorFilterSet.left;
                             // The cache is created lazily and kept on the node, so its path,
@@ -432,19 +432,19 @@ public final class ActionHandler2 implements Function1 {
                 // below.
                 Object entryObject = map.get(ReflectionFactoryHolder.createInfo(param1.getClass()));
                 ScreenEntry screenEntry = entryObject instanceof ScreenEntry ? (ScreenEntry) entryObject : null;
-                ((LinkedHashMap) savedStateController.arguments).get(param1);
+                ((LinkedHashMap) savedStateController.restarter).get(param1);
                 if (screenEntry == null) {
                     throw new IllegalStateException("Unknown screen ".concat(String.valueOf(param1)));
                 }
                 // The entry's key and metadata both come from factories applied to the same key
                 // object.
-                return new NavEntry(param1, screenEntry.keyFactory.handle(param1), (Map) screenEntry.metadataFactory.handle(param1), screenEntry.content);
+                return new NavEntry(param1, screenEntry.action.invoke(param1), (Map) screenEntry.action2.invoke(param1), screenEntry.content);
             case 13:
                 TypefaceLoader typefaceLoader = (TypefaceLoader) this.target;
-                TypefaceRequest request = (TypefaceRequest) param1;
-                // The request is rebuilt with its first field set to null. Family, weight, style
+                FontRequestKey request = (FontRequestKey) param1;
+                // The request is rebuilt with its family set to null. Weight, style, synthesis
                 // and cache key are kept.
-                return typefaceLoader.loadFont(new TypefaceRequest(null, request.fontFamily, request.fontWeight, request.fontStyle, request.cacheKey)).result;
+                return typefaceLoader.loadFont(new FontRequestKey(null, request.weight, request.style, request.synthesis, request.cacheKey)).getValue();
             case 14:
                 ReplyIdCheck batteryStatus = (ReplyIdCheck) this.target;
                 Map map2 = (Map) param1;
