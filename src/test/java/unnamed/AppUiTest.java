@@ -167,4 +167,15 @@ public class AppUiTest {
         assertEquals("com.android.bluetooth", request.getPackage());
         assertEquals(device, request.getParcelableExtra("device"));
     }
+
+    @Test
+    public void aboutLinksOpenTheirPageAndAnyOtherIndexTheIssues() {
+        android.app.Application context = RuntimeEnvironment.getApplication();
+        new LinkOpener(context, 2).invoke();
+        Intent releases = shadowOf(context).getNextStartedActivity();
+        assertEquals("android.intent.action.VIEW", releases.getAction());
+        assertEquals("https://github.com/example-dev/HuaweiPods/releases", releases.getDataString());
+        new LinkOpener(context, 7).invoke();
+        assertEquals("https://github.com/example-dev/HuaweiPods/issues", shadowOf(context).getNextStartedActivity().getDataString());
+    }
 }
