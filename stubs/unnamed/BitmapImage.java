@@ -3,11 +3,9 @@ package unnamed;
 import android.graphics.Bitmap;
 
 /** Stand-in for Compose's AndroidImageBitmap: an ImageBitmap over a platform Bitmap. */
-public final class BitmapImage {
-    public final Bitmap bitmap;
-
+public final class BitmapImage extends ImageAsset {
     public BitmapImage(Bitmap bitmap) {
-        this.bitmap = bitmap;
+        super(bitmap);
     }
 
     /** The ImageBitmapConfig value of the bitmap's config: 0 Argb8888, 1 Alpha8, 2 Rgb565, 3 F16, 4 Gpu. */

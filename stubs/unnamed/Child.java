@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's Transition.TransitionAnimationState: one animation of a transition, its
  * value, the zero vector it animates with, and the converter pair (to vector, from vector).
  */
-public final class Child {
+public final class Child implements ColorSpecOne {
     public final ContentState parent;
     public Object value;
     public final AnimationVector velocity;

@@ -25,4 +25,8 @@ public final class DrawCanvas {
     public static void clipRect(DrawCanvas canvas, Bounds bounds) {
         canvas.canvas.clipRect(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
+
+    public void translate(float dx, float dy) {
+        canvas.translate(dx, dy);
+    }
 }

@@ -45,4 +45,9 @@ public interface DrawScope extends Density {
         }
         scope.drawContext().canvas().drawPath(path, paint);
     }
+
+    /** The content draw (drawContent) under the name the border's bitmap draw calls first. */
+    default void prepare() {
+        drawContent();
+    }
 }

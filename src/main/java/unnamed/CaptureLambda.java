@@ -46,12 +46,12 @@ public final class CaptureLambda implements Function1 {
                 ds.prepare();
                 float offsetX = cf.x;
                 float offsetY = cf.y;
-                DrawParams transform = ds.drawParams;
-                ((Layer) transform.canvasHolder.canvas).translate(offsetX, offsetY);
+                DrawCanvas transform = ds.drawContext().canvas();
+                transform.translate(offsetX, offsetY);
                 try {
                     RawPointerInputHandler.drawImage(ds, (ImageAsset) cc.content, srcSize, 0L, 0.0f, cf2, 0, 890);
                 } finally {
-                    ((Layer) transform.canvasHolder.canvas).translate(-offsetX, -offsetY);
+                    transform.translate(-offsetX, -offsetY);
                 }
                 return Unit.INSTANCE;
             }
