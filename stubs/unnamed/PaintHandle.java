@@ -14,4 +14,12 @@ public final class PaintHandle {
     public static int argb(long color) {
         return (int) (color >>> 32);
     }
+
+    /** Paints with the brush; only a solid colour brush (nf2) is written. */
+    public void setBrush(StrokeBrush brush) {
+        if (!(brush instanceof nf2)) {
+            throw new UnsupportedOperationException("brush " + brush + " is not written");
+        }
+        setColor(((nf2) brush).value);
+    }
 }

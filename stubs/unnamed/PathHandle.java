@@ -2,9 +2,10 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.Path;
+import android.graphics.RectF;
 
 /** Stand-in for Compose's AndroidPath: a platform Path and the Matrix kept for transforming it. */
-public final class PathHandle {
+public final class PathHandle implements PathBuilder {
     public final Path path;
     public Matrix matrix;
 
@@ -13,6 +14,7 @@ public final class PathHandle {
     }
 
     /** Adds a round rect (each corner's packed x/y radius) as a closed contour. */
+    @Override
     public void addRoundRect(RoundRect rr) {
         long[] corners = {rr.topLeftCornerRadius, rr.topRightCornerRadius, rr.bottomRightCornerRadius, rr.bottomLeftCornerRadius};
         float[] radii = new float[8];
@@ -23,11 +25,27 @@ public final class PathHandle {
         path.addRoundRect(new android.graphics.RectF(rr.left, rr.top, rr.right, rr.bottom), radii, Path.Direction.CCW);
     }
 
+    @Override
     public void reset() {
         path.reset();
     }
 
     public void lineTo(float x, float y) {
         path.lineTo(x, y);
+    }
+
+    /** Scratch rectangle callers fill before adding it to the path. */
+    public RectF rect;
+
+    @Override
+    public Bounds getBounds() {
+        RectF bounds = new RectF();
+        path.computeBounds(bounds, true);
+        return new Bounds(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
+
+    @Override
+    public boolean combine(PathBuilder a, PathBuilder b, int op) {
+        return path.op(((PathHandle) a).path, ((PathHandle) b).path, Path.Op.values()[op]);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the draw block of Compose's drawRectBorder: the content, then the border rectangle filled or stroked. */
 public final class RectBorderDraw implements Function1 {
-    public nf2 brush;
+    public StrokeBrush brush;
     /** Packed Offset and Size (float bits, x/width high) of the rectangle. */
     public long topLeft;
     public long size;
@@ -25,9 +25,9 @@ public final class RectBorderDraw implements Function1 {
     }
 
     /** A paint of the brush's colour; with a stroke it outlines at the stroke's width, otherwise it fills. */
-    static Paint paint(nf2 brush, SessionState stroke) {
+    static Paint paint(StrokeBrush brush, SessionState stroke) {
         PaintHandle paint = new PaintHandle();
-        paint.setColor(brush.value);
+        paint.setBrush(brush);
         if (stroke != null) {
             paint.paint.setStyle(Paint.Style.STROKE);
             paint.paint.setStrokeWidth(stroke.width);

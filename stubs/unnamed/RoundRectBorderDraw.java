@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class RoundRectBorderDraw implements Function1 {
     /** The stroke would cover the whole shape, so the shape is filled instead. */
     public boolean fillsArea;
-    public nf2 brush;
+    public StrokeBrush brush;
     /** Packed CornerRadius (x's float bits high, y's low). */
     public long cornerRadius;
     public float halfWidth;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's drawscope Stroke: width, miter limit, cap and join (StrokeCap/StrokeJoin ordinals). */
-public final class SessionState {
+public final class SessionState implements DrawStyle {
     public final float width;
     public final float miter;
     public final int cap;

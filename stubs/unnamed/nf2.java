@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's SolidColor: a brush of one colour (the packed colour long). */
-public final class nf2 {
+public final class nf2 implements StrokeBrush {
     public final long value;
 
     public nf2(long value) {

@@ -143,7 +143,7 @@ public final class ActionHandler2 implements Function1 {
                             int configCode = brush != null ? 1 : 0;
                             // The tint uses the brush color at full alpha. Without a brush there
                             // is no tint.
-                            TintFilter tintFilter = brush != null ? new TintFilter(5, Color3.copyWithAlpha(brush.color, 1.0f)) : null;
+                            VectorTint tintFilter = brush instanceof nf2 ? new VectorTint(5, Color3.copyWithAlpha(((nf2) brush).value, 1.0f)) : null;
                             // The path bounds set the offscreen origin and the bitmap size.
                             // Despite their names, colorFilter and alpha hold the bounds' top and
                             // left.
@@ -234,7 +234,7 @@ public final class ActionHandler2 implements Function1 {
                                 offscreen = new OffscreenDrawScope();
                                 cache2.drawScope = offscreen;
                             }
-                            Guard guard = offscreen.drawContext;
+                            OffscreenDrawContext guard = offscreen.drawContext;
                             DrawParams drawParams = offscreen.drawParams;
                             long j = CoroutineLauncher.toSize(jFloat);
                             GestureRenderer gestureRenderer = offscreen;
@@ -364,7 +364,7 @@ public final class ActionHandler2 implements Function1 {
                         // size. Otherwise it is stroked on the inset rectangle.
                         long j7 = z2 ? 0L : a;
                         long density4 = z2 ? layerScope.drawScope.getSize() : a2;
-                        DeviceUtilsKt deviceUtilsKt = z2 ? FillStyle.INSTANCE : new SessionState(min2, 0.0f, 0, 0, 30);
+                        DrawStyle deviceUtilsKt = z2 ? FillStyle.INSTANCE : new SessionState(min2, 0.0f, 0, 0, 30);
                         RectBorderDraw rectDraw = new RectBorderDraw();
                         rectDraw.brush = brush3;
                         rectDraw.topLeft = j7;
