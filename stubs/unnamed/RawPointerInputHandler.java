@@ -13,7 +13,7 @@ public final class RawPointerInputHandler {
      * scope's canvas; sizes are packed IntSizes (width high, height low). A set mask bit means the
      * default: 16 dstSize = srcSize, 32 alpha = 1, 128 no filter, 512 filterQuality Low (1).
      */
-    public static void drawImage(DrawScope scope, ImageAsset image, long srcSize, long dstSize, float alpha,
+    public static void drawImage(GestureRenderer scope, ImageAsset image, long srcSize, long dstSize, float alpha,
             ColorFilter colorFilter, int filterQuality, int mask) {
         long dst = (mask & 16) != 0 ? srcSize : dstSize;
         float opacity = (mask & 32) != 0 ? 1.0f : alpha;
