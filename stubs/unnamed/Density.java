@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.ui.unit.Density: dp to pixel conversion. */
-public interface Density {
+public interface Density extends ez {
     float getDensity();
 
     float getFontScale();

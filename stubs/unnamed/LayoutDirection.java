@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.ui.unit.LayoutDirection. */
-public enum LayoutDirection {
+public enum LayoutDirection implements x11 {
     Ltr,
     Rtl
 }

@@ -47,4 +47,8 @@ public abstract class Snapshot {
     public void dispose() {
         disposed = true;
     }
+
+    boolean isDisposed() {
+        return disposed;
+    }
 }

@@ -9,7 +9,7 @@ public final class TextStyleResolver {
     }
 
     /** direction would pick the text direction, which TextStyleSpec does not keep. */
-    public static TextStyleSpec resolve(TextStyleSpec style, LayoutDirection direction) {
+    public static TextStyleSpec resolve(TextStyleSpec style, x11 direction) {
         long color = style.color == ColorValues.unspecified ? ColorValues.defaultColor : style.color;
         long fontSize = (style.fontSize & 0xff00000000L) == 0L ? DEFAULT_FONT_SIZE : style.fontSize;
         FontWeights weight = style.fontWeight != null ? style.fontWeight : FontWeights.normal;

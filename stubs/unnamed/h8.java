@@ -11,7 +11,7 @@ public final class h8 {
     private final TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
 
     /** Span styles and placeholders are not applied; the whole text is measured in style. */
-    public h8(String text, TextStyleSpec style, List spanStyles, List placeholders, FontRequester resolver, Density density) {
+    public h8(String text, TextStyleSpec style, List spanStyles, List placeholders, FontResolver resolver, ez density) {
         this.text = text;
         long size = style.fontSize;
         long type = size & 0xff00000000L;

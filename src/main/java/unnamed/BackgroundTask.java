@@ -41,7 +41,7 @@ public final class BackgroundTask implements Runnable {
                 Trace.beginSection("BackgroundTextMeasurement");
                 try {
                     WritableSnapshot base;
-                    StateSnapshot2 currentSnap = ve2.j();
+                    Snapshot currentSnap = SnapshotManager.current();
                     if (currentSnap instanceof WritableSnapshot) {
                         base = (WritableSnapshot) currentSnap;
                     } else {
@@ -56,15 +56,15 @@ public final class BackgroundTask implements Runnable {
                     try {
                         // The child becomes current during measurement, and the previous snapshot
                         // is restored in finally.
-                        StateSnapshot2 previousMutableSnap = mutable.obtainFromPool();
+                        Snapshot previousMutableSnap = mutable.makeCurrent();
                         try {
                             final TextStyleSpec temp = TextStyleResolver.resolve(localTempState, layoutDirection);
-                            ParagraphIntrinsicsCalculator paragraph = new ParagraphIntrinsicsCalculator(inputText, temp, EmptyList.INSTANCE, EmptyList.INSTANCE, measureInput, measureDensity);
+                            h8 paragraph = new h8(inputText, temp, EmptyList.INSTANCE, EmptyList.INSTANCE, measureInput, measureDensity);
                             // The computed widths are not kept here.
                             paragraph.computeMaxWidth();
                             paragraph.computeMinWidth();
                         } finally {
-                            StateSnapshot2.releaseSnapshot(previousMutableSnap);
+                            Snapshot.restoreCurrent(previousMutableSnap);
                         }
                     } catch (Throwable t) {
                         // applyChanges runs on both paths. On failure it runs without a commit and
