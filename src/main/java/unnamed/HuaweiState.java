@@ -695,4 +695,51 @@ public final class HuaweiState {
         }
         ancSubmode = state.level;
     }
+
+    /**
+     * The low latency on/off write. The tree holds no bytes for it (protocol.md: the KeyExchange
+     * toggles), so the frame is empty and the earbuds do not get the command.
+     */
+    public static final byte[] LOW_LATENCY_FRAME = new byte[0];
+
+    /**
+     * Switches low latency mode. The write's result (LowLatencyWriter) stores the new state, tells
+     * the app and the hosts, and hands callback whether it took; a newer write takes the token, so
+     * an older result is ignored. Without a connected, capable device callback gets false at once.
+     */
+    public static void dispatchLowLatency(Function1 callback, boolean enabled) {
+        Context appContext = context;
+        BluetoothDevice current;
+        DeviceModel model;
+        long session;
+        synchronized (stateLock) {
+            current = device;
+            model = route;
+            session = sessionId;
+        }
+        if (appContext == null || current == null || !HuaweiAncUtil.supportsLowLatencyControl(model)) {
+            callback.invoke(Boolean.FALSE);
+            return;
+        }
+        String address = current.getAddress();
+        long token;
+        synchronized (tokenLock) {
+            token = ++tokenLock.token;
+            tokenLock.released = false;
+        }
+        LowLatencyWriter writer = new LowLatencyWriter();
+        writer.token = token;
+        writer.session = session;
+        writer.address = address;
+        writer.route = model;
+        writer.callback = callback;
+        writer.enabled = enabled;
+        Boolean stored = LowLatencyStore.readEnabled(model, address);
+        writer.previous = stored != null && stored;
+        TokenCheck condition = new TokenCheck(1);
+        condition.token = token;
+        ConnectionManager.send(ConnectionManager.INSTANCE, appContext, current, model,
+                java.util.Arrays.copyOf(LOW_LATENCY_FRAME, LOW_LATENCY_FRAME.length), "low-latency enabled=" + enabled,
+                false, writer, 0L, null, null, condition, 0);
+    }
 }
