@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function2;
  * The app picker's body: one row per app, checked while its package is selected (every row is
  * fixed and checked when allSelected), then Cancel and Confirm; Confirm hands the selected
  * packages to onConfirm.
- * Kept out of src/main/java until HuaweiPodsUiKt.kt compiles: it calls HuaweiPodsUiKt.AppToggleRow.
  */
 public final class AppPickerContent implements Function2 {
     public final int kind;

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Runs AppPickerDialog again with the arguments of its last pass when a state it read changed.
- * Kept out of src/main/java until HuaweiPodsUiKt.kt compiles: it calls HuaweiPodsUiKt.AppPickerDialog.
  */
 public final class AppPickerRestart implements Function2 {
     public boolean show;

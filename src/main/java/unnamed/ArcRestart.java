@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Runs LoadingArc again with the arguments of its last pass when a state it read changed.
- * Kept out of src/main/java until HuaweiPodsUiKt.kt compiles: it calls HuaweiPodsUiKt.LoadingArc.
  */
 public final class ArcRestart implements Function2 {
     public Modifier modifier;

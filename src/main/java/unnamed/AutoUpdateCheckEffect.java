@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 /**
  * The check on start: runs when the screen asks for it (not during onboarding), the user left
  * check_updates_on_launch on, and the last check is more than a day old.
- * Kept out of src/main/java until HuaweiPodsUiKt.kt compiles: it calls HuaweiPodsUiKt.startUpdateCheck.
  */
 public final class AutoUpdateCheckEffect implements Function2 {
     static final long DAY_MS = 24L * 60 * 60 * 1000;

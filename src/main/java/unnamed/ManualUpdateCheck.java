@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * "Check for updates" on the about section: a manual check, whatever the launch setting says.
- * Kept out of src/main/java until HuaweiPodsUiKt.kt compiles: it calls HuaweiPodsUiKt.startUpdateCheck.
  */
 public final class ManualUpdateCheck implements Function0 {
     final UpdateSession session;

@@ -12,8 +12,6 @@ import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsActionKt;
  * status receiver (exported: the hooked Bluetooth processes send to it) and the image receiver
  * (not exported), then says ui_init to the Bluetooth processes. Disposal says ui_closed first,
  * then unregisters both and stops following the service.
- * Kept out of src/main/java until HuaweiPodsUiKt.kt compiles: PodsBroadcastReceiver (the
- * DeviceEventHandler) and broadcastToBluetooth need it.
  */
 public final class ReceiverEffect implements Function1 {
     final Context context;

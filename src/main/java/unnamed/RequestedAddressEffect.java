@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function1;
  * Opens the device an intent asked for (MainActivity's open_device_settings): back to the home
  * page on the earphones tab; the connected device stays as it is, another bonded one is
  * connected with its saved or advertised model. The request is marked handled in every case.
- * Kept out of src/main/java until HuaweiPodsUiKt.kt compiles: it calls HuaweiPodsUiKt.requestConnect.
  */
 public final class RequestedAddressEffect implements kotlin.jvm.functions.Function2 {
     final String requestedAddress;

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 /**
  * The scaffold's body: its own snackbar and overlay lists are offered to nested scaffolds, then
  * the slots are laid out with the insets still to apply.
- * Kept out of src/main/java until HuaweiPodsUiKt.kt compiles: it calls HuaweiPodsUiKt.ScaffoldLayout.
  */
 public final class ScaffoldContent implements Function2 {
     public Stack ownSnackbars;

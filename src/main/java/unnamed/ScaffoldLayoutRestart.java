@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Runs ScaffoldLayout again with the arguments of its last pass when a state it read changed.
- * Kept out of src/main/java until HuaweiPodsUiKt.kt compiles: it calls HuaweiPodsUiKt.ScaffoldLayout.
  */
 public final class ScaffoldLayoutRestart implements Function2 {
     public final int kind;
