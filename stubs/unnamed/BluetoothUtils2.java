@@ -8,7 +8,8 @@ import java.util.Collections;
 import java.util.List;
 
 /** Stand-in for the Kotlin collection helpers that the renamer gathered under this name. */
-public final class BluetoothUtils2 {
+// Not final: RequestState names this class as its superclass; it inherits only static helpers.
+public class BluetoothUtils2 {
     /** Starts a buildList { } of bytes. */
     public static CloseableList newByteList() {
         return new CloseableList();
