@@ -49,4 +49,29 @@ public interface GestureRenderer {
         // PathHandle is the one Path implementation, as Compose's asAndroidPath assumes too.
         scope.drawContext().canvas().drawPath((PathHandle) path, paint);
     }
+
+    /** drawPath under the name the border draw blocks call; the brush is always a StrokeBrush. */
+    static void render(GestureRenderer scope, PathBuilder path, RectangularDevice brush, float alpha, SessionState style, int mask) {
+        drawPath(scope, path, (StrokeBrush) brush, alpha, style, mask);
+    }
+
+    /**
+     * drawRect(brush) with its defaults: fills from topLeft over size with the brush. In mask, bit 1
+     * set means topLeft is the default (zero), bit 2 that size is (the rest of the area), bit 3 that
+     * alpha is (1). The one caller leaves style and blend mode at their defaults (a plain fill).
+     */
+    static void drawGesture(GestureRenderer scope, ColorSection brush, long topLeft, long size, float alpha, SessionState style, int blendMode, int mask) {
+        long origin = (mask & 2) != 0 ? 0L : topLeft;
+        float left = Float.intBitsToFloat((int) (origin >> 32));
+        float top = Float.intBitsToFloat((int) origin);
+        long area = scope.getSize();
+        float width = (mask & 4) != 0 ? Float.intBitsToFloat((int) (area >> 32)) - left : Float.intBitsToFloat((int) (size >> 32));
+        float height = (mask & 4) != 0 ? Float.intBitsToFloat((int) area) - top : Float.intBitsToFloat((int) size);
+        PaintHandle paint = new PaintHandle();
+        paint.setBrush((StrokeBrush) brush);
+        if ((mask & 8) == 0) {
+            paint.paint.setAlpha(Math.round(paint.paint.getAlpha() * Math.max(0f, Math.min(1f, alpha))));
+        }
+        scope.drawContext().canvas().canvas.drawRect(left, top, left + width, top + height, paint.paint);
+    }
 }
