@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Composable UI pieces. Each restartable function opens a restart group, builds change masks,
@@ -12,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class DeviceUiKt {
    public static final Padding contentPadding = new Padding(18.0F, 14.0F, 18.0F, 14.0F);
-   public static final long containerColor = ColorKt.Color(4287385760L);
-   public static final long contentColor = ColorKt.Color(4292983276L);
+   public static final long containerColor = DeviceUtilsKt.shiftToHighBits(4287385760L);
+   public static final long contentColor = DeviceUtilsKt.shiftToHighBits(4292983276L);
 
    // The changed/default bit masks follow the Compose compiler's parameter-change encoding.
-   public static final void StatusIndicator(int resId, boolean enabled, Modifier modifier, TintColor tint, Composer composer, int changed, int defaultFlags) {
+   public static final void StatusIndicator(int resId, boolean enabled, Modifier2 modifier, TintColor tint, UiComposer composer, int changed, int defaultFlags) {
       composer.startRestartGroup(-1360720415);
       int resolvedFlags;
       // Each parameter owns a 3-bit slot in the mask: 4/32/256/2048 mean changed and 2/16/128/1024
@@ -88,7 +85,7 @@ public abstract class DeviceUiKt {
 
    }
 
-   public static final void LabeledText(String title, String text, Function0 action, Composer composer, int changed) {
+   public static final void LabeledText(String title, String text, Action action, UiComposer composer, int changed) {
       composer.startRestartGroup(326779649);
       // The incoming changed bits are OR-ed in with no per-slot check, so comparison bits are
       // added even where the caller already set a slot.
@@ -131,7 +128,7 @@ public abstract class DeviceUiKt {
 
    }
 
-   public static final void VersionFooter(boolean enabled, float padding48, float availableWidth, Function1 onClick, Modifier modifier, Composer composer, int changed) {
+   public static final void VersionFooter(boolean enabled, float padding48, float availableWidth, ActionFunction onClick, Modifier2 modifier, UiComposer composer, int changed) {
       composer.startRestartGroup(-878828039);
       // The version string constant occupies the first slot like an argument. onClick has no
       // comparison here.
@@ -148,10 +145,10 @@ public abstract class DeviceUiKt {
          String versionLabel = ComposerUpdaters.getString(2131361796, new Object[]{"1.9.3 (25)"}, composer);
          // Mask 13 (bits 0, 2 and 3) leaves only the second padding value explicit. For example,
          // availableWidth 16 gives 16 + 40 + 52 = 108.
-         Modifier paddedModifier = PaddingHelpers.padding(modifier, 0.0F, availableWidth + 40.0F + 52.0F, 0.0F, 0.0F, 13);
+         Modifier2 paddedModifier = PaddingHelpers.padding(modifier, 0.0F, availableWidth + 40.0F + 52.0F, 0.0F, 0.0F, 13);
          boolean densityChanged = composer.changed(density);
          Object clickHandler = composer.rememberedValue();
-         EmptyMarker empty = Defaults.pool;
+         EmptyMarker empty = Defaults.empty;
          // The handler is rebuilt only when density changes or on first composition. A new onClick
          // alone does not replace the remembered one.
          if (densityChanged || clickHandler == empty) {
@@ -163,7 +160,7 @@ public abstract class DeviceUiKt {
             composer.updateRememberedValue(clickHandler);
          }
 
-         Modifier clickableModifier = PointerHelpers.onClick(paddedModifier, (Function1)clickHandler);
+         Modifier2 clickableModifier = PointerHelpers.onClick(paddedModifier, (ActionFunction)clickHandler);
          boolean labelChanged = composer.changed(versionLabel);
          Object semanticsBlock = composer.rememberedValue();
          if (labelChanged || semanticsBlock == empty) {
@@ -174,14 +171,14 @@ public abstract class DeviceUiKt {
             composer.updateRememberedValue(semanticsBlock);
          }
 
-         Modifier semanticModifier = SemanticsModifiers.semantics(clickableModifier, (Function1)semanticsBlock);
-         HorizontalAlignment alignment = MutationPolicy.CenterHorizontally;
+         Modifier2 semanticModifier = SemanticsHelpers.semantics(clickableModifier, (ActionFunction)semanticsBlock);
+         HorizontalAlignment alignment = Alignments.center;
          // Remembered values are read by position, so the order of rememberedValue calls in this
          // body must not change.
-         Alignment2 policy = ModifierCache.rememberModifier(Arrangement.Top, alignment, composer, 48);
+         ColumnPolicy policy = ColumnLayouts.columnPolicy(UiSlots.topArrangement, alignment, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-         Modifier materialized = ModifierMaterializer.materialize(composer, semanticModifier);
+         LocalMap localMap = composer.currentLocalMap();
+         Modifier2 materialized = DeviceUtilsKt.materializeModifier(composer, semanticModifier);
          NodeFactory factory = NodeOps.factory;
          composer.startReusableNode();
          // A node is created on first insertion and reused on recomposition. The setters below run
@@ -199,7 +196,7 @@ public abstract class DeviceUiKt {
          ComposerUpdaters.apply(NodeOps.keyHashBlock, composer);
          ComposerUpdaters.set(NodeOps.setModifier, composer, materialized);
          BackScope root = BackScope.INSTANCE;
-         Modifier sizedModifier = WeightModifiers.size(root, 88.0F);
+         Modifier2 sizedModifier = WeightModifiers.size(root, 88.0F);
          // 256 in the padding48 slot means it changed. Each of the three offset lambdas below is
          // then rebuilt with the new value.
          int paddingFlags = flags & 896;
@@ -213,13 +210,13 @@ public abstract class DeviceUiKt {
             composer.updateRememberedValue(firstOffset);
          }
 
-         Modifier firstIconModifier = OffsetModifiers.offset(sizedModifier, (Function1)firstOffset);
+         Modifier2 firstIconModifier = OffsetModifiers.offset(sizedModifier, (ActionFunction)firstOffset);
          int enabledFlags = flags & 112;
          // Only the enabled slot is forwarded. defaultFlags 8 lets StatusIndicator pick its
          // default tint.
          StatusIndicator(2130968577, enabled, firstIconModifier, null, composer, enabledFlags, 8);
          LayoutPrimitives.spacer(composer, WeightModifiers.height(root, 12.0F));
-         Modifier wideModifier = WeightModifiers.height(WeightModifiers.width(305.8F), 40.0F);
+         Modifier2 wideModifier = WeightModifiers.height(WeightModifiers.width(305.8F), 40.0F);
          int secondChanged = paddingFlags == 256 ? 1 : 0;
          Object secondOffset = composer.rememberedValue();
          if (secondChanged != 0 || secondOffset == empty) {
@@ -231,10 +228,10 @@ public abstract class DeviceUiKt {
          }
 
          // 3072 presets the tint slot because altTint is a fixed value.
-         StatusIndicator(2130968578, enabled, OffsetModifiers.offset(wideModifier, (Function1)secondOffset), TintColors.altTint, composer, enabledFlags | 3072, 0);
+         StatusIndicator(2130968578, enabled, OffsetModifiers.offset(wideModifier, (ActionFunction)secondOffset), TintColors.altTint, composer, enabledFlags | 3072, 0);
          LayoutPrimitives.spacer(composer, WeightModifiers.height(root, 5.0F));
          // Drops the space before the parenthesis: "1.9.3 (25)" becomes "1.9.3(25)".
-         String versionText = Strings.replace("1.9.3 (25)", " (", "(");
+         String versionText = StringUtils.replace("1.9.3 (25)", " (", "(");
          int textChanged = paddingFlags == 256 ? 1 : 0;
          Object textOffset = composer.rememberedValue();
          if (textChanged != 0 || textOffset == empty) {
@@ -247,7 +244,7 @@ public abstract class DeviceUiKt {
 
          Texts.text(
             versionText,
-            OffsetModifiers.offset(root, (Function1)textOffset),
+            OffsetModifiers.offset(root, (ActionFunction)textOffset),
             ((AppColors)composer.consume(ThemeLocals.colors)).secondaryText(),
             InsetHelpers.sp(14),
             null,
@@ -288,10 +285,10 @@ public abstract class DeviceUiKt {
       String title,
       String message,
       TextIcon icon,
-      Function0 action,
-      Function2 primary,
+      Action action,
+      SuspendFunction2 primary,
       TextIcon tertiary,
-      Composer composer,
+      UiComposer composer,
       int changed,
       int defaultFlags
    ) {
@@ -305,7 +302,7 @@ public abstract class DeviceUiKt {
       // of compared.
       int primaryDefaulted = defaultFlags & 16;
       int primaryFlags;
-      Function2 primaryHandler;
+      SuspendFunction2 primaryHandler;
       if (primaryDefaulted != 0) {
          primaryFlags = baseFlags | 24576;
          primaryHandler = primary;
@@ -408,22 +405,22 @@ public abstract class DeviceUiKt {
    }
 
    public static final void DeviceCard(
-      Modifier modifier,
+      Modifier2 modifier,
       Padding padding,
       boolean enabled,
       DeviceState state,
-      Function0 primaryAction,
-      Function0 label,
-      Function0 description,
-      Function0 tertiaryAction,
-      Function0 trailingIcon,
+      Action primaryAction,
+      Action label,
+      Action description,
+      Action tertiaryAction,
+      Action trailingIcon,
       String tooltip,
-      Function0 iconRes,
-      Function0 tint,
-      Function0 secondaryAction,
-      Function0 extraAction,
+      Action iconRes,
+      Action tint,
+      Action secondaryAction,
+      Action extraAction,
       boolean expanded,
-      Composer composer,
+      UiComposer composer,
       int changed
    ) {
       composer.startRestartGroup(-882086434);
@@ -461,14 +458,14 @@ public abstract class DeviceUiKt {
          boolean landscape = ComposableLambdas.isLandscape(composer);
          DisplayDensity density = (DisplayDensity)composer.consume(Locals.density);
          Object widthValue = composer.rememberedValue();
-         EmptyMarker empty = Defaults.pool;
+         EmptyMarker empty = Defaults.empty;
          // The width state is created once with an initial 280 dp and never rebuilt.
          if (widthValue == empty) {
             widthValue = StateHelpers.createState(LayoutState.dpOf(280.0F));
             composer.updateRememberedValue(widthValue);
          }
 
-         MutableState widthState = (MutableState)widthValue;
+         MutableValue widthState = (MutableValue)widthValue;
          PanelState panelState = PanelStates.remember(composer);
          Insets insets = InsetHelpers.rememberInsets(InsetHelpers.systemBars(composer), composer);
          boolean panelChanged = composer.changed(panelState);
@@ -610,25 +607,25 @@ public abstract class DeviceUiKt {
    public static final void CardContent(
       Padding padding,
       PanelState panelState,
-      Modifier modifier,
+      Modifier2 modifier,
       boolean landscape,
       ComputedState panelOffset,
       boolean expanded,
       Insets insets,
-      Function0 extraAction,
-      Function0 label,
+      Action extraAction,
+      Action label,
       String tooltip,
-      Function0 trailingIcon,
+      Action trailingIcon,
       boolean enabled,
       DeviceState state,
-      Function0 primaryAction,
-      Function0 iconRes,
-      Function0 description,
-      Function0 tertiaryAction,
-      Function0 secondaryAction,
-      MutableState widthState,
+      Action primaryAction,
+      Action iconRes,
+      Action description,
+      Action tertiaryAction,
+      Action secondaryAction,
+      MutableValue widthState,
       PaddingSpec innerPadding,
-      Composer composer
+      UiComposer composer
    ) {
       float topInset = innerPadding.top();
       float bottomInset = innerPadding.bottom();
@@ -636,11 +633,11 @@ public abstract class DeviceUiKt {
       float bottomReserved = padding.bottom + bottomInset;
       // Gestures are disabled while the panel animation is running.
       boolean gesturesEnabled = !panelState.animation.isRunning();
-      Modifier filledModifier = modifier.then(WeightModifiers.defaultModifier);
+      Modifier2 filledModifier = modifier.then(WeightModifiers.defaultModifier);
       boolean offsetChanged = composer.changed(panelOffset);
       Object toggle = composer.rememberedValue();
       // The toggle is rebuilt whenever panelOffset is a different state object.
-      if (offsetChanged || toggle == Defaults.pool) {
+      if (offsetChanged || toggle == Defaults.empty) {
          StateReader reader = new StateReader(1);
          toggle = reader;
          reader.state = panelOffset;
@@ -648,7 +645,7 @@ public abstract class DeviceUiKt {
          composer.updateRememberedValue(toggle);
       }
 
-      Function0 onToggle = (Function0)toggle;
+      Action onToggle = (Action)toggle;
       CardBodyContent content = new CardBodyContent();
       content.landscape = landscape;
       content.topInset = topInset;
@@ -673,7 +670,7 @@ public abstract class DeviceUiKt {
       PanelLayouts.renderSlider(gesturesEnabled, filledModifier, null, true, landscape, onToggle, ComposableLambdas.composableLambda(70261063, content, composer), composer, 1575936);
    }
 
-   public static final void SectionHeader(String title, Composer composer, int changed) {
+   public static final void SectionHeader(String title, UiComposer composer, int changed) {
       composer.startRestartGroup(-203721770);
       int resolvedFlags = (composer.changed(title) ? 4 : 2) | changed;
       // A single slot, so mask 3 covers bit 0 and title's unchanged bit.
@@ -695,7 +692,7 @@ public abstract class DeviceUiKt {
 
    }
 
-   public static final void OptionalTitledText(String title, String subtitle, Function0 action, Composer composer, int changed) {
+   public static final void OptionalTitledText(String title, String subtitle, Action action, UiComposer composer, int changed) {
       composer.startRestartGroup(1050990975);
       int resolvedFlags = (composer.changed(title) ? 4 : 2) | changed | (composer.changedInstance(action) ? 256 : 128);
       if (composer.shouldExecute(resolvedFlags & 1, (resolvedFlags & 147) != 146)) {
@@ -729,7 +726,7 @@ public abstract class DeviceUiKt {
 
    }
 
-   public static final void SpacedDeviceCard(DeviceCardParams deviceCardParams, float spacing, Composer composer, int changed) {
+   public static final void SpacedDeviceCard(DeviceCardParams deviceCardParams, float spacing, UiComposer composer, int changed) {
       composer.startRestartGroup(971342115);
       int resolvedFlags = changed | (composer.changedInstance(deviceCardParams) ? 4 : 2) | (composer.changed(spacing) ? 32 : 16);
       // Params are compared by instance, so a mutated but identical object does not trigger
@@ -739,8 +736,8 @@ public abstract class DeviceUiKt {
          Padding top = PaddingHelpers.paddingValues(0.0F, spacing, 7);
          boolean enabled = deviceCardParams.enabled;
          DeviceState state = deviceCardParams.state;
-         Function0 primaryAction = deviceCardParams.primaryAction;
-         Function0 extraAction = deviceCardParams.extraAction;
+         Action primaryAction = deviceCardParams.primaryAction;
+         Action extraAction = deviceCardParams.extraAction;
          // changed 6 presets the modifier slot, since the default modifier is fixed. expanded is
          // always true from here.
          DeviceCard(
@@ -777,7 +774,7 @@ public abstract class DeviceUiKt {
 
    }
 
-   public static final void IconButton(Function0 action, Composer composer, int changed) {
+   public static final void IconButton(Action action, UiComposer composer, int changed) {
       composer.startRestartGroup(-326278581);
       int resolvedFlags = (composer.changedInstance(action) ? 4 : 2) | changed;
       if (composer.shouldExecute(resolvedFlags & 1, (resolvedFlags & 3) != 2)) {

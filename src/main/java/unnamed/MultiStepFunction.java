@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
@@ -17,15 +16,11 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Result;
 
 /**
  * Merged call-chain lambdas.
  */
-public final class MultiStepFunction implements Function1 {
+public final class MultiStepFunction implements ActionFunction {
     /**
      * kind picks the branch that invoke runs, and captureE to captureI hold values whose types
      * depend on that branch. Any kind outside 0 to 8 falls through to the default drawing branch.
@@ -50,10 +45,10 @@ public final class MultiStepFunction implements Function1 {
                 String key = (String) this.captureG;
                 PendingRequest helper = (PendingRequest) this.captureE;
                 BatteryPanel panel = (BatteryPanel) this.captureH;
-                Continuation scope = (Continuation) insets;
+                Continuation2 scope = (Continuation2) insets;
 
                 ObserverListRemover remover = new ObserverListRemover();
-                remover.target = (MutableState) this.captureI;
+                remover.target = (th1) this.captureI;
                 // The fence keeps the store to remover.target from being reordered after later
                 // stores, so a reader that sees the remover also sees its target.
                 VarHandle.storeStoreFence();
@@ -82,7 +77,7 @@ public final class MultiStepFunction implements Function1 {
                     Iterator it = cursor.iterator();
                     while (true) {
                         if (!it.hasNext()) {
-                            ErrorUtils.fail("Sequence contains no element matching the predicate.");
+                            MyViewModelFactory.fail("Sequence contains no element matching the predicate.");
                             return result;
                         }
                         int candidate = ((Number) it.next()).intValue();
@@ -106,7 +101,7 @@ public final class MultiStepFunction implements Function1 {
                 if (pendingValues.containsKey(key)) {
                     Object pending = pendingValues.get(key);
                     pendingValues.remove(key);
-                    ((Function1) ((MutableState) remover.target).getValue()).invoke(pending);
+                    ((ActionFunction) ((th1) remover.target).getValue()).invoke(pending);
                 }
                 // Saved state is consumed in the same way: it is removed from the bundle before
                 // delivery, so a later registration does not restore it again. A pending value is
@@ -115,7 +110,7 @@ public final class MultiStepFunction implements Function1 {
                 if (restored != null) {
                     savedState.remove(key);
                     Object parsed = panel.createState(restored.d, restored.e);
-                    ((Function1) ((MutableState) remover.target).getValue()).invoke(parsed);
+                    ((ActionFunction) ((th1) remover.target).getValue()).invoke(parsed);
                 }
                 ConnectionTask pending = new ConnectionTask();
                 pending.store = store;
@@ -135,9 +130,9 @@ public final class MultiStepFunction implements Function1 {
                 ContextHolder info = (ContextHolder) this.captureF;
                 LayoutScope scope = (LayoutScope) insets;
                 om2 command = (om2) this.captureE;
-                Modifier modifier = (Modifier) this.captureG;
+                Modifier2 modifier = (Modifier2) this.captureG;
                 HuaweiPodsLambda owner = (HuaweiPodsLambda) this.captureH;
-                Function1 callback = (Function1) this.captureI;
+                ActionFunction callback = (ActionFunction) this.captureI;
 
                 BoundsInfo bounds = info.info;
                 scope.command = command;
@@ -148,15 +143,15 @@ public final class MultiStepFunction implements Function1 {
                 scope.start = bounds != null ? bounds.startValue : null;
                 scope.end = bounds != null ? bounds.endValue : null;
                 scope.size = bounds != null ? (SizeSpec) LookupUtils.launch(bounds, Keys.SIZE) : null;
-                return Unit.INSTANCE;
+                return ks2.a;
             }
             case 2: {
                 Set<Object> active = (Set<Object>) this.captureF;
                 Object key = this.captureE;
                 Set<Object> suppressed = (Set<Object>) this.captureG;
-                MutableState devicesFlow = (MutableState) this.captureI;
-                MutableState listenersFlow = (MutableState) this.captureH;
-                Continuation scope = (Continuation) insets;
+                th1 devicesFlow = (th1) this.captureI;
+                th1 listenersFlow = (th1) this.captureH;
+                Continuation2 scope = (Continuation2) insets;
                 // This only builds the dispatcher; nothing is dispatched until the returned object
                 // is used.
                 ConnectionStateDispatcher dispatcher = new ConnectionStateDispatcher();
@@ -170,9 +165,9 @@ public final class MultiStepFunction implements Function1 {
             }
             case 3: {
                 boolean connected = (Boolean) insets;
-                MutableState playing = (MutableState) this.captureI;
-                MutableState presetIdState = (MutableState) this.captureG;
-                MutableState loadingFlag = (MutableState) this.captureH;
+                th1 playing = (th1) this.captureI;
+                th1 presetIdState = (th1) this.captureG;
+                th1 loadingFlag = (th1) this.captureH;
                 Context context = (Context) this.captureF;
                 Freebuds4ePreset preset = (Freebuds4ePreset) this.captureE;
                 Boolean falseVal = Boolean.FALSE;
@@ -184,16 +179,16 @@ public final class MultiStepFunction implements Function1 {
                 if (!connected) {
                     Toast.makeText(context, 2131361849, 0).show();
                 }
-                return Unit.INSTANCE;
+                return ks2.a;
             }
             case 4: {
                 BluetoothDevice bluetoothDevice = null;
                 Context context = (Context) this.captureE;
                 String address = (String) this.captureG;
-                MutableState connectedState = (MutableState) this.captureI;
-                MutableState deviceState = (MutableState) this.captureH;
+                th1 connectedState = (th1) this.captureI;
+                th1 deviceState = (th1) this.captureH;
                 DeviceModel model = (DeviceModel) this.captureF;
-                Continuation scope = (Continuation) insets;
+                Continuation2 scope = (Continuation2) insets;
                 h12 ref = new h12();
 
                 // Connected is set true before the lookup and reset to false when no device can be
@@ -233,11 +228,11 @@ public final class MultiStepFunction implements Function1 {
             }
             case 5: {
                 boolean errored = (Boolean) insets;
-                MutableState loadingFlag = (MutableState) this.captureI;
-                MutableState modelOutState = (MutableState) this.captureF;
+                th1 loadingFlag = (th1) this.captureI;
+                th1 modelOutState = (th1) this.captureF;
                 Context context = (Context) this.captureE;
                 String address = (String) this.captureG;
-                MutableState errorOutState = (MutableState) this.captureH;
+                th1 errorOutState = (th1) this.captureH;
                 // Loading is cleared and the model reset before either branch runs.
                 loadingFlag.setValue(Boolean.FALSE);
                 modelOutState.setValue(null);
@@ -246,13 +241,13 @@ public final class MultiStepFunction implements Function1 {
                 } else {
                     Toast.makeText(context, 2131361849, 0).show();
                 }
-                return Unit.INSTANCE;
+                return ks2.a;
             }
             case 6: {
                 Boolean errored = (Boolean) insets;
-                MutableState stateFlow = (MutableState) this.captureI;
+                th1 stateFlow = (th1) this.captureI;
                 EarTipMaterial material = (EarTipMaterial) this.captureE;
-                Function1 callback = (Function1) this.captureH;
+                ActionFunction callback = (ActionFunction) this.captureH;
                 String address = (String) this.captureG;
                 SharedPreferences prefs = (SharedPreferences) this.captureF;
                 Boolean res = errored;
@@ -271,11 +266,11 @@ public final class MultiStepFunction implements Function1 {
                     EarTipMaterial earTipMaterial = material != null ? material : curr.earTipMaterial;
                     EqualizerSettings equalizer = curr.equalizer;
                     stateFlow.setValue(new FreeBudsPro5SettingsState(adaptiveVolume, headMotionControl, voiceControl, spatialAudioMode, highQualityAudio, dualDevice, casePromptSound, earTipMaterial, equalizer));
-                    prefs.edit().putString(Prefs.concat(address, "ear_tip"), material.value).apply();
+                    prefs.edit().putString(Prefs.key(address, "ear_tip"), material.value).apply();
                 }
                 // The callback receives the flag whether or not the state was updated.
                 callback.invoke(res);
-                return Unit.INSTANCE;
+                return ks2.a;
             }
             case 7: {
                 int msg = (Integer) insets;
@@ -284,13 +279,13 @@ public final class MultiStepFunction implements Function1 {
                 Object callbackInstance = this.captureG;
                 Object connectParams = this.captureH;
                 Object createConnectParams = this.captureI;
-                AncState.INSTANCE.getClass();
+                AncState.instance.getClass();
                 // Activity is checked both before and after the reflective call; the result is
                 // logged and reported only if msg is still active afterwards.
                 if (AncState.isActive(msg)) {
                     Object callResult;
                     try {
-                        Object reflectionCall = PodsUtils.invokeDeclaredMethod(connectParamsConstructor, "clientConnect", connectParams, createConnectParams);
+                        Object reflectionCall = PodsUtils.invokeMethod(connectParamsConstructor, "clientConnect", connectParams, createConnectParams);
                         // Any non-Integer return becomes null.
                         if (reflectionCall instanceof Integer) {
                             callResult = (Integer) reflectionCall;
@@ -300,7 +295,7 @@ public final class MultiStepFunction implements Function1 {
                     } catch (Throwable reflectionInvokeFailed) {
                         // A thrown error is kept as a failure value instead of propagating out of
                         // invoke.
-                        callResult = ResultKt.createFailure(reflectionInvokeFailed);
+                        callResult = HookLogger.wrap(reflectionInvokeFailed);
                     }
                     Throwable exception = FailureResult2.failureOf(callResult);
                     if (exception != null && LogLevel.current() >= 1) {
@@ -309,9 +304,9 @@ public final class MultiStepFunction implements Function1 {
                         if (module != null) module.log(6, "HuaweiPods-MiLink", "MiLink circulate experiment async local clientConnect failed", exception);
                     }
                     // A failure is treated the same as a null return.
-                    Object bridgeResult = callResult instanceof Result.Failure ? null : callResult;
+                    Object bridgeResult = callResult instanceof Failure ? null : callResult;
                     Integer clientConnectResult = (Integer) bridgeResult;
-                    AncState.INSTANCE.getClass();
+                    AncState.instance.getClass();
                     if (AncState.isActive(msg)) {
                         String request = "MiLink circulate experiment async local clientConnect ret=" + clientConnectResult;
                         if (LogLevel.current() >= 1) {
@@ -326,7 +321,7 @@ public final class MultiStepFunction implements Function1 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return ks2.a;
             }
             case 8: {
                 Tracker handle = (Tracker) this.captureE;
@@ -442,7 +437,7 @@ public final class MultiStepFunction implements Function1 {
                     } else if (paint.getAlpha() / 255.0f != alpha) {
                         wrapper.setAlpha2(alpha);
                     }
-                    if (!Intrinsics.areEqual((ColorFilterHolder) wrapper.colorFilter, null)) {
+                    if (!PodsUtils.equalsNullSafe((ColorFilterHolder) wrapper.colorFilter, null)) {
                         wrapper.setColorFilter2(null);
                     }
                     if (wrapper.lastIndex != 3) {
@@ -465,7 +460,7 @@ public final class MultiStepFunction implements Function1 {
                     }
                     canvas.drawLine(startPoint, endPoint, wrapper);
                 }
-                return Unit.INSTANCE;
+                return ks2.a;
             }
         }
     }

@@ -8,20 +8,13 @@ import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.collections.EmptyList;
-import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the captures for two different bodies, picked by kind: 0 runs the first case and any other
  * value runs the default. Each case casts the shared fields to its own types, so a kind that
  * doesn't match what was stored fails with a ClassCastException.
  */
-public final class PageContentLambda implements Function2 {
+public final class PageContentLambda implements gj0 {
 	// Captured values; what each one holds depends on kind.
 	public Object nameState;
 	public Object resultState;
@@ -37,7 +30,7 @@ public final class PageContentLambda implements Function2 {
 	public Object mode;
 	public Object summaryText;
 	public boolean expanded;
-	public Function1 scope;
+	public cj0 scope;
 	public int selectedIndex;
 	public int totalCount;
 	public final int kind;
@@ -45,10 +38,10 @@ public final class PageContentLambda implements Function2 {
 		this.kind = kind;
 	}
 	@Override
-	public final Object invoke(Object arg0, Object arg1) {
+	public final Object h(Object arg0, Object arg1) {
 		int kind = this.kind;
-		Unit unit = Unit.INSTANCE;
-		EmptyMarker alignment = Defaults.pool;
+		ks2 unit = ks2.a;
+		n62 alignment = ks.a;
 		if1 modifier = if1.a;
 		switch (kind) {
 			case 0:
@@ -66,15 +59,15 @@ public final class PageContentLambda implements Function2 {
 					wj labelText = (wj)this.labelText;
 					gm2 context = (gm2)this.context;
 					boolean expanded = this.expanded;
-					Function1 scope = this.scope;
+					cj0 scope = this.scope;
 					z80 mode = (z80)this.mode;
 					ez summaryText = (ez)this.summaryText;
-					Composer composer = (Composer)arg0;
+					zj0 composer = (zj0)arg0;
 					int changed = (Integer)arg1;
 					// When this returns false, the whole body is skipped and composer.V() runs
 					// instead.
 					if (composer.S(changed & 1, (changed & 3) != 2)) {
-						lf1 sized = dd2.e(modifier, ((DimensionUtils)nameState.g.getValue()).d, 0.0F, 2);
+						lf1 sized = dd2.e(modifier, ((u20)nameState.g.getValue()).d, 0.0F, 2);
 						gf.r0(this.selectedIndex, this.totalCount);
 						// The selection modifier is added unless selectedIndex is 1 and totalCount
 						// is Integer.MAX_VALUE at the same time. Both values still pass through
@@ -101,7 +94,7 @@ public final class PageContentLambda implements Function2 {
 							VarHandle.storeStoreFence();
 							composer.k0(remembered);
 						}
-						Function0 action = (Function0)remembered;
+						ri0 action = (ri0)remembered;
 						gp1 orientation = (gp1)indexState.f.getValue();
 						int idValue = ln2.c;
 						// Compare the high and low 32 bits of the packed value separately.
@@ -177,23 +170,23 @@ public final class PageContentLambda implements Function2 {
 					le horizontalArrangement = fr2.a;
 					me verticalArrangement = fr2.c;
 					boolean expanded = this.expanded;
-					MutableState nameState = (MutableState)this.nameState;
-					MutableState resultState = (MutableState)this.resultState;
-					MutableState indexState = (MutableState)this.indexState;
+					th1 nameState = (th1)this.nameState;
+					th1 resultState = (th1)this.resultState;
+					th1 indexState = (th1)this.indexState;
 					LinkedHashMap cache = (LinkedHashMap)this.cache;
-					MutableState itemsState = (MutableState)this.itemsState;
-					MutableState titleState = (MutableState)this.titleState;
-					MutableState subtitleState = (MutableState)this.subtitleState;
-					MutableState enabledState = (MutableState)this.enabledState;
+					th1 itemsState = (th1)this.itemsState;
+					th1 titleState = (th1)this.titleState;
+					th1 subtitleState = (th1)this.subtitleState;
+					th1 enabledState = (th1)this.enabledState;
 					int selectedIndex = this.selectedIndex;
 					int totalCount = this.totalCount;
 					SharedPreferences prefs = (SharedPreferences)this.prefs;
 					String labelText = (String)this.labelText;
-					Function1 scope = this.scope;
+					cj0 scope = this.scope;
 					Context context = (Context)this.context;
 					DeviceModel mode = (DeviceModel)this.mode;
 					String summaryText = (String)this.summaryText;
-					Composer composer = (Composer)arg0;
+					zj0 composer = (zj0)arg0;
 					int changed = (Integer)arg1;
 					yh centerAlignment = y3.o;
 					xh topAlignment = y3.q;
@@ -201,7 +194,7 @@ public final class PageContentLambda implements Function2 {
 						lf1 padded = sx0.I(dd2.b(modifier, 1.0F).d(jg.f0(composer)), 0.0F, 0.0F, 0.0F, 8.0F, 7);
 						pp mainAlignment = np.a(verticalArrangement, topAlignment, composer, 0);
 						int hashCode = Long.hashCode(composer.T);
-						CompositionLocalMap kind2 = composer.currentCompositionLocalMap();
+						st1 kind2 = composer.l();
 						lf1 resolved = gf.U(composer, padded);
 						bt factory = ds.b;
 						// composer.S picks between creating the node through factory and calling
@@ -232,7 +225,7 @@ public final class PageContentLambda implements Function2 {
 								gains = null;
 							}
 							if (gains == null) {
-								gains = EmptyList.INSTANCE;
+								gains = p70.d;
 							}
 							if (!gains.isEmpty()) {
 								composer.b0(-1213319062);
@@ -243,7 +236,7 @@ public final class PageContentLambda implements Function2 {
 								for (EqualizerPreset preset : (List<EqualizerPreset>)gains) {
 									lf1 rowModifier = gf.A(dd2.b(modifier, 1.0F), w32.a(12.0F));
 									boolean enabled = !jg.l(enabledState);
-									Integer shape = Roles.of(3);
+									o32 shape = o32.a(3);
 									// This uses | rather than || so every change check runs on
 									// every pass. The number of calls stays the same even after
 									// the first check reports a change.
@@ -263,10 +256,10 @@ public final class PageContentLambda implements Function2 {
 										VarHandle.storeStoreFence();
 										composer.k0(cachedAction);
 									}
-									lf1 itemModifier = sx0.F(h6.Y(rowModifier, enabled, null, shape, null, (Function0)cachedAction, 10), 12.0F, 10.0F);
+									lf1 itemModifier = sx0.F(h6.Y(rowModifier, enabled, null, shape, null, (ri0)cachedAction, 10), 12.0F, 10.0F);
 									a42 measurePolicy = z32.a(horizontalArrangement, centerAlignment, composer, 48);
 									int itemHash = Long.hashCode(composer.T);
-									CompositionLocalMap itemContext = composer.currentCompositionLocalMap();
+									st1 itemContext = composer.l();
 									lf1 itemResolved = gf.U(composer, itemModifier);
 									bt itemFactory = ds.b;
 									composer.e0();
@@ -289,7 +282,7 @@ public final class PageContentLambda implements Function2 {
 									c31 stroke = new c31(1.0F, true);
 									pp itemAlignment = np.a(verticalArrangement, topAlignment, composer, 0);
 									int strokeHash = Long.hashCode(composer.T);
-									CompositionLocalMap strokeContext = composer.currentCompositionLocalMap();
+									st1 strokeContext = composer.l();
 									lf1 strokeResolved = gf.U(composer, stroke);
 									composer.e0();
 									if (composer.S) {
@@ -307,7 +300,7 @@ public final class PageContentLambda implements Function2 {
 									// When gh2.K accepts the name, the label comes from a format
 									// string that takes presetId - 99. For example, id 101 passes
 									// 2.
-									if (StringsKt.isBlank(presetName)) {
+									if (gh2.K(presetName)) {
 										presetName = dh2.o(2131361962, new Object[]{presetId - 99}, composer);
 									}
 									composer.q(false);
@@ -352,7 +345,7 @@ public final class PageContentLambda implements Function2 {
 									VarHandle.storeStoreFence();
 									composer.k0(cachedAction);
 								}
-								ig.q(sliderTitle, (Function0)cachedAction, sliderModifier, enabled, 0.0F, 0.0F, 0.0F, null, null, null, composer, 384, 2032);
+								ig.q(sliderTitle, (ri0)cachedAction, sliderModifier, enabled, 0.0F, 0.0F, 0.0F, null, null, null, composer, 384, 2032);
 								composer.q(false);
 							}
 							String title = dh2.n(2131361965, composer);
@@ -371,7 +364,7 @@ public final class PageContentLambda implements Function2 {
 								VarHandle.storeStoreFence();
 								composer.k0(cachedAction);
 							}
-							si2.a(nameValue, (Function1)cachedAction, nameModifier, 0L, null, 0.0F, null, false, enabled, null, null, null, false, 0, 0, null, null, null, composer, 384, 0, 4194040);
+							si2.a(nameValue, (cj0)cachedAction, nameModifier, 0L, null, 0.0F, null, false, enabled, null, null, null, false, 0, 0, null, null, null, composer, 384, 0, 4194040);
 							String subtitle = dh2.n(2131361961, composer);
 							long subtitleColor = ((lp)composer.j(mp.a)).g();
 							tn2 subtitleTextColor = ((un2)composer.j(vn2.a)).b();
@@ -391,14 +384,14 @@ public final class PageContentLambda implements Function2 {
 							// Integer.MAX_VALUE items. In that case jg.k0() runs and null is
 							// thrown.
 							if (itemIndex < 0) {
-								CollectionsKt.throwIndexOverflow();
+								jg.k0();
 								throw null;
 							}
 							int gainIndex = ((Number)item).intValue();
 							lf1 rowModifier = sx0.G(dd2.b(modifier, 1.0F), 0.0F, 2.0F, 1);
 							a42 measurePolicy = z32.a(horizontalArrangement, centerAlignment, composer, 48);
 							int itemHash = Long.hashCode(composer.T);
-							CompositionLocalMap itemContext = composer.currentCompositionLocalMap();
+							st1 itemContext = composer.l();
 							lf1 itemResolved = gf.U(composer, rowModifier);
 							bt itemFactory = ds.b;
 							composer.e0();
@@ -442,7 +435,7 @@ public final class PageContentLambda implements Function2 {
 								VarHandle.storeStoreFence();
 								composer.k0(cachedAction);
 							}
-							ig.q("\u2212", (Function0)cachedAction, null, canStepDown, 0.0F, 0.0F, 0.0F, null, null, null, composer, 6, 2036);
+							ig.q("\u2212", (ri0)cachedAction, null, canStepDown, 0.0F, 0.0F, 0.0F, null, null, null, composer, 6, 2036);
 							// This is float division, so a totalCount of 0 shows Infinity or NaN
 							// rather than throwing. With gainIndex 15 and totalCount 10, the shown
 							// value is 1.5.
@@ -461,7 +454,7 @@ public final class PageContentLambda implements Function2 {
 								VarHandle.storeStoreFence();
 								composer.k0(cachedAction2);
 							}
-							ig.q("+", (Function0)cachedAction2, null, canStepUp, 0.0F, 0.0F, 0.0F, null, null, null, composer, 6, 2036);
+							ig.q("+", (ri0)cachedAction2, null, canStepUp, 0.0F, 0.0F, 0.0F, null, null, null, composer, 6, 2036);
 							composer.q(true);
 							itemIndex = nextIndex;
 						}
@@ -469,7 +462,7 @@ public final class PageContentLambda implements Function2 {
 						lf1 weightRow = sx0.I(dd2.b(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
 						a42 rowPolicy = z32.a(fr2.k0(8.0F), y3.n, composer, 6);
 						int footerHash = Long.hashCode(composer.T);
-						CompositionLocalMap footerContext = composer.currentCompositionLocalMap();
+						st1 footerContext = composer.l();
 						lf1 footerResolved = gf.U(composer, weightRow);
 						bt footerFactory = ds.b;
 						composer.e0();
@@ -502,7 +495,7 @@ public final class PageContentLambda implements Function2 {
 							VarHandle.storeStoreFence();
 							composer.k0(cachedAction);
 						}
-						ig.q(weightLabel, (Function0)cachedAction, weightModifier, enabled, 0.0F, 0.0F, 0.0F, null, null, null, composer, 0, 2032);
+						ig.q(weightLabel, (ri0)cachedAction, weightModifier, enabled, 0.0F, 0.0F, 0.0F, null, null, null, composer, 0, 2032);
 						String buttonLabel = dh2.n(2131361915, composer);
 						// The name must be non-empty and at most 32 UTF-8 bytes after trimming.
 						boolean nameIsValid;
@@ -510,7 +503,7 @@ public final class PageContentLambda implements Function2 {
 						// only when expanded; otherwise any name passes.
 						if (!(Boolean)enabledState.getValue()) {
 							if (expanded) {
-								String nameTrimmed = StringsKt.trim((String)nameState.getValue()).toString();
+								String nameTrimmed = gh2.U((String)nameState.getValue()).toString();
 								// length() counts chars, but the limit counts bytes. Eleven
 								// three-byte characters make 33 bytes and fail.
 								if ((nameTrimmed.length() <= 0 || nameTrimmed.getBytes(StandardCharsets.UTF_8).length > 32 ? null : nameTrimmed) != null) {
@@ -555,7 +548,7 @@ public final class PageContentLambda implements Function2 {
 							VarHandle.storeStoreFence();
 							composer.k0(saveAction);
 						}
-						ig.q(buttonLabel, (Function0)saveAction, saveModifier, nameIsValid, 0.0F, 0.0F, 0.0F, null, null, null, composer, 0, 2032);
+						ig.q(buttonLabel, (ri0)saveAction, saveModifier, nameIsValid, 0.0F, 0.0F, 0.0F, null, null, null, composer, 0, 2032);
 						composer.q(true);
 						composer.q(true);
 					} else {

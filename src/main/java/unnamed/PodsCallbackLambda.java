@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -22,19 +21,13 @@ import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParamsKt;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsActionKt;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.PodParams;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Result;
 
 /**
  * One ActionFunction shared by several callbacks. caseIndex picks the branch in invoke and fixes
  * how captured1 to captured4 and the argument are cast, so a case built with the wrong captures
  * throws ClassCastException.
  */
-public final class PodsCallbackLambda implements Function1 {
+public final class PodsCallbackLambda implements ActionFunction {
     public final int caseIndex;
     public Object captured1;
     public Object captured2;
@@ -49,7 +42,7 @@ public final class PodsCallbackLambda implements Function1 {
      * Only case 11 has a typed constructor. Every other case must have its captured fields set
      * after construction, with the types its branch casts to.
      */
-    public PodsCallbackLambda(Context captured1, PodsBroadcastReceiver captured2, Receiver captured3, MutableState captured4) {
+    public PodsCallbackLambda(Context captured1, PodsBroadcastReceiver captured2, Receiver captured3, th1 captured4) {
         this.caseIndex = 11;
         this.captured1 = captured1;
         this.captured2 = captured2;
@@ -63,15 +56,15 @@ public final class PodsCallbackLambda implements Function1 {
             case 0 -> {
                 ValueReducer reducer = (ValueReducer) captured1;
                 mc animation = (mc) captured2;
-                Function1 onChange0 = (Function1) captured3;
+                ActionFunction onChange0 = (ActionFunction) captured3;
                 h12 changed = (h12) captured4;
                 AnimationHandle handle = (AnimationHandle) obj;
                 TextView2.attachHandle(handle, reducer.target);
-                MutableState state = handle.valueState;
+                AnimatedState state = handle.valueState;
                 // When the reduced value equals the current one, nothing is written and the handle
                 // keeps running, but onChange0 still runs.
                 Object next = ValueReducer.reduce(reducer, state.getValue());
-                if (Intrinsics.areEqual(next, state.getValue())) {
+                if (PodsUtils.equalsNullSafe(next, state.getValue())) {
                     if (onChange0 != null) {
                         onChange0.invoke(reducer);
                     }
@@ -87,15 +80,15 @@ public final class PodsCallbackLambda implements Function1 {
                     // Set only when a new value was written.
                     changed.d = true;
                 }
-                return Unit.INSTANCE;
+                return ks2.a;
             }
             case 1 -> {
                 DeviceResolver resolver = (DeviceResolver) captured1;
                 String label = (String) captured2;
                 String method = (String) captured3;
-                Function0 valueSource0 = (Function0) captured4;
+                Action valueSource0 = (Action) captured4;
                 ConnectRequest request = (ConnectRequest) obj;
-                Unit unit = Unit.INSTANCE;
+                ks2 unit = ks2.a;
                 // A missing or non-String first argument leaves the request untouched, as does an
                 // address the resolver does not know.
                 Object address = request.args.get(0);
@@ -136,7 +129,7 @@ public final class PodsCallbackLambda implements Function1 {
                 // back from the request.
                 request.setResult(valueSource0.invoke());
                 Object result = request.result;
-                String logMsg = Prefs.builderOf("BinderC6776v.", label, " forced address=", address0, " result=").append(result).append(" method=").append(method).toString();
+                String logMsg = Prefs.buildMessage("BinderC6776v.", label, " forced address=", address0, " result=").append(result).append(" method=").append(method).toString();
                 String logTag = resolver.logTag;
                 if (LogLevel.current() >= 2) {
                     XposedModule module = HookLogger.module;
@@ -149,14 +142,14 @@ public final class PodsCallbackLambda implements Function1 {
                 ContinuationHolder holder = (ContinuationHolder) captured2;
                 EditCommand command = (EditCommand) captured3;
                 Dispatcher dispatcher = (Dispatcher) captured4;
-                Continuation continuation = (Continuation) obj;
+                Continuation2 continuation = (Continuation2) obj;
                 // An inactive tracker skips the subscription, but FailureResult(1) is returned
                 // either way.
                 if (tracker.isActive()) {
                     SavedStateController controller = tracker.controller;
                     Accumulator accumulator = tracker.accumulator;
                     Accumulator accumulator1 = tracker.extraAccumulator;
-                    ObjectRef handleRef = new ObjectRef();
+                    Holder handleRef = new Holder();
                     HuaweiPodsLambda lambda = new HuaweiPodsLambda(28);
                     lambda.capture1 = controller;
                     lambda.capture2 = accumulator;
@@ -178,8 +171,8 @@ public final class PodsCallbackLambda implements Function1 {
                 Set target = (Set) captured1;
                 Object payload = captured2;
                 Set guard = (Set) captured3;
-                MutableState source = (MutableState) captured4;
-                Continuation continuation = (Continuation) obj;
+                th1 source = (th1) captured4;
+                Continuation2 continuation = (Continuation2) obj;
                 // payload is added to target when the effect starts. The returned task keeps
                 // target, payload, guard and source so it can be undone.
                 target.add(payload);
@@ -212,7 +205,7 @@ public final class PodsCallbackLambda implements Function1 {
                 }
                 // Throws NullPointerException if sink is null.
                 sink.getClass();
-                return Unit.INSTANCE;
+                return ks2.a;
             }
             case 5 -> {
                 BluetoothDeviceToken pending = (BluetoothDeviceToken) captured1;
@@ -222,7 +215,7 @@ public final class PodsCallbackLambda implements Function1 {
                 PairingOptions options = (PairingOptions) obj;
                 // Acts only while this token is still the pending one, so a late callback for an
                 // earlier token does nothing.
-                if (Intrinsics.areEqual(BluetoothTaskRunner.pending.get(), pending)) {
+                if (PodsUtils.equalsNullSafe(BluetoothTaskRunner.pending.get(), pending)) {
                     Holder holder = BondState.holder;
                     Object bondState;
                     try {
@@ -230,10 +223,10 @@ public final class PodsCallbackLambda implements Function1 {
                         // counts as not bonded.
                         bondState = device.getBondState() == 12;
                     } catch (Throwable t) {
-                        bondState = ResultKt.createFailure(t);
+                        bondState = HookLogger.wrap(t);
                     }
                     Boolean fallback = Boolean.FALSE;
-                    boolean isBonded = (Boolean) (bondState instanceof Result.Failure ? fallback : bondState);
+                    boolean isBonded = (Boolean) (bondState instanceof y22 ? fallback : bondState);
                     BluetoothTaskRunner.INSTANCE.getClass();
                     boolean hasSavedNames = BluetoothTaskRunner.isPairedDevice(device);
                     boolean bonded = isBonded && hasSavedNames;
@@ -249,13 +242,13 @@ public final class PodsCallbackLambda implements Function1 {
                         BluetoothTaskRunner.release(context, pending, identity);
                     }
                 }
-                return Unit.INSTANCE;
+                return ks2.a;
             }
             case 6 -> {
                 SharedPreferences prefs = (SharedPreferences) captured1;
                 DeviceModel model = (DeviceModel) captured2;
                 String prefix = (String) captured3;
-                MutableState state = (MutableState) captured4;
+                th1 state = (th1) captured4;
                 SwipeConfig update = (SwipeConfig) obj;
                 // The merged config goes into state before preferences are written. apply() then
                 // saves asynchronously, so readers of state see the change first.
@@ -263,7 +256,7 @@ public final class PodsCallbackLambda implements Function1 {
                 LinkedHashMap taps;
                 // Only the merged tap map is kept in a local. Swipes and long presses are read
                 // back from updated.
-                SwipeConfig updated = new SwipeConfig(taps = MapUtils.plus(current.taps, update.taps), MapUtils.plus(current.swipes, update.swipes), MapUtils.plus(current.longPresses, update.longPresses));
+                SwipeConfig updated = new SwipeConfig(taps = fc1.M(current.taps, update.taps), fc1.M(current.swipes, update.swipes), fc1.M(current.longPresses, update.longPresses));
                 state.setValue(updated);
                 SharedPreferences.Editor editor = prefs.edit();
                 // Every entry of the merged maps is written, not only the ones present in update.
@@ -272,7 +265,7 @@ public final class PodsCallbackLambda implements Function1 {
                     Object value = entry.getValue();
                     TapSlot tapSlot = (TapSlot) key;
                     TapAction action = (TapAction) value;
-                    editor.putString(BluetoothUtils.buildPrefKey(model, prefix, tapSlot.side, tapSlot.kind), action.prefValue);
+                    editor.putString(BluetoothUtils.buildPrefKey(model, prefix, tapSlot.side, tapSlot.gesture), action.prefValue);
                 }
                 for (Map.Entry entry : (Set<Map.Entry>) updated.swipes.entrySet()) {
                     Object key = entry.getKey();
@@ -281,17 +274,17 @@ public final class PodsCallbackLambda implements Function1 {
                     SwipeAction action = (SwipeAction) value;
                     // Swipe keys are the model prefix plus _swipe_ and the gesture id. Long
                     // presses use _long_press_ the same way.
-                    editor.putString(BluetoothUtils.buildPrefix(model, prefix) + "_swipe_" + gestureKey.id, action.key);
+                    editor.putString(BluetoothUtils.buildPrefix(model, prefix) + "_swipe_" + gestureKey.id, action.prefValue);
                 }
                 for (Map.Entry entry : (Set<Map.Entry>) updated.longPresses.entrySet()) {
                     Object key = entry.getKey();
                     Object value = entry.getValue();
                     GestureKey gestureKey = (GestureKey) key;
                     GestureMapping mapping = (GestureMapping) value;
-                    editor.putString(BluetoothUtils.buildPrefix(model, prefix) + "_long_press_" + gestureKey.id, mapping.key);
+                    editor.putString(BluetoothUtils.buildPrefix(model, prefix) + "_long_press_" + gestureKey.id, mapping.prefValue);
                 }
                 editor.apply();
-                return Unit.INSTANCE;
+                return ks2.a;
             }
             case 7 -> {
                 DeviceModel model = (DeviceModel) captured1;
@@ -300,9 +293,9 @@ public final class PodsCallbackLambda implements Function1 {
                 CaptureLambda callback = (CaptureLambda) captured4;
                 byte[] bytes = (byte[]) obj;
                 Set tags = HuaweiPacketParser.knownTags;
-                boolean supported = HuaweiAncUtil.hasChargingCase(model);
+                boolean supported = HuaweiAncUtil.supportsCaseBattery(model);
                 boolean firmwareField = HuaweiAncUtil.supportsExtendedBattery(model);
-                Function2 iteratorFactory = (Function2) HuaweiPodsUiKt.createStateHolder(new FrameSource(bytes, null, 6)).block;
+                SuspendFunction2 iteratorFactory = (SuspendFunction2) HuaweiPodsUiKt.createStateHolder(new FrameSource(bytes, null, 6)).block;
                 ByteFrameIterator iter = HuaweiPodsUiKt.iterateFrames(iteratorFactory);
                 BatteryParams params = null;
                 // Frames are scanned in order and each parsed one overwrites params, so the last
@@ -315,7 +308,7 @@ public final class PodsCallbackLambda implements Function1 {
                         Set knownTags = HuaweiPacketParser.knownTags;
                         if (HuaweiPacketParser.knownTags.contains(tlv[5] & 0xFF)) {
                             // The last two bytes of the frame are left out of the field parse.
-                            LinkedHashMap fields = MacAddressUtils.parseTlvMap(tlv, tlv.length - 2);
+                            LinkedHashMap fields = HuaweiPacketParser.parseTlv(tlv, tlv.length - 2);
                             Object source = fields.get(2);
                             if (source != null) {
                                 byte[] batt = (byte[]) source;
@@ -361,17 +354,17 @@ public final class PodsCallbackLambda implements Function1 {
                         }
                     }
                 }
-                ConnectionManager sender = ConnectionManager.INSTANCE;
+                CommandSender sender = CommandSender.instance;
                 Context app = context.getApplicationContext();
                 // The summary is logged even when nothing parsed, but the callback runs only with
                 // a result.
                 boolean hasParsed = params != null;
                 String summary = "Huawei battery response bytes=" + bytes.length + " parsed=" + hasParsed + " device=" + device.getAddress();
-                ConnectionManager.log(summary);
+                CommandSender.log(summary);
                 if (params != null) {
                     callback.invoke(params);
                 }
-                return Unit.INSTANCE;
+                return ks2.a;
             }
             case 8 -> {
                 DeviceModel model = (DeviceModel) captured1;
@@ -389,17 +382,17 @@ public final class PodsCallbackLambda implements Function1 {
                 }
                 int ancFieldIndex = ConstantsHolder.index;
                 Context app = context.getApplicationContext();
-                ConnectionManager sender = ConnectionManager.INSTANCE;
-                ConnectionManager.logBytes(bytes);
+                CommandSender sender = CommandSender.instance;
+                CommandSender.logBytes(bytes);
                 Context app2 = context.getApplicationContext();
                 int length = bytes.length;
                 String deviceAddress = device.getAddress();
-                ConnectionManager.log("Huawei ANC state response bytes=" + length + " parsed=" + filtered + " device=" + deviceAddress);
+                CommandSender.log("Huawei ANC state response bytes=" + length + " parsed=" + filtered + " device=" + deviceAddress);
                 callback.invoke(filtered);
-                return Unit.INSTANCE;
+                return ks2.a;
             }
             case 9 -> {
-                StateFlow stateFlowHolder = (MutableState) captured1;
+                StateFlow stateFlowHolder = (th1) captured1;
                 FrameClock clock = (FrameClock) captured2;
                 AnimatedValueHolder holder = (AnimatedValueHolder) captured3;
                 cw scope = (cw) captured4;
@@ -466,14 +459,14 @@ public final class PodsCallbackLambda implements Function1 {
                     }
                     clock.running.setValue(!allFinished);
                 }
-                return Unit.INSTANCE;
+                return ks2.a;
             }
             case 10 -> {
                 PrefetchScheduler scheduler = (PrefetchScheduler) captured1;
                 ChannelSource source = (ChannelSource) captured2;
                 Payload payload = (Payload) captured3;
                 EventHandler handler = (EventHandler) captured4;
-                Continuation continuation = (Continuation) obj;
+                Continuation2 continuation = (Continuation2) obj;
                 StateSnapshot snapshot = new StateSnapshot();
                 snapshot.source = source;
                 snapshot.payload = payload;
@@ -492,15 +485,15 @@ public final class PodsCallbackLambda implements Function1 {
                 Context context = (Context) captured1;
                 PodsBroadcastReceiver receiver = (PodsBroadcastReceiver) captured2;
                 Receiver receiverRef = (Receiver) captured3;
-                MutableState stateFlow = (MutableState) captured4;
-                Continuation continuation = (Continuation) obj;
+                th1 stateFlow = (th1) captured4;
+                Continuation2 continuation = (Continuation2) obj;
                 StateUpdater updater = new StateUpdater(23);
                 updater.state = stateFlow;
                 VarHandle.storeStoreFence();
                 // The updater is registered and then fed the current state at once, so stateFlow
                 // is filled without waiting for the next change.
                 HuaweiPodsApp.listeners.add(updater);
-                updater.invoke(HuaweiPodsApp.moduleService);
+                updater.invoke(HuaweiPodsApp.currentState);
                 IntentFilter filter = new IntentFilter();
                 HuaweiPodsActionKt.addHuaweiPodsAction(filter, "demo.action.huaweipods.pods_anc_select");
                 HuaweiPodsActionKt.addHuaweiPodsAction(filter, "demo.action.huaweipods.huawei_anc_level_changed");
@@ -518,7 +511,7 @@ public final class PodsCallbackLambda implements Function1 {
                 context.registerReceiver(receiverRef, new IntentFilter("demo.action.huaweipods.pod_images_changed"), 4);
                 // ui_init is sent only after both receivers are registered, so broadcasts it
                 // triggers find them in place.
-                HuaweiPodsUiKt.broadcastToBluetooth(context, "demo.action.huaweipods.ui_init");
+                HuaweiPodsUiKt.sendAction(context, "demo.action.huaweipods.ui_init");
                 // Here guard holds the main receiver and payload holds the image receiver. The
                 // task carries both, plus the context and the updater, for teardown.
                 UnregisterTask task = new UnregisterTask(2);
@@ -535,7 +528,7 @@ public final class PodsCallbackLambda implements Function1 {
                 VelocityTracker velocity = (VelocityTracker) captured3;
                 MultiStepFunction onComplete = (MultiStepFunction) captured4;
                 AnimationHandle handle = (AnimationHandle) obj;
-                Unit result = Unit.INSTANCE;
+                ks2 result = ks2.a;
                 // deltaX is measured against the last accepted value, before holder.value is
                 // advanced.
                 float deltaX = ((Number) handle.valueState.getValue()).floatValue() - holder.value;
@@ -600,7 +593,7 @@ public final class PodsCallbackLambda implements Function1 {
                         filtered.add(element);
                     }
                 }
-                return CollectionUtils.plus(updatedList, filtered);
+                return CollectionUtils.plusElements(updatedList, filtered);
             }
             case 14 -> {
                 String address = (String) captured1;
@@ -655,15 +648,15 @@ public final class PodsCallbackLambda implements Function1 {
                         filtered.add(element);
                     }
                 }
-                return CollectionUtils.plus(updatedList, filtered);
+                return CollectionUtils.plusElements(updatedList, filtered);
             }
             default -> {
                 String address = (String) captured1;
                 String settingId = (String) captured2;
                 UiDimens dimens = (UiDimens) captured4;
-                Function1 valueSource = (Function1) captured3;
+                ActionFunction valueSource = (ActionFunction) captured3;
                 ConnectRequest request = (ConnectRequest) obj;
-                Unit unit = Unit.INSTANCE;
+                ks2 unit = ks2.a;
                 // Only a String first argument is handled. Anything else leaves the request as it
                 // is.
                 Object arg = request.args.get(0);
@@ -682,7 +675,7 @@ public final class PodsCallbackLambda implements Function1 {
                 }
                 // Throws NullPointerException if dimens is null.
                 dimens.getClass();
-                String prefix = LogLevel.fakeDeviceId();
+                String prefix = LogLevel.currentPrefix();
                 // Only values that start with the current prefix are forced through valueSource.
                 // Others keep the native result.
                 if (value.equals(prefix) || value.startsWith(prefix)) {

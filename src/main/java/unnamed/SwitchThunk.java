@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
-import kotlin.Lazy;
 import android.app.Activity;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
@@ -21,16 +19,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.ranges.RangesKt;
 
 // One action class shared by many small callbacks; the branch selects which one runs.
-public final class SwitchThunk implements Function0 {
+public final class SwitchThunk implements Action {
    public final int branch;
 
    /**
@@ -61,14 +52,14 @@ public final class SwitchThunk implements Function0 {
       public final Object invoke() {
          switch (this.branch) {
       case 0 -> {
-               Function1 function = (Function1)this.receiver;
+               ActionFunction function = (ActionFunction)this.receiver;
                Payload wrapper = (Payload)this.argument;
                function.invoke(wrapper.value);
                return Unit.INSTANCE;
             }
       case 1 -> {
-               ObjectRef holder = (ObjectRef)this.receiver;
-               Function0 action = (Function0) this.argument;
+               Holder holder = (Holder)this.receiver;
+               Action action = (Action) this.argument;
                holder.value = action.invoke();
                return Unit.INSTANCE;
             }
@@ -80,7 +71,7 @@ public final class SwitchThunk implements Function0 {
             }
       case 3 -> {
                ToggleController controller = (ToggleController)this.receiver;
-               Function0 action = (Function0)this.argument;
+               Action action = (Action)this.argument;
                controller.listener = action;
                return Unit.INSTANCE;
             }
@@ -96,7 +87,7 @@ public final class SwitchThunk implements Function0 {
                // Replaces the state only when selection or composition differs. A command that
                // differs in other fields only is dropped.
                if (!Ids.equalsId(command.selection, ((EditCommand)state.getValue()).selection)
-                  || !Intrinsics.areEqual(command.composition, ((EditCommand)state.getValue()).composition)) {
+                  || !Objects2.equalsNullSafe(command.composition, ((EditCommand)state.getValue()).composition)) {
                   state.setValue(command);
                }
 
@@ -125,7 +116,7 @@ public final class SwitchThunk implements Function0 {
                      // this pass.
                      int size = callbacks.size();
                      for (int i = 0; i < size; i++) {
-                        Function1 c = (Function1)callbacks.get(i);
+                        ActionFunction c = (ActionFunction)callbacks.get(i);
                         c.invoke(change);
                      }
 
@@ -141,7 +132,7 @@ public final class SwitchThunk implements Function0 {
       case 7 -> {
                Cursor cursor = (Cursor)this.receiver;
                Object stateObject = this.argument;
-               Composer slots = cursor.scope;
+               AnimationScope slots = cursor.scope;
                Table table = slots.table;
                Walker iterator = table.openReader();
 
@@ -209,8 +200,8 @@ public final class SwitchThunk implements Function0 {
             }
       case 8 -> {
                ComposeModifier modifier = (ComposeModifier)this.receiver;
-               Function0 prev = (Function0) this.argument;
-               return Wrapper.of(CollectionsKt.toList(modifier.measureSize((Key) prev.invoke())));
+               Action prev = (Action) this.argument;
+               return Wrapper.of(Collections2.toList(modifier.measureSize((Key) prev.invoke())));
             }
       case 9 -> {
                Router router = (Router)this.receiver;
@@ -219,7 +210,7 @@ public final class SwitchThunk implements Function0 {
                return Unit.INSTANCE;
             }
       case 10 -> {
-               ObjectRef holder = (ObjectRef)this.receiver;
+               Holder holder = (Holder)this.receiver;
                Source block = (Source)this.argument;
                // The holder keeps the launched job from Dispatchers.Default.
                holder.value = CoroutineBuilders.launch(block, Dispatchers.Default);
@@ -232,7 +223,7 @@ public final class SwitchThunk implements Function0 {
                return Unit.INSTANCE;
             }
       case 12 -> {
-               Composer cursor = (Composer)this.receiver;
+               AnimationScope cursor = (AnimationScope)this.receiver;
                Request cb = (Request)this.argument;
                cursor.update(cb.content, cb.parameter, cb.anchor, true);
                return Unit.INSTANCE;
@@ -265,7 +256,7 @@ public final class SwitchThunk implements Function0 {
                         for (int j = 0; j < aliases; j++) {
                            String name = names[j];
                            String kindName;
-                           if (Intrinsics.areEqual(source.kind(), Kind.ENUM)) {
+                           if (Objects2.equalsNullSafe(source.kind(), Kind.ENUM)) {
                               kindName = "enum value";
                            } else {
                               kindName = "property";
@@ -307,7 +298,7 @@ public final class SwitchThunk implements Function0 {
                return diagnostics;
             }
       case 14 -> {
-               Lazy payload = (Lazy)this.receiver;
+               LazyValue payload = (LazyValue)this.receiver;
                Context2 layout = (Context2)this.argument;
                Record record = (Record)payload.getValue();
                Calc loader = new Calc((Spec)layout.owner.spec.getValue(), record);
@@ -332,7 +323,7 @@ public final class SwitchThunk implements Function0 {
                // one entry. With one entry only an Activity is finished; any other context is left
                // as is.
                if (stack.size() > 1) {
-                  stack.remove(CollectionsKt.getLastIndex(stack));
+                  stack.remove(Collections2.lastIndex(stack));
                } else if (context instanceof Activity) {
                   Activity activity = (Activity)context;
                   activity.finish();
@@ -373,7 +364,7 @@ public final class SwitchThunk implements Function0 {
                }
 
                ArrayList textViews = HeadsetController.textViewsOf(root);
-               ArrayList labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(textViews, 10));
+               ArrayList labels = new ArrayList(IterableUtils.withCapacity(textViews, 10));
 
                int count = textViews.size();
                for (int i = 0; i < count; i++) {
@@ -405,7 +396,7 @@ public final class SwitchThunk implements Function0 {
                String message = "MiLink headset detail refreshed route=" + route + " reason=" + reason;
                // Logs only at level 2 or above and only when a module is attached.
                if (LogLevel.current() >= 2) {
-                  XposedModule module = HookLogger.module;
+                  XposedModule module = HookLogger.xposed;
                   if (module != null) {
                      module.log(4, "HuaweiPods-MiLink", message);
                   }
@@ -427,12 +418,12 @@ public final class SwitchThunk implements Function0 {
                   HeadsetController.reserveHeight(root, mode);
                   outcome = incomplete;
                } catch (Throwable error) {
-                  outcome = ResultKt.createFailure(error);
+                  outcome = HookLogger.failure(error);
                }
 
-               Throwable ex = Results.exceptionOrNull(outcome);
+               Throwable ex = Result.exceptionOrNull(outcome);
                if (ex != null && LogLevel.current() >= 1) {
-                  XposedModule module = HookLogger.module;
+                  XposedModule module = HookLogger.xposed;
                   if (module != null) {
                      module.log(6, "HuaweiPods-MiLink", "MiLink legacy FreeClip2 height reserve failed", ex);
                   }
@@ -442,7 +433,7 @@ public final class SwitchThunk implements Function0 {
             }
       case 21 -> {
                Batch dialog = (Batch)this.receiver;
-               Function0 builder = (Function0) this.argument;
+               Action builder = (Action) this.argument;
                // Runs the builder once per entry not yet completed. If more are completed than
                // exist, the count is negative and nothing runs.
                int count = dialog.entries.size() - dialog.completed.current().size();
@@ -464,7 +455,7 @@ public final class SwitchThunk implements Function0 {
                return Unit.INSTANCE;
             }
       case 23 -> {
-               Function0 action = (Function0)this.receiver;
+               Action action = (Action)this.receiver;
                MutableState localState = (MutableState)this.argument;
                // The flag is set before the action runs, so a re-entrant call does nothing. If the
                // action throws, the flag stays set.
@@ -599,7 +590,7 @@ public final class SwitchThunk implements Function0 {
                                     localState.offsets.map(targetCursor);
                                     // Keeps the cursor within 0..text length so the line lookup
                                     // stays in range.
-                                    int cursor = RangesKt.coerceIn(targetCursor, 0, textVal.text.length());
+                                    int cursor = MathUtils.clampIndex(targetCursor, 0, textVal.text.length());
                                     long offset = bLay.toLocal(layoutVal);
                                     int lineOff = (int)(offset >> 32);
                                     float offX = Float.intBitsToFloat(lineOff);
@@ -610,7 +601,7 @@ public final class SwitchThunk implements Function0 {
                                     float right = renderData.lineRight(lineCursor);
                                     // Clamps x to the line's horizontal extent. min and max keep
                                     // this correct when lineLeft exceeds lineRight.
-                                    float value = RangesKt.coerceIn(offX, Math.min(left, right), Math.max(left, right));
+                                    float value = MathUtils.clampFloat(offX, Math.min(left, right), Math.max(left, right));
                                     // Accepts the point when current is zero, or when the clamp
                                     // moved x by no more than half of current's upper 32 bits
                                     // (integer-halved). Otherwise it falls through to the constant
