@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for the catch-all helper class the decompiled code calls CoroutineLauncher; only the
- * composition-local read of MultiTask's case 25 is here.
+ * Stand-in for the catch-all helper class the decompiled code calls CoroutineLauncher: the
+ * composition-local read of MultiTask's case 25, the canvas and size helpers of the border draw and
+ * the dispatched task of ActionHandler2 kind 2.
  */
 public final class CoroutineLauncher {
     private CoroutineLauncher() {
@@ -22,5 +23,10 @@ public final class CoroutineLauncher {
     public static long toSize(long intSize) {
         return (long) Float.floatToRawIntBits((float) (int) (intSize >> 32)) << 32
                 | Float.floatToRawIntBits((float) (int) intSize) & 0xFFFFFFFFL;
+    }
+
+    /** The task a dispatcher runs for owner: it starts the owner's work in the given mode. */
+    public static Runnable bind(ScopeOwner owner, CoroutineStart start) {
+        return () -> owner.start(start);
     }
 }

@@ -61,8 +61,8 @@ public final class ActionHandler2 implements Function1 {
                 return sb.toString();
             case 2:
                 ScopeOwner scopeOwner = (ScopeOwner) this.target;
-                TextFieldScope textFieldScope = (TextFieldScope) param1;
-                scopeOwner.dispatcher.dispatch(textFieldScope, CoroutineLauncher.bind(scopeOwner, LaunchMode.DEFAULT));
+                CoroutineContext dispatchContext = (CoroutineContext) param1;
+                scopeOwner.dispatcher.dispatch(dispatchContext, CoroutineLauncher.bind(scopeOwner, CoroutineStart.DEFAULT));
                 return Unit.INSTANCE;
             case 3:
                 OffsetSource offsetSource = (OffsetSource) this.target;
@@ -104,32 +104,32 @@ public final class ActionHandler2 implements Function1 {
                 float density = layerScope.getDensity() * f;
                 // A border is drawn only when its width in pixels is non-negative and the shorter
                 // side is positive. Anything else falls through to drawing the content alone.
-                if (density >= 0.0f && SizeMath.minDimension(layerScope.drawScope.getSize()) > 0.0f) {
+                if (density >= 0.0f && SizeMath.minDimension(layerScope.density.getSize()) > 0.0f) {
                     // A zero width becomes a 1-pixel hairline. Any other width is converted to
                     // pixels and rounded up, e.g. 1.5 at density 2 gives 3.
                     float min = DimensionMath.isEqual(border.width, 0.0f) ? 1.0f : (float) Math.ceil(layerScope.getDensity() * border.width);
                     // The stroke is capped at half the shorter side, rounded up. A 100x40 size
                     // caps it at 20.
-                    float min2 = Math.min(min, (float) Math.ceil(SizeMath.minDimension(layerScope.drawScope.getSize()) / 2.0f));
+                    float min2 = Math.min(min, (float) Math.ceil(SizeMath.minDimension(layerScope.density.getSize()) / 2.0f));
                     // Half the stroke is used as the inset of the top-left corner. Size 100x40
                     // with stroke 3 gives top-left (1.5, 1.5) and a2 below gives (97, 37).
                     float f2 = min2 / 2.0f;
                     // two floats packed into one long: high bits x, low bits y
                     long a = (long) Float.floatToRawIntBits(f2) << 32 | Float.floatToRawIntBits(f2) & 4294967295L;
-                    float intBitsToFloat = Float.intBitsToFloat((int) (layerScope.drawScope.getSize() >> 32)) - min2;
-                    float intBitsToFloat2 = Float.intBitsToFloat((int) (layerScope.drawScope.getSize() & 4294967295L)) - min2;
+                    float intBitsToFloat = Float.intBitsToFloat((int) (layerScope.density.getSize() >> 32)) - min2;
+                    float intBitsToFloat2 = Float.intBitsToFloat((int) (layerScope.density.getSize() & 4294967295L)) - min2;
                     long a2 = (long) Float.floatToRawIntBits(intBitsToFloat) << 32
                             | Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L;
                     // Twice the border width. When this exceeds the shorter side, z2 is set and
                     // the branches below cover the whole shape instead of an outlined ring.
                     float strokeWidth = min2 * 2.0f;
-                    boolean z2 = strokeWidth > SizeMath.minDimension(layerScope.drawScope.getSize());
+                    boolean z2 = strokeWidth > SizeMath.minDimension(layerScope.density.getSize());
                     // Three outline types are handled: a path, a rounded rectangle and KeyedCy.
                     // Any other type throws.
-                    cy0 placeableA = border.shape.compute(layerScope.drawScope.getSize(), layerScope.drawScope.getLayoutDirection(), layerScope);
-                    if (placeableA instanceof PathOutline) {
+                    cy0 placeableA = border.shape.compute(layerScope.density.getSize(), layerScope.density.getLayoutDirection(), layerScope);
+                    if (placeableA instanceof PathPlaceable) {
                         StrokeBrush brush = border.brush;
-                        PathOutline pathOutline = (PathOutline) placeableA;
+                        PathPlaceable pathOutline = (PathPlaceable) placeableA;
                         PathBuilder pathBuilder = pathOutline.path;
                         if (z2) {
                             CallbackRouter callbackRouter = new CallbackRouter(6);
@@ -156,7 +156,7 @@ public final class ActionHandler2 implements Function1 {
                                 border.cache = new BorderCache();
                             }
                             BorderCache cache = border.cache;
-                            PathBuilder pathBuilder2 = cache.path;
+                            PathHandle pathBuilder2 = (PathHandle) cache.path;
                             if (pathBuilder2 == null) {
                                 pathBuilder2 = PathFactory.create();
                                 cache.path = pathBuilder2;
@@ -188,7 +188,7 @@ public final class ActionHandler2 implements Function1 {
                                     | (long) bitmapWidth << 32;
                             BorderCache cache2 = border.cache;
                             BitmapImage image = cache2.image;
-                            BitmapCanvas canvas = cache2.canvas;
+                            DrawCanvas canvas = cache2.canvas;
                             ImageConfig imageConfig = null;
                             if (image != null) {
                                 int code = image.configCode();
@@ -215,13 +215,13 @@ public final class ActionHandler2 implements Function1 {
                                 canvas = CoroutineLauncher.createCanvas(image);
                                 cache2.canvas = canvas;
                             } else {
-                                float fIntBitsToFloat = Float.intBitsToFloat((int) (layerScope.drawScope.getSize() >> 32));
+                                float fIntBitsToFloat = Float.intBitsToFloat((int) (layerScope.density.getSize() >> 32));
                                 Bitmap bitmap = image.bitmap;
                                 // A cached bitmap is replaced when the layer is wider or taller
                                 // than it, or when its config can't be reused. A smaller request
                                 // reuses a larger bitmap.
                                 if (fIntBitsToFloat > bitmap.getWidth()
-                                        || Float.intBitsToFloat((int) (layerScope.drawScope.getSize() & 4294967295L)) > bitmap.getHeight()
+                                        || Float.intBitsToFloat((int) (layerScope.density.getSize() & 4294967295L)) > bitmap.getHeight()
                                         || !z4) {
                                     image = BluetoothUtils.createImage((int) (jFloat >> 32), (int) (jFloat & 4294967295L), configCode);
                                     cache2.image = image;
@@ -238,7 +238,7 @@ public final class ActionHandler2 implements Function1 {
                             DrawParams drawParams = offscreen.drawParams;
                             long j = CoroutineLauncher.toSize(jFloat);
                             GestureRenderer gestureRenderer = offscreen;
-                            LayoutDirection layoutDirection = layerScope.drawScope.getLayoutDirection();
+                            LayoutDirection layoutDirection = layerScope.density.getLayoutDirection();
                             // The shared offscreen scope's density, direction, canvas and size are
                             // saved here. They are swapped for this layer and restored after
                             // drawing, so the cached scope is left as it was found.
@@ -296,23 +296,23 @@ public final class ActionHandler2 implements Function1 {
                             // with the bounds, the packed size and the optional tint.
                             holder.value = image;
                             CaptureLambda cl = new CaptureLambda(0);
-                            cl.bounds = ColorFilterSet;
-                            cl.imageHolder = holder;
-                            cl.size = jFloat;
-                            cl.filter = tintFilter;
+                            cl.capturedFirst = ColorFilterSet;
+                            cl.capturedSecond = holder;
+                            cl.capturedLong = jFloat;
+                            cl.capturedThird = tintFilter;
                             VarHandle.storeStoreFence();
                             createLayer = layerScope.createLayer(cl);
                         }
                     } else if (placeableA instanceof DescriptorWrapper) {
                         StrokeBrush brush2 = border.brush;
-                        RoundedRect roundedRect = ((DescriptorWrapper) placeableA).descriptor;
+                        RoundRect roundedRect = ((DescriptorWrapper) placeableA).descriptor;
                         // This branch passes on only the top-left radius.
                         if (MathUtils.isSimple(roundedRect)) {
                             SessionState sessionState = new SessionState(min2, 0.0f, 0, 0, 30);
                             RoundRectBorderDraw roundRectDraw = new RoundRectBorderDraw();
                             roundRectDraw.fillsArea = z2;
                             roundRectDraw.brush = brush2;
-                            roundRectDraw.cornerRadius = roundedRect.topLeftRadius;
+                            roundRectDraw.cornerRadius = roundedRect.topLeftCornerRadius;
                             roundRectDraw.halfWidth = f2;
                             roundRectDraw.strokeWidth = min2;
                             roundRectDraw.topLeft = a;
@@ -341,11 +341,11 @@ public final class ActionHandler2 implements Function1 {
                                 PathBuilder pathBuilderA = PathFactory.create();
                                 float f4 = roundedRect.right - roundedRect.left;
                                 float f5 = roundedRect.bottom - roundedRect.top;
-                                long j3 = MathOpsJvm.insetRadius(roundedRect.topLeftRadius, min2);
-                                long j4 = MathOpsJvm.insetRadius(roundedRect.topRightRadius, min2);
-                                long j5 = MathOpsJvm.insetRadius(roundedRect.bottomLeftRadius, min2);
-                                long j6 = MathOpsJvm.insetRadius(roundedRect.bottomRightRadius, min2);
-                                PathBuilder.addRoundRect(pathBuilderA, new RoundedRect(min2, min2, f4 - min2, f5 - min2, j3, j4, j6, j5));
+                                long j3 = MathOpsJvm.insetRadius(roundedRect.topLeftCornerRadius, min2);
+                                long j4 = MathOpsJvm.insetRadius(roundedRect.topRightCornerRadius, min2);
+                                long j5 = MathOpsJvm.insetRadius(roundedRect.bottomLeftCornerRadius, min2);
+                                long j6 = MathOpsJvm.insetRadius(roundedRect.bottomRightCornerRadius, min2);
+                                PathBuilder.addRoundRect(pathBuilderA, new RoundRect(min2, min2, f4 - min2, f5 - min2, j3, j4, j6, j5));
                                 pathBuilder3.combine(pathBuilder3, pathBuilderA, 0);
                             }
                             CallbackRouter callbackRouter2 = new CallbackRouter(5);
@@ -363,7 +363,7 @@ public final class ActionHandler2 implements Function1 {
                         // When filling, the rectangle starts at the origin and covers the full
                         // size. Otherwise it is stroked on the inset rectangle.
                         long j7 = z2 ? 0L : a;
-                        long density4 = z2 ? layerScope.drawScope.getSize() : a2;
+                        long density4 = z2 ? layerScope.density.getSize() : a2;
                         DrawStyle deviceUtilsKt = z2 ? FillStyle.INSTANCE : new SessionState(min2, 0.0f, 0, 0, 30);
                         RectBorderDraw rectDraw = new RectBorderDraw();
                         rectDraw.brush = brush3;

@@ -23,6 +23,10 @@ public final class Handle implements DisposableEffectResult {
                 // StateUpdater kind 2 registered this listener for prefs changes.
                 HuaweiPodsApp.listeners.remove(this.target);
                 return;
+            case 5:
+                // ActionHandler2 kind 6's effect: the owner it was keyed on lets go of what it holds.
+                ((ResourceOwner) this.owner).release();
+                return;
             case 11:
                 // Only hides the item: its exit plays, and the list's own effect (ActionRunnable
                 // kind 6) drops it once key reads false.
@@ -33,7 +37,7 @@ public final class Handle implements DisposableEffectResult {
                 ((AnimatedLineState) this.item).key.setValue(Boolean.FALSE);
                 return;
             default:
-                // Kinds 5, 9 and 13 release owners whose classes are not written yet.
+                // Kinds 9 and 13 release owners whose classes are not written yet.
                 throw new IllegalArgumentException("Handle kind " + this.kind + " is not written yet");
         }
     }

@@ -27,4 +27,9 @@ public final class MathUtils {
     public static int length(long range) {
         return TextRange.end(range) - TextRange.start(range);
     }
+
+    /** RoundRect.isSimple, which the border draw calls under this name. */
+    public static boolean isSimple(RoundRect roundRect) {
+        return roundRect.isSimple();
+    }
 }
