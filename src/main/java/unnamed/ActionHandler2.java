@@ -81,7 +81,7 @@ public final class ActionHandler2 implements Function1 {
                 return Intrinsics.areEqual(((NavEntry) param1).key, navEntry.key);
             case 6:
                 ResourceOwner owner = (ResourceOwner) this.target;
-                Continuation continuation2 = (Continuation) param1;
+                DisposableEffectScope effectScope = (DisposableEffectScope) param1;
                 Handle handle = new Handle(5);
                 handle.owner = owner;
                 // The fence keeps the field write ordered before the handle reference is
