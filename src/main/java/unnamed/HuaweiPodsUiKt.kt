@@ -897,7 +897,7 @@ fun throwMissingFields(seenMask: Int, requiredMask: Int, descriptor: DescriptorI
  */
 fun MainScreen(
     backStack: StateList,
-    requestedAddress: String,
+    requestedAddress: String?,
     onAddressHandled: Fn0,
     tab: MainTab?,
     onTabChange: Fn1,

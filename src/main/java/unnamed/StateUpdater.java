@@ -34,7 +34,7 @@ public final class StateUpdater implements Function1 {
                 this.state.setValue((LayoutCoords) obj);
                 return Unit.INSTANCE;
             case 2:
-                Continuation scope = (Continuation) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 StateUpdater listener = new StateUpdater(3);
                 listener.state = this.state;
                 // Makes the state field visible before the listener can be reached through the
