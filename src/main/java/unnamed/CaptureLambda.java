@@ -35,8 +35,8 @@ public final class CaptureLambda implements Function1 {
     public final Object invoke(Object p1) {
         switch (caseIndex) {
             case 0: {
-                ColorFilterSet cf = (ColorFilterSet) capturedFirst;
-                Holder cc = (Holder) capturedSecond;
+                Bounds cf = (Bounds) capturedFirst;
+                ObjectRef cc = (ObjectRef) capturedSecond;
                 long srcSize = capturedLong;
                 ColorFilter cf2 = (ColorFilter) capturedThird;
 
@@ -44,12 +44,12 @@ public final class CaptureLambda implements Function1 {
                 // Translates the canvas by the stored offset and undoes the translation in
                 // finally, so an exception while drawing does not leave the canvas shifted.
                 ds.prepare();
-                float offsetX = cf.x;
-                float offsetY = cf.y;
+                float offsetX = cf.left;
+                float offsetY = cf.top;
                 DrawCanvas transform = ds.drawContext().canvas();
                 transform.translate(offsetX, offsetY);
                 try {
-                    RawPointerInputHandler.drawImage(ds, (ImageAsset) cc.content, srcSize, 0L, 0.0f, cf2, 0, 890);
+                    RawPointerInputHandler.drawImage(ds, (ImageAsset) cc.value, srcSize, 0L, 0.0f, cf2, 0, 890);
                 } finally {
                     transform.translate(-offsetX, -offsetY);
                 }
@@ -162,7 +162,7 @@ public final class CaptureLambda implements Function1 {
                 long selection = capturedLong;
                 float[] destination = (float[]) capturedFirst;
                 PieceTableCursor marker = (PieceTableCursor) capturedSecond;
-                ShaderHolder transform = (ShaderHolder) capturedThird;
+                AnimatedValueHolder transform = (AnimatedValueHolder) capturedThird;
 
                 ResultRange range = (ResultRange) p1;
                 SpanInfo textRange = range.paragraph;
@@ -250,12 +250,12 @@ public final class CaptureLambda implements Function1 {
                 // 40-high paragraph.
                 int rectEnd = marker.position + MathUtils.length(rangeSelection) * 4;
                 for (int i = marker.position; i < rectEnd; i += 4) {
-                    destination[i + 1] += transform.offset;
-                    destination[i + 3] += transform.offset;
+                    destination[i + 1] += transform.value;
+                    destination[i + 3] += transform.value;
                 }
                 // Advances the shared cursor so the next paragraph writes after these rectangles.
                 marker.position = rectEnd;
-                transform.offset += textRange.getHeight();
+                transform.value += textRange.getHeight();
                 return Unit.INSTANCE;
             }
 
@@ -298,12 +298,12 @@ public final class CaptureLambda implements Function1 {
                 SessionState gradientParams2 = new SessionState(size25, 10.0f, 1, 1, 16);
 
                 ActionCallback callback = new ActionCallback(2);
-                callback.capturedLong = size;
-                callback.capturedFirst = accent;
-                callback.capturedThird = highlightColor;
-                callback.capturedFourth = gradientParams;
-                callback.capturedSecond = colorPair;
-                callback.capturedFifth = gradientParams2;
+                callback.time = size;
+                callback.address = accent;
+                callback.model = highlightColor;
+                callback.state = gradientParams;
+                callback.context = colorPair;
+                callback.value = gradientParams2;
                 // Orders the callback field stores before the callback is handed to the layer.
                 VarHandle.storeStoreFence();
 
