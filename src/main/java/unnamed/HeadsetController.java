@@ -147,4 +147,12 @@ public final class HeadsetController {
     public static void sendCommand(MiLinkAncSelection selection, Context context, String reason) {
         dispatchSelection(selection, context, reason);
     }
+
+    /**
+     * Key of the item at index in a list of labels (DispatchFunction 14 is an (index, label) key
+     * lambda): the label with its position, so two equal labels still get distinct keys.
+     */
+    public static String resolve(String label, int index) {
+        return index + ":" + label;
+    }
 }

@@ -376,7 +376,7 @@ public final class SavedStateController implements CommandSink, Lookup, SuspendA
                 sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + selection + "):");
                 sb.append('\n');
                 ActionHandler2 describer = new ActionHandler2(11);
-                describer.operation = operation;
+                describer.target = operation;
                 VarHandle.storeStoreFence();
                 CollectionUtils.joinTo(list, sb, describer, 60);
                 throw new RuntimeException(sb.toString(), e);
