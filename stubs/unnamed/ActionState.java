@@ -10,4 +10,15 @@ import kotlin.jvm.functions.Function1;
 public final class ActionState {
     public Function1 handler;
     public final ArrayList listeners = new ArrayList();
+
+    // The store it belongs to, the values restored for it, and its key there (CallbackRouter kind 28).
+    public StateStore store;
+    public java.util.Map restored;
+    public StateKey key;
+
+    public ActionState(StateStore store, java.util.Map restored, StateKey key) {
+        this.store = store;
+        this.restored = restored;
+        this.key = key;
+    }
 }

@@ -23,4 +23,16 @@ public final class CoroutineLauncher {
         return (long) Float.floatToRawIntBits((float) (int) (intSize >> 32)) << 32
                 | Float.floatToRawIntBits((float) (int) intSize) & 0xFFFFFFFFL;
     }
+
+    /** list.map(mapping) into a new list; null when there is no mapping (CallbackRouter's default placement then places nothing). */
+    public static java.util.ArrayList mapList(java.util.List list, kotlin.jvm.functions.Function1 mapping) {
+        if (mapping == null) {
+            return null;
+        }
+        java.util.ArrayList result = new java.util.ArrayList(list.size());
+        for (Object item : list) {
+            result.add(mapping.invoke(item));
+        }
+        return result;
+    }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 
 /**
- * Stand-in for androidx's navigation-event handler: its info (host), whether it is enabled, its
- * priority, and the list it was added to, from which toggle() removes it again.
+ * Stand-in for androidx's navigation-event handler: its info (host), whether it is enabled
+ * (NavigationEventHandler's flag, as it is that handler), its priority, and the list it was added to,
+ * from which toggle() removes it again. Which of the four callbacks a dispatched back event is has not
+ * been worked out, so onBack stays NavigationEventHandler's.
  */
-public abstract class LifecycleSession {
+public abstract class LifecycleSession extends NavigationEventHandler {
     public SessionHost host;
-    public boolean enabled;
     public final int priority;
     public List owner;
 

@@ -73,4 +73,12 @@ public class PlacementScope {
     public void drawLineAt(Placeable placeable, int x, int y, float zIndex) {
         placeable.placeAt(OffsetMath.plus(OffsetMath.pack(x, y), placeable.positionOffset), zIndex, null);
     }
+
+    /**
+     * place at a packed IntOffset with a z-index, as CallbackRouter kind 12 calls it; defaults is the
+     * decompiled call's default-argument mask (2), and the values it passes are used as given.
+     */
+    public static void drawWithDelay(PlacementScope scope, Placeable placeable, long position, float zIndex, int defaults) {
+        placeable.placeAt(OffsetMath.plus(position, placeable.positionOffset), zIndex, null);
+    }
 }

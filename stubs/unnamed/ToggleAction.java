@@ -5,6 +5,6 @@ package unnamed;
  * (switchAction), or else a host whose registry is cleared when it goes (clearAction).
  */
 public final class ToggleAction {
-    public Object switchAction;
-    public Object clearAction;
+    public NavigationEventDispatcher switchAction;
+    public Host clearAction;
 }

@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Result;
@@ -86,19 +87,19 @@ public final class CallbackRouter implements Function1 {
                 return unit;
             }
             case 3: {
-                Attachment source = (Attachment) slot;
-                MapLayerAdapter mapLayerAdapter = (MapLayerAdapter) this.tag;
-                TypefaceGlyphs glyphs = source.glyphs;
+                ToggleAction source = (ToggleAction) slot;
+                ToggleController mapLayerAdapter = (ToggleController) this.tag;
+                NavigationEventDispatcher glyphs = source.switchAction;
                 if (glyphs != null) {
-                    TypefaceGlyphs.attach(glyphs, mapLayerAdapter.switchState);
+                    NavigationEventDispatcher.addHandler(glyphs, mapLayerAdapter.switchState);
                 } else {
-                    Host host = source.host;
+                    Host host = source.clearAction;
                     // Having neither glyphs nor a host is treated as an impossible state.
                     if (host == null) {
                         EasingCurve.throwIllegalState("Unreachable");
                         return null;
                     }
-                    FastSet items = mapLayerAdapter.settingsGroup;
+                    ListenerRegistry items = mapLayerAdapter.settingsGroup;
                     ProxyCall actions = new ProxyCall(items, null);
                     boolean enabled = items.active;
                     SettingItem lifecycle = new SettingItem(actions, enabled, offset);
@@ -109,7 +110,7 @@ public final class CallbackRouter implements Function1 {
                     // returned elsewhere in this class play the same role.
                     VarHandle.storeStoreFence();
                     items.items.add(lifecycle);
-                    TypefaceGlyphs.attach(host.glyphs(), lifecycle);
+                    NavigationEventDispatcher.addHandler(host.glyphs(), lifecycle);
                 }
                 ActionRunnable actionRunnable = new ActionRunnable(0);
                 actionRunnable.target = source;
@@ -326,15 +327,15 @@ public final class CallbackRouter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Layer layer = (Layer) slot;
+                PathPlaceable layer = (PathPlaceable) slot;
                 DrawScope drawWithContent = (DrawScope) arg;
                 RectangularDevice drawBehind2 = (RectangularDevice) this.tag;
                 drawWithContent.drawContent();
-                GestureRenderer.render(drawWithContent, layer.brush, drawBehind2, 0.0f, null, 60);
+                GestureRenderer.render(drawWithContent, layer.path, drawBehind2, 0.0f, null, 60);
                 return Unit.INSTANCE;
             }
             case 7:
-                ((ListenerLinkNode) slot).registry.unsubscribe((Observer) this.tag);
+                ((LifecycleStateTracker) slot).registry.removeObserver((LifecycleObserver) this.tag);
                 return Unit.INSTANCE;
             case 8: {
                 PointerEvent all = (PointerEvent) slot;
@@ -365,8 +366,8 @@ public final class CallbackRouter implements Function1 {
             }
             case 11: {
                 DragHandler handler = (DragHandler) slot;
-                DragController controller = (DragController) this.tag;
-                long copy = FloatMath.scale(((VelocityHolder) arg).packed, 1.0f);
+                SliderConfig controller = (SliderConfig) this.tag;
+                long copy = VelocityHolder.scale(((VelocityHolder) arg).packed, 1.0f);
                 // Vertical drags read the low 32 bits of the packed value as a float, and other
                 // orientations the high 32 bits. For 0x3F80000040000000, vertical gives 2.0f and
                 // horizontal 1.0f.
@@ -375,15 +376,15 @@ public final class CallbackRouter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                Painter painter = (Painter) slot;
-                DrawResult layer2 = (DrawResult) arg;
+                ChildPlacementNode painter = (ChildPlacementNode) slot;
+                PlacementScope layer2 = (PlacementScope) arg;
                 Placeable placeable = (Placeable) this.tag;
                 if (painter.visible) {
                     // Visible painters draw with their delay, and the others draw immediately at
                     // offset 0.
-                    DrawResult.drawWithDelay(layer2, placeable, 0L, painter.delay, 2);
+                    PlacementScope.drawWithDelay(layer2, placeable, 0L, painter.delay, 2);
                 } else {
-                    DrawResult.draw(layer2, placeable, 0L);
+                    PlacementScope.drawAtOffset(layer2, placeable, 0L);
                 }
                 return Unit.INSTANCE;
             }
@@ -420,14 +421,14 @@ public final class CallbackRouter implements Function1 {
                 Function2 store = (Function2) slot;
                 Context context = (Context) this.tag;
                 Boolean enabled = (Boolean) arg;
-                ContextCallback callback = new ContextCallback(0);
+                ContextBoundCallback callback = new ContextBoundCallback(0);
                 callback.context = context;
                 VarHandle.storeStoreFence();
                 store.invoke(enabled, callback);
                 return Unit.INSTANCE;
             }
             case 16: {
-                Handle handle = (Handle) slot;
+                HandlerRef handle = (HandlerRef) slot;
                 PendingCallback callback = (PendingCallback) this.tag;
                 handle.handler.removeCallbacks(callback);
                 return Unit.INSTANCE;
@@ -632,8 +633,8 @@ public final class CallbackRouter implements Function1 {
             }
             case 25: {
                 // The decoded state is stored in the holder before the updater receives it.
-                InvokeSystem holder = (InvokeSystem) slot;
-                ((StateUpdater) this.tag).invoke(holder.value = StateDecoder.decode((byte[]) arg));
+                ObjectRef holder = (ObjectRef) slot;
+                ((StateUpdater) this.tag).invoke(holder.value = ByteDecoder.decode((byte[]) arg));
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -664,17 +665,17 @@ public final class CallbackRouter implements Function1 {
             default: {
                 List list = (List) slot;
                 LayoutInfo layoutInfo = (LayoutInfo) this.tag;
-                DrawResult layer3 = (DrawResult) arg;
+                PlacementScope layer3 = (PlacementScope) arg;
                 ArrayList placements = CoroutineLauncher.mapList(list, layoutInfo.mapping);
                 // A null mapping result draws nothing, and a pair without an offset provider draws
                 // at offset 0.
                 if (placements != null) {
                     int size = placements.size();
                     for (int index = 0; index < size; index++) {
-                        Tuple pair = (Tuple) placements.get(index);
+                        ItemPair pair = (ItemPair) placements.get(index);
                         Placeable second = (Placeable) pair.first;
-                        OffsetProvider offsetProvider = (OffsetProvider) pair.second;
-                        DrawResult.draw(layer3, second, offsetProvider != null ? ((PackedOffset) offsetProvider.get()).value : 0L);
+                        Function0 offsetProvider = (Function0) pair.second;
+                        PlacementScope.drawAtOffset(layer3, second, offsetProvider != null ? ((PackedOffset) offsetProvider.invoke()).packedValue : 0L);
                     }
                 }
                 return Unit.INSTANCE;
