@@ -29,4 +29,16 @@ public final class CoroutineLauncher {
     public static Runnable bind(ScopeOwner owner, CoroutineStart start) {
         return () -> owner.start(start);
     }
+
+    /** list.map(mapping) into a new list; null when there is no mapping (CallbackRouter's default placement then places nothing). */
+    public static java.util.ArrayList mapList(java.util.List list, kotlin.jvm.functions.Function1 mapping) {
+        if (mapping == null) {
+            return null;
+        }
+        java.util.ArrayList result = new java.util.ArrayList(list.size());
+        for (Object item : list) {
+            result.add(mapping.invoke(item));
+        }
+        return result;
+    }
 }
