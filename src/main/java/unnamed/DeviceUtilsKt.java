@@ -97,4 +97,15 @@ public final class DeviceUtilsKt {
                 return false;
         }
     }
+
+    /**
+     * A settings page's read of its device, asked for again when the page resumes
+     * (BluetoothLifecycleObserver), after a write's result (ConnectionToastAction) and by
+     * DeviceScanAction's second kind. The page that owns the five states (the active flag comes
+     * first and an index third, see ConnectionToastAction and SessionResetter) and the frame it
+     * sends are not in the tree, so nothing is sent and the states are left as they are.
+     */
+    public static void sendBluetoothSetting(BluetoothDevice device, Context context, MutableState active, MutableState busy,
+            MutableState selected, MutableState error, MutableState result) {
+    }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
 import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.Unit;
 
 /**
  * Helpers that the renamer gathered under this name: the model search key, the card that device
@@ -123,5 +127,20 @@ public final class PodUtils {
         } catch (Throwable closeError) {
             cause.addSuppressed(closeError);
         }
+    }
+
+    /**
+     * The FreeBuds 6 page's read after a sound mode was written (DeviceLatencyAction kind 0): the
+     * equalizer state (2B/4A) goes into state while active holds, as PodsUtils.updateDeviceState
+     * does for the FreeBuds 7 page with the same two states (DeviceCommandSender's other kind).
+     */
+    public static void sendStatusRequest(BluetoothDevice device, Context context, MutableState active, MutableState state) {
+        DeviceUtilsKt.readEqualizerState(context, device, PairingManager.DEFAULT_MODEL, reply -> {
+            // A reply that comes in after the page has gone is dropped.
+            if (Boolean.TRUE.equals(active.getValue())) {
+                state.setValue(reply);
+            }
+            return Unit.INSTANCE;
+        });
     }
 }

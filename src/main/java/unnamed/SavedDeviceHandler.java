@@ -1,12 +1,11 @@
 package unnamed;
 
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
 /** Reloads the saved devices when another part of the app changed one (pod_images_changed). */
-public final class SavedDeviceHandler extends BroadcastReceiver {
+public final class SavedDeviceHandler extends Receiver {
     public final MutableState savedDevicesState;
     public final SharedPreferences preferences;
 

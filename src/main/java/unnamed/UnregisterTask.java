@@ -42,7 +42,7 @@ public final class UnregisterTask implements DisposableEffectResult {
                         if (i >= 0) {
                             while (true) {
                                 int idx = i--;
-                                ((Listener2) notifiers.get(idx)).callback.onItem(item);
+                                ((EntryListener) notifiers.get(idx)).callback.invoke(item);
                                 if (i < 0) {
                                     break;
                                 }
@@ -53,7 +53,7 @@ public final class UnregisterTask implements DisposableEffectResult {
                         Collections.reverse(list);
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
-                            ((Listener2) iterator.next()).callback.onItem(item);
+                            ((EntryListener) iterator.next()).callback.invoke(item);
                         }
                     }
                 }
