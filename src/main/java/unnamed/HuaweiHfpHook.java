@@ -37,9 +37,20 @@ public final class HuaweiHfpHook extends HookModule {
         if (application != null) {
             HuaweiState.context = application;
         }
-        // Registering HuaweiPodsRequestReceiver for kinds 0 and 1 (filterFor) follows once it
-        // builds: pending/unnamed/BluetoothReceivers.java. CallbackRouter(4) on the vendor-AT
-        // method waits for CallbackRouter's library cases.
+        if (application != null) {
+            BluetoothReceivers.register(application);
+        }
+        for (String name : new String[] {"processVendorSpecificAt", "processUnknownAt"}) {
+            try {
+                Method method = findMethod("com.android.bluetooth.hfp.HeadsetStateMachine", name, String.class, BluetoothDevice.class);
+                CallbackRouter vendorAt = new CallbackRouter(4);
+                vendorAt.capture = this;
+                vendorAt.tag = method;
+                hookBefore(method, vendorAt);
+            } catch (Throwable e) {
+                log(6, "vendor AT hook failed method=" + name, e);
+            }
+        }
     }
 
     /** The value of a field declared by the object's class or a superclass; null when absent. */

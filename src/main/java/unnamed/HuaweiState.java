@@ -742,4 +742,80 @@ public final class HuaweiState {
                 java.util.Arrays.copyOf(LOW_LATENCY_FRAME, LOW_LATENCY_FRAME.length), "low-latency enabled=" + enabled,
                 false, writer, 0L, null, null, condition, 0);
     }
+
+    /**
+     * Sends the pending low latency auto-apply again. Its result goes to DispatchFunction2(1) with
+     * this attempt as state, which retries or gives up; a route replaced, cleared or no longer
+     * fitting the connection in the meantime is not sent.
+     */
+    public static final Runnable retryTask = () -> {
+        PendingRoute pending = pendingRoute;
+        if (pending != null && canAutoApply(pending)) {
+            DispatchFunction2 result = new DispatchFunction2(1);
+            result.state = pending;
+            dispatchLowLatency(result, true);
+        }
+    };
+
+    /**
+     * Reads the equalizer of earbuds that have one (FreeBuds 6i, FreeBuds SE 4 ANC); the reply is
+     * broadcast as confirmed (HuaweiCallback 2). A read already on the way is not repeated
+     * unless forced.
+     */
+    public static void refreshEqualizer(boolean force) {
+        Context appContext = context;
+        BluetoothDevice current;
+        DeviceModel model;
+        long session;
+        synchronized (stateLock) {
+            current = device;
+            model = route;
+            session = sessionId;
+            if (appContext == null || current == null
+                    || model != DeviceModel.HUAWEI_FREEBUDS6I && model != DeviceModel.HUAWEI_FREEBUDS_SE4_ANC
+                    || pending && !force) {
+                return;
+            }
+            pending = true;
+        }
+        HuaweiCallback sent = new HuaweiCallback(1);
+        HuaweiCallback reply = new HuaweiCallback(2);
+        for (HuaweiCallback callback : new HuaweiCallback[] {sent, reply}) {
+            callback.sessionId = session;
+            callback.deviceAddress = current.getAddress();
+            callback.device = model;
+        }
+        Function1 complete = data -> HuaweiPacketCodec.parseSettings((byte[]) data) != null;
+        ConnectionManager.query(appContext, current, model, HuaweiPacketCodec.getHeader(), "equalizer-refresh",
+                EQ_READ_TIMEOUT_MS, complete, sent, reply, 0);
+    }
+
+    static final long EQ_READ_TIMEOUT_MS = 1500;
+
+    /**
+     * Asks the earbuds of address (the current ones when null) for their gesture settings: the
+     * route's gesture queries in one write (HuaweiCommands.buildInitPacket). CallbackRouter kind 22
+     * reads the four gesture frames and HuaweiCallback's default kind publishes huawei_gesture_changed.
+     * force has nothing to skip here: ConnectionManager lets a newer request replace an older one.
+     */
+    public static void refreshGesture(String address, boolean force) {
+        Context appContext = context;
+        BluetoothDevice current = device;
+        DeviceModel model = route;
+        if (appContext == null || current == null || (address != null && !address.equalsIgnoreCase(current.getAddress()))) {
+            return;
+        }
+        byte[] queries = HuaweiCommands.buildInitPacket(model);
+        if (queries == null) {
+            return;
+        }
+        HuaweiCallback published = new HuaweiCallback(3);
+        published.sessionId = sessionId;
+        published.deviceAddress = current.getAddress();
+        published.device = model;
+        CallbackRouter reply = new CallbackRouter(22);
+        reply.capture = model;
+        reply.tag = published;
+        ConnectionManager.query(appContext, current, model, queries, "gesture-query", 1500L, null, null, reply, 256);
+    }
 }

@@ -8,6 +8,7 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
+import android.os.Looper;
 
 import moe.ralsarix.huaweipods.hook.ModuleMain;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
@@ -41,5 +42,24 @@ public class BtProcessTest {
         assertEquals(75, status.getRight().getBattery());
         assertEquals("11:22:33:44:55:66", sent.getStringExtra("address"));
         assertEquals("HUAWEI_FREEBUDS3", sent.getStringExtra("device_route"));
+    }
+
+    @Test
+    public void uiInitIsAnsweredWithTheAliveReplyCarryingTheBuildId() {
+        ModuleMain module = new ModuleMain();
+        module.onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
+        Application app = RuntimeEnvironment.getApplication();
+
+        app.sendBroadcast(new Intent("demo.action.huaweipods.ui_init"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent alive = null;
+        for (Intent intent : shadowOf(app).getBroadcastIntents()) {
+            if (intent.getAction().endsWith(".module_bluetooth_service_alive")) {
+                alive = intent;
+            }
+        }
+        assertEquals("moe.ralsarix.huaweipods", alive.getPackage());
+        assertEquals("b1794232068407-release", alive.getStringExtra("module_build_id"));
     }
 }

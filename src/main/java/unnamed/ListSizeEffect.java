@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 /**
  * The effect MutationPolicy.ItemsList keys on the sizes of the item and line lists: once both are
  * empty, no layer is left to stack above, so the shared z index counter starts again at 1.
- * Kept out of src/main/java until AnimationSpecs (which waits on MutationPolicy) compiles.
  */
 public final class ListSizeEffect extends AbstractSuspendLambda implements Function2 {
     public final List items;

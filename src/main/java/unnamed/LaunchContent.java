@@ -14,12 +14,6 @@ import moe.ralsarix.huaweipods.HuaweiPodsApp;
 import moe.ralsarix.huaweipods.MainActivity;
 import moe.ralsarix.huaweipods.config.AppLifecyclePrefs;
 
-/*
- * Kept out of src/main/java until HuaweiPodsUiKt.kt compiles: it calls HuaweiPodsUiKt.MainScreen
- * and HuaweiPodsUiKt.openUrl, and HomeRoute (still missing). Then it moves to
- * src/main/java/unnamed/, and MainActivity compiles with it.
- */
-
 /**
  * Lambda group of MainActivity's content. Kind 19 is the root that setContent composes: the
  * onboarding while AppState asks for it, then the main screen (HuaweiPodsUiKt.MainScreen).

@@ -1,9 +1,5 @@
 package unnamed;
 
-/*
- * Kept out of src/main/java until HuaweiState.refreshGesture exists (pending/unnamed/HuaweiState.refreshGesture.txt).
- */
-
 import android.bluetooth.BluetoothDevice;
 
 import io.github.libxposed.api.XposedModule;

@@ -2,9 +2,15 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.bluetooth.BluetoothDevice;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
 import android.content.SharedPreferences;
 
 import moe.ralsarix.huaweipods.MainActivity;
@@ -15,8 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A1 through MainActivity. Kept out of src/test until MainActivity compiles (it needs
- * LaunchContent, which calls HuaweiPodsUiKt.MainScreen); then these two methods join AppShellTest.
+ * The app's start through MainActivity: launch bookkeeping (A1), the main screen's greeting to the
+ * Bluetooth process (A4) and a device opened from an intent (A7).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppShellLaunchTest {
@@ -51,5 +57,41 @@ public class AppShellLaunchTest {
         SharedPreferences lifecycle = context.getSharedPreferences("huaweipods_app_lifecycle", 0);
         assertFalse(lifecycle.contains("last_update_check_at_millis"));
         assertEquals(25L, lifecycle.getLong("last_version_code", 0));
+    }
+
+    /** A7: an open-device intent connects that device from the main screen, then clears the request. */
+    @Test
+    public void openDeviceIntentConnectsThatDeviceAndIsHandledOnce() {
+        Application context = RuntimeEnvironment.getApplication();
+        // Existing settings mark a legacy install, so the main screen shows instead of onboarding.
+        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0).commit();
+        Intent open = new Intent("chen.action.huaweipods.open_device_settings").putExtra("address", "11:22:33:44:55:66");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent request = null;
+        for (Intent intent : shadowOf(context).getBroadcastIntents()) {
+            if (intent.getAction().endsWith(".connect_pod_request")) {
+                request = intent;
+            }
+        }
+        assertEquals("com.android.bluetooth", request.getPackage());
+        assertEquals("11:22:33:44:55:66", ((BluetoothDevice) request.getParcelableExtra("device")).getAddress());
+        assertNull(activity.selectedAddress$delegate.getValue());
+    }
+
+    /** A4: the main screen says ui_init to the Bluetooth process when it opens. */
+    @Test
+    public void mainScreenAsksTheBluetoothProcessForItsState() {
+        Application context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0).commit();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        boolean asked = false;
+        for (Intent intent : shadowOf(context).getBroadcastIntents()) {
+            asked |= intent.getAction().endsWith(".ui_init") && "com.android.bluetooth".equals(intent.getPackage());
+        }
+        assertTrue(asked);
     }
 }

@@ -4,7 +4,6 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kept in pending/ until ContentLambda2 compiles (it needs MutationPolicy and ModifierCache).
  * A settings card: a header row with a status dot, the title and the app name, a panel with the
  * subtitle, then the caller's content. ContentLambda2 kind 0 draws the card and kind 1 restarts it.
  */

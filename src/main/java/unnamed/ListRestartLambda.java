@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Runs MutationPolicy.ItemsList again when a state it read changed. The constructor's number is
- * the shared lambda kind at its call site and picks nothing. Kept out of src/main/java until
- * MutationPolicy compiles.
+ * the shared lambda kind at its call site and picks nothing.
  */
 public final class ListRestartLambda implements Function2 {
     public final int kind;

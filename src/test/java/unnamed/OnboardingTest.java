@@ -1,12 +1,8 @@
 package unnamed;
 
 /*
- * Kept out of src/test/java until SetupScreenKt compiles (it waits on MutationPolicy, ModifierCache,
- * AnimationSpecs.standard, ColorAnimationKt, DispatchFunction and ContentLambda2), with the classes
- * in pending/unnamed moved to src/main/java/unnamed. The texts are the string resources SetupScreenKt
- * names by id, pinned at those ids in res/values/public.xml. MutationPolicy in turn waits on
- * MultiTask, ComposableLambda3, PodConnectionCoroutine and SwitchedCallback; with stand-ins for
- * those and for ContentLambda2 (kind 2 restarting SetupContent) and DispatchFunction, this passes.
+ * The texts are the string resources SetupScreenKt names by id, pinned at those ids in
+ * res/values/public.xml.
  */
 
 import static org.junit.Assert.assertEquals;

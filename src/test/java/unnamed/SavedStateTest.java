@@ -1,11 +1,5 @@
 package unnamed;
 
-/*
- * Kept out of src/test/java until SavedStateController compiles (it waits on DispatchFunction2 and
- * ActionHandler2) and MultiTask does (MainActivity, PolymorphicSerializerImpl, DispatchFunction2);
- * pending/unnamed/Holder3.java moves to stubs/ with it.
- */
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 

@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Runs MutationPolicy.AnimatedLine again for the same line when a state it read changed. The
- * constructor's number is the shared lambda kind at its call site and picks nothing. Kept out of
- * src/main/java until MutationPolicy compiles.
+ * constructor's number is the shared lambda kind at its call site and picks nothing.
  */
 public final class LineRestartLambda implements Function2 {
     public final int kind;

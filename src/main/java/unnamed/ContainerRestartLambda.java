@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Runs MutationPolicy.AnimatedList (kind 1) or AnimatedColumn (kind 0) again with the arguments of
- * its last pass when a state it read changed. Kept out of src/main/java until MutationPolicy compiles.
+ * its last pass when a state it read changed.
  */
 public final class ContainerRestartLambda implements Function2 {
     public final int kind;
