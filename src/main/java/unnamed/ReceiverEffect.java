@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.IntentFilter;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import moe.ralsarix.huaweipods.HuaweiPodsApp;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsActionKt;
@@ -10,8 +9,8 @@ import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsActionKt;
 /**
  * While the main screen is shown: follows the module service into serviceState, registers the
  * status receiver (exported: the hooked Bluetooth processes send to it) and the image receiver
- * (not exported), then says ui_init to the Bluetooth processes. Disposal says ui_closed first,
- * then unregisters both and stops following the service.
+ * (not exported), then says ui_init to the Bluetooth processes. Disposal is UnregisterTask kind 2:
+ * ui_closed first, then both receivers are unregistered and the service no longer followed.
  */
 public final class ReceiverEffect implements Function1 {
     final Context context;
@@ -28,10 +27,8 @@ public final class ReceiverEffect implements Function1 {
 
     @Override
     public Object invoke(Object effectScope) {
-        Function1 follower = service -> {
-            serviceState.setValue(service);
-            return Unit.INSTANCE;
-        };
+        StateUpdater follower = new StateUpdater(23);
+        follower.state = serviceState;
         HuaweiPodsApp.listeners.add(follower);
         follower.invoke(HuaweiPodsApp.moduleService);
         IntentFilter filter = new IntentFilter();
@@ -46,17 +43,11 @@ public final class ReceiverEffect implements Function1 {
         context.registerReceiver(imageReceiver, new IntentFilter("chen.action.huaweipods.pod_images_changed"),
                 Context.RECEIVER_NOT_EXPORTED);
         HuaweiPodsUiKt.broadcastToBluetooth(context, "chen.action.huaweipods.ui_init");
-        return (DisposableEffectResult) () -> {
-            HuaweiPodsUiKt.broadcastToBluetooth(context, "chen.action.huaweipods.ui_closed");
-            try {
-                context.unregisterReceiver(receiver);
-            } catch (RuntimeException ignored) {
-            }
-            try {
-                context.unregisterReceiver(imageReceiver);
-            } catch (RuntimeException ignored) {
-            }
-            HuaweiPodsApp.listeners.remove(follower);
-        };
+        UnregisterTask teardown = new UnregisterTask(2);
+        teardown.target = context;
+        teardown.guard = receiver;
+        teardown.payload = imageReceiver;
+        teardown.source = follower;
+        return teardown;
     }
 }

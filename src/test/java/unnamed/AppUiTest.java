@@ -1,9 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -13,10 +16,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import moe.ralsarix.huaweipods.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppUiTest {
@@ -177,5 +184,39 @@ public class AppUiTest {
         assertEquals("https://github.com/example-dev/HuaweiPods/releases", releases.getDataString());
         new LinkOpener(context, 7).invoke();
         assertEquals("https://github.com/example-dev/HuaweiPods/issues", shadowOf(context).getNextStartedActivity().getDataString());
+    }
+
+    /**
+     * A4 teardown: when the main screen goes, it says ui_closed to the Bluetooth process before its
+     * receivers are removed (UnregisterTask kind 2), so status broadcasts no longer reach it.
+     */
+    @Test
+    public void closingTheMainScreenSaysUiClosedAndDropsItsReceivers() {
+        Application context = RuntimeEnvironment.getApplication();
+        // Existing settings mark a legacy install, so the main screen shows instead of onboarding.
+        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0).commit();
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(hasReceiver(context, PodsBroadcastReceiver.class));
+
+        activity.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        boolean closed = false;
+        for (Intent intent : shadowOf(context).getBroadcastIntents()) {
+            closed |= intent.getAction().endsWith(".ui_closed") && "com.android.bluetooth".equals(intent.getPackage());
+        }
+        assertTrue(closed);
+        assertFalse(hasReceiver(context, PodsBroadcastReceiver.class));
+        assertFalse(hasReceiver(context, SavedDeviceHandler.class));
+    }
+
+    private static boolean hasReceiver(Application context, Class<?> type) {
+        for (ShadowApplication.Wrapper wrapper : shadowOf(context).getRegisteredReceivers()) {
+            if (type.isInstance(wrapper.getBroadcastReceiver())) {
+                return true;
+            }
+        }
+        return false;
     }
 }
