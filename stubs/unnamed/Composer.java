@@ -624,4 +624,9 @@ public class Composer {
     }
 
     static final int MOVABLE_CONTENT_KEY = 126665345;
+
+    /** endGroup as the compiled calls with a node flag name it: the same as end(isNode). */
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
 }

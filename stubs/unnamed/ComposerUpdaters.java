@@ -55,4 +55,9 @@ public final class ComposerUpdaters {
     public static void section(SectionScope scope, int index, ComposableLambda content, Composer composer, int changed) {
         scope.section(index, content, composer, changed);
     }
+
+    /** update(updater, composer) under the name some compiled calls use. */
+    public static void apply(Function1 updater, Composer composer) {
+        update(updater, composer);
+    }
 }

@@ -51,7 +51,7 @@ public final class DeviceListContent implements Function4 {
             composer.startGroup(902284428);
             Modifier modifier = WeightModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
             IntrinsicMeasurePolicy measurePolicy = Alignment2.rowPolicy(Arrangement.spacedBy(8.0f), MutationPolicy.Top, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKey);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier resolvedModifier = ModifierMaterializer.materialize(composer, modifier);
             ComposeNodeKeys.instance.getClass();
@@ -110,7 +110,7 @@ public final class DeviceListContent implements Function4 {
                 if (!(1.0F > 0.0)) {
                     EasingCurve.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                HuaweiPodsUiKt.spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+                SpacerKt.spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
                 composer.endGroup(false);
             } else {
                 // This branch still opens and closes a group, so both branches produce matching

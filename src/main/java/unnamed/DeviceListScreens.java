@@ -130,7 +130,7 @@ public abstract class DeviceListScreens {
       // The restart holder keeps all five arguments so this row can be rerun without its caller.
       RestartScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         DeviceSettingsContent restart = new DeviceSettingsContent(1);
+         DeviceRowRestart restart = new DeviceRowRestart();
          restart.value = device;
          restart.enabled = selected;
          restart.onChange = onPrimary;
@@ -428,7 +428,7 @@ public abstract class DeviceListScreens {
                }
 
                // The kept devices are sorted, and the sorted list becomes the cached value.
-               devicesCached = CollectionsKt.sortedWith(candidates, new SortComparator(8));
+               devicesCached = CollectionsKt.sortedWith(candidates, new DeviceNameOrder());
             }
 
             $composer.updateRememberedValue(devicesCached);

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Runs DeviceListScreens.DeviceMessage again with its arguments when a state it read changed.
- * Kept out of src/main/java until DeviceListScreens compiles.
  */
 public final class wz implements Function2 {
     public final int kind;

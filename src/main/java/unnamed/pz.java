@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs DeviceListScreens.DeviceListScreen again with its ten arguments when a state it read
  * changed; kind 0 is the restart of the grant-permission branch, kind 1 of the list, both the same
- * call. Kept out of src/main/java until DeviceListScreens compiles.
+ * call.
  */
 public final class pz implements Function2 {
     public final int kind;
