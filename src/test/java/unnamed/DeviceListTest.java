@@ -1,0 +1,116 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothClass;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Parcel;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeviceListTest {
+    /** Composes the device list with no current device; counts the direct device commands. */
+    public static class ListActivity extends ComposeActivity {
+        int commands;
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            Function2 onCommand = (device, model) -> {
+                commands++;
+                return Unit.INSTANCE;
+            };
+            Function1 onRestore = device -> Unit.INSTANCE;
+            Function0 none = () -> Unit.INSTANCE;
+            Function2 root = (c, changed) -> {
+                DeviceListScreens.DeviceListScreen(null, null, "Earbuds", false, new Padding(0.0F, 0.0F, 0.0F, 0.0F), 0.0F, onCommand, onRestore, none, none, (Composer) c, 0);
+                return Unit.INSTANCE;
+            };
+            ContentHost.setContent(this, root);
+        }
+    }
+
+    private static void walk(Composer composer, Object node, List<Object> out) {
+        for (Object child : composer.childNodes(node)) {
+            out.add(child);
+            walk(composer, child, out);
+        }
+    }
+
+    /** Taps the clickable node that holds the given text. */
+    private static void tap(ListActivity activity, String text) {
+        Composer composer = activity.getComposition();
+        List<Object> nodes = new ArrayList<>();
+        walk(composer, null, nodes);
+        for (Object node : nodes) {
+            if (!(node instanceof LayoutNode)) {
+                continue;
+            }
+            List<Object> inside = new ArrayList<>();
+            walk(composer, node, inside);
+            boolean holds = inside.stream().anyMatch(n -> n instanceof TextNode && text.equals(((TextNode) n).text));
+            ClickableElement click = (ClickableElement) ((LayoutNode) node).modifier.foldIn(null,
+                    (found, element) -> found != null ? found : element instanceof ClickableElement ? element : null);
+            if (holds && click != null && click.enabled) {
+                click.onClick.invoke();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no clickable holds " + text);
+    }
+
+    @Test
+    public void tappingAnUnknownBondedAudioDeviceAsksTheBluetoothProcessForItsRoute() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT");
+        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice speaker = adapter.getRemoteDevice("11:22:33:44:55:66");
+        ShadowBluetoothDevice shadow = shadowOf(speaker);
+        shadow.setName("Living room speaker");
+        shadow.setBondState(BluetoothDevice.BOND_BONDED);
+        // The class of device 0x240404: major class audio/video, a wearable headset.
+        Parcel parcel = Parcel.obtain();
+        parcel.writeInt(0x240404);
+        parcel.setDataPosition(0);
+        shadow.setBluetoothClass(BluetoothClass.CREATOR.createFromParcel(parcel));
+        shadowOf(adapter).setBondedDevices(Collections.singleton(speaker));
+
+        ListActivity activity = Robolectric.buildActivity(ListActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(activity, "Living room speaker");
+
+        Intent probe = null;
+        for (Intent sent : shadowOf(app).getBroadcastIntents()) {
+            if ("example.action.huaweipods.device_route_probe_request".equals(sent.getAction())) {
+                probe = sent;
+            }
+        }
+        assertTrue("no route probe request was sent", probe != null);
+        assertEquals("com.android.bluetooth", probe.getPackage());
+        assertEquals("11:22:33:44:55:66", probe.getStringExtra("route_probe_address"));
+        assertTrue(probe.getLongExtra("route_probe_generation", 0L) > 1L);
+        // The model is not known yet, so nothing is connected.
+        assertEquals(0, activity.commands);
+    }
+}
