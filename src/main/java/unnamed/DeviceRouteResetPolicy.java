@@ -11,31 +11,32 @@ import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.TrustedCrossPackageBro
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import moe.ralsarix.huaweipods.R;
 
 /**
  * Callback bound to restoreAutomaticModel. It takes the selected BluetoothDevice and drops its
  * stored address. If that device is the one shown in the UI, it also resets all displayed state.
  */
 public final class DeviceRouteResetPolicy extends FunctionReferenceImpl implements Function1 {
-    public final MutableState<BatteryParams> $batteryParams;
-    public final MutableState<AncMode2> $batteryLevel;
-    public final MutableState<String> $batteryText;
-    public final MutableState<Boolean> $caseBatteryLevel;
-    public final MutableState<Boolean> $caseCharging;
-    public final MutableState<Integer> $chargeLeft;
-    public final MutableState<Integer> $chargeRight;
-    public final MutableState<Boolean> $connected;
-    public final MutableState<Boolean> $connecting;
+    public final MutableState $batteryParams;
+    public final MutableState $batteryLevel;
+    public final MutableState $batteryText;
+    public final MutableState $caseBatteryLevel;
+    public final MutableState $caseCharging;
+    public final MutableState $chargeLeft;
+    public final MutableState $chargeRight;
+    public final MutableState $connected;
+    public final MutableState $connecting;
     public final Context $context;
-    public final MutableState<PrefsSupplier> $prefsSupplier;
-    public final MutableState<Boolean> $inCase;
-    public final MutableState<String> $leftAddress;
-    public final MutableState<String> $model;
+    public final MutableState $prefsSupplier;
+    public final MutableState $inCase;
+    public final MutableState $leftAddress;
+    public final MutableState $model;
     public final Function1 $popMenu;
     public final SharedPreferences $prefs;
-    public final MutableState<String> $rightAddress;
+    public final MutableState $rightAddress;
 
-    public DeviceRouteResetPolicy(SharedPreferences sharedPreferences, Context context, MutableState<PrefsSupplier> mutableState, MutableState<String> mutableState2, MutableState<String> mutableState3, MutableState<String> mutableState4, MutableState<BatteryParams> mutableState5, MutableState<AncMode2> mutableState6, MutableState<Integer> mutableState7, MutableState<Boolean> mutableState8, MutableState<Integer> mutableState9, MutableState<Boolean> mutableState10, Function1 actionFunction, MutableState<Boolean> mutableState11, MutableState<String> mutableState12, MutableState<Boolean> mutableState13, MutableState<Boolean> mutableState14) {
+    public DeviceRouteResetPolicy(SharedPreferences sharedPreferences, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, Function1 actionFunction, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14) {
         super(1, ModifierPaddingKt.class, "restoreAutomaticModel", "MainUI$restoreAutomaticModel(Landroid/content/SharedPreferences;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/bluetooth/BluetoothDevice;)V", 0);
         this.$prefs = sharedPreferences;
         this.$context = context;
@@ -104,7 +105,7 @@ public final class DeviceRouteResetPolicy extends FunctionReferenceImpl implemen
                 this.$batteryText.setValue("disconnected");
                 this.$caseBatteryLevel.setValue(Boolean.FALSE);
                 HuaweiPodsUiKt.setBooleanState(this.$connecting, true);
-                this.$popMenu.onDeviceSelected(DeviceKind.Earphones);
+                this.$popMenu.invoke(DeviceKind.Earphones);
             }
             // The broadcast and success toast follow any successful removal, whether or not the
             // device was the one on screen.

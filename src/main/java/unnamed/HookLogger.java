@@ -44,4 +44,9 @@ public final class HookLogger {
         }
         return sb.toString();
     }
+
+    /** logError under the name the restore path calls. */
+    public static void log(Throwable error) {
+        logError(error);
+    }
 }

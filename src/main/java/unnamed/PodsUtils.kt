@@ -2046,8 +2046,8 @@ object PodsUtils {
         minWidth: Float,
         minHeight: Float,
         colors: hk2,
-        shape: rq1,
-        indication: ou0,
+        shape: rq1?,
+        indication: ou0?,
         zj: zj0,
         changed: Int,
         defaults: Int,
@@ -2080,8 +2080,8 @@ object PodsUtils {
         var padding = contentPadding
         var width = minWidth
         var height = minHeight
-        val cardShape: rq1
-        val cardIndication: ou0
+        val cardShape: rq1?
+        val cardIndication: ou0?
         if (zj.S(dirty and 1, (0x12492493 and dirty) != 306783378)) {
             zj.X()
             val empty = Defaults.pool
@@ -2138,7 +2138,7 @@ object PodsUtils {
             val label = t(1)
             label.e = text
             DeviceCard(
-                onClick, cardModifier, isSelected, padding, width, height, toggleColors, cardShape, cardIndication,
+                onClick, cardModifier, isSelected, padding, width, height, toggleColors, cardShape!!, cardIndication!!,
                 ComposableLambdaKt.rememberComposableLambda(-1403877259, label, zj), zj, dirty shr 3 and 0xfc7fffe
             )
         } else {

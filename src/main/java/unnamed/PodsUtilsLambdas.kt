@@ -130,7 +130,7 @@ class vk : Function2<Any?, Any?, Any?> {
     @JvmField var o: Any? = null
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        PodsUtils.TextCard(d as String, e as ri0, f as lf1, g as Boolean, h as Float, i as Float, j as Float, k as hk2, l as rq1, m as ou0, composer as Composer, ChangedFlags.update((n as Int) or 1), o as Int)
+        PodsUtils.TextCard(d as String, e as ri0, f as lf1, g as Boolean, h as Float, i as Float, j as Float, k as hk2, l as rq1?, m as ou0?, composer as Composer, ChangedFlags.update((n as Int) or 1), o as Int)
         return Unit
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.bluetooth.BluetoothClass;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
@@ -28,6 +30,9 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceListTest {
+    /** What restoring the automatic model runs; the restore test sets the app's own callback. */
+    static Function1 onRestore = device -> Unit.INSTANCE;
+
     /** Composes the device list with no current device; counts the direct device commands. */
     public static class ListActivity extends ComposeActivity {
         int commands;
@@ -39,7 +44,6 @@ public class DeviceListTest {
                 commands++;
                 return Unit.INSTANCE;
             };
-            Function1 onRestore = device -> Unit.INSTANCE;
             Function0 none = () -> Unit.INSTANCE;
             Function2 root = (c, changed) -> {
                 DeviceListScreens.DeviceListScreen(null, null, "Earbuds", false, new Padding(0.0F, 0.0F, 0.0F, 0.0F), 0.0F, onCommand, onRestore, none, none, (Composer) c, 0);
@@ -56,31 +60,47 @@ public class DeviceListTest {
         }
     }
 
-    /** Taps the clickable node that holds the given text. */
+    /** Taps the innermost clickable node that holds the given text. */
     private static void tap(ListActivity activity, String text) {
         Composer composer = activity.getComposition();
         List<Object> nodes = new ArrayList<>();
         walk(composer, null, nodes);
+        // Children come after their parents, so the innermost match is met first backwards.
+        Collections.reverse(nodes);
         for (Object node : nodes) {
-            if (!(node instanceof LayoutNode)) {
+            // A text button is a text node that is itself clickable; a card is a layout node around its texts.
+            boolean holds;
+            Object modifier;
+            if (node instanceof TextNode) {
+                holds = text.equals(((TextNode) node).text);
+                modifier = ((TextNode) node).modifier;
+            } else if (node instanceof LayoutNode) {
+                List<Object> inside = new ArrayList<>();
+                walk(composer, node, inside);
+                holds = inside.stream().anyMatch(n -> n instanceof TextNode && text.equals(((TextNode) n).text));
+                modifier = ((LayoutNode) node).modifier;
+            } else {
                 continue;
             }
-            List<Object> inside = new ArrayList<>();
-            walk(composer, node, inside);
-            boolean holds = inside.stream().anyMatch(n -> n instanceof TextNode && text.equals(((TextNode) n).text));
-            ClickableElement click = (ClickableElement) ((LayoutNode) node).modifier.foldIn(null,
-                    (found, element) -> found != null ? found : element instanceof ClickableElement ? element : null);
+            ClickableElement click = modifier instanceof Modifier ? (ClickableElement) ((Modifier) modifier).foldIn(null,
+                    (found, element) -> found != null ? found : element instanceof ClickableElement ? element : null) : null;
             if (holds && click != null && click.enabled) {
                 click.onClick.invoke();
                 shadowOf(Looper.getMainLooper()).idle();
                 return;
             }
         }
-        throw new AssertionError("no clickable holds " + text);
+        List<String> texts = new ArrayList<>();
+        for (Object node : nodes) {
+            if (node instanceof TextNode) {
+                texts.add(((TextNode) node).text);
+            }
+        }
+        throw new AssertionError("no clickable holds " + text + " in " + texts);
     }
 
-    @Test
-    public void tappingAnUnknownBondedAudioDeviceAsksTheBluetoothProcessForItsRoute() {
+    /** A bonded audio device whose name names no model, the only bonded device, with Bluetooth on and permitted. */
+    private static BluetoothDevice bondedSpeaker() {
         android.app.Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT");
         BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
@@ -95,22 +115,58 @@ public class DeviceListTest {
         parcel.setDataPosition(0);
         shadow.setBluetoothClass(BluetoothClass.CREATOR.createFromParcel(parcel));
         shadowOf(adapter).setBondedDevices(Collections.singleton(speaker));
+        return speaker;
+    }
 
+    private static Intent lastSent(String action) {
+        Intent found = null;
+        for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            if (action.equals(sent.getAction())) {
+                found = sent;
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void tappingAnUnknownBondedAudioDeviceAsksTheBluetoothProcessForItsRoute() {
+        bondedSpeaker();
         ListActivity activity = Robolectric.buildActivity(ListActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         tap(activity, "Living room speaker");
 
-        Intent probe = null;
-        for (Intent sent : shadowOf(app).getBroadcastIntents()) {
-            if ("example.action.huaweipods.device_route_probe_request".equals(sent.getAction())) {
-                probe = sent;
-            }
-        }
+        Intent probe = lastSent("example.action.huaweipods.device_route_probe_request");
         assertTrue("no route probe request was sent", probe != null);
         assertEquals("com.android.bluetooth", probe.getPackage());
         assertEquals("11:22:33:44:55:66", probe.getStringExtra("route_probe_address"));
         assertTrue(probe.getLongExtra("route_probe_generation", 0L) > 1L);
         // The model is not known yet, so nothing is connected.
         assertEquals(0, activity.commands);
+    }
+
+    @Test
+    public void restoringTheAutomaticModelForgetsTheSavedOneAndTellsTheBluetoothProcess() {
+        BluetoothDevice speaker = bondedSpeaker();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = app.getSharedPreferences("huaweipods_settings", 0);
+        DeviceModel saved = HuaweiAncUtil.modelSpecs.keySet().iterator().next();
+        DeviceConfigStore.save(prefs, speaker.getAddress(), saved);
+        onRestore = new DeviceRouteResetPolicy(prefs, app, StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(""), StateFactory.mutableStateOf(null),
+                StateFactory.mutableStateOf(""), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(-1),
+                StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(-1), StateFactory.mutableStateOf(false), tab -> Unit.INSTANCE,
+                StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(""), StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(false));
+
+        ListActivity activity = Robolectric.buildActivity(ListActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(activity, "Choose model");
+        // The manual choice offers the restore only because a model is saved; it asks once more.
+        tap(activity, "Restore automatic model");
+        tap(activity, "Restore automatic model");
+
+        assertNull(DeviceConfigStore.findSavedModel(prefs, speaker.getAddress()));
+        Intent reset = lastSent("example.action.huaweipods.device_route_reset");
+        assertTrue("no route reset was sent", reset != null);
+        assertEquals("com.android.bluetooth", reset.getPackage());
+        assertEquals(speaker, reset.getParcelableExtra("device", BluetoothDevice.class));
     }
 }
