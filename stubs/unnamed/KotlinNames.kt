@@ -415,6 +415,8 @@ var SmartAudioLambda.f: Any? get() = first; set(v) { first = v }
 var SmartAudioLambda.g: Any? get() = third; set(v) { third = v }
 // HuaweiPodsUiKt.kt
 typealias StateList = Stack
+// The about page's licence/log openers are ListMutator modes 8 and 9 (push the page unless it is on top)
+typealias BackStackAction = ListMutator
 // PodsBroadcastReceiver takes the same 21 holders in the same order; LinkOpener the same (context, index)
 typealias DeviceEventHandler = PodsBroadcastReceiver
 typealias SettingsIntentAction = LinkOpener

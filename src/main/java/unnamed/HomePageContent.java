@@ -84,9 +84,9 @@ public final class HomePageContent implements Function3 {
             PageTexts.line("Bluetooth: " + bluetoothStatusState.getValue(), composer);
             PageTexts.button("Grant Bluetooth permission", onRequestPermissions, composer);
         }
-        PageTexts.button("Appearance", new BackStackAction(backStack, 0), composer);
-        PageTexts.button("Settings", new BackStackAction(backStack, 1), composer);
-        PageTexts.button("About", new BackStackAction(backStack, 2), composer);
+        PageTexts.button("Appearance", new ListMutator(backStack, 0), composer);
+        PageTexts.button("Settings", new ListMutator(backStack, 1), composer);
+        PageTexts.button("About", new ListMutator(backStack, 2), composer);
         PageTexts.button(about.checking ? "Checking for updates…" : "Check for updates", about.onCheckUpdate, composer);
         if (about.updateError != null) {
             PageTexts.line("Update check failed: " + about.updateError, composer);

@@ -17,8 +17,8 @@ public final class InfoPageContent implements Function3 {
         Composer composer = (Composer) composerArg;
         PageTexts.line("About", composer);
         PageTexts.line("HuaweiPods 1.9.3(25)", composer);
-        PageTexts.button("Licences", new BackStackAction(backStack, 8), composer);
-        PageTexts.button("Log", new BackStackAction(backStack, 9), composer);
+        PageTexts.button("Licences", new ListMutator(backStack, 8), composer);
+        PageTexts.button("Log", new ListMutator(backStack, 9), composer);
         return Unit.INSTANCE;
     }
 }

@@ -22,13 +22,13 @@ public final class ListMutator implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                this.stack.add(PushedRoute.INSTANCE);
+                this.stack.add(AppearanceRoute.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                this.stack.add(OverlayRoute.INSTANCE);
+                this.stack.add(SettingsRoute.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                SingleTopRoute singleTopRoute = SingleTopRoute.INSTANCE;
+                InfoRoute singleTopRoute = InfoRoute.INSTANCE;
                 // Modes 2, 8 and default push their route only when it is not already on top, so
                 // repeated calls never stack duplicates. An empty stack gives null here, so the
                 // route is pushed.
@@ -53,13 +53,13 @@ public final class ListMutator implements Function0 {
                 this.stack.remove(CollectionsKt.getLastIndex(this.stack));
                 return Unit.INSTANCE;
             case 8:
-                SubRoute subRoute = SubRoute.INSTANCE;
+                LicenseRoute subRoute = LicenseRoute.INSTANCE;
                 if (!Intrinsics.areEqual(CollectionUtils.lastOrNull(this.stack), subRoute)) {
                     this.stack.add(subRoute);
                 }
                 return Unit.INSTANCE;
             default:
-                FallbackRoute fallbackRoute = FallbackRoute.INSTANCE;
+                LogRoute fallbackRoute = LogRoute.INSTANCE;
                 if (!Intrinsics.areEqual(CollectionUtils.lastOrNull(this.stack), fallbackRoute)) {
                     this.stack.add(fallbackRoute);
                 }

@@ -33,7 +33,7 @@ public final class PodImageSaver implements Function4 {
             final MutableState mutableState = this.result;
             final Context context = this.context;
             final SharedPreferences sharedPreferences = this.prefs;
-            StateHolder2 mutableStateFlow = this.selectedState;
+            MutableState mutableStateFlow = this.selectedState;
             String address = (String) addressArg;
             String name = (String) nameArg;
             Map map = (Map) imagesArg;
@@ -48,7 +48,7 @@ public final class PodImageSaver implements Function4 {
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     Side key = (Side) entry.getKey();
                     Uri value = (Uri) entry.getValue();
-                    FeaturePair image = null;
+                    Pair image = null;
                     // Entries with a null Uri are dropped from the saved image map.
                     if (value != null) {
                         // Copy the picked image into app storage and keep its path
@@ -77,34 +77,34 @@ public final class PodImageSaver implements Function4 {
                             throw openError;
                         }
                         input.close();
-                        image = new FeaturePair(key, file.getAbsolutePath());
+                        image = new Pair(key, file.getAbsolutePath());
                     }
                     if (image != null) {
                         images.add(image);
                     }
                 }
                 Map map2 = MapsKt.toMap(images);
-                PodsCallbackLambda obj11 = new PodsCallbackLambda(14);
+                Mutation obj11 = new Mutation(14);
                 obj11.address = address;
                 obj11.name = name;
                 obj11.features = set;
                 obj11.images = map2;
                 VarHandle.storeStoreFence();
                 ArrayList updated;
-                EarphoneSnapshot snapshot;
+                PreferenceMutation snapshot;
                 // Load, modify and save happen under one lock, with a version bump, so concurrent
                 // saves do not overwrite each other.
-                synchronized (EarphonePrefs.lock) {
-                    updated = EarphonePrefs.saveEarphones(sharedPreferences,
+                synchronized (EarphonePrefs.versionLock) {
+                    updated = EarphonePrefs.saveDistinct(sharedPreferences,
                             (List) obj11.invoke(EarphonePrefs.loadEarphones(sharedPreferences)));
-                    long version = EarphonePrefs.version += 1L;
-                    snapshot = new EarphoneSnapshot();
+                    long version = EarphonePrefs.writeVersion += 1L;
+                    snapshot = new PreferenceMutation();
                     snapshot.earphones = updated;
-                    snapshot.version = version;
+                    snapshot.revision = version;
                     VarHandle.storeStoreFence();
                 }
                 // Published outside the lock; the snapshot's version orders competing updates.
-                EarphonePrefs.publish(prefsSupplier, snapshot);
+                EarphonePrefs.persistIfCurrent(prefsSupplier, snapshot);
                 earphones = updated;
             }
             mutableState.setValue(earphones);
