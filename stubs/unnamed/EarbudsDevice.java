@@ -26,6 +26,9 @@ public final class EarbudsDevice {
     private static final int CMD_FLAG_A3 = 0xA3;
     private static final int CMD_FLAG_2F = 0x2F;
     private static final int CMD_FLAG_88 = 0x88;
+    // Gesture sets (swipe 2B/1E, long press 2B/16); each is answered by the query one above it.
+    private static final int CMD_SWIPE_SET = 0x1E;
+    private static final int CMD_LONG_PRESS_SET = 0x16;
 
     // Bytes of a frame that stop arriving for this long are dropped, so one broken frame does not
     // swallow the next write.
@@ -48,6 +51,8 @@ public final class EarbudsDevice {
     private final Map<Integer, byte[]> reports = new HashMap<>();
     // One-byte flags answered by 2B/A3 (tag 2) and 2B/2F (tag 1).
     private final Map<Integer, Integer> flags = new HashMap<>();
+    // Gesture actions by query CMD, then by side tag (1 left, 2 right).
+    private final Map<Integer, Map<Integer, Integer>> gestures = new HashMap<>();
 
     private static final class Curve {
         final byte[] bands;
@@ -182,9 +187,34 @@ public final class EarbudsDevice {
                     reply(svc, cmd, new byte[]{(byte) tag, 1, flag.byteValue()});
                 }
                 break;
+            case CMD_SWIPE_SET:
+            case CMD_LONG_PRESS_SET:
+                // Tag = side, value = action; the last value byte counts.
+                for (Map.Entry<Integer, byte[]> entry : tlv.entrySet()) {
+                    byte[] value = entry.getValue();
+                    if (value.length > 0) {
+                        gestures.computeIfAbsent(cmd + 1, k -> new TreeMap<>()).put(entry.getKey(), value[value.length - 1] & 0xFF);
+                    }
+                }
+                break;
+            case CMD_SWIPE_SET + 1:
+            case CMD_LONG_PRESS_SET + 1:
+                Map<Integer, Integer> sides = gestures.get(cmd);
+                if (sides != null) {
+                    ByteArrayOutputStream out = new ByteArrayOutputStream();
+                    sides.forEach((side, action) -> putTag(out, side, new byte[]{action.byteValue()}));
+                    reply(svc, cmd, out.toByteArray());
+                }
+                break;
             default:
                 break;
         }
+    }
+
+    /** The action a gesture set left for a side (tag 1 left, 2 right), by its query CMD; null if none. */
+    public synchronized Integer gesture(int queryCmd, int side) {
+        Map<Integer, Integer> sides = gestures.get(queryCmd);
+        return sides == null ? null : sides.get(side);
     }
 
     /**

@@ -129,30 +129,30 @@ public final class EarbudActionHandler implements Function2 {
                 } else {
                     DeviceModel defaultModel = PairingManager.DEFAULT_MODEL;
                     PrefsUpdateAction prefsUpdateAction = new PrefsUpdateAction(0);
-                    prefsUpdateAction.profile = pairingProfile;
-                    prefsUpdateAction.enabled = booleanValue;
+                    prefsUpdateAction.subject = pairingProfile;
+                    prefsUpdateAction.value = booleanValue;
                     prefsUpdateAction.prefs = sharedPreferences3;
-                    prefsUpdateAction.prefKey = str3;
-                    prefsUpdateAction.callback = actionFunction3;
-                    prefsUpdateAction.state = mutableState3;
-                    prefsUpdateAction.pendingState = pendingState;
+                    prefsUpdateAction.key = str3;
+                    prefsUpdateAction.handler = actionFunction3;
+                    prefsUpdateAction.stateFlow = mutableState3;
+                    prefsUpdateAction.secondary = pendingState;
                     VarHandle.storeStoreFence();
                     KeyExchange keyExchange = pairingProfile.keyExchange;
                     byte[] buildRequest = keyExchange.buildRequest(booleanValue);
                     byte[] publicKey = keyExchange.getPublicKey();
                     HuaweiLatencyLambda huaweiLatencyLambda = new HuaweiLatencyLambda(2);
-                    huaweiLatencyLambda.profile = pairingProfile;
+                    huaweiLatencyLambda.target = pairingProfile;
                     huaweiLatencyLambda.enabled = booleanValue;
                     VarHandle.storeStoreFence();
                     // The wire request is the built request bytes followed by the public key. The
                     // same key array also goes to the callback.
                     byte[] request = ArrayUtilsKt.concatBytes(buildRequest, publicKey);
                     BluetoothActionCallback bluetoothActionCallback = new BluetoothActionCallback(0);
-                    bluetoothActionCallback.latencyAction = huaweiLatencyLambda;
-                    bluetoothActionCallback.updateAction = prefsUpdateAction;
+                    bluetoothActionCallback.validator = huaweiLatencyLambda;
+                    bluetoothActionCallback.successCallback = prefsUpdateAction;
                     bluetoothActionCallback.context = context3;
                     bluetoothActionCallback.device = bluetoothDevice;
-                    bluetoothActionCallback.publicKey = publicKey;
+                    bluetoothActionCallback.payload = publicKey;
                     VarHandle.storeStoreFence();
                     // The latency lambda is passed both directly and inside the callback, so both
                     // paths see the same profile and flag.

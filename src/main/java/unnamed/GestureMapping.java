@@ -32,4 +32,9 @@ public enum GestureMapping {
     public Integer valueFor(DeviceModel model) {
         return null;
     }
+
+    /** EarbudActionHandler's name for valueFor: the long-press code to send, or null. */
+    public Integer codeFor(DeviceModel model) {
+        return valueFor(model);
+    }
 }

@@ -31,4 +31,18 @@ public enum KeyExchange {
     public byte[] encode() {
         return new byte[0];
     }
+
+    /**
+     * The frame that switches this toggle on or off (EarbudActionHandler sends it followed by
+     * encode(), the set-then-query pattern of the other settings). Its bytes are missing like the
+     * query's, so it is empty too.
+     */
+    public byte[] buildRequest(boolean enabled) {
+        return new byte[0];
+    }
+
+    /** EarbudActionHandler's name for encode(): the query it resends when a reply does not match. */
+    public byte[] getPublicKey() {
+        return encode();
+    }
 }

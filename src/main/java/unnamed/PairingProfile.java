@@ -11,21 +11,24 @@ import kotlin.enums.EnumEntriesKt;
  * (PredicateDispatcher case 1, PrefsUpdateAction). The tree names only LOW_LATENCY.
  */
 public enum PairingProfile {
-    // protocol.md lists the toggle frames as missing, so no reply can be matched to this setting
-    // and its state stays unknown.
-    LOW_LATENCY(reply -> null);
+    // The toggle carries the frames and the reply decoding; protocol.md lists its bytes as
+    // missing, so no reply can be matched to this setting and its state stays unknown.
+    LOW_LATENCY(KeyExchange.LOW_LATENCY);
 
     public static final List<PairingProfile> profiles = Collections.unmodifiableList(Arrays.asList(values()));
 
     // ActionHandler2 kind 17 walks the same constants as kotlin enum entries.
     public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
+    /** The toggle whose set and query frames EarbudActionHandler sends for this setting. */
+    public final KeyExchange keyExchange;
     public final FlagMatcher matcher;
     /** The same matcher, as the reader that kind 17 maps every profile through. */
     public final ProfileReader reader;
 
-    PairingProfile(FlagMatcher matcher) {
-        this.matcher = matcher;
-        this.reader = matcher::matches;
+    PairingProfile(KeyExchange keyExchange) {
+        this.keyExchange = keyExchange;
+        this.matcher = keyExchange::decode;
+        this.reader = this.matcher::matches;
     }
 }

@@ -10,14 +10,14 @@ import kotlin.Unit;
  * carrying only that setting. Nothing is pushed when parsing yields null.
  */
 public final class ParsedDataCallback implements Function1 {
-    public SettingsUpdater sink;
+    public Function1 sink;
     public final int variant;
 
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        SettingsUpdater sink = this.sink;
+        Function1 sink = this.sink;
         switch (i) {
             case 0: {
                 EqualizerSettings settings = (EqualizerSettings) obj;
@@ -59,7 +59,7 @@ public final class ParsedDataCallback implements Function1 {
                 ParsedReport findFreeClipMode = FreeClipProtocol.findFreeClipMode(bytes2);
                 // Both the report and its mode must be present; otherwise nothing is pushed.
                 if (findFreeClipMode != null) {
-                    SpatialMode spatialMode = findFreeClipMode.mode;
+                    SpatialMode spatialMode = findFreeClipMode.spatialMode;
                     if (spatialMode != null) {
                         sink.invoke(new FreeBudsPro5SettingsState(null, null, null, spatialMode, null, null, null, null, null, 503));
                     }
@@ -77,7 +77,7 @@ public final class ParsedDataCallback implements Function1 {
             }
             case 6: {
                 byte[] bytes3 = (byte[]) obj;
-                FrameIterator frameIterator = HuaweiPodsUiKt.sequenceIterator((Function2) HuaweiPodsUiKt.buildSequence(new StateSeed(bytes3, null, 4)).block);
+                Iterator frameIterator = SequenceBuilder.iterator((Function2) SequenceBuilder.sequence(new FrameSplitter(bytes3, null, 4)).block);
                 // The last matching frame decides; a value other than 0 or 1 clears the result.
                 Boolean result = null;
                 while (frameIterator.hasNext()) {
