@@ -61,7 +61,7 @@ public class AppImagesTest {
     }
 
     @Test
-    public void aboutPageOpensTheLicencesAndTheLog() {
+    public void aboutPageOpensTheLicences() {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0).commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
