@@ -26,7 +26,7 @@ public final class AudioSettingCallback implements Function2 {
             case 0:
                 Context ctx = this.context;
                 String address = this.address;
-                SoundEffect soundEffect = (SoundEffect) obj;
+                SoundEffect2 soundEffect = (SoundEffect2) obj;
                 ((Function1) obj2).invoke(PodsUtils.sendFreeClip2AudioSetting(ctx, address, "sound_effect", soundEffect.value));
                 return unit;
             case 1:

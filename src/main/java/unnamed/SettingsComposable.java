@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import moe.ralsarix.huaweipods.R;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -37,9 +39,9 @@ public final class SettingsComposable implements Function2 {
                 int i = (Integer) obj2;
                 // The body runs only when cp.S returns true; otherwise cp.V is called instead.
                 if (cp.shouldExecute((i & 1), (i & 3) != 2)) {
-                    String value = ComposerUpdaters.loadString(R.string.immersive_audio_title, cp);
+                    String value = ComposerUpdaters.stringResource(R.string.immersive_audio_title, cp);
                     SpatialMode value2 = (SpatialMode) audioMode.getValue();
-                    MapCode0 map = SpatialMode.ENTRIES;
+                    EnumEntries map = SpatialMode.ENTRIES;
                     RangeDescriptor rangeDescriptor = new RangeDescriptor(6);
                     // The non-short-circuit | makes both calls run every time. The handler is
                     // rebuilt only when context or tag is reported changed, or when cp.N returns
@@ -49,10 +51,10 @@ public final class SettingsComposable implements Function2 {
                     if (ca || pool2 == pool) {
                         // Each row gets its own handler kind: 1 here, 2 for the scene, 0 for the
                         // sound effect.
-                        Handler0 handler = new Handler0(1);
+                        AudioSettingCallback handler = new AudioSettingCallback(1);
                         pool2 = handler;
                         handler.context = context;
-                        handler.tag = tag;
+                        handler.address = tag;
                         // Orders the handler's field stores before the handler is passed to cp.k0.
                         VarHandle.storeStoreFence();
                         cp.updateRememberedValue(pool2);
@@ -62,17 +64,17 @@ public final class SettingsComposable implements Function2 {
                     // the calls stay paired whichever way the mode goes.
                     if (((SpatialMode) audioMode.getValue()) != SpatialMode.OFF) {
                         cp.startReplaceGroup(1834601735);
-                        String value3 = ComposerUpdaters.loadString(R.string.spatial_mode_title, cp);
+                        String value3 = ComposerUpdaters.stringResource(R.string.spatial_mode_title, cp);
                         SpatialScene value4 = (SpatialScene) deviceState.getValue();
-                        MapCode0 sceneEntries = SpatialScene.ENTRIES;
+                        EnumEntries sceneEntries = SpatialScene.ENTRIES;
                         RangeDescriptor sceneDescriptor = new RangeDescriptor(7);
                         boolean ca2 = cp.changedInstance(context) | cp.changed(tag);
                         Object pool3 = cp.rememberedValue();
                         if (ca2 || pool3 == pool) {
-                            Handler0 handler2 = new Handler0(2);
+                            AudioSettingCallback handler2 = new AudioSettingCallback(2);
                             pool3 = handler2;
                             handler2.context = context;
-                            handler2.tag = tag;
+                            handler2.address = tag;
                             VarHandle.storeStoreFence();
                             cp.updateRememberedValue(pool3);
                         }
@@ -97,7 +99,7 @@ public final class SettingsComposable implements Function2 {
                 i = (Integer) obj2;
                 if (cp.shouldExecute((1 & i), (i & 3) != 2)) {
 
-                    String title = ComposerUpdaters.loadString(R.string.sound_effect_title, cp);
+                    String title = ComposerUpdaters.stringResource(R.string.sound_effect_title, cp);
                     SoundEffect2 effect = (SoundEffect2) audioMode.getValue();
                     SoundEffect2.Companion.getClass();
                     ArrayList effectList = SoundEffect2.OPTIONS;
@@ -106,10 +108,10 @@ public final class SettingsComposable implements Function2 {
                     boolean changed = cp.changedInstance(context) | cp.changed(tag);
                     Object callback = cp.rememberedValue();
                     if (changed || callback == pool) {
-                        Handler0 handler = new Handler0(0);
+                        AudioSettingCallback handler = new AudioSettingCallback(0);
                         callback = handler;
                         handler.context = context;
-                        handler.tag = tag;
+                        handler.address = tag;
                         VarHandle.storeStoreFence();
                         cp.updateRememberedValue(callback);
                     }

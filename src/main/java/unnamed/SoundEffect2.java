@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -18,11 +19,21 @@ public enum SoundEffect2 {
 
     public static final List<SoundEffect2> ALL_SOUND_EFFECTS = Collections.unmodifiableList(Arrays.asList(values()));
 
+    // The presets a sound effect row offers: CUSTOM is only reported (a code the earbuds give
+    // when a custom EQ is on) and is set through the equalizer instead.
+    public static final ArrayList<SoundEffect2> OPTIONS = new ArrayList<>(ALL_SOUND_EFFECTS.subList(0, 4));
+
+    // Kotlin's companion object; callers only touch it.
+    public static final Object Companion = new Object();
+
     public final String name;
+    /** The "sound_effect" extra of a FreeClip 2 audio request. */
+    public final String value;
     public final int code;
 
     SoundEffect2(String name, int code) {
         this.name = name;
+        this.value = name;
         this.code = code;
     }
 

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /** Spatial audio: off, fixed, or following the head. */
 public enum SpatialMode {
     OFF,
     FIXED,
     HEAD_TRACKING;
+
+    /** The modes a spatial audio row offers, in declaration order. */
+    public static final EnumEntries<SpatialMode> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final SpatialAudioModeCompanion Companion = new SpatialAudioModeCompanion();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import java.util.List;
 
 /**
@@ -19,6 +21,9 @@ public enum SpatialScene {
 
     /** The scenes that a "spatial_scene" extra can name (KeyEventMapper.findSpatialSceneByKey). */
     public static final List ALL_SPATIAL_MODES = allScenes;
+
+    /** The scenes a spatial scene row offers, in declaration order. */
+    public static final EnumEntries<SpatialScene> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public final int value;
     /** The key that a request extra names the scene by. */
