@@ -4,13 +4,17 @@ import java.util.List;
 
 /**
  * The earbuds' equalizer as a 2B/4A reply gives it: whether a custom curve is on, the selected
- * preset id, the pre-gains, the band count, the selected curve's name and bands, and the stored
+ * preset id, the preset ids the earbuds support (tag 3), the band count, the selected curve's name and bands, and the stored
  * custom profiles.
  */
 public final class EqualizerSettings {
     public final boolean custom;
     public final int selectedId;
-    public final List preGains;
+    /**
+     * Preset ids as Integers: callers that build a state fill it with every mode's id, and the
+     * settings column shows an id below 200 only when it is listed here.
+     */
+    public final List supportedCodes;
     public final int bandCount;
     public final String name;
     public final List bands;
@@ -21,10 +25,10 @@ public final class EqualizerSettings {
      */
     public final boolean verified;
 
-    public EqualizerSettings(boolean custom, int selectedId, List preGains, int bandCount, String name, List bands, List presets) {
+    public EqualizerSettings(boolean custom, int selectedId, List supportedCodes, int bandCount, String name, List bands, List presets) {
         this.custom = custom;
         this.selectedId = selectedId;
-        this.preGains = preGains;
+        this.supportedCodes = supportedCodes;
         this.bandCount = bandCount;
         this.name = name;
         this.bands = bands;
@@ -37,7 +41,7 @@ public final class EqualizerSettings {
      * fields (preset pickers pass 77 to clear the curve, 125 to change only the id).
      */
     public static EqualizerSettings copy(EqualizerSettings settings, int selectedId, String name, List bands, int mask) {
-        return new EqualizerSettings(settings.custom, (mask & 2) != 0 ? settings.selectedId : selectedId, settings.preGains,
+        return new EqualizerSettings(settings.custom, (mask & 2) != 0 ? settings.selectedId : selectedId, settings.supportedCodes,
                 settings.bandCount, (mask & 16) != 0 ? settings.name : name, (mask & 32) != 0 ? settings.bands : bands, settings.presets);
     }
 
