@@ -18,6 +18,7 @@ import android.os.Looper;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The app's own device paths (A5, A9, A11, A13) against the earbuds' stand-in. */
+/** The app's own device paths (A5, A9, A11, A13), gesture writes and Pro 5 setting reads against the earbuds' stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AppDeviceTest {
     private static final String ADDRESS = "11:22:33:44:55:66";
@@ -443,5 +444,60 @@ public class AppDeviceTest {
             AncState.selectedRoute = DeviceModel.UNSUPPORTED;
             HeadsetController.ancBatteryController = null;
         }
+    }
+
+    // A right-swipe change on a FreeBuds Pro 3 goes out as 2B/1E (tag 2 = track control); the
+    // earbuds keep it, and the app keeps the choice in prefs and in the screen's state.
+    @Test
+    public void swipeChangeReachesEarbudsAndIsKept() throws Exception {
+        MutableState shown = StateFactory.mutableStateOf(SwipeAction.VOLUME_CONTROL);
+        EarbudActionHandler handler = new EarbudActionHandler(0);
+        handler.context = context;
+        handler.target = DeviceModel.HUAWEI_FREEBUDS_PRO3;
+        handler.address = ADDRESS;
+        handler.extra = EarbudSide.RIGHT;
+        handler.prefs = settings;
+        handler.payload = "swipe_right_action";
+        handler.state = shown;
+        AtomicReference<Object> done = new AtomicReference<>();
+
+        handler.invoke(SwipeAction.TRACK_CONTROL, (Function1) ok -> {
+            done.set(ok);
+            return Unit.INSTANCE;
+        });
+
+        assertEquals(Boolean.TRUE, await(done));
+        AtomicReference<Integer> kept = new AtomicReference<>();
+        long deadline = System.currentTimeMillis() + 2000L;
+        while (kept.get() == null && System.currentTimeMillis() < deadline) {
+            kept.set(earbuds.gesture(0x1F, EarbudSide.RIGHT.code));
+            Thread.sleep(10);
+        }
+        assertEquals(Integer.valueOf(SwipeAction.TRACK_CONTROL.id), kept.get());
+        assertEquals("track_control", settings.getString("swipe_right_action", null));
+        assertEquals(SwipeAction.TRACK_CONTROL, shown.getValue());
+    }
+
+    // The Pro 5 head-motion query (2B/B4 sub 0B) answered "on" becomes a partial state that,
+    // merged into the page's state, sets head-motion control and leaves the rest alone.
+    @Test
+    public void pro5HeadMotionReplyUpdatesState() throws Exception {
+        DeviceConfigStore.save(settings, ADDRESS, DeviceModel.HUAWEI_FREEBUDS_PRO5);
+        earbuds.setReport(0x0B, (byte) 1);
+        MutableState page = StateFactory.mutableStateOf(new FreeBudsPro5SettingsState(Boolean.TRUE, Boolean.FALSE, null, null, null, null, null, null, null));
+        AtomicReference<Object> pushed = new AtomicReference<>();
+        ParsedDataCallback headMotion = new ParsedDataCallback(2);
+        headMotion.sink = partial -> {
+            page.setValue(DeviceUtilsKt.mergeSettings((FreeBudsPro5SettingsState) page.getValue(), (FreeBudsPro5SettingsState) partial));
+            pushed.set(partial);
+            return Unit.INSTANCE;
+        };
+
+        HuaweiDeviceUtil.sendCommand(context, device, HuaweiDeviceUtil.CMD_PAYLOAD_2, "head-motion-state", headMotion);
+
+        await(pushed);
+        FreeBudsPro5SettingsState state = (FreeBudsPro5SettingsState) page.getValue();
+        assertEquals(Boolean.TRUE, state.headMotionControl);
+        assertEquals(Boolean.TRUE, state.adaptiveVolume);
     }
 }
