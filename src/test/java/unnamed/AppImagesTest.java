@@ -45,18 +45,9 @@ public class AppImagesTest {
         return null;
     }
 
-    /** A tap: the onClick that the node's clickable modifier holds. */
+    /** A tap on the text anywhere in the composition, then the main looper runs what it posted. */
     private static void tap(Composer composer, String text) {
-        List<Object> elements = new ArrayList<>();
-        ((Modifier) find(composer, text).modifier).foldIn(elements, (list, element) -> {
-            ((List<Object>) list).add(element);
-            return list;
-        });
-        for (Object element : elements) {
-            if (element instanceof ClickableElement) {
-                ((ClickableElement) element).onClick.invoke();
-            }
-        }
+        AppUiTest.tap(find(composer, text));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -36,7 +36,7 @@ public class AppUiTest {
     }
 
     /** The text node showing text, at the top level of the composition. */
-    private static TextNode text(Composer composer, String text) {
+    static TextNode text(Composer composer, String text) {
         for (Object node : composer.childNodes(null)) {
             if (node instanceof TextNode && text.equals(((TextNode) node).text)) {
                 return (TextNode) node;
@@ -46,7 +46,7 @@ public class AppUiTest {
     }
 
     /** A tap on the node: the onClick its clickable modifier holds. */
-    private static void tap(TextNode node) {
+    static void tap(TextNode node) {
         List<Object> elements = new ArrayList<>();
         ((Modifier) node.modifier).foldIn(elements, (list, element) -> {
             ((List<Object>) list).add(element);

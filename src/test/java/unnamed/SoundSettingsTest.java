@@ -25,37 +25,6 @@ public class SoundSettingsTest {
         return composer;
     }
 
-    private static List<TextNode> texts(Composer composer) {
-        List<TextNode> found = new ArrayList<>();
-        for (Object node : composer.childNodes(null)) {
-            if (node instanceof TextNode) {
-                found.add((TextNode) node);
-            }
-        }
-        return found;
-    }
-
-    /** A tap on the text: the onClick its clickable modifier holds. */
-    private static void tap(Composer composer, String text) {
-        for (TextNode node : texts(composer)) {
-            if (!text.equals(node.text)) {
-                continue;
-            }
-            List<Object> elements = new ArrayList<>();
-            ((Modifier) node.modifier).foldIn(elements, (list, element) -> {
-                ((List<Object>) list).add(element);
-                return list;
-            });
-            for (Object element : elements) {
-                if (element instanceof ClickableElement) {
-                    ((ClickableElement) element).onClick.invoke();
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no clickable " + text + " in " + composer.childNodes(null));
-    }
-
     @Test
     public void pickedSoundEffectIsSentByTheKeyTheBluetoothSideLooksUp() {
         SettingsComposable rows = new SettingsComposable(1);
@@ -65,10 +34,10 @@ public class SoundSettingsTest {
         rows.deviceState = StateFactory.mutableStateOf(new EqualizerSettings(true, 100, null, 10, "Mine", null,
                 Arrays.asList(new Profile(100, "Mine", null))));
         Composer composer = compose(rows);
-        tap(composer, "Sound effect: DEFAULT");
+        AppUiTest.tap(AppUiTest.text(composer, "Sound effect: DEFAULT"));
         composer.recompose();
         // The menu offers the four presets; a tap on one sends it.
-        tap(composer, "TREBLE_ENHANCE");
+        AppUiTest.tap(AppUiTest.text(composer, "TREBLE_ENHANCE"));
 
         List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         Intent set = sent.get(sent.size() - 1);
