@@ -9,14 +9,12 @@ import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * Each instance is one function picked by kind. invoke casts p to the type its case expects, so an
  * argument of the wrong type throws ClassCastException.
  */
-public final class ConfigValueMapper implements Function1 {
+public final class ConfigValueMapper implements ValueFunction {
     public final int kind;
 
     public ConfigValueMapper(int i) {
@@ -111,7 +109,7 @@ public final class ConfigValueMapper implements Function1 {
             case 20:
                 ((MutableFlag)p).changed = true;
                 ((MutableFlag)p).enabled = true;
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 21:
                 List list = (List)p;
                 // The list must hold an Integer page at index 0 and a Float offset at index 1. The
@@ -127,14 +125,14 @@ public final class ConfigValueMapper implements Function1 {
             case 22:
                 return ((BluetoothDevice)p).getAddress();
             case 23:
-                return ((DeviceModel) CollectionUtils.first((List)p)).name();
+                return ((DeviceModel) CollectionUtils.firstItem((List)p)).name();
             case 24:
                 return Boolean.TRUE;
             case 25:
                 return 50.0;
             case 26:
                 ((MutableFlag)p).changed = true;
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 27:
                 // Listeners run while the registry lock is held. A listener that blocks therefore
                 // stalls every other thread waiting on that lock.
@@ -142,10 +140,10 @@ public final class ConfigValueMapper implements Function1 {
                     List listeners = SnapshotRegistry.listeners;
                     int size = listeners.size();
                     for (int index = 0; index < size; index++) {
-                        ((Function1) listeners.get(index)).invoke(p);
+                        ((ValueFunction) listeners.get(index)).invoke(p);
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 28:
                 HookCallParams params = (HookCallParams)p;
                 List args = params.args;
@@ -162,7 +160,7 @@ public final class ConfigValueMapper implements Function1 {
                     task.device = device;
                     task.state = newState;
                     VarHandle.storeStoreFence();
-                    ObjectRef holder = new ObjectRef();
+                    ObjectHolder holder = new ObjectHolder();
                     SelfRemovingRunnable runnable = new SelfRemovingRunnable(2);
                     runnable.holder = holder;
                     runnable.task = task;
@@ -177,7 +175,7 @@ public final class ConfigValueMapper implements Function1 {
                         pending.remove((Runnable) holder.value);
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             default:
                 // Any other kind formats a Byte as two lowercase hex digits of its unsigned value,
                 // so (byte) -1 gives "ff".

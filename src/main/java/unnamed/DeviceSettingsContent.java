@@ -7,64 +7,60 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Four composable bodies share this class, and kind picks one. The runtime type expected in value,
  * extra, onSelect and onChange differs per kind, so a field set for the wrong kind throws
  * ClassCastException in h.
  */
-public final class DeviceSettingsContent implements Function2 {
+public final class DeviceSettingsContent implements gj0 {
     public final int kind;
 
     public boolean enabled;
     public Object value;
     public Object extra;
     public oj0 onSelect;
-    public Function0 onChange;
+    public ri0 onChange;
 
     public DeviceSettingsContent(int kind) {
         this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object h(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 boolean z = this.enabled;
                 String entriesString = (String) value;
                 String entryValuesString = (String) extra;
-                Function0 event = onChange;
-                Function0 event2 = (Function0) onSelect;
-                Composer composer = (Composer) composerArg;
+                ri0 event = onChange;
+                ri0 event2 = (ri0) onSelect;
+                zj0 composer = (zj0) composerArg;
                 ((Integer) changedArg).intValue();
-                RowSpacer.SettingRow(z, entriesString, entryValuesString, event, event2, composer, ChangedFlags.update(49));
-                return Unit.INSTANCE;
+                RowSpacer.SettingRow(z, entriesString, entryValuesString, event, event2, composer, HuaweiPodsUiKt.e0(49));
+                return ks2.a;
             }
             case 1: {
                 BluetoothDevice device = (BluetoothDevice) value;
                 boolean z = this.enabled;
-                Function0 event = onChange;
-                Function0 event2 = (Function0) onSelect;
-                Function2 content = (Function2) extra;
-                Composer composer = (Composer) composerArg;
+                ri0 event = onChange;
+                ri0 event2 = (ri0) onSelect;
+                gj0 content = (gj0) extra;
+                zj0 composer = (zj0) composerArg;
                 ((Integer) changedArg).intValue();
-                DeviceListScreens.DeviceRow(device, z, event, event2, content, composer, ChangedFlags.update(3457));
-                return Unit.INSTANCE;
+                DeviceListScreens.DeviceRow(device, z, event, event2, content, composer, HuaweiPodsUiKt.e0(3457));
+                return ks2.a;
             }
             case 2: {
                 w80 app = (w80) value;
-                Function0 onChangeAction = onChange;
-                Function0 action = (Function0) onSelect;
+                ri0 onChangeAction = onChange;
+                ri0 action = (ri0) onSelect;
                 boolean z = this.enabled;
-                Function0 action2 = (Function0) extra;
-                Composer composer = (Composer) composerArg;
+                ri0 action2 = (ri0) extra;
+                zj0 composer = (zj0) composerArg;
                 // Example: flags 6 gives 6 & 1 = 0 and 6 & 3 = 2, so both arguments are false.
-                // When the check is false the body is not emitted and composer.skipToGroupEnd() runs instead.
-                if (composer.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                // When the check is false the body is not emitted and composer.V() runs instead.
+                if (composer.S(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
                     // Both strings come from resource 2131361817, so labelText and actionType
                     // always hold the same text.
                     String labelText = dh2.n(2131361817, composer);
@@ -81,24 +77,24 @@ public final class DeviceSettingsContent implements Function2 {
                     bh2.h(labelText, null, 0L, 0L, actionType, 0L, null, 0L, null, hf.F(176703976, dialogState, composer), app,
                             false, 0.0F, 0.0F, 0.0F, null, composer, 805306368, 63982);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.V();
                 }
-                return Unit.INSTANCE;
+                return ks2.a;
             }
             default: {
                 List apps = (List) value;
                 boolean z = this.enabled;
-                MutableState mutableState = (MutableState) extra;
-                Function0 action = onChange;
-                Function1 consumer = (Function1) onSelect;
+                th1 mutableState = (th1) extra;
+                ri0 action = onChange;
+                cj0 consumer = (cj0) onSelect;
                 Integer integer = (Integer) changedArg;
-                Composer composer = (Composer) composerArg;
-                if (composer.shouldExecute(integer.intValue() & 1, (integer.intValue() & 3) != 2)) {
+                zj0 composer = (zj0) composerArg;
+                if (composer.S(integer.intValue() & 1, (integer.intValue() & 3) != 2)) {
                     if1 companion = if1.a;
                     lf1 modifier = RowSpacer.I(dd2.b(companion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     pp policy = np.a(fr2.k0(4.0F), y3.q, composer, 6);
-                    int compositionId = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap context = composer.currentCompositionLocalMap();
+                    int compositionId = Long.hashCode(composer.T);
+                    st1 context = composer.l();
                     lf1 resolvedModifier = gf.U(composer, modifier);
 
                     es.b.getClass();
@@ -106,11 +102,11 @@ public final class DeviceSettingsContent implements Function2 {
 
                     // The setup from e0 through the dh2 calls is repeated at 144, and both copies
                     // must keep this exact order.
-                    composer.startReusableNode();
-                    if (composer.inserting) {
+                    composer.e0();
+                    if (composer.S) {
                         composer.k(compose);
                     } else {
-                        composer.useNode();
+                        composer.n0();
                     }
 
                     dh2.m(ds.e, composer, policy);
@@ -119,7 +115,7 @@ public final class DeviceSettingsContent implements Function2 {
                     dh2.l(ds.g, composer);
                     dh2.m(ds.c, composer, resolvedModifier);
 
-                    composer.startReplaceGroup(944995253);
+                    composer.b0(944995253);
 
                     Iterator iterator = apps.iterator();
 
@@ -135,11 +131,11 @@ public final class DeviceSettingsContent implements Function2 {
                         // The toggle action is rebuilt only when the state, the selection flag or
                         // the app changed, or when the slot still holds ks.a. Otherwise the cached
                         // instance is reused.
-                        z2 |= composer.changed(mutableState);
-                        z2 |= composer.changed(enabled);
+                        z2 |= composer.f(mutableState);
+                        z2 |= composer.g(enabled);
                         z2 |= composer.f(app);
-                        Object value = composer.rememberedValue();
-                        if (z2 || value == Defaults.pool) {
+                        Object value = composer.N();
+                        if (z2 || value == ks.a) {
                             AppToggleAction event = new AppToggleAction(1);
                             event.selected = enabled;
                             event.app = app;
@@ -150,26 +146,26 @@ public final class DeviceSettingsContent implements Function2 {
                             composer.k0(event);
                             value = event;
                         }
-                        HuaweiPodsUiKt.AppToggleRow(app, enabled, obj, (Function0) value, composer, 0);
+                        HuaweiPodsUiKt.AppListItem(app, enabled, obj, (ri0) value, composer, 0);
                     }
-                    composer.end(false);
+                    composer.q(false);
 
-                    composer.end(true);
+                    composer.q(true);
 
                     lf1 modifier2 = dd2.b(companion, 1.0F);
                     a42 policy2 = z32.a(fr2.k0(8.0F), y3.n, composer, 6);
-                    int compositionId2 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap context2 = composer.currentCompositionLocalMap();
+                    int compositionId2 = Long.hashCode(composer.T);
+                    st1 context2 = composer.l();
                     lf1 resolvedModifier2 = gf.U(composer, modifier2);
 
                     es.b.getClass();
                     bt compose2 = ds.b;
 
-                    composer.startReusableNode();
-                    if (composer.inserting) {
+                    composer.e0();
+                    if (composer.S) {
                         composer.k(compose2);
                     } else {
-                        composer.useNode();
+                        composer.n0();
                     }
 
                     dh2.m(ds.e, composer, policy2);
@@ -193,17 +189,17 @@ public final class DeviceSettingsContent implements Function2 {
 
                     // The clear action is cached the same way, and is rebuilt only when consumer
                     // or mutableState changes.
-                    boolean b2 = composer.changed(consumer) | composer.changed(mutableState);
-                    Object value = composer.rememberedValue();
-                    if (b2 || value == Defaults.pool) {
+                    boolean b2 = composer.f(consumer) | composer.f(mutableState);
+                    Object value = composer.N();
+                    if (b2 || value == ks.a) {
                         ConnectionStateRunnable fun = new ConnectionStateRunnable(1);
                         fun.callback = consumer;
                         fun.state = mutableState;
                         VarHandle.storeStoreFence();
-                        composer.updateRememberedValue(fun);
+                        composer.k0(fun);
                         value = fun;
                     }
-                    Function0 clearFun = (Function0) value;
+                    ri0 clearFun = (ri0) value;
 
                     if (!(1.0F > 0.0)) {
                         iv0.a("invalid weight; must be greater than zero");
@@ -214,11 +210,11 @@ public final class DeviceSettingsContent implements Function2 {
                     boolean enable = !((Collection) (Set) mutableState.getValue()).isEmpty() && !z;
                     ig.q(text3, clearFun, rm2, enable, 0.0F, 0.0F, 0.0F, uk.a(composer), null, null, composer, 0, 1904);
 
-                    composer.end(true);
+                    composer.q(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.V();
                 }
-                return Unit.INSTANCE;
+                return ks2.a;
             }
         }
     }

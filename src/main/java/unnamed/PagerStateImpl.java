@@ -1,23 +1,22 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
-import kotlin.jvm.functions.Function0;
 
 public final class PagerStateImpl extends Context2 {
     public static final SavedStateController Saver = SettingsScreenUnused.saverOf(new DispatchFunction(10), new ConfigValueMapper(21));
-    public final MutableState pageCountState;
+    public final AnimatedState pageCountState;
 
     /**
      * i is the starting page. The fraction f must lie within -0.5..0.5 inclusive: 0.5 passes, 0.6
      * fails.
      */
-    public PagerStateImpl(int i, float f, Function0 action) {
+    public PagerStateImpl(int i, float f, Action action) {
         double d = f;
         // The checks are written negated, so NaN also fails.
         if (!(-0.5d <= d) || !(d <= 0.5d)) {
-            EasingCurve.throwIllegalArgument("currentPageOffsetFraction " + f + " is not within the range -0.5 to 0.5");
+            Preconditions.fail("currentPageOffsetFraction " + f + " is not within the range -0.5 to 0.5");
         }
-        this.dragOffset = StateFactory.mutableStateOf(FloatMath.of(0L));
+        this.dragOffset = StateFactory.mutableState(FloatMath.of(0L));
         ScrollPosition position = new ScrollPosition();
         position.pagerState = this;
         position.pageState = new IntStateHolder(i);
@@ -37,7 +36,7 @@ public final class PagerStateImpl extends Context2 {
         this.scrollEnabled = true;
         LayoutSnapshot layoutSnapshot = LayoutDefaults.emptyLayout;
         MutationPolicy policy = MutationPolicy.DEFAULT_POLICY;
-        this.layoutState = new MutableState(layoutSnapshot, policy);
+        this.layoutState = new AnimatedState(layoutSnapshot, policy);
         this.initialLayout = LayoutDefaults.initial;
         this.interactions = BluetoothUtils.create();
         // The target page starts at -1, which lies outside every valid page index; the settled
@@ -85,27 +84,27 @@ public final class PagerStateImpl extends Context2 {
         this.prefetchState = prefetch;
         this.interactionTracker = new InteractionTracker();
         this.boundsTracker = new BoundsTracker();
-        this.remeasureState = StateFactory.mutableStateOf(null);
+        this.remeasureState = StateFactory.mutableState(null);
         IntBox intBox = new IntBox(1);
         intBox.owner = this;
         VarHandle.storeStoreFence();
         this.remeasureHandle = intBox;
-        Constraints.pack(0, 0, 0, 0, 15);
+        BitPacker.pack(0, 0, 0, 0, 15);
         this.layoutTracker = new LayoutTracker();
         this.firstSignal = SignalFactory.create();
         this.secondSignal = SignalFactory.create();
         Boolean bool = Boolean.FALSE;
-        this.forwardState = StateFactory.mutableStateOf(bool);
-        this.backwardState = StateFactory.mutableStateOf(bool);
-        this.forwardDone = StateFactory.mutableStateOf(bool);
-        this.backwardDone = StateFactory.mutableStateOf(bool);
+        this.forwardState = StateFactory.mutableState(bool);
+        this.backwardState = StateFactory.mutableState(bool);
+        this.forwardDone = StateFactory.mutableState(bool);
+        this.backwardDone = StateFactory.mutableState(bool);
         // The page count is stored as a function in state rather than as a number.
-        this.pageCountState = StateFactory.mutableStateOf(action);
+        this.pageCountState = StateFactory.mutableState(action);
     }
 
     @Override
     public final int getPageCount() {
         // The stored function is called on every read and must return a Number.
-        return ((Number) ((Function0) this.pageCountState.getValue()).invoke()).intValue();
+        return ((Number) ((Action) this.pageCountState.getValue()).invoke()).intValue();
     }
 }

@@ -3,8 +3,6 @@ package unnamed;
 import android.bluetooth.BluetoothDevice;
 
 import java.util.Comparator;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.comparisons.ComparisonsKt;
 
 public final class SortComparator implements Comparator {
     public static final SortComparator FOCUS_ORDER;
@@ -36,7 +34,7 @@ public final class SortComparator implements Comparator {
                     TreeNode node = DeviceUtilsKt.getNodeCoordinator(first);
                     TreeNode otherNode = DeviceUtilsKt.getNodeCoordinator(second);
                     // Targets sharing a coordinator compare equal.
-                    if (!Intrinsics.areEqual(node, otherNode)) {
+                    if (!PodsUtils.equalsNullSafe(node, otherNode)) {
                         // Collect the ancestors of each node, root first
                         Object[] path = new TreeNode[16];
                         int pathSize = 0;
@@ -79,8 +77,8 @@ public final class SortComparator implements Comparator {
                         if (min >= 0) {
                             int level = 0;
                             while (true) {
-                                if (!Intrinsics.areEqual(path[level], otherPath[level])) {
-                                    return Intrinsics.compare(((TreeNode) path[level]).order(), ((TreeNode) otherPath[level]).order());
+                                if (!PodsUtils.equalsNullSafe(path[level], otherPath[level])) {
+                                    return PodsUtils.compareInts(((TreeNode) path[level]).order(), ((TreeNode) otherPath[level]).order());
                                 }
                                 if (level == min) {
                                     break;
@@ -124,8 +122,8 @@ public final class SortComparator implements Comparator {
                 TreeNode node2 = (TreeNode) p1;
                 // Deeper nodes sort first. Equal depths fall back to hashCode, so distinct nodes
                 // compare equal only when their hash codes collide.
-                int compareDepth = Intrinsics.compare(node2.depth, node.depth);
-                return compareDepth == 0 ? Intrinsics.compare(node.hashCode(), node2.hashCode()) : compareDepth;
+                int compareDepth = PodsUtils.compareInts(node2.depth, node.depth);
+                return compareDepth == 0 ? PodsUtils.compareInts(node.hashCode(), node2.hashCode()) : compareDepth;
             }
             case 3: {
                 BoundedNode node = (BoundedNode) p0;
@@ -167,8 +165,8 @@ public final class SortComparator implements Comparator {
                 TreeNode node3 = (TreeNode) p1;
                 // Opposite of case 2: shallower nodes sort first, with the same hashCode
                 // tie-break.
-                int compareDepth = Intrinsics.compare(node.depth, node3.depth);
-                return compareDepth == 0 ? Intrinsics.compare(node.hashCode(), node3.hashCode()) : compareDepth;
+                int compareDepth = PodsUtils.compareInts(node.depth, node3.depth);
+                return compareDepth == 0 ? PodsUtils.compareInts(node.hashCode(), node3.hashCode()) : compareDepth;
             }
             case 8: {
                 BluetoothDevice it = (BluetoothDevice) p0;
@@ -189,7 +187,7 @@ public final class SortComparator implements Comparator {
                         otherName = other.getAddress();
                     }
                 }
-                return ComparisonsKt.compareValues(name, otherName);
+                return PodsUtils.compareNullable(name, otherName);
             }
             case 9: {
                 // Cases 9 to 12 all order ascending by index.

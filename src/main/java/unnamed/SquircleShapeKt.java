@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
-import kotlin.jvm.functions.Function1;
-import kotlin.ranges.RangesKt;
 
 public abstract class SquircleShapeKt {
     public static final ShapeCache cornerShapeCache = new ShapeCache(new Initializer(29));
@@ -11,24 +9,24 @@ public abstract class SquircleShapeKt {
      * Uses the squircle shader when cornerSdfShader returns one. Otherwise it falls back to a
      * color filter built from the plain corner sizes.
      */
-    public static final Modifier squircleShape(float f, float f2, float f3, float f4, Composer composer, int i) {
+    public static final Modifier2 squircleShape(float f, float f2, float f3, float f4, Composer composer, int i) {
         composer.startReplaceableGroup(951610394);
         // The corner flag bits pass through unchanged. 6 is placed in the color bits because the
         // color is a constant, so cornerSdfShader never counts the color as changed.
         SquircleShader squircleShader = cornerSdfShader(ColorValues.defaultColor, f, f2, f3, f4, composer, (i & 0x70) | 6 | (i & 0x380) | (i & 0x1c00) | (i & 0xe000));
-        ModifierCompanion palette = ModifierCompanion.INSTANCE;
-        Modifier result;
+        Palette palette = Palette.INSTANCE;
+        Modifier2 result;
         if (squircleShader == null) {
-            result = LayerModifiers.clip(palette, new ColorFilterSpec(PodsUtils.cornerSize(f), PodsUtils.cornerSize(f2), PodsUtils.cornerSize(f3), PodsUtils.cornerSize(f4)));
+            result = DeviceUtilsKt.withColorFilter(palette, new ColorFilterSpec(PodsUtils.wrapDimension(f), PodsUtils.wrapDimension(f2), PodsUtils.wrapDimension(f3), PodsUtils.wrapDimension(f4)));
         } else {
             // The layer block is created once and reused across recompositions.
             Object rememberedValue = composer.rememberedValue();
-            Object empty = Defaults.pool;
+            Object empty = ComposerSentinel.Empty;
             if (rememberedValue == empty) {
                 rememberedValue = new GraphicsLayerBlock(24);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier layered = EmptyTypeParams.bindModifier(palette, (Function1) rememberedValue);
+            Modifier2 layered = EmptyTypeParams.bindModifier(palette, (ActionFunction) rememberedValue);
             // The shader provider is rebuilt only when the shader instance changes or nothing has
             // been remembered yet.
             boolean changed = composer.changed(squircleShader);
@@ -40,7 +38,7 @@ public abstract class SquircleShapeKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedValue2);
             }
-            result = ModifierFactory.composedWith(layered, (Function1) rememberedValue2);
+            result = ModifierFactory.composedWith(layered, (ActionFunction) rememberedValue2);
         }
         // Every path must close the group opened above, or composer groups go out of balance.
         composer.endGroup(false);
@@ -62,7 +60,7 @@ public abstract class SquircleShapeKt {
         Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
         // 1.1 already lies in [1, 2], so the scale is always 1.1. For example, a corner of 16 px
         // becomes 17.6 px.
-        float coerceIn = RangesKt.coerceIn(1.1f, 1.0f, 2.0f);
+        float coerceIn = MathUtils.coerceIn(1.1f, 1.0f, 2.0f);
         boolean z = true;
         // Each corner size is only compared when its change flags are not already known.
         boolean changed = ((((i & 0x70) ^ 0x30) > 32 && composer.changed(f)) || (i & 0x30) == 32)
@@ -71,7 +69,7 @@ public abstract class SquircleShapeKt {
                 | ((((i & 0xe000) ^ 0x6000) > 16384 && composer.changed(f4)) || (i & 0x6000) == 16384)
                 | composer.changed(coerceIn) | composer.changed(density);
         Object rememberedValue = composer.rememberedValue();
-        Object empty = Defaults.pool;
+        Object empty = ComposerSentinel.Empty;
         // Sizes are recomputed only when a corner, the scale or the density changed.
         if (changed || rememberedValue == empty) {
             float px = density.toPx(f);
@@ -128,14 +126,14 @@ public abstract class SquircleShapeKt {
      * Uses a single size f for all four corners. After the shift, f's three change bits are copied
      * into every corner slot and j's bits into the color slot.
      */
-    public static final Modifier drawCornerBackground(Modifier modifier2, long j, float f, Composer composer, int i) {
+    public static final Modifier2 drawCornerBackground(Modifier2 modifier2, long j, float f, Composer composer, int i) {
         composer.startReplaceableGroup(-1150160772);
         SquircleShader cornerSdfShader = cornerSdfShader(j, f, f, f, f, composer, (((i & 1022) | ((i << 3) & 7168) | ((i << 6) & 57344) | ((i << 9) & 458752) | ((i << 9) & 3670016)) >> 3) & 524286);
-        Modifier result;
+        Modifier2 result;
         // A null shader falls back to clipping with four equal plain corner sizes.
         if (cornerSdfShader == null) {
             CornerSizes defaultSizes = CornerSizeDefaults.DEFAULT;
-            result = BatteryPanel.clipWithCornerSizes(modifier2, j, new CornerSizes(PodsUtils.cornerSize(f), PodsUtils.cornerSize(f), PodsUtils.cornerSize(f), PodsUtils.cornerSize(f)));
+            result = BatteryPanel.clipWithCornerSizes(modifier2, j, new CornerSizes(PodsUtils.wrapDimension(f), PodsUtils.wrapDimension(f), PodsUtils.wrapDimension(f), PodsUtils.wrapDimension(f)));
         } else {
             result = BatteryPanel.clipWithShader(modifier2, cornerSdfShader, BatteryPanel.DEFAULT, 4);
         }
@@ -147,7 +145,7 @@ public abstract class SquircleShapeKt {
      * The border variant passes defaultColor to the shader and hands j to the draw callback
      * instead.
      */
-    public static final Modifier drawCornerBorder(Modifier modifier2, long j, float f, Composer composer, int i) {
+    public static final Modifier2 drawCornerBorder(Modifier2 modifier2, long j, float f, Composer composer, int i) {
         int i2 = i << 9;
         int i3 = (i & 1022) | ((i << 3) & 7168) | ((i << 6) & 57344) | (i2 & 458752) | (i2 & 3670016);
         composer.startReplaceableGroup(-904055737);
@@ -155,18 +153,18 @@ public abstract class SquircleShapeKt {
         int i4 = i3 >> 3;
         // 6 in the color bits means cornerSdfShader never treats defaultColor as changed.
         SquircleShader cornerSdfShader = cornerSdfShader(defaultColor, f, f, f, f, composer, (i4 & 0xe000) | ((i4 & 0x70) | 6 | (i4 & 0x380) | (i4 & 0x1c00)) | (i4 & 0x70000));
-        Modifier result;
+        Modifier2 result;
         if (cornerSdfShader == null) {
             CornerSizes defaultSizes = CornerSizeDefaults.DEFAULT;
-            result = BatteryPanel.clipWithCornerSizes(LayerModifiers.clip(modifier2, new CornerSizes(PodsUtils.cornerSize(f), PodsUtils.cornerSize(f), PodsUtils.cornerSize(f), PodsUtils.cornerSize(f))), j, BatteryPanel.DEFAULT);
+            result = BatteryPanel.clipWithCornerSizes(DeviceUtilsKt.withColorFilter(modifier2, new CornerSizes(PodsUtils.wrapDimension(f), PodsUtils.wrapDimension(f), PodsUtils.wrapDimension(f), PodsUtils.wrapDimension(f))), j, BatteryPanel.DEFAULT);
         } else {
             Object rememberedValue = composer.rememberedValue();
-            Object empty = Defaults.pool;
+            Object empty = ComposerSentinel.Empty;
             if (rememberedValue == empty) {
                 rememberedValue = new GraphicsLayerBlock(23);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier layered = EmptyTypeParams.bindModifier(modifier2, (Function1) rememberedValue);
+            Modifier2 layered = EmptyTypeParams.bindModifier(modifier2, (ActionFunction) rememberedValue);
             // The callback is rebuilt when j changes according to its flags, or when the shader
             // instance changes.
             boolean changed = ((((i3 & 0x70) ^ 0x30) > 32 && composer.changed(j)) || (i3 & 0x30) == 32) | composer.changed(cornerSdfShader);
@@ -179,7 +177,7 @@ public abstract class SquircleShapeKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedValue2);
             }
-            result = ModifierFactory.composedWith(layered, (Function1) rememberedValue2);
+            result = ModifierFactory.composedWith(layered, (ActionFunction) rememberedValue2);
         }
         composer.endGroup(false);
         return result;
