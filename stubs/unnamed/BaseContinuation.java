@@ -24,6 +24,12 @@ public abstract class BaseContinuation implements Continuation, CoroutineStackFr
     public void cancel() {
     }
 
+    /** A frame made without its own context runs in its caller's (ContextualJob keeps one). */
+    @Override
+    public CoroutineContext getContext() {
+        return completion != null ? completion.getContext() : EmptyCoroutineContext.INSTANCE;
+    }
+
     @Override
     public CoroutineStackFrame getCallerFrame() {
         return completion instanceof CoroutineStackFrame ? (CoroutineStackFrame) completion : null;
