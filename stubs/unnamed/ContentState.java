@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * state (source) and its current segment. (TaskLambda kind 3 adds a child transition to what it
  * calls dependents: that is nestedStates.)
  */
-public final class ContentState {
+public final class ContentState extends Content {
     public final ArrayList children = new ArrayList();
     public final ArrayList nestedStates = new ArrayList();
     public final Source source = new Source();
@@ -26,5 +26,12 @@ public final class ContentState {
         public Object snapshot() {
             return this.current;
         }
+    }
+
+    /** Disposed: the animations and child transitions under it stop being run. */
+    @Override
+    public void reset() {
+        this.children.clear();
+        this.nestedStates.clear();
     }
 }

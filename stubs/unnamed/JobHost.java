@@ -1,0 +1,110 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Stands in for kotlinx.coroutines' SharedFlowImpl with a replay of one: emit keeps the latest
+ * value, and each collector (resume, whose frame is JobContinuation) gets it and every later one
+ * until its job is cancelled; the collect never returns normally.
+ */
+public final class JobHost {
+    private final ArrayList<DelegateStateHolder> slots = new ArrayList<>();
+    private Object value;
+    private long version;
+
+    /** Sets the value and wakes the collectors that wait for one, on their dispatcher. */
+    public void emit(Object newValue) {
+        ArrayList<JobContinuation> woken = new ArrayList<>();
+        synchronized (this) {
+            value = newValue;
+            version++;
+            for (DelegateStateHolder slot : slots) {
+                if (slot.delegate.waiter != null) {
+                    woken.add((JobContinuation) slot.delegate.waiter);
+                    slot.delegate.waiter = null;
+                }
+            }
+        }
+        for (JobContinuation frame : woken) {
+            wake(frame);
+        }
+    }
+
+    private static void wake(JobContinuation frame) {
+        if (frame.dispatcher != null) {
+            frame.dispatcher.dispatch(frame.getContext(), () -> frame.resumeWith(kotlin.Unit.INSTANCE));
+        } else {
+            frame.resumeWith(kotlin.Unit.INSTANCE);
+        }
+    }
+
+    public static Object resume(JobHost host, Object collector, Continuation continuation) {
+        JobContinuation frame;
+        if (continuation instanceof JobContinuation && (((JobContinuation) continuation).suspendState & Integer.MIN_VALUE) != 0) {
+            frame = (JobContinuation) continuation;
+            frame.suspendState -= Integer.MIN_VALUE;
+        } else {
+            frame = new JobContinuation(host, continuation);
+        }
+        if (frame.suspendState == 0) {
+            frame.hostCallback = host;
+            frame.flowCollector = collector instanceof PendingJob ? (PendingJob) collector : ((SuspendScope) collector)::emit;
+            DelegateStateHolder slot = new DelegateStateHolder();
+            slot.delegate = new DelegateState();
+            frame.stateHolder = slot;
+            CoroutineContextElement interceptor = frame.getContext().get(ContinuationInterceptor.KEY);
+            frame.dispatcher = interceptor instanceof Dispatcher ? (Dispatcher) interceptor : null;
+            synchronized (host) {
+                host.slots.add(slot);
+            }
+            Job job = (Job) frame.getContext().get(Job.KEY);
+            if (job != null) {
+                // A cancelled collector waiting for a value is woken to end its loop.
+                job.invokeOnCompletion(true, cause -> {
+                    Continuation waiter;
+                    synchronized (host) {
+                        waiter = slot.delegate.waiter;
+                        slot.delegate.waiter = null;
+                    }
+                    if (waiter != null) {
+                        wake((JobContinuation) waiter);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+        }
+        JobHost self = frame.hostCallback;
+        DelegateStateHolder slot = frame.stateHolder;
+        try {
+            if (frame.suspendState != 0) {
+                kotlin.ResultKt.throwOnFailure(frame.result);
+            }
+            while (true) {
+                Job job = (Job) frame.getContext().get(Job.KEY);
+                if (job != null && !job.isActive()) {
+                    throw new CancellationException("collector was cancelled");
+                }
+                Object next;
+                synchronized (self) {
+                    if (self.version == 0 || slot.delegate.seenVersion == self.version) {
+                        slot.delegate.waiter = frame;
+                        frame.suspendState = 2;
+                        return CoroutineSingletons.COROUTINE_SUSPENDED;
+                    }
+                    slot.delegate.seenVersion = self.version;
+                    next = self.value;
+                }
+                frame.suspendState = 1;
+                if (frame.flowCollector.emit(next, frame) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+            }
+        } catch (Throwable e) {
+            synchronized (self) {
+                self.slots.remove(slot);
+            }
+            throw e;
+        }
+    }
+}
