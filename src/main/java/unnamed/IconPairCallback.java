@@ -104,7 +104,7 @@ public final class IconPairCallback implements Function1 {
                 }
                 return unit;
             default:
-                NotificationBody notificationBody = (NotificationBody) obj;
+                FocusBuilder notificationBody = (FocusBuilder) obj;
                 Icon leftIcon = (Icon) this.leftIconOrOption;
                 Guard guard = notificationBody.guard;
                 if (guard == null) {
@@ -125,7 +125,7 @@ public final class IconPairCallback implements Function1 {
                 // Must match the key the left icon was stored under above.
                 notificationBody.primaryIconKey = (String) "key_pic_left";
                 notificationBody.isClickable = Boolean.FALSE;
-                DeviceConnectCoroutine deviceConnectCoroutine = new DeviceConnectCoroutine(0);
+                IconExtrasFiller deviceConnectCoroutine = new IconExtrasFiller();
                 deviceConnectCoroutine.clickable = this.flag;
                 deviceConnectCoroutine.summary = (String) this.summaryOrRequestState;
                 deviceConnectCoroutine.clickHref = (String) this.hrefOrValuesState;

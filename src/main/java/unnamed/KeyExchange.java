@@ -10,7 +10,9 @@ public enum KeyExchange {
     ADAPTIVE_VOLUME,
     LOW_LATENCY,
     AUTO_SWITCH,
-    CASE_SOUND;
+    CASE_SOUND,
+    // High-quality audio: the FreeBuds 7 page's switch for it (IconPairCallback) also re-reads the status.
+    HIGH_QUALITY;
 
     /** Kotlin's entries, for the Java callers. */
     public static final java.util.List<KeyExchange> entries = java.util.List.of(values());
