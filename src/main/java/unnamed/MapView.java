@@ -20,7 +20,7 @@ public final class MapView extends AbstractIntSet {
     }
 
     @Override
-    public final int getSize() {
+    public final int count() {
         switch (this.type) {
             case 0:
                 return this.map.l;
@@ -75,7 +75,7 @@ public final class MapView extends AbstractIntSet {
                     Map.Entry entry = (Map.Entry) obj;
                     int index = backingMap.f(entry.getKey());
                     if (index >= 0) {
-                        return Intrinsics.areEqual(backingMap.e[index], entry.getValue());
+                        return Intrinsics.areEqual(backingMap.values[index], entry.getValue());
                     }
                     return false;
                 }
@@ -99,7 +99,7 @@ public final class MapView extends AbstractIntSet {
                     try {
                         Map.Entry entry = (Map.Entry) element;
                         int index = backingMap.f(entry.getKey());
-                        if (index >= 0 && Intrinsics.areEqual(backingMap.e[index], entry.getValue())) {
+                        if (index >= 0 && Intrinsics.areEqual(backingMap.values[index], entry.getValue())) {
                             continue;
                         }
                     } catch (ClassCastException ignored) {
@@ -151,7 +151,7 @@ public final class MapView extends AbstractIntSet {
                     // that order when adding mutators.
                     backingMap.c();
                     int index = backingMap.f(entry.getKey());
-                    if (index >= 0 && Intrinsics.areEqual(backingMap.e[index], entry.getValue())) {
+                    if (index >= 0 && Intrinsics.areEqual(backingMap.values[index], entry.getValue())) {
                         backingMap.i(index);
                         return true;
                     }
