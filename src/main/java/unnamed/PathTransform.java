@@ -12,7 +12,7 @@ public final class PathTransform {
     public float strokeWidth;
     public Keyframes target;
     public float[] translation;
-    public ValueHolder valueHolder;
+    public State valueHolder;
     public float fillAlpha;
     public Keyframes startKeyframes;
 
