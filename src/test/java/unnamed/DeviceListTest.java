@@ -53,16 +53,28 @@ public class DeviceListTest {
         }
     }
 
-    private static void walk(Composer composer, Object node, List<Object> out) {
+    static void walk(Composer composer, Object node, List<Object> out) {
         for (Object child : composer.childNodes(node)) {
             out.add(child);
             walk(composer, child, out);
         }
     }
 
-    /** Taps the innermost clickable node that holds the given text. */
-    private static void tap(ListActivity activity, String text) {
-        Composer composer = activity.getComposition();
+    /** The texts the composition shows, in order. */
+    static List<String> texts(Composer composer) {
+        List<Object> nodes = new ArrayList<>();
+        walk(composer, null, nodes);
+        List<String> texts = new ArrayList<>();
+        for (Object node : nodes) {
+            if (node instanceof TextNode) {
+                texts.add(((TextNode) node).text);
+            }
+        }
+        return texts;
+    }
+
+    /** Taps the innermost enabled clickable node that holds the given text. */
+    static void tap(Composer composer, String text) {
         List<Object> nodes = new ArrayList<>();
         walk(composer, null, nodes);
         // Children come after their parents, so the innermost match is met first backwards.
@@ -90,13 +102,7 @@ public class DeviceListTest {
                 return;
             }
         }
-        List<String> texts = new ArrayList<>();
-        for (Object node : nodes) {
-            if (node instanceof TextNode) {
-                texts.add(((TextNode) node).text);
-            }
-        }
-        throw new AssertionError("no clickable holds " + text + " in " + texts);
+        throw new AssertionError("no clickable holds " + text + " in " + texts(composer));
     }
 
     /** A bonded audio device whose name names no model, the only bonded device, with Bluetooth on and permitted. */
@@ -133,7 +139,7 @@ public class DeviceListTest {
         bondedSpeaker();
         ListActivity activity = Robolectric.buildActivity(ListActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        tap(activity, "Living room speaker");
+        tap(activity.getComposition(), "Living room speaker");
 
         Intent probe = lastSent("example.action.huaweipods.device_route_probe_request");
         assertTrue("no route probe request was sent", probe != null);
@@ -158,10 +164,10 @@ public class DeviceListTest {
 
         ListActivity activity = Robolectric.buildActivity(ListActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        tap(activity, "Choose model");
+        tap(activity.getComposition(), "Choose model");
         // The manual choice offers the restore only because a model is saved; it asks once more.
-        tap(activity, "Restore automatic model");
-        tap(activity, "Restore automatic model");
+        tap(activity.getComposition(), "Restore automatic model");
+        tap(activity.getComposition(), "Restore automatic model");
 
         assertNull(DeviceConfigStore.findSavedModel(prefs, speaker.getAddress()));
         Intent reset = lastSent("example.action.huaweipods.device_route_reset");

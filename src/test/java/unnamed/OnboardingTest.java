@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
@@ -49,64 +48,22 @@ public class OnboardingTest {
         }
     }
 
-    private static void walk(Composer composer, Object node, List<Object> out) {
-        for (Object child : composer.childNodes(node)) {
-            out.add(child);
-            walk(composer, child, out);
-        }
-    }
-
-    private static List<String> texts(SetupActivity activity) {
-        List<Object> nodes = new ArrayList<>();
-        walk(activity.getComposition(), null, nodes);
-        List<String> out = new ArrayList<>();
-        for (Object node : nodes) {
-            if (node instanceof TextNode) {
-                out.add(((TextNode) node).text);
-            }
-        }
-        return out;
-    }
-
-    /** Taps the enabled clickable node that holds the given text. */
-    private static void tap(SetupActivity activity, String text) {
-        Composer composer = activity.getComposition();
-        List<Object> nodes = new ArrayList<>();
-        walk(composer, null, nodes);
-        for (Object node : nodes) {
-            if (!(node instanceof LayoutNode)) {
-                continue;
-            }
-            List<Object> inside = new ArrayList<>();
-            walk(composer, node, inside);
-            boolean holds = inside.stream().anyMatch(n -> n instanceof TextNode && text.equals(((TextNode) n).text));
-            ClickableElement click = (ClickableElement) ((LayoutNode) node).modifier.foldIn(null,
-                    (found, element) -> found != null ? found : element instanceof ClickableElement ? element : null);
-            if (holds && click != null && click.enabled) {
-                click.onClick.invoke();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no enabled button holds " + text + " in " + texts(activity));
-    }
-
     @Test
     public void theFirstPageShowsTheAppNameAndTheNextButtonFinishesOnTheLastPage() {
         SetupActivity activity = Robolectric.buildActivity(SetupActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        List<String> first = texts(activity);
+        List<String> first = DeviceListTest.texts(activity.getComposition());
         // The welcome page: the app name heading with its subtitle.
         assertTrue(first.toString(), first.contains(activity.getString(2131362142)));
-        tap(activity, "\u2192");
-        List<String> second = texts(activity);
+        DeviceListTest.tap(activity.getComposition(), "\u2192");
+        List<String> second = DeviceListTest.texts(activity.getComposition());
         assertTrue(second.toString(), !second.contains(activity.getString(2131362142)));
-        tap(activity, "\u2192");
-        List<String> third = texts(activity);
+        DeviceListTest.tap(activity.getComposition(), "\u2192");
+        List<String> third = DeviceListTest.texts(activity.getComposition());
         // The scope page: both Bluetooth packages are in the module's scope.
         assertTrue(third.toString(), third.contains("com.android.bluetooth") && third.contains(activity.getString(2131362141)));
         assertEquals(0, activity.finished);
-        tap(activity, "\u2713");
+        DeviceListTest.tap(activity.getComposition(), "\u2713");
         assertEquals(1, activity.finished);
         assertEquals(0, activity.skipped);
     }
