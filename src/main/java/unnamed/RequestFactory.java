@@ -15,7 +15,7 @@ public final class RequestFactory implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         ContentState contentState = this.owner;
-        Continuation input = (Continuation) obj;
+        DisposableEffectScope input = (DisposableEffectScope) obj;
         switch (i) {
             case 0:
                 ResetTask resetTask = new ResetTask(1);
