@@ -1,13 +1,18 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.runtime's OperationArgContainer: the int and object arguments of one queued change-list operation. */
-public final class OperationArgs {
+public class OperationArgs {
     public final int[] ints;
     public final Object[] objects;
 
     public OperationArgs(int[] ints, Object[] objects) {
         this.ints = ints;
         this.objects = objects;
+    }
+
+    /** For a reader that finds the arguments elsewhere (OpIterator). */
+    protected OperationArgs() {
+        this(null, null);
     }
 
     public int getInt(int index) {

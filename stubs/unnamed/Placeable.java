@@ -16,4 +16,15 @@ public abstract class Placeable {
     public Object getParentData() {
         return null;
     }
+
+    // ---- Array helpers the compiled snapshot-id set (LongBitSet) reaches under this name ----
+
+    /** Index of value in the sorted array, or -(insertion point) - 1 when absent. */
+    public static int binarySearch(long[] sorted, long value) {
+        return java.util.Arrays.binarySearch(sorted, value);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -4,8 +4,8 @@ package unnamed;
 public final class SnapshotKt {
     public static final Object lock = new Object();
 
-    // Replaced, never mutated, under lock: SnapshotIdSet.add returns a new set.
-    public static SnapshotIdSet openIds = SnapshotIdSet.EMPTY;
+    // Replaced, never mutated, under lock: LongBitSet.add returns a new set.
+    public static LongBitSet openIds = LongBitSet.EMPTY;
 
     // The registered apply observers (Function2); like openIds, replaced under lock, never mutated.
     public static java.util.List observers = java.util.Collections.emptyList();

@@ -369,7 +369,7 @@ public final class LongBitSet implements Iterable, KMappedMarker {
 
     @Override
     public final Iterator iterator() {
-        return HuaweiPodsUiKt.createStateObject((Function2) HuaweiPodsUiKt.createStateHolder(new BitSetIterator(this, null)).block);
+        return SequenceBuilder.iterator((Function2) SequenceBuilder.sequence(new BitSetIterator(this, null)).block);
     }
 
     @Override

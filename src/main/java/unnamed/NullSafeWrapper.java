@@ -8,8 +8,8 @@ public final class NullSafeWrapper extends ActionWrapper {
     }
 
     @Override
-    public final WrappedValue wrap(Object obj) {
+    public final LocalBinding wrap(Object obj) {
         // The third flag is true exactly when obj is null.
-        return new WrappedValue(this, obj, obj == null, null, false);
+        return new LocalBinding(this, obj, obj == null, null, false);
     }
 }

@@ -105,16 +105,16 @@ public final class OpQueue {
         this.slotTotal += height;
     }
 
-    public final void run(CallContext ctx, Interface ui, Listener listener, ProgressSink progress) {
+    public final void run(CallContext ctx, md2 ui, RememberTracker listener, dp1 progress) {
         if (!isEmpty()) {
-            Cursor cursor = new Cursor(1);
+            OpIterator cursor = new OpIterator();
             cursor.queue = this;
             VarHandle.storeStoreFence();
             int index = cursor.index;
             Renderer step = steps[index];
 
             while (true) {
-                Token token = step.createNode(cursor);
+                sj0 token = step.createNode(cursor);
 
                     try {
                         step.apply(cursor, ctx, ui, listener, progress);

@@ -118,7 +118,7 @@ public final class TypedSerializer implements Function1 {
             this.delegate.invoke((Boolean)value);
             return Unit.INSTANCE;
          case 16: {
-            Snapshot snapshot = (Snapshot)this.delegate.invoke((SnapshotIdSet)value);
+            Snapshot snapshot = (Snapshot)this.delegate.invoke((LongBitSet)value);
             // Register the new snapshot id under the shared lock.
             synchronized (SnapshotKt.lock) {
                // add returns a new set that replaces openIds. Reading and replacing it inside one
