@@ -176,4 +176,14 @@ public class ComposeRuntimeTest {
         assertEquals(32, iterator.previous());
         assertEquals(31, iterator.previous());
     }
+
+    @Test
+    public void openSnapshotIdsAboveTheWindowSlideItAndSpillTheOldBits() {
+        LongBitSet ids = LongBitSet.EMPTY.add(5).add(70).add(200);
+        // 200 lies past the 128-id window, so 5 and 70 move into the sorted words below it.
+        assertEquals(192L, ids.base);
+        assertTrue(java.util.Arrays.equals(new long[] {5, 70}, ids.words));
+        assertTrue(ids.contains(70) && !ids.remove(70).contains(70));
+        assertTrue(ids.toString().endsWith(" [5, 70, 200]"));
+    }
 }
