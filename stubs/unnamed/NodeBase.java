@@ -55,4 +55,13 @@ public abstract class NodeBase {
             scope = null;
         }
     }
+
+    /**
+     * A node's suspend step over two velocities (consumed, available; each two floats packed in a
+     * long), which its continuation frame re-enters. A node that takes no part in flings consumes
+     * none of the velocity.
+     */
+    public Object resumeOwner(long consumed, long available, ContextualJob continuation) {
+        return new VelocityHolder(0L);
+    }
 }

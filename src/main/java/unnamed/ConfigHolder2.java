@@ -21,13 +21,13 @@ public final class ConfigHolder2 implements StateListener {
     public ColorFilterSet error;
 
     @Override
-    public final void setSecondaryAction(StateSlot stateSlot) {
+    public final void onStop(StateSlot stateSlot) {
         // A StateSlot is stored where an ActionFunction is expected.
         this.secondaryAction = stateSlot;
     }
 
     @Override
-    public final void setPrefsSupplier(StateSlot stateSlot) {
+    public final void onStart(StateSlot stateSlot) {
         this.prefsSupplier = stateSlot;
     }
 
