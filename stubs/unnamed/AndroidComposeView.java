@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 /** Stand-in for androidx.compose.ui.platform.AndroidComposeView: the Android view a composition's layout tree lives in. */
 // Touches on the view reach the root layout node's pointer input nodes as one-pointer events;
 // nothing is drawn.
-public class AndroidComposeView extends ViewGroup {
+public class AndroidComposeView extends ViewGroup implements RenderTarget {
     public final LayoutNode root = new LayoutNode();
     // The last touch the view took, resent (MotionEventReplayer) when a relayout moves content under it.
     public MotionEvent pendingEvent;

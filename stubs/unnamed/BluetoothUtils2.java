@@ -76,4 +76,12 @@ public class BluetoothUtils2 {
         list.readOnly = true;
         return list;
     }
+
+    /** Compose's invalidateDraw(node): asks the node's layout node to redraw its layers. */
+    public static void invalidateDraw(NodeBase node) {
+        LayoutNode layoutNode = node.layoutNode;
+        if (layoutNode != null) {
+            layoutNode.invalidateLayers();
+        }
+    }
 }

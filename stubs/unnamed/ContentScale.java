@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's ContentScale: the scale, packed as two floats, that fits a source size into a destination size. */
-public interface ContentScale {
+public interface ContentScale extends ScaleMode {
     long lerpColor(long srcSize, long dstSize);
 
     /** ContentScale.Fit's factor: the smaller of the two axis ratios (sizes pack width high, height low). */

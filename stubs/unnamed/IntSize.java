@@ -22,4 +22,9 @@ public final class IntSize {
     public int hashCode() {
         return Long.hashCode(packedValue);
     }
+
+    /** IntSize.toString: "width x height". */
+    public static String toStringValue(long size) {
+        return (int) (size >> 32) + " x " + (int) size;
+    }
 }

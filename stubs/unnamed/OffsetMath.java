@@ -57,4 +57,13 @@ public final class OffsetMath {
         float y = Float.intBitsToFloat((int) (offset & 0xffffffffL)) * factor;
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
+
+    public static boolean packedEquals(long a, long b) {
+        return a == b;
+    }
+
+    /** IntOffset.toString: "(x, y)". */
+    public static String toStringValue(long offset) {
+        return "(" + x(offset) + ", " + y(offset) + ")";
+    }
 }

@@ -55,7 +55,7 @@ public final class BitmapPainter extends Painter {
 
     @Override
     public final void onDraw(DrawScope drawScope) {
-        RawPointerInputHandler transform = drawScope.drawParams;
+        DrawScope transform = drawScope;
         // Rounds each float dimension of the draw area to the nearest int and repacks them as
         // width and height. For example, 99.6 x 40.2 becomes 100 x 40.
         long dstSize = (long) Math.round(Float.intBitsToFloat((int) (transform.getSize() >> 32))) << 32
@@ -71,8 +71,8 @@ public final class BitmapPainter extends Painter {
         BitmapPainter o = (BitmapPainter) other;
         // alpha and colorFilter are mutable and deliberately not compared.
         if (Intrinsics.areEqual(image, o.image)
-                && Offset.packedEquals(0L, 0L)
-                && Size.packedEquals(srcSize, o.srcSize)
+                && OffsetMath.packedEquals(0L, 0L)
+                && dx0.b(srcSize, o.srcSize)
                 && filterQuality == o.filterQuality) {
             return true;
         }
@@ -82,8 +82,8 @@ public final class BitmapPainter extends Painter {
     @Override
     public final int hashCode() {
         // Hashes the same fields that equals compares, so equal painters hash alike.
-        int result = CommonHelpers.hashWith(0L, image.hashCode() * 31, 31);
-        result = CommonHelpers.hashWith(srcSize, result, 31);
+        int result = Prefs.mixHash(0L, image.hashCode() * 31, 31);
+        result = Prefs.mixHash(srcSize, result, 31);
         return Integer.hashCode(filterQuality) + result;
     }
 
@@ -91,8 +91,8 @@ public final class BitmapPainter extends Painter {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("BitmapPainter(image=").append(image)
-                .append(", srcOffset=").append(Offset.toStringValue(0L))
-                .append(", srcSize=").append(Size.toStringValue(srcSize))
+                .append(", srcOffset=").append(OffsetMath.toStringValue(0L))
+                .append(", srcSize=").append(IntSize.toStringValue(srcSize))
                 .append(", filterQuality=");
         // The constructor always sets 1, so this prints "Low" unless the field is changed
         // elsewhere.

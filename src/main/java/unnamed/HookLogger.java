@@ -49,4 +49,12 @@ public final class HookLogger {
     public static void log(Throwable error) {
         logError(error);
     }
+
+    /** Compose's invalidateMeasurement(node): asks the node's layout node for a new measure. */
+    public static void invalidateMeasurement(NodeBase node) {
+        LayoutNode layoutNode = node.layoutNode;
+        if (layoutNode != null) {
+            layoutNode.invalidate(false);
+        }
+    }
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.graphics.painter.Painter: something that draws itself into a draw scope with an alpha and a colour filter. */
+public abstract class Painter implements PainterSource {
+    public abstract void setAlpha(float alpha);
+
+    public abstract void setColorFilter(ColorFilter colorFilter);
+
+    /** The size it would like to be drawn at (packed float Size: width high, height low). */
+    @Override
+    public abstract long getIntrinsicSize();
+
+    public abstract void onDraw(DrawScope drawScope);
+
+    /** Applies the alpha and filter, then draws into the scope. */
+    public final void draw(DrawScope drawScope, float alpha, ColorFilter colorFilter) {
+        setAlpha(alpha);
+        setColorFilter(colorFilter);
+        onDraw(drawScope);
+    }
+}
