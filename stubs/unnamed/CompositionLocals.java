@@ -19,4 +19,7 @@ public final class CompositionLocals {
             return android.content.res.Resources.getSystem().getConfiguration().fontScale;
         }
     });
+
+    // LocalView under the name WindowInsetsHolder reads: the same local as AndroidLocals.localView.
+    public static final StaticLocal LOCAL_VIEW = AndroidLocals.localView;
 }

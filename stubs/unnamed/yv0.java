@@ -33,4 +33,7 @@ public final class yv0 {
     public int hashCode() {
         return ((left * 31 + top) * 31 + right) * 31 + bottom;
     }
+
+    // Zero on every edge (androidx's Insets.NONE).
+    public static final yv0 NONE = new yv0(0, 0, 0, 0);
 }

@@ -21,7 +21,7 @@ public class WindowInsetsHolder implements ViewModelFactory, VectorAnimationSpec
    }
    @Override
    public ViewModel createState(ClassReference modelClass, CreationExtras extras) {
-      return createState(modelClass.jClass, extras);
+      return createState(modelClass.value, extras);
    }
    @Override
    public int getPriority() {
@@ -86,7 +86,7 @@ public class WindowInsetsHolder implements ViewModelFactory, VectorAnimationSpec
       record.priority = priority;
       record.name = name;
       // A new record starts with Insets.NONE and visible set to true.
-      record.state = StateFactory.mutableStateOf(Insets.NONE);
+      record.state = StateFactory.mutableStateOf(yv0.NONE);
       record.visible = StateFactory.mutableStateOf(Boolean.TRUE);
       VarHandle.storeStoreFence();
       return record;
@@ -94,6 +94,6 @@ public class WindowInsetsHolder implements ViewModelFactory, VectorAnimationSpec
 
    public static ElementBounds createTag(String name, int priority) {
       WeakHashMap cache = Renderer2.cache;
-      return InsetsFactory.create(Insets.NONE, name);
+      return InsetsFactory.create(yv0.NONE, name);
    }
 }
