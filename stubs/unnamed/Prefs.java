@@ -78,4 +78,10 @@ public final class Prefs {
         composer.end(endFlag);
         return text;
     }
+
+    // R8 put this before a `throw null` where the code casts an item to a class that no one
+    // creates, so the cast can only fail.
+    public static void reportEntry(Object value) {
+        throw new ClassCastException(value + " is not a running item animation");
+    }
 }

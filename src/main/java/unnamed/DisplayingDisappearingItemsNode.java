@@ -10,13 +10,13 @@ public final class DisplayingDisappearingItemsNode extends NodeBase implements D
     }
 
     @Override
-    public final void onHide() {
+    public final void onAttach() {
         DisappearingItemsAnimator anim = this.animator;
         anim.getClass();
     }
 
     @Override
-    public final void onDispose() {
+    public final void onDetach() {
         // Disposing stops the animator and drops its listener.
         DisappearingItemsAnimator anim = this.animator;
         anim.stop();
@@ -24,7 +24,7 @@ public final class DisplayingDisappearingItemsNode extends NodeBase implements D
     }
 
     @Override
-    public final void draw(p21 drawScope) {
+    public final void draw(DrawScope drawScope) {
         DisappearingItemsAnimator anim = this.animator;
         ArrayList indices = anim.items;
 
@@ -33,7 +33,7 @@ public final class DisplayingDisappearingItemsNode extends NodeBase implements D
             throw null;
         }
 
-        drawScope.a();
+        drawScope.drawContent();
     }
 
     @Override
