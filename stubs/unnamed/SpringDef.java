@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's FloatSpringSpec: one damped spring (damping ratio, stiffness) that moves a
  * float from its start to its target, and is at rest once it is within the visibility threshold.
  */
-public final class SpringDef {
+public final class SpringDef implements ColorModel {
     public final float dampingRatio;
     public final float stiffness;
     public final float visibilityThreshold;
@@ -77,5 +77,21 @@ public final class SpringDef {
             return 0f;
         }
         return (float) motion(start - target, velocity, playTimeNanos / 1e9)[1];
+    }
+
+    // ColorModel (FloatAnimationSpec) names: duration, velocity and value at a play time.
+    @Override
+    public long packColor(float start, float target, float velocity) {
+        return getDurationNanos(start, target, velocity);
+    }
+
+    @Override
+    public float unpackChroma(long playTimeNanos, float start, float target, float velocity) {
+        return getVelocityFromNanos(playTimeNanos, start, target, velocity);
+    }
+
+    @Override
+    public float unpackLuminance(long playTimeNanos, float start, float target, float velocity) {
+        return getValueFromNanos(playTimeNanos, start, target, velocity);
     }
 }

@@ -9,7 +9,7 @@ public interface ColorModel extends ColorBase {
 
     @Override
     default ValueInterpolator createInterpolator(CallbackPair less) {
-        return new TypefaceGlyphs(this);
+        return new VectorizedFloatSpec(this);
     }
 
     /**

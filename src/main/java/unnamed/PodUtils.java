@@ -143,4 +143,12 @@ public final class PodUtils {
             return Unit.INSTANCE;
         });
     }
+
+    /**
+     * The color of a hue at tone with as much of chroma as sRGB holds (Hct.from); CachedScale
+     * asks with a chroma of 200, beyond any color, so result is the most that tone allows.
+     */
+    public static Hct computeSpring(double hue, double chroma, int tone) {
+        return Hct.from(hue, chroma, tone);
+    }
 }
