@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's mutableFloatStateOf: a float whose writes recompose its readers. */
-public final class FloatState implements MutableState {
+public class FloatState implements MutableState {
     private final SnapshotState state;
 
     public FloatState(float value) {

@@ -4,13 +4,13 @@ import kotlin.ranges.RangesKt;
 
 public final class SliderValue
 {
-    public static final SavedStateController SERIALIZER;
+    public static final Converter SERIALIZER;
     public final FloatCell lowerLimit;
     public float ratio;
     public final FloatCell upperLimit;
     
     static {
-        SERIALIZER = HuaweiPodsUiKt.createFlowCollector(new SaveLambda(3), new RestoreLambda(11));
+        SERIALIZER = new Converter(new SaveLambda(3), new RestoreLambda(11));
     }
     
     public SliderValue(final float ratio, final float initialValue, final float initialValue2) {
