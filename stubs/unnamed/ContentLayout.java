@@ -115,4 +115,37 @@ public final class ContentLayout {
     public static void deviceEffect(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, Composer composer) {
         Effects.disposableEffect(key1, key2, effect, composer);
     }
+
+    /**
+     * Transition.AnimatedVisibility(visible, modifier, enter, exit, shouldDispose, content): the
+     * content is composed while visible holds for the transition's current or target state (as
+     * while an enter or exit runs); ContentRenderer re-runs it.
+     */
+    public static void a(ContentState transition, kotlin.jvm.functions.Function1 visible, Modifier modifier, Colors enter,
+            DeviceInfo2 exit, kotlin.jvm.functions.Function2 shouldDispose, ComposableLambda content, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(1470434957);
+        Object current = transition.source.snapshot();
+        PairMatcher segment = transition.snapshot();
+        Object target = segment != null ? segment.second() : current;
+        boolean shown = Boolean.TRUE.equals(visible.invoke(current)) || Boolean.TRUE.equals(visible.invoke(target));
+        c.startReplaceGroup(shown ? 1 : 0);
+        if (shown) {
+            c.startNode();
+            if (c.inserting) {
+                c.createNode(ComposeNodeKeys.factory);
+            } else {
+                c.useNode();
+            }
+            ComposerUpdaters.set(ComposeNodeKeys.measurePolicy, c, BoxMeasurePolicies.create(new BiasAlignment(-1f, -1f), false));
+            ComposerUpdaters.set(ComposeNodeKeys.modifier, c,
+                    ModifierMaterializer.materialize(c, modifier != null ? modifier : ModifierCompanion.INSTANCE));
+            content.invoke(SCOPE, c, 0);
+            c.endNode();
+        }
+        c.endReplaceGroup();
+        RestartScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ContentRenderer(transition, visible, modifier, enter, exit, shouldDispose, content, changed);
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.animation's EnterTransition: the fade, slide, size and scale parts an element enters with. */
-public final class EnterAnimation {
+public final class EnterAnimation implements Colors {
     public final TransitionData data;
 
     public EnterAnimation(TransitionData data) {

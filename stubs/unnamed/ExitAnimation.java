@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.animation's ExitTransition: the fade, slide, size and scale parts an element leaves with. */
-public final class ExitAnimation {
+public final class ExitAnimation implements DeviceInfo2 {
     public final TransitionData data;
 
     public ExitAnimation(TransitionData data) {
