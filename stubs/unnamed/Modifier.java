@@ -62,4 +62,9 @@ public interface Modifier {
             return outer.hashCode() + 31 * inner.hashCode();
         }
     }
+
+    /** then under the name PolicyUtil calls it by. */
+    default Modifier chain(Modifier other) {
+        return then(other);
+    }
 }

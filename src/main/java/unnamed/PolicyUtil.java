@@ -13,9 +13,9 @@ public abstract class PolicyUtil {
         {
             return builder;
         } else {
-            // Strips the color filter first, then chains an overscroll element that is vertical
+            // Clips to the bounds first, then chains an overscroll element that is vertical
             // and nests scroll to its parent.
-            Modifier base = DeviceUtilsKt.clearColorFilter(builder);
+            Modifier base = LayerModifiers.clip(builder, BatteryPanel.rectangle);
             OverscrollElement element = new OverscrollElement();
             element.isVertical = true;
             element.nestedScrollToParent = true;
