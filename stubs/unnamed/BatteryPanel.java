@@ -102,4 +102,10 @@ public final class BatteryPanel {
                 Layouts.box(WeightModifiers.fillMaxSize, (Composer) composer, 0);
                 return kotlin.Unit.INSTANCE;
             });
+
+    /** clickable(enabled, onClickLabel, role, onClick) with the defaulted arguments the mask marks. */
+    public static Modifier ActionButton(Modifier modifier, boolean enabled, String onClickLabel, Object role,
+            Object interactionSource, Function0 onClick, int mask) {
+        return clickable(modifier, interactionSource, null, enabled, role, onClick, mask);
+    }
 }

@@ -60,4 +60,9 @@ public final class ComposerUpdaters {
     public static void apply(Function1 updater, Composer composer) {
         update(updater, composer);
     }
+
+    /** Updater.init: runs updater on the node, as update does. */
+    public static void initialize(Function1 updater, Composer composer) {
+        update(updater, composer);
+    }
 }

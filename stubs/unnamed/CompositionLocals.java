@@ -19,4 +19,7 @@ public final class CompositionLocals {
             return android.content.res.Resources.getSystem().getConfiguration().fontScale;
         }
     });
+
+    /** LocalContext, as AncLevelPicker names it. */
+    public static final StaticLocal LOCAL_CONTEXT = AndroidLocals.localContext;
 }

@@ -17,4 +17,14 @@ public final class ContentColorProvider {
     public ColorSet bodyStyle() {
         return body;
     }
+
+    /** The title style, as AncLevelPicker's dropdown title reads it. */
+    public ColorSet current() {
+        return title;
+    }
+
+    /** The body style, as AncLevelPicker's selected label reads it. */
+    public ColorSet primaryTint() {
+        return body;
+    }
 }

@@ -115,4 +115,9 @@ public final class ContentLayout {
     public static void deviceEffect(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, Composer composer) {
         Effects.disposableEffect(key1, key2, effect, composer);
     }
+
+    /** The app's DisposableEffect(key1, key2, key3) for a device page: forwards to Effects.disposableEffect. */
+    public static void render(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        Effects.disposableEffect(key1, key2, key3, effect, composer);
+    }
 }

@@ -183,4 +183,12 @@ public final class Effects {
         }
         return (LayerPainter) remembered;
     }
+
+    public static void disposableEffect(Object key1, Object key2, Object key3, Function1 effect, Composer composer) {
+        boolean changed = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Defaults.pool) {
+            composer.updateRememberedValue(new DisposableEffectImpl(effect));
+        }
+    }
 }

@@ -78,4 +78,9 @@ public final class Prefs {
         composer.end(endFlag);
         return text;
     }
+
+    /** groupedString under the name AncLevelPicker calls. */
+    public static String resolveText(Composer composer, int key, int id, Composer reading, boolean endFlag) {
+        return groupedString(composer, key, id, reading, endFlag);
+    }
 }

@@ -69,4 +69,9 @@ public final class WeightModifiers {
     public static Modifier attach(Modifier modifier, ActionPair magnifier) {
         return modifier.then(magnifier);
     }
+
+    /** fillMaxWidth(fraction), as AncLevelPicker names it. */
+    public static Modifier fillWeight(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import moe.ralsarix.huaweipods.R;
+
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
@@ -86,9 +88,9 @@ public abstract class AncLevelPicker {
             if (invalidCtx || pickerState == empty) {
                 WearStateQuery query = new WearStateQuery(0);
                 query.context = currentContext;
-                query.address = deviceAddress;
-                query.model = deviceModel;
-                query.levelState = selectedLevel;
+                query.stringList = deviceAddress;
+                query.deviceType = deviceModel;
+                query.resultFlow = selectedLevel;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(query);
                 pickerState = query;
@@ -140,10 +142,10 @@ public abstract class AncLevelPicker {
 
             Modifier base = ModifierCompanion.INSTANCE;
             Modifier sized = WeightModifiers.fillWeight(base, 1.0f);
-            sized = ModifierUtils.withColorFilter(sized, DpUnit.of(12.0f));
+            sized = LayerModifiers.clip(sized, DpUnit.of(12.0f));
             // The row is clickable only while anchored holds false.
             boolean enabled = !((Boolean) anchored.getValue()).booleanValue();
-            RoundedShape shape = RoundedShape.of(0);
+            Integer shape = Roles.of(0);
 
             boolean changedState = composer.changed(expanded);
             Object onClickState = composer.rememberedValue();
@@ -167,7 +169,7 @@ public abstract class AncLevelPicker {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier resolvedModifier = ModifierMaterializer.materialize(composer, padded);
 
-            ComposeRuntime.INSTANCE.getClass();
+            ComposeNodeKeys.instance.getClass();
 
             Function0 layoutFactory = ComposeNodeKeys.factory;
 
@@ -186,11 +188,11 @@ public abstract class AncLevelPicker {
             ComposerUpdaters.initialize(ComposeNodeKeys.keyHashUpdate, composer);
             ComposerUpdaters.set(ComposeNodeKeys.modifier, composer, resolvedModifier);
 
-            CompositionLocal themeLocal = ColorSchemeLocal.current;
+            CompositionLocal themeLocal = ThemeLocals.colors;
             AppColors scheme = (AppColors) composer.consume(themeLocal);
 
             long titleColor = scheme.primary();
-            CompositionLocal contentColorLocal = ContentColorLocal.current;
+            CompositionLocal contentColorLocal = TypeLocals.typography;
             ContentColorProvider contentColors = (ContentColorProvider) composer.consume(contentColorLocal);
             // The title uses the primary colour and the selected label uses onSurface.
             TextView2.Text(titleText, null, titleColor, 0L, null, 0L, null, 0L,
@@ -227,11 +229,11 @@ public abstract class AncLevelPicker {
             dropdownContent.context = currentContext;
             dropdownContent.address = deviceAddress;
             dropdownContent.enabledState = anchored;
-            dropdownContent.deviceType = deviceModel;
+            dropdownContent.status = deviceModel;
             dropdownContent.selectedState = selectedLevel;
             VarHandle.storeStoreFence();
 
-            MathUtils.DropdownPreference(isExpanded, null, titleText, 0L, selectedLabel, 0L, 0L,
+            Dialogs.SuperDialog(isExpanded, null, titleText, 0L, selectedLabel, 0L, 0L,
                     false, onDismiss, null, 0L, 0L, false, false, ComposableLambdaKt.rememberComposableLambda(962417408,
                             dropdownContent, composer), composer, 0, 16106);
 

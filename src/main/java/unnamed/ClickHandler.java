@@ -23,8 +23,12 @@ public final class ClickHandler implements Function0 {
                     action.invoke();
                 }
                 return Unit.INSTANCE;
+            case 15:
+                // AncLevelPicker's row: a tap opens the level dropdown.
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
             default:
-                // Kinds 15 and 20 belong to AncLevelPicker and PageContentLambda, not written yet.
+                // Kind 20 belongs to PageContentLambda, not written yet.
                 throw new IllegalArgumentException("ClickHandler kind " + this.kind + " is not written yet");
         }
     }

@@ -187,4 +187,9 @@ public abstract class HuaweiAncUtil {
         HuaweiDeviceCapabilities spec = getModelSpec(model);
         return spec != null && spec.supportsAncStateReadback;
     }
+
+    /** The level picker's three preset ids (off, on, strong) are the FreeBuds 4E's own. */
+    public static boolean isEqualizerCapable(DeviceModel model) {
+        return model == DeviceModel.HUAWEI_FREEBUDS4E;
+    }
 }

@@ -65,7 +65,7 @@ public final class WearStateQuery implements Function1 {
                 DeviceModel deviceModel = this.deviceType;
                 MutableState mutableState = this.resultFlow;
                 QueryScope scope = (QueryScope) arg;
-                BluetoothDevice bluetoothDevice = BluetoothHelper.findDevice(context, address);
+                BluetoothDevice bluetoothDevice = DeviceLookup.findDevice(context, address);
                 if (bluetoothDevice == null) {
                     return new FailureResult(4);
                 }
