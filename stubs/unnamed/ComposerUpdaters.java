@@ -65,4 +65,9 @@ public final class ComposerUpdaters {
     public static void initialize(Function1 updater, Composer composer) {
         update(updater, composer);
     }
+
+    /** stringResource(id), as EarbudsComposable names it. */
+    public static String getString(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
 }

@@ -27,4 +27,9 @@ public final class ContentColorProvider {
     public ColorSet primaryTint() {
         return body;
     }
+
+    /** The body style, as EarbudsComposable's preset rows read it. */
+    public ColorSet style() {
+        return body;
+    }
 }
