@@ -22,4 +22,7 @@ public final class CompositionLocals {
 
     // LocalView under the name WindowInsetsHolder reads: the same local as AndroidLocals.localView.
     public static final StaticLocal LOCAL_VIEW = AndroidLocals.localView;
+
+    /** LocalContext, as AncLevelPicker names it. */
+    public static final StaticLocal LOCAL_CONTEXT = AndroidLocals.localContext;
 }

@@ -84,4 +84,9 @@ public final class Prefs {
     public static void reportEntry(Object value) {
         throw new ClassCastException(value + " is not a running item animation");
     }
+
+    /** groupedString under the name AncLevelPicker calls. */
+    public static String resolveText(Composer composer, int key, int id, Composer reading, boolean endFlag) {
+        return groupedString(composer, key, id, reading, endFlag);
+    }
 }
