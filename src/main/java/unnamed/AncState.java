@@ -134,7 +134,8 @@ public final class AncState {
     public static String freeBuds7Address;
     /** FreeClip 2 audio values a card has just written; a report of another value waits. */
     public static final AudioWriteGate stateCache = new AudioWriteGate();
-    public static SpatialMode spatialMode;
+    /** FreeClip 2 spatial mode as the bridge last reported it; OFF until a report. */
+    public static SpatialMode defaultSpatialMode = SpatialMode.OFF;
     public static SpatialScene sceneMode;
     public static SoundEffect2 soundMode;
     /** FreeClip 2 equalizer as the bridge reported it: selected preset id (0..255) and gains. */
@@ -411,7 +412,7 @@ public final class AncState {
         ancLevelRaw = null;
         ancGate.pending = null;
         ancGate.since = 0L;
-        spatialMode = null;
+        defaultSpatialMode = SpatialMode.OFF;
         sceneMode = null;
         soundMode = null;
         eqSelected = null;
@@ -471,5 +472,185 @@ public final class AncState {
             attachedViews.put(view, tag);
         }
         INSTANCE.updateView(view, route);
+    }
+
+    /** Host audio effect objects (the constructed section holders) with the detail each was made for. */
+    public static final Map bindings = new WeakHashMap();
+    /** FreeBuds 7 spatial mode the cards show: the earbuds' confirmed one, or a choice not confirmed yet. */
+    public static final ObjectRef spatialModeState = new ObjectRef();
+    /** The spatial mode each host session was last given (applySpatialMode). */
+    public static final Map sessionModes = new WeakHashMap();
+
+    /** Takes the host's application context when no hook has given one yet. */
+    public static void ensureInitialized() {
+        if (appContext == null) {
+            android.app.Application application = HookModule.currentApplication();
+            if (application != null) {
+                appContext = application;
+            }
+        }
+    }
+
+    /**
+     * The earbuds address a host object is about: the object itself when it is a device or an
+     * address, else its first device field or address-valued String field; null when none.
+     */
+    public static String addressOf(Object target) {
+        if (target instanceof BluetoothDevice) {
+            return ((BluetoothDevice) target).getAddress();
+        }
+        if (target instanceof String) {
+            String trimmed = ((String) target).trim();
+            return isValidAddress(trimmed) ? trimmed : null;
+        }
+        for (Class<?> type = target == null ? null : target.getClass(); type != null && type != Object.class; type = type.getSuperclass()) {
+            for (java.lang.reflect.Field field : type.getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(field.getModifiers())
+                        || field.getType() != BluetoothDevice.class && field.getType() != String.class) {
+                    continue;
+                }
+                try {
+                    field.setAccessible(true);
+                    Object value = field.get(target);
+                    String found = value == null ? null : addressOf(value);
+                    if (found != null) {
+                        return found;
+                    }
+                } catch (ReflectiveOperationException | RuntimeException e) {
+                    // a field the host hides is skipped
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The model of the earbuds a host object is about; UNSUPPORTED when it names other or no earbuds. */
+    public static DeviceModel modelFromTarget(Object target) {
+        return modelFromAddress(addressOf(target));
+    }
+
+    public DeviceModel deviceModelOf(Object session) {
+        return modelFromTarget(session);
+    }
+
+    /** Whether a host session is about the current earbuds. */
+    public static boolean matchesSession(Object session) {
+        String current = address;
+        String found = addressOf(session);
+        return current != null && found != null && found.equalsIgnoreCase(current);
+    }
+
+    /**
+     * A FreeBuds 7 spatial choice: null takes the mode the earbuds last confirmed; a mode is shown
+     * at once and sent to the earbuds controller in com.android.bluetooth, which confirms it with
+     * huawei_spatial_changed.
+     */
+    public static void setSpatialMode(SpatialMode mode) {
+        if (mode == null) {
+            Object confirmed = spatialGate.pending;
+            if (confirmed instanceof SpatialMode) {
+                spatialModeState.value = confirmed;
+            }
+            return;
+        }
+        spatialModeState.value = mode;
+        ensureInitialized();
+        Context context = appContext;
+        String current = address;
+        if (context == null || current == null) {
+            return;
+        }
+        Intent intent = new Intent("chen.action.huaweipods.huawei_spatial_set");
+        intent.putExtra("address", current);
+        intent.putExtra("device_route", HuaweiAncUtil.routeName(DeviceModel.HUAWEI_FREEBUDS7));
+        intent.putExtra("huawei_spatial_mode", mode.name());
+        intent.setPackage("com.android.bluetooth");
+        intent.addFlags(268435456);
+        context.sendBroadcast(intent);
+    }
+
+    /**
+     * The host session shows mode: it is recorded for the session, and the section bound to it is
+     * rendered again (the module's own call, which its hooks let through).
+     */
+    public void applySpatialMode(Object session, SpatialMode mode) {
+        synchronized (sessionModes) {
+            sessionModes.put(session, mode);
+        }
+        MiAudioEffectBinding binding;
+        synchronized (bindings) {
+            binding = (MiAudioEffectBinding) bindings.get(session);
+        }
+        Object detail = binding == null ? null : binding.detail.get();
+        if (detail != null) {
+            for (java.lang.reflect.Method method : session.getClass().getDeclaredMethods()) {
+                if (method.getName().equals(binding.hostSpec.renderMethodName) && method.getParameterCount() == 1
+                        && method.getParameterTypes()[0].isInstance(detail)) {
+                    method.setAccessible(true);
+                    activeRequests.incrementAndGet();
+                    try {
+                        method.invoke(session, detail);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException("render " + method.getName() + " failed", e);
+                    } finally {
+                        activeRequests.decrementAndGet();
+                    }
+                    break;
+                }
+            }
+        }
+        flushUi();
+    }
+
+    /** A hooked host call on target (event names it) may change what the views show. */
+    public void notifyCall(Object target, String event, boolean force) {
+        log("call " + event, event);
+        if (target instanceof android.view.View) {
+            android.view.View view = (android.view.View) target;
+            handler.post(() -> updateView(view, routeOf(this, view)));
+        } else if (force || dirty) {
+            flushUi();
+        }
+    }
+
+    /** Asks the earbuds controller for the FreeClip 2 audio state (spatial mode, scene, sound effect). */
+    public static void requestState(String reason, boolean force) {
+        ensureInitialized();
+        Context context = appContext;
+        String current = address;
+        if (context == null || current == null) {
+            return;
+        }
+        log("state request", reason);
+        Intent intent = new Intent("chen.action.huaweipods.freeclip2_audio_refresh");
+        intent.putExtra("address", current);
+        intent.putExtra("device_route", HuaweiAncUtil.routeName(DeviceModel.HUAWEI_FREECLIP2));
+        intent.putExtra("force", force);
+        intent.setPackage("com.android.bluetooth");
+        intent.addFlags(268435456);
+        context.sendBroadcast(intent);
+    }
+
+    /**
+     * A FreeClip 2 audio choice made on a host card (kind is spatial_mode, spatial_scene or
+     * sound_effect): sent to the earbuds controller, and reports of other values wait for it.
+     */
+    public static void reportEvent(String kind, String value, String description, String reason) {
+        ensureInitialized();
+        Context context = appContext;
+        String current = address;
+        if (context == null || current == null) {
+            return;
+        }
+        log(description, reason);
+        stateCache.expect(kind, value);
+        Intent intent = new Intent("chen.action.huaweipods.freeclip2_audio_set");
+        intent.putExtra("address", current);
+        intent.putExtra("device_route", HuaweiAncUtil.routeName(DeviceModel.HUAWEI_FREECLIP2));
+        // The controller reads each audio value from the extra named after its kind.
+        intent.putExtra(kind, value);
+        intent.setPackage("com.android.bluetooth");
+        intent.addFlags(268435456);
+        context.sendBroadcast(intent);
     }
 }

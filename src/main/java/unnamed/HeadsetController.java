@@ -155,4 +155,14 @@ public final class HeadsetController {
     public static String resolve(String label, int index) {
         return index + ":" + label;
     }
+
+    /** A host call on target (event names it) is handled now: the views showing it are brought up to date. */
+    public void sendEventNow(Object target, String event, boolean force) {
+        AncState.INSTANCE.notifyCall(target, event, force);
+    }
+
+    /** As sendEventNow, after the host's main thread has finished what it is doing now. */
+    public void sendEvent(Object target, String event, boolean force) {
+        AncState.handler.post(() -> sendEventNow(target, event, force));
+    }
 }

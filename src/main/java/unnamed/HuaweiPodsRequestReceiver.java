@@ -897,7 +897,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                                          SpatialMode.MAPPER.getClass();
                                                          SpatialMode mode = SpatialModeMapper.findByName(stringExtra);
                                                          if (mode != null) {
-                                                                 AncState.spatialMode = mode;
+                                                                 AncState.defaultSpatialMode = mode;
                                                          }
 
                                                          SpatialScene.MAPPER.getClass();

@@ -47,7 +47,7 @@ public final class PodCommandHandler implements Function1 {
                 // Held weakly so the bindings map does not keep the detail object alive.
                 WeakReference weakReference = new WeakReference(detail);
                 MiAudioEffectBinding binding = new MiAudioEffectBinding();
-                binding.detailRef = weakReference;
+                binding.detail = weakReference;
                 binding.hostSpec = hostSpec;
                 // Orders the binding's field writes before the map publishes it, so a reader on
                 // another thread never sees a binding with unset fields.
@@ -109,7 +109,7 @@ public final class PodCommandHandler implements Function1 {
                 }
                 // The reported value is the default mode mapped through the host spec, not
                 // spatialModeState.
-                params.setIntResult(AudioEffectRegistry.modeToValue(AncState.defaultSpatialMode, hostSpec));
+                params.setIntResult(AudioEffectRegistry.toSpatialValue(AncState.defaultSpatialMode, hostSpec));
                 return unit;
             }
             case 2: {
@@ -170,7 +170,7 @@ public final class PodCommandHandler implements Function1 {
                         }
                         // Unlike the HUAWEI_FREEBUDS7 path, the value is mapped through the host
                         // spec.
-                        SpatialMode resolveMode = AudioEffectRegistry.resolveMode(requested != null ? requested.intValue() : -1, hostSpec);
+                        SpatialMode resolveMode = AudioEffectRegistry.toSpatialMode(requested != null ? requested.intValue() : -1, hostSpec);
                         if (resolveMode == null) {
                             params.setResult(null);
                         } else {
@@ -240,7 +240,7 @@ public final class PodCommandHandler implements Function1 {
                 } else if (AncState.currentRoute() == DeviceModel.HUAWEI_FREECLIP2 && AncState.matchesSession(session)) {
                     // The state request here also runs regardless of active requests.
                     AncState.requestState("controller-api-get", false);
-                    params.setResult(AudioEffectRegistry.modeToValue(AncState.defaultSpatialMode, hostSpec));
+                    params.setResult(AudioEffectRegistry.toSpatialValue(AncState.defaultSpatialMode, hostSpec));
                 }
                 return unit;
             }
@@ -291,7 +291,7 @@ public final class PodCommandHandler implements Function1 {
                     if (arg instanceof Integer) {
                         requested = (Integer) arg;
                     }
-                    SpatialMode resolveMode = AudioEffectRegistry.resolveMode(requested != null ? requested.intValue() : -1, hostSpec);
+                    SpatialMode resolveMode = AudioEffectRegistry.toSpatialMode(requested != null ? requested.intValue() : -1, hostSpec);
                     if (resolveMode == null) {
                         params.setResult(CompletableFuture.completedFuture(208));
                     } else {

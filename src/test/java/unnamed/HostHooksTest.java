@@ -18,10 +18,13 @@ import com.android.settings.bluetooth.MiuiHeadsetActivity;
 
 import io.github.libxposed.api.HookCall;
 
+import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 
 import kotlin.LazyKt;
+import kotlin.Unit;
 
 import moe.ralsarix.huaweipods.hook.ModuleMain;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
@@ -97,6 +100,64 @@ public class HostHooksTest {
 
         receiver.onReceive(app, new Intent(changed).putExtra("address", "11:22:33:44:55:99"));
         assertEquals(Collections.singletonMap(new TapSlot(GestureType.DOUBLE_TAP, EarbudSide.LEFT), ActionResolver.PLAY_PAUSE), store.assignments.taps);
+    }
+
+    /** The MiLink card's spatial controller as a host build has it: a session names the earbuds. */
+    public static class SpatialSession {
+        final BluetoothDevice device;
+
+        SpatialSession(BluetoothDevice device) {
+            this.device = device;
+        }
+    }
+
+    public static class SpatialController {
+        public Object setSpatialMode(Object session, Integer value) {
+            return CompletableFuture.completedFuture(0);
+        }
+
+        public Object getSpatialMode(Object session) {
+            return -1;
+        }
+    }
+
+    @Test
+    public void milinkSpatialChoiceOnFreeBuds7GoesToTheBluetoothProcess() throws Throwable {
+        AncState.appContext = app;
+        AncState.address = "11:22:33:44:55:70";
+        AncState.selectedRoute = DeviceModel.HUAWEI_FREEBUDS7;
+        Method set = SpatialController.class.getMethod("setSpatialMode", Object.class, Integer.class);
+        Method get = SpatialController.class.getMethod("getSpatialMode", Object.class);
+        // As the MiLink hook installs the controller-API handlers (kinds 4 and 3).
+        HookModule hook = new HookModule() {
+            @Override
+            public void onLoad() {
+            }
+
+            @Override
+            public void onInit() {
+                try {
+                    hookBefore(set, new PodCommandHandler(4));
+                    hookBefore(get, new PodCommandHandler(3));
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        };
+        ModuleMain main = new ModuleMain();
+        main.onPackageLoaded("com.milink.service", "com.milink.service", getClass().getClassLoader());
+        main.installHooks(hook, "com.milink.service", getClass().getClassLoader());
+
+        SpatialController controller = new SpatialController();
+        SpatialSession session = new SpatialSession(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:70"));
+        Object[] args = {session, 1};
+        CompletableFuture<?> answer = (CompletableFuture<?>) HookCall.run(set, controller, args, () -> controller.setSpatialMode(session, 1));
+
+        assertEquals(100, answer.get());
+        Intent sent = lastBroadcast("chen.action.huaweipods.huawei_spatial_set");
+        assertEquals("com.android.bluetooth", sent.getPackage());
+        assertEquals("FIXED", sent.getStringExtra("huawei_spatial_mode"));
+        assertEquals(1, HookCall.run(get, controller, new Object[] {session}, () -> controller.getSpatialMode(session)));
     }
 
     private Intent lastBroadcast(String action) {
