@@ -126,4 +126,9 @@ public final class CollectionUtils {
     public static String joinToString(Object[] array, CharSequence separator, kotlin.jvm.functions.Function1 transform, int defaults) {
         return ArraysKt.joinToString(array, separator, "", "", -1, "...", transform);
     }
+
+    /** firstOrNull on a list. */
+    public static Object firstElement(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
 }

@@ -12,4 +12,7 @@ public final class AncCard {
     public Object source;
     public Integer pendingState;
     public int renderedState = 1;
+
+    /** The host build's spec of this card: its option order and whether its options are buttons. */
+    public AncHostSpec spec;
 }

@@ -28,4 +28,7 @@ public enum AncMode2 {
     }
 
     public static final AncModeCompanion companion = new AncModeCompanion();
+
+    /** The modes in declaration order (Kotlin's entries). */
+    public static final kotlin.enums.EnumEntries<AncMode2> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

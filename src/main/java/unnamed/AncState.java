@@ -653,4 +653,104 @@ public final class AncState {
         intent.addFlags(268435456);
         context.sendBroadcast(intent);
     }
+
+    /** What a patched PC-circulate call of another return type answers: the current earbuds' device. */
+    public static Object fallbackValue;
+
+    /** The MiLink patches apply while this process knows supported earbuds. */
+    public static boolean isMiLinkEnabled() {
+        ensureInitialized();
+        return appContext != null && HuaweiAncUtil.isSupported(currentRoute());
+    }
+
+    /** The String values a host object holds (its own fields, not its superclasses'). */
+    private static List<String> stringsOf(Object target) {
+        List<String> values = new java.util.ArrayList<>();
+        if (target == null) {
+            return values;
+        }
+        for (java.lang.reflect.Field field : target.getClass().getDeclaredFields()) {
+            if (field.getType() == String.class && !java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+                try {
+                    field.setAccessible(true);
+                    Object value = field.get(target);
+                    if (value != null) {
+                        values.add((String) value);
+                    }
+                } catch (ReflectiveOperationException | RuntimeException e) {
+                    // a field the host hides is skipped
+                }
+            }
+        }
+        return values;
+    }
+
+    /** Whether a PC-circulate host object is about the current earbuds or a known circulate host. */
+    public static boolean isPatchTarget(Object target) {
+        if (matchesSession(target)) {
+            return true;
+        }
+        synchronized (circulateHosts) {
+            for (String value : stringsOf(target)) {
+                if (circulateHosts.contains(value.trim())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** A patched target: calls of other return types answer with the current earbuds' device. */
+    public static void applyPatchState(Object target) {
+        android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+        String current = address;
+        if (adapter != null && current != null && isValidAddress(current)) {
+            fallbackValue = adapter.getRemoteDevice(current.toUpperCase(java.util.Locale.ROOT));
+        }
+    }
+
+    /** A host object for the log: its class and the address it holds. */
+    public static String describeTarget(Object target) {
+        return target == null ? "null" : target.getClass().getName() + "(address=" + addressOf(target) + ")";
+    }
+
+    /** A host view whose hooked method (hostMethod) ran: it joins the views showing the earbuds. */
+    public void bindView(android.view.View view, String hostMethod) {
+        log("bind " + hostMethod, hostMethod);
+        bindView(view, routeOf(this, view), null);
+    }
+
+    /** The route follows the current earbuds' name, as a config change takes it. */
+    public static void refreshState() {
+        DeviceModel route = CommonUtils.resolveRoute(address, deviceName);
+        if (HuaweiAncUtil.isSupported(route) && route != selectedRoute) {
+            selectedRoute = route;
+            initRoute(route);
+        }
+    }
+
+    /** The model a card's host object is about; without one, the current route unless strict. */
+    public static DeviceModel resolveDevice(AncCard card, boolean strict) {
+        DeviceModel model = modelFromTarget(card.source);
+        if (HuaweiAncUtil.isSupported(model)) {
+            return model;
+        }
+        return strict ? DeviceModel.UNSUPPORTED : currentRoute();
+    }
+
+    /**
+     * The host redrew target (its method hostMethod ran): a card that does not show the current
+     * ANC status is marked to show it (force marks it anyway), and the views refresh.
+     */
+    public void applyState(Object target, String hostMethod, boolean force) {
+        log("card " + hostMethod, hostMethod);
+        AncCard card;
+        synchronized (ancCards) {
+            card = (AncCard) ancCards.get(target);
+        }
+        if (card != null && (force || card.renderedState != ancStatus)) {
+            card.pendingState = ancStatus;
+        }
+        flushUi();
+    }
 }

@@ -187,4 +187,17 @@ public abstract class HuaweiAncUtil {
         HuaweiDeviceCapabilities spec = getModelSpec(model);
         return spec != null && spec.supportsAncStateReadback;
     }
+
+    /**
+     * Whether a MiLink card for these earbuds shows the noise control the module holds rather
+     * than the value the host passes: earbuds with noise control that report its state back.
+     */
+    public static boolean isHostControlled(DeviceModel model) {
+        return supportsAnc(model) && isCommandCapable(model);
+    }
+
+    /** Whether route is the current MiLink earbuds' route and has transparency to show. */
+    public static boolean isActive(DeviceModel route) {
+        return route == AncState.currentRoute() && supportsTransparency(route);
+    }
 }

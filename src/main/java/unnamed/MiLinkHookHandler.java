@@ -16,6 +16,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
@@ -100,7 +101,7 @@ public final class MiLinkHookHandler implements Function1 {
                                     }
                                 }
                             }
-                            Throwable loadError = FailureResults.exceptionOf(loadResult);
+                            Throwable loadError = Results.exceptionOrNull(loadResult);
                             if (loadError != null) {
                                 if (LogLevel.current() >= 1) {
                                     XposedModule xposedModule = HookLogger.module;
@@ -232,15 +233,15 @@ public final class MiLinkHookHandler implements Function1 {
                                 AncState.refreshState();
                                 DeviceModel resolvedModel = AncState.resolveDevice(ancCard, false);
                                 DeviceModel defaultModel = AncState.currentRoute();
-                                int currentMode = AncState.currentMode;
-                                AncMode ancMode = ancCard.mode;
-                                List cardSpecs = AudioEffectRegistry.cardSpecs;
+                                int currentMode = AncState.ancStatus;
+                                AncHostSpec ancMode = ancCard.spec;
+                                List cardSpecs = AudioEffectRegistry.ancHostSpecs;
                                 // Only the active host route takes its level from the host state
                                 if (HuaweiAncUtil.isHostControlled(resolvedModel) && resolvedModel == defaultModel) {
                                     // fromHost true marks the level as taken from host state
                                     // instead of the incoming argument.
                                     decisionResult = new HostLevelDecision(
-                                            AudioEffectRegistry.hostLevel(resolvedModel, currentMode, ancMode.levels),
+                                            AudioEffectRegistry.toAncCardIndex(resolvedModel, currentMode, ancMode.valueOrder),
                                             true);
                                 } else {
                                     decisionResult = new HostLevelDecision(incomingLevel, false);
@@ -250,7 +251,7 @@ public final class MiLinkHookHandler implements Function1 {
                             }
                             // On failure the incoming level is written back and applyState is
                             // skipped.
-                            Throwable decisionError = FailureResults.exceptionOf(decisionResult);
+                            Throwable decisionError = Results.exceptionOrNull(decisionResult);
                             if (decisionError == null) {
                                 HostLevelDecision decision = (HostLevelDecision) decisionResult;
                                 if (decision.fromHost) {
@@ -408,7 +409,7 @@ public final class MiLinkHookHandler implements Function1 {
                         } else {
                             AncState.refreshState();
                             matchesDevice =
-                                    AudioEffectRegistry.matchesDevice(AncState.activeHostId,
+                                    AudioEffectRegistry.isSameDevice(AncState.address,
                                             AncState.currentRoute(), address, route);
                         }
                         // For a mismatch the method returns early and the original result stays.
@@ -422,8 +423,8 @@ public final class MiLinkHookHandler implements Function1 {
                     if (capabilityQuery) {
                         transparencyResult = active;
                     } else if (active != 0) {
-                        int currentMode = AncState.currentMode;
-                        ModeEntries modes = TransparencyModes.entries;
+                        int currentMode = AncState.ancStatus;
+                        EnumEntries modes = AncMode2.entries;
                         if (currentMode == 3) {
                             transparencyResult = 1;
                         }

@@ -123,30 +123,13 @@ public class HostHooksTest {
 
     @Test
     public void milinkSpatialChoiceOnFreeBuds7GoesToTheBluetoothProcess() throws Throwable {
-        AncState.appContext = app;
-        AncState.address = "11:22:33:44:55:70";
-        AncState.selectedRoute = DeviceModel.HUAWEI_FREEBUDS7;
         Method set = SpatialController.class.getMethod("setSpatialMode", Object.class, Integer.class);
         Method get = SpatialController.class.getMethod("getSpatialMode", Object.class);
         // As the MiLink hook installs the controller-API handlers (kinds 4 and 3).
-        HookModule hook = new HookModule() {
-            @Override
-            public void onLoad() {
-            }
-
-            @Override
-            public void onInit() {
-                try {
-                    hookBefore(set, new PodCommandHandler(4));
-                    hookBefore(get, new PodCommandHandler(3));
-                } catch (Exception e) {
-                    throw new RuntimeException(e);
-                }
-            }
-        };
-        ModuleMain main = new ModuleMain();
-        main.onPackageLoaded("com.milink.service", "com.milink.service", getClass().getClassLoader());
-        main.installHooks(hook, "com.milink.service", getClass().getClassLoader());
+        loadInMiLink(hook -> {
+            hook.hookBefore(set, new PodCommandHandler(4));
+            hook.hookBefore(get, new PodCommandHandler(3));
+        });
 
         SpatialController controller = new SpatialController();
         SpatialSession session = new SpatialSession(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:70"));
@@ -158,6 +141,55 @@ public class HostHooksTest {
         assertEquals("com.android.bluetooth", sent.getPackage());
         assertEquals("FIXED", sent.getStringExtra("huawei_spatial_mode"));
         assertEquals(1, HookCall.run(get, controller, new Object[] {session}, () -> controller.getSpatialMode(session)));
+    }
+
+    interface HookInstaller {
+        void install(HookModule hook) throws Exception;
+    }
+
+    /** Loads the module in com.milink.service with the MiLink card's earbuds known, then installs hooks as its hook would. */
+    private void loadInMiLink(HookInstaller installer) {
+        AncState.appContext = app;
+        AncState.address = "11:22:33:44:55:70";
+        AncState.selectedRoute = DeviceModel.HUAWEI_FREEBUDS7;
+        HookModule hook = new HookModule() {
+            @Override
+            public void onLoad() {
+            }
+
+            @Override
+            public void onInit() {
+                try {
+                    installer.install(this);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        };
+        ModuleMain main = new ModuleMain();
+        main.onPackageLoaded("com.milink.service", "com.milink.service", getClass().getClassLoader());
+        main.installHooks(hook, "com.milink.service", getClass().getClassLoader());
+    }
+
+    /** The MiLink host's bond state query for a circulate target (address, host id). */
+    public static class CirculateHost {
+        public int getBondState(String address, String hostId) {
+            return 10;
+        }
+    }
+
+    @Test
+    public void milinkReportsTheEarbudsBondedToAStoredWindowsHost() throws Throwable {
+        app.getSharedPreferences("huaweipods_milink_state", 0).edit()
+                .putStringSet("windows_host_ids", Collections.singleton("win-host-1")).commit();
+        Method bondState = CirculateHost.class.getMethod("getBondState", String.class, String.class);
+        MiLinkHookHandler handler = new MiLinkHookHandler(0);
+        handler.hookedMethod = bondState;
+        loadInMiLink(hook -> hook.hookAfter(bondState, handler));
+
+        CirculateHost host = new CirculateHost();
+        assertEquals(306, HookCall.run(bondState, host, new Object[] {"11:22:33:44:55:70", "win-host-1"}, () -> host.getBondState(null, null)));
+        assertEquals(10, HookCall.run(bondState, host, new Object[] {"11:22:33:44:55:70", "phone-2"}, () -> host.getBondState(null, null)));
     }
 
     private Intent lastBroadcast(String action) {
