@@ -8,7 +8,7 @@ import java.util.Set;
  * ids of its title and select card (either may be absent), whether its options are buttons the
  * module clicks (the legacy card), the order of its options, and further methods that redraw it.
  */
-public final class AncHostSpec {
+public final class AncHostSpec implements AncMode {
     public final String adapterName;
     public final String cardClassName;
     public final List titleIdNames;

@@ -753,4 +753,39 @@ public final class AncState {
         }
         flushUi();
     }
+
+    /**
+     * The ANC status (AncMode2 code) a card's source reports: a selection's status or a plain
+     * code; -1 for a source that reports none, so no click is replayed for it.
+     */
+    public static int readState(Object source) {
+        if (source instanceof MiLinkAncSelection) {
+            return ((MiLinkAncSelection) source).status;
+        }
+        if (source instanceof Number) {
+            return ((Number) source).intValue();
+        }
+        return -1;
+    }
+
+    /**
+     * Gives a host detail view back the height its content takes for the card spec: the spec's
+     * select card (or the view itself without one) drops a fixed height and is laid out again.
+     */
+    public static void applyHostDetailHeight(android.view.View view, AncMode mode) {
+        android.view.View target = view;
+        if (mode instanceof AncHostSpec && ((AncHostSpec) mode).selectCardIdName != null) {
+            android.view.View card = HeadsetController.findViewByName(view, ((AncHostSpec) mode).selectCardIdName);
+            if (card != null) {
+                target = card;
+            }
+        }
+        android.view.ViewGroup.LayoutParams params = target.getLayoutParams();
+        if (params != null && params.height >= 0) {
+            params.height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+            target.setLayoutParams(params);
+        } else {
+            target.requestLayout();
+        }
+    }
 }
