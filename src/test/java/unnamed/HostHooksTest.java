@@ -30,6 +30,7 @@ import moe.ralsarix.huaweipods.hook.ModuleMain;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.PodParams;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +40,15 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class HostHooksTest {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    /** The MiLink tests make earbuds current in the process-wide AncState; later tests start without them. */
+    @After
+    public void forgetMiLinkEarbuds() {
+        AncState.address = null;
+        AncState.selectedRoute = DeviceModel.UNSUPPORTED;
+        AncState.appContext = null;
+        AncState.spatialModeState.value = null;
+    }
 
     private void loadInXiaomiBluetooth() throws Throwable {
         // Each test is a fresh host process.
