@@ -134,7 +134,8 @@ public final class AncState {
     public static String freeBuds7Address;
     /** FreeClip 2 audio values a card has just written; a report of another value waits. */
     public static final AudioWriteGate stateCache = new AudioWriteGate();
-    public static SpatialMode spatialMode;
+    /** FreeClip 2 spatial mode as the bridge last reported it; OFF until a report. */
+    public static SpatialMode defaultSpatialMode = SpatialMode.OFF;
     public static SpatialScene sceneMode;
     public static SoundEffect2 soundMode;
     /** FreeClip 2 equalizer as the bridge reported it: selected preset id (0..255) and gains. */
@@ -411,7 +412,7 @@ public final class AncState {
         ancLevelRaw = null;
         ancGate.pending = null;
         ancGate.since = 0L;
-        spatialMode = null;
+        defaultSpatialMode = SpatialMode.OFF;
         sceneMode = null;
         soundMode = null;
         eqSelected = null;
@@ -471,5 +472,320 @@ public final class AncState {
             attachedViews.put(view, tag);
         }
         INSTANCE.updateView(view, route);
+    }
+
+    /** Host audio effect objects (the constructed section holders) with the detail each was made for. */
+    public static final Map bindings = new WeakHashMap();
+    /** FreeBuds 7 spatial mode the cards show: the earbuds' confirmed one, or a choice not confirmed yet. */
+    public static final ObjectRef spatialModeState = new ObjectRef();
+    /** The spatial mode each host session was last given (applySpatialMode). */
+    public static final Map sessionModes = new WeakHashMap();
+
+    /** Takes the host's application context when no hook has given one yet. */
+    public static void ensureInitialized() {
+        if (appContext == null) {
+            android.app.Application application = HookModule.currentApplication();
+            if (application != null) {
+                appContext = application;
+            }
+        }
+    }
+
+    /**
+     * The earbuds address a host object is about: the object itself when it is a device or an
+     * address, else its first device field or address-valued String field; null when none.
+     */
+    public static String addressOf(Object target) {
+        if (target instanceof BluetoothDevice) {
+            return ((BluetoothDevice) target).getAddress();
+        }
+        if (target instanceof String) {
+            String trimmed = ((String) target).trim();
+            return isValidAddress(trimmed) ? trimmed : null;
+        }
+        for (Class<?> type = target == null ? null : target.getClass(); type != null && type != Object.class; type = type.getSuperclass()) {
+            for (java.lang.reflect.Field field : type.getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(field.getModifiers())
+                        || field.getType() != BluetoothDevice.class && field.getType() != String.class) {
+                    continue;
+                }
+                try {
+                    field.setAccessible(true);
+                    Object value = field.get(target);
+                    String found = value == null ? null : addressOf(value);
+                    if (found != null) {
+                        return found;
+                    }
+                } catch (ReflectiveOperationException | RuntimeException e) {
+                    // a field the host hides is skipped
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The model of the earbuds a host object is about; UNSUPPORTED when it names other or no earbuds. */
+    public static DeviceModel modelFromTarget(Object target) {
+        return modelFromAddress(addressOf(target));
+    }
+
+    public DeviceModel deviceModelOf(Object session) {
+        return modelFromTarget(session);
+    }
+
+    /** Whether a host session is about the current earbuds. */
+    public static boolean matchesSession(Object session) {
+        String current = address;
+        String found = addressOf(session);
+        return current != null && found != null && found.equalsIgnoreCase(current);
+    }
+
+    /**
+     * A FreeBuds 7 spatial choice: null takes the mode the earbuds last confirmed; a mode is shown
+     * at once and sent to the earbuds controller in com.android.bluetooth, which confirms it with
+     * huawei_spatial_changed.
+     */
+    public static void setSpatialMode(SpatialMode mode) {
+        if (mode == null) {
+            Object confirmed = spatialGate.pending;
+            if (confirmed instanceof SpatialMode) {
+                spatialModeState.value = confirmed;
+            }
+            return;
+        }
+        spatialModeState.value = mode;
+        ensureInitialized();
+        Context context = appContext;
+        String current = address;
+        if (context == null || current == null) {
+            return;
+        }
+        Intent intent = new Intent("chen.action.huaweipods.huawei_spatial_set");
+        intent.putExtra("address", current);
+        intent.putExtra("device_route", HuaweiAncUtil.routeName(DeviceModel.HUAWEI_FREEBUDS7));
+        intent.putExtra("huawei_spatial_mode", mode.name());
+        intent.setPackage("com.android.bluetooth");
+        intent.addFlags(268435456);
+        context.sendBroadcast(intent);
+    }
+
+    /**
+     * The host session shows mode: it is recorded for the session, and the section bound to it is
+     * rendered again (the module's own call, which its hooks let through).
+     */
+    public void applySpatialMode(Object session, SpatialMode mode) {
+        synchronized (sessionModes) {
+            sessionModes.put(session, mode);
+        }
+        MiAudioEffectBinding binding;
+        synchronized (bindings) {
+            binding = (MiAudioEffectBinding) bindings.get(session);
+        }
+        Object detail = binding == null ? null : binding.detail.get();
+        if (detail != null) {
+            for (java.lang.reflect.Method method : session.getClass().getDeclaredMethods()) {
+                if (method.getName().equals(binding.hostSpec.renderMethodName) && method.getParameterCount() == 1
+                        && method.getParameterTypes()[0].isInstance(detail)) {
+                    method.setAccessible(true);
+                    activeRequests.incrementAndGet();
+                    try {
+                        method.invoke(session, detail);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException("render " + method.getName() + " failed", e);
+                    } finally {
+                        activeRequests.decrementAndGet();
+                    }
+                    break;
+                }
+            }
+        }
+        flushUi();
+    }
+
+    /** A hooked host call on target (event names it) may change what the views show. */
+    public void notifyCall(Object target, String event, boolean force) {
+        log("call " + event, event);
+        if (target instanceof android.view.View) {
+            android.view.View view = (android.view.View) target;
+            handler.post(() -> updateView(view, routeOf(this, view)));
+        } else if (force || dirty) {
+            flushUi();
+        }
+    }
+
+    /** Asks the earbuds controller for the FreeClip 2 audio state (spatial mode, scene, sound effect). */
+    public static void requestState(String reason, boolean force) {
+        ensureInitialized();
+        Context context = appContext;
+        String current = address;
+        if (context == null || current == null) {
+            return;
+        }
+        log("state request", reason);
+        Intent intent = new Intent("chen.action.huaweipods.freeclip2_audio_refresh");
+        intent.putExtra("address", current);
+        intent.putExtra("device_route", HuaweiAncUtil.routeName(DeviceModel.HUAWEI_FREECLIP2));
+        intent.putExtra("force", force);
+        intent.setPackage("com.android.bluetooth");
+        intent.addFlags(268435456);
+        context.sendBroadcast(intent);
+    }
+
+    /**
+     * A FreeClip 2 audio choice made on a host card (kind is spatial_mode, spatial_scene or
+     * sound_effect): sent to the earbuds controller, and reports of other values wait for it.
+     */
+    public static void reportEvent(String kind, String value, String description, String reason) {
+        ensureInitialized();
+        Context context = appContext;
+        String current = address;
+        if (context == null || current == null) {
+            return;
+        }
+        log(description, reason);
+        stateCache.expect(kind, value);
+        Intent intent = new Intent("chen.action.huaweipods.freeclip2_audio_set");
+        intent.putExtra("address", current);
+        intent.putExtra("device_route", HuaweiAncUtil.routeName(DeviceModel.HUAWEI_FREECLIP2));
+        // The controller reads each audio value from the extra named after its kind.
+        intent.putExtra(kind, value);
+        intent.setPackage("com.android.bluetooth");
+        intent.addFlags(268435456);
+        context.sendBroadcast(intent);
+    }
+
+    /** What a patched PC-circulate call of another return type answers: the current earbuds' device. */
+    public static Object fallbackValue;
+
+    /** The MiLink patches apply while this process knows supported earbuds. */
+    public static boolean isMiLinkEnabled() {
+        ensureInitialized();
+        return appContext != null && HuaweiAncUtil.isSupported(currentRoute());
+    }
+
+    /** The String values a host object holds (its own fields, not its superclasses'). */
+    private static List<String> stringsOf(Object target) {
+        List<String> values = new java.util.ArrayList<>();
+        if (target == null) {
+            return values;
+        }
+        for (java.lang.reflect.Field field : target.getClass().getDeclaredFields()) {
+            if (field.getType() == String.class && !java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+                try {
+                    field.setAccessible(true);
+                    Object value = field.get(target);
+                    if (value != null) {
+                        values.add((String) value);
+                    }
+                } catch (ReflectiveOperationException | RuntimeException e) {
+                    // a field the host hides is skipped
+                }
+            }
+        }
+        return values;
+    }
+
+    /** Whether a PC-circulate host object is about the current earbuds or a known circulate host. */
+    public static boolean isPatchTarget(Object target) {
+        if (matchesSession(target)) {
+            return true;
+        }
+        synchronized (circulateHosts) {
+            for (String value : stringsOf(target)) {
+                if (circulateHosts.contains(value.trim())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** A patched target: calls of other return types answer with the current earbuds' device. */
+    public static void applyPatchState(Object target) {
+        android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+        String current = address;
+        if (adapter != null && current != null && isValidAddress(current)) {
+            fallbackValue = adapter.getRemoteDevice(current.toUpperCase(java.util.Locale.ROOT));
+        }
+    }
+
+    /** A host object for the log: its class and the address it holds. */
+    public static String describeTarget(Object target) {
+        return target == null ? "null" : target.getClass().getName() + "(address=" + addressOf(target) + ")";
+    }
+
+    /** A host view whose hooked method (hostMethod) ran: it joins the views showing the earbuds. */
+    public void bindView(android.view.View view, String hostMethod) {
+        log("bind " + hostMethod, hostMethod);
+        bindView(view, routeOf(this, view), null);
+    }
+
+    /** The route follows the current earbuds' name, as a config change takes it. */
+    public static void refreshState() {
+        DeviceModel route = CommonUtils.resolveRoute(address, deviceName);
+        if (HuaweiAncUtil.isSupported(route) && route != selectedRoute) {
+            selectedRoute = route;
+            initRoute(route);
+        }
+    }
+
+    /** The model a card's host object is about; without one, the current route unless strict. */
+    public static DeviceModel resolveDevice(AncCard card, boolean strict) {
+        DeviceModel model = modelFromTarget(card.source);
+        if (HuaweiAncUtil.isSupported(model)) {
+            return model;
+        }
+        return strict ? DeviceModel.UNSUPPORTED : currentRoute();
+    }
+
+    /**
+     * The host redrew target (its method hostMethod ran): a card that does not show the current
+     * ANC status is marked to show it (force marks it anyway), and the views refresh.
+     */
+    public void applyState(Object target, String hostMethod, boolean force) {
+        log("card " + hostMethod, hostMethod);
+        AncCard card;
+        synchronized (ancCards) {
+            card = (AncCard) ancCards.get(target);
+        }
+        if (card != null && (force || card.renderedState != ancStatus)) {
+            card.pendingState = ancStatus;
+        }
+        flushUi();
+    }
+
+    /**
+     * The ANC status (AncMode2 code) a card's source reports: a selection's status or a plain
+     * code; -1 for a source that reports none, so no click is replayed for it.
+     */
+    public static int readState(Object source) {
+        if (source instanceof MiLinkAncSelection) {
+            return ((MiLinkAncSelection) source).status;
+        }
+        if (source instanceof Number) {
+            return ((Number) source).intValue();
+        }
+        return -1;
+    }
+
+    /**
+     * Gives a host detail view back the height its content takes for the card spec: the spec's
+     * select card (or the view itself without one) drops a fixed height and is laid out again.
+     */
+    public static void applyHostDetailHeight(android.view.View view, AncMode mode) {
+        android.view.View target = view;
+        if (mode instanceof AncHostSpec && ((AncHostSpec) mode).selectCardIdName != null) {
+            android.view.View card = HeadsetController.findViewByName(view, ((AncHostSpec) mode).selectCardIdName);
+            if (card != null) {
+                target = card;
+            }
+        }
+        android.view.ViewGroup.LayoutParams params = target.getLayoutParams();
+        if (params != null && params.height >= 0) {
+            params.height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+            target.setLayoutParams(params);
+        } else {
+            target.requestLayout();
+        }
     }
 }

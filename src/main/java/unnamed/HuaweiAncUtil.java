@@ -192,4 +192,17 @@ public abstract class HuaweiAncUtil {
     public static boolean isEqualizerCapable(DeviceModel model) {
         return model == DeviceModel.HUAWEI_FREEBUDS4E;
     }
+
+    /**
+     * Whether a MiLink card for these earbuds shows the noise control the module holds rather
+     * than the value the host passes: earbuds with noise control that report its state back.
+     */
+    public static boolean isHostControlled(DeviceModel model) {
+        return supportsAnc(model) && isCommandCapable(model);
+    }
+
+    /** Whether route is the current MiLink earbuds' route and has transparency to show. */
+    public static boolean isActive(DeviceModel route) {
+        return route == AncState.currentRoute() && supportsTransparency(route);
+    }
 }

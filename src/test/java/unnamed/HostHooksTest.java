@@ -18,15 +18,19 @@ import com.android.settings.bluetooth.MiuiHeadsetActivity;
 
 import io.github.libxposed.api.HookCall;
 
+import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 
 import kotlin.LazyKt;
+import kotlin.Unit;
 
 import moe.ralsarix.huaweipods.hook.ModuleMain;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.PodParams;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +40,15 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class HostHooksTest {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    /** The MiLink tests make earbuds current in the process-wide AncState; later tests start without them. */
+    @After
+    public void forgetMiLinkEarbuds() {
+        AncState.address = null;
+        AncState.selectedRoute = DeviceModel.UNSUPPORTED;
+        AncState.appContext = null;
+        AncState.spatialModeState.value = null;
+    }
 
     private void loadInXiaomiBluetooth() throws Throwable {
         // Each test is a fresh host process.
@@ -97,6 +110,96 @@ public class HostHooksTest {
 
         receiver.onReceive(app, new Intent(changed).putExtra("address", "11:22:33:44:55:99"));
         assertEquals(Collections.singletonMap(new TapSlot(GestureType.DOUBLE_TAP, EarbudSide.LEFT), ActionResolver.PLAY_PAUSE), store.assignments.taps);
+    }
+
+    /** The MiLink card's spatial controller as a host build has it: a session names the earbuds. */
+    public static class SpatialSession {
+        final BluetoothDevice device;
+
+        SpatialSession(BluetoothDevice device) {
+            this.device = device;
+        }
+    }
+
+    public static class SpatialController {
+        public Object setSpatialMode(Object session, Integer value) {
+            return CompletableFuture.completedFuture(0);
+        }
+
+        public Object getSpatialMode(Object session) {
+            return -1;
+        }
+    }
+
+    @Test
+    public void milinkSpatialChoiceOnFreeBuds7GoesToTheBluetoothProcess() throws Throwable {
+        Method set = SpatialController.class.getMethod("setSpatialMode", Object.class, Integer.class);
+        Method get = SpatialController.class.getMethod("getSpatialMode", Object.class);
+        // As the MiLink hook installs the controller-API handlers (kinds 4 and 3).
+        loadInMiLink(hook -> {
+            hook.hookBefore(set, new PodCommandHandler(4));
+            hook.hookBefore(get, new PodCommandHandler(3));
+        });
+
+        SpatialController controller = new SpatialController();
+        SpatialSession session = new SpatialSession(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:70"));
+        Object[] args = {session, 1};
+        CompletableFuture<?> answer = (CompletableFuture<?>) HookCall.run(set, controller, args, () -> controller.setSpatialMode(session, 1));
+
+        assertEquals(100, answer.get());
+        Intent sent = lastBroadcast("chen.action.huaweipods.huawei_spatial_set");
+        assertEquals("com.android.bluetooth", sent.getPackage());
+        assertEquals("FIXED", sent.getStringExtra("huawei_spatial_mode"));
+        assertEquals(1, HookCall.run(get, controller, new Object[] {session}, () -> controller.getSpatialMode(session)));
+    }
+
+    interface HookInstaller {
+        void install(HookModule hook) throws Exception;
+    }
+
+    /** Loads the module in com.milink.service with the MiLink card's earbuds known, then installs hooks as its hook would. */
+    private void loadInMiLink(HookInstaller installer) {
+        AncState.appContext = app;
+        AncState.address = "11:22:33:44:55:70";
+        AncState.selectedRoute = DeviceModel.HUAWEI_FREEBUDS7;
+        HookModule hook = new HookModule() {
+            @Override
+            public void onLoad() {
+            }
+
+            @Override
+            public void onInit() {
+                try {
+                    installer.install(this);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        };
+        ModuleMain main = new ModuleMain();
+        main.onPackageLoaded("com.milink.service", "com.milink.service", getClass().getClassLoader());
+        main.installHooks(hook, "com.milink.service", getClass().getClassLoader());
+    }
+
+    /** The MiLink host's bond state query for a circulate target (address, host id). */
+    public static class CirculateHost {
+        public int getBondState(String address, String hostId) {
+            return 10;
+        }
+    }
+
+    @Test
+    public void milinkReportsTheEarbudsBondedToAStoredWindowsHost() throws Throwable {
+        app.getSharedPreferences("huaweipods_milink_state", 0).edit()
+                .putStringSet("windows_host_ids", Collections.singleton("win-host-1")).commit();
+        Method bondState = CirculateHost.class.getMethod("getBondState", String.class, String.class);
+        MiLinkHookHandler handler = new MiLinkHookHandler(0);
+        handler.hookedMethod = bondState;
+        loadInMiLink(hook -> hook.hookAfter(bondState, handler));
+
+        CirculateHost host = new CirculateHost();
+        assertEquals(306, HookCall.run(bondState, host, new Object[] {"11:22:33:44:55:70", "win-host-1"}, () -> host.getBondState(null, null)));
+        assertEquals(10, HookCall.run(bondState, host, new Object[] {"11:22:33:44:55:70", "phone-2"}, () -> host.getBondState(null, null)));
     }
 
     private Intent lastBroadcast(String action) {
