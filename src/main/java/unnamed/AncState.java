@@ -647,8 +647,9 @@ public final class AncState {
         Intent intent = new Intent("chen.action.huaweipods.freeclip2_audio_set");
         intent.putExtra("address", current);
         intent.putExtra("device_route", HuaweiAncUtil.routeName(DeviceModel.HUAWEI_FREECLIP2));
-        // The controller reads each audio value from the extra named after its kind.
-        intent.putExtra(kind, value);
+        // The same request as the app's FreeClip 2 page sends: the setting's kind and its value.
+        intent.putExtra("freeclip2_audio_kind", kind);
+        intent.putExtra("freeclip2_audio_value", value);
         intent.setPackage("com.android.bluetooth");
         intent.addFlags(268435456);
         context.sendBroadcast(intent);

@@ -493,7 +493,10 @@ public final class HuaweiState {
      */
     public static void applyFreeClipAudio(Intent intent) {
         BluetoothDevice current = device;
-        SpatialMode mode = SpatialModeMapper.findByName(intent.getStringExtra("spatial_mode"));
+        // The request names its setting by kind (spatial_mode, spatial_scene or sound_effect) and
+        // carries the chosen value beside it, as the app's FreeClip 2 page sends it.
+        SpatialMode mode = "spatial_mode".equals(intent.getStringExtra("freeclip2_audio_kind"))
+                ? SpatialModeMapper.findByName(intent.getStringExtra("freeclip2_audio_value")) : null;
         if (current == null) {
             return;
         }

@@ -14,9 +14,9 @@ public enum SpatialMode {
 
     public static final SpatialAudioModeCompanion Companion = new SpatialAudioModeCompanion();
 
-    // The preference value the mode is stored under ("spatial" key) and the "spatial_mode" extra
-    // of a FreeClip 2 audio request: the constant's name, as the FreeClip 2 page stores it and
-    // the Bluetooth side looks it up (findByName).
+    // The preference value the mode is stored under ("spatial" key) and the value of a FreeClip 2
+    // audio request of kind spatial_mode: the constant's name, as the FreeClip 2 page stores it
+    // and the Bluetooth side looks it up (findByName).
     public final String id = name();
     public final String key = id;
     public final String value = id;
