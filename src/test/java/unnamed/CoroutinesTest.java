@@ -53,6 +53,20 @@ public class CoroutinesTest {
         return CoroutineBuilders.launch(scope, null, new DelayThen(millis, new UpdateDialogEffect(true, release, null), null), 3);
     }
 
+    /**
+     * The update dialogs the effect logged. Only those count: an update check that a test before
+     * this one started may still log its failure under the same tag from its own thread.
+     */
+    private static List<String> shownDialogs() {
+        List<String> shown = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(TAG)) {
+            if (item.msg.startsWith("Showing update dialog")) {
+                shown.add(item.msg);
+            }
+        }
+        return shown;
+    }
+
     private static GitHubRelease release(String tag) {
         return new GitHubRelease(tag, "1.9.4", "https://example.invalid/releases/26", "notes", 26L);
     }
@@ -62,10 +76,10 @@ public class CoroutinesTest {
         Job job = launchDialogEffectAfter(100, release("v1.9.4"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(job.isActive());
-        assertTrue(ShadowLog.getLogsForTag(TAG).isEmpty());
+        assertTrue(shownDialogs().isEmpty());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals("Showing update dialog: v1.9.4", ShadowLog.getLogsForTag(TAG).get(0).msg);
+        assertEquals(List.of("Showing update dialog: v1.9.4"), shownDialogs());
         assertTrue(job.isCompleted());
         assertFalse(job.isCancelled());
     }
@@ -76,7 +90,7 @@ public class CoroutinesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         job.cancel(null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(ShadowLog.getLogsForTag(TAG).isEmpty());
+        assertTrue(shownDialogs().isEmpty());
         assertTrue(job.isCancelled());
         assertTrue(job.isCompleted());
         assertTrue(handled.isEmpty());
