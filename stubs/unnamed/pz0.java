@@ -8,10 +8,6 @@ public final class pz0 {
     }
 
     public static void c(Object key1, Object key2, Object key3, Function1 effect, Composer composer, int changed) {
-        boolean keysChanged = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
-        Object remembered = composer.rememberedValue();
-        if (keysChanged || remembered == Defaults.pool) {
-            composer.updateRememberedValue(new Effects.DisposableEffectImpl(effect));
-        }
+        Effects.disposableEffect(key1, key2, key3, effect, composer);
     }
 }
