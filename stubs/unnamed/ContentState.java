@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Stand-in for Compose's Transition: the animations that run under it (children), the child
  * transitions nested in it (nestedStates), each added by an effect and removed by its dispose, its
  * state (source) and its current segment. (TaskLambda kind 3 adds a child transition to what it
- * calls dependents: that is nestedStates.)
+ * calls dependents: that is the same list as nestedStates.)
  */
 public final class ContentState extends Content {
     public final ArrayList children = new ArrayList();
@@ -34,4 +34,7 @@ public final class ContentState extends Content {
         this.children.clear();
         this.nestedStates.clear();
     }
+
+    // TaskLambda kind 3's name for nestedStates (ActionRunnable kind 13 removes from nestedStates).
+    public final ArrayList dependents = nestedStates;
 }

@@ -36,8 +36,12 @@ public final class Handle implements DisposableEffectResult {
                 // The line counterpart of kind 11 (ActionRunnable kind 8 drops it).
                 ((AnimatedLineState) this.item).key.setValue(Boolean.FALSE);
                 return;
+            case 13:
+                // TaskLambda kind 5's effect: the owner drops the task runner it registered.
+                ((TaskRunnerHost) this.owner).unregister();
+                return;
             default:
-                // Kinds 9 and 13 release owners whose classes are not written yet.
+                // Kind 9 releases an owner whose class is not written yet.
                 throw new IllegalArgumentException("Handle kind " + this.kind + " is not written yet");
         }
     }

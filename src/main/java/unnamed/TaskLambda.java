@@ -28,7 +28,7 @@ public final class TaskLambda implements Function1 {
             case 0:
                 CoroutineScope launchScope = (CoroutineScope) payload;
                 ContentState tween = (ContentState) context;
-                Continuation continuation = (Continuation) input;
+                DisposableEffectScope effectScope = (DisposableEffectScope) input;
                 CoroutineStart dispatcher = CoroutineStart.DEFAULT;
                 LoadLambda lambda = new LoadLambda(tween, null);
                 CoroutineBuilders.launch(launchScope, null, lambda, 1);
@@ -54,7 +54,7 @@ public final class TaskLambda implements Function1 {
             case 2:
                 ContentState parent = (ContentState) context;
                 Child child = (Child) payload;
-                Continuation continuation2 = (Continuation) input;
+                DisposableEffectScope effectScope2 = (DisposableEffectScope) input;
                 // The child is added immediately, and the returned runnable holds both parent and
                 // child.
                 parent.children.add(child);
@@ -68,7 +68,7 @@ public final class TaskLambda implements Function1 {
             case 3:
                 ContentState target = (ContentState) context;
                 ContentState child2 = (ContentState) payload;
-                Continuation continuation3 = (Continuation) input;
+                DisposableEffectScope effectScope3 = (DisposableEffectScope) input;
                 target.dependents.add(child2);
                 ActionRunnable action3 = new ActionRunnable(13);
                 action3.target = target;
@@ -79,7 +79,7 @@ public final class TaskLambda implements Function1 {
             case 4:
                 ContentState startValue = (ContentState) context;
                 FlowCache targetValue = (FlowCache) payload;
-                Continuation continuation4 = (Continuation) input;
+                DisposableEffectScope effectScope4 = (DisposableEffectScope) input;
                 ActionRunnable action4 = new ActionRunnable(14);
                 action4.target = startValue;
                 action4.argument = targetValue;
@@ -87,9 +87,9 @@ public final class TaskLambda implements Function1 {
 
                 return action4;
             case 5:
-                Owner disposer = (Owner) context;
+                TaskRunnerHost disposer = (TaskRunnerHost) context;
                 CoroutineScope job = (CoroutineScope) payload;
-                Continuation continuation5 = (Continuation) input;
+                DisposableEffectScope effectScope5 = (DisposableEffectScope) input;
                 Thread thread2 = Thread.currentThread();
                 // Captures the registering thread, so callbacks later arriving on that same thread
                 // run inline through case 1.
@@ -97,8 +97,8 @@ public final class TaskLambda implements Function1 {
                 runnable2.context = thread2;
                 runnable2.payload = job;
                 VarHandle.storeStoreFence();
-                Function1 listener = new Function1(runnable2);
-                Scheduler scheduler = (Scheduler) disposer;
+                Function1 listener = runnable2;
+                TaskRunnerHost scheduler = disposer;
                 scheduler.register(listener);
                 Handle disposable = new Handle(13);
                 disposable.owner = disposer;
@@ -122,7 +122,7 @@ public final class TaskLambda implements Function1 {
             default:
                 Renderer2 lifecycle = (Renderer2) payload;
                 View manager = (View) context;
-                Continuation continuation7 = (Continuation) input;
+                DisposableEffectScope effectScope7 = (DisposableEffectScope) input;
                 lifecycle.attach(manager);
                 ActionRunnable observer = new ActionRunnable(16);
                 observer.target = lifecycle;
