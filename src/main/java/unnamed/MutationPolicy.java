@@ -85,6 +85,8 @@ public final class MutationPolicy implements SnapshotPolicy,
     public static final MutationPolicy KIND_26;
     public static final MutationPolicy KIND_28;
     public static final MutationPolicy KIND_29;
+    // The coroutine-context key FloatSource elements share, one instance compared by identity.
+    public static final CoroutineContextKey FLOAT_SOURCE_KEY = new CoroutineContextKey("FloatSource");
     public final int kind;
 
     public MutationPolicy(int kind) {
