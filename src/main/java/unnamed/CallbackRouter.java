@@ -110,6 +110,7 @@ public final class CallbackRouter implements Function1 {
                     // returned elsewhere in this class play the same role.
                     VarHandle.storeStoreFence();
                     items.items.add(lifecycle);
+                    mapLayerAdapter.handle = lifecycle;
                     NavigationEventDispatcher.addHandler(host.glyphs(), lifecycle);
                 }
                 ActionRunnable actionRunnable = new ActionRunnable(0);

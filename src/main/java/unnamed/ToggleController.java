@@ -7,6 +7,8 @@ public final class ToggleController {
     public ListenerRegistry settingsGroup;
     public Function0 listener;
     public LifecycleSession switchState;
+    // The entry registered for a host's dispatcher; a stopping session releases it.
+    public SettingItem handle;
 
     /**
      * An item ends up enabled only if it is available and z is true. Disabling never changes an
