@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 /** Stand-in for androidx.activity.ComponentActivity as a Compose host: its own lifecycle and back dispatcher owner, holding its composition. */
-public class ComposeActivity extends Activity implements LifecycleOwner, jm1 {
+public class ComposeActivity extends Activity implements LifecycleOwner, jm1, sq {
     private final Lifecycle lifecycle = new Lifecycle(this);
     Composer composition;
 
@@ -91,5 +91,11 @@ public class ComposeActivity extends Activity implements LifecycleOwner, jm1 {
 
     private void defaultBack() {
         super.onBackPressed();
+    }
+
+    // As the activity's result registry: a result for a request code, as the intent-sender failure path sends it.
+    @Override
+    public boolean a(int requestCode, int resultCode, android.content.Intent data) {
+        return ActivityResultLaunchers.dispatchResult(requestCode, resultCode, data);
     }
 }

@@ -789,4 +789,11 @@ public final class AncState {
             target.requestLayout();
         }
     }
+
+    // Token workers: a worker acts only while running and while its token is still the current
+    // one, and leaves workerThreads (under threadLock) however it ends.
+    public static volatile boolean running;
+    public static final AtomicInteger activeToken = new AtomicInteger();
+    public static final Object threadLock = new Object();
+    public static final Set workerThreads = new java.util.HashSet();
 }

@@ -11,7 +11,7 @@ import java.lang.invoke.VarHandle;
 import java.util.concurrent.Executor;
 
 public final class AssetLoader {
-   public LoadCallback callback;
+   public ProfileDiagnostics callback;
    public String name;
    public DataRecord[] entries;
    public File file;

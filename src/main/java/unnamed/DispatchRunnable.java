@@ -41,21 +41,21 @@ public final class DispatchRunnable implements Runnable {
 										e));
 				return;
 			case 1:
-				g00 writer = (g00) firstArg;
+				AssetLoader writer = (AssetLoader) firstArg;
 				int i2 = intArg;
 				Object obj = secondArg;
-				writer.b.g(i2, obj);
+				writer.callback.onResultReceived(i2, obj);
 				return;
 			case 2:
 				Context context = (Context) firstArg;
 				BluetoothDevice device = (BluetoothDevice) secondArg;
 				int i3 = intArg;
 				BluetoothTaskRunner runner = BluetoothTaskRunner.INSTANCE;
-				// intArg is one-based here; resetModel receives it minus one.
+				// intArg is one-based here; resetRoute receives it minus one.
 				int index = i3 - 1;
 				Object result;
 				try {
-					runner.resetModel(context, device, index);
+					runner.resetRoute(context, device, index);
 					result = Unit.INSTANCE;
 				} catch (Throwable th) {
 					result = ResultKt.createFailure(th);
@@ -75,7 +75,7 @@ public final class DispatchRunnable implements Runnable {
 			case 3:
 				int i5 = intArg;
 				Function1 action = (Function1) firstArg;
-				l12 threadRef = (l12) secondArg;
+				ObjectRef threadRef = (ObjectRef) secondArg;
 				Thread thread = null;
 				try {
 					// Only the still-current token triggers the action.
@@ -88,13 +88,13 @@ public final class DispatchRunnable implements Runnable {
 					// cleaned on every exit.
 					synchronized (AncState.threadLock) {
 						Set set = AncState.workerThreads;
-						Object obj2 = threadRef.e;
+						Object obj2 = threadRef.value;
 						set.remove(obj2 != null ? (Thread) obj2 : thread);
 					}
 				}
-			// Any other taskType goes to wu1.g.
+			// Any other taskType goes to the diagnostics callback.
 			default:
-				((wu1) firstArg).g(intArg, secondArg);
+				((ProfileDiagnostics) firstArg).onResultReceived(intArg, secondArg);
 		}
 	}
 }
