@@ -29,7 +29,7 @@ public final class CallbackRunnable implements Runnable {
                 // value is an index into keys. A null key does nothing.
                 String key = (String) callbackRegistry.keys.get(index);
                 if (key != null) {
-                    CallbackEntry callbackEntry = (CallbackEntry) callbackRegistry.entries.get(key);
+                    ListenerEntry callbackEntry = (ListenerEntry) callbackRegistry.entries.get(key);
                     ObserverListRemover observerListRemover = callbackEntry != null ? callbackEntry.remover : null;
                     // With no remover, the key leaves retired and is marked pending with TRUE.
                     if (observerListRemover == null) {
