@@ -84,7 +84,8 @@ public final class BluetoothTaskRunner {
     /**
      * The app dropped its manual model for device: when it is the current earbuds, their route
      * is detected again from the name, as a new session, and the app is told the new route.
-     * mask is the caller's default-argument mask; no argument here has a default.
+     * The last argument (the receiver's default-argument mask, or the deferred reset's index) is
+     * not used: no argument here has a default.
      */
     public final void resetRoute(Context context, BluetoothDevice device, int mask) {
         synchronized (HuaweiState.stateLock) {
