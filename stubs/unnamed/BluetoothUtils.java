@@ -47,4 +47,20 @@ public final class BluetoothUtils {
                 android.graphics.Bitmap.Config.RGB_565, android.graphics.Bitmap.Config.RGBA_F16, android.graphics.Bitmap.Config.HARDWARE};
         return new BitmapImage(android.graphics.Bitmap.createBitmap(width, height, configs[configCode]));
     }
+
+    // App helper merged into this class: custom equalizer profiles as the Smart Audio bridge takes
+    // them, ids and names in order and every profile's gains one after another.
+    public static Payload toPayload(java.util.List profiles) {
+        Payload payload = new Payload();
+        payload.ids = new java.util.ArrayList();
+        payload.names = new java.util.ArrayList();
+        payload.gains = new java.util.ArrayList();
+        for (Object item : profiles) {
+            Profile profile = (Profile) item;
+            payload.ids.add(profile.id);
+            payload.names.add(profile.name);
+            payload.gains.addAll(profile.values);
+        }
+        return payload;
+    }
 }

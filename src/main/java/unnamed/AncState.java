@@ -789,4 +789,29 @@ public final class AncState {
             target.requestLayout();
         }
     }
+
+    /** The FreeClip 2 custom equalizer last sent to the Smart Audio bridge; a repeat is not resent. */
+    public static Integer lastEffectId;
+
+    /** The host card methods that redraw it (every spec's render and refresh methods). */
+    public static final Set<String> methodNames = cardMethodNames();
+
+    private static Set<String> cardMethodNames() {
+        Set<String> names = new LinkedHashSet<>();
+        for (Object item : AudioEffectRegistry.ancHostSpecs) {
+            AncHostSpec spec = (AncHostSpec) item;
+            names.add(spec.renderMethodName);
+            if (spec.refreshMethodNames != null) {
+                names.addAll(spec.refreshMethodNames);
+            }
+        }
+        return names;
+    }
+
+    /** The circulate experiment's current run; a step of an older run does nothing. */
+    public static final AtomicInteger experimentRun = new AtomicInteger();
+
+    public static boolean shouldRunExperiment(int run) {
+        return experimentRun.get() == run;
+    }
 }

@@ -41,6 +41,13 @@ public final class DelayedTask implements Runnable {
                     return;
                 }
                 return;
+            case 14:
+                // 750 ms after a custom equalizer was sent, choosing it again sends it again.
+                Profile sent = this.effect;
+                if (AncState.lastEffectId != null && AncState.lastEffectId == sent.id) {
+                    AncState.lastEffectId = null;
+                }
+                return;
             default:
                 ObjectRef holder = (ObjectRef) this.first;
                 long generation = this.token;
@@ -55,4 +62,7 @@ public final class DelayedTask implements Runnable {
                 return;
         }
     }
+
+    /** Variant 14: the custom equalizer profile that was sent. */
+    public Profile effect;
 }

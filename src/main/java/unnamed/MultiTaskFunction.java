@@ -80,7 +80,7 @@ public final class MultiTaskFunction implements Function1 {
                 // Unwraps ContextWrapper layers of the provided context until an Activity is
                 // found; returns null when the chain ends in a non-wrapper or a null.
                 CompositionLocalMap compositionContext = (CompositionLocalMap) value;
-                ContextKey activityKey = ActivityKeys.ACTIVITY;
+                CompositionLocal activityKey = CompositionLocals.LOCAL_CONTEXT;
 
                 compositionContext.getClass();
                 Context context = (Context) PodUtils.getProvided(compositionContext, activityKey);
@@ -233,7 +233,7 @@ public final class MultiTaskFunction implements Function1 {
                 return matches;
 
             case 13:
-                return ((AncMode) value).mode;
+                return ((AncState2) value).mode;
 
             case 14:
                 // True for static fields.
@@ -273,7 +273,7 @@ public final class MultiTaskFunction implements Function1 {
                     if (equalizerAddress != null) {
                         Context equalizerContext = AncState.appContext;
                         if (equalizerContext != null) {
-                            if (equalizerRoute != DeviceModel.HUAWEI_FREEBUDS6I || !AncState.presetIds.contains(intValue)) {
+                            if (equalizerRoute != DeviceModel.HUAWEI_FREEBUDS6I || !AncState.eqPresetIds.contains(intValue)) {
                                 String message = "Huawei equalizer selection ignored id=" + intValue + " route=" + equalizerRoute + " source=native-sound-effect-selected";
                                 if (LogLevel.current() >= 1) {
                                     XposedModule module = HookLogger.module;
@@ -316,7 +316,7 @@ public final class MultiTaskFunction implements Function1 {
             case 19:
                 AncState.INSTANCE.getClass();
 
-                return AncState.handleValue(value);
+                return AncState.describeTarget(value);
 
             case 20:
                 Map.Entry entry = (Map.Entry) value;
@@ -332,8 +332,8 @@ public final class MultiTaskFunction implements Function1 {
                 AncState.INSTANCE.getClass();
 
                 // An effect without a setter cannot be applied, so it is only logged at level 2.
-                if (soundEffect.setter != null) {
-                    AncState.sendSoundEffectRequest("sound_effect", soundEffect.code, "sound effect=" + soundEffect, "native-sound-effect-selected");
+                if (SoundEffect2.OPTIONS.contains(soundEffect)) {
+                    AncState.reportEvent("sound_effect", soundEffect.value, "sound effect=" + soundEffect, "native-sound-effect-selected");
                 } else {
                     String message = "MiLink FreeClip2 read-only sound effect ignored effect=" + soundEffect + " source=native-sound-effect-selected";
                     if (LogLevel.current() >= 2) {
@@ -347,7 +347,7 @@ public final class MultiTaskFunction implements Function1 {
                 return Unit.INSTANCE;
 
             case 23:
-                CustomEffect customEffect = (CustomEffect) value;
+                Profile customEffect = (Profile) value;
                 Unit effectUnit = Unit.INSTANCE;
 
                 AncState.INSTANCE.getClass();
@@ -457,7 +457,7 @@ public final class MultiTaskFunction implements Function1 {
                 return effectUnit;
 
             case 24:
-                List customEffects = ((AncMode) value).effects;
+                List customEffects = ((EqualizerSettings) value).presets;
                 IterableWrapper wrapper = new IterableWrapper(1);
 
                 wrapper.source = customEffects;

@@ -151,4 +151,9 @@ public final class PodUtils {
     public static Hct computeSpring(double hue, double chroma, int tone) {
         return Hct.from(hue, chroma, tone);
     }
+
+    /** The value a composition local has where the map was taken. */
+    public static Object getProvided(CompositionLocalMap map, CompositionLocal local) {
+        return map.get(local);
+    }
 }
