@@ -48,6 +48,7 @@ public class HostHooksTest {
         AncState.selectedRoute = DeviceModel.UNSUPPORTED;
         AncState.appContext = null;
         AncState.spatialModeState.value = null;
+        AncState.lastEffectId = null;
     }
 
     private void loadInXiaomiBluetooth() throws Throwable {
@@ -200,6 +201,40 @@ public class HostHooksTest {
         CirculateHost host = new CirculateHost();
         assertEquals(306, HookCall.run(bondState, host, new Object[] {"11:22:33:44:55:70", "win-host-1"}, () -> host.getBondState(null, null)));
         assertEquals(10, HookCall.run(bondState, host, new Object[] {"11:22:33:44:55:70", "phone-2"}, () -> host.getBondState(null, null)));
+    }
+
+    @Test
+    public void milinkCustomEqualizerOnFreeClip2GoesToSmartAudioOnce() {
+        AncState.appContext = app;
+        AncState.address = "11:22:33:44:55:70";
+        AncState.selectedRoute = DeviceModel.HUAWEI_FREECLIP2;
+        AncState.lastEffectId = null;
+        Profile profile = new Profile(100, "Mine", java.util.Arrays.asList(1, 2, 3, 4, 5, -1, -2, -3, -4, -5));
+        MultiTaskFunction select = new MultiTaskFunction(23);
+
+        select.invoke(profile);
+        select.invoke(profile);
+        assertEquals(1, countBroadcasts("example.action.huaweipods.smart_audio_freeclip2_eq_set"));
+        Intent sent = lastBroadcast("example.action.huaweipods.smart_audio_freeclip2_eq_set");
+        assertEquals("com.huawei.smartaudio", sent.getPackage());
+        assertEquals(100, sent.getIntExtra("freeclip2_bridge_eq_preset_id", -1));
+        org.junit.Assert.assertArrayEquals(new int[] {1, 2, 3, 4, 5, -1, -2, -3, -4, -5},
+                sent.getIntArrayExtra("freeclip2_bridge_eq_gains"));
+
+        // 750 ms later the same profile may be sent again.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(750));
+        select.invoke(profile);
+        assertEquals(2, countBroadcasts("example.action.huaweipods.smart_audio_freeclip2_eq_set"));
+    }
+
+    private int countBroadcasts(String action) {
+        int count = 0;
+        for (Intent intent : shadowOf(app).getBroadcastIntents()) {
+            if (action.equals(intent.getAction())) {
+                count++;
+            }
+        }
+        return count;
     }
 
     private Intent lastBroadcast(String action) {
