@@ -331,7 +331,7 @@ public final class MultiTaskFunction implements Function1 {
                 SoundEffect2 soundEffect = (SoundEffect2) value;
                 AncState.INSTANCE.getClass();
 
-                // An effect without a setter cannot be applied, so it is only logged at level 2.
+                // Only the presets a row offers can be set; CUSTOM is only reported, so it is logged at level 2.
                 if (SoundEffect2.OPTIONS.contains(soundEffect)) {
                     AncState.reportEvent("sound_effect", soundEffect.value, "sound effect=" + soundEffect, "native-sound-effect-selected");
                 } else {
