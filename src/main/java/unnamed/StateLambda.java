@@ -2,16 +2,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Ref;
 
 public final class StateLambda extends Lambda implements Function1 {
-    public final Ref.ObjectRef isCharging;
+    public final ObjectRef isCharging;
     /**
      * Flag to test on the node, used as given.
      */
     public final int rightSide;
 
-    public StateLambda(Ref.ObjectRef holder, int side) {
+    public StateLambda(ObjectRef holder, int side) {
         super(1);
         this.isCharging = holder;
         this.rightSide = side;
@@ -20,7 +19,7 @@ public final class StateLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object node) {
         Boolean value = ((FlagSource) node).hasFlag(this.rightSide);
-        this.isCharging.element = value;
+        this.isCharging.value = value;
         return value;
     }
 }
