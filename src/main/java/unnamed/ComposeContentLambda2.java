@@ -3,13 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 // Composable content lambdas; $arity selects which variant runs.
-public final class ComposeContentLambda2 implements Function3 {
+public final class ComposeContentLambda2 implements Lambda3 {
     public final int $arity;
     public Object this$0;
     public long resourceId;
@@ -28,14 +24,14 @@ public final class ComposeContentLambda2 implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (this.$arity) {
             case 0: {
                 long color = this.resourceId;
                 Context context = (Context) this.this$0;
                 float bias = this.bias;
                 TextMetricsProvider containerSize = (TextMetricsProvider) p0;
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 int dirty = (Integer) p2;
                 // When both bits of mask 6 are clear, the caller gave no change info for p0. The
                 // composer's own check then records 2 (unchanged) or 4 (changed).
@@ -49,10 +45,10 @@ public final class ComposeContentLambda2 implements Function3 {
                     UiModifier modifier = ModifierPaddingKt.padding(DefaultOptions.background(base, color, DefaultOptions.rectangleShape), containerSize);
                     IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicies.create(MutationPolicy.defaultAlignment, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    UiModifier resolvedModifier = ModifierMaterializer.materialize(composer, modifier);
+                    CompositionLocals locals = composer.currentLocals();
+                    UiModifier resolvedModifier = DeviceUtilsKt.resolveModifierScoped(composer, modifier);
                     NodeHolder.companion.getClass();
-                    Function0 composeNodeFactory = ComposeNodeKeys.factory;
+                    ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.FACTORY;
                     // A node is created on first insertion and reused on recomposition. The
                     // setters below must run after this and before end(true).
                     composer.startReusableNode();
@@ -64,11 +60,11 @@ public final class ComposeContentLambda2 implements Function3 {
                     // The measure policy, locals, key hash and modifier are all applied to the
                     // node just created or reused, so they must stay between startReusableNode and
                     // end.
-                    ComposerUpdaters.set(ComposeNodeKeys.measurePolicy, composer, measurePolicy);
-                    ComposerUpdaters.set(ComposeNodeKeys.locals, composer, locals);
-                    ComposerUpdaters.set(ComposeNodeKeys.keyHash, composer, (Integer) keyHash);
-                    ComposerUpdaters.apply(ComposeNodeKeys.keyHashUpdate, composer);
-                    ComposerUpdaters.set(ComposeNodeKeys.modifier, composer, resolvedModifier);
+                    ComposerUpdaters.set(ComposeNodeKeys.MEASURE_POLICY, composer, measurePolicy);
+                    ComposerUpdaters.set(ComposeNodeKeys.LOCALS, composer, locals);
+                    ComposerUpdaters.set(ComposeNodeKeys.KEY_HASH, composer, (Integer) keyHash);
+                    ComposerUpdaters.apply(ComposeNodeKeys.KEY_HASH_UPDATE, composer);
+                    ComposerUpdaters.set(ComposeNodeKeys.MODIFIER, composer, resolvedModifier);
                     // The view factory is remembered until the context changes
                     boolean contextChanged = composer.changedInstance(context);
                     Object factory = composer.rememberedValue();
@@ -83,7 +79,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(factory);
                     }
-                    EmptyTypeArgs.renderFactory((Function1) factory, base, ModifierPaddingKt.paddingValues(0.0F, bias, 7), composer, 48);
+                    EmptyTypeArgs.renderFactory((Lambda1) factory, base, ModifierPaddingKt.paddingValues(0.0F, bias, 7), composer, 48);
                     composer.end(true);
                 } else {
                     // A skipped pass still has to close the group so the slot table stays aligned
@@ -99,7 +95,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 ScopeHolder scopeHolder = (ScopeHolder) this.this$0;
                 float bias = this.bias;
                 TextMetricsProvider containerSize = (TextMetricsProvider) p0;
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 int dirty = (Integer) p2;
                 if ((dirty & 6) == 0) {
                     dirty |= !composer.changed(containerSize) ? 2 : 4;
@@ -108,21 +104,21 @@ public final class ComposeContentLambda2 implements Function3 {
                     UiModifier modifier = ModifierPaddingKt.padding(DefaultOptions.background(WeightModifiers.base, color, DefaultOptions.rectangleShape), containerSize);
                     IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicies.create(MutationPolicy.defaultAlignment, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    UiModifier resolvedModifier = ModifierMaterializer.materialize(composer, modifier);
+                    CompositionLocals locals = composer.currentLocals();
+                    UiModifier resolvedModifier = DeviceUtilsKt.resolveModifierScoped(composer, modifier);
                     NodeHolder.companion.getClass();
-                    Function0 composeNodeFactory = ComposeNodeKeys.factory;
+                    ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.FACTORY;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdaters.set(ComposeNodeKeys.measurePolicy, composer, measurePolicy);
-                    ComposerUpdaters.set(ComposeNodeKeys.locals, composer, locals);
-                    ComposerUpdaters.set(ComposeNodeKeys.keyHash, composer, (Integer) keyHash);
-                    ComposerUpdaters.apply(ComposeNodeKeys.keyHashUpdate, composer);
-                    ComposerUpdaters.set(ComposeNodeKeys.modifier, composer, resolvedModifier);
+                    ComposerUpdaters.set(ComposeNodeKeys.MEASURE_POLICY, composer, measurePolicy);
+                    ComposerUpdaters.set(ComposeNodeKeys.LOCALS, composer, locals);
+                    ComposerUpdaters.set(ComposeNodeKeys.KEY_HASH, composer, (Integer) keyHash);
+                    ComposerUpdaters.apply(ComposeNodeKeys.KEY_HASH_UPDATE, composer);
+                    ComposerUpdaters.set(ComposeNodeKeys.MODIFIER, composer, resolvedModifier);
                     EmptyTypeArgs.renderContent(CanaryShell.create(PolicyUtil.defaultLazy(ColorPalette.instance), scopeHolder.scope, null), ModifierPaddingKt.paddingValues(0.0F, bias, 7), composer, 0);
                     composer.end(true);
                 } else {
@@ -137,15 +133,15 @@ public final class ComposeContentLambda2 implements Function3 {
                 long color = this.resourceId;
                 float bias = this.bias;
                 ContentScope contentScope = (ContentScope) p0;
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 int dirty = (Integer) p2;
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                    ScopeHolder scopeHolder = Effects.rememberScope(Effects.defaultContext(composer), composer);
+                    ScopeHolder scopeHolder = ScopeFactory.rememberScope(ScopeFactory.defaultContext(composer), composer);
                     CapturingLambda action = new CapturingLambda(3);
                     action.first = scopeHolder;
                     action.second = model;
                     VarHandle.storeStoreFence();
-                    ComposableLambda topContent = ComposableLambdaKt.rememberComposableLambda(1373036555, action, composer);
+                    ComposableBlock topContent = CoroutineLauncher.composableLambda(1373036555, action, composer);
                     // The body lambda is a variant-1 instance. It must get a ScopeHolder in
                     // this$0, because case 1 casts it to one; colour and bias are copied through
                     // unchanged.
@@ -156,7 +152,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     VarHandle.storeStoreFence();
                     // Only the top content and the body lambda are supplied; every other scaffold
                     // argument is null or zero.
-                    HuaweiPodsUiKt.DeviceScaffold(null, topContent, null, null, 0, null, 0, null, null, 0L, null, ComposableLambdaKt.rememberComposableLambda(1117101823, composeContentLambda2, composer), composer, 0x30, 0x7FD);
+                    HuaweiPodsUiKt.DeviceScaffold(null, topContent, null, null, 0, null, 0, null, null, 0L, null, CoroutineLauncher.composableLambda(1117101823, composeContentLambda2, composer), composer, 0x30, 0x7FD);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,22 +1,17 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import kotlin.collections.EmptyList;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 draws a section header and card, and kind 1 draws the card's three items; both read the
  * same three actions.
  */
-public final class DialogCallback implements Function3 {
-   public Function0 primaryAction;
+public final class DialogCallback implements hj0 {
+   public ri0 primaryAction;
 
-   public Function0 secondaryAction;
+   public ri0 secondaryAction;
 
-   public Function0 tertiaryAction;
+   public ri0 tertiaryAction;
 
    public final int kind;
 
@@ -25,22 +20,22 @@ public final class DialogCallback implements Function3 {
    }
 
    @Override
-   public final Object invoke(Object scope, Object composer, Object changed) {
+   public final Object f(Object scope, Object composer, Object changed) {
       // Every kind other than 0 takes the item path, so the casts there assume a qp scope.
       switch (this.kind) {
          case 0:
-            return this.renderSection((g31)scope, (Composer)composer, (Integer)changed);
+            return this.renderSection((g31)scope, (zj0)composer, (Integer)changed);
          default:
-            return this.renderItems((qp)scope, (Composer)composer, (Integer)changed);
+            return this.renderItems((qp)scope, (zj0)composer, (Integer)changed);
       }
    }
 
-   private Unit renderSection(g31 scope, Composer composer, int changed) {
-      Function0 primary = this.primaryAction;
-      Function0 secondary = this.secondaryAction;
-      Function0 tertiary = this.tertiaryAction;
+   private ks2 renderSection(g31 scope, zj0 composer, int changed) {
+      ri0 primary = this.primaryAction;
+      ri0 secondary = this.secondaryAction;
+      ri0 tertiary = this.tertiaryAction;
       // When S returns false, nothing is emitted and V is called instead.
-      if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+      if (composer.S(changed & 1, (changed & 17) != 16)) {
          SettingsComponents.sectionHeader(dh2.n(2131361798, composer), composer, 0);
          lf1 modifier = dd2.b(if1.a, 1.0F);
          xl colors = yl.a(0L, composer, 3);
@@ -54,17 +49,17 @@ public final class DialogCallback implements Function3 {
          VarHandle.storeStoreFence();
          yf.b(modifier, colors, hf.F(482729159, content, composer), composer, 24582, 6);
       } else {
-         composer.skipToGroupEnd();
+         composer.V();
       }
 
-      return Unit.INSTANCE;
+      return ks2.a;
    }
 
-   private Unit renderItems(qp scope, Composer composer, int changed) {
-      Function0 primary = this.primaryAction;
-      Function0 secondary = this.secondaryAction;
-      Function0 tertiary = this.tertiaryAction;
-      if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+   private ks2 renderItems(qp scope, zj0 composer, int changed) {
+      ri0 primary = this.primaryAction;
+      ri0 secondary = this.secondaryAction;
+      ri0 tertiary = this.tertiaryAction;
+      if (composer.S(changed & 1, (changed & 17) != 16)) {
          // The three items take the primary, secondary and tertiary actions in that order.
          SettingsComponents.settingsItem(dh2.n(2131361833, composer), dh2.n(2131361834, composer), hf.x(), primary, null, l01.u(), composer, 0, 16);
          String title = dh2.n(2131362013, composer);
@@ -75,10 +70,10 @@ public final class DialogCallback implements Function3 {
             // A 1263.6 by 1263.6 viewport drawn at 24 by 24, a scale of about 0.019.
             st0 builder = new st0("Messages.Regular", 24.0F, 24.0F, 1263.6F, 1263.6F, 0L, 0, false, 224);
             int fillType = qt2.a;
-            builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1263.6F, EmptyList.INSTANCE);
+            builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1263.6F, p70.d);
             st0.c(
                builder,
-               CollectionsKt.listOf(
+               jg.S(
                   new gt1[]{
                      new ss1(258.3F, 380.8F),
                      new ts1(188.3F, 438.8F, 146.8F, 517.8F),
@@ -123,9 +118,9 @@ public final class DialogCallback implements Function3 {
          // The last item passes null where the others pass l01.u(), with flag 48 instead of 16.
          SettingsComponents.settingsItem(dh2.n(2131361799, composer), dh2.n(2131361803, composer), hf.x(), tertiary, null, null, composer, 0, 48);
       } else {
-         composer.skipToGroupEnd();
+         composer.V();
       }
 
-      return Unit.INSTANCE;
+      return ks2.a;
    }
 }

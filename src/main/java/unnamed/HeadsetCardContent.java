@@ -7,10 +7,6 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * The content body of the headset card. It reads the current state values, builds the callbacks it
@@ -21,88 +17,88 @@ public final class HeadsetCardContent
 
     public final List           items;
     public final DeviceKind     repository;
-    public final Function1  backHandler;
-    public final MutableState   isNightMode;
-    public final MutableState   widgetDarkBackground;
+    public final UnaryFunction  backHandler;
+    public final MutableValue   isNightMode;
+    public final MutableValue   widgetDarkBackground;
     public final BorderStyle    borderStyle;
     public final long           contentBottomSpacing;
     public final boolean        shouldCenterContent;
     public final float          leftBatteryWeight;
     public final Context        context;
     public final boolean        contentStartSpacing;
-    public final MutableState   deviceMac;
+    public final MutableValue   deviceMac;
     public final String         bondedMacs;
     public final BatteryParams  controlCenterShowNum;
     public final AncMode2       respectSystemPadding;
     public final SharedPreferences prefs;
-    public final MutableState   deviceName;
-    public final MutableState   deviceModelId;
-    public final MutableState   isFadingOut;
+    public final MutableValue   deviceName;
+    public final MutableValue   deviceModelId;
+    public final MutableValue   isFadingOut;
     public final ActionHandler  detailClickHandler;
     public final RouteStack     routeStack;
-    public final Function0         requestedRoute;
-    public final CoroutineScope scope;
-    public final MutableState   dynamicColorEnabled;
-    public final MutableState paletteStringId;
-    public final MutableState bluetoothConnected;
-    public final MutableState noiseControlState;
-    public final MutableState noiseControlEnabledDevices;
-    public final MutableState noiseControlFixedLevel;
-    public final MutableState noiseControlTransparencyDevices;
-    public final MutableState noiseControlTransparencyLevel;
-    public final MutableState routeMacOverride;
-    public final MutableState routeModelOverride;
-    public final MutableState routeNoiseLevelSource;
-    public final MutableState reopenRouteOnResume;
-    public final MutableState bluetoothToggleOpen;
-    public final MutableState isGlobalNoiseState;
-    public final MutableState splitFocusState;
-    public final MutableState splitMacsState;
-    public final MutableState splitModelsState;
-    public final MutableState isTransparencyNoiseState;
+    public final Action         requestedRoute;
+    public final TaskScope      scope;
+    public final MutableValue   dynamicColorEnabled;
+    public final MutableValue paletteStringId;
+    public final MutableValue bluetoothConnected;
+    public final MutableValue noiseControlState;
+    public final MutableValue noiseControlEnabledDevices;
+    public final MutableValue noiseControlFixedLevel;
+    public final MutableValue noiseControlTransparencyDevices;
+    public final MutableValue noiseControlTransparencyLevel;
+    public final MutableValue routeMacOverride;
+    public final MutableValue routeModelOverride;
+    public final MutableValue routeNoiseLevelSource;
+    public final MutableValue reopenRouteOnResume;
+    public final MutableValue bluetoothToggleOpen;
+    public final MutableValue isGlobalNoiseState;
+    public final MutableValue splitFocusState;
+    public final MutableValue splitMacsState;
+    public final MutableValue splitModelsState;
+    public final MutableValue isTransparencyNoiseState;
 
     public HeadsetCardContent(
             List items,
             DeviceKind repository,
-            Function1 backHandler,
-            MutableState isNightMode,
-            MutableState widgetDarkBackground,
+            UnaryFunction backHandler,
+            MutableValue isNightMode,
+            MutableValue widgetDarkBackground,
             BorderStyle borderStyle,
             long contentBottomSpacing,
             boolean shouldCenterContent,
             float leftBatteryWeight,
             Context context,
             boolean contentStartSpacing,
-            MutableState deviceMac,
+            MutableValue deviceMac,
             String bondedMacs,
             BatteryParams controlCenterShowNum,
             AncMode2 respectSystemPadding,
             SharedPreferences prefs,
-            MutableState deviceName,
-            MutableState deviceModelId,
-            MutableState isFadingOut,
+            MutableValue deviceName,
+            MutableValue deviceModelId,
+            MutableValue isFadingOut,
             ActionHandler detailClickHandler,
             RouteStack routeStack,
-            Function0 requestedRoute,
-            CoroutineScope scope,
-            MutableState dynamicColorEnabled,
-            MutableState paletteStringId,
-            MutableState bluetoothConnected,
-            MutableState noiseControlState,
-            MutableState noiseControlEnabledDevices,
-            MutableState noiseControlFixedLevel,
-            MutableState noiseControlTransparencyDevices,
-            MutableState noiseControlTransparencyLevel,
-            MutableState routeMacOverride,
-            MutableState routeModelOverride,
-            MutableState routeNoiseLevelSource,
-            MutableState reopenRouteOnResume,
-            MutableState bluetoothToggleOpen,
-            MutableState isGlobalNoiseState,
-            MutableState splitFocusState,
-            MutableState splitMacsState,
-            MutableState splitModelsState,
-            MutableState isTransparencyNoiseState
+            Action requestedRoute,
+            TaskScope scope,
+            MutableValue dynamicColorEnabled,
+            MutableValue paletteStringId,
+            MutableValue bluetoothConnected,
+            MutableValue noiseControlState,
+            MutableValue noiseControlEnabledDevices,
+            MutableValue noiseControlFixedLevel,
+            MutableValue noiseControlTransparencyDevices,
+            MutableValue noiseControlTransparencyLevel,
+            MutableValue routeMacOverride,
+            MutableValue routeModelOverride,
+            MutableValue routeNoiseLevelSource,
+            MutableValue reopenRouteOnResume,
+            MutableValue bluetoothToggleOpen,
+            MutableValue isGlobalNoiseState,
+            MutableValue splitFocusState,
+            MutableValue splitMacsState,
+            MutableValue splitModelsState,
+            MutableValue isTransparencyNoiseState
     ) {
         this.items = items;
         this.repository = repository;
@@ -150,7 +146,7 @@ public final class HeadsetCardContent
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutScope layoutScope = (LayoutScope) obj;
-        Composer composer = (Composer) obj2;
+        AnimationScope composer = (AnimationScope) obj2;
         int changed = (Integer) obj3;
         // The low bits of changed decide whether to run. For changed = 16 the second argument is
         // false, and for 17 or 0 it is true. When shouldExecute says no, the group is skipped.
@@ -158,13 +154,13 @@ public final class HeadsetCardContent
             boolean nightMode = (Boolean) this.isNightMode.getValue();
             boolean showDarkBackground = (Boolean) this.widgetDarkBackground.getValue();
 
-            MutableState dynamicColorState = this.dynamicColorEnabled;
+            MutableValue dynamicColorState = this.dynamicColorEnabled;
             PrefsSupplier prefsSupplier = (PrefsSupplier) dynamicColorState.getValue();
 
-            MutableState paletteState = this.paletteStringId;
+            ReadableValue paletteState = this.paletteStringId;
             boolean paletteEnabled = (Boolean) paletteState.getValue();
 
-            MutableState bluetoothState = this.bluetoothConnected;
+            MutableValue bluetoothState = this.bluetoothConnected;
             // Both values come from the same state read twice, so they reflect one SettingsState
             // only if it does not change in between.
             boolean enabledDevicesExist = ((SettingsState) bluetoothState.getValue()).enabled;
@@ -176,7 +172,7 @@ public final class HeadsetCardContent
             // and order of these blocks the same on every pass.
             boolean contextChanged = composer.changedInstance(context);
             Object remembered1 = composer.rememberedValue();
-            EmptyMarker empty = Defaults.pool;
+            RangeFactory empty = Defaults.EMPTY;
             // The slot holds Defaults.EMPTY until first written. A callback is built then, or when
             // an input it captures by identity has changed.
             if (contextChanged || remembered1 == empty) {
@@ -189,12 +185,12 @@ public final class HeadsetCardContent
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered1);
             }
-            Function0 onRequestSettings = (Function0) remembered1;
+            Action onRequestSettings = (Action) remembered1;
 
-            Function1 backHandler = this.backHandler;
+            UnaryFunction backHandler = this.backHandler;
             boolean handlerChanged = composer.changed(backHandler);
             Object remembered2 = composer.rememberedValue();
-            MutableState noiseState = this.noiseControlState;
+            MutableValue noiseState = this.noiseControlState;
             if (handlerChanged || remembered2 == empty) {
                 ConnectionStateRunnable runnable = new ConnectionStateRunnable(0);
                 remembered2 = runnable;
@@ -203,9 +199,9 @@ public final class HeadsetCardContent
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered2);
             }
-            Function0 onBluetoothSelected = (Function0) remembered2;
+            Action onBluetoothSelected = (Action) remembered2;
 
-            MutableState deviceMacState = this.deviceMac;
+            MutableValue deviceMacState = this.deviceMac;
             String macAddress = (String) deviceMacState.getValue();
 
             SharedPreferences prefs = this.prefs;
@@ -213,11 +209,11 @@ public final class HeadsetCardContent
             // earlier one is already true.
             boolean prefsChanged = composer.changedInstance(prefs) | composer.changedInstance(context);
             Object remembered3 = composer.rememberedValue();
-            MutableState deviceNameState = this.deviceName;
-            MutableState deviceModelIdState = this.deviceModelId;
-            MutableState enabledDevicesState = this.noiseControlEnabledDevices;
-            MutableState fixedLevelState = this.noiseControlFixedLevel;
-            MutableState transparencyDevicesState = this.noiseControlTransparencyDevices;
+            MutableValue deviceNameState = this.deviceName;
+            MutableValue deviceModelIdState = this.deviceModelId;
+            MutableValue enabledDevicesState = this.noiseControlEnabledDevices;
+            MutableValue fixedLevelState = this.noiseControlFixedLevel;
+            MutableValue transparencyDevicesState = this.noiseControlTransparencyDevices;
             // Rebuilt only when prefs or context change. The state holders it captures are not
             // checked.
             if (prefsChanged || remembered3 == empty) {
@@ -234,7 +230,7 @@ public final class HeadsetCardContent
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered3);
             }
-            Function1 onQuickToggle = (Function1) remembered3;
+            UnaryFunction onQuickToggle = (UnaryFunction) remembered3;
 
             AncMode2 transparencyMode = AncMode2.TRANSPARENCY;
             AncMode2 mode = this.respectSystemPadding;
@@ -248,11 +244,11 @@ public final class HeadsetCardContent
                 int currentLevel = ((Number) currentName).intValue();
                 // The device info is loaded from prefs again on the fallback path and once more
                 // below for deviceModel.
-                Integer matched = (Integer) (ModePresets.supportedLevels(HuaweiPodsUiKt.loadDeviceConfig(prefs, deviceMacState, fixedLevelState)).contains(Integer.valueOf(currentLevel)) ? currentName : null);
+                Integer matched = (Integer) (ModePresets.supportedLevels(HuaweiPodsUiKt.loadDeviceInfo(prefs, deviceMacState, fixedLevelState)).contains(Integer.valueOf(currentLevel)) ? currentName : null);
                 if (matched != null) {
                     selectedLevel = matched;
                 } else {
-                    Integer defaultLevel = ModePresets.defaultLevel(HuaweiPodsUiKt.loadDeviceConfig(prefs, deviceMacState, fixedLevelState));
+                    Integer defaultLevel = ModePresets.defaultLevel(HuaweiPodsUiKt.loadDeviceInfo(prefs, deviceMacState, fixedLevelState));
                     selectedLevel = defaultLevel != null ? defaultLevel.intValue() : 255;
                 }
             } else {
@@ -276,21 +272,21 @@ public final class HeadsetCardContent
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered4);
             }
-            Function1 onSetMode = (Function1) remembered4;
+            UnaryFunction onSetMode = (UnaryFunction) remembered4;
 
-            MutableState listState = this.isFadingOut;
+            MutableValue listState = this.isFadingOut;
             List listItems = (List) listState.getValue();
-            DeviceModel deviceModel = HuaweiPodsUiKt.loadDeviceConfig(prefs, deviceMacState, fixedLevelState);
+            DeviceModel deviceModel = HuaweiPodsUiKt.loadDeviceInfo(prefs, deviceMacState, fixedLevelState);
             String fixedLevel = (String) fixedLevelState.getValue();
-            MutableState transparencyLevelState = this.noiseControlTransparencyLevel;
+            MutableValue transparencyLevelState = this.noiseControlTransparencyLevel;
             String transparencyLevel = (String) transparencyLevelState.getValue();
-            MutableState macOverrideState = this.routeMacOverride;
+            MutableValue macOverrideState = this.routeMacOverride;
             boolean macOverride = (Boolean) macOverrideState.getValue();
 
             boolean routeChanged = composer.changedInstance(prefs) | composer.changed(backHandler) | composer.changedInstance(context);
             Object remembered5 = composer.rememberedValue();
-            MutableState modelOverrideState = this.routeModelOverride;
-            MutableState noiseSourceState = this.routeNoiseLevelSource;
+            MutableValue modelOverrideState = this.routeModelOverride;
+            MutableValue noiseSourceState = this.routeNoiseLevelSource;
             // This route handler captures backHandler. It is rebuilt when the handler changes, as
             // well as on prefs or context changes.
             if (routeChanged || remembered5 == empty) {
@@ -316,7 +312,7 @@ public final class HeadsetCardContent
 
             boolean filterChanged = composer.changedInstance(prefs) | composer.changedInstance(context) | composer.changed(backHandler);
             Object remembered6 = composer.rememberedValue();
-            MutableState toggleOpenState = this.bluetoothToggleOpen;
+            MutableValue toggleOpenState = this.bluetoothToggleOpen;
             if (filterChanged || remembered6 == empty) {
                 // DeviceFilter gets its inputs through the constructor, so no separate field
                 // writes need fencing here.
@@ -326,7 +322,7 @@ public final class HeadsetCardContent
                         noiseSourceState, macOverrideState, noiseState);
                 composer.updateRememberedValue(remembered6);
             }
-            Function1 deviceFilter = (Function1) (FunctionBase) remembered6;
+            UnaryFunction deviceFilter = (UnaryFunction) (FunctionBase) remembered6;
 
             boolean resetChanged = composer.changed(backHandler);
             Object remembered7 = composer.rememberedValue();
@@ -345,7 +341,7 @@ public final class HeadsetCardContent
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered7);
             }
-            Function0 invokeAction = (Function0) remembered7;
+            Action invokeAction = (Action) remembered7;
 
             Object remembered8 = composer.rememberedValue();
             // Built once per slot and never rebuilt. A different state object passed later is not
@@ -357,7 +353,7 @@ public final class HeadsetCardContent
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered8);
             }
-            Function0 facade = (Function0) remembered8;
+            Action facade = (Action) remembered8;
 
             RouteStack stack = this.routeStack;
             boolean stackChanged = composer.changed(stack);
@@ -371,7 +367,7 @@ public final class HeadsetCardContent
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered9);
             }
-            Function0 firstStackAction = (Function0) remembered9;
+            Action firstStackAction = (Action) remembered9;
 
             boolean stackChanged2 = composer.changed(stack);
             Object remembered10 = composer.rememberedValue();
@@ -382,11 +378,11 @@ public final class HeadsetCardContent
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered10);
             }
-            Function0 secondStackAction = (Function0) remembered10;
+            Action secondStackAction = (Action) remembered10;
 
-            MutableState globalNoiseState = this.isGlobalNoiseState;
+            MutableValue globalNoiseState = this.isGlobalNoiseState;
             boolean globalNoise = (Boolean) globalNoiseState.getValue();
-            MutableState splitFocus = this.splitFocusState;
+            ReadableValue splitFocus = this.splitFocusState;
             boolean splitFocused = (Boolean) splitFocus.getValue();
 
             Object remembered11 = composer.rememberedValue();
@@ -398,10 +394,10 @@ public final class HeadsetCardContent
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered11);
             }
-            Function0 splitCaptureHandled = (Function0) remembered11;
+            Action splitCaptureHandled = (Action) remembered11;
 
             Object remembered12 = composer.rememberedValue();
-            MutableState splitMacs = this.splitMacsState;
+            MutableValue splitMacs = this.splitMacsState;
             if (remembered12 == empty) {
                 BluetoothToggleTask task = new BluetoothToggleTask(8);
                 remembered12 = task;
@@ -410,11 +406,11 @@ public final class HeadsetCardContent
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered12);
             }
-            Function0 splitCloseHandled = (Function0) remembered12;
+            Action splitCloseHandled = (Action) remembered12;
 
-            Function0 routeRequest = this.requestedRoute;
+            Action routeRequest = this.requestedRoute;
             boolean routeRequestChanged = composer.changed(routeRequest);
-            CoroutineScope taskScope = this.scope;
+            TaskScope taskScope = this.scope;
             boolean deviceChanged = routeRequestChanged | composer.changedInstance(taskScope) | composer.changedInstance(context);
             Object remembered13 = composer.rememberedValue();
             // Rebuilt on a new route request, task scope or context. The split and palette states
@@ -434,7 +430,7 @@ public final class HeadsetCardContent
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered13);
             }
-            Function1 deviceAction = (Function1) remembered13;
+            UnaryFunction deviceAction = (UnaryFunction) remembered13;
 
             Object remembered14 = composer.rememberedValue();
             if (remembered14 == empty) {
@@ -444,7 +440,7 @@ public final class HeadsetCardContent
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered14);
             }
-            Function0 cancelLambda = (Function0) remembered14;
+            Action cancelLambda = (Action) remembered14;
 
             boolean openerChanged = composer.changedInstance(context);
             Object remembered15 = composer.rememberedValue();
@@ -456,7 +452,7 @@ public final class HeadsetCardContent
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered15);
             }
-            Function0 tapAction = (Function0) remembered15;
+            Action tapAction = (Action) remembered15;
 
             boolean saverChanged = composer.changedInstance(context) | composer.changedInstance(prefs);
             Object remembered16 = composer.rememberedValue();
@@ -492,6 +488,6 @@ public final class HeadsetCardContent
             // When the body is skipped, the previous output is kept as it was.
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

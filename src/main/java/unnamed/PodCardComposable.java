@@ -4,59 +4,52 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Scaffold body for the pod card. Captured fields are copied into locals once per call.
  */
-public final class PodCardComposable implements Function3 {
+public final class PodCardComposable implements ComposableFunction3 {
     public boolean hasData;
     public long timestamp;
     public PodModel model;
     public boolean enabled;
     public boolean visible;
-    public Function0 titleState;
-    public Function1 onClick;
+    public Action titleState;
+    public ActionFunction onClick;
     public List items;
     public String deviceName;
     public String address;
     public Colors colors;
-    public Function4 imageSaver;
+    public SettingsSetter imageSaver;
     public SettingsEntry theme;
     public List pods;
     public boolean showPods;
-    public Function0 leftState;
-    public Function0 rightState;
+    public Action leftState;
+    public Action rightState;
     public PrefsSupplier settings;
     public boolean isCase;
     public boolean isCharging;
     public int batteryLevel;
-    public Function0 caseState;
-    public Function0 rightBattery;
+    public Action caseState;
+    public Action rightBattery;
     public float scale;
-    public Function0 progressA;
-    public Function0 progressB;
-    public Function0 progressC;
+    public Action progressA;
+    public Action progressB;
+    public Action progressC;
     public boolean animating;
     public String label;
     public BatteryParams params;
     public SheetState sheetState;
-    public Function1 onDismiss;
+    public ActionFunction onDismiss;
     public int selection;
-    public Function1 onSelect;
+    public ActionFunction onSelect;
     public EarphonePref shape;
     public String subtitle;
     public boolean compact;
     public Function2 contentSlot;
-    public Function1 onRetry;
-    public Function0 alphaState;
-    public Function0 alphaStateB;
+    public ActionFunction onRetry;
+    public Action alphaState;
+    public Action alphaStateB;
     public PodScope scope;
     public MutableState loading;
     public MutableState error;
@@ -68,42 +61,42 @@ public final class PodCardComposable implements Function3 {
         PodModel model2 = this.model;
         boolean enabled2 = this.enabled;
         boolean visible2 = this.visible;
-        Function0 titleState2 = this.titleState;
-        Function1 onClick2 = this.onClick;
+        Action titleState2 = this.titleState;
+        ActionFunction onClick2 = this.onClick;
         List items2 = this.items;
         String deviceName2 = this.deviceName;
         String address2 = this.address;
         Colors colors2 = this.colors;
-        Function4 imageSaver2 = this.imageSaver;
+        SettingsSetter imageSaver2 = this.imageSaver;
         SettingsEntry theme2 = this.theme;
         List pods2 = this.pods;
         boolean showPods2 = this.showPods;
-        Function0 leftState2 = this.leftState;
-        Function0 rightState2 = this.rightState;
+        Action leftState2 = this.leftState;
+        Action rightState2 = this.rightState;
         PrefsSupplier settings2 = this.settings;
         boolean isCase2 = this.isCase;
         boolean isCharging2 = this.isCharging;
         int batteryLevel2 = this.batteryLevel;
-        Function0 caseState2 = this.caseState;
-        Function0 rightBattery2 = this.rightBattery;
+        Action caseState2 = this.caseState;
+        Action rightBattery2 = this.rightBattery;
         float scale2 = this.scale;
-        Function0 progressA2 = this.progressA;
-        Function0 progressB2 = this.progressB;
-        Function0 progressC2 = this.progressC;
+        Action progressA2 = this.progressA;
+        Action progressB2 = this.progressB;
+        Action progressC2 = this.progressC;
         boolean animating2 = this.animating;
         String label2 = this.label;
         BatteryParams params2 = this.params;
         SheetState sheetState2 = this.sheetState;
-        Function1 onDismiss2 = this.onDismiss;
+        ActionFunction onDismiss2 = this.onDismiss;
         int selection2 = this.selection;
-        Function1 onSelect2 = this.onSelect;
+        ActionFunction onSelect2 = this.onSelect;
         EarphonePref shape2 = this.shape;
         String subtitle2 = this.subtitle;
         boolean compact2 = this.compact;
         Function2 contentSlot2 = this.contentSlot;
-        Function1 onRetry2 = this.onRetry;
-        Function0 alphaState2 = this.alphaState;
-        Function0 alphaStateB2 = this.alphaStateB;
+        ActionFunction onRetry2 = this.onRetry;
+        Action alphaState2 = this.alphaState;
+        Action alphaStateB2 = this.alphaStateB;
         PodScope scope2 = this.scope;
         MutableState loading2 = this.loading;
         MutableState error2 = this.error;
@@ -121,13 +114,13 @@ public final class PodCardComposable implements Function3 {
             // With data present no padding is applied. Otherwise only the bottom inset is padded.
             Insets insets = hasData2 ? new Insets(0.0F, 0.0F, 0.0F, 0.0F) : ModifierPaddingKt.paddingValues(0.0F, paddingScope.bottomInset(), 7);
             ModifierCompanion companion = ModifierDefaults.companion;
-            Modifier modifier = ModifierPaddingKt.padding(BatteryPanel.background(companion, timestamp2, BatteryPanel.defaultShape)
-                    .then(model2 != null ? ModifierPaddingKt.modifierOf(model2) : ModifierCompanion.INSTANCE), insets);
-            IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicies.create(MutationPolicy.TopStart, false);
+            Modifier2 modifier = ModifierPaddingKt.padding(BatteryPanel.background(companion, timestamp2, BatteryPanel.defaultShape)
+                    .then(model2 != null ? ModifierPaddingKt.modifierOf(model2) : EmptyModifier.INSTANCE), insets);
+            IntrinsicMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            Function0 factory = ComposeNodeKeys.factory;
+            CompositionContext localMap = composer.currentLocalMap();
+            Modifier2 materialized = DeviceUtilsKt.resolveModifierScoped(composer, modifier);
+            ComposeNodeFactory factory = ComposeNodeKeys.factory;
             // Emit the box node that hosts the card
             composer.startReusableNode();
             // The node is created on first insert and reused on recomposition. The update calls
@@ -138,15 +131,15 @@ public final class PodCardComposable implements Function3 {
                 composer.useNode();
             }
             ContextMenuBuilder.update(ComposeNodeKeys.measurePolicy, composer, measurePolicy);
-            ContextMenuBuilder.update(ComposeNodeKeys.locals, composer, localMap);
-            ContextMenuBuilder.update(ComposeNodeKeys.keyHash, composer, Integer.valueOf(keyHash));
-            ContextMenuBuilder.apply(ComposeNodeKeys.keyHashUpdate, composer);
+            ContextMenuBuilder.update(ComposeNodeKeys.localMap, composer, localMap);
+            ContextMenuBuilder.update(ComposeNodeKeys.compositeKeyHash, composer, Integer.valueOf(keyHash));
+            ContextMenuBuilder.apply(ComposeNodeKeys.hashReset, composer);
             ContextMenuBuilder.update(ComposeNodeKeys.modifier, composer, materialized);
             // Each rememberedValue read takes the next slot, so remembered reads must stay in this
             // order on every pass.
             boolean podsChanged = composer.changedInstance(pods2);
             Object podsCallback = composer.rememberedValue();
-            EmptyMarker empty = Defaults.pool;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             // The pods callback is rebuilt only when the pods list instance changes or the slot is
             // still empty.
             if (podsChanged || podsCallback == empty) {
@@ -156,7 +149,7 @@ public final class PodCardComposable implements Function3 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(podsCallback);
             }
-            Function1 podsAction = (Function1) podsCallback;
+            ActionFunction podsAction = (ActionFunction) podsCallback;
             PodCardContent content = new PodCardContent();
             content.pods = pods2;
             content.settings = settings2;
@@ -206,7 +199,7 @@ public final class PodCardComposable implements Function3 {
                     toggle = new OnboardingStateAction(loading2, error2, 3);
                     composer.updateRememberedValue(toggle);
                 }
-                PodPanels.sideControls(leftState2, (Function0) (FunctionReferenceImpl) toggle, rightState2, composer, 48);
+                PodPanels.sideControls(leftState2, (Action) (FunctionReferenceBase) toggle, rightState2, composer, 48);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(63535984);
@@ -226,7 +219,7 @@ public final class PodCardComposable implements Function3 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(titleCallback);
             }
-            HuaweiPodsUiKt.UpdateDialog(enabled2, visible2, options, (Function0) titleCallback, onClick2, composer, 0);
+            HuaweiPodsUiKt.UpdateDialog(enabled2, visible2, options, (Action) titleCallback, onClick2, composer, 0);
             boolean errorShown = (Boolean) error2.getValue();
             boolean loadingShown = (Boolean) loading2.getValue();
             Object dismiss = composer.rememberedValue();
@@ -235,7 +228,7 @@ public final class PodCardComposable implements Function3 {
                 dismiss = new OnboardingStateAction(loading2, error2, 4);
                 composer.updateRememberedValue(dismiss);
             }
-            Function0 dismissAction = (Function0) (FunctionReferenceImpl) dismiss;
+            Action dismissAction = (Action) (FunctionReferenceBase) dismiss;
             boolean saverChanged = composer.changed(imageSaver2);
             Object saver = composer.rememberedValue();
             // Rebuilt when the saver changes. Loading and error are captured only at rebuild time.
@@ -249,7 +242,7 @@ public final class PodCardComposable implements Function3 {
                 composer.updateRememberedValue(saver);
             }
             PodWidgets.imageDialog(errorShown, items2, deviceName2, address2, colors2, loadingShown, dismissAction,
-                    (Function4) saver, composer, 1572864);
+                    (SettingsSetter) saver, composer, 1572864);
         } else {
             composer.skipToGroupEnd();
         }

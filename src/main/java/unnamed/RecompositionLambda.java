@@ -1,12 +1,8 @@
 package unnamed;
 
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
-public final class RecompositionLambda implements Function2 {
+public final class RecompositionLambda implements gj0 {
     public final int arity;
     public Object batteryParams;
     public Object ancMode;
@@ -27,67 +23,67 @@ public final class RecompositionLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object target, Object value) {
+    public final Object h(Object target, Object value) {
         int a;
         int b;
         // Arity 0 and 1 read the fields with the same meaning and differ only in the layout they
         // call. The default case reuses the same fields for other types.
         switch (this.arity) {
             case 1:
-                Composer composer = (Composer) target;
+                zj0 composer = (zj0) target;
                 int defaults;
                 BatteryParams batteryParams = (BatteryParams) this.batteryParams;
                 AncMode2 ancMode = (AncMode2) this.ancMode;
                 a = this.changed;
                 defaults = this.defaultFlags;
-                Function1 action = (Function1) this.actionA;
-                Function1 action2 = (Function1) this.actionB;
+                ActionFunction action = (ActionFunction) this.actionA;
+                ActionFunction action2 = (ActionFunction) this.actionB;
                 DeviceModel deviceModel = (DeviceModel) this.deviceModel;
 
                 boolean flagA = this.flagA;
                 boolean flagB = this.flagB;
                 boolean flagC = this.flagC;
 
-                Function1 action3 = (Function1) this.actionC;
-                Function0 action4 = (Function0) this.actionD;
-                Function0 action5 = (Function0) this.actionE;
+                ActionFunction action3 = (ActionFunction) this.actionC;
+                Action action4 = (Action) this.actionD;
+                Action action5 = (Action) this.actionE;
 
                 ((Integer) value).getClass();
 
 
                 // The low bit of the flags is always set before they are passed on.
-                b = ChangedFlags.update(defaults | 1);
+                b = HuaweiPodsUiKt.interleaveBits(defaults | 1);
 
                 BatteryPanel.alternateLayout(batteryParams, ancMode, a, action, action2, deviceModel, flagA, flagB, flagC, action3, action4, action5, composer, b);
-                return Unit.INSTANCE;
+                return ks2.a;
 
 
             case 0:
-                Composer composer2 = (Composer) target;
+                zj0 composer2 = (zj0) target;
                 int defaults2;
                 BatteryParams batteryParams2 = (BatteryParams) this.batteryParams;
                 AncMode2 ancMode2 = (AncMode2) this.ancMode;
                 a = this.changed;
                 defaults2 =  this.defaultFlags;
-                Function1 action6 = (Function1) this.actionA;
-                Function1 action7 = (Function1) this.actionB;
+                ActionFunction action6 = (ActionFunction) this.actionA;
+                ActionFunction action7 = (ActionFunction) this.actionB;
                 DeviceModel deviceModel2 = (DeviceModel) this.deviceModel;
 
                 boolean flagD = this.flagA;
                 boolean flagE = this.flagB;
                 boolean flagF = this.flagC;
 
-                Function1 action8 = (Function1) this.actionC;
-                Function0 action9 = (Function0) this.actionD;
-                Function0 action10 = (Function0) this.actionE;
+                ActionFunction action8 = (ActionFunction) this.actionC;
+                Action action9 = (Action) this.actionD;
+                Action action10 = (Action) this.actionE;
                 ((Integer) value).getClass();
 
-                b = ChangedFlags.update(defaults2 | 1);
+                b = HuaweiPodsUiKt.interleaveBits(defaults2 | 1);
                 BatteryPanel.primaryLayout(batteryParams2, ancMode2, a, action6, action7, deviceModel2, flagD, flagE, flagF, action8, action9, action10, composer2, b);
-                return Unit.INSTANCE;
+                return ks2.a;
 
             default:
-                Composer composer3 = (Composer) target;
+                zj0 composer3 = (zj0) target;
                 // In this case the fields hold other values than their names suggest: ancMode
                 // holds the text, batteryParams the theme, and actionA to actionE hold the
                 // modifier, colors, second text, typography and metrics.
@@ -100,7 +96,7 @@ public final class RecompositionLambda implements Function2 {
 
                 Color2 color = (Color2) this.actionB;
                 Color2 secondColor = (Color2) this.deviceModel;
-                Modifier modifier = (Modifier) this.actionA;
+                Modifier2 modifier = (Modifier2) this.actionA;
                 e50 typography = (e50) this.actionD;
                 TextMetricsProvider textMetricsProvider = (TextMetricsProvider) this.actionE;
                 String secondText = (String) this.actionC;
@@ -112,9 +108,9 @@ public final class RecompositionLambda implements Function2 {
                 ((Integer) value).getClass();
 
 
-                b = ChangedFlags.update(this.changed | 1);
-                HuaweiPodsUiKt.labeledText(theme, text, modifier, color, secondText, secondColor, typography, textMetricsProvider, firstFlag, secondFlag, thirdFlag, composer3, b, ChangedFlags.update(a));
-                return Unit.INSTANCE;
+                b = HuaweiPodsUiKt.interleaveBits(this.changed | 1);
+                HuaweiPodsUiKt.labeledText(theme, text, modifier, color, secondText, secondColor, typography, textMetricsProvider, firstFlag, secondFlag, thirdFlag, composer3, b, HuaweiPodsUiKt.interleaveBits(a));
+                return ks2.a;
 
         }
     }
