@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's BiasAlignment: a point in a box given by a horizontal and a vertical bias, each -1 (start/top) to 1 (end/bottom). */
-public final class BiasAlignment implements AlignmentSpec {
+public final class BiasAlignment implements AlignmentSpec, SettingsHolder {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** Stand-in for androidx.compose.runtime.CompositionLocalMap: the locals in effect where it was taken. */
-public final class CompositionLocalMap {
+public final class CompositionLocalMap implements st1 {
     private final Map<CompositionLocal, Object> values;
 
     CompositionLocalMap(Map<CompositionLocal, Object> values) {

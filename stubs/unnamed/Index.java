@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Stand-in for androidx.collection.MutableScatterSet as its callers scan it: one control byte per
  * slot in metadata (below 128: occupied, 0x80: empty, 0xFF: end sentinel) and the slot's element.
  */
-public final class Index {
+public final class Index implements ChangeSet {
     public Object[] elements;
     public long[] metadata;
 

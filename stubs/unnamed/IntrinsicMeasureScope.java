@@ -7,4 +7,9 @@ public interface IntrinsicMeasureScope extends Density {
     default boolean isLookingAhead() {
         return false;
     }
+
+    // The spelling AnimatedContent's measure policy calls.
+    default boolean isLookahead() {
+        return isLookingAhead();
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -42,9 +43,9 @@ public abstract class BaseController
     
     public abstract long getKey();
     
-    public abstract ExecutionContext getExecutionContext();
+    public abstract CoroutineContext getExecutionContext();
     
-    public abstract ComposeContext getComposeContext();
+    public abstract CoroutineContext getComposeContext();
     
     public abstract boolean isLocked();
     

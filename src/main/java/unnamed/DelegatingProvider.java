@@ -3,7 +3,7 @@ package unnamed;
 public final class DelegatingProvider implements PairMatcher {
    public ContentState delegate;
    public SettingsHolder settings;
-   public State holder;
+   public MutableState holder;
    public SourceRef source;
 
    /**

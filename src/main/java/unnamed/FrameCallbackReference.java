@@ -10,7 +10,7 @@ public final class FrameCallbackReference implements CallbackScheduler {
      * the references they build are equal.
      */
     public final FunctionReferenceImpl toFunctionReference() {
-        return new FunctionReferenceImpl(1, this.receiver, BaseController.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0, 0);
+        return new FunctionReferenceImpl(1, this.receiver, BaseController.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0);
     }
 
     @Override

@@ -8,14 +8,14 @@ import java.util.List;
  * answer is read from the returned source.
  */
 public interface IntrinsicMeasurePolicy {
-   MeasureResult measure(MeasureScope scope, List measurables, long constraints);
+   MeasureResult measure(MeasureScope scope, List<? extends LayoutMeasurable> measurables, long constraints);
 
    /**
     * The height variants pack width as the second argument with 13 and read getCount. The width
     * variants pack height as the fourth argument with 7 and read getIndex. Keep each pair matched.
     * An empty list still calls measure, with no requests.
     */
-   default int maxIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
+   default int maxIntrinsicHeight(IntrinsicMeasureScope scope, List<? extends LayoutMeasurable> measurables, int width) {
       ArrayList requests = new ArrayList(measurables.size());
       int size = measurables.size();
 
@@ -28,7 +28,7 @@ public interface IntrinsicMeasurePolicy {
       return this.measure((new MeasureScopeWrapper(scope, scope.getLayoutDirection())), requests, Constraints.pack(0, width, 0, 0, 13)).getCount();
    }
 
-   default int maxIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
+   default int maxIntrinsicWidth(IntrinsicMeasureScope scope, List<? extends LayoutMeasurable> measurables, int height) {
       ArrayList requests = new ArrayList(measurables.size());
       int size = measurables.size();
 
@@ -40,7 +40,7 @@ public interface IntrinsicMeasurePolicy {
       return this.measure((new MeasureScopeWrapper(scope, scope.getLayoutDirection())), requests, Constraints.pack(0, 0, 0, height, 7)).getIndex();
    }
 
-   default int minIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
+   default int minIntrinsicHeight(IntrinsicMeasureScope scope, List<? extends LayoutMeasurable> measurables, int width) {
       ArrayList requests = new ArrayList(measurables.size());
       int size = measurables.size();
 
@@ -52,7 +52,7 @@ public interface IntrinsicMeasurePolicy {
       return this.measure((new MeasureScopeWrapper(scope, scope.getLayoutDirection())), requests, Constraints.pack(0, width, 0, 0, 13)).getCount();
    }
 
-   default int minIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
+   default int minIntrinsicWidth(IntrinsicMeasureScope scope, List<? extends LayoutMeasurable> measurables, int height) {
       ArrayList requests = new ArrayList(measurables.size());
       int size = measurables.size();
 

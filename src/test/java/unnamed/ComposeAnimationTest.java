@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import kotlin.Unit;
 import org.junit.Test;
 
 public class ComposeAnimationTest {
@@ -19,5 +20,38 @@ public class ComposeAnimationTest {
         bar.setLevel(-30f);
         SliderValue restored = (SliderValue) SliderValue.SERIALIZER.restore(SliderValue.SERIALIZER.save(value -> true, bar));
         assertEquals(0.25f, restored.getRatio(), 1e-6f);
+    }
+
+    @Test
+    public void animatedContentSizesToItsLargestChildAndCentresTheOthers() {
+        // AnimatedContent's measure policy with a centred content alignment.
+        RowMeasurePolicy policy = new RowMeasurePolicy();
+        policy.stateHolder = new DelegatingProvider();
+        policy.stateHolder.settings = new BiasAlignment(0f, 0f);
+        policy.stateHolder.holder = StateFactory.mutableStateOf(null);
+        LayoutNode content = new LayoutNode();
+        content.setMeasurePolicy(policy);
+        LayoutNode leaving = fixedSize(40, 20);
+        LayoutNode entering = fixedSize(100, 60);
+        content.insertAt(0, leaving);
+        content.insertAt(1, entering);
+
+        content.measureAndPlace(Constraints.of(0, 300, 0, 300));
+
+        assertEquals(100, content.getWidth());
+        assertEquals(60, content.getHeight());
+        // The measured size is published for the size transform.
+        assertEquals(IntSize.box((100L << 32) | 60), policy.stateHolder.holder.getValue());
+        assertEquals(30, leaving.getX());
+        assertEquals(20, leaving.getY());
+        assertEquals(0, entering.getX());
+        assertEquals(0, entering.getY());
+    }
+
+    private static LayoutNode fixedSize(int width, int height) {
+        LayoutNode node = new LayoutNode();
+        node.setMeasurePolicy((scope, measurables, constraints) -> scope.layout(width, height, EmptyMap.INSTANCE,
+                placement -> Unit.INSTANCE));
+        return node;
     }
 }
