@@ -37,4 +37,7 @@ public final class ContentState extends Content {
 
     // TaskLambda kind 3's name for nestedStates (ActionRunnable kind 13 removes from nestedStates).
     public final ArrayList dependents = nestedStates;
+
+    // The state the transition is going to (its targetState), read by AnimatedVisibility's layout.
+    public final MutableState state = StateFactory.mutableStateOf(null);
 }

@@ -4,7 +4,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for androidx.compose.ui.layout.MeasureScope: builds a measure result from a size and a placement block. */
-public interface MeasureScope extends IntrinsicMeasureScope {
+public interface MeasureScope extends IntrinsicMeasureScope, qc1 {
     default MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
         MeasureScope scope = this;
         return new MeasureResult() {
@@ -30,5 +30,16 @@ public interface MeasureScope extends IntrinsicMeasureScope {
                 placementBlock.invoke(placement);
             }
         };
+    }
+
+    // The R8 names (qc1) AnimatedVisibility's layout lambda calls.
+    @Override
+    default boolean s() {
+        return isLookingAhead();
+    }
+
+    @Override
+    default MeasureResult n0(int width, int height, Map alignmentLines, Function1 placementBlock) {
+        return layout(width, height, alignmentLines, placementBlock);
     }
 }

@@ -4,9 +4,9 @@ import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class DeviceKey implements ValueHolder3, Iterable, KMappedMarker {
-    public DeviceId owner;
+    public SlotTable owner;
     public int index;
-    public Payload2 value;
+    public SourceInfo value;
 
     @Override
     public final boolean equals(Object other) {
@@ -29,6 +29,6 @@ public final class DeviceKey implements ValueHolder3, Iterable, KMappedMarker {
 
     @Override
     public final Iterator iterator() {
-        return new PairIterator(this.owner, this.index, null, this.value);
+        return new SourceGroupIterator(this.owner, this.index, null, this.value);
     }
 }

@@ -21,7 +21,7 @@ public final class RouteSizeLambda extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object lookaheadMeasureScope, Object measurable, Object constraints) {
         qc1 layout = (qc1) lookaheadMeasureScope;
-        ru1 it = ((LayoutMeasurable) measurable).measure(((DimensionKt) constraints).value);
+        Placeable it = ((LayoutMeasurable) measurable).measure(((Constraints) constraints).value);
         boolean isLookahead = layout.s();
         long size = 0;
         // During lookahead the size stays 0 by 0 unless callback returns true for the current
@@ -33,11 +33,11 @@ public final class RouteSizeLambda extends Lambda implements Function3 {
                 // it.d goes in the high 32 bits and it.e in the low 32. The mask stops a negative
                 // it.e from spilling into the high half. For example, 100 and 40 pack to 100 << 32
                 // | 40 and unpack back to 100 and 40.
-                size = (((long) it.d) << 32) | (4294967295L & it.e);
+                size = (((long) it.width) << 32) | (4294967295L & it.height);
             }
         } else {
-            size = (((long) it.d) << 32) | (4294967295L & it.e);
+            size = (((long) it.width) << 32) | (4294967295L & it.height);
         }
-        return layout.n0((int) (size >> 32), (int) (size & 4294967295L), q70.d, new PlacementBlock(it, 2));
+        return layout.n0((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, new PlacementBlock(kotlin.collections.CollectionsKt.arrayListOf(it), 2));
     }
 }

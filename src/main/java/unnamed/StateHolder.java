@@ -63,13 +63,13 @@ public abstract class StateHolder {
      * recorded, not source or block.
      */
     public void captureSnapshot(int target, SourceInfo source, Object block) {
-        ParserState parserState = new ParserState(target, null, null);
+        StackTraceFrame parserState = new StackTraceFrame(target, null, null);
         ((ArrayList) state).add(parserState);
     }
 
     public void handleMatch(int target, Object source, SourceInfo tag, Object block) {
         // Records only when source equals the default slot marker.
-        if (Intrinsics.areEqual(source, SlotMarkers.DEFAULT)) {
+        if (Intrinsics.areEqual(source, Defaults.pool)) {
             captureSnapshot(target, tag, null);
         }
     }
