@@ -20,9 +20,9 @@ public final class FunctionInvoker implements Function2 {
 
     public boolean enabled;
 
-    public lf1 modifier;
+    public Modifier modifier;
 
-    public oj0 state;
+    public kotlin.Function state;
 
     public Object content;
 
