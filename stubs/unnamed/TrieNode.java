@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * Stand-in for kotlinx.collections.immutable's TrieNodeBaseIterator (key cursor): walks the
- * key/value slots of one trie level, two slots per entry, and yields the keys.
+ * key/value slots of one trie level, two slots per entry, and yields the keys (PairIterator yields
+ * entries instead).
  */
-public class TrieNode {
+public class TrieNode implements java.util.Iterator {
     public Object[] entries = TrieBranch.EMPTY.content;
     public int size;
     public int position;
@@ -19,5 +20,10 @@ public class TrieNode {
         Object key = this.entries[this.position];
         this.position += 2;
         return key;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return position < size;
     }
 }
