@@ -108,4 +108,9 @@ public final class BatteryPanel {
             Object interactionSource, Function0 onClick, int mask) {
         return clickable(modifier, interactionSource, null, enabled, role, onClick, mask);
     }
+
+    /** Compose runtime's unsupported(): a read-only snapshot cannot have nested snapshots activated in it. */
+    public static void failReadonly() {
+        throw new IllegalStateException("Cannot activate a nested snapshot in a read-only snapshot");
+    }
 }

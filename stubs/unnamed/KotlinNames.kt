@@ -5,6 +5,13 @@ package unnamed
 
 // Compose runtime
 typealias ComposerState = Composer
+// Compose's TransparentObserverSnapshot is the first commit's ChainedTransform; these are its members
+// under the names HuaweiPodsUiKt.kt uses (the creating thread, the read observer).
+typealias TransparentSnapshot = ChainedTransform
+val ChainedTransform.threadId: Long get() = startTime
+var ChainedTransform.readObserver: Function1<Any?, Any?>?
+    @Suppress("UNCHECKED_CAST") get() = transform as Function1<Any?, Any?>?
+    set(value) { transform = value }
 typealias zj0 = Composer
 typealias MutableValue = MutableState
 typealias th1 = MutableState

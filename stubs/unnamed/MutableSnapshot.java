@@ -1,9 +1,12 @@
 package unnamed;
 
+import java.util.HashSet;
+import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Compose's MutableSnapshot: a snapshot that state may be written in, with an observer of those writes. */
 public class MutableSnapshot extends Snapshot implements WritableSnapshot {
+    public Function1 readObserver;
     public Function1 writeObserver;
 
     public MutableSnapshot(long id, Function1 readObserver, Function1 writeObserver) {
@@ -40,8 +43,45 @@ public class MutableSnapshot extends Snapshot implements WritableSnapshot {
         return new SnapshotApplyResult(parent == null || !parent.isDisposed());
     }
 
+    // ---- StateSnapshot2's members under their decompiled names ----
+
+    // The state objects written in this snapshot (recordModified) and how many nested
+    // snapshots are active in it (nestedActivated / nestedDeactivated).
+    private final Set<Object> modified = new HashSet<>();
+    private int nestedActive;
+
     @Override
-    public void applyChanges() {
-        dispose();
+    public Function1 getModified() {
+        return readObserver;
+    }
+
+    @Override
+    public Function1 getReadSet() {
+        return writeObserver;
+    }
+
+    @Override
+    public boolean hasPendingChanges() {
+        return !modified.isEmpty();
+    }
+
+    @Override
+    public void notifyObservers(StateRecordHolder state) {
+        modified.add(state);
+    }
+
+    // Objects made in this snapshot need no separate initialisation where state keeps one value.
+    @Override
+    public void notifyChanged() {
+    }
+
+    @Override
+    public void recordRead() {
+        nestedActive++;
+    }
+
+    @Override
+    public void recordWrite() {
+        nestedActive--;
     }
 }

@@ -1,28 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Stand-in for Compose's Snapshot as TypedSerializer reads it: a snapshot and its id. (The first
- * commit's StateSnapshot2 is the full class; it waits on the snapshot globals and HuaweiPodsUiKt.)
+ * Stand-in for Compose's Snapshot as the stand-ins and HuaweiPodsUiKt.kt use it, on top of the
+ * first commit's StateSnapshot2 (the same class under its decompiled name: id, pinning, the
+ * thread's current snapshot). State here keeps one value for all snapshots, so a snapshot mostly
+ * decides which observers are told of reads and writes.
  */
-public abstract class Snapshot {
-    private final long id;
-
+public abstract class Snapshot extends StateSnapshot2 {
     protected Snapshot(long id) {
-        this.id = id;
+        this(id, LongBitSet.EMPTY);
     }
 
-    public long getId() {
-        return id;
+    protected Snapshot(long id, LongBitSet invalid) {
+        super(id, invalid);
     }
-
-    // ---- The thread's current snapshot and the observer told of state reads made under it ----
 
     /** Told of every state read while this snapshot is current; null for none. */
-    public kotlin.jvm.functions.Function1 readObserver;
-    private boolean disposed;
-
-    public kotlin.jvm.functions.Function1 currentReadObserver() {
-        return readObserver;
+    public Function1 currentReadObserver() {
+        return getModified();
     }
 
     /** Makes this the thread's current snapshot and returns the one it replaces. */
@@ -30,22 +27,36 @@ public abstract class Snapshot {
         if (disposed) {
             throw new IllegalStateException("Cannot use a disposed snapshot");
         }
-        Snapshot previous = SnapshotManager.threadSnapshot.get();
-        SnapshotManager.threadSnapshot.set(this);
-        return previous;
+        return (Snapshot) obtainFromPool();
     }
 
     public static void restoreCurrent(Snapshot previous) {
-        SnapshotManager.threadSnapshot.set(previous);
+        releaseSnapshot(previous);
     }
 
     /** A read-only child that reports reads to readObserver as well as to this snapshot's observer. */
-    public Snapshot takeNestedSnapshot(kotlin.jvm.functions.Function1 readObserver) {
-        return new TransparentSnapshot(this, readObserver, true, false);
+    @Override
+    public Snapshot takeNestedSnapshot(Function1 readObserver) {
+        return new ChainedTransform(this, readObserver, true, false);
     }
 
-    public void dispose() {
-        disposed = true;
+    /** Compose's dispose (applyChanges in StateSnapshot2's names): the snapshot can no longer be used. */
+    @Override
+    public void applyChanges() {
+        if (!disposed) {
+            disposed = true;
+            dispose();
+        }
+    }
+
+    // StateSnapshot2's dispose (close and unpin) disposes the snapshot as well, as Compose's
+    // dispose does; disposed is set before, so the two never call each other twice.
+    @Override
+    public void disposeInternal() {
+        super.disposeInternal();
+        if (!disposed) {
+            applyChanges();
+        }
     }
 
     boolean isDisposed() {

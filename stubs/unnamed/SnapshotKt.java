@@ -12,4 +12,23 @@ public final class SnapshotKt {
 
     private SnapshotKt() {
     }
+
+    // ---- Pinning: the ids open snapshots hold on to (Compose's pinning heap), by handle ----
+
+    private static final java.util.Map<Integer, Long> pinned = new java.util.HashMap<>();
+    private static int nextPinHandle;
+
+    /** Pins id for a snapshot being made; the handle releases it. Called under lock. */
+    public static int pin(long id) {
+        int handle = nextPinHandle++;
+        pinned.put(handle, id);
+        return handle;
+    }
+
+    public static void releasePinning(int handle) {
+        synchronized (lock) {
+            pinned.remove(handle);
+        }
+    }
+
 }

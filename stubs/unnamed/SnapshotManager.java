@@ -5,18 +5,18 @@ import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Compose's snapshot globals: each thread's current snapshot, transparent wrappers and observer merging. */
 public final class SnapshotManager {
-    public static final ThreadLocal<Snapshot> threadSnapshot = new ThreadLocal<>();
+    public static final SnapshotThreadLocal threadSnapshot = new SnapshotThreadLocal();
 
     private SnapshotManager() {
     }
 
     /** A wrapper over previous (or over no snapshot) that reports reads to readObserver only. */
-    public static Snapshot createTransparentSnapshot(Snapshot previous, Function1 readObserver, boolean ownsPrevious) {
+    public static Snapshot createTransparentSnapshot(StateSnapshot2 previous, Function1 readObserver, boolean ownsPrevious) {
         // Over a mutable snapshot, or none, the wrapper stays mutable so state can still be written.
         if (previous == null || previous instanceof MutableSnapshot) {
             return new TransparentMutableSnapshot((MutableSnapshot) previous, readObserver, null, false, ownsPrevious);
         }
-        return new TransparentSnapshot(previous, readObserver, false, ownsPrevious);
+        return new ChainedTransform(previous, readObserver, false, ownsPrevious);
     }
 
     /** observer, followed by parent when merging and they differ; either alone when the other is null. */
@@ -36,9 +36,10 @@ public final class SnapshotManager {
 
     /** Tells the current snapshot's read observer, if any, that state was read. */
     static void notifyRead(Object state) {
-        Snapshot current = threadSnapshot.get();
-        if (current != null && current.readObserver != null) {
-            current.readObserver.invoke(state);
+        StateSnapshot2 current = threadSnapshot.get();
+        Function1 observer = current != null ? current.getModified() : null;
+        if (observer != null) {
+            observer.invoke(state);
         }
     }
 
@@ -47,7 +48,7 @@ public final class SnapshotManager {
 
     /** The thread's current snapshot, or the global one when it has entered none. */
     public static Snapshot current() {
-        Snapshot snapshot = threadSnapshot.get();
-        return snapshot != null ? snapshot : globalSnapshot;
+        StateSnapshot2 snapshot = threadSnapshot.get();
+        return snapshot != null ? (Snapshot) snapshot : globalSnapshot;
     }
 }

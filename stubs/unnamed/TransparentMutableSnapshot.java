@@ -22,10 +22,10 @@ public final class TransparentMutableSnapshot extends MutableSnapshot {
     }
 
     @Override
-    public void dispose() {
-        super.dispose();
+    public void applyChanges() {
+        super.applyChanges();
         if (ownsPrevious && previous != null) {
-            previous.dispose();
+            previous.applyChanges();
         }
     }
 }

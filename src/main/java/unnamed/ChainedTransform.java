@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * A read-only snapshot. Ids, pending changes and notifications go to previous, or to the global
  * snapshot when previous is null.
  */
-public final class ChainedTransform extends StateSnapshot2 {
+public final class ChainedTransform extends Snapshot {
 
     public final StateSnapshot2 previous;
 
@@ -18,7 +18,7 @@ public final class ChainedTransform extends StateSnapshot2 {
 
     public final StateSnapshot2 getPrevious() {
         StateSnapshot2 invalid = this.previous;
-        return invalid == null ? Snapshots.globalSnapshot : invalid;
+        return invalid == null ? SnapshotManager.globalSnapshot : invalid;
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class ChainedTransform extends StateSnapshot2 {
     }
 
     @Override
-    public final void notifyObservers(StateRecordOwner state) {
+    public final void notifyObservers(StateRecordHolder state) {
         this.getPrevious().notifyObservers(state);
     }
 
@@ -92,12 +92,12 @@ public final class ChainedTransform extends StateSnapshot2 {
      * observer and wraps the result with the merged observer.
      */
     @Override
-    public final StateSnapshot2 takeNestedSnapshot(Function1 readObserver) {
-        readObserver = Snapshots.mergeObservers(readObserver, this.transform, true);
+    public final Snapshot takeNestedSnapshot(Function1 readObserver) {
+        readObserver = SnapshotManager.mergeObservers(readObserver, this.transform, true);
         if (!this.inheritState) {
-            return Snapshots.wrapTransparent(this.getPrevious().takeNestedSnapshot((Function1) null), readObserver, true);
+            return SnapshotManager.createTransparentSnapshot(this.getPrevious().takeNestedSnapshot((Function1) null), readObserver, true);
         } else {
-            return this.getPrevious().takeNestedSnapshot(readObserver);
+            return (Snapshot) this.getPrevious().takeNestedSnapshot(readObserver);
         }
     }
 
@@ -110,10 +110,10 @@ public final class ChainedTransform extends StateSnapshot2 {
         // Falls back to the global read observer when there is no previous snapshot or it has no
         // observer.
         if (previous == null || (parentObserver = previous.getModified()) == null) {
-            parentObserver = Snapshots.globalSnapshot.readObserver;
+            parentObserver = SnapshotManager.globalSnapshot.readObserver;
         }
 
-        readObserver = Snapshots.mergeObservers(readObserver, parentObserver, inheritState);
+        readObserver = SnapshotManager.mergeObservers(readObserver, parentObserver, inheritState);
         this.transform = readObserver;
         // Holds the id of the creating thread, not a time.
         this.startTime = Primitives.currentThreadId();

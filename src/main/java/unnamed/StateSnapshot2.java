@@ -16,7 +16,7 @@ public abstract class StateSnapshot2 {
     public int slotIndex;
 
     public static void releaseSnapshot(StateSnapshot2 snapshot) {
-        ve2.b.update(snapshot);
+        SnapshotManager.threadSnapshot.update(snapshot);
     }
 
     public abstract void applyChanges();
@@ -29,7 +29,7 @@ public abstract class StateSnapshot2 {
 
     public abstract void notifyChanged();
 
-    public abstract void notifyObservers(RootSnapshot globalSnapshot);
+    public abstract void notifyObservers(StateRecordHolder globalSnapshot);
 
     public abstract void recordRead();
 
@@ -42,7 +42,6 @@ public abstract class StateSnapshot2 {
         long id2 = id;
         this.idSet = invalid;
         this.id = id;
-        SwitchFunction2 globalState = ve2.a;
         // Id 0 takes no slot.
         if (id != 0L) {
             LongBitSet set = this.getIdSet();
@@ -69,9 +68,9 @@ public abstract class StateSnapshot2 {
                     }
                 }
             }
-            // Slot insertion and the removal in dispose share the ve2.c lock.
-            synchronized (ve2.c) {
-                slot = ve2.f.insert(id2);
+            // Slot insertion and the removal in dispose share the SnapshotKt lock.
+            synchronized (SnapshotKt.lock) {
+                slot = SnapshotKt.pin(id2);
             }
         }
         else {
@@ -81,14 +80,14 @@ public abstract class StateSnapshot2 {
     }
 
     public final void dispose() {
-        synchronized (ve2.c) {
+        synchronized (SnapshotKt.lock) {
             recordId();
             disposeInternal();
         }
     }
 
     public void recordId() {
-        ve2.d = ve2.d.remove(getId());
+        SnapshotKt.openIds = SnapshotKt.openIds.remove(getId());
     }
 
     public LongBitSet getIdSet() {
@@ -108,7 +107,7 @@ public abstract class StateSnapshot2 {
      * passed back to releaseSnapshot to restore it.
      */
     public final StateSnapshot2 obtainFromPool() {
-        Guard poolExpenseTracker = ve2.b;
+        SnapshotThreadLocal poolExpenseTracker = SnapshotManager.threadSnapshot;
         StateSnapshot2 tmp = (StateSnapshot2) poolExpenseTracker.current();
         poolExpenseTracker.update(this);
         return tmp;
@@ -118,7 +117,7 @@ public abstract class StateSnapshot2 {
         int i = this.slotIndex;
         // Resetting to -1 makes repeated calls do nothing.
         if (i >= 0) {
-            ve2.u(i);
+            SnapshotKt.releasePinning(i);
             this.slotIndex = -1;
         }
     }

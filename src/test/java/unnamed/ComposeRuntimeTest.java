@@ -186,4 +186,30 @@ public class ComposeRuntimeTest {
         assertTrue(ids.contains(70) && !ids.remove(70).contains(70));
         assertTrue(ids.toString().endsWith(" [5, 70, 200]"));
     }
+
+    @Test
+    public void aReadOnlySnapshotOfThisThreadStopsObservingReadsUntilLeft() {
+        List<Object> reads = new ArrayList<>();
+        SnapshotState state = StateFactory.mutableStateOf(1);
+        // A read-only nested snapshot of the global one (ChainedTransform) with a read observer.
+        Snapshot readOnly = SnapshotManager.globalSnapshot.takeNestedSnapshot(read -> {
+            reads.add(read);
+            return Unit.INSTANCE;
+        });
+        Snapshot previous = readOnly.makeCurrent();
+        try {
+            state.getValue();
+            Function1 observer = readOnly.currentReadObserver();
+            Snapshot entered = HuaweiPodsUiKt.enterNonObservableSnapshot(readOnly);
+            assertSame(readOnly, entered);
+            state.getValue();
+            HuaweiPodsUiKt.exitNonObservableSnapshot(readOnly, entered, observer);
+            state.getValue();
+        } finally {
+            Snapshot.restoreCurrent(previous);
+            readOnly.dispose();
+        }
+        // The read made between entering and leaving was not observed.
+        assertEquals(2, reads.size());
+    }
 }
