@@ -629,4 +629,10 @@ public class Composer {
     public void endGroup(boolean isNode) {
         end(isNode);
     }
+
+    /** The restart scope a state read made now belongs to, or null outside composition (record-chain states use it). */
+    static RestartScope currentReadScope() {
+        Composer c = current.get();
+        return c != null && c.composing && !c.scopes.isEmpty() ? c.scopes.get(c.scopes.size() - 1) : null;
+    }
 }

@@ -66,7 +66,7 @@ public class MutableSnapshot extends Snapshot implements WritableSnapshot {
     }
 
     @Override
-    public void notifyObservers(StateRecordHolder state) {
+    public void notifyObservers(StateRecordOwner state) {
         modified.add(state);
     }
 

@@ -44,7 +44,7 @@ public final class SnapshotManager {
     }
 
     /** The snapshot a thread reads and writes in when it has entered none. */
-    public static final MutableSnapshot globalSnapshot = new MutableSnapshot(1, null, null);
+    public static final MutableSnapshot globalSnapshot = new GlobalSnapshot(1);
 
     /** The thread's current snapshot, or the global one when it has entered none. */
     public static Snapshot current() {

@@ -5,7 +5,7 @@ import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Stand-in for the androidx.activity Parcelable creators R8 merged into one class: kind 0 ActivityResult, 2 IntentSenderRequest. */
+/** Stand-in for the Parcelable creators R8 merged into one class: kind 0 ActivityResult, 2 IntentSenderRequest (androidx.activity), 6 ParcelableMutableLong (Compose). */
 // Each kind reads what that class's writeToParcel wrote.
 public final class TypedCreator implements Parcelable.Creator {
     private final int kind;
@@ -30,6 +30,8 @@ public final class TypedCreator implements Parcelable.Creator {
                 request.flagsValues = in.readInt();
                 return request;
             }
+            case 6:
+                return new ParcelableMutableLong(in.readLong());
             default:
                 throw new IllegalStateException("No parcelable of kind " + kind + " is in the build");
         }
@@ -42,6 +44,8 @@ public final class TypedCreator implements Parcelable.Creator {
                 return new ActivityResult[size];
             case 2:
                 return new IntentSenderRequest[size];
+            case 6:
+                return new ParcelableMutableLong[size];
             default:
                 throw new IllegalStateException("No parcelable of kind " + kind + " is in the build");
         }

@@ -83,7 +83,7 @@ public final class ChainedTransform extends Snapshot {
     }
 
     @Override
-    public final void notifyObservers(StateRecordHolder state) {
+    public final void notifyObservers(StateRecordOwner state) {
         this.getPrevious().notifyObservers(state);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableMutableLong extends MutableStateBase implements Parcelable, StateRecordHolder, StateFlow, MutableState {
+public final class ParcelableMutableLong extends MutableStateBase implements Parcelable, StateRecordHolder, MutableLongState, MutableState {
     public static final Parcelable.Creator<ParcelableMutableLong> CREATOR = new TypedCreator(6);
     
     public StateRecord firstRecord;
@@ -40,7 +40,7 @@ public final class ParcelableMutableLong extends MutableStateBase implements Par
 
     @Override
     public final ObjectPairPredicate getSnapshot() {
-        return Alignment.NEVER_EQUIVALENT;
+        return MutationPolicy.KIND_22;
     }
 
     @Override

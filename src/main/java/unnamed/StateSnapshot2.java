@@ -29,7 +29,7 @@ public abstract class StateSnapshot2 {
 
     public abstract void notifyChanged();
 
-    public abstract void notifyObservers(StateRecordHolder globalSnapshot);
+    public abstract void notifyObservers(StateRecordOwner globalSnapshot);
 
     public abstract void recordRead();
 
