@@ -30,8 +30,8 @@ public final class RouteSizeLambda extends Lambda implements Function3 {
             Object targetState = stateHolder.state.getValue();
             boolean transitionFinished = ((Boolean) callback.invoke(targetState)).booleanValue();
             if (transitionFinished) {
-                // it.d goes in the high 32 bits and it.e in the low 32. The mask stops a negative
-                // it.e from spilling into the high half. For example, 100 and 40 pack to 100 << 32
+                // The width goes in the high 32 bits and the height in the low 32. The mask stops a
+                // negative height from spilling into the high half. For example, 100 and 40 pack to 100 << 32
                 // | 40 and unpack back to 100 and 40.
                 size = (((long) it.width) << 32) | (4294967295L & it.height);
             }
