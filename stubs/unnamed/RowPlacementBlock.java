@@ -3,10 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/**
- * Stand-in for AnimatedContent's placement block: each measured child is placed in the policy's
- * size at the scope's content alignment (top start where the alignment is not a BiasAlignment).
- */
+/** Stand-in for AnimatedContent's placement block: each measured child placed in the content's size at the content alignment (top start where it is not a BiasAlignment). */
 public final class RowPlacementBlock implements Function1 {
     private final Placeable[] placeables;
     private final RowMeasurePolicy policy;

@@ -2,12 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/**
- * Stand-in for Compose's Snapshot as the stand-ins and HuaweiPodsUiKt.kt use it, on top of the
- * first commit's StateSnapshot2 (the same class under its decompiled name: id, pinning, the
- * thread's current snapshot). State here keeps one value for all snapshots, so a snapshot mostly
- * decides which observers are told of reads and writes.
- */
+/** Stand-in for Compose's Snapshot as the stand-ins and HuaweiPodsUiKt.kt use it, on the first commit's StateSnapshot2 (the same class under its decompiled name); state keeps one value for all snapshots. */
 public abstract class Snapshot extends StateSnapshot2 {
     protected Snapshot(long id) {
         this(id, LongBitSet.EMPTY);

@@ -4,11 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-/**
- * Stand-in for androidx.compose.runtime's SourceInformationGroupIterator: the children of a group
- * as its source information lists them; an anchor child is that slot-table group, a nested source
- * information child is a group view of its own under the same parent.
- */
+/** Stand-in for androidx.compose.runtime's SourceInformationGroupIterator: a group's children as its source information lists them (an anchor is that slot-table group, a nested one a view of its own). */
 public final class SourceGroupIterator implements Iterator {
     private final SlotTable table;
     private final int parent;

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Stand-in for Compose's composition stack-trace frame: the group offset a source search recorded,
- * with the source information and the child it went through where they are known.
- */
+/** Stand-in for Compose's composition stack-trace frame: the group offset a source search recorded, with the source information and child it went through where known. */
 public final class StackTraceFrame {
     public final int groupOffset;
     public final Object sourceInfo;
