@@ -84,4 +84,11 @@ public class BluetoothUtils2 {
             layoutNode.invalidateLayers();
         }
     }
+
+    /**
+     * MultiStepFunction kind 5's follow-up once a write went through. The page that owns the
+     * loading and error states, and what it binds to, are not in the tree, so nothing is done.
+     */
+    public static void bindDevice(android.content.Context context, String address, MutableState loading, MutableState error) {
+    }
 }

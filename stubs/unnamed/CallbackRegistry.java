@@ -15,4 +15,6 @@ public final class CallbackRegistry {
     // Parsed results kept for keys with no callback yet.
     public final Map<String, Object> pending = new HashMap<>();
     public final List<String> active = new ArrayList<>();
+    // Request codes by key, the inverse of keys.
+    public final Map<String, Integer> keyToSlot = new HashMap<>();
 }

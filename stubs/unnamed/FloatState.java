@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's mutableFloatStateOf: a float whose writes recompose its readers. */
-public class FloatState implements MutableState {
+public class FloatState implements th1 {
     private final SnapshotState state;
 
     public FloatState(float value) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's mutableIntStateOf: an int whose writes recompose its readers. */
-public final class IntState implements MutableState {
+public final class IntState implements th1 {
     private final SnapshotState state;
 
     public IntState(int value) {

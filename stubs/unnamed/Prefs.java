@@ -89,4 +89,9 @@ public final class Prefs {
     public static String resolveText(Composer composer, int key, int id, Composer reading, boolean endFlag) {
         return groupedString(composer, key, id, reading, endFlag);
     }
+
+    /** A per-device preference key: the address, then the setting's name. */
+    public static String key(String address, String name) {
+        return address + "_" + name;
+    }
 }

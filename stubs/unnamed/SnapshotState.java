@@ -7,7 +7,7 @@ import java.util.Set;
 /** Stand-in for androidx.compose.runtime's SnapshotMutableStateImpl (mutableStateOf): a value whose writes recompose its readers. */
 // A read during composition is observed by the running restart scope; a different value written
 // recomposes it.
-public final class SnapshotState implements MutableState {
+public final class SnapshotState implements th1 {
     private volatile Object value;
     final Set<RestartScope> readers = Collections.synchronizedSet(new LinkedHashSet<>());
 

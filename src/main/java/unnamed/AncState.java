@@ -821,4 +821,30 @@ public final class AncState {
     public static boolean shouldRunExperiment(int run) {
         return experimentRun.get() == run;
     }
+
+    /** INSTANCE under the name MultiStepFunction reads. */
+    public static final AncState instance = INSTANCE;
+
+    /** shouldRunExperiment under the name MultiStepFunction calls. */
+    public static boolean isActive(int run) {
+        return shouldRunExperiment(run);
+    }
+
+    /** Logs the host object's state at a step of the circulate experiment. */
+    public static void reportState(Object target, String reason) {
+        logExperiment("MiLink circulate experiment state " + describeTarget(target) + " reason=" + reason);
+    }
+
+    /** Logs the earbuds' noise control as the module holds it, for the host's callback, at a step of the experiment. */
+    public static void reportAncState(Object address, Object callback, String reason) {
+        logExperiment("MiLink circulate experiment anc address=" + address + " status=" + ancStatus + " level=" + ancLevelRaw
+                + " callback=" + describeTarget(callback) + " reason=" + reason);
+    }
+
+    private static void logExperiment(String message) {
+        io.github.libxposed.api.XposedModule module = HookLogger.module;
+        if (module != null && LogLevel.current() >= 1) {
+            module.log(4, "HuaweiPods-MiLink", message);
+        }
+    }
 }

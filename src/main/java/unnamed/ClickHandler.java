@@ -27,6 +27,11 @@ public final class ClickHandler implements Function0 {
                 // AncLevelPicker's row: a tap opens the level dropdown.
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
+            case 19:
+                // EarbudsComposable's (label 2) first button, which captures only the shown state
+                // of its dialog: a tap closes it. Nothing in the tree composes that label yet.
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             default:
                 // Kind 20 belongs to PageContentLambda, not written yet.
                 throw new IllegalArgumentException("ClickHandler kind " + this.kind + " is not written yet");

@@ -56,11 +56,11 @@ public final class ConnectDeviceAction implements Function0 {
                 mutableState2.setValue(Boolean.TRUE);
                 int i = freebuds4ePreset.id;
                 MultiStepFunction multiStepFunction = new MultiStepFunction(3);
-                multiStepFunction.first = freebuds4ePreset;
-                multiStepFunction.second = context;
-                multiStepFunction.fifth = mutableState2;
-                multiStepFunction.third = mutableState3;
-                multiStepFunction.fourth = mutableState;
+                multiStepFunction.captureE = freebuds4ePreset;
+                multiStepFunction.captureF = context;
+                multiStepFunction.captureI = mutableState2;
+                multiStepFunction.captureG = mutableState3;
+                multiStepFunction.captureH = mutableState;
                 DeviceUtilsKt.applyEqPreset(context, bluetoothDevice, deviceModel, i, multiStepFunction);
             }
         }

@@ -91,7 +91,7 @@ public final class EarbudsComposable implements Function2 {
                         // The selectable row and its checkbox both get the negation of
                         // enabledState's value.
                         final boolean clickable = !(Boolean) enabledState.getValue();
-                        final RoundedShape role = RoundedShape.of(3);
+                        final Integer role = Roles.of(3);
                         // Non-short-circuit | makes every changed() call run on each pass, so the
                         // sequence of compared values stays the same between compositions.
                         final boolean invalid = composer.changed(selected) | composer.changed(state) | composer.changedInstance(context)
@@ -138,8 +138,8 @@ public final class EarbudsComposable implements Function2 {
                         ComposerUpdaters.update(ComposeNodeKeys.keyHashUpdate, composer);
                         ComposerUpdaters.set(ComposeNodeKeys.modifier, composer, scopedRowModifier);
                         TextView2.render(ComposerUpdaters.getString(freebuds4ePreset.labelRes, composer), new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((ContentColorProvider) composer.consume(LocalContentColor.local)).style(), composer, 0, 0, 131068);
-                        PodUtils.renderCheckboxContent(BooleanStates.of(selected), null, null, null, !(Boolean) enabledState.getValue(), composer, 48, 12);
+                                ((ContentColorProvider) composer.consume(TypeLocals.typography)).style(), composer, 0, 0, 131068);
+                        ToggleSwitch.toggle(ToggleStates.of(selected), null, null, null, !(Boolean) enabledState.getValue(), composer, 48, 12);
                         // Closes the row node opened inside this iteration; each preset opens and
                         // closes exactly one.
                         composer.end(true);
@@ -196,7 +196,7 @@ public final class EarbudsComposable implements Function2 {
                 final DeviceSession session = (DeviceSession) this.status;
                 final Context context = this.context;
                 final String address = (String) this.address;
-                final ReadableState enabledState = (MutableState) this.enabledState;
+                final State enabledState = (MutableState) this.enabledState;
                 final MutableState selectedState = (MutableState) this.selectedState;
                 final Composer composer = (Composer) p0;
                 final int changedFlags = (Integer) p1;
@@ -234,7 +234,7 @@ public final class EarbudsComposable implements Function2 {
                     final boolean stateChanged = composer.changed(state);
                     Object firstAction = composer.rememberedValue();
                     if (stateChanged || firstAction == empty) {
-                        final ButtonClickAction clickAction = new ButtonClickAction(19);
+                        final ClickHandler clickAction = new ClickHandler(19);
                         firstAction = clickAction;
                         clickAction.state = state;
                         VarHandle.storeStoreFence();

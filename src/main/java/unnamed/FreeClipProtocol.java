@@ -331,4 +331,23 @@ public final class FreeClipProtocol {
         VarHandle.storeStoreFence();
         sendFreeClipSetting(ctx, device, combined, onSuccess, fallback);
     }
+
+    // ResponseDispatcher's modes 23 to 28 are function references to this class's reply parsers that
+    // the decompiler left under these four names. No caller in the tree creates those modes, so which
+    // parser each one references is not known; until one does, they are not written.
+    public static Object parseState(byte[] payload) {
+        throw new UnsupportedOperationException("ResponseDispatcher mode for parseState is not written yet");
+    }
+
+    public static Object parseConfig(byte[] payload) {
+        throw new UnsupportedOperationException("ResponseDispatcher mode for parseConfig is not written yet");
+    }
+
+    public static Object parseInfo(byte[] payload) {
+        throw new UnsupportedOperationException("ResponseDispatcher mode for parseInfo is not written yet");
+    }
+
+    public static Object parseNotification(byte[] payload) {
+        throw new UnsupportedOperationException("ResponseDispatcher mode for parseNotification is not written yet");
+    }
 }

@@ -57,4 +57,9 @@ public final class HookLogger {
             layoutNode.invalidate(false);
         }
     }
+
+    /** Whether an animation delta has reached zero. */
+    public static boolean isZero(float value) {
+        return value == 0.0f;
+    }
 }

@@ -17,10 +17,15 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Merged call-chain lambdas.
  */
-public final class MultiStepFunction implements ActionFunction {
+public final class MultiStepFunction implements Function1 {
     /**
      * kind picks the branch that invoke runs, and captureE to captureI hold values whose types
      * depend on that branch. Any kind outside 0 to 8 falls through to the default drawing branch.
@@ -41,10 +46,10 @@ public final class MultiStepFunction implements ActionFunction {
         Object result = null;
         switch (this.kind) {
             case 0: {
-                Store store = (Store) this.captureF;
+                CallbackRegistry store = (CallbackRegistry) this.captureF;
                 String key = (String) this.captureG;
-                PendingRequest helper = (PendingRequest) this.captureE;
-                BatteryPanel panel = (BatteryPanel) this.captureH;
+                LauncherHolder helper = (LauncherHolder) this.captureE;
+                ActivityResultContract panel = (ActivityResultContract) this.captureH;
                 Continuation2 scope = (Continuation2) insets;
 
                 ObserverListRemover remover = new ObserverListRemover();
@@ -53,11 +58,11 @@ public final class MultiStepFunction implements ActionFunction {
                 // stores, so a reader that sees the remover also sees its target.
                 VarHandle.storeStoreFence();
 
-                Bundle savedState = store.savedState;
-                Map<String, ListenerEntry> listeners = store.listeners;
-                Map<String, Object> pendingValues = store.pendingValues;
+                Bundle savedState = store.retired;
+                Map<String, ListenerEntry> listeners = store.entries;
+                Map<String, Object> pendingValues = store.pending;
                 Map<String, Integer> keyToSlot = store.keyToSlot;
-                Map<Integer, String> slotToKey = store.slotToKey;
+                Map<Integer, String> slotToKey = store.keys;
 
                 // A key is given a slot only once; later calls for the same key reuse the slot
                 // already stored in keyToSlot.
@@ -101,16 +106,16 @@ public final class MultiStepFunction implements ActionFunction {
                 if (pendingValues.containsKey(key)) {
                     Object pending = pendingValues.get(key);
                     pendingValues.remove(key);
-                    ((ActionFunction) ((th1) remover.target).getValue()).invoke(pending);
+                    ((Function1) ((th1) remover.target).getValue()).invoke(pending);
                 }
                 // Saved state is consumed in the same way: it is removed from the bundle before
                 // delivery, so a later registration does not restore it again. A pending value is
                 // always delivered before the restored one.
-                k3 restored = savedState.getParcelable(key, k3.class);
+                ActivityResult restored = savedState.getParcelable(key, ActivityResult.class);
                 if (restored != null) {
                     savedState.remove(key);
-                    Object parsed = panel.createState(restored.d, restored.e);
-                    ((ActionFunction) ((th1) remover.target).getValue()).invoke(parsed);
+                    Object parsed = panel.parseResult(restored.resultCode, restored.data);
+                    ((Function1) ((th1) remover.target).getValue()).invoke(parsed);
                 }
                 ConnectionTask pending = new ConnectionTask();
                 pending.store = store;
@@ -132,7 +137,7 @@ public final class MultiStepFunction implements ActionFunction {
                 om2 command = (om2) this.captureE;
                 Modifier2 modifier = (Modifier2) this.captureG;
                 HuaweiPodsLambda owner = (HuaweiPodsLambda) this.captureH;
-                ActionFunction callback = (ActionFunction) this.captureI;
+                Function1 callback = (Function1) this.captureI;
 
                 BoundsInfo bounds = info.info;
                 scope.command = command;
@@ -143,7 +148,7 @@ public final class MultiStepFunction implements ActionFunction {
                 scope.start = bounds != null ? bounds.startValue : null;
                 scope.end = bounds != null ? bounds.endValue : null;
                 scope.size = bounds != null ? (SizeSpec) LookupUtils.launch(bounds, Keys.SIZE) : null;
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Set<Object> active = (Set<Object>) this.captureF;
@@ -179,7 +184,7 @@ public final class MultiStepFunction implements ActionFunction {
                 if (!connected) {
                     Toast.makeText(context, 2131361849, 0).show();
                 }
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 BluetoothDevice bluetoothDevice = null;
@@ -189,7 +194,7 @@ public final class MultiStepFunction implements ActionFunction {
                 th1 deviceState = (th1) this.captureH;
                 DeviceModel model = (DeviceModel) this.captureF;
                 Continuation2 scope = (Continuation2) insets;
-                h12 ref = new h12();
+                BooleanRef ref = new BooleanRef();
 
                 // Connected is set true before the lookup and reset to false when no device can be
                 // obtained.
@@ -215,14 +220,14 @@ public final class MultiStepFunction implements ActionFunction {
                     callback.capture2 = deviceState;
                     callback.capture3 = connectedState;
                     VarHandle.storeStoreFence();
-                    ContextUtilsKt.readEqualizerState(context, bluetoothDevice, model, callback);
+                    DeviceUtilsKt.readEqualizerState(context, bluetoothDevice, model, callback);
                 } else {
                     connectedState.setValue(Boolean.FALSE);
                 }
 
                 // The returned handle wraps the same ref that the equalizer callback was given.
                 ResultWrapper handle = new ResultWrapper(3);
-                handle.value = ref;
+                handle.ref = ref;
                 VarHandle.storeStoreFence();
                 return handle;
             }
@@ -241,13 +246,13 @@ public final class MultiStepFunction implements ActionFunction {
                 } else {
                     Toast.makeText(context, 2131361849, 0).show();
                 }
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Boolean errored = (Boolean) insets;
                 th1 stateFlow = (th1) this.captureI;
                 EarTipMaterial material = (EarTipMaterial) this.captureE;
-                ActionFunction callback = (ActionFunction) this.captureH;
+                Function1 callback = (Function1) this.captureH;
                 String address = (String) this.captureG;
                 SharedPreferences prefs = (SharedPreferences) this.captureF;
                 Boolean res = errored;
@@ -266,11 +271,11 @@ public final class MultiStepFunction implements ActionFunction {
                     EarTipMaterial earTipMaterial = material != null ? material : curr.earTipMaterial;
                     EqualizerSettings equalizer = curr.equalizer;
                     stateFlow.setValue(new FreeBudsPro5SettingsState(adaptiveVolume, headMotionControl, voiceControl, spatialAudioMode, highQualityAudio, dualDevice, casePromptSound, earTipMaterial, equalizer));
-                    prefs.edit().putString(Prefs.key(address, "ear_tip"), material.value).apply();
+                    prefs.edit().putString(Prefs.key(address, "ear_tip"), material.key).apply();
                 }
                 // The callback receives the flag whether or not the state was updated.
                 callback.invoke(res);
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 int msg = (Integer) insets;
@@ -285,7 +290,7 @@ public final class MultiStepFunction implements ActionFunction {
                 if (AncState.isActive(msg)) {
                     Object callResult;
                     try {
-                        Object reflectionCall = PodsUtils.invokeMethod(connectParamsConstructor, "clientConnect", connectParams, createConnectParams);
+                        Object reflectionCall = PodsUtils.invokeDeclaredMethod(connectParamsConstructor, "clientConnect", connectParams, createConnectParams);
                         // Any non-Integer return becomes null.
                         if (reflectionCall instanceof Integer) {
                             callResult = (Integer) reflectionCall;
@@ -295,9 +300,9 @@ public final class MultiStepFunction implements ActionFunction {
                     } catch (Throwable reflectionInvokeFailed) {
                         // A thrown error is kept as a failure value instead of propagating out of
                         // invoke.
-                        callResult = HookLogger.wrap(reflectionInvokeFailed);
+                        callResult = ResultKt.createFailure(reflectionInvokeFailed);
                     }
-                    Throwable exception = FailureResult2.failureOf(callResult);
+                    Throwable exception = Results.exceptionOrNull(callResult);
                     if (exception != null && LogLevel.current() >= 1) {
                         XposedModule module = HookLogger.module;
                         // 6 and 4 are the android.util.Log ERROR and INFO priorities.
@@ -321,14 +326,14 @@ public final class MultiStepFunction implements ActionFunction {
                         }
                     }
                 }
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Tracker handle = (Tracker) this.captureE;
-                Holder state = (Holder) this.captureF;
+                ObjectRef state = (ObjectRef) this.captureF;
                 AnimatedValueHolder holder = (AnimatedValueHolder) this.captureG;
                 ValueConverter expander = (ValueConverter) this.captureH;
-                h12 ref = (h12) this.captureI;
+                BooleanRef ref = (BooleanRef) this.captureI;
                 float val = ((Float) insets).floatValue();
                 // With no sample, the call returns false; otherwise it returns true.
                 Sample sample = Tracker.lookup(handle.key);
@@ -347,7 +352,7 @@ public final class MultiStepFunction implements ActionFunction {
                     long packed2 = ((Sample) state.value).packed;
                     holder.value = expander.toValue(expander.toRaw(packed2));
                     // ref.d is set true while the converted value still differs from val.
-                    ref.d = !HookLogger.isZero(holder.value - val);
+                    ref.value = !HookLogger.isZero(holder.value - val);
                     continueLoop = true;
                 } else {
                     continueLoop = false;
@@ -425,7 +430,7 @@ public final class MultiStepFunction implements ActionFunction {
                     PaintWrapper wrapper = context.g;
                     // The paint is created once and cached on context.g for later frames.
                     if (wrapper == null) {
-                        wrapper = EmptyTypeParams.create();
+                        wrapper = new PaintWrapper(new Paint());
                         wrapper.setStyle2(1);
                         context.g = wrapper;
                     }
@@ -460,7 +465,7 @@ public final class MultiStepFunction implements ActionFunction {
                     }
                     canvas.drawLine(startPoint, endPoint, wrapper);
                 }
-                return ks2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,28 +4,32 @@ import java.lang.invoke.VarHandle;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The mode picks which receiver method a call goes to; the receiver is this.e from the superclass.
  */
 public final class ResponseDispatcher
-   extends qj0
+   extends FunctionReferenceImpl
    implements Function1 {
    public final int mode;
 
    public ResponseDispatcher(final int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, final int mode) {
-      super(arity, receiver, owner, name, signature, flags, extra);
+      super(arity, receiver, owner, name, signature, flags);
       this.mode = mode;
    }
 
    @Override
    public final Object invoke(Object value) {
-      Object receiver = this.e;
+      Object receiver = this.receiver;
       // Modes 1 to 14 all call handle, and 20 to 22 all call decode. Any mode above 28 treats the
       // value as a Throwable.
       switch (this.mode) {
@@ -210,15 +214,15 @@ public final class ResponseDispatcher
 
                            Charset charset = StandardCharsets.US_ASCII;
                            String text = new String(packet, valueStart, valueLength, charset);
-                           rd match = DeviceInfoParser.modelPattern.a(text);
-                           if (match == null) {
+                           Matcher match = DeviceInfoParser.modelPattern.matcher(text);
+                           if (!match.matches()) {
                               break;
                            }
 
                            // Group 1 of modelPattern gives the name to compare and group 2 gives
                            // the model id.
-                           expectedName = (String) ((gc1) match.j()).get(1);
-                           modelId = (String) ((gc1) match.j()).get(2);
+                           expectedName = match.group(1);
+                           modelId = match.group(2);
                         } else if (tag == 15) {
                            if (1 > valueLength || valueLength >= 65 || nameField != null) {
                               break;
@@ -260,7 +264,7 @@ public final class ResponseDispatcher
          case 17: {
             byte[] data = (byte[]) value;
             ((HuaweiDeviceHelper) receiver).getClass();
-            ea2 messages = sz0.N((Function2) sz0.Y(new MessageSplitter(data, null, 2)).b);
+            Iterator messages = SequenceBuilder.iterator((Function2) SequenceBuilder.sequence(new FrameSplitter(data, null, 2)).block);
             // the last message of type 74 decides the result
             SoundEffect result = null;
             while (messages.hasNext()) {
@@ -275,8 +279,8 @@ public final class ResponseDispatcher
                      if (single != null) {
                         int code = single.byteValue() & 0xff;
                         SoundEffect.Companion.getClass();
-                        m80 entries = SoundEffect.ENTRIES;
-                        g1 iterator = k6.f(entries, entries);
+                        List entries = SoundEffect.ENTRIES;
+                        Iterator iterator = entries.iterator();
                         while (iterator.hasNext()) {
                            SoundEffect candidate = (SoundEffect) iterator.next();
                            if (candidate.code == code) {

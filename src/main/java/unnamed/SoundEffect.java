@@ -33,4 +33,7 @@ public enum SoundEffect {
         this.payload = HuaweiPacketCodec.frame(new byte[]{0x2B, 0x49, 1, 1, (byte) code});
         this.command = payload;
     }
+
+    /** The Kotlin companion that compiled callers touch before reading ENTRIES; it holds nothing. */
+    public static final Object Companion = new Object();
 }
