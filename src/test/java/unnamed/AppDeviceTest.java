@@ -500,4 +500,45 @@ public class AppDeviceTest {
         assertEquals(Boolean.TRUE, state.headMotionControl);
         assertEquals(Boolean.TRUE, state.adaptiveVolume);
     }
+
+    /** Recomposes until the composition shows exactly these texts, running the main looper where replies arrive. */
+    private static void awaitTexts(Composer composer, String... texts) throws InterruptedException {
+        java.util.List<String> expected = java.util.List.of(texts);
+        long deadline = System.currentTimeMillis() + 5000L;
+        while (!expected.equals(DeviceListTest.texts(composer)) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            composer.recompose();
+            Thread.sleep(10);
+        }
+        assertEquals(expected, DeviceListTest.texts(composer));
+    }
+
+    // A8: the FreeBuds 4E noise-control picker shows the level the earbuds report (2B/4A), and a level
+    // picked from its dialog goes out as a 2B/49 write; once the earbuds confirm it, the dialog closes
+    // and the picker shows the level.
+    @Test
+    public void ancLevelPickedInPickerReachesEarbudsAndIsShown() throws Exception {
+        DeviceConfigStore.save(settings, ADDRESS, DeviceModel.HUAWEI_FREEBUDS4E);
+        Composer composer = new Composer();
+        composer.provideRoot(AndroidLocals.localContext, context);
+        composer.provideRoot(AndroidLocals.resources, context.getResources());
+        composer.setContent((c, changed) -> {
+            AncLevelPicker.SelectAncLevel(ADDRESS, DeviceModel.HUAWEI_FREEBUDS4E, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        // The earbuds start on preset 1, "Off".
+        awaitTexts(composer, "Noise cancellation level", "Off");
+        // Robolectric hands every connection one socket, which the read closed: the earbuds take the
+        // write on a fresh one.
+        earbuds.stop();
+        org.robolectric.shadows.ShadowBluetoothDevice.reset();
+        earbuds = EarbudsOnSocket.attach(device);
+
+        DeviceListTest.tap(composer, "Noise cancellation level");
+        composer.recompose();
+        DeviceListTest.tap(composer, "Strong");
+
+        awaitTexts(composer, "Noise cancellation level", "Strong");
+        assertEquals(3, earbuds.selectedEq());
+    }
 }
