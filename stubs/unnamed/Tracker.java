@@ -14,8 +14,4 @@ public final class Tracker {
     public static Sample lookup(Object key) {
         return key == null ? null : samples.get(key);
     }
-
-    public static void post(Object key, Sample sample) {
-        samples.put(key, sample);
-    }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Arrays;
-
 /**
  * Stand-in for androidx.collection's MutableLongObjectMap under its shrunk name, in androidx's slot
  * layout: a holds the metadata (one byte per slot, eight to a long, below 0x80 for a full slot,
@@ -10,14 +8,11 @@ import java.util.Arrays;
 public final class ah1 {
     // No slots: one group whose first byte is the sentinel, as androidx's empty group.
     public long[] a = {0x80808080808080FFL, -1L};
-    public long[] b = new long[0];
     public Object[] c = new Object[0];
 
     /** clear(): every slot empty, the table as when new. */
     public void a() {
-        Arrays.fill(c, null);
         a = new long[] {0x80808080808080FFL, -1L};
-        b = new long[0];
         c = new Object[0];
     }
 }

@@ -351,7 +351,7 @@ public final class MultiStepFunction implements Function1 {
                     state.value = ((Sample) state.value).next(sample);
                     long packed2 = ((Sample) state.value).packed;
                     holder.value = expander.toValue(expander.toRaw(packed2));
-                    // ref.d is set true while the converted value still differs from val.
+                    // ref.value is set true while the converted value still differs from val.
                     ref.value = !HookLogger.isZero(holder.value - val);
                     continueLoop = true;
                 } else {

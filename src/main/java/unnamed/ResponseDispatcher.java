@@ -15,7 +15,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The mode picks which receiver method a call goes to; the receiver is this.e from the superclass.
+ * The mode picks which receiver method a call goes to; the receiver is this.receiver from the superclass.
  */
 public final class ResponseDispatcher
    extends FunctionReferenceImpl
