@@ -1,14 +1,11 @@
 package unnamed;
 
-import android.graphics.BlendMode;
-
-/** Stand-in for Compose's BlendMode.toAndroidBlendMode: Compose's values are in the order of the platform's constants. */
+/** Stand-in for Compose's BlendMode-to-platform mapping; Compose's values are in the order of the platform's BlendMode constants. */
 public final class BlendModes {
     private BlendModes() {
     }
 
-    public static BlendMode toPlatform(int mode) {
-        BlendMode[] modes = BlendMode.values();
-        return mode >= 0 && mode < modes.length ? modes[mode] : BlendMode.SRC_OVER;
+    public static android.graphics.BlendMode toPlatform(int mode) {
+        return android.graphics.BlendMode.values()[mode];
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlinx.serialization's SerialDescriptor under the name PaintWrapper's JSON path uses; SerialDescriptor extends it. */
+/** Stand-in for kotlinx.serialization's SerialDescriptor as the JSON path reads it (kind and element names); every SerialDescriptor is one. */
 public interface Descriptor {
     SerialKind getKind();
 

@@ -41,7 +41,7 @@ public final class PaintWrapper {
       Object element = ((Object[]) shader)[i];
       if (element instanceof Descriptor) {
         Descriptor descriptor = (Descriptor) element;
-        boolean isList = Intrinsics.areEqual(descriptor.getKind(), SerialKind.LIST);
+        boolean isList = Intrinsics.areEqual(descriptor.getKind(), StructureKinds.LIST_KIND);
         int[] indices = (int[]) colorFilter;
         if (isList) {
           if (indices[i] != -1) {
@@ -95,13 +95,13 @@ public final class PaintWrapper {
   }
 
   public final void setColor2(long color) {
-    ((Paint) paint).setColor(PaintHandle.argb(color));
+    ((Paint) paint).setColor(DeviceUtilsKt.toRgbaInt(color));
   }
 
-  public final void setColorFilter2(ColorFilter filter) {
+  public final void setColorFilter2(FilterHolder filter) {
     colorFilter = filter;
     Paint p = (Paint) paint;
-    p.setColorFilter(filter != null ? filter.asAndroidColorFilter() : null);
+    p.setColorFilter(filter != null ? filter.nativeFilter : null);
   }
 
   /**
