@@ -33,4 +33,8 @@ public final class ColorSpaces {
         double e = Math.pow(Math.abs(x), 1.0 / p[1]);
         return Math.copySign(Math.pow(Math.max(e - p[2], 0.0) / (p[3] - p[4] * e), 1.0 / p[0]), x);
     }
+
+    /** The spaces the connector table (TransitionTable) seeds its cache with: sRGB and linear sRGB. */
+    public static final ColorSpace PRIMARY = wo.srgb;
+    public static final ColorSpace SECONDARY = wo.linearSrgb;
 }

@@ -4,7 +4,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for androidx.compose.ui.layout.MeasureScope: builds a measure result from a size and a placement block. */
-public interface MeasureScope extends IntrinsicMeasureScope {
+public interface MeasureScope extends IntrinsicMeasureScope, LayoutContext {
     default MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
         MeasureScope scope = this;
         return new MeasureResult() {

@@ -1,10 +1,11 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.ui.unit.IntOffset: its arithmetic on the packed long (x in the high 32 bits, y in the low) and, boxed, an instance holding it. */
-public final class OffsetMath {
+public final class OffsetMath extends Offset {
     public final long packedValue;
 
     private OffsetMath(long packedValue) {
+        super(packedValue);
         this.packedValue = packedValue;
     }
 

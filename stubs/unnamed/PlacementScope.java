@@ -81,4 +81,9 @@ public class PlacementScope {
     public static void drawWithDelay(PlacementScope scope, Placeable placeable, long position, float zIndex, int defaults) {
         placeable.placeAt(OffsetMath.plus(position, placeable.positionOffset), zIndex, null);
     }
+
+    /** place at a packed IntOffset, as a placement lambda passes it. */
+    public static void place(PlacementScope scope, Placeable placeable, long position) {
+        drawAtOffset(scope, placeable, position);
+    }
 }

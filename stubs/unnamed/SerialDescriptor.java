@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** Stand-in for kotlinx.serialization.descriptors.SerialDescriptor: names, kinds and optionality of a type's elements. */
-public interface SerialDescriptor {
+public interface SerialDescriptor extends Descriptor {
     String getSerialName();
 
     SerialKind getKind();

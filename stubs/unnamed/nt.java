@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's ColorSpace Connector: converts a packed colour from one space to another. */
-public final class nt {
+public class nt {
     private final uo source;
     private final uo destination;
 
@@ -11,6 +11,10 @@ public final class nt {
     }
 
     public long a(long color) {
+        return transformPacked(color);
+    }
+
+    public long transformPacked(long color) {
         // All known spaces share the sRGB primaries, so going through linear light is enough.
         float r = destination.fromLinear(source.toLinear(Color3.getRed(color)));
         float g = destination.fromLinear(source.toLinear(Color3.getGreen(color)));

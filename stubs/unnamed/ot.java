@@ -2,7 +2,8 @@ package unnamed;
 
 /** Stand-in for Compose's connector cache: connectors keyed by source and target space ids. */
 public final class ot {
-    public static final TransitionMap a = new TransitionMap();
+    // TransitionTable seeds it with the sRGB identity and the sRGB/linear sRGB connectors.
+    public static final TransitionMap a = TransitionTable.transitions;
 
     private ot() {
     }

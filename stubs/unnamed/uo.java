@@ -1,13 +1,14 @@
 package unnamed;
 
 /** Stand-in for Compose's ColorSpace: a named, numbered RGB space with its transfer function. */
-public class uo {
+public class uo extends ColorSpace {
     public final String a;
     public final int c;
     // True when the channels are stored without the sRGB curve (linear light).
     private final boolean linear;
 
     public uo(String name, int id, boolean linear) {
+        super(id);
         this.a = name;
         this.c = id;
         this.linear = linear;

@@ -108,4 +108,10 @@ public final class DeviceUtilsKt {
     public static void sendBluetoothSetting(BluetoothDevice device, Context context, MutableState active, MutableState busy,
             MutableState selected, MutableState error, MutableState result) {
     }
+
+    /** Color.toArgb: an sRGB colour keeps its ARGB in the high 32 bits; any other space is converted to sRGB first. */
+    public static int toRgbaInt(long color) {
+        long srgb = (color & 63) == 0 ? color : Color3.convertColorSpace(color, wo.srgb);
+        return (int) (srgb >>> 32);
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class PlacementLambda implements Function1 {
-    public PlacementScope scope;
+    public OffsetProvider scope;
     public int offsetX;
     public Placeable placeable;
     public int offsetY;
@@ -12,7 +12,7 @@ public final class PlacementLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj){
-        PlacementScope scope = this.scope;
+        OffsetProvider scope = this.scope;
         int offsetX = this.offsetX;
         Placeable placeable = this.placeable;
         int offsetY = this.offsetY;
