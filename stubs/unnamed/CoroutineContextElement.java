@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Kotlin's CoroutineContext.Element: a context that holds only itself under its key. */
-public interface CoroutineContextElement extends CoroutineContext {
+public interface CoroutineContextElement extends CoroutineContext, sv {
 
     CoroutineContextKey getKey();
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Kotlin's CoroutineContext.Key: one instance per element type, compared by identity. */
-public final class CoroutineContextKey {
+public final class CoroutineContextKey implements tv {
     public final String name;
 
     public CoroutineContextKey(String name) {

@@ -74,4 +74,9 @@ public interface GestureRenderer {
         }
         scope.drawContext().canvas().canvas.drawRect(left, top, left + width, top + height, paint.paint);
     }
+
+    /** drawPath with the brush as a vector path holds it (every Brush written here is a StrokeBrush). */
+    static void drawPath(GestureRenderer scope, PathBuilder path, Brush brush, float alpha, SessionState style, int mask) {
+        drawPath(scope, path, (StrokeBrush) brush, alpha, style, mask);
+    }
 }

@@ -168,6 +168,8 @@ typealias mi0 = SoundEffect2
 object jg {
     fun S(items: Array<*>): List<Any?> = items.asList()
     fun a0(context: CoroutineContext, other: CoroutineContext): CoroutineContext = context.plus(other)
+    // A context element (sf1) plus a context, as the element's own plus calls it
+    @JvmStatic fun a0(element: sf1, context: uv): uv = CoroutineContextElement.plus(element, context as CoroutineContext)
     // startCoroutineUninterceptedOrReturn of a suspend block with a receiver
     fun o0(block: Function2<Any?, Any?, Any?>?, receiver: Any?, completion: Any?): Any? = block!!.invoke(receiver, completion)
     // The FreeBuds 7 page's rows (FreeBuds7Rows): section header, selection row, device card, switch row
@@ -203,6 +205,9 @@ object gf {
     }
     private fun ratioOfYs(a: Double, b: Double): Double = (maxOf(a, b) + 5.0) / (minOf(a, b) + 5.0)
     fun a0(tone1: Double, tone2: Double): Double = ratioOfYs(yOfTone(tone1), yOfTone(tone2))
+    // CoroutineContext.Element's get and minusKey for an element (sf1) under their one-letter names
+    @JvmStatic fun L(element: sf1, key: tv): sv? = CoroutineContextElement.getIfKey(element, key as CoroutineContextKey)
+    @JvmStatic fun W(element: sf1, key: tv): uv = CoroutineContextElement.minusIfKey(element, key as CoroutineContextKey)
     // The tone that reaches the ratio above (R) or below (G) the given one, -1 when none lies in 0..100
     fun R(tone: Double, ratio: Double): Double {
         if (tone < 0.0 || tone > 100.0) return -1.0

@@ -15,4 +15,12 @@ public interface PathBuilder {
     static void addRoundRect(PathBuilder path, RoundRect rr) {
         path.addRoundRect(rr);
     }
+
+    /** rewind: drops the contours but keeps the fill type. */
+    void clear();
+
+    /** addPath(path) with its default offset (none): appends path's contours to target. */
+    static void addPath(PathBuilder target, PathBuilder path) {
+        ((PathHandle) target).path.addPath(((PathHandle) path).path);
+    }
 }

@@ -48,4 +48,9 @@ public final class PathHandle implements PathBuilder {
     public boolean combine(PathBuilder a, PathBuilder b, int op) {
         return path.op(((PathHandle) a).path, ((PathHandle) b).path, Path.Op.values()[op]);
     }
+
+    @Override
+    public void clear() {
+        path.rewind();
+    }
 }

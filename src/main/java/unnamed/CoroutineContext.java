@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Context elements indexed by key. get looks one up, minusKey drops one, and plus combines two
  * contexts.
  */
-public interface CoroutineContext {
+public interface CoroutineContext extends uv {
 
     Object fold(Function2 操作, Object 初始值);
 

@@ -80,17 +80,17 @@ public final class TrimPathContent extends DrawableContent {
         if (Intrinsics.areEqual(outPath, inPath)) {
             this.trimmedPath = PathFactory.create();
         } else {
-            Path.FillType fillType = outPath.path.getFillType();
+            Path.FillType fillType = ((PathHandle) outPath).path.getFillType();
             Path.FillType other = Path.FillType.EVEN_ODD;
             boolean isEvenOdd = fillType == other;
             outPath.reset();
             // The fill type is kept only when it is EVEN_ODD. Any other type becomes WINDING.
-            outPath.path.setFillType(isEvenOdd ? other : Path.FillType.WINDING);
+            ((PathHandle) outPath).path.setFillType(isEvenOdd ? other : Path.FillType.WINDING);
         }
         PathMeasureHolder trimPath = (PathMeasureHolder) this.pathMeasure.getValue();
         Path path = null;
         if (inPath != null) {
-            path = inPath.path;
+            path = ((PathHandle) inPath).path;
         }
         trimPath.measure.setPath(path, false);
         float length = trimPath.measure.getLength();
