@@ -96,4 +96,11 @@ public class ComposeUi2Test {
         assertEquals(30, result.getWidth());
         assertEquals(20, result.getHeight());
     }
+
+    @Test
+    public void srgbToSrgbGoesThroughTheIdentityConnectorUnchanged() {
+        // The connector table's same-space entry: no round trip through linear light.
+        long color = ColorKt.Color(0x80336699L);
+        assertEquals(color, Color3.convertColorSpace(color, wo.srgb));
+    }
 }

@@ -285,4 +285,33 @@ public class ComposeUiTest {
         assertEquals(50, result.getWidth());
         assertEquals(80, result.getHeight());
     }
+
+    @Test
+    // The legacy graphics shadows cut no path segments; the native ones do.
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void trimRangePastTheEndOfAPathWrapsIntoTwoPieces() {
+        TrimPathContent line = new TrimPathContent();
+        line.paths = java.util.Arrays.asList(new HorizontalTo(100f));
+        line.sourcePath = PathFactory.create();
+        line.trimmedPath = PathFactory.create();
+        line.pathMeasure = kotlin.LazyKt.lazy(PathMeasureHolder::new);
+        line.trimStart = 0.8f;
+        line.trimEnd = 1.0f;
+        line.trimOffset = 0.1f;
+        line.pathDirty = true;
+
+        // No fill or stroke: draw only rebuilds the path and its trim.
+        line.draw(null);
+
+        // 0.9..1.0 and 0.0..0.1 of the 100 px line: two contours of 10 px each.
+        android.graphics.PathMeasure measure = new android.graphics.PathMeasure(((PathHandle) line.trimmedPath).path, false);
+        java.util.List<Float> pieces = new java.util.ArrayList<>();
+        do {
+            pieces.add(measure.getLength());
+        } while (measure.nextContour());
+        assertEquals(2, pieces.size());
+        assertEquals(10f, pieces.get(0), 0.01f);
+        assertEquals(10f, pieces.get(1), 0.01f);
+        assertFalse(line.pathDirty);
+    }
 }
