@@ -6,12 +6,12 @@ public final class PaddingModifiers {
     }
 
     /** WindowInsets.safeDrawing: the host here has no system bars or cutouts, so every side is 0. */
-    public static PaddingElement safeDrawing(Composer composer) {
-        return new PaddingElement(0f, 0f, 0f, 0f, true);
+    public static InsetsSides safeDrawing(Composer composer) {
+        return InsetsPaddingElement.NONE;
     }
 
-    /** windowInsetsPadding(insets): pads by the insets' sides. */
-    public static Modifier windowInsets(Modifier modifier, PaddingElement insets) {
-        return modifier.then(insets);
+    /** windowInsetsPadding(insets): pads by the insets' sides, through a PaddingModifierNode. */
+    public static Modifier windowInsets(Modifier modifier, InsetsSides insets) {
+        return modifier.then(new InsetsPaddingElement(insets));
     }
 }

@@ -15,7 +15,10 @@ public final class PlaceAction implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        PlacementScope.placeRelative((PlacementScope) scope, placeable, 0, offsetY);
+        PlacementScope.placeRelative((PlacementScope) scope, placeable, offsetX, offsetY);
         return Unit.INSTANCE;
     }
+
+    // How far from the start the child goes; 0 unless the layout pads its start (PaddingModifierNode).
+    public int offsetX;
 }

@@ -9,4 +9,11 @@ public final class EnumLookup {
 
     private EnumLookup() {
     }
+
+    // TextLayoutCache keeps one instance made with a kind (a lambda-group index); nothing reads it.
+    public int kind;
+
+    public EnumLookup(int kind) {
+        this.kind = kind;
+    }
 }

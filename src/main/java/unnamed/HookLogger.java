@@ -57,4 +57,9 @@ public final class HookLogger {
             layoutNode.invalidate(false);
         }
     }
+
+    /** A node that leaves its layout node: the layout is measured again without the space the node took. */
+    public static void unregister(NodeBase node) {
+        invalidateMeasurement(node);
+    }
 }

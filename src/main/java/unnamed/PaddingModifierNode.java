@@ -4,6 +4,9 @@ import java.lang.invoke.VarHandle;
 
 public class PaddingModifierNode extends NodeBase implements Measurable {
     public Constraints constraints;
+    // The insets this node pads by, and those that nodes around it already padded by.
+    public InsetsSides insets;
+    public InsetsSides consumedInsets;
 
     @Override
     public final MeasureResult measure(MeasureScope measureScope, LayoutMeasurable layoutMeasurable, long j){
@@ -20,7 +23,7 @@ public class PaddingModifierNode extends NodeBase implements Measurable {
         Placeable placeable = layoutMeasurable.measure(Constraints.offset(j, -horizontalSpace, -verticalSpace));
         int width = Constraints.constrainWidth(placeable.width + horizontalSpace, j);
         int height = Constraints.constrainHeight(placeable.height + verticalSpace, j);
-        PlacementBlock block = new PlacementBlock(0);
+        PlaceAction block = new PlaceAction(0);
 
         block.placeable = placeable;
         // The child is shifted by the start and top space, which leaves the end and bottom space

@@ -339,4 +339,26 @@ public class ComposeFoundationTest {
         assertSame(kotlin.Unit.INSTANCE, source.dispatch(press, null));
         assertEquals(2, source.repository.buffer.size());
     }
+
+    @Test
+    public void insetsPaddingPadsByTheInsetsLessWhatWasConsumedAndPlacesTheChildPastThem() {
+        LayoutNode box = new LayoutNode();
+        box.density = 2f;
+        box.setModifier(PaddingModifiers.windowInsets(ModifierCompanion.INSTANCE, InsetsSides.ofDp(10f, 5f, 0f, 0f)));
+        PaddingModifierNode padding = (PaddingModifierNode) box.getNodes().get(0);
+        // 4 dp of the start inset were already padded by a node around it: 20 - 8 = 12 px remain.
+        padding.consumedInsets = InsetsSides.ofDp(4f, 0f, 0f, 0f);
+        LayoutNode child = new LayoutNode();
+        child.setMeasurePolicy((scope, measurables, constraints) -> scope.layout(
+                Constraints.constrainWidth(500, constraints), 30, EmptyMap.INSTANCE, placement -> Unit.INSTANCE));
+
+        MeasureResult result = padding.measure(box, (LayoutMeasurable) child.measure(0L), Constraints.of(0, 300, 0, 300));
+        result.placeChildren();
+
+        assertEquals(288, child.getWidth());
+        assertEquals(300, result.getWidth());
+        assertEquals(40, result.getHeight());
+        assertEquals(12, child.getX());
+        assertEquals(10, child.getY());
+    }
 }

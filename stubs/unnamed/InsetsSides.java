@@ -1,0 +1,37 @@
+package unnamed;
+
+/** Stand-in for Compose's WindowInsets: the space each side of a window takes, in pixels at a density. */
+public interface InsetsSides {
+    int getStart(Density density, LayoutDirection layoutDirection);
+
+    int getTop(Density density);
+
+    int getEnd(Density density, LayoutDirection layoutDirection);
+
+    int getBottom(Density density);
+
+    /** Insets of fixed sides given in dp; start and end follow the layout direction. */
+    static InsetsSides ofDp(float start, float top, float end, float bottom) {
+        return new InsetsSides() {
+            @Override
+            public int getStart(Density density, LayoutDirection layoutDirection) {
+                return density.roundToPx(start);
+            }
+
+            @Override
+            public int getTop(Density density) {
+                return density.roundToPx(top);
+            }
+
+            @Override
+            public int getEnd(Density density, LayoutDirection layoutDirection) {
+                return density.roundToPx(end);
+            }
+
+            @Override
+            public int getBottom(Density density) {
+                return density.roundToPx(bottom);
+            }
+        };
+    }
+}
