@@ -629,4 +629,9 @@ public class Composer {
     public void endGroup(boolean isNode) {
         end(isNode);
     }
+
+    /** changed(Object) as LazyItemProvider names it. */
+    public boolean changedObject(Object value) {
+        return changed(value);
+    }
 }

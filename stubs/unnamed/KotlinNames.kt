@@ -55,6 +55,9 @@ var RestartScope.d: Function2<*, *, *>?
 object RuntimeHelpers {
     fun stateOf(value: Any?): MutableState = StateFactory.mutableStateOf(value)
     fun rememberUpdated(value: Any?, composer: Composer): MutableState = StateFactory.rememberUpdatedState(value, composer)
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
+        ComposableLambdaKt.rememberComposableLambda(key, block as kotlin.Function<*>, composer)
 }
 
 object va2 {

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * intervalContent compare equal.
  */
 public final class LazyItemProvider implements ItemProvider {
-    public Record items;
+    public LazyItemsScope items;
     public Context2 context;
-    public Calc intervalContent;
+    public KeyIndexMap intervalContent;
 
     @Override
     public final int getItemCount() {
@@ -19,7 +19,7 @@ public final class LazyItemProvider implements ItemProvider {
 
     @Override
     public final Object getItem(int index) {
-        Calc intervalContent = this.intervalContent;
+        KeyIndexMap intervalContent = this.intervalContent;
         Object[] values = (Object[]) intervalContent.values;
         // Indices outside the cached window, and null entries inside it, fall back to items.get.
         int localIndex = index - intervalContent.offset;
@@ -34,17 +34,17 @@ public final class LazyItemProvider implements ItemProvider {
 
     @Override
     public final void Item(int i, Object obj, Composer composer, int i2) {
-        composer.startReplaceGroup(-1201380429);
+        composer.startRestartGroup(-1201380429);
         // Each parameter adds either a changed or an unchanged flag. The body is skipped only when
         // all three report unchanged and the low force bit is clear.
         int dirty = i2 | (composer.changed(i) ? 4 : 2) | (composer.changedObject(obj) ? 32 : 16) | (composer.changedInstance(this) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            LayoutBounds bounds = this.context.bounds;
+            PinnedItemList bounds = this.context.bounds;
             SettingsCallback content = new SettingsCallback(5);
             content.owner = this;
             content.index = i;
             VarHandle.storeStoreFence();
-            HuaweiPodsUiKt.provideLocalState(obj, i, bounds, RuntimeHelpers.composableLambda(1142237095, content, composer), composer, dirty >> 3 & 0xe | 0xc00 | dirty << 3 & 0x70);
+            HuaweiPodsUiKt.PinnableItemHost(obj, i, bounds, RuntimeHelpers.composableLambda(1142237095, content, composer), composer, dirty >> 3 & 0xe | 0xc00 | dirty << 3 & 0x70);
         } else {
             composer.skipToGroupEnd();
         }
@@ -52,9 +52,9 @@ public final class LazyItemProvider implements ItemProvider {
         RestartScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             DispatchLambda block = new DispatchLambda(7);
-            block.owner = this;
-            block.index = i;
-            block.key = obj;
+            block.this$0 = this;
+            block.arg2 = i;
+            block.arg1 = obj;
             VarHandle.storeStoreFence();
             scopeUpdateEndRestartGroup.updateBlock = block;
         }

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposeFoundationTest {
@@ -360,5 +361,46 @@ public class ComposeFoundationTest {
         assertEquals(40, result.getHeight());
         assertEquals(12, child.getX());
         assertEquals(10, child.getY());
+    }
+
+    /** Composes the bonded-device list items (two devices, the second selected) through a lazy item provider. */
+    public static class DeviceItemsActivity extends ComposeActivity {
+        final LazyItemProvider provider = new LazyItemProvider();
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            android.bluetooth.BluetoothAdapter adapter = getSystemService(android.bluetooth.BluetoothManager.class).getAdapter();
+            android.bluetooth.BluetoothDevice buds = adapter.getRemoteDevice("11:22:33:44:55:66");
+            android.bluetooth.BluetoothDevice speaker = adapter.getRemoteDevice("AA:BB:CC:DD:EE:FF");
+            shadowOf(buds).setName("Buds");
+            shadowOf(speaker).setName("Speaker");
+            HuaweiPodsLambda fill = new HuaweiPodsLambda(6);
+            fill.capture1 = Arrays.asList(buds, speaker);
+            fill.capture2 = speaker;
+            fill.capture3 = (DeviceActionCallback) (device, action) -> Unit.INSTANCE;
+            LazyItemsScope items = new LazyItemsScope();
+            fill.invoke(items);
+            provider.items = items;
+            provider.context = new Context2();
+            provider.intervalContent = new KeyIndexMap(0, 1, items);
+            ContentHost.setContent(this, (c, changed) -> {
+                for (int i = 0; i < provider.getItemCount(); i++) {
+                    provider.Item(i, provider.getItem(i), (Composer) c, 0);
+                }
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    @Test
+    public void aLazyItemProviderKeysTheDeviceItemsByAddressAndComposesEach() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_CONNECT");
+        DeviceItemsActivity activity = Robolectric.buildActivity(DeviceItemsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, activity.provider.getItemCount());
+        assertEquals("AA:BB:CC:DD:EE:FF", activity.provider.getItem(1));
+        assertEquals(1, activity.provider.getIndex("AA:BB:CC:DD:EE:FF"));
+        assertEquals(Arrays.asList("Buds", "Speaker \u2713"), DeviceListTest.texts(activity.getComposition()));
     }
 }
