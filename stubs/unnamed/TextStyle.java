@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's TextStyle as a text painter reads it: its span style and colour. */
-public final class TextStyle {
+public final class TextStyle implements TextStyleHolder {
     public final SpanStyleSpec spanStyle;
 
     public TextStyle(SpanStyleSpec spanStyle) {

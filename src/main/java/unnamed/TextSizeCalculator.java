@@ -23,8 +23,8 @@ public final class TextSizeCalculator {
         int height = 0;
         if (baseMissing || Float.isNaN(step)) {
             // Measure one and two lines once and cache the first line and the per-line step.
-            base = TextMeasureUtil.measure(VersionInfo.version, textStyleHolder, Constraints.pack(0, 0, 0, 0, 15), layoutDirection, this.fontFamilyResolver, 1, 96).getWidth();
-            step = TextMeasureUtil.measure(VersionInfo.versionBanner, textStyleHolder, Constraints.pack(0, 0, 0, 0, 15), layoutDirection, this.fontFamilyResolver, 2, 96).getWidth() - base;
+            base = TextMeasureUtil.measure(VersionInfo.version, textStyleHolder, Constraints.pack(0, 0, 0, 0, 15), layoutDirection, this.fontFamilyResolver, 1, 96).getHeight();
+            step = TextMeasureUtil.measure(VersionInfo.versionBanner, textStyleHolder, Constraints.pack(0, 0, 0, 0, 15), layoutDirection, this.fontFamilyResolver, 2, 96).getHeight() - base;
             this.lastDensity = base;
             this.lastFontScale = step;
         }
@@ -35,15 +35,15 @@ public final class TextSizeCalculator {
             if (round >= 0) {
                 height = round;
             }
-            int limit = DimensionKt.maxHeight(j);
+            int limit = Constraints.maxHeight(j);
             if (height > limit) {
                 height = limit;
             }
         } else {
-            height = DimensionKt.minHeight(j);
+            height = Constraints.minHeight(j);
         }
-        int maxHeight = DimensionKt.maxHeight(j);
+        int maxHeight = Constraints.maxHeight(j);
         // Because of the cap, the computed height never exceeds the maximum combined beside it.
-        return Constraints.of(DimensionKt.width(j), DimensionKt.height(j), height, maxHeight);
+        return Constraints.of(Constraints.minWidth(j), Constraints.maxWidth(j), height, maxHeight);
     }
 }

@@ -403,4 +403,21 @@ public class ComposeFoundationTest {
         assertEquals(1, activity.provider.getIndex("AA:BB:CC:DD:EE:FF"));
         assertEquals(Arrays.asList("Buds", "Speaker \u2713"), DeviceListTest.texts(activity.getComposition()));
     }
+
+    @Test
+    public void minLinesHeightGrowsByOneLineStepAndStaysWithinTheConstraints() {
+        TextSizeCalculator lines = new TextSizeCalculator();
+        // Empty caches: the sample lines are measured on first use.
+        lines.lastDensity = Float.NaN;
+        lines.lastFontScale = Float.NaN;
+        long incoming = Constraints.of(0, 100, 5, 1000);
+        assertEquals(5, Constraints.minHeight(lines.calculateSize(1, incoming)));
+        int two = Constraints.minHeight(lines.calculateSize(2, incoming));
+        int three = Constraints.minHeight(lines.calculateSize(3, incoming));
+        assertTrue(two > 0);
+        // Each further line adds the same step (up to rounding).
+        assertEquals(two - lines.lastDensity, three - two, 1f);
+        assertEquals(100, Constraints.maxWidth(lines.calculateSize(3, incoming)));
+        assertEquals(1000, Constraints.minHeight(lines.calculateSize(500, incoming)));
+    }
 }
