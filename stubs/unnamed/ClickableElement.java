@@ -37,29 +37,7 @@ public final class ClickableElement extends StateHolder5 {
         return Boolean.hashCode(enabled) * 31 + System.identityHashCode(onClick);
     }
 
-    public static final class Node extends NodeBase implements PointerInputNode {
-        public boolean enabled;
-        public Function0 onClick;
-        // Set by a press on this node, cleared when the pointer is released.
-        boolean pressed;
-
-        @Override
-        public void onPointerEvent(PointerEventData event, PointerPass pass, long size) {
-            if (pass != PointerPass.Main || !enabled || event.changes.isEmpty()) {
-                return;
-            }
-            PointerChange change = (PointerChange) event.changes.get(0);
-            if (event.type == PointerEventData.PRESS) {
-                pressed = !change.isConsumed;
-            } else if (event.type == PointerEventData.RELEASE) {
-                boolean tap = pressed && !change.isConsumed;
-                pressed = false;
-                if (tap) {
-                    // The innermost clickable under the pointer takes the tap.
-                    change.consume();
-                    onClick.invoke();
-                }
-            }
-        }
+    /** The clickable node: BasePreference's tap handling, with no semantics of its own. */
+    public static final class Node extends BasePreference {
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for androidx.compose.ui.semantics.SemanticsConfiguration. */
 // What a semantics block set on its receiver.
-public final class NodeConfig {
+public final class NodeConfig implements PrefWriter {
     // Whether descendants' semantics merge into this node's.
     public boolean enabled;
     // Properties the setup screen's semantics blocks set: contentDescription, heading() and role.
@@ -14,4 +14,10 @@ public final class NodeConfig {
     // A toggleable's state and whether it is disabled (SemanticsHost.setToggleableState, disabled).
     public ToggleStates toggleableState;
     public boolean disabled;
+
+    /** A boolean property under its key (Selected, as a selectable node writes it). */
+    @Override
+    public void put(TagHolder key, boolean value) {
+        d.put(key, value);
+    }
 }

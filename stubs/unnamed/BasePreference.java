@@ -1,0 +1,57 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stand-in for Compose's AbstractClickableNode: a press then release on the node is a tap, which
+ * runs onClick while enabled. Subclasses add their own semantics in writeTo (SelectableNode writes
+ * Selected).
+ */
+public abstract class BasePreference extends NodeBase implements PointerInputNode {
+    public ConnectionDelegate interactionSource;
+    public Info indication;
+    public boolean useLocalIndication;
+    public boolean enabled;
+    public String onClickLabel;
+    public RoundedShape role;
+    public Function0 onClick;
+    // Set by a press on this node, cleared when the pointer is released.
+    boolean pressed;
+
+    protected BasePreference() {
+    }
+
+    public BasePreference(ConnectionDelegate interactionSource, Info indication, boolean useLocalIndication, boolean enabled,
+            String onClickLabel, RoundedShape role, Function0 onClick) {
+        this.interactionSource = interactionSource;
+        this.indication = indication;
+        this.useLocalIndication = useLocalIndication;
+        this.enabled = enabled;
+        this.onClickLabel = onClickLabel;
+        this.role = role;
+        this.onClick = onClick;
+    }
+
+    /** applyAdditionalSemantics: a plain clickable adds none. */
+    public void writeTo(PrefWriter writer) {
+    }
+
+    @Override
+    public void onPointerEvent(PointerEventData event, PointerPass pass, long size) {
+        if (pass != PointerPass.Main || !enabled || event.changes.isEmpty()) {
+            return;
+        }
+        PointerChange change = (PointerChange) event.changes.get(0);
+        if (event.type == PointerEventData.PRESS) {
+            pressed = !change.isConsumed;
+        } else if (event.type == PointerEventData.RELEASE) {
+            boolean tap = pressed && !change.isConsumed;
+            pressed = false;
+            if (tap) {
+                // The innermost clickable under the pointer takes the tap.
+                change.consume();
+                onClick.invoke();
+            }
+        }
+    }
+}

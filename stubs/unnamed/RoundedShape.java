@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose's semantics Role as a clickable node keeps it: the role's number (see Roles). */
+public final class RoundedShape {
+    public final int value;
+
+    public RoundedShape(int value) {
+        this.value = value;
+    }
+}
