@@ -634,4 +634,10 @@ public class Composer {
     public boolean changedObject(Object value) {
         return changed(value);
     }
+
+    /** The restart scope a state read made now belongs to, or null outside composition (record-chain states use it). */
+    static RestartScope currentReadScope() {
+        Composer c = current.get();
+        return c != null && c.composing && !c.scopes.isEmpty() ? c.scopes.get(c.scopes.size() - 1) : null;
+    }
 }
