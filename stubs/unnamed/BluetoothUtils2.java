@@ -84,4 +84,9 @@ public class BluetoothUtils2 {
             layoutNode.invalidateLayers();
         }
     }
+
+    /** The device of a stored address, or null (the EQ save reports a miss as a failed write). */
+    public static android.bluetooth.BluetoothDevice findDevice(android.content.Context context, String address) {
+        return DeviceLookup.findDevice(context, address);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for kotlin.ranges.IntRange. */
-public final class IndexRange extends IndexProgression {
+public final class IndexRange extends IndexProgression implements yw0 {
     public IndexRange(int min, int max, int step) {
         super(min, max, step);
     }

@@ -72,4 +72,9 @@ public final class DeferredResult implements Function1 {
         }
         dateUtilsWrapper.invoke(Boolean.valueOf(success));
     }
+
+    /** The name the custom EQ save calls invoke by. */
+    public final Object i(Object success) {
+        return invoke(success);
+    }
 }

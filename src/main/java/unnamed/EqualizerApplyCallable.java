@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -113,9 +114,9 @@ implements Function0 {
                             Iterator iterator = gains.iterator();
                             while (iterator.hasNext()) {
                                 int gain = ((Number)iterator.next()).intValue();
-                                ww0 range = HuaweiPacketCodec.defaultRange;
-                                int first = range.d;
-                                if (gain > range.e || first > gain) {
+                                IndexProgression range = HuaweiPacketCodec.defaultRange;
+                                int first = range.min;
+                                if (gain > range.max || first > gain) {
                                     break validation;
                                 }
                             }
@@ -133,7 +134,7 @@ implements Function0 {
                                         new IntentFilter("acme.action.huaweipods.smart_audio_freeclip2_eq_result"), 2);
                             }
                             catch (Throwable e) {
-                                registration = l01.l(e);
+                                registration = ResultKt.createFailure(e);
                             }
                             if (Results.exceptionOrNull(registration) != null) {
                                 registered.set(false);
@@ -143,7 +144,7 @@ implements Function0 {
                         // is stored before sending, so even an immediate reply finds it.
                         String nonce = UUID.randomUUID().toString();
                         StringTask timeout = new StringTask(1);
-                        timeout.nonce = nonce;
+                        timeout.text = nonce;
                         VarHandle.storeStoreFence();
                         ConcurrentHashMap pending = CallbackDispatcher.pending;
                         PendingRequest request = new PendingRequest();
@@ -170,7 +171,7 @@ implements Function0 {
                             sendResult = unit;
                         }
                         catch (Throwable e) {
-                            sendResult = l01.l(e);
+                            sendResult = ResultKt.createFailure(e);
                         }
                         // A y22 send result cancels the pending request by nonce instead of
                         // waiting for the timeout.

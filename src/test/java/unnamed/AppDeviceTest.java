@@ -500,4 +500,41 @@ public class AppDeviceTest {
         assertEquals(Boolean.TRUE, state.headMotionControl);
         assertEquals(Boolean.TRUE, state.adaptiveVolume);
     }
+
+    // A10: saving a custom EQ for FreeBuds 7 writes the curve; once the earbuds' 2B/4A reply shows
+    // its bands, the saved gains become the applied ones, are kept under the preset's key, and the
+    // page hears true with its busy flag cleared.
+    @Test
+    public void customEqSaveReachesEarbudsAndIsKept() throws Exception {
+        DeviceConfigStore.save(settings, ADDRESS, DeviceModel.HUAWEI_FREEBUDS7);
+        java.util.List<Integer> gains = java.util.List.of(3, -2, 0, 5, 1, 0, -4, 2, 6, -1);
+        MutableState busy = StateFactory.mutableStateOf(Boolean.FALSE);
+        MutableState applied = StateFactory.mutableStateOf(java.util.List.of());
+        AtomicReference<Object> done = new AtomicReference<>();
+        EqualizerApplyCallable save = new EqualizerApplyCallable();
+        save.deviceModel = DeviceModel.HUAWEI_FREEBUDS7;
+        save.context = context;
+        save.address = ADDRESS;
+        save.stateFlow = busy;
+        save.prefs = settings;
+        save.presetName = "custom_eq_gains";
+        save.callback = ok -> {
+            done.set(ok);
+            return Unit.INSTANCE;
+        };
+        save.gainsFlow = StateFactory.mutableStateOf(gains);
+        save.enabledFlow = StateFactory.mutableStateOf(Boolean.TRUE);
+        save.gainsValueFlow = applied;
+        save.nameFlow = StateFactory.mutableStateOf("Mine");
+        save.presetFlow = StateFactory.mutableStateOf(100);
+        save.resultFlow = StateFactory.mutableStateOf(null);
+
+        save.invoke();
+
+        assertEquals(Boolean.TRUE, await(done));
+        assertEquals(Boolean.FALSE, busy.getValue());
+        assertEquals(gains, applied.getValue());
+        assertEquals("3,-2,0,5,1,0,-4,2,6,-1", settings.getString("custom_eq_gains", null));
+        assertEquals(100, earbuds.selectedEq());
+    }
 }
