@@ -2,13 +2,13 @@ package unnamed;
 
 /**
  * FreeBuds Pro 2 sound-effect modes that the EQ write (2B/49) selects: the presets by the codes
- * HuaweiPacketCodec.buildSettingPacket accepts for the model (2, 3, 5, 9; 3 and 9 are named as
- * SoundEffect names them), and the two custom curves (ids 200 and 201), which go as fixed frames.
+ * HuaweiPacketCodec.buildSettingPacket accepts for the model (1, 2, 3, 9; 1, 3 and 9 are named
+ * as SoundEffect names them), and the two custom curves (ids 200 and 201), which go as fixed frames.
  */
 public enum GestureMode {
+    DEFAULT(1),
     PRESET_2(2),
     TREBLE_ENHANCE(3),
-    PRESET_5(5),
     CLEAR_VOICE(9),
     CUSTOM_200(200),
     CUSTOM_201(201);

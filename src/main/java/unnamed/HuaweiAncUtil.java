@@ -40,16 +40,16 @@ public abstract class HuaweiAncUtil {
         put(specs, DeviceModel.HUAWEI_FREEBUDS3, "FreeBuds 3", NO_TRANSPARENCY | NO_DISCRETE_LEVELS | NO_RFCOMM_BATTERY);
         put(specs, DeviceModel.HUAWEI_FREEBUDS4, "FreeBuds 4", PRESET_ANC);
         put(specs, DeviceModel.HUAWEI_FREEBUDS4E, "FreeBuds 4E", PRESET_ANC);
-        put(specs, DeviceModel.HUAWEI_FREEBUDS5I, "FreeBuds 5i", PRESET_ANC);
-        put(specs, DeviceModel.HUAWEI_FREEBUDS_PRO3, "FreeBuds Pro 3", PRESET_ANC);
-        put(specs, DeviceModel.HUAWEI_FREEBUDS6I, "FreeBuds 6i", PRESET_ANC);
-        put(specs, DeviceModel.HUAWEI_FREEBUDS_PRO5, "FreeBuds Pro 5", PRESET_ANC);
         // No gesture table (KeyEventMapper) lists FreeBuds 5, FreeBuds 6 or FreeClip.
         put(specs, DeviceModel.HUAWEI_FREEBUDS5, "FreeBuds 5", PRESET_ANC | NO_GESTURES);
+        put(specs, DeviceModel.HUAWEI_FREEBUDS5I, "FreeBuds 5i", PRESET_ANC);
+        put(specs, DeviceModel.HUAWEI_FREEBUDS_SE4_ANC, "FreeBuds SE 4 ANC", PRESET_ANC);
         put(specs, DeviceModel.HUAWEI_FREEBUDS_PRO2, "FreeBuds Pro 2", PRESET_ANC);
+        put(specs, DeviceModel.HUAWEI_FREEBUDS_PRO5, "FreeBuds Pro 5", PRESET_ANC);
+        put(specs, DeviceModel.HUAWEI_FREEBUDS6I, "FreeBuds 6i", PRESET_ANC);
         put(specs, DeviceModel.HUAWEI_FREEBUDS7I, "FreeBuds 7i", PRESET_ANC);
         put(specs, DeviceModel.HUAWEI_FREEBUDS7, "FreeBuds 7", PRESET_ANC);
-        put(specs, DeviceModel.HUAWEI_FREEBUDS_SE4_ANC, "FreeBuds SE 4 ANC", PRESET_ANC);
+        put(specs, DeviceModel.HUAWEI_FREEBUDS_PRO3, "FreeBuds Pro 3", PRESET_ANC);
         put(specs, DeviceModel.HUAWEI_FREEBUDS6, "FreeBuds 6", PRESET_ANC | NO_GESTURES);
         // Glasses have no charging case.
         put(specs, DeviceModel.HUAWEI_EYEWEAR2, "Eyewear 2", NO_NOISE_CONTROL | NO_CHARGING_CASE);

@@ -446,14 +446,14 @@ public class AppDeviceTest {
         }
     }
 
-    // A right-swipe change on a FreeBuds Pro 3 goes out as 2B/1E (tag 2 = track control); the
+    // A right-swipe change on a FreeBuds Pro 2 goes out as 2B/1E (tag 2 = track control); the
     // earbuds keep it, and the app keeps the choice in prefs and in the screen's state.
     @Test
     public void swipeChangeReachesEarbudsAndIsKept() throws Exception {
         MutableState shown = StateFactory.mutableStateOf(SwipeAction.VOLUME_CONTROL);
         EarbudActionHandler handler = new EarbudActionHandler(0);
         handler.context = context;
-        handler.target = DeviceModel.HUAWEI_FREEBUDS_PRO3;
+        handler.target = DeviceModel.HUAWEI_FREEBUDS_PRO2;
         handler.address = ADDRESS;
         handler.extra = EarbudSide.RIGHT;
         handler.prefs = settings;

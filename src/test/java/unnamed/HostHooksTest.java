@@ -227,6 +227,22 @@ public class HostHooksTest {
         assertEquals(2, countBroadcasts("example.action.huaweipods.smart_audio_freeclip2_eq_set"));
     }
 
+    // M7: a built-in preset chosen on the MiLink card for FreeBuds 6i goes to the Bluetooth process,
+    // which builds its 2B/49 write.
+    @Test
+    public void milinkPresetOnFreeBuds6iGoesToTheBluetoothProcess() {
+        AncState.appContext = app;
+        AncState.address = "11:22:33:44:55:70";
+        AncState.selectedRoute = DeviceModel.HUAWEI_FREEBUDS6I;
+
+        new MultiTaskFunction(18).invoke(5);
+
+        Intent sent = lastBroadcast("example.action.huaweipods.huawei_equalizer_preset_set");
+        assertEquals("com.android.bluetooth", sent.getPackage());
+        assertEquals(5, sent.getIntExtra("huawei_equalizer_selected_id", -1));
+        assertNotNull(HuaweiPacketCodec.buildSettingPacket(DeviceModel.HUAWEI_FREEBUDS6I, 5));
+    }
+
     private int countBroadcasts(String action) {
         int count = 0;
         for (Intent intent : shadowOf(app).getBroadcastIntents()) {

@@ -15,8 +15,8 @@ public class KeyEventMapperTest {
         assertEquals(Arrays.asList(GestureMapping.NOISE_CONTROL, GestureMapping.SONG_RECOGNITION, GestureMapping.NONE),
                 KeyEventMapper.getSupportedControls(DeviceModel.HUAWEI_FREEBUDS4E));
         assertEquals(Arrays.asList(GestureMapping.VOICE_ASSISTANT, GestureMapping.NOISE_CONTROL, GestureMapping.NONE),
-                KeyEventMapper.getSupportedControls(DeviceModel.HUAWEI_FREEBUDS6I));
-        assertSame(GestureMapping.DEFAULT_GESTURES, KeyEventMapper.getSupportedControls(DeviceModel.HUAWEI_FREEBUDS_PRO2));
+                KeyEventMapper.getSupportedControls(DeviceModel.HUAWEI_FREEBUDS_PRO2));
+        assertSame(GestureMapping.DEFAULT_GESTURES, KeyEventMapper.getSupportedControls(DeviceModel.HUAWEI_FREEBUDS6I));
         assertEquals(Arrays.asList(GestureMapping.VOICE_ASSISTANT, GestureMapping.NONE),
                 KeyEventMapper.getSupportedControls(DeviceModel.HUAWEI_FREEARC));
         assertTrue(KeyEventMapper.getSupportedControls(DeviceModel.HUAWEI_FREEBUDS3).isEmpty());
@@ -25,7 +25,7 @@ public class KeyEventMapperTest {
     @Test
     public void swipeActionsFollowTheModel() {
         // HuaweiCommands.sendSwipeCommand sends a swipe frame only for an action in this list.
-        assertSame(SwipeAction.DEFAULT_ACTIONS, KeyEventMapper.getVolumeActions(DeviceModel.HUAWEI_FREEBUDS_PRO3));
+        assertSame(SwipeAction.DEFAULT_ACTIONS, KeyEventMapper.getVolumeActions(DeviceModel.HUAWEI_FREEBUDS_PRO2));
         assertSame(SwipeAction.DEFAULT_ACTIONS, KeyEventMapper.getVolumeActions(DeviceModel.HUAWEI_FREECLIP2));
         assertEquals(Arrays.asList(SwipeAction.VOLUME_CONTROL, SwipeAction.NONE),
                 KeyEventMapper.getVolumeActions(DeviceModel.HUAWEI_EYEWEAR2));
