@@ -41,4 +41,16 @@ public final class CoroutineBuilders {
     public static ComposableLambda composableLambda(int key, kotlin.Function block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
     }
+
+    /** The device of a stored address, or null, under the name SettingToggleAction reaches it by. */
+    public static android.bluetooth.BluetoothDevice findDevice(android.content.Context context, String address) {
+        return DeviceLookup.findDevice(context, address);
+    }
+
+    /** The FreeBuds Pro 5 switch write under the name SettingToggleAction reaches it by. */
+    public static void applyToggle(android.content.Context context, String address, android.content.SharedPreferences prefs, String keyPrefix,
+            MutableState state, FreeBudsPro5Key key, boolean enabled, FreeBudsPro5SettingsState update, String prefName,
+            kotlin.jvm.functions.Function1 result) {
+        HuaweiDeviceUtil.applyToggle(context, address, prefs, keyPrefix, state, key, enabled, update, prefName, result);
+    }
 }

@@ -89,4 +89,15 @@ public final class Prefs {
     public static String resolveText(Composer composer, int key, int id, Composer reading, boolean endFlag) {
         return groupedString(composer, key, id, reading, endFlag);
     }
+
+    /** The FreeBuds 7i switch write under the name SettingToggleAction reaches it by (R8 merged the holders). */
+    public static void writeToggle(android.content.Context context, String address, SettingsKey key, boolean enabled,
+            kotlin.jvm.functions.Function1 result) {
+        AncGattSetup.writeToggle(context, address, key, enabled, result);
+    }
+
+    /** The device of a stored address, or null, under the name SettingToggleAction reaches it by. */
+    public static android.bluetooth.BluetoothDevice findDevice(android.content.Context context, String address) {
+        return DeviceLookup.findDevice(context, address);
+    }
 }

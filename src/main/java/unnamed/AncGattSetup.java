@@ -19,4 +19,52 @@ public abstract class AncGattSetup {
         }
         return value == 1;
     }
+
+    /**
+     * The header frame the FreeBuds 7i write paths read before a write (SettingToggleAction); as
+     * HuaweiDeviceUtil.header, its bytes are not in the tree, so it is empty and nothing sends it.
+     */
+    public static final byte[] HEADER = new byte[0];
+
+    /**
+     * The FreeBuds 7i spatial audio writes by mode. The tree holds no frames for them, so each mode
+     * maps to its (empty) write, SpatialMode.packet.
+     */
+    public static final java.util.Map<SpatialMode, byte[]> SPATIAL_COMMANDS = spatialCommands();
+
+    private static java.util.Map<SpatialMode, byte[]> spatialCommands() {
+        java.util.Map<SpatialMode, byte[]> commands = new java.util.EnumMap<>(SpatialMode.class);
+        for (SpatialMode mode : SpatialMode.values()) {
+            commands.put(mode, mode.packet);
+        }
+        return commands;
+    }
+
+    /**
+     * Writes a FreeBuds 7i setting frame; result hears whether it went out. A device whose saved
+     * model is not the FreeBuds 7i gets nothing and result hears false.
+     */
+    public static void send(android.content.Context context, android.bluetooth.BluetoothDevice device, byte[] frame, String label,
+            kotlin.jvm.functions.Function1 result) {
+        String name = device.getName();
+        DeviceModel model = DeviceConfigStore.resolveModel(context.getSharedPreferences("huaweipods_settings", 0), device.getAddress(),
+                name == null ? device.getAlias() : name);
+        if (model != DeviceModel.HUAWEI_FREEBUDS7I) {
+            result.invoke(Boolean.FALSE);
+            return;
+        }
+        ConnectionManager.send(ConnectionManager.INSTANCE, context, device, DeviceModel.HUAWEI_FREEBUDS7I, java.util.Arrays.copyOf(frame, frame.length),
+                label, false, result);
+    }
+
+    /** Writes a FreeBuds 7i switch for the device at address; an unknown address reports false. */
+    public static void writeToggle(android.content.Context context, String address, SettingsKey key, boolean enabled,
+            kotlin.jvm.functions.Function1 result) {
+        android.bluetooth.BluetoothDevice device = DeviceLookup.findDevice(context, address);
+        if (device == null) {
+            result.invoke(Boolean.FALSE);
+            return;
+        }
+        send(context, device, key.buildRequest(enabled), "freebuds7i " + key.name().toLowerCase(java.util.Locale.ROOT) + " enabled=" + enabled, result);
+    }
 }

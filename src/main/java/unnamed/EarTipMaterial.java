@@ -17,9 +17,14 @@ public enum EarTipMaterial {
     public final int code;
     /** The preference value the material is stored under. */
     public final String key;
+    /** The name the ear tip write's log label gives the material: its preference value. */
+    public final String id;
+    /** The write that selects the material (SettingToggleAction kind 8); its bytes are not in the tree. */
+    public final byte[] command = new byte[0];
 
     EarTipMaterial(int code, String key) {
         this.code = code;
         this.key = key;
+        this.id = key;
     }
 }

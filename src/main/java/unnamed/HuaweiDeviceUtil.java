@@ -170,4 +170,36 @@ public abstract class HuaweiDeviceUtil
      * are not in the tree, so it is empty and nothing sends it.
      */
     public static final byte[] header = new byte[0];
+
+    /** The same header under the name SettingToggleAction reads. */
+    public static final byte[] HEADER = header;
+
+    /** Writes a Pro 5 setting frame; result hears whether it went out (false for another model). */
+    public static void send(Context context, BluetoothDevice device, byte[] frame, String label, Function1 result) {
+        sendCommandWithResult(context, device, frame, label, result);
+    }
+
+    /**
+     * Writes a Pro 5 switch for the device at address. Once the earbuds took it, update (the page
+     * state with only this switch set) is merged into state and kept in prefs under keyPrefix, as
+     * PreferenceWriter does for a reported change; result hears the outcome either way.
+     */
+    public static void applyToggle(Context context, String address, android.content.SharedPreferences prefs, String keyPrefix,
+            MutableState state, FreeBudsPro5Key key, boolean enabled, FreeBudsPro5SettingsState update, String prefName, Function1 result) {
+        BluetoothDevice device = DeviceLookup.findDevice(context, address);
+        if (device == null) {
+            result.invoke(Boolean.FALSE);
+            return;
+        }
+        send(context, device, key.buildRequest(enabled), "freebuds-pro5 " + prefName + " enabled=" + enabled, written -> {
+            if (((Boolean) written).booleanValue()) {
+                PreferenceWriter writer = new PreferenceWriter(2);
+                writer.preferences = prefs;
+                writer.keyPrefix = keyPrefix;
+                writer.state = state;
+                writer.invoke(update);
+            }
+            return result.invoke(written);
+        });
+    }
 }

@@ -47,9 +47,9 @@ public final class SettingToggleAction implements Function2 {
                 PrefToggleAction prefToggleAction = new PrefToggleAction(i);
                 prefToggleAction.enabled = booleanValue;
                 prefToggleAction.prefs = sharedPreferences;
-                prefToggleAction.key = key;
-                prefToggleAction.callback = action;
-                prefToggleAction.state = mutableState;
+                prefToggleAction.keyPrefix = key;
+                prefToggleAction.next = action;
+                prefToggleAction.stateHolder = mutableState;
 
                 Prefs.writeToggle(context, address, settingsKey, booleanValue, prefToggleAction);
                 return unit;
@@ -66,9 +66,9 @@ public final class SettingToggleAction implements Function2 {
                 PrefToggleAction prefToggleAction2 = new PrefToggleAction(i2);
                 prefToggleAction2.enabled = booleanValue2;
                 prefToggleAction2.prefs = sharedPreferences2;
-                prefToggleAction2.key = key2;
-                prefToggleAction2.callback = action2;
-                prefToggleAction2.state = mutableState2;
+                prefToggleAction2.keyPrefix = key2;
+                prefToggleAction2.next = action2;
+                prefToggleAction2.stateHolder = mutableState2;
 
                 Prefs.writeToggle(context2, address2, settingsKey2, booleanValue2, prefToggleAction2);
                 return unit;
@@ -81,8 +81,8 @@ public final class SettingToggleAction implements Function2 {
                 SpatialMode spatialMode = (SpatialMode) obj;
                 Function1 action3 = (Function1) obj2;
                 SpatialSettingSaver spatialSettingSaver = new SpatialSettingSaver(0);
-                spatialSettingSaver.kind = spatialMode;
-                spatialSettingSaver.setting = sharedPreferences3;
+                spatialSettingSaver.setting = spatialMode;
+                spatialSettingSaver.prefs = sharedPreferences3;
                 spatialSettingSaver.prefKey = key3;
                 spatialSettingSaver.next = action3;
                 spatialSettingSaver.stateHolder = mutableState3;
@@ -115,7 +115,7 @@ public final class SettingToggleAction implements Function2 {
                 SoundEffect soundEffect = (SoundEffect) obj;
                 Function1 action4 = (Function1) obj2;
                 SoundEffectUpdater soundEffectUpdater = new SoundEffectUpdater(1);
-                soundEffectUpdater.kind = soundEffect;
+                soundEffectUpdater.effect = soundEffect;
                 soundEffectUpdater.prefs = sharedPreferences4;
                 soundEffectUpdater.key = key4;
                 soundEffectUpdater.next = action4;
@@ -145,9 +145,9 @@ public final class SettingToggleAction implements Function2 {
                 PrefToggleAction prefToggleAction3 = new PrefToggleAction(i3);
                 prefToggleAction3.enabled = booleanValue3;
                 prefToggleAction3.prefs = sharedPreferences5;
-                prefToggleAction3.key = key5;
-                prefToggleAction3.callback = action5;
-                prefToggleAction3.state = mutableState5;
+                prefToggleAction3.keyPrefix = key5;
+                prefToggleAction3.next = action5;
+                prefToggleAction3.stateHolder = mutableState5;
 
                 Prefs.writeToggle(context5, address5, settingsKey3, booleanValue3, prefToggleAction3);
                 return unit;
@@ -195,7 +195,7 @@ public final class SettingToggleAction implements Function2 {
                 SharedPreferences sharedPreferences9 = this.prefs;
                 String key9 = this.prefKey;
                 MutableState mutableState9 = this.state;
-                EarTipSetting earTipSetting = (EarTipSetting) obj;
+                EarTipMaterial earTipSetting = (EarTipMaterial) obj;
                 Function1 action9 = (Function1) obj2;
                 EarTipSaver earTipSaver = new EarTipSaver(6);
                 earTipSaver.kind = earTipSetting;
@@ -263,8 +263,8 @@ public final class SettingToggleAction implements Function2 {
                 SpatialMode spatialMode2 = (SpatialMode) obj;
                 Function1 action13 = (Function1) obj2;
                 SpatialSettingSaver spatialSettingSaver2 = new SpatialSettingSaver(1);
-                spatialSettingSaver2.kind = spatialMode2;
-                spatialSettingSaver2.setting = sharedPreferences13;
+                spatialSettingSaver2.setting = spatialMode2;
+                spatialSettingSaver2.prefs = sharedPreferences13;
                 spatialSettingSaver2.prefKey = key13;
                 spatialSettingSaver2.next = action13;
                 spatialSettingSaver2.stateHolder = mutableState13;

@@ -26,4 +26,8 @@ public enum SpatialMode {
     // The FreeBuds 7 write of this mode. The tree holds no bytes for it, so the frame is empty and
     // the earbuds do not get the command; the query sent with it still reads the mode back.
     public final byte[] packet = new byte[0];
+
+    // The FreeBuds Pro 5 write of this mode (SettingToggleAction's default kind); the tree holds
+    // no bytes for it either.
+    public final byte[] command = packet;
 }

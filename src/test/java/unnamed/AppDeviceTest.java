@@ -537,4 +537,31 @@ public class AppDeviceTest {
         assertEquals("3,-2,0,5,1,0,-4,2,6,-1", settings.getString("custom_eq_gains", null));
         assertEquals(100, earbuds.selectedEq());
     }
+
+    // A11: a FreeBuds Pro 5 switch turned on the settings page (SettingToggleAction, voice control)
+    // is written; once it went out, the page state holds it, the other switches stay, and it is
+    // kept under the device's prefix.
+    @Test
+    public void pro5SwitchIsWrittenAndKept() throws Exception {
+        DeviceConfigStore.save(settings, ADDRESS, DeviceModel.HUAWEI_FREEBUDS_PRO5);
+        MutableState page = StateFactory.mutableStateOf(new FreeBudsPro5SettingsState(Boolean.TRUE, Boolean.FALSE, Boolean.FALSE,
+                SpatialMode.OFF, null, null, null, null, null));
+        SettingToggleAction toggle = new SettingToggleAction(11);
+        toggle.context = context;
+        toggle.deviceAddress = ADDRESS;
+        toggle.prefs = settings;
+        toggle.prefKey = "pro5_";
+        toggle.state = page;
+        AtomicReference<Object> done = new AtomicReference<>();
+
+        toggle.invoke(Boolean.TRUE, (Function1) ok -> {
+            done.set(ok);
+            return Unit.INSTANCE;
+        });
+
+        assertEquals(Boolean.TRUE, await(done));
+        assertEquals(new FreeBudsPro5SettingsState(Boolean.TRUE, Boolean.FALSE, Boolean.TRUE, SpatialMode.OFF, null, null, null, null, null),
+                page.getValue());
+        assertEquals(true, settings.getBoolean("pro5_voice_control", false));
+    }
 }
