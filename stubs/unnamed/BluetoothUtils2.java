@@ -91,4 +91,9 @@ public class BluetoothUtils2 {
      */
     public static void bindDevice(android.content.Context context, String address, MutableState loading, MutableState error) {
     }
+
+    /** The device of a stored address, or null (the EQ save reports a miss as a failed write). */
+    public static android.bluetooth.BluetoothDevice findDevice(android.content.Context context, String address) {
+        return DeviceLookup.findDevice(context, address);
+    }
 }
