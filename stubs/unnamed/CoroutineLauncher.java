@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for the catch-all helper class the decompiled code calls CoroutineLauncher: the
  * composition-local read of MultiTask's case 25, the canvas and size helpers of the border draw and
- * the dispatched task of ActionHandler2 kind 2.
+ * the dispatched task of ActionHandler2 kind 2, and the UI kit's IconButton (render).
  */
 public final class CoroutineLauncher {
     private CoroutineLauncher() {
@@ -40,5 +40,46 @@ public final class CoroutineLauncher {
             result.add(mapping.invoke(item));
         }
         return result;
+    }
+
+    /**
+     * The UI kit's IconButton(onClick, modifier, enabled, backgroundColor, cornerRadius, minHeight,
+     * minWidth, content): one node that a tap runs onClick on while enabled, with content inside.
+     * Bits 1 and 2 of defaults leave modifier and enabled at theirs (the empty modifier, true); the
+     * colour and sizes only change the look.
+     */
+    public static void render(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, long backgroundColor,
+            float cornerRadius, float minHeight, float minWidth, kotlin.jvm.functions.Function2 content, Composer composer,
+            int changed, int defaults) {
+        Composer c = composer.startRestartGroup(-1226590133);
+        Modifier base = (defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        boolean isEnabled = (defaults & 4) != 0 || enabled;
+        c.startNode();
+        if (c.inserting) {
+            c.createNode(ComposeNodeKeys.factory);
+        } else {
+            c.useNode();
+        }
+        Modifier clickable = BatteryPanel.clickable(base, null, null, isEnabled, null, onClick, 8);
+        ComposerUpdaters.set(ComposeNodeKeys.measurePolicy, c, BoxMeasurePolicies.create(new BiasAlignment(0f, 0f), false));
+        ComposerUpdaters.set(ComposeNodeKeys.modifier, c, ModifierMaterializer.materialize(c, clickable));
+        content.invoke(c, 0);
+        c.endNode();
+        RestartScope scope = c.endRestartGroup();
+        if (scope != null) {
+            // The app's restart lambda for this call replays it with the same arguments.
+            DrawLambda again = new DrawLambda();
+            again.owner = onClick;
+            again.modifier = modifier;
+            again.clip = enabled;
+            again.offset = backgroundColor;
+            again.scaleX = cornerRadius;
+            again.scaleY = minHeight;
+            again.rotation = minWidth;
+            again.content = content;
+            again.flags = changed;
+            again.changed = defaults;
+            scope.updateBlock = again;
+        }
     }
 }

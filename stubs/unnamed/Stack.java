@@ -12,7 +12,7 @@ import java.util.RandomAccess;
  * Stand-in for androidx.compose.runtime's SnapshotStateList (mutableStateListOf): a list whose
  * contents live in a snapshot state, so a composition that read it recomposes when it changes.
  */
-public final class Stack extends AbstractList implements RandomAccess, Parcelable {
+public final class Stack extends AbstractList implements RandomAccess, Parcelable, StackHolder {
     public static final Parcelable.Creator CREATOR = new StackCreator();
 
     // Holds an unmodifiable copy; every change writes a new copy, as a persistent list would.

@@ -34,6 +34,7 @@ public final class AppearancePageContent implements Function3 {
     @Override
     public Object invoke(Object route, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
+        PageTexts.back(0, backStack, composer);
         PageTexts.line("Appearance", composer);
         int theme = ((Number) themeState.getValue()).intValue();
         PageTexts.button("Theme: " + THEMES[Math.floorMod(theme, 3)], () -> onThemeChange.invoke((theme + 1) % 3), composer);

@@ -42,7 +42,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     // Otherwise the same action object is reused across compositions.
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new ListMutator(5);
-                        ((ListMutator) rememberedValue).list = stack;
+                        ((ListMutator) rememberedValue).stack = (Stack) stack;
                         // Keeps the list write from being reordered after the action is stored in
                         // the composer.
                         VarHandle.storeStoreFence();
@@ -64,7 +64,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new ListMutator(7);
-                        ((ListMutator) rememberedValue).list = stack;
+                        ((ListMutator) rememberedValue).stack = (Stack) stack;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -83,7 +83,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new ListMutator(4);
-                        ((ListMutator) rememberedValue).list = stack;
+                        ((ListMutator) rememberedValue).stack = (Stack) stack;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -102,7 +102,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new ListMutator(6);
-                        ((ListMutator) rememberedValue).list = stack;
+                        ((ListMutator) rememberedValue).stack = (Stack) stack;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -121,7 +121,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new ListMutator(3);
-                        ((ListMutator) rememberedValue).list = stack;
+                        ((ListMutator) rememberedValue).stack = (Stack) stack;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(rememberedValue);
                     }

@@ -15,6 +15,7 @@ public final class InfoPageContent implements Function3 {
     @Override
     public Object invoke(Object route, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
+        PageTexts.back(2, backStack, composer);
         PageTexts.line("About", composer);
         PageTexts.line("HuaweiPods 1.9.3(25)", composer);
         PageTexts.button("Licences", new ListMutator(backStack, 8), composer);

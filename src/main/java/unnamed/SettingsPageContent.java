@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
  * update-on-launch switch writes check_updates_on_launch.
  */
 public final class SettingsPageContent implements Function3 {
+    final Stack backStack;
     final Context context;
     final SharedPreferences preferences;
     final AppSettings settings;
@@ -33,6 +34,7 @@ public final class SettingsPageContent implements Function3 {
             Function1 onHapticsChange, MutableState islandState, MutableState notificationState, MutableState widgetState,
             MutableState popupState, MutableState updateErrorState, MutableState checkingUpdateState,
             MutableState cachedUpdateState, MutableState serviceState) {
+        this.backStack = backStack;
         this.context = context;
         this.preferences = preferences;
         this.settings = settings;
@@ -47,6 +49,7 @@ public final class SettingsPageContent implements Function3 {
     @Override
     public Object invoke(Object route, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
+        PageTexts.back(1, backStack, composer);
         PageTexts.line("Settings", composer);
         for (int i = 0; i < KEYS.length; i++) {
             String key = KEYS[i];

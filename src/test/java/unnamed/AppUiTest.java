@@ -219,4 +219,75 @@ public class AppUiTest {
         }
         return false;
     }
+
+    /** A sub-page's back button (the first-commit button lambda and its stack edit) pops its page. */
+    @Test
+    public void backButtonOfASubPageReturnsToThePageBelow() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Composer composer = ((ComposeActivity) activity).composition;
+        tapText(composer, "About");
+        tapText(composer, "Licences");
+        assertNotNull(findText(composer, null, "kotlinx.serialization"));
+
+        tapBack(composer);
+        assertEquals(null, findText(composer, null, "kotlinx.serialization"));
+        assertNotNull(findText(composer, null, "Licences"));
+        tapBack(composer);
+        assertNotNull(findText(composer, null, "Appearance"));
+        assertEquals(null, findText(composer, null, "Licences"));
+    }
+
+    private static TextNode findText(Composer composer, Object node, String text) {
+        for (Object child : composer.childNodes(node)) {
+            if (child instanceof TextNode && text.equals(((TextNode) child).text)) {
+                return (TextNode) child;
+            }
+            TextNode found = findText(composer, child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void tapText(Composer composer, String text) {
+        tap(findText(composer, null, text));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The button is the layout node that holds the "Back" text; its modifier holds the click. */
+    private static void tapBack(Composer composer) {
+        LayoutNode button = backButton(composer, null);
+        for (Object element : foldElements(button.modifier)) {
+            if (element instanceof ClickableElement) {
+                ((ClickableElement) element).onClick.invoke();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static LayoutNode backButton(Composer composer, Object node) {
+        for (Object child : composer.childNodes(node)) {
+            if (child instanceof TextNode && "Back".equals(((TextNode) child).text)) {
+                return (LayoutNode) node;
+            }
+            LayoutNode found = backButton(composer, child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<Object> foldElements(Modifier modifier) {
+        List<Object> elements = new ArrayList<>();
+        modifier.foldIn(elements, (list, element) -> {
+            ((List<Object>) list).add(element);
+            return list;
+        });
+        return elements;
+    }
 }

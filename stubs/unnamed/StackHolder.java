@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The navigation back stack (SnapshotStateList) as the pages' back buttons name its type; Stack is the one class for it. */
+public interface StackHolder {
+}
