@@ -491,3 +491,5 @@ object Easings {
 // flingWith: the fling's remaining velocity is a Ref.FloatRef, its scroll a MutatePriority mutation
 typealias FloatHolder = AnimatedValueHolder
 typealias MutationPriority = MutatePriority
+// ContentBox restarts through the first commit's ModifierAdapter (kind 1; kind 0 is the setup title bar)
+typealias ContentBoxRestart = ModifierAdapter

@@ -10,7 +10,7 @@ public final class HookCallback implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         long handle = this.handle;
         Composer composer = (Composer) obj;
-        HandleView.Render(handle, composer, ChangedFlags.update(1));
+        SetupScreenKt.BackgroundLayer(handle, composer, ChangedFlags.update(1));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * second is ignored.
  */
 public final class ModifierAdapter implements Function2 {
-    public UiState state;
+    public Modifier modifier;
     public ComposableLambda content;
     public int changed;
     public final int type;
@@ -23,21 +23,21 @@ public final class ModifierAdapter implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0: {
-                UiState state = this.state;
+                Modifier state = this.modifier;
                 ComposableLambda content = this.content;
                 int changed = this.changed;
                 Composer composer = (Composer) p0;
                 // Bit 0 is forced on in the stored changed flags before they are passed on. Case 0
-                // renders a text field; any other type renders a device item.
-                BluetoothUtils2.renderTextField(state, content, composer, ChangedFlags.update(changed | 1));
+                // restarts the setup title bar; any other type restarts ContentBox.
+                SetupScreenKt.TitleBar(state, content, composer, ChangedFlags.update(changed | 1));
                 return unit;
             }
             default: {
-                UiState state = this.state;
+                Modifier state = this.modifier;
                 ComposableLambda content = this.content;
                 int changed = this.changed;
                 Composer composer = (Composer) p0;
-                PodUtils.renderDeviceItem(state, content, composer, ChangedFlags.update(changed | 1));
+                HuaweiPodsUiKt.ContentBox(state, content, composer, ChangedFlags.update(changed | 1));
                 return unit;
             }
         }

@@ -40,7 +40,15 @@ public final class SettingCard {
 
     /** A 10 dp dot: the theme accent while flag is set, red otherwise (the setup status rows' colours). */
     public static void flagIndicator(boolean flag, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1475806312);
         long color = flag ? ((AppColors) composer.consume(ThemeLocals.colors)).accent() : ColorKt.Color(4293302839L);
         Layouts.box(BatteryPanel.background(WeightModifiers.squareSize(ModifierCompanion.INSTANCE, 10.0F), color, WeightModifiers2.circle), composer, 0);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The first commit's restart block for this dot.
+            ToggleCollector again = new ToggleCollector();
+            again.enabled = flag;
+            scope.updateBlock = again;
+        }
     }
 }

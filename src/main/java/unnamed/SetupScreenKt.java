@@ -1293,8 +1293,8 @@ public abstract class SetupScreenKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            BackgroundLayerRestart restart = new BackgroundLayerRestart();
-            restart.color = color;
+            HookCallback restart = new HookCallback();
+            restart.handle = color;
             VarHandle.storeStoreFence();
             scope.updateBlock = restart;
         }
@@ -1892,7 +1892,7 @@ public abstract class SetupScreenKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            TitleBarRestart restart = new TitleBarRestart(0);
+            ModifierAdapter restart = new ModifierAdapter(0);
             restart.modifier = modifier;
             restart.content = content;
             VarHandle.storeStoreFence();

@@ -13,7 +13,7 @@ public final class ToggleCollector implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       boolean enabled = this.enabled;
-      ModifierPaddingKt.applyToggleState(enabled, (Composer)composer, ChangedFlags.update(1));
+      SettingCard.flagIndicator(enabled, (Composer)composer, ChangedFlags.update(1));
       return Unit.INSTANCE;
    }
 }
