@@ -84,4 +84,16 @@ public class BluetoothUtils2 {
             layoutNode.invalidateLayers();
         }
     }
+
+    /**
+     * MultiStepFunction kind 5's follow-up once a write went through. The page that owns the
+     * loading and error states, and what it binds to, are not in the tree, so nothing is done.
+     */
+    public static void bindDevice(android.content.Context context, String address, MutableState loading, MutableState error) {
+    }
+
+    /** The device of a stored address, or null (the EQ save reports a miss as a failed write). */
+    public static android.bluetooth.BluetoothDevice findDevice(android.content.Context context, String address) {
+        return DeviceLookup.findDevice(context, address);
+    }
 }

@@ -630,6 +630,11 @@ public class Composer {
         end(isNode);
     }
 
+    /** changed(Object) as LazyItemProvider names it. */
+    public boolean changedObject(Object value) {
+        return changed(value);
+    }
+
     /** The restart scope a state read made now belongs to, or null outside composition (record-chain states use it). */
     static RestartScope currentReadScope() {
         Composer c = current.get();

@@ -57,4 +57,14 @@ public final class HookLogger {
             layoutNode.invalidate(false);
         }
     }
+
+    /** Whether an animation delta has reached zero. */
+    public static boolean isZero(float value) {
+        return value == 0.0f;
+    }
+
+    /** A node that leaves its layout node: the layout is measured again without the space the node took. */
+    public static void unregister(NodeBase node) {
+        invalidateMeasurement(node);
+    }
 }

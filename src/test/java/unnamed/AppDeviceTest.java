@@ -446,14 +446,14 @@ public class AppDeviceTest {
         }
     }
 
-    // A right-swipe change on a FreeBuds Pro 3 goes out as 2B/1E (tag 2 = track control); the
+    // A right-swipe change on a FreeBuds Pro 2 goes out as 2B/1E (tag 2 = track control); the
     // earbuds keep it, and the app keeps the choice in prefs and in the screen's state.
     @Test
     public void swipeChangeReachesEarbudsAndIsKept() throws Exception {
         MutableState shown = StateFactory.mutableStateOf(SwipeAction.VOLUME_CONTROL);
         EarbudActionHandler handler = new EarbudActionHandler(0);
         handler.context = context;
-        handler.target = DeviceModel.HUAWEI_FREEBUDS_PRO3;
+        handler.target = DeviceModel.HUAWEI_FREEBUDS_PRO2;
         handler.address = ADDRESS;
         handler.extra = EarbudSide.RIGHT;
         handler.prefs = settings;
@@ -499,5 +499,110 @@ public class AppDeviceTest {
         FreeBudsPro5SettingsState state = (FreeBudsPro5SettingsState) page.getValue();
         assertEquals(Boolean.TRUE, state.headMotionControl);
         assertEquals(Boolean.TRUE, state.adaptiveVolume);
+    }
+
+    /** Recomposes until the composition shows exactly these texts, running the main looper where replies arrive. */
+    private static void awaitTexts(Composer composer, String... texts) throws InterruptedException {
+        java.util.List<String> expected = java.util.List.of(texts);
+        long deadline = System.currentTimeMillis() + 5000L;
+        while (!expected.equals(DeviceListTest.texts(composer)) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            composer.recompose();
+            Thread.sleep(10);
+        }
+        assertEquals(expected, DeviceListTest.texts(composer));
+    }
+
+    // A8: the FreeBuds 4E noise-control picker shows the level the earbuds report (2B/4A), and a level
+    // picked from its dialog goes out as a 2B/49 write; once the earbuds confirm it, the dialog closes
+    // and the picker shows the level.
+    @Test
+    public void ancLevelPickedInPickerReachesEarbudsAndIsShown() throws Exception {
+        DeviceConfigStore.save(settings, ADDRESS, DeviceModel.HUAWEI_FREEBUDS4E);
+        Composer composer = new Composer();
+        composer.provideRoot(AndroidLocals.localContext, context);
+        composer.provideRoot(AndroidLocals.resources, context.getResources());
+        composer.setContent((c, changed) -> {
+            AncLevelPicker.SelectAncLevel(ADDRESS, DeviceModel.HUAWEI_FREEBUDS4E, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        // The earbuds start on preset 1, "Off".
+        awaitTexts(composer, "Noise cancellation level", "Off");
+        // Robolectric hands every connection one socket, which the read closed: the earbuds take the
+        // write on a fresh one.
+        earbuds.stop();
+        org.robolectric.shadows.ShadowBluetoothDevice.reset();
+        earbuds = EarbudsOnSocket.attach(device);
+
+        DeviceListTest.tap(composer, "Noise cancellation level");
+        composer.recompose();
+        DeviceListTest.tap(composer, "Strong");
+
+        awaitTexts(composer, "Noise cancellation level", "Strong");
+        assertEquals(3, earbuds.selectedEq());
+    }
+
+    // A10: saving a custom EQ for FreeBuds 7 writes the curve; once the earbuds' 2B/4A reply shows
+    // its bands, the saved gains become the applied ones, are kept under the preset's key, and the
+    // page hears true with its busy flag cleared.
+    @Test
+    public void customEqSaveReachesEarbudsAndIsKept() throws Exception {
+        DeviceConfigStore.save(settings, ADDRESS, DeviceModel.HUAWEI_FREEBUDS7);
+        java.util.List<Integer> gains = java.util.List.of(3, -2, 0, 5, 1, 0, -4, 2, 6, -1);
+        MutableState busy = StateFactory.mutableStateOf(Boolean.FALSE);
+        MutableState applied = StateFactory.mutableStateOf(java.util.List.of());
+        AtomicReference<Object> done = new AtomicReference<>();
+        EqualizerApplyCallable save = new EqualizerApplyCallable();
+        save.deviceModel = DeviceModel.HUAWEI_FREEBUDS7;
+        save.context = context;
+        save.address = ADDRESS;
+        save.stateFlow = busy;
+        save.prefs = settings;
+        save.presetName = "custom_eq_gains";
+        save.callback = ok -> {
+            done.set(ok);
+            return Unit.INSTANCE;
+        };
+        save.gainsFlow = StateFactory.mutableStateOf(gains);
+        save.enabledFlow = StateFactory.mutableStateOf(Boolean.TRUE);
+        save.gainsValueFlow = applied;
+        save.nameFlow = StateFactory.mutableStateOf("Mine");
+        save.presetFlow = StateFactory.mutableStateOf(100);
+        save.resultFlow = StateFactory.mutableStateOf(null);
+
+        save.invoke();
+
+        assertEquals(Boolean.TRUE, await(done));
+        assertEquals(Boolean.FALSE, busy.getValue());
+        assertEquals(gains, applied.getValue());
+        assertEquals("3,-2,0,5,1,0,-4,2,6,-1", settings.getString("custom_eq_gains", null));
+        assertEquals(100, earbuds.selectedEq());
+    }
+
+    // A11: a FreeBuds Pro 5 switch turned on the settings page (SettingToggleAction, voice control)
+    // is written; once it went out, the page state holds it, the other switches stay, and it is
+    // kept under the device's prefix.
+    @Test
+    public void pro5SwitchIsWrittenAndKept() throws Exception {
+        DeviceConfigStore.save(settings, ADDRESS, DeviceModel.HUAWEI_FREEBUDS_PRO5);
+        MutableState page = StateFactory.mutableStateOf(new FreeBudsPro5SettingsState(Boolean.TRUE, Boolean.FALSE, Boolean.FALSE,
+                SpatialMode.OFF, null, null, null, null, null));
+        SettingToggleAction toggle = new SettingToggleAction(11);
+        toggle.context = context;
+        toggle.deviceAddress = ADDRESS;
+        toggle.prefs = settings;
+        toggle.prefKey = "pro5_";
+        toggle.state = page;
+        AtomicReference<Object> done = new AtomicReference<>();
+
+        toggle.invoke(Boolean.TRUE, (Function1) ok -> {
+            done.set(ok);
+            return Unit.INSTANCE;
+        });
+
+        assertEquals(Boolean.TRUE, await(done));
+        assertEquals(new FreeBudsPro5SettingsState(Boolean.TRUE, Boolean.FALSE, Boolean.TRUE, SpatialMode.OFF, null, null, null, null, null),
+                page.getValue());
+        assertEquals(true, settings.getBoolean("pro5_voice_control", false));
     }
 }

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposeFoundationTest {
@@ -338,5 +339,85 @@ public class ComposeFoundationTest {
         // An emit that does not suspend completes with Unit.
         assertSame(kotlin.Unit.INSTANCE, source.dispatch(press, null));
         assertEquals(2, source.repository.buffer.size());
+    }
+
+    @Test
+    public void insetsPaddingPadsByTheInsetsLessWhatWasConsumedAndPlacesTheChildPastThem() {
+        LayoutNode box = new LayoutNode();
+        box.density = 2f;
+        box.setModifier(PaddingModifiers.windowInsets(ModifierCompanion.INSTANCE, InsetsSides.ofDp(10f, 5f, 0f, 0f)));
+        PaddingModifierNode padding = (PaddingModifierNode) box.getNodes().get(0);
+        // 4 dp of the start inset were already padded by a node around it: 20 - 8 = 12 px remain.
+        padding.consumedInsets = InsetsSides.ofDp(4f, 0f, 0f, 0f);
+        LayoutNode child = new LayoutNode();
+        child.setMeasurePolicy((scope, measurables, constraints) -> scope.layout(
+                Constraints.constrainWidth(500, constraints), 30, EmptyMap.INSTANCE, placement -> Unit.INSTANCE));
+
+        MeasureResult result = padding.measure(box, (LayoutMeasurable) child.measure(0L), Constraints.of(0, 300, 0, 300));
+        result.placeChildren();
+
+        assertEquals(288, child.getWidth());
+        assertEquals(300, result.getWidth());
+        assertEquals(40, result.getHeight());
+        assertEquals(12, child.getX());
+        assertEquals(10, child.getY());
+    }
+
+    /** Composes the bonded-device list items (two devices, the second selected) through a lazy item provider. */
+    public static class DeviceItemsActivity extends ComposeActivity {
+        final LazyItemProvider provider = new LazyItemProvider();
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            android.bluetooth.BluetoothAdapter adapter = getSystemService(android.bluetooth.BluetoothManager.class).getAdapter();
+            android.bluetooth.BluetoothDevice buds = adapter.getRemoteDevice("11:22:33:44:55:66");
+            android.bluetooth.BluetoothDevice speaker = adapter.getRemoteDevice("AA:BB:CC:DD:EE:FF");
+            shadowOf(buds).setName("Buds");
+            shadowOf(speaker).setName("Speaker");
+            HuaweiPodsLambda fill = new HuaweiPodsLambda(6);
+            fill.capture1 = Arrays.asList(buds, speaker);
+            fill.capture2 = speaker;
+            fill.capture3 = (DeviceActionCallback) (device, action) -> Unit.INSTANCE;
+            LazyItemsScope items = new LazyItemsScope();
+            fill.invoke(items);
+            provider.items = items;
+            provider.context = new Context2();
+            provider.intervalContent = new KeyIndexMap(0, 1, items);
+            ContentHost.setContent(this, (c, changed) -> {
+                for (int i = 0; i < provider.getItemCount(); i++) {
+                    provider.Item(i, provider.getItem(i), (Composer) c, 0);
+                }
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    @Test
+    public void aLazyItemProviderKeysTheDeviceItemsByAddressAndComposesEach() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_CONNECT");
+        DeviceItemsActivity activity = Robolectric.buildActivity(DeviceItemsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, activity.provider.getItemCount());
+        assertEquals("AA:BB:CC:DD:EE:FF", activity.provider.getItem(1));
+        assertEquals(1, activity.provider.getIndex("AA:BB:CC:DD:EE:FF"));
+        assertEquals(Arrays.asList("Buds", "Speaker \u2713"), DeviceListTest.texts(activity.getComposition()));
+    }
+
+    @Test
+    public void minLinesHeightGrowsByOneLineStepAndStaysWithinTheConstraints() {
+        TextSizeCalculator lines = new TextSizeCalculator();
+        // Empty caches: the sample lines are measured on first use.
+        lines.lastDensity = Float.NaN;
+        lines.lastFontScale = Float.NaN;
+        long incoming = Constraints.of(0, 100, 5, 1000);
+        assertEquals(5, Constraints.minHeight(lines.calculateSize(1, incoming)));
+        int two = Constraints.minHeight(lines.calculateSize(2, incoming));
+        int three = Constraints.minHeight(lines.calculateSize(3, incoming));
+        assertTrue(two > 0);
+        // Each further line adds the same step (up to rounding).
+        assertEquals(two - lines.lastDensity, three - two, 1f);
+        assertEquals(100, Constraints.maxWidth(lines.calculateSize(3, incoming)));
+        assertEquals(1000, Constraints.minHeight(lines.calculateSize(500, incoming)));
     }
 }
