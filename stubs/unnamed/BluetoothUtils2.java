@@ -96,4 +96,9 @@ public class BluetoothUtils2 {
     public static android.bluetooth.BluetoothDevice findDevice(android.content.Context context, String address) {
         return DeviceLookup.findDevice(context, address);
     }
+
+    /** The device of a stored address, or null, under the name DeviceStateFunction (FreeBuds 7i) reaches it by. */
+    public static android.bluetooth.BluetoothDevice resolveDevice(android.content.Context context, String address) {
+        return DeviceLookup.findDevice(context, address);
+    }
 }

@@ -82,4 +82,9 @@ public final class CoroutineLauncher {
             scope.updateBlock = again;
         }
     }
+
+    /** The device of a stored address, or null, under the name DeviceStateFunction (FreeBuds Pro 5) reaches it by. */
+    public static android.bluetooth.BluetoothDevice resolveDevice(android.content.Context context, String address) {
+        return DeviceLookup.findDevice(context, address);
+    }
 }

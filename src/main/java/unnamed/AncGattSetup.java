@@ -67,4 +67,31 @@ public abstract class AncGattSetup {
         }
         send(context, device, key.buildRequest(enabled), "freebuds7i " + key.name().toLowerCase(java.util.Locale.ROOT) + " enabled=" + enabled, result);
     }
+
+    // The FreeBuds 7i state queries (DeviceStateFunction kind 1). The tree names no frames of the
+    // 7i's own, so each is the query the other models' pages send for the same setting: 2B/11 wear
+    // detection (FreeBuds 5), 2B/B4 subs 0x0B and 0x18 head motion and spatial audio (FreeBuds Pro 5),
+    // 2B/4A the equalizer with its selected sound effect, 2B/A3 high-quality audio.
+    public static final byte[] WEAR_DETECTION_COMMAND = HuaweiDeviceHelper.PRIMARY_COMMAND;
+    public static final byte[] HEAD_MOTION_COMMAND = HuaweiDeviceUtil.CMD_PAYLOAD_2;
+    public static final byte[] SPATIAL_AUDIO_COMMAND = HuaweiDeviceUtil.CMD_PAYLOAD_4;
+    public static final byte[] SOUND_EFFECT_COMMAND = HuaweiPacketCodec.getHeader();
+    public static final byte[] HIGH_QUALITY_AUDIO_COMMAND = HuaweiDeviceUtil.CMD_PAYLOAD_5;
+
+    /**
+     * Sends a FreeBuds 7i query and hands the reply bytes to onReply. A device whose saved model is
+     * not the FreeBuds 7i gets nothing and onReply an empty reply.
+     */
+    public static void queryState(android.content.Context context, android.bluetooth.BluetoothDevice device, byte[] frame, String label,
+            kotlin.jvm.functions.Function1 onReply) {
+        String name = device.getName();
+        DeviceModel model = DeviceConfigStore.resolveModel(context.getSharedPreferences("huaweipods_settings", 0), device.getAddress(),
+                name == null ? device.getAlias() : name);
+        if (model != DeviceModel.HUAWEI_FREEBUDS7I) {
+            onReply.invoke(new byte[0]);
+            return;
+        }
+        ConnectionManager.query(context, device, DeviceModel.HUAWEI_FREEBUDS7I, java.util.Arrays.copyOf(frame, frame.length),
+                "freebuds7i ".concat(label), 1200L, null, null, onReply, 448);
+    }
 }

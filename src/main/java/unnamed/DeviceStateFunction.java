@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import java.lang.invoke.VarHandle;
+import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsActionKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -55,10 +56,10 @@ public final class DeviceStateFunction implements Function1 {
                 }
                 // The same handle goes into the callback and the returned wrapper, so both refer
                 // to one query.
-                h12 handle = new h12();
+                BooleanRef handle = new BooleanRef();
                 DeviceModel deviceModel = DeviceModel.HUAWEI_FREEARC;
-                DeviceStateCallback callback = new DeviceStateCallback(0);
-                callback.handle = handle;
+                SettingsUpdater callback = new SettingsUpdater(0);
+                callback.ref = handle;
                 callback.state = state;
                 // Publish the fields before the callback is handed out.
                 VarHandle.storeStoreFence();
@@ -66,7 +67,7 @@ public final class DeviceStateFunction implements Function1 {
                 // The wrapper is fenced the same way once its handle is set, before it is
                 // returned.
                 ResultWrapper resultWrapper = new ResultWrapper(0);
-                resultWrapper.handle = handle;
+                resultWrapper.ref = handle;
                 VarHandle.storeStoreFence();
                 return resultWrapper;
             case 1:
@@ -74,12 +75,12 @@ public final class DeviceStateFunction implements Function1 {
                 if (device == null) {
                     return new FailureResult(5);
                 }
-                h12 handle2 = new h12();
+                BooleanRef handle2 = new BooleanRef();
                 byte[] firstCommand = AncGattSetup.WEAR_DETECTION_COMMAND;
                 // One callback is shared by all five queries below; each channel gets its own
                 // index from 0 to 4.
-                DeviceStateCallback callback2 = new DeviceStateCallback(5);
-                callback2.handle = handle2;
+                SettingsUpdater callback2 = new SettingsUpdater(5);
+                callback2.ref = handle2;
                 callback2.state = state;
                 VarHandle.storeStoreFence();
                 byte[] wearCommand = AncGattSetup.WEAR_DETECTION_COMMAND;
@@ -108,7 +109,7 @@ public final class DeviceStateFunction implements Function1 {
                 VarHandle.storeStoreFence();
                 AncGattSetup.queryState(context, device, highQualityCommand, "high-quality-audio-state", ancChannel5);
                 ResultWrapper resultWrapper2 = new ResultWrapper(4);
-                resultWrapper2.handle = handle2;
+                resultWrapper2.ref = handle2;
                 VarHandle.storeStoreFence();
                 return resultWrapper2;
             case 2:
@@ -117,52 +118,52 @@ public final class DeviceStateFunction implements Function1 {
                 if (targetDevice == null) {
                     return new FailureResult(8);
                 }
-                h12 handle3 = new h12();
-                DeviceStateCallback callback3 = new DeviceStateCallback(6);
-                callback3.handle = handle3;
+                BooleanRef handle3 = new BooleanRef();
+                SettingsUpdater callback3 = new SettingsUpdater(6);
+                callback3.ref = handle3;
                 callback3.state = state;
                 VarHandle.storeStoreFence();
                 // Command actions use indices 1 to 8 and the equalizer read uses 0. All of them
                 // report to callback3.
-                ViewEnterAction adaptiveVolumeAction = new ViewEnterAction(1);
+                ParsedDataCallback adaptiveVolumeAction = new ParsedDataCallback(1);
                 adaptiveVolumeAction.callback = callback3;
                 VarHandle.storeStoreFence();
                 HuaweiDeviceUtil.sendCommand(context, targetDevice, HuaweiDeviceUtil.CMD_PAYLOAD_1, "adaptive-volume-state", adaptiveVolumeAction);
-                ViewEnterAction headMotionAction = new ViewEnterAction(2);
+                ParsedDataCallback headMotionAction = new ParsedDataCallback(2);
                 headMotionAction.callback = callback3;
                 VarHandle.storeStoreFence();
                 HuaweiDeviceUtil.sendCommand(context, targetDevice, HuaweiDeviceUtil.CMD_PAYLOAD_2, "head-motion-state", headMotionAction);
-                ViewEnterAction voiceControlAction = new ViewEnterAction(3);
+                ParsedDataCallback voiceControlAction = new ParsedDataCallback(3);
                 voiceControlAction.callback = callback3;
                 VarHandle.storeStoreFence();
                 HuaweiDeviceUtil.sendCommand(context, targetDevice, HuaweiDeviceUtil.CMD_PAYLOAD_3, "voice-control-state", voiceControlAction);
-                ViewEnterAction spatialAudioAction = new ViewEnterAction(4);
+                ParsedDataCallback spatialAudioAction = new ParsedDataCallback(4);
                 spatialAudioAction.callback = callback3;
                 VarHandle.storeStoreFence();
                 HuaweiDeviceUtil.sendCommand(context, targetDevice, HuaweiDeviceUtil.CMD_PAYLOAD_4, "spatial-audio-state", spatialAudioAction);
-                ViewEnterAction highQualityAction = new ViewEnterAction(5);
+                ParsedDataCallback highQualityAction = new ParsedDataCallback(5);
                 highQualityAction.callback = callback3;
                 VarHandle.storeStoreFence();
                 HuaweiDeviceUtil.sendCommand(context, targetDevice, HuaweiDeviceUtil.CMD_PAYLOAD_5, "high-quality-audio-state", highQualityAction);
-                ViewEnterAction dualDeviceAction = new ViewEnterAction(6);
+                ParsedDataCallback dualDeviceAction = new ParsedDataCallback(6);
                 dualDeviceAction.callback = callback3;
                 VarHandle.storeStoreFence();
                 HuaweiDeviceUtil.sendCommand(context, targetDevice, HuaweiDeviceUtil.CMD_PAYLOAD_6, "dual-device-state", dualDeviceAction);
-                ViewEnterAction casePromptAction = new ViewEnterAction(7);
+                ParsedDataCallback casePromptAction = new ParsedDataCallback(7);
                 casePromptAction.callback = callback3;
                 VarHandle.storeStoreFence();
                 HuaweiDeviceUtil.sendCommand(context, targetDevice, HuaweiDeviceUtil.CMD_PAYLOAD_7, "case-prompt-sound-state", casePromptAction);
-                ViewEnterAction earTipAction = new ViewEnterAction(8);
+                ParsedDataCallback earTipAction = new ParsedDataCallback(8);
                 earTipAction.callback = callback3;
                 VarHandle.storeStoreFence();
                 HuaweiDeviceUtil.sendCommand(context, targetDevice, HuaweiDeviceUtil.CMD_PAYLOAD_8, "ear-tip-material-state", earTipAction);
                 DeviceModel deviceModel2 = DeviceModel.HUAWEI_FREEBUDS_PRO5;
-                ViewEnterAction equalizerAction = new ViewEnterAction(0);
+                ParsedDataCallback equalizerAction = new ParsedDataCallback(0);
                 equalizerAction.callback = callback3;
                 VarHandle.storeStoreFence();
                 DeviceUtilsKt.readEqualizerState(context, targetDevice, deviceModel2, equalizerAction);
                 ResultWrapper resultWrapper3 = new ResultWrapper(6);
-                resultWrapper3.handle = handle3;
+                resultWrapper3.ref = handle3;
                 VarHandle.storeStoreFence();
                 return resultWrapper3;
             default:
@@ -179,7 +180,7 @@ public final class DeviceStateFunction implements Function1 {
                 // The receiver is registered before the refresh broadcast is sent, so a reply
                 // cannot arrive before it listens.
                 AudioChangeReceiver receiver = new AudioChangeReceiver(address, state);
-                context.registerReceiver(receiver, new IntentFilter("sample.action.huaweipods.freeclip2_audio_changed"), 2);
+                context.registerReceiver(receiver, HuaweiPodsActionKt.addHuaweiPodsAction(new IntentFilter(), "sample.action.huaweipods.freeclip2_audio_changed"), 2);
                 Intent intent = new Intent("sample.action.huaweipods.freeclip2_audio_refresh");
                 intent.putExtra("address", address);
                 String route = HuaweiAncUtil.routeName(DeviceModel.HUAWEI_FREECLIP2);
@@ -195,8 +196,8 @@ public final class DeviceStateFunction implements Function1 {
                 // The returned runnable carries the exact context and receiver that were
                 // registered.
                 ActionRunnable actionRunnable = new ActionRunnable(3);
-                actionRunnable.context = context;
-                actionRunnable.receiver = receiver;
+                actionRunnable.target = context;
+                actionRunnable.argument = receiver;
                 VarHandle.storeStoreFence();
                 return actionRunnable;
         }

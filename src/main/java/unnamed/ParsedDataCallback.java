@@ -10,14 +10,14 @@ import kotlin.Unit;
  * carrying only that setting. Nothing is pushed when parsing yields null.
  */
 public final class ParsedDataCallback implements Function1 {
-    public Function1 sink;
+    public Function1 callback;
     public final int variant;
 
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        Function1 sink = this.sink;
+        Function1 sink = this.callback;
         switch (i) {
             case 0: {
                 EqualizerSettings settings = (EqualizerSettings) obj;

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -487,7 +488,7 @@ public class AppDeviceTest {
         MutableState page = StateFactory.mutableStateOf(new FreeBudsPro5SettingsState(Boolean.TRUE, Boolean.FALSE, null, null, null, null, null, null, null));
         AtomicReference<Object> pushed = new AtomicReference<>();
         ParsedDataCallback headMotion = new ParsedDataCallback(2);
-        headMotion.sink = partial -> {
+        headMotion.callback = partial -> {
             page.setValue(DeviceUtilsKt.mergeSettings((FreeBudsPro5SettingsState) page.getValue(), (FreeBudsPro5SettingsState) partial));
             pushed.set(partial);
             return Unit.INSTANCE;
@@ -604,5 +605,50 @@ public class AppDeviceTest {
         assertEquals(new FreeBudsPro5SettingsState(Boolean.TRUE, Boolean.FALSE, Boolean.TRUE, SpatialMode.OFF, null, null, null, null, null),
                 page.getValue());
         assertEquals(true, settings.getBoolean("pro5_voice_control", false));
+    }
+
+    // A11: the FreeClip 2 page's listener (DeviceStateFunction kind 3) asks the Bluetooth process
+    // for the earbuds' audio state; a confirmed change it reports reaches the page's saver (state
+    // and prefs), and leaving the page unregisters the listener.
+    @Test
+    public void freeClip2AudioChangeReachesThePage() {
+        SpatialSettingsSaver saver = new SpatialSettingsSaver();
+        saver.prefs = settings;
+        saver.prefix = "freeclip2_" + ADDRESS + "_";
+        saver.spatialModeState = StateFactory.mutableStateOf(SpatialMode.OFF);
+        saver.spatialSceneState = StateFactory.mutableStateOf(SpatialScene.DEFAULT);
+        saver.soundEffectState = StateFactory.mutableStateOf(SoundEffect2.DEFAULT);
+        saver.extraFlagState = StateFactory.mutableStateOf(null);
+        DeviceStateFunction listen = new DeviceStateFunction(3);
+        listen.context = context;
+        listen.address = ADDRESS;
+        listen.state = StateFactory.mutableStateOf(saver);
+
+        DisposableEffectResult registration = (DisposableEffectResult) listen.invoke(new DisposableEffectScope());
+
+        assertEquals("com.android.bluetooth", lastSent("freeclip2_audio_refresh").getPackage());
+        BroadcastReceiver receiver = null;
+        for (org.robolectric.shadows.ShadowApplication.Wrapper wrapper : shadowOf(context).getRegisteredReceivers()) {
+            if (wrapper.getIntentFilter().hasAction("chen.action.huaweipods.freeclip2_audio_changed")) {
+                receiver = wrapper.getBroadcastReceiver();
+            }
+        }
+        assertNotNull(receiver);
+        deliver(receiver, new Intent("chen.action.huaweipods.freeclip2_audio_changed")
+                .putExtra("freeclip2_audio_confirmed", true)
+                .putExtra("address", ADDRESS)
+                .putExtra("device_route", "HUAWEI_FREECLIP2")
+                .putExtra("spatial_mode", "HEAD_TRACKING")
+                .putExtra("sound_effect", "treble_enhance"), "com.android.bluetooth");
+
+        assertSame(SpatialMode.HEAD_TRACKING, saver.spatialModeState.getValue());
+        assertSame(SpatialScene.DEFAULT, saver.spatialSceneState.getValue());
+        assertSame(SoundEffect2.TREBLE_ENHANCE, saver.soundEffectState.getValue());
+        assertEquals("HEAD_TRACKING", settings.getString("freeclip2_" + ADDRESS + "_spatial_mode", null));
+
+        registration.dispose();
+        for (org.robolectric.shadows.ShadowApplication.Wrapper wrapper : shadowOf(context).getRegisteredReceivers()) {
+            assertNotSame(receiver, wrapper.getBroadcastReceiver());
+        }
     }
 }
