@@ -20,4 +20,7 @@ public final class DefaultStyle extends AbstractList implements RandomAccess, Se
     public int size() {
         return 0;
     }
+
+    // The empty list under the name StateUpdateLambda passes as a text's placeholders.
+    public static final DefaultStyle DEFAULT = INSTANCE;
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Stand-in for Compose's AnnotatedString: its text and its annotation ranges (SpanRange, null when none). */
-public final class TextSpan {
+public final class TextSpan implements Text {
     public final String text;
     public final List spans;
 

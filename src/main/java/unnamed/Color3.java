@@ -250,4 +250,7 @@ public final class Color3 {
     public static boolean sameColor(long color, long other) {
         return packedEquals(color, other);
     }
+
+    // The colour StateUpdateLambda copies the node's style with: transparent, as TextSubstitutionHandler's same copy passes.
+    public static final long NO_FLAGS_VALUE = Transparent;
 }

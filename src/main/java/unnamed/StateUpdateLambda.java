@@ -22,11 +22,11 @@ public final class StateUpdateLambda implements Function1 {
 
                 // Adds a copy of the current child row, restyled from host.style. Returns false
                 // and leaves the list untouched when there is no child row.
-                SettingsState currentState = host.getState();
-                ChildRow currentChild = currentState.childRow;
+                ParagraphHolder currentState = host.getState();
+                TextLayoutOutput currentChild = currentState.childRow;
                 if (currentChild != null) {
-                    SettingsRowContent currentContent = currentChild.content;
-                    SettingsRowContent newContent = new SettingsRowContent(
+                    TextLayoutRequest currentContent = currentChild.content;
+                    TextLayoutRequest newContent = new TextLayoutRequest(
                             currentContent.text,
                             Color3Holder.copyWith(host.style, Color3.NO_FLAGS_VALUE, 0L, null, 0L, 0, 0L, 16777214),
                             currentContent.placeholders,
@@ -38,7 +38,7 @@ public final class StateUpdateLambda implements Function1 {
                             currentContent.fontResolver,
                             currentContent.constraints
                     );
-                    ChildRow newChild = new ChildRow(
+                    TextLayoutOutput newChild = new TextLayoutOutput(
                             newContent,
                             currentChild.paragraphs,
                             currentChild.size

@@ -420,4 +420,29 @@ public class ComposeFoundationTest {
         assertEquals(100, Constraints.maxWidth(lines.calculateSize(3, incoming)));
         assertEquals(1000, Constraints.minHeight(lines.calculateSize(500, incoming)));
     }
+    @Test
+    public void textSubstitutionStartsHiddenKeepsTheOriginalAndIsShownOnRequest() {
+        DeviceHost node = new DeviceHost();
+        node.text = new TextSpan("Buds");
+        node.style = TextStyleSpec.DEFAULT;
+        StateUpdateLambda setSubstitution = new StateUpdateLambda(1);
+        StateUpdateLambda showSubstitution = new StateUpdateLambda(2);
+        setSubstitution.host = node;
+        showSubstitution.host = node;
+        // Nothing to show before a substitution is set.
+        assertEquals(Boolean.FALSE, showSubstitution.invoke(true));
+        assertEquals(Boolean.TRUE, setSubstitution.invoke(new TextSpan("Buds Pro")));
+        ExtraState substitution = node.substitution;
+        assertEquals(new TextSpan("Buds"), substitution.original);
+        assertEquals(new TextSpan("Buds Pro"), substitution.substitution);
+        assertEquals(false, substitution.showing);
+        List<Object> told = new ArrayList<>();
+        node.onSubstitutionChange = value -> {
+            told.add(value);
+            return Unit.INSTANCE;
+        };
+        assertEquals(Boolean.TRUE, showSubstitution.invoke(true));
+        assertEquals(true, substitution.showing);
+        assertEquals(Arrays.asList(substitution), told);
+    }
 }
