@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 // An emitted layout with its modifier chain, its measure policy and its children. Its modifier
 // nodes are attached while it is in the composition; measure runs the layout modifier nodes
 // outside in, then the policy on the children. Nothing is drawn.
-public class LayoutNode implements RememberObserver, MeasureScope {
+public class LayoutNode implements RememberObserver, MeasureScope, LayoutRequester {
     public Modifier modifier = ModifierCompanion.INSTANCE;
     public IntrinsicMeasurePolicy measurePolicy;
     public LayoutNode parent;
@@ -559,5 +559,11 @@ public class LayoutNode implements RememberObserver, MeasureScope {
         NodeVector vector = new NodeVector(children.toArray());
         vector.size = children.size();
         return vector;
+    }
+
+    // As the remeasure handle SliderCallback calls after a scroll moved the position.
+    @Override
+    public void requestLayout() {
+        requestLayout(false);
     }
 }

@@ -57,4 +57,9 @@ public abstract class Snapshot extends StateSnapshot2 {
     boolean isDisposed() {
         return disposed;
     }
+
+    // currentReadObserver under the name SliderCallback calls.
+    public Function1 readObserver() {
+        return currentReadObserver();
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.math.MathKt;
  * observed.
  */
 public final class SliderCallback implements Function1 {
-   public StateRef state;
+   public ScrollListState state;
    public final int classId;
 
    public SliderCallback(int classId) {
@@ -74,11 +74,11 @@ public final class SliderCallback implements Function1 {
                } else {
                   NodeRef position = state.scrollPosition;
                   ScrollListState owner = position.state;
-                  Primitives offsetState = position.offsetState;
+                  FloatState offsetState = position.offsetState;
                   // Adds steps divided by the owner's size, e.g. 2 steps over 8 items add 0.25;
                   // size 0 adds 0 to avoid dividing by zero.
                   float offsetDelta = owner.size() != 0 ? (float) steps / owner.size() : 0.0F;
-                  offsetState.setValue(offsetState.getValue() + offsetDelta);
+                  offsetState.setFloatValue(offsetState.getFloatValue() + offsetDelta);
                   LayoutRequester requester = (LayoutRequester) state.highPriorityBridges.getValue();
                   if (requester != null) {
                      requester.requestLayout();
@@ -93,16 +93,16 @@ public final class SliderCallback implements Function1 {
          }
          default: {
             PositionConsumer consumer = (PositionConsumer) o;
-            SnapshotHandle snapshot = HuaweiPodsUiKt.currentSnapshot();
+            Snapshot snapshot = HuaweiPodsUiKt.currentSnapshot();
             if (snapshot != null) {
                readObserver = snapshot.readObserver();
             }
             // The finally restores the previous snapshot even if accept throws.
-            SnapshotHandle previous = HuaweiPodsUiKt.enterNonObservable(snapshot);
+            Snapshot previous = HuaweiPodsUiKt.enterNonObservableSnapshot(snapshot);
             try {
                consumer.accept(state.currentState);
             } finally {
-               HuaweiPodsUiKt.exitNonObservable(snapshot, previous, readObserver);
+               HuaweiPodsUiKt.exitNonObservableSnapshot(snapshot, previous, readObserver);
             }
             return unit;
          }

@@ -445,4 +445,17 @@ public class ComposeFoundationTest {
         assertEquals(true, substitution.showing);
         assertEquals(Arrays.asList(substitution), told);
     }
+    @Test
+    public void aScrollDeltaMovesWholeStepsAndAClampedOneReportsOnlyTheStepsTaken() {
+        ScrollListState list = new ScrollListState(8, 0, 7);
+        list.overflowTracker$delegate.setValue(new LazyLayoutSlotReconciler(0, 3));
+        SliderCallback scroll = new SliderCallback(0);
+        scroll.state = list;
+        assertEquals(2f, (Float) scroll.invoke(2f), 0f);
+        assertEquals(2L, GridStateHelpers.currentIndex(list));
+        assertEquals(true, list.chainMonitor$delegate.getValue());
+        // 30 steps from index 2 stop at the last index 7: five steps taken.
+        assertEquals(5f, (Float) scroll.invoke(30f), 0f);
+        assertEquals(7L, GridStateHelpers.currentIndex(list));
+    }
 }
