@@ -3,20 +3,20 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 // The tilt amount is fixed at 8.
-public final class TiltFeedback implements ou0 {
+public final class TiltFeedback implements Info {
 
-    public lc animationSpec;
+    public EasingSpec animationSpec;
 
-	@Override public final vy a(yg1 source) {
-		lc spec = animationSpec;
-		final qo2 node = new qo2();
-		node.r = source;
-		node.t = spec;
-		node.u = TransformOrigin.Center;
+	@Override public final NodeBase create(ConnectionDelegate source) {
+		EasingSpec spec = animationSpec;
+		final PressTiltNode node = new PressTiltNode();
+		node.delegate = source;
+		node.animationSpec = spec;
+		node.origin = TransformOrigin.Center;
 		// Fixed tilt of 8, the same constant that equals, hashCode and toString use.
-		node.s = 8.0f;
-		node.x = sx2.a(0.0f);
-		node.y = sx2.a(0.0f);
+		node.maxTilt = 8.0f;
+		node.rotationXAnimation = new FrameAnimation(0.0f);
+		node.rotationYAnimation = new FrameAnimation(0.0f);
 		// Orders the node field writes before the node is returned.
 		VarHandle.storeStoreFence();
 		return node;
