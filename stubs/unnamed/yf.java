@@ -61,4 +61,13 @@ public final class yf {
         }
         return frames;
     }
+
+    /** androidx.core's bundleOf under the name BundleSaver calls it by, for the app's own Pair. */
+    public static android.os.Bundle n(Pair... pairs) {
+        kotlin.Pair[] converted = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            converted[i] = new kotlin.Pair(pairs[i].first, pairs[i].second);
+        }
+        return ComposeUtils.bundleOf(converted);
+    }
 }

@@ -24,17 +24,17 @@ public final class BundleSaver implements BundleProvider {
         Object obj = this.payload;
         switch (i) {
             case 0:
-                ActivityHolder activityHolder = (ActivityHolder) obj;
+                CallbackRegistry registryState = (CallbackRegistry) obj;
                 Bundle bundle = new Bundle();
-                RegistryState registryState = activityHolder.k;
+                // The payload is the activity's result registry itself.
                 // Codes and keys are paired by position. Both lists come from the same map without
                 // changing it in between, so their orders match.
-                bundle.putIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS", new ArrayList<>(registryState.b.values()));
-                bundle.putStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS", new ArrayList<>(registryState.b.keySet()));
-                bundle.putStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS", new ArrayList<>(registryState.d));
+                bundle.putIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS", new ArrayList<>(registryState.keyToSlot.values()));
+                bundle.putStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS", new ArrayList<>(registryState.keyToSlot.keySet()));
+                bundle.putStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS", new ArrayList<>(registryState.active));
                 // A copy is stored, so later changes to registryState.g do not alter the saved
                 // bundle.
-                bundle.putBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT", new Bundle(registryState.g));
+                bundle.putBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT", new Bundle(registryState.retired));
                 return bundle;
             case 1:
                 Map values = ((MapProvider) obj).e();
@@ -51,9 +51,9 @@ public final class BundleSaver implements BundleProvider {
                 }
                 return bundle2;
             default:
-                ResultHolder holder = (ResultHolder) obj;
-                Map map = (LinkedHashMap) holder.d;
-                Map map2 = q70.d;
+                StateHandle.Core holder = (StateHandle.Core) obj;
+                Map map = (LinkedHashMap) holder.flows;
+                Map map2 = EmptyMap.INSTANCE;
                 int size = map.size();
                 // An empty map uses the shared q70.d, one entry becomes a singleton map, and more
                 // entries are copied into a LinkedHashMap. The loop runs over this snapshot, not
@@ -63,9 +63,9 @@ public final class BundleSaver implements BundleProvider {
                     String str2 = (String) entry2.getKey();
                     // Each wrapped value is unwrapped and stored under its key before any provider
                     // bundles are written.
-                    holder.i(((ValueWrapper) entry2.getValue()).getValue(), str2);
+                    holder.set(((State) entry2.getValue()).getValue(), str2);
                 }
-                Map map4 = (LinkedHashMap) holder.b;
+                Map map4 = (LinkedHashMap) holder.providers;
                 int size2 = map4.size();
                 // map2 stays q70.d when holder.b is empty, so the loop below then does nothing.
                 if (size2 != 0) {
@@ -75,10 +75,10 @@ public final class BundleSaver implements BundleProvider {
                     String str3 = (String) entry3.getKey();
                     // Providers build their bundles at this moment, so the result reflects their
                     // state at save time.
-                    holder.i(((BundleProvider) entry3.getValue()).toBundle(), str3);
+                    holder.set(((StateProvider) entry3.getValue()).saveState(), str3);
                 }
                 // holder.a is read only after both loops. An empty map gives zero pairs to yf.n.
-                Map map5 = (LinkedHashMap) holder.a;
+                Map map5 = (LinkedHashMap) holder.values;
                 Pair[] pairArr = new Pair[0];
                 if (!map5.isEmpty()) {
                     ArrayList arrayList = new ArrayList(map5.size());

@@ -29,4 +29,23 @@ public class SavedStateTest {
         Bundle registry = saved.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
         assertEquals("00:11:22:33:44:55", registry.getBundle("pods").getString("address"));
     }
+
+    /** A SavedStateHandle attached by LifecycleBinding is saved by BundleSaver: its values and its states' current values under their keys. */
+    @Test
+    public void attachedHandleSavesItsValuesAndStatesUnderItsTag() {
+        SavedStateController controller = new SavedStateController(0, new SavedStateStore(null), null);
+        StateHandle handle = new StateHandle();
+        handle.core.set("00:11:22:33:44:55", "address");
+        MutableState page = StateFactory.mutableStateOf("anc");
+        handle.core.flows.put("page", page);
+        LifecycleBinding binding = new LifecycleBinding();
+        binding.tag = "pods";
+        binding.observed = handle;
+        binding.attach(controller, new Lifecycle(null));
+        page.setValue("eq");
+
+        Bundle saved = controller.getSavedStateProvider("pods").saveState();
+        assertEquals("00:11:22:33:44:55", saved.getString("address"));
+        assertEquals("eq", saved.getString("page"));
+    }
 }
