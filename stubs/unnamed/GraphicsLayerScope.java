@@ -16,4 +16,11 @@ public interface GraphicsLayerScope {
 
     /** compositingStrategy: 0 auto, 1 offscreen, 2 modulate alpha. */
     void setMode(int compositingStrategy);
+
+    /** shadowElevation, in dp here (nothing is drawn, so no density turns it into pixels). */
+    void setShadowElevation(float elevation);
+
+    void setAmbientShadowColor(long color);
+
+    void setSpotShadowColor(long color);
 }

@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /** Stand-in for a group of one-argument lambdas that capture one value, chosen by kind. */
 // Kind 8 is the convertFromVector half of Color.VectorConverter(colorSpace): the vector of
-// Sources.DEFAULT back to a colour in the captured colour space. Other kinds have no body here.
+// Sources.DEFAULT back to a colour in the captured colour space. Kind 22 is the shadow element's
+// layer block (the captured ShadowGraphicsLayerElement's values set on a layer). Other kinds have no body here.
 public final class IndexedCallback implements Function1 {
     public final int kind;
     public final Object captured;
@@ -16,6 +17,16 @@ public final class IndexedCallback implements Function1 {
 
     @Override
     public Object invoke(Object value) {
+        if (kind == 22) {
+            ShadowGraphicsLayerElement element = (ShadowGraphicsLayerElement) captured;
+            GraphicsLayerScope layer = (GraphicsLayerScope) value;
+            layer.setShadowElevation(element.elevation);
+            layer.setOutline(element.shape);
+            layer.setClipEnabled(element.clip);
+            layer.setAmbientShadowColor(element.ambientColor);
+            layer.setSpotShadowColor(element.spotColor);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 8) {
             throw new UnsupportedOperationException("IndexedCallback kind " + kind + " is not written");
         }

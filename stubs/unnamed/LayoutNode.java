@@ -560,4 +560,8 @@ public class LayoutNode implements RememberObserver, MeasureScope {
         vector.size = children.size();
         return vector;
     }
+
+    // The layout's coordinator; its wrapped one is the content, where a layer modifier's block
+    // applies (one coordinator per layout here, as modifiers are not given their own).
+    public final NodeCoordinator outerCoordinator = new NodeCoordinator(new NodeCoordinator(null));
 }

@@ -114,4 +114,9 @@ public final class DeviceUtilsKt {
         long srgb = (color & 63) == 0 ? color : Color3.convertColorSpace(color, wo.srgb);
         return (int) (srgb >>> 32);
     }
+
+    /** requireCoordinator(kind) of a modifier node: its layout's coordinator (kind 2, Layout, is the only one kept). */
+    public static NodeCoordinator getCoordinatesNode(NodeBase node, int kind) {
+        return node.layoutNode.outerCoordinator;
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ShadowGraphicsLayerElement extends StateHolder5 {
    public float elevation;
-   public LayoutCache shape;
+   public Shape shape;
    public boolean clip;
    public long ambientColor;
    public long spotColor;
@@ -32,12 +32,12 @@ public final class ShadowGraphicsLayerElement extends StateHolder5 {
    }
 
    @Override
-   public final StateSnapshot getState() {
+   public final NodeBase getState() {
       return new ShadowNode(new IndexedCallback(22, this));
    }
 
    @Override
-   public final void setState(StateSnapshot state) {
+   public final void setState(NodeBase state) {
       ShadowNode shadowNode = (ShadowNode) state;
       // A fresh callback replaces the old one every time. Only an attached node pushes it to its
       // wrapped coordinator, so the layer picks up the new shadow values.

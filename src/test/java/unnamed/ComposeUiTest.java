@@ -314,4 +314,44 @@ public class ComposeUiTest {
         assertEquals(10f, pieces.get(1), 0.01f);
         assertFalse(line.pathDirty);
     }
+
+    @Test
+    public void shadowElementUpdatePushesNewShadowToAttachedNodesLayer() {
+        ShadowGraphicsLayerElement element = new ShadowGraphicsLayerElement();
+        element.elevation = 4.0f;
+        element.clip = true;
+        element.spotColor = 5L;
+        ShadowNode node = (ShadowNode) element.getState();
+        LayoutNode layout = new LayoutNode();
+        node.attach(layout);
+
+        element.elevation = 8.0f;
+        element.setState(node);
+
+        // The wrapped coordinator's block now sets the element's current values on the layer.
+        float[] elevation = new float[1];
+        long[] spot = new long[1];
+        boolean[] clip = new boolean[1];
+        layout.outerCoordinator.wrapped.layerBlock.invoke(new GraphicsLayerScope() {
+            public void setAlpha(float alpha) { }
+            public void setScaleX(float scaleX) { }
+            public void setScaleY(float scaleY) { }
+            public void setClipEnabled(boolean enabled) { clip[0] = enabled; }
+            public void setOutline(Object shape) { }
+            public void setMode(int strategy) { }
+            public void setShadowElevation(float value) { elevation[0] = value; }
+            public void setAmbientShadowColor(long color) { }
+            public void setSpotShadowColor(long color) { spot[0] = color; }
+        });
+        assertEquals(8.0f, elevation[0], 0.0f);
+        assertEquals(5L, spot[0]);
+        assertTrue(clip[0]);
+
+        // A detached node keeps its new block to itself.
+        node.detach();
+        Object pushed = layout.outerCoordinator.wrapped.layerBlock;
+        element.setState(node);
+        assertTrue(pushed == layout.outerCoordinator.wrapped.layerBlock);
+        assertFalse(node.callback == pushed);
+    }
 }
