@@ -7,8 +7,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The app's device helpers that the renamer put under this name. (Compose helpers called under
- * the same name, such as getNodeCoordinator or SettingsRow, are not part of this class.)
+ * The app's device helpers that the renamer put under this name. (Of the Compose helpers called
+ * under the same name, only toRgbaInt and getCoordinatesNode are here so far.)
  */
 public final class DeviceUtilsKt {
     // The longest reply wait the callers give.
