@@ -7,8 +7,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The app's device helpers that the renamer put under this name. (Compose helpers called under
- * the same name, such as getNodeCoordinator or SettingsRow, are not part of this class.)
+ * The app's device helpers that the renamer put under this name. (Of the Compose helpers called
+ * under the same name, only toRgbaInt and getCoordinatesNode are here so far.)
  */
 public final class DeviceUtilsKt {
     // The longest reply wait the callers give.
@@ -113,5 +113,10 @@ public final class DeviceUtilsKt {
     public static int toRgbaInt(long color) {
         long srgb = (color & 63) == 0 ? color : Color3.convertColorSpace(color, wo.srgb);
         return (int) (srgb >>> 32);
+    }
+
+    /** requireCoordinator(kind) of a modifier node: its layout's coordinator (kind 2, Layout, is the only one kept). */
+    public static NodeCoordinator getCoordinatesNode(NodeBase node, int kind) {
+        return node.layoutNode.outerCoordinator;
     }
 }
