@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import kotlin.Unit;
 import org.junit.Test;
 
 public class ComposeAnimationTest {
@@ -31,8 +30,8 @@ public class ComposeAnimationTest {
         policy.stateHolder.holder = StateFactory.mutableStateOf(null);
         LayoutNode content = new LayoutNode();
         content.setMeasurePolicy(policy);
-        LayoutNode leaving = fixedSize(40, 20);
-        LayoutNode entering = fixedSize(100, 60);
+        LayoutNode leaving = ComposeLayoutsTest.leaf(40, 20);
+        LayoutNode entering = ComposeLayoutsTest.leaf(100, 60);
         content.insertAt(0, leaving);
         content.insertAt(1, entering);
 
@@ -46,12 +45,5 @@ public class ComposeAnimationTest {
         assertEquals(20, leaving.getY());
         assertEquals(0, entering.getX());
         assertEquals(0, entering.getY());
-    }
-
-    private static LayoutNode fixedSize(int width, int height) {
-        LayoutNode node = new LayoutNode();
-        node.setMeasurePolicy((scope, measurables, constraints) -> scope.layout(width, height, EmptyMap.INSTANCE,
-                placement -> Unit.INSTANCE));
-        return node;
     }
 }

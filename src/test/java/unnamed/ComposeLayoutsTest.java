@@ -8,7 +8,7 @@ import org.junit.Test;
 public class ComposeLayoutsTest {
 
     // A leaf that takes the given size, within what its parent allows.
-    private static LayoutNode leaf(int width, int height) {
+    static LayoutNode leaf(int width, int height) {
         LayoutNode child = new LayoutNode();
         child.setMeasurePolicy((scope, measurables, constraints) -> scope.layout(
                 Constraints.constrainWidth(width, constraints), Constraints.constrainHeight(height, constraints),
