@@ -1,14 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
 /**
  * Two composable calls, chosen by caseIndex. The captured fields are reused with different
  * meanings in each case, and p2 is ignored.
  */
-public final class CaptureLambda2 implements Function2 {
+public final class CaptureLambda2 implements SuspendFunction2 {
     public final int caseIndex;
 
     public Object capturedFirst;
@@ -18,7 +14,7 @@ public final class CaptureLambda2 implements Function2 {
     public int capturedCount;
     public boolean flag;
     public boolean flagB;
-    public Function0 action;
+    public Action action;
 
     public CaptureLambda2(int caseIndex) {
         this.caseIndex = caseIndex;
@@ -31,17 +27,17 @@ public final class CaptureLambda2 implements Function2 {
             case 0: {
                 SettingsRow sectionLabel = (SettingsRow) capturedFirst;
                 boolean isDisabled = flag;
-                Function0 onClick = action;
+                Action onClick = action;
                 DeviceEntry deviceState = (DeviceEntry) capturedSecond;
                 String deviceAddress = (String) capturedThird;
-                Modifier isTextColumn = (Modifier) capturedFourth;
+                Modifier2 isTextColumn = (Modifier2) capturedFourth;
                 boolean selectedValue = flagB;
                 int options = capturedCount;
 
                 Composer onSelected = (Composer) p1;
                 // Bit 0 is forced on before the captured count is converted, so the callee always
                 // receives it set whatever was captured.
-                flags = ChangedFlags.update(options | 1);
+                flags = RecomposeFlags.interleaveBits(options | 1);
                 FocusTemplateV3Stub.compose(sectionLabel, isDisabled, onClick, deviceState, deviceAddress,
                         isTextColumn, selectedValue, onSelected, flags);
                 return Unit.INSTANCE;
@@ -50,16 +46,16 @@ public final class CaptureLambda2 implements Function2 {
             default: {
                 ToggleRowState actionCallback = (ToggleRowState) capturedFirst;
                 boolean safePairing = flag;
-                Function0 gradientParams = action;
-                Function0 highlightColor = (Function0) capturedSecond;
+                Action gradientParams = action;
+                Action highlightColor = (Action) capturedSecond;
                 boolean autoMapped = flagB;
-                Function0 pairingParams = (Function0) capturedThird;
-                Function0 deviceColor = (Function0) capturedFourth;
+                Action pairingParams = (Action) capturedThird;
+                Action deviceColor = (Action) capturedFourth;
                 int colorSpecOne = capturedCount;
 
                 Composer composer = (Composer) p1;
                 // Same conversion as the first case. Bit 0 is always set.
-                flags = ChangedFlags.update(colorSpecOne | 1);
+                flags = RecomposeFlags.interleaveBits(colorSpecOne | 1);
                 SettingsToggles.compose(actionCallback, safePairing, gradientParams, highlightColor,
                         autoMapped, pairingParams, deviceColor, composer, flags);
                 return Unit.INSTANCE;

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-
 /**
  * The composable body is chosen by variant. The creator sets callback, enabled and state before
  * invoke.
@@ -23,9 +19,9 @@ public final class ComposeLambda2 implements ComposableLambda {
         switch (this.variant) {
             case 0:
                 boolean z = this.enabled;
-                Function0 action = (Function0) this.state;
-                Function0 action2 = (Function0) this.callback;
-                BoxArea boxScope = (BoxArea) obj;
+                Action action = (Action) this.state;
+                Action action2 = (Action) this.callback;
+                BoxScope boxScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // The second argument is false only when (flags & 0x11) == 16. For example, flags
@@ -47,10 +43,10 @@ public final class ComposeLambda2 implements ComposableLambda {
                 return Unit.INSTANCE;
             default:
                 TransitionState transitionState = (TransitionState) this.state;
-                MutableState animatedState = transitionState.orientation;
+                AnimatedState animatedState = transitionState.orientation;
                 boolean z2 = this.enabled;
                 ConnectionDelegate connectionDelegate = (ConnectionDelegate) this.callback;
-                Modifier modifier2 = (Modifier) obj;
+                Modifier2 modifier2 = (Modifier2) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 // This group must be closed before the result is returned.
@@ -63,17 +59,17 @@ public final class ComposeLambda2 implements ComposableLambda {
                 Object rememberedValue = composer3.rememberedValue();
                 // The lambda is rebuilt on first composition (EMPTY) or whenever transitionState
                 // changes.
-                if (changed || rememberedValue == Defaults.pool) {
+                if (changed || rememberedValue == ComposerState.EMPTY) {
                     StateLambda stateLambda = new StateLambda(9);
                     stateLambda.target = transitionState;
                     composer3.updateRememberedValue(stateLambda);
                     rememberedValue = stateLambda;
                 }
-                MutableState derivedState = StateFactory.derivedState((Function1) rememberedValue, composer3);
+                MutableState derivedState = StateFactory.derivedState((ActionFunction) rememberedValue, composer3);
                 Object rememberedValue2 = composer3.rememberedValue();
                 // It is created only on first composition and is not keyed on transitionState, so
                 // the first wrapped derivedState is kept.
-                if (rememberedValue2 == Defaults.pool) {
+                if (rememberedValue2 == ComposerState.EMPTY) {
                     ValueHolder valueHolder = new ValueHolder(25);
                     valueHolder.value = derivedState;
                     rememberedValue2 = HookLogger.wrap(valueHolder);
@@ -84,7 +80,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                 // sequence of composer reads the same on every pass.
                 boolean changed2 = composer3.changed(stateRef) | composer3.changed(transitionState);
                 Object rememberedValue3 = composer3.rememberedValue();
-                if (changed2 || rememberedValue3 == Defaults.pool) {
+                if (changed2 || rememberedValue3 == ComposerState.EMPTY) {
                     TransitionHolder transitionHolder = new TransitionHolder();
                     transitionHolder.source = stateRef;
                     LambdaHolder lambdaHolder = new LambdaHolder(0);
@@ -97,7 +93,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     rememberedValue3 = transitionHolder;
                 }
                 // The transition is enabled only when enabled is set and progress is non-zero.
-                Modifier result = ProgressTransition.create((TransitionHolder) rememberedValue3, (Orientation) animatedState.getValue(), z2 && transitionState.progress.floatValue() != 0.0f, z4, connectionDelegate);
+                Modifier2 result = ProgressTransition.create((TransitionHolder) rememberedValue3, (Orientation) animatedState.getValue(), z2 && transitionState.progress.floatValue() != 0.0f, z4, connectionDelegate);
                 composer3.endReplaceGroup(false);
                 return result;
         }

@@ -1,14 +1,12 @@
 package unnamed;
 
 import android.content.SharedPreferences;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * One class serves several call sites. resumeIndex picks which call h replays with the five stored
  * arguments, which must hold the cast types.
  */
-public final class ConnectContinuation implements Function2
+public final class ConnectContinuation implements gj0
 {
     public Object firstArg;
     public Object fifthArg;
@@ -23,9 +21,9 @@ public final class ConnectContinuation implements Function2
     }
     
     @Override
-    public final Object invoke(final Object o, final Object o2) {
+    public final Object h(final Object o, final Object o2) {
         final int resumeIndex = this.resumeIndex;
-        final Unit a = Unit.INSTANCE;
+        final ks2 a = ks2.a;
         // Cases 0 and 1 make the same GestureSelector call. Any other index renders BatteryPanel.
         switch (resumeIndex) {
             default: {
@@ -39,7 +37,7 @@ public final class ConnectContinuation implements Function2
                 o2.getClass();
                 // Bit 0 of flags is forced on before interleaveBits. Every branch returns the same
                 // value a.
-                BatteryPanel.render(contentState, child, thirdArg, fourthArg, slotContent, (Composer)o, ChangedFlags.update(n | 0x1));
+                BatteryPanel.render(contentState, child, thirdArg, fourthArg, slotContent, (zj0)o, HuaweiPodsUiKt.interleaveBits(n | 0x1));
                 return a;
             }
             case 1: {
@@ -50,7 +48,7 @@ public final class ConnectContinuation implements Function2
                 final GestureMapping gestureMapping = (GestureMapping)this.fifthArg;
                 final int n2 = this.flags;
                 o2.getClass();
-                BluetoothUtils.GestureSelector(deviceModel, s, earbudSide, sharedPreferences, gestureMapping, (Composer)o, ChangedFlags.update(n2 | 0x1));
+                BluetoothUtils.GestureSelector(deviceModel, s, earbudSide, sharedPreferences, gestureMapping, (zj0)o, HuaweiPodsUiKt.interleaveBits(n2 | 0x1));
                 return a;
             }
             case 0: {
@@ -61,7 +59,7 @@ public final class ConnectContinuation implements Function2
                 final GestureMapping gestureMapping2 = (GestureMapping)this.fifthArg;
                 final int n3 = this.flags;
                 o2.getClass();
-                BluetoothUtils.GestureSelector(deviceModel2, s2, earbudSide2, sharedPreferences2, gestureMapping2, (Composer)o, ChangedFlags.update(n3 | 0x1));
+                BluetoothUtils.GestureSelector(deviceModel2, s2, earbudSide2, sharedPreferences2, gestureMapping2, (zj0)o, HuaweiPodsUiKt.interleaveBits(n3 | 0x1));
                 return a;
             }
         }

@@ -1,19 +1,15 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
 
-public final class ContentInvoker implements Function2 {
+public final class ContentInvoker implements SuspendFunction2 {
     public DeviceModel style;
-    public Function4 modifier;
+    public SettingsSetter modifier;
     public boolean enabled;
     public String title;
     public String subtitle;
     public boolean visible;
-    public Function0 content;
+    public Action content;
     public List items;
 
     @Override
@@ -24,10 +20,10 @@ public final class ContentInvoker implements Function2 {
         String subtitle = this.subtitle;
         DeviceModel style = this.style;
         boolean z2 = this.visible;
-        Function0 action = this.content;
-        Function4 modifier = this.modifier;
+        Action action = this.content;
+        SettingsSetter modifier = this.modifier;
         Composer composer = (Composer)obj;
-        DeviceUiKt.render(z, items, title, subtitle, style, z2, action, modifier, composer, ChangedFlags.update(1572865));
+        DeviceUiKt.render(z, items, title, subtitle, style, z2, action, modifier, composer, HuaweiPodsUiKt.interleaveBits(1572865));
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 
 /**
  * kind selects what invoke renders; title and modifier must be set before invoke. Kinds 1, 7, 8
  * and default put a nested instance of kind 5, 2, 4 or 3 inside a padded container.
  */
-public final class ContentLambda3 implements Function3 {
+public final class ContentLambda3 implements Callback3 {
     public String title;
     public DeviceModel modifier;
     public final int kind;
@@ -21,12 +19,12 @@ public final class ContentLambda3 implements Function3 {
     public final Object invoke(Object scope, Object composerValue, Object changed) {
         int kind = this.kind;
         BaseModifier base = BaseModifier.INSTANCE;
-        Unit unit = Unit.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         switch (kind) {
             case 0: {
                 DeviceModel device = this.modifier;
                 String str = this.title;
-                Composer composer = (Composer) composerValue;
+                UiComposer composer = (UiComposer) composerValue;
                 int flags = (Integer) changed;
                 // Example: flags 16 gives (16 & 0x11) == 16, so the second argument is false;
                 // flags 17 gives true.
@@ -42,7 +40,7 @@ public final class ContentLambda3 implements Function3 {
             case 1: {
                 String str2 = this.title;
                 DeviceModel device2 = this.modifier;
-                Composer composer = (Composer) composerValue;
+                UiComposer composer = (UiComposer) composerValue;
                 int flags = (Integer) changed;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     UiModifier padded = Paddings.padding(base, 12.0f, 12.0f);
@@ -63,7 +61,7 @@ public final class ContentLambda3 implements Function3 {
             case 2: {
                 String str3 = this.title;
                 DeviceModel device3 = this.modifier;
-                Composer composer = (Composer) composerValue;
+                UiComposer composer = (UiComposer) composerValue;
                 int flags = (Integer) changed;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     InfoPanel.show(str3, device3, composer, 0);
@@ -75,7 +73,7 @@ public final class ContentLambda3 implements Function3 {
             case 3: {
                 String str4 = this.title;
                 DeviceModel device4 = this.modifier;
-                Composer composer = (Composer) composerValue;
+                UiComposer composer = (UiComposer) composerValue;
                 int flags = (Integer) changed;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     StatusPanel.show(str4, device4, composer, 0);
@@ -87,7 +85,7 @@ public final class ContentLambda3 implements Function3 {
             case 4: {
                 String str5 = this.title;
                 DeviceModel device5 = this.modifier;
-                Composer composer = (Composer) composerValue;
+                UiComposer composer = (UiComposer) composerValue;
                 int flags = (Integer) changed;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     DetailsPanel.show(str5, device5, composer, 0);
@@ -99,7 +97,7 @@ public final class ContentLambda3 implements Function3 {
             case 5: {
                 String str6 = this.title;
                 DeviceModel device6 = this.modifier;
-                Composer composer = (Composer) composerValue;
+                UiComposer composer = (UiComposer) composerValue;
                 int flags = (Integer) changed;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     BluetoothUtils.showInfo(str6, device6, composer, 0);
@@ -111,7 +109,7 @@ public final class ContentLambda3 implements Function3 {
             case 6: {
                 String str7 = this.title;
                 DeviceModel device7 = this.modifier;
-                Composer composer = (Composer) composerValue;
+                UiComposer composer = (UiComposer) composerValue;
                 int flags = (Integer) changed;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     ComposeUtils.image(DeviceImages.painterFor(str7, device7, composer, 0), "Earphones", Paddings.paddingOf(WeightModifiers.withAlpha(base, 0.7f), 0.0f, 16.0f, 1), null, Alignments.Center, 0.0f, null, composer, 25016, 104);
@@ -123,7 +121,7 @@ public final class ContentLambda3 implements Function3 {
             case 7: {
                 String str8 = this.title;
                 DeviceModel device8 = this.modifier;
-                Composer composer = (Composer) composerValue;
+                UiComposer composer = (UiComposer) composerValue;
                 int flags = (Integer) changed;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     UiModifier padded = Paddings.padding(base, 12.0f, 12.0f);
@@ -140,7 +138,7 @@ public final class ContentLambda3 implements Function3 {
             case 8: {
                 String str9 = this.title;
                 DeviceModel device9 = this.modifier;
-                Composer composer = (Composer) composerValue;
+                UiComposer composer = (UiComposer) composerValue;
                 int flags = (Integer) changed;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     UiModifier padded = Paddings.padding(base, 12.0f, 12.0f);
@@ -158,7 +156,7 @@ public final class ContentLambda3 implements Function3 {
             default: {
                 String str10 = this.title;
                 DeviceModel device10 = this.modifier;
-                Composer composer = (Composer) composerValue;
+                UiComposer composer = (UiComposer) composerValue;
                 int flags = (Integer) changed;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     UiModifier padded = Paddings.padding(base, 12.0f, 12.0f);

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Composable body that lays out a column with one menu item per setting category the device
@@ -29,7 +25,7 @@ public final class DeviceSettingsScreen implements Function2 {
     public boolean isEnabled;
 
     @Override
-    public final Object invoke(Object composerArg, Object flagsArg) {
+    public final Object Invoke(Object composerArg, Object flagsArg) {
         final EqualizerSettings config = this.config;
         SettingCategory current = selected;
         final BluetoothDevice device = this.device;
@@ -49,10 +45,10 @@ public final class DeviceSettingsScreen implements Function2 {
         // Runs the body unless the composer reports nothing changed and allows skipping; the else
         // branch skips the whole group.
         if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            IntrinsicMeasurePolicy arrangement = ModifierCache.rememberModifier(Arrangement.Top, MutationPolicy.Start, composer2, 0);
+            MeasurePolicy arrangement = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
             int keyHash = Long.hashCode(composer2.compositeKey);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            Modifier column = ModifierMaterializer.materialize(composer2, ModifierCompanion.INSTANCE);
+            LocalMap localMap = composer2.currentLocalMap();
+            Modifier column = DeviceUtilsKt.materializeModifier(composer2, EmptyModifier.INSTANCE);
             UiNode.companion.getClass();
             NodeFactory lambdaFactory = UiNodeCompanion.factory;
             composer2.startReusableNode();
@@ -128,7 +124,7 @@ public final class DeviceSettingsScreen implements Function2 {
                     VarHandle.storeStoreFence();
                     composer2.updateRememberedValue(action);
                 }
-                Utils2.menuItem(description, isSelected, (Function0) action, isEnabled, composer2);
+                Utils2.menuItem(description, isSelected, (Action) action, isEnabled, composer2);
             }
             composer2.end(false);
             composer2.end(true);

@@ -3,16 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Two function bodies share this class, chosen by kind. The three-argument constructor sets kind
  * 1, with owner holding a Stack. The no-argument constructor sets kind 0, and owner must then be
  * set to an EffectOwner before invoke runs. The kind 1 body creates the kind 0 instance.
  */
-public final class EffectContentLambda implements Function3 {
+public final class EffectContentLambda implements ThreeArgFunction {
    public final int kind;
    public Object owner;
    public long seed;
@@ -35,7 +32,7 @@ public final class EffectContentLambda implements Function3 {
             Context context = this.context;
             EffectOwner effectOwner = (EffectOwner) this.owner;
             TextMetricsProvider metrics = (TextMetricsProvider) first;
-            Composer composer = (Composer) second;
+            AnimationScope composer = (AnimationScope) second;
             int flags = (Integer) third;
             // When neither bit of mask 6 is set, the change state of metrics is computed here: 4
             // if it changed, 2 if not.
@@ -46,15 +43,15 @@ public final class EffectContentLambda implements Function3 {
             // The second argument is false only when flags & 19 is exactly 18, that is, bit 16 is
             // set, metrics is known to be unchanged (2) and bit 1 is clear.
             if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-               Modifier padded = ModifierPaddingKt.applyPadding(
+               Modifier2 padded = ModifierPaddingKt.applyPadding(
                   BatteryPanel.paddingFor(WeightModifiers.DEFAULT_MODIFIER, seed, BatteryPanel.DEFAULT_INSETS), metrics
                );
-               IntrinsicMeasurePolicy policy = BoxMeasurePolicies.create(MutationPolicy.TopStart, false);
+               LayoutPolicy policy = Layouts.columnOf(MutationPolicy.TopStart, false);
                int hashCode = Long.hashCode(composer.compositeKeyHash);
                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-               Modifier resolved = ModifierMaterializer.materialize(composer, padded);
+               Modifier2 resolved = DeviceUtilsKt.resolveModifierScoped(composer, padded);
                NodeHolder.INSTANCE.getClass();
-               Function0 factory = ComposeNodeKeys.factory;
+               ComposeNodeFactory factory = ComposeNodeKeys.FACTORY;
                // startReusableNode must be paired with endNode further down. A new node is created
                // only while inserting, and otherwise the existing node is reused.
                composer.startReusableNode();
@@ -64,12 +61,12 @@ public final class EffectContentLambda implements Function3 {
                   composer.useNode();
                }
 
-               ContextMenuBuilder.set(ComposeNodeKeys.measurePolicy, composer, policy);
-               ContextMenuBuilder.set(ComposeNodeKeys.locals, composer, localMap);
+               ContextMenuBuilder.set(ComposeNodeKeys.MEASURE_POLICY, composer, policy);
+               ContextMenuBuilder.set(ComposeNodeKeys.COMPOSITION_CONTEXT, composer, localMap);
                Integer boxedHash = hashCode;
-               ContextMenuBuilder.set(ComposeNodeKeys.keyHash, composer, boxedHash);
-               ContextMenuBuilder.setNoValue(ComposeNodeKeys.keyHashUpdate, composer);
-               ContextMenuBuilder.set(ComposeNodeKeys.modifier, composer, resolved);
+               ContextMenuBuilder.set(ComposeNodeKeys.HASH, composer, boxedHash);
+               ContextMenuBuilder.setNoValue(ComposeNodeKeys.EMPTY, composer);
+               ContextMenuBuilder.set(ComposeNodeKeys.MODIFIER, composer, resolved);
                boolean contextChanged = composer.changedInstance(context);
                Object remembered = composer.rememberedValue();
                // The holder is rebuilt only when a different Context instance arrives or when
@@ -103,7 +100,7 @@ public final class EffectContentLambda implements Function3 {
             long seed = this.seed;
             Context context = this.context;
             ItemModel item = (ItemModel) first;
-            Composer composer = (Composer) second;
+            AnimationScope composer = (AnimationScope) second;
             int flags = (Integer) third;
             // The second argument is false only when flags & 17 is exactly 16.
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {

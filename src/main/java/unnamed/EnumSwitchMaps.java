@@ -20,15 +20,15 @@ public abstract class EnumSwitchMaps {
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$unnamed$LifecycleEvent = lifecycleMap;
 
-        int[] spatialMap = new int[SpatialMode.values().length];
+        int[] spatialMap = new int[SpatialAudioMode.values().length];
         try {
-            spatialMap[SpatialMode.OFF.ordinal()] = 1;
+            spatialMap[SpatialAudioMode.OFF.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            spatialMap[SpatialMode.FIXED.ordinal()] = 2;
+            spatialMap[SpatialAudioMode.FIXED.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            spatialMap[SpatialMode.HEAD_TRACKING.ordinal()] = 3;
+            spatialMap[SpatialAudioMode.HEAD_TRACKING.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
 
         int[] soundOptionMap = new int[SoundOption.values().length];

@@ -1,15 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Layout-pass steps for one owner. Variant 0 places children, 1 applies the parent layer, and any
  * other variant places the coordinator.
  */
-public final class LayoutPassLambda extends Lambda implements Function0 {
+public final class LayoutPassLambda extends LambdaBase implements Action {
     public final int variant;
     public final NodeOwner owner;
 
@@ -111,18 +106,18 @@ public final class LayoutPassLambda extends Lambda implements Function0 {
                 if (placementScope == null) {
                     placementScope = ((PlacementWrapper) LayoutNodeKt.getOuterCoordinator(lookaheadPassState4.layoutNode)).getPlacementScope();
                 }
-                Function1 function1 = nodeOwner.block;
+                ActionFunction function1 = nodeOwner.block;
                 // The position is offset by the coordinator's own offset. The layer block is
                 // passed only when it is set.
                 if (function1 == null) {
-                    PlacementScope drawing = lookaheadPassState4.getCoordinator();
+                    Drawing drawing = lookaheadPassState4.getCoordinator();
                     long j = nodeOwner.position;
                     float f = nodeOwner.zIndex;
                     placementScope.getClass();
                     PlacementScope.attach(placementScope, drawing);
                     drawing.placeAt(IntOffsets.combine(j, drawing.offset), f, null);
                 } else {
-                    PlacementScope drawing2 = lookaheadPassState4.getCoordinator();
+                    Drawing drawing2 = lookaheadPassState4.getCoordinator();
                     long j2 = nodeOwner.position;
                     float f2 = nodeOwner.zIndex;
                     placementScope.getClass();

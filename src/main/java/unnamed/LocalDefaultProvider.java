@@ -3,16 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.PodParams;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.ranges.RangesKt;
 
 /**
  * Default-value factories selected by kind. Kinds 3, 4 and 7 throw instead of returning a value,
  * and any unlisted kind returns emptyValue.
  */
-public final class LocalDefaultProvider implements Function0 {
+public final class LocalDefaultProvider implements Action {
     public final int kind;
 
     public LocalDefaultProvider(int i) {
@@ -75,7 +71,7 @@ public final class LocalDefaultProvider implements Function0 {
                     AncState.INSTANCE.getClass();
                     AncState.refresh();
                     // Highest battery level among the connected pods, each clamped to 0..100.
-                    ArrayList list = CollectionsKt.arrayListOf(new PodParams[]{AncState.pods.getLeft(), AncState.pods.getRight()});
+                    ArrayList list = BluetoothUtils2.listOf(new PodParams[]{AncState.pods.getLeft(), AncState.pods.getRight()});
                     ArrayList list1 = new ArrayList<>();
                     int size = list.size();
                     int i1 = 0;
@@ -87,7 +83,7 @@ public final class LocalDefaultProvider implements Function0 {
                             list1.add(o);
                         }
                     }
-                    ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list1, 10));
+                    ArrayList list2 = new ArrayList<>(IterableUtils.sizeOrDefault(list1, 10));
                     int size1 = list1.size();
                     int i3 = 0;
                     while (i3 < size1) {
@@ -95,7 +91,7 @@ public final class LocalDefaultProvider implements Function0 {
                         i3++;
                         // Each level is clamped before the maximum is taken: left 80 and right 130
                         // give 100.
-                        list2.add(Integer.valueOf(RangesKt.coerceIn(((PodParams) o).getBattery(), 0, 100)));
+                        list2.add(Integer.valueOf(MathUtils.clamp(((PodParams) o).getBattery(), 0, 100)));
                     }
                     Integer integer = (Integer) CollectionUtils.maxOrNull(list2);
                     // With no pod connected, the list is empty and 0 is returned.

@@ -1,13 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
-public final class SoundEffectAction implements Function2 {
+public final class SoundEffectAction implements ActionFunction2 {
     public String label;
 
-    public Function1 callback;
+    public ActionFunction callback;
 
     public final int kind;
 
@@ -22,7 +18,7 @@ public final class SoundEffectAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String str = this.label;
-        Function1 listener = this.callback;
+        ActionFunction listener = this.callback;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

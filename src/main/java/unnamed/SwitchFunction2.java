@@ -6,15 +6,12 @@ import android.view.ViewParent;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.text.StringsKt;
 
 /**
  * The argument is cast to the type each kind expects, so an argument of another type throws
  * ClassCastException.
  */
-public final class SwitchFunction2 implements Function1 {
+public final class SwitchFunction2 implements Consumer {
     public final int kind;
 
     public SwitchFunction2(int i) {
@@ -22,7 +19,7 @@ public final class SwitchFunction2 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object argument) {
+    public final Object apply(Object argument) {
         String text;
         Unit unit = Unit.INSTANCE;
         boolean flag = false;
@@ -75,7 +72,7 @@ public final class SwitchFunction2 implements Function1 {
                 String candidate = (String) argument;
                 UiDimens.INSTANCE.getClass();
                 return Boolean.valueOf(candidate.startsWith(StringUtils.identifier())
-                        || StringsKt.contains(candidate, StringUtils.identifier(), false));
+                        || StringChecks.contains(candidate, StringUtils.identifier(), false));
             case 9:
                 List values = (List) argument;
                 UiDimens dimens = UiDimens.INSTANCE;
