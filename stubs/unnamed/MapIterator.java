@@ -1,53 +1,35 @@
 package unnamed;
 
-import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
  * Stands in for Kotlin's MapBuilder entries (kind 0) and keys (kind 1) iterators over a
  * BackingMap: live positions in order, failing once the map changed under them; remove() writes
- * through.
+ * through. The walk, the change check and remove() are AbstractMapIterator's (MapBuilder.Itr).
  */
-public final class MapIterator implements Iterator {
-    private final BackingMap map;
+public final class MapIterator extends AbstractMapIterator implements Iterator {
     private final int kind;
-    private int position;
-    private int lastPosition = -1;
-    private int expectedModCount;
 
     public MapIterator(BackingMap map, int kind) {
-        this.map = map;
+        // The int constructor: an iterator has no use for the insets holder the other one sets up.
+        super(0);
         this.kind = kind;
-        this.expectedModCount = map.modCount;
-        skipRemoved();
-    }
-
-    private void skipRemoved() {
-        while (position < map.length && map.presence[position] < 0) {
-            position++;
-        }
-    }
-
-    private void checkModCount() {
-        if (map.modCount != expectedModCount) {
-            throw new ConcurrentModificationException();
-        }
-    }
-
-    @Override
-    public boolean hasNext() {
-        return position < map.length;
+        this.target = map;
+        this.lastPosition = -1;
+        this.expectedCount = map.modCount;
+        skipEmptySlots();
     }
 
     @Override
     public Object next() {
         checkModCount();
+        BackingMap map = (BackingMap) target;
         if (position >= map.length) {
             throw new NoSuchElementException();
         }
         lastPosition = position++;
-        skipRemoved();
+        skipEmptySlots();
         if (kind == 1) {
             return map.keys[lastPosition];
         }
@@ -56,17 +38,5 @@ public final class MapIterator implements Iterator {
         entry.index = lastPosition;
         entry.expectedModCount = map.modCount;
         return entry;
-    }
-
-    @Override
-    public void remove() {
-        checkModCount();
-        if (lastPosition == -1) {
-            throw new IllegalStateException("Call next() before removing element from the iterator.");
-        }
-        map.checkIsMutable();
-        map.removeAt(lastPosition);
-        lastPosition = -1;
-        expectedModCount = map.modCount;
     }
 }
