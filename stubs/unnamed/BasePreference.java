@@ -54,4 +54,25 @@ public abstract class BasePreference extends NodeBase implements PointerInputNod
             }
         }
     }
+
+    // AbstractClickableNode's members under the shrunk names its enabled and indication callbacks
+    // read (they take the node as t0): H the presses going on by pointer id, t the interaction
+    // source those presses are sent to, I the press of a key going on.
+    public final ah1 H = new ah1();
+    public PressSource t;
+    public ry1 I;
+
+    /** The node's coroutine scope, which its press-cancel coroutines run in. */
+    public CoroutineScope D0() {
+        return getCoroutineScope();
+    }
+
+    /** Sets up the indication once the node is enabled; this stand-in draws no indication, so there is none to make. */
+    public void a1() {
+    }
+
+    /** Disabling the node drops its pointer input, so a press going on is no tap when it ends. */
+    public void b1() {
+        pressed = false;
+    }
 }

@@ -37,7 +37,7 @@ public final class ClickableElement extends StateHolder5 {
         return Boolean.hashCode(enabled) * 31 + System.identityHashCode(onClick);
     }
 
-    /** The clickable node: BasePreference's tap handling, with no semantics of its own. */
-    public static final class Node extends BasePreference {
+    /** The clickable node: BasePreference's tap handling (as t0, the name its callbacks take it by), with no semantics of its own. */
+    public static final class Node extends t0 {
     }
 }
