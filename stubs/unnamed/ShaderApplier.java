@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's Brush: applies itself to paint at the given alpha for a drawing of the packed size. */
-public interface ShaderApplier {
-    void apply(float alpha, long size, PaintWrapper paint);
+/** Stand-in for Compose's Brush under the name the text field's cursor draw casts to; Brush holds it all, every StrokeBrush is one. */
+public interface ShaderApplier extends Brush {
 }

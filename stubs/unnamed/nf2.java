@@ -17,4 +17,13 @@ public final class nf2 implements StrokeBrush {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    /** applyTo: the paint takes this colour with its alpha scaled by alpha, and no shader. */
+    @Override
+    public void apply(float alpha, long size, PaintWrapper paint) {
+        paint.setColor2(alpha == 1.0f ? value : Color3.copyWithAlpha(value, Color3.getAlpha(value) * alpha));
+        if (paint.shader != null) {
+            paint.setShader2(null);
+        }
+    }
 }
