@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Stand-in for Compose's ColorFilter class as the Android paint wrapper sets it: the platform filter it wraps. */
+/**
+ * Stand-in for Compose's ColorFilter class, the base of every filter (VectorTint, the tint, is one): the
+ * platform filter it wraps, which the Android paint wrapper sets. ColorFilter, TintFilter and
+ * ColorFilterHolder are the names the other callers give the same thing.
+ */
 public abstract class FilterHolder implements ColorFilter {
     public final android.graphics.ColorFilter nativeFilter;
 
