@@ -124,7 +124,7 @@ public final class ActionHandler2 implements Function1 {
                     // the branches below cover the whole shape instead of an outlined ring.
                     float strokeWidth = min2 * 2.0f;
                     boolean z2 = strokeWidth > SizeMath.minDimension(layerScope.density.getSize());
-                    // Three outline types are handled: a path, a rounded rectangle and KeyedCy.
+                    // Three outline types are handled: a path, a rounded rectangle and a rectangle (KeyedValue).
                     // Any other type throws.
                     cy0 placeableA = border.shape.compute(layerScope.density.getSize(), layerScope.density.getLayoutDirection(), layerScope);
                     if (placeableA instanceof PathPlaceable) {
@@ -355,7 +355,7 @@ public final class ActionHandler2 implements Function1 {
                             createLayer = layerScope.createLayer(callbackRouter2);
                         }
                     } else {
-                        if (!(placeableA instanceof KeyedCy)) {
+                        if (!(placeableA instanceof KeyedValue)) {
                             EasingCurve.throwIllegalStateUnsupported();
                             return null;
                         }
