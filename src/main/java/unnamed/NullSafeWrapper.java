@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class NullSafeWrapper extends ActionWrapper {
+public class NullSafeWrapper extends ActionWrapper {
     public NullSafeWrapper(Function0 delegate) {
         super(delegate);
     }
