@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.ui.geometry.Rect: four float edges; topLeft packs left and top as float bits. */
-public final class Bounds {
+/** Stand-in for androidx.compose.ui.geometry.Rect: four float edges; topLeft packs left and top as float bits. BoxEdges and TextBounds are other names for it. */
+public class Bounds {
     public final float left;
     public final float top;
     public final float right;

@@ -1,16 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's Rect as a character's bounding box. */
-public final class BoxEdges {
-    public final float left;
-    public final float top;
-    public final float right;
-    public final float bottom;
-
+/** Stand-in for Compose's Rect as a character's bounding box (TextLayoutState makes it), under the name its callers use; Bounds holds it all, this only gives it the name. */
+public final class BoxEdges extends Bounds {
     public BoxEdges(float left, float top, float right, float bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
+        super(left, top, right, bottom);
     }
 }
