@@ -2,15 +2,9 @@ package unnamed;
 
 import android.text.Layout;
 
-/** Stand-in for Compose's MultiParagraph line queries over a platform Layout. */
-public final class LineMetrics {
-    public final Layout layout;
-
+/** Stand-in for Compose's MultiParagraph line queries as a text layout's lines, under the name its callers use; MultiParagraphLayout holds it all. */
+public final class LineMetrics extends MultiParagraphLayout {
     public LineMetrics(Layout layout) {
-        this.layout = layout;
-    }
-
-    public int getLineForOffset(int offset) {
-        return layout.getLineForOffset(offset);
+        super(layout);
     }
 }

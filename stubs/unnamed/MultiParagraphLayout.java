@@ -1,10 +1,14 @@
 package unnamed;
 
+import android.graphics.Paint;
 import android.text.Layout;
 import java.text.BreakIterator;
 
-/** Stand-in for Compose's MultiParagraph, measured by one platform Layout (e.g. StaticLayout). */
-public final class MultiParagraphLayout {
+/**
+ * Stand-in for Compose's MultiParagraph, measured by one platform Layout (e.g. StaticLayout): its line queries and
+ * paint calls. LineMetrics and MultiParagraphPainter are the names other callers give it.
+ */
+public class MultiParagraphLayout {
     public final Layout layout;
     /** width. */
     public final float d;
@@ -73,5 +77,42 @@ public final class MultiParagraphLayout {
             return ln2.b;
         }
         return ((long) first << 32) | (last & 0xffffffffL);
+    }
+
+    /** getLineForOffset, under its full name. */
+    public int getLineForOffset(int offset) {
+        return d(offset);
+    }
+
+    /** paint(canvas, color, ...): draws the laid-out text with a colour. */
+    public static void paintWithColor(MultiParagraphLayout painter, DrawCanvas canvas, long color, TextDecorations decoration, TextShadow shadow,
+            DrawStyle drawStyle) {
+        Paint paint = painter.layout.getPaint();
+        if (color != Color3.Unspecified) {
+            paint.setColor(PaintHandle.argb(color));
+        }
+        paint.setShader(null);
+        painter.draw(paint, canvas, decoration, shadow, drawStyle);
+    }
+
+    /** paint(canvas, brush, alpha, ...): draws the laid-out text with a shader brush. */
+    public static void paintWithBrush(MultiParagraphLayout painter, DrawCanvas canvas, ShaderBrush brush, float alpha, TextDecorations decoration,
+            TextShadow shadow, DrawStyle drawStyle) {
+        Paint paint = painter.layout.getPaint();
+        paint.setShader(brush.shader);
+        paint.setAlpha(Math.round(alpha * 255));
+        painter.draw(paint, canvas, decoration, shadow, drawStyle);
+    }
+
+    private void draw(Paint paint, DrawCanvas canvas, TextDecorations decoration, TextShadow shadow, DrawStyle drawStyle) {
+        paint.setUnderlineText((decoration.mask & TextDecorations.underline.mask) != 0);
+        paint.setStrikeThruText((decoration.mask & TextDecorations.lineThrough.mask) != 0);
+        if (shadow == TextShadow.NONE) {
+            paint.clearShadowLayer();
+        } else {
+            paint.setShadowLayer(shadow.blurRadius, shadow.offsetX, shadow.offsetY, PaintHandle.argb(shadow.color));
+        }
+        paint.setStyle(drawStyle instanceof FillStyle ? Paint.Style.FILL : Paint.Style.STROKE);
+        layout.draw(canvas.canvas);
     }
 }
