@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Stand-in for Compose's TextStyle.copy(color, fontSize, fontWeight, ...): the mask's set bits keep the style's own value. */
+/** Stand-in for Compose's TextStyle.copy(color, fontSize, fontWeight, ...) on the typography's styles: TextStyleSpec.copy, kept under the typography's name. */
 public final class TextStyleOps {
     private TextStyleOps() {
     }
 
     public static ColorSet copy(ColorSet style, long color, long fontSize, FontWeights fontWeight, Object fontStyle, int mask) {
-        // Bit 2 is fontSize and bit 4 fontWeight; colour is not kept on this style, since nothing draws.
-        return new ColorSet((mask & 2) != 0 ? style.fontSize : fontSize, (mask & 4) != 0 ? style.fontWeight : fontWeight);
+        TextStyleSpec copy = TextStyleSpec.copy(style, color, fontSize, fontWeight, fontStyle, mask);
+        return new ColorSet(copy.color, copy.fontSize, copy.fontWeight, copy.fontStyle);
     }
 }

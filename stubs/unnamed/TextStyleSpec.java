@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's TextStyle: colour, size, weight and style of a text (the others are not kept). */
-public final class TextStyleSpec {
+/** Stand-in for Compose's TextStyle: colour, size, weight and style of a text (the others are not kept). ColorSet is the name the UI kit's typography gives it. */
+public class TextStyleSpec {
     public static final TextStyleSpec DEFAULT = new TextStyleSpec(ColorValues.unspecified, 0L, null, null);
     public final long color;
     public final long fontSize;
