@@ -1,10 +1,5 @@
 package unnamed;
 
-import java.util.HashMap;
-
-/** Stand-in for Compose's MutableScatterMap as the saveable registry keys it. */
-public final class KeyMap extends HashMap<Object, Object> {
-    public void set(Object key, Object value) {
-        put(key, value);
-    }
+/** Stand-in for Compose's MutableScatterMap as the saveable registry keys it, under the name its callers use; MultiMap holds it all. */
+public final class KeyMap extends MultiMap {
 }
