@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.foundation.layout.WindowInsets: the four inset sizes in pixels, the sides by layout direction. */
+/** Stand-in for androidx.compose.foundation.layout.WindowInsets: the four inset sizes in pixels, the sides by layout direction. InsetsSides and InsetsSpec are ones. */
 public interface EdgeInsets {
     int top(Density density);
 

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Stand-in for Compose's WindowInsets: the space each side of a window takes, in pixels at a density. */
-public interface InsetsSides {
+/**
+ * Stand-in for Compose's WindowInsets: the space each side of a window takes, in pixels at a density. It is an
+ * EdgeInsets (the same thing under the names other callers use), its left and right the start and end by direction.
+ */
+public interface InsetsSides extends EdgeInsets {
     int getStart(Density density, LayoutDirection layoutDirection);
 
     int getTop(Density density);
@@ -33,5 +36,25 @@ public interface InsetsSides {
                 return density.roundToPx(bottom);
             }
         };
+    }
+
+    @Override
+    default int top(Density density) {
+        return getTop(density);
+    }
+
+    @Override
+    default int bottom(Density density) {
+        return getBottom(density);
+    }
+
+    @Override
+    default int left(Density density, LayoutDirection direction) {
+        return direction == LayoutDirection.Rtl ? getEnd(density, direction) : getStart(density, direction);
+    }
+
+    @Override
+    default int right(Density density, LayoutDirection direction) {
+        return direction == LayoutDirection.Rtl ? getStart(density, direction) : getEnd(density, direction);
     }
 }

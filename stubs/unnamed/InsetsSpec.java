@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's WindowInsets: the four insets of a window edge group, in pixels. */
-public final class InsetsSpec {
+/** Stand-in for Compose's WindowInsets: the four insets of a window edge group, in pixels, the same at any density (an EdgeInsets). */
+public final class InsetsSpec implements EdgeInsets {
     public static final InsetsSpec ZERO = new InsetsSpec(0, 0, 0, 0);
     public final int left;
     public final int top;
@@ -36,5 +36,25 @@ public final class InsetsSpec {
     @Override
     public int hashCode() {
         return ((left * 31 + top) * 31 + right) * 31 + bottom;
+    }
+
+    @Override
+    public int top(Density density) {
+        return top;
+    }
+
+    @Override
+    public int bottom(Density density) {
+        return bottom;
+    }
+
+    @Override
+    public int left(Density density, LayoutDirection direction) {
+        return left;
+    }
+
+    @Override
+    public int right(Density density, LayoutDirection direction) {
+        return right;
     }
 }
