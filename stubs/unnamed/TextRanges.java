@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's TextRange helpers: a range is start << 32 | end in one long. */
+/** Stand-in for Compose's TextRange helpers under the name its callers use: a range is start << 32 | end in one long (TextRange packs it). */
 public final class TextRanges {
     /** TextRange.Zero: the empty range at 0 packs to 0. */
     public static final int ZERO = 0;
@@ -12,6 +12,6 @@ public final class TextRanges {
         if (start < 0 || end < 0) {
             throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
         }
-        return ((long) start << 32) | (end & 0xffffffffL);
+        return TextRange.pack(start, end);
     }
 }
