@@ -1019,11 +1019,11 @@ public final class HuaweiPodsLambda implements Function1 {
                     // Label 14 logs a failed gesture write at level 1 or above. The device must be
                     // non-null because its address is read on failure.
                     GestureKind kind = (GestureKind) this.capture1;
-                    EarSide side = (EarSide) this.capture2;
+                    EarbudSide side = (EarbudSide) this.capture2;
                     BluetoothDevice device = (BluetoothDevice) this.capture3;
                     if (!(Boolean) arg) {
                         String kindLabel = kind.label;
-                        String sideLabel = side.label;
+                        String sideLabel = side.sideName;
                         String address = device.getAddress();
                         String message = Prefs.builderOf("Huawei gesture write failed kind=", kindLabel, " side=", sideLabel, " device=")
                                 .append(address).toString();
