@@ -3,22 +3,26 @@ package unnamed;
 import android.view.Choreographer;
 
 /**
- * Stand-in for Compose's Animatable as animate*AsState runs it: a float state that follows its
- * target on the frame clock (Choreographer frames of the main thread) under an animation spec, and
- * ends on the target. A new target starts from the current value and velocity; leaving the
- * composition stops the frames.
+ * Stand-in for Compose's Animatable as animate*AsState runs it: a state that follows its target on
+ * the frame clock (Choreographer frames of the main thread) under an animation spec, through a
+ * converter to animation vectors (a float's own one-component vector unless given), and ends on the
+ * target. A new target starts from the current value and velocity; leaving the composition stops
+ * the frames. ColorAnimations (animateValueAsState) runs one too.
  */
 public final class FrameAnimation implements RememberObserver, Choreographer.FrameCallback {
     public final SnapshotState state;
-    private float target;
-    private float velocity;
+    private Object target;
+    private CallbackPair converter;
     private RangeInterpolator spec;
-    private AnimationVector1D start;
-    private AnimationVector1D startVelocity;
+    private AnimationVector start;
+    private AnimationVector end;
+    // The velocity the current run started with, and the velocity at the last frame.
+    private AnimationVector startVelocity;
+    private AnimationVector velocity;
     private long startFrameNanos = Long.MIN_VALUE;
     private boolean running;
 
-    /** Float to and from its one-component vector, for specs that convert a threshold. */
+    /** Float to and from its one-component vector. */
     private static final CallbackPair FLOAT_CONVERTER = new CallbackPair();
 
     static {
@@ -27,22 +31,29 @@ public final class FrameAnimation implements RememberObserver, Choreographer.Fra
     }
 
     public FrameAnimation(float initialValue) {
+        this((Object) initialValue);
+    }
+
+    public FrameAnimation(Object initialValue) {
         this.state = StateFactory.mutableStateOf(initialValue);
         this.target = initialValue;
     }
 
-    public boolean isRunning() {
-        return running;
+    public void animateTo(float newTarget, AnimationSpec animationSpec) {
+        animateTo((Object) newTarget, FLOAT_CONVERTER, animationSpec);
     }
 
-    public void animateTo(float newTarget, AnimationSpec animationSpec) {
-        if (newTarget == target) {
+    public void animateTo(Object newTarget, CallbackPair typeConverter, AnimationSpec animationSpec) {
+        if (newTarget.equals(target)) {
             return;
         }
         target = newTarget;
-        spec = animationSpec.createSpec(FLOAT_CONVERTER);
-        start = new AnimationVector1D(((Number) state.getValue()).floatValue());
-        startVelocity = new AnimationVector1D(velocity);
+        converter = typeConverter;
+        spec = animationSpec.createSpec(typeConverter);
+        start = (AnimationVector) typeConverter.first.invoke(state.getValue());
+        end = (AnimationVector) typeConverter.first.invoke(newTarget);
+        startVelocity = velocity == null || !running ? start.newVector() : velocity;
+        velocity = startVelocity;
         startFrameNanos = Long.MIN_VALUE;
         if (!running) {
             running = true;
@@ -59,16 +70,14 @@ public final class FrameAnimation implements RememberObserver, Choreographer.Fra
             startFrameNanos = frameTimeNanos;
         }
         long playTime = frameTimeNanos - startFrameNanos;
-        AnimationVector1D end = new AnimationVector1D(target);
-        long duration = spec.calculateSelector(start, end, startVelocity);
-        if (playTime >= duration) {
-            velocity = 0f;
+        if (playTime >= spec.calculateSelector(start, end, startVelocity)) {
             running = false;
+            velocity = start.newVector();
             state.setValue(target);
             return;
         }
-        velocity = spec.createFromSelector(playTime, start, end, startVelocity).get(0);
-        state.setValue(spec.createUnclamped(playTime, start, end, startVelocity).get(0));
+        velocity = spec.createFromSelector(playTime, start, end, startVelocity);
+        state.setValue(converter.second.invoke(spec.createUnclamped(playTime, start, end, startVelocity)));
         Choreographer.getInstance().postFrameCallback(this);
     }
 
