@@ -2,13 +2,16 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** Stand-in for Compose's MutableIntervalList: intervals laid end to end, each with its item count. */
-public final class LazyIntervalList {
-    public final ArrayList<LazyInterval> intervals = new ArrayList<>();
+/**
+ * Stand-in for Compose's MutableIntervalList: intervals laid end to end, each with its item count
+ * (a lazy list's LazyIntervals here; u7 is the name LazyListIntervalContent gives it).
+ */
+public class LazyIntervalList<T> {
+    public final ArrayList<T> intervals = new ArrayList<>();
     public final ArrayList<Integer> starts = new ArrayList<>();
     public int size;
 
-    public void add(int count, LazyInterval interval) {
+    public void add(int count, T interval) {
         if (count < 0) {
             throw new IllegalArgumentException("size should be >=0, but was " + count);
         }
@@ -21,7 +24,7 @@ public final class LazyIntervalList {
     }
 
     /** The interval holding the item at index, with the index inside it. */
-    public LazyInterval intervalAt(int index, int[] localIndex) {
+    public T intervalAt(int index, int[] localIndex) {
         for (int i = intervals.size() - 1; i >= 0; i--) {
             if (starts.get(i) <= index) {
                 localIndex[0] = index - starts.get(i);

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's LazyListScope content: the item intervals a lazy list declares. */
 public final class LazyItemsScope {
-    public final LazyIntervalList intervals = new LazyIntervalList();
+    public final LazyIntervalList<LazyInterval> intervals = new LazyIntervalList<>();
 
     /** The key of the item at index: its interval's key for it, or a default key made from the index. */
     public Object get(int index) {

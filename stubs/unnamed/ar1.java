@@ -10,9 +10,8 @@ public final class ar1 {
 
     /** The key of the item at index: its interval's key function's, or the index itself when there is none. */
     public Object keyOf(int index) {
-        int interval = c.intervalOf(index);
-        yq1 content = (yq1) c.values.get(interval);
-        int local = index - c.starts.get(interval);
-        return content.a != null ? content.a.invoke(local) : (Object) index;
+        int[] local = new int[1];
+        yq1 content = (yq1) c.intervalAt(index, local);
+        return content.a != null ? content.a.invoke(local[0]) : (Object) index;
     }
 }
