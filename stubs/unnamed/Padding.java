@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's PaddingValues (start, top, end, bottom in dp); start and end follow the layout direction. */
-public final class Padding implements TextMetricsProvider {
+/** Stand-in for Compose's PaddingValues (start, top, end, bottom in dp); start and end follow the layout direction. PaddingProvider is the name a text field's callers give it. */
+public class Padding implements TextMetricsProvider {
     public final float start;
     public final float top;
     public final float end;

@@ -1,16 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's PaddingValues: the four inner paddings of a field, in dp. */
-public final class PaddingProvider {
-    public final float start;
-    public final float top;
-    public final float end;
-    public final float bottom;
-
+/** Stand-in for Compose's PaddingValues as a field's inner paddings (dp), under the name its callers use; Padding holds it all. */
+public final class PaddingProvider extends Padding {
     public PaddingProvider(float start, float top, float end, float bottom) {
-        this.start = start;
-        this.top = top;
-        this.end = end;
-        this.bottom = bottom;
+        super(start, top, end, bottom);
     }
 }
