@@ -17,8 +17,8 @@ public final class TextMeasureUtil {
     public static Layout measure(String text, TextStyleHolder style, long constraints, LayoutDirection layoutDirection,
             FontCache fontFamilyResolver, int maxLines, int mask) {
         float sp = DEFAULT_SP;
-        if (style instanceof TextStyle) {
-            long fontSize = ((TextStyle) style).spanStyle.fontSize;
+        if (style instanceof TextStyleSpec) {
+            long fontSize = ((TextStyleSpec) style).fontSize;
             if ((fontSize & 0xff00000000L) == TextUnitUtils.SP) {
                 sp = Float.intBitsToFloat((int) fontSize);
             }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's TextStyle as TextSizeCalculator holds it (a resolved style); TextStyle is the one that implements it. */
+/** Stand-in for Compose's TextStyle as TextSizeCalculator holds it (a resolved style); every TextStyleSpec is one. */
 public interface TextStyleHolder {
 }

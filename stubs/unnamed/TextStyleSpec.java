@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's TextStyle: colour, size, weight and style of a text (the others are not kept). ColorSet is the name the UI kit's typography gives it. */
-public class TextStyleSpec {
+/** Stand-in for Compose's TextStyle: colour, size, weight and style of a text (the others are not kept). ColorSet and TextStyle are the names the UI kit's typography and a text painter give it; TextSizeCalculator holds it as a TextStyleHolder. */
+public class TextStyleSpec implements TextStyleHolder {
     public static final TextStyleSpec DEFAULT = new TextStyleSpec(ColorValues.unspecified, 0L, null, null);
     public final long color;
     public final long fontSize;
