@@ -3,15 +3,21 @@ package unnamed;
 import android.graphics.Path;
 import android.text.Layout;
 
-/** Stand-in for Compose's TextLayoutResult over a platform Layout laid out within a size (width << 32 | height, ints). */
-public final class TextLayout {
+/**
+ * Stand-in for Compose's TextLayoutResult over a platform Layout laid out within a size (width << 32 | height, ints):
+ * its paragraphs (as a painter and as line queries), range paths and character boxes. TextLayoutState is the name
+ * the text link code gives it.
+ */
+public class TextLayout {
     public final LayoutInput input;
     public final MultiParagraphPainter paragraphs;
     public final long size;
+    public final LineMetrics lines;
 
     public TextLayout(LayoutInput input, Layout layout, int maxWidth, int maxHeight) {
         this.input = input;
         this.paragraphs = new MultiParagraphPainter(layout);
+        this.lines = new LineMetrics(layout);
         int width = Math.min(layout.getWidth(), maxWidth);
         int height = Math.min(layout.getHeight(), maxHeight);
         this.size = ((long) width << 32) | (height & 0xffffffffL);
@@ -37,5 +43,19 @@ public final class TextLayout {
         Layout layout = paragraphs.layout;
         int line = layout.getLineForVertical((int) Float.intBitsToFloat((int) position));
         return layout.getOffsetForHorizontal(line, Float.intBitsToFloat((int) (position >> 32)));
+    }
+
+    /** The outline of the characters [start, end), as a selection highlight draws it (pathForRange). */
+    public PathHandle getPathForRange(int start, int end) {
+        return pathForRange(start, end);
+    }
+
+    /** The box of the character at offset, from its line's top to bottom. */
+    public BoxEdges getBoundingBox(int offset) {
+        Layout layout = paragraphs.layout;
+        int line = layout.getLineForOffset(offset);
+        float left = layout.getPrimaryHorizontal(offset);
+        float right = offset + 1 <= layout.getLineEnd(line) ? layout.getPrimaryHorizontal(offset + 1) : layout.getLineRight(line);
+        return new BoxEdges(Math.min(left, right), layout.getLineTop(line), Math.max(left, right), layout.getLineBottom(line));
     }
 }
