@@ -113,4 +113,10 @@ public final class BatteryPanel {
     public static void failReadonly() {
         throw new IllegalStateException("Cannot activate a nested snapshot in a read-only snapshot");
     }
+
+    /** clickable(enabled, onClickLabel, role, onClick), as ComposeContentLambda's option cards name it. */
+    public static Modifier Button(Modifier modifier, boolean enabled, String onClickLabel, Object role, Object indication,
+            Function0 onClick, int mask) {
+        return clickable(modifier, enabled, onClickLabel, role, indication, onClick, mask);
+    }
 }

@@ -23,4 +23,9 @@ public final class ColorTokens {
     public long onBackground() {
         return onBackground;
     }
+
+    /** The colour of secondary text: the text colour at 60% alpha. */
+    public long subtleColor() {
+        return Color3.withAlpha(onBackground, 0.6f);
+    }
 }

@@ -39,13 +39,9 @@ public final class ComposeNodeKeys {
     // Checks that the node is not a deactivated (reusable) one; no node is deactivated here.
     public static final Function1 keyHashUpdate = node -> Unit.INSTANCE;
 
-    public static final Function2 setDensity = (node, value) -> {
-        ((LayoutNode) node).density = ((Density) value).getDensity();
-        return Unit.INSTANCE;
-    };
+    // The names ComposeContentLambda's emitted nodes give the key-hash setter and its init: the
+    // compiled code hands setDensity the compound key hash, and runs setLayoutDirection as init.
+    public static final Function2 setDensity = keyHash;
 
-    public static final Function2 setLayoutDirection = (node, value) -> {
-        ((LayoutNode) node).layoutDirection = (LayoutDirection) value;
-        return Unit.INSTANCE;
-    };
+    public static final Function1 setLayoutDirection = keyHashUpdate;
 }

@@ -70,4 +70,11 @@ public final class ComposerUpdaters {
     public static String getString(int id, Composer composer) {
         return stringResource(id, composer);
     }
+
+    /** Updater.init: runs init on the node when it is new (ComposeContentLambda's name for it). */
+    public static void init(Function1 init, Composer composer) {
+        if (composer.inserting) {
+            update(init, composer);
+        }
+    }
 }

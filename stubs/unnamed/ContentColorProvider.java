@@ -32,4 +32,14 @@ public final class ContentColorProvider {
     public ColorSet style() {
         return body;
     }
+
+    /** The body style, as ComposeContentLambda's option and host labels read it. */
+    public ColorSet getColor() {
+        return body;
+    }
+
+    /** The body style, as ComposeContentLambda's secondary lines read it. */
+    public ColorSet getTextStyle() {
+        return body;
+    }
 }

@@ -7,4 +7,9 @@ public final class RoundedShape {
     public RoundedShape(int value) {
         this.value = value;
     }
+
+    /** Role(value), as ComposeContentLambda makes it (3 is a radio button, see Roles). */
+    public static RoundedShape of(int value) {
+        return new RoundedShape(value);
+    }
 }

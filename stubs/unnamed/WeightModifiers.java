@@ -74,4 +74,9 @@ public final class WeightModifiers {
     public static Modifier fillWeight(Modifier modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
     }
+
+    /** heightIn(min, max), as ComposeContentLambda's connect button names it; bit 1 of mask leaves max unbounded. */
+    public static Modifier padding(Modifier modifier, float min, float max, int mask) {
+        return heightIn(modifier, min, max, mask);
+    }
 }

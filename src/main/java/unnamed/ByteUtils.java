@@ -180,4 +180,14 @@ public abstract class ByteUtils {
         PREFIX_BYTES = hexToBytes("2BB40101180201");
         SUFFIX_BYTES = hexToBytes("0201");
     }
+
+    /** Kotlin's List.getOrNull, as ComposeContentLambda's mode popup calls it. */
+    public static Object getOrNull(int index, java.util.List list) {
+        return CollectionUtils.getOrNull(index, list);
+    }
+
+    /** Kotlin's sortedWith: a new list in the comparator's order. */
+    public static java.util.List sorted(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
 }

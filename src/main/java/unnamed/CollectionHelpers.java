@@ -91,4 +91,8 @@ public abstract class CollectionHelpers extends CollectionsBase {
         }
     }
 
+    /** Kotlin's throwIndexOverflow: an indexed loop went past Integer.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
@@ -28,6 +29,10 @@ public final class ComposeContentLambda implements Function2 {
      */
     public Object captureE, captureF, captureG, captureH, captureI;
 
+    // The compiled bodies reach Compose's Updater (node property setters) under this name;
+    // ComposerUpdaters is that class, so its static members are called through it.
+    private static final ComposerUpdaters ContextMenuBuilder = null;
+
     public ComposeContentLambda(int kind) {
         this.kind = kind;
     }
@@ -38,7 +43,7 @@ public final class ComposeContentLambda implements Function2 {
         // it tells a first composition apart from a stored value.
         EmptyMarker sentinel = Defaults.pool;
         Unit unit = Unit.INSTANCE;
-        ModifierBase modifier = ModifierBase.defaultModifier;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         // Any `kind` outside 0–7 runs the default body.
         switch (kind) {
             case 0: {
@@ -54,7 +59,7 @@ public final class ComposeContentLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier base = ModifierPaddingKt.padding(WeightModifiers.weight(modifier, 1.0f), 0f, 0f, 0f, 12f, 7);
                     Alignment2 policy = ModifierCache.rememberModifier(
-                            Resolver.verticalArrangement, MutationPolicy.Start, composer, 0);
+                            Arrangement.Top, MutationPolicy.Start, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap ctx = composer.currentCompositionLocalMap();
                     Modifier mod = ModifierMaterializer.materialize(composer, base);
@@ -95,7 +100,7 @@ public final class ComposeContentLambda implements Function2 {
                             DialogDismissAction action = new DialogDismissAction();
                             action.skipPrompt = isSelected;
                             action.updateInfo = updateInfo;
-                            action.mode = mode;
+                            action.prefsTimestamp = mode;
                             action.showDialog = showDialog;
                             action.dismissed = dismissed;
                             action.prefsHolder = context;
@@ -112,7 +117,7 @@ public final class ComposeContentLambda implements Function2 {
                         Modifier inner = ModifierPaddingKt.paddingSize(cardMod, 12f, 12f);
 
                         Alignment2 colPolicy = ModifierCache.rememberModifier(
-                                Resolver.top, MutationPolicy.CenterHorizontally, composer, 48);
+                                Arrangement.Top, MutationPolicy.CenterHorizontally, composer, 48);
                         int colHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap colCtx = composer.currentCompositionLocalMap();
                         Modifier colMod = ModifierMaterializer.materialize(composer, inner);
@@ -139,11 +144,11 @@ public final class ComposeContentLambda implements Function2 {
                                 return null;
                         }
                         TextView2.Text(ContextMenuBuilder.stringResource(labelRes, composer),
-                                new WeightElement(1f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((ContentColorProvider) composer.consume(LocalContentColor.key)).getColor(), composer, 0, 0, 131068);
+                                new WeightModifier(1f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((ContentColorProvider) composer.consume(TypeLocals.typography)).getColor(), composer, 0, 0, 131068);
                         // The checkbox mirrors the selection and, like the card, is disabled while
                         // `dismissed` is true.
-                        CheckboxUi.renderCheckboxContent(BooleanStates.fromBoolean(isSelected), null, null, null,
+                        vi2.a(isSelected, null, null, null,
                                 !((Boolean) dismissed.getValue()), composer, 48, 12);
                         // Closes the per-option column node opened inside this iteration.
                         composer.endGroup(true);
@@ -173,13 +178,13 @@ public final class ComposeContentLambda implements Function2 {
                 toggleCallback.callback = callback;
                 toggleCallback.state = dismissed;
                 VarHandle.storeStoreFence();
-                BluetoothDevice device = BuiltinSerializers.findDevice(context, address);
+                BluetoothDevice device = DeviceLookup.findDevice(context, address);
                 // No device for this address means nothing is sent and the callback receives false
                 // at once.
                 if (device == null) {
                     toggleCallback.invoke(false);
                 } else {
-                    BudsProfile profile = BudsProfile.INSTANCE;
+                    ConnectionManager profile = ConnectionManager.INSTANCE;
                     BudsCommands.sendToggle(context, device, model, on, toggleCallback);
                 }
                 return unit;
@@ -211,7 +216,7 @@ public final class ComposeContentLambda implements Function2 {
                     // Passes a copy, so the sender never holds the array stored in `mode`.
                     byte[] order = Arrays.copyOf(bytes, bytes.length);
                     byte[] query = ByteUtils.hexToBytes("5A000A002BB4010118020003009B3F");
-                    NoiseModeMatcher matcher = new NoiseModeMatcher(0);
+                    SpatialModeMatcher matcher = new SpatialModeMatcher(0);
                     matcher.mode = mode;
                     VarHandle.storeStoreFence();
                     FreeBudsCommands.sendFramed(context, device, order, query, matcher, modeCallback);
@@ -235,16 +240,16 @@ public final class ComposeContentLambda implements Function2 {
                     DeviceLatencyAction latencyAction = new DeviceLatencyAction(1);
                     latencyAction.context = context;
                     latencyAction.device = device;
-                    latencyAction.callback = callback;
-                    latencyAction.updaterFlag = updaterFlag;
-                    latencyAction.errorFlag = errorFlag;
+                    latencyAction.next = callback;
+                    latencyAction.enabledState = updaterFlag;
+                    latencyAction.stateFlow = errorFlag;
                     VarHandle.storeStoreFence();
                     FreeBudsCommands.sendGesture(context, device, side, mode, latencyAction);
                 }
                 return unit;
             }
             case 4: {
-                VerticalArrangement vArr = Resolver.verticalArrangement;
+                VerticalArrangement vArr = Arrangement.Top;
                 MutableState dismissed = (MutableState) captureF;
                 Context context = (Context) captureE;
                 String address = (String) captureG;
@@ -274,8 +279,8 @@ public final class ComposeContentLambda implements Function2 {
                     if (!((Boolean) dismissed.getValue()) && ((List) loading.getValue()).isEmpty()) {
                         composer.startReplaceableGroup(-1271836385);
                         String statusText = ContextMenuBuilder.stringResource(2131361908, composer);
-                        long textColor = ((ColorSet) composer.consume(LocalColors.key)).subtleColor();
-                        TextStyleSpec style = ((ContentColorProvider) composer.consume(LocalContentColor.key)).getTextStyle();
+                        long textColor = ((ColorTokens) composer.consume(ColorLocals.colors)).subtleColor();
+                        ColorSet style = ((ContentColorProvider) composer.consume(TypeLocals.typography)).getTextStyle();
                         TextView2.Text(statusText,
                                 ModifierPaddingKt.paddingAll(modifier, 12f),
                                 textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
@@ -297,7 +302,7 @@ public final class ComposeContentLambda implements Function2 {
                                 WeightModifiers.weight(modifier, 1.0f), 12f, 8f);
 
                         Alignment2 rowPolicy = ModifierCache.rememberModifier(
-                                Resolver.top, MutationPolicy.CenterHorizontally, composer, 48);
+                                Arrangement.Top, MutationPolicy.CenterHorizontally, composer, 48);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowCtx = composer.currentCompositionLocalMap();
                         Modifier rowMod2 = ModifierMaterializer.materialize(composer, rowMod);
@@ -311,12 +316,12 @@ public final class ComposeContentLambda implements Function2 {
                         ContextMenuBuilder.set(bCompositionLocals, composer, rowCtx);
                         Function2 aDensity = ComposeNodeKeys.setDensity;
                         ContextMenuBuilder.set(aDensity, composer, rowHash);
-                        ComposeNodeKey bLayoutDir = ComposeNodeKeys.setLayoutDirection;
+                        Function1 bLayoutDir = ComposeNodeKeys.setLayoutDirection;
                         ContextMenuBuilder.init(bLayoutDir, composer);
                         Function2 bModifier = ComposeNodeKeys.modifier;
                         ContextMenuBuilder.set(bModifier, composer, rowMod2);
 
-                        WeightElement labelMod = new WeightElement(1f, true);
+                        Modifier labelMod = new WeightModifier(1f, true);
                         Alignment2 labelPolicy = ModifierCache.rememberModifier(
                                 vArr, alignH, composer, 0);
                         int labelHash = Long.hashCode(composer.compoundKeyHash);
@@ -328,19 +333,19 @@ public final class ComposeContentLambda implements Function2 {
                         if (composer.inserting) composer.createNode(rowFactory); else composer.useNode();
                         ContextMenuBuilder.set(aMeasurePolicy, composer, labelPolicy);
                         ContextMenuBuilder.set(bCompositionLocals, composer, labelCtx);
-                        NodeUpdates.applyHash(labelHash, composer, aDensity, composer, bLayoutDir);
+                        ComposerUpdaters.setCompositeKeyHash(labelHash, composer, aDensity, composer, bLayoutDir);
                         ContextMenuBuilder.set(bModifier, composer, labelMod2);
 
                         String macStr = mac.address;
-                        CompositionLocal contentTag = LocalContentColor.key;
+                        CompositionLocal contentTag = TypeLocals.typography;
                         TextView2.Text(macStr, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((ContentColorProvider) composer.consume(contentTag)).getColor(), composer, 0, 0, 131070);
 
                         // The second line shows one of two strings depending on the entry's
                         // `enabled` flag.
-                        boolean isEnabled = mac.enabled;
+                        boolean isEnabled = mac.connected;
                         TextView2.Text(ContextMenuBuilder.stringResource(isEnabled ? 2131361907 : 2131361913, composer), null,
-                                ((ColorSet) composer.consume(LocalColors.key)).subtleColor(), 0L, null, 0L, null, 0L, 0,
+                                ((ColorTokens) composer.consume(ColorLocals.colors)).subtleColor(), 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, ((ContentColorProvider) composer.consume(contentTag)).getTextStyle(),
                                 composer, 0, 0, 131066);
                         composer.endGroup(true);
@@ -352,14 +357,14 @@ public final class ComposeContentLambda implements Function2 {
                         boolean keyChanged = composer.changed(error) | composer.changedInstance(mac);
                         Object action = composer.nextSlot();
                         if (keyChanged || action == sentinel) {
-                            SwitchThunk sw = new SwitchThunk(11);
+                            EntrySelectAction sw = new EntrySelectAction(11);
                             sw.receiver = mac;
                             sw.argument = error;
                             VarHandle.storeStoreFence();
                             composer.updateValue(sw);
                             action = sw;
                         }
-                        Objects2.ElevatedCard(removeText, (Function0) action, null,
+                        KitButtons.textButton(removeText, (Function0) action, null,
                                 enabled, 0f, 0f, 0f, null, null, null, composer, 0, 2036);
 
                         composer.endGroup(true);
@@ -380,7 +385,7 @@ public final class ComposeContentLambda implements Function2 {
                         action = new ConnectAction(context, address, dismissed, loading);
                         composer.updateValue(action);
                     }
-                    Objects2.ElevatedCard(connectText, (Function0) (ClickHandler) action, btnMod,
+                    KitButtons.textButton(connectText, (Function0) action, btnMod,
                             enabled, 0f, 0f, 0f, null, null, null, composer, 384, 2032);
 
                     composer.endGroup(true);
@@ -409,7 +414,7 @@ public final class ComposeContentLambda implements Function2 {
                 Function1 action = modeView.onChoiceSelected;
                 // With no choice handler the popup is not shown at all.
                 if (action == null) return unit;
-                List choices = ByteUtils.sorted(options, new SortComparator(12));
+                List choices = ByteUtils.sorted(options, ModeChoice.BY_POSITION);
                 PopupMenu popup = new PopupMenu(modeView.getContext(), anchor, 8388613);
                 // An empty list still shows a popup, holding a single disabled entry with
                 // `emptyLabel`, and no listener is attached.
@@ -456,13 +461,13 @@ public final class ComposeContentLambda implements Function2 {
                 boolean on = (Boolean) p1;
                 Function1 callback = (Function1) p2;
                 // The callback is built first, so every early exit below reports through it.
-                SwipeVolumeCallback swipeCallback = new SwipeVolumeCallback(1);
+                PreferenceResultCallback swipeCallback = new PreferenceResultCallback(1);
                 swipeCallback.prefs = prefs;
                 swipeCallback.key = prefKey;
                 swipeCallback.enabled = on;
                 swipeCallback.callback = callback;
                 VarHandle.storeStoreFence();
-                BluetoothDevice device = BuiltinSerializers.findDevice2(context, address);
+                BluetoothDevice device = DeviceLookup.findConnectedDevice(context, address);
                 if (device == null) {
                     swipeCallback.invoke(false);
                 } else if (!HuaweiCommands.tripleTapModels.contains(model)) {
@@ -488,14 +493,14 @@ public final class ComposeContentLambda implements Function2 {
                 Function2 onChange = (Function2) captureH;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                BuiltinSerializers.renderSettings(address, ctxObj, accessRules, holder, onChange, composer, ChangedFlags.update(1));
+                AccessRulesSection.render(address, ctxObj, accessRules, holder, onChange, composer, ChangedFlags.update(1));
                 return unit;
             }
             default: {
                 Modifier modMod = (Modifier) captureG;
                 MutableState uiState = (MutableState) captureF;
                 ContentComposable innerContent = (ContentComposable) captureH;
-                Receiver callback = (Receiver) captureE;
+                Function3 callback = (Function3) captureE;
                 Function0 onClick = (Function0) captureI;
                 Composer atoms = (Composer) p1;
                 int bits = (Integer) p2;
@@ -510,7 +515,7 @@ public final class ComposeContentLambda implements Function2 {
                         atoms.updateValue(tapRecorder);
                         tapAction = tapRecorder;
                     }
-                    Modifier boxMod = Resolver.resolve(modMod, (Function1) tapAction);
+                    Modifier boxMod = PositionedElement.onGloballyPositioned(modMod, (Function1) tapAction);
                     IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicies.create(MutationPolicy.TopStart, true);
                     int rowHash = Long.hashCode(atoms.compoundKeyHash);
                     CompositionLocalMap boxCtx = atoms.currentCompositionLocalMap();
