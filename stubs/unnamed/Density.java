@@ -11,8 +11,7 @@ public interface Density extends ez {
     }
 
     default int roundToPx(float dp) {
-        float px = toPx(dp);
-        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+        return V(dp);
     }
 
     /** A length in pixels as dp. */

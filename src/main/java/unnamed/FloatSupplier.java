@@ -29,4 +29,9 @@ public final class FloatSupplier implements Function0 {
         }
         return Float.valueOf(floatValue);
     }
+
+    /** invoke under the decompiled name FloatPairSetter calls it by. */
+    public final Object d() {
+        return invoke();
+    }
 }

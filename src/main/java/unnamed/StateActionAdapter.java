@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 
 public final class StateActionAdapter
    implements Function1 {
@@ -31,26 +32,26 @@ public final class StateActionAdapter
             target.invoke();
             return unit;
          case 2: {
-            sl1 ignored = (sl1)value;
+            PackedOffset ignored = (PackedOffset)value;
             target.invoke();
             return unit;
          }
          case 3:
-            // The mask passes the 32-bit result to vw0.a as an unsigned value.
-            return vw0.a(((ez)value).V(((DimensionUtils)target.invoke()).d) & 0xffffffffL);
+            // The mask passes the 32-bit result to OffsetMath.pack as an unsigned value.
+            return OffsetMath.pack(((ez)value).V(((DimensionUtils)target.invoke()).d) & 0xffffffffL);
          case 4: {
             ez density = (ez)value;
             // The density argument is not used; target's result is returned as is.
-            return (sl1)target.invoke();
+            return (PackedOffset)target.invoke();
          }
          case 5:
-            ((c32)value).c(((Number)target.invoke()).floatValue());
+            ((FloatReceiver)value).c(((Number)target.invoke()).floatValue());
             return unit;
          default: {
             ez density = (ez)value;
             float amount = ((Number)target.invoke()).floatValue();
-            // NaN becomes 0 rather than going through hc1.C.
-            return vw0.a((Float.isNaN(amount) ? 0 : hc1.C(amount)) & 0xffffffffL);
+            // NaN becomes 0 rather than going through roundToInt.
+            return OffsetMath.pack((Float.isNaN(amount) ? 0 : MathKt.roundToInt(amount)) & 0xffffffffL);
          }
       }
    }
