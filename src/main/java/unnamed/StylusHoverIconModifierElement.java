@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StylusHoverIconModifierElement extends ModifierNodeElement {
+public final class StylusHoverIconModifierElement extends StateHolder5 {
     public p8 icon;
     public y20 touchBoundsExpansion;
 
@@ -20,7 +20,7 @@ public final class StylusHoverIconModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Node create() {
+    public final NodeBase getState() {
         StylusHoverIconModifierNode stylus = new StylusHoverIconModifierNode(icon, touchBoundsExpansion);
         // The fence keeps the node's constructor writes ordered before the node is returned.
         VarHandle.storeStoreFence();
@@ -28,7 +28,7 @@ public final class StylusHoverIconModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Node node) {
+    public final void setState(NodeBase node) {
         StylusHoverIconModifierNode hover = (StylusHoverIconModifierNode) node;
         p8 newIcon = icon;
         // R0 runs only on a real icon change while hover.t is set. The bounds expansion is copied
