@@ -12,6 +12,7 @@ public final class TextLayout {
     public TextLayout(LayoutInput input, Layout layout, int maxWidth, int maxHeight) {
         this.input = input;
         this.paragraphs = new MultiParagraphPainter(layout);
+        this.lines = new LineLayout(layout);
         int width = Math.min(layout.getWidth(), maxWidth);
         int height = Math.min(layout.getHeight(), maxHeight);
         this.size = ((long) width << 32) | (height & 0xffffffffL);
@@ -37,5 +38,25 @@ public final class TextLayout {
         Layout layout = paragraphs.layout;
         int line = layout.getLineForVertical((int) Float.intBitsToFloat((int) position));
         return layout.getOffsetForHorizontal(line, Float.intBitsToFloat((int) (position >> 32)));
+    }
+
+    public final LineLayout lines;
+
+    /** The word around offset, packed as start << 32 | end; between words it is the empty range at offset. */
+    public long wordRange(int offset) {
+        CharSequence text = paragraphs.layout.getText();
+        int start = offset;
+        int end = offset;
+        while (start > 0 && Character.isLetterOrDigit(text.charAt(start - 1))) {
+            start--;
+        }
+        while (end < text.length() && Character.isLetterOrDigit(text.charAt(end))) {
+            end++;
+        }
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
+    public int lineStart(int line) {
+        return paragraphs.layout.getLineStart(line);
     }
 }

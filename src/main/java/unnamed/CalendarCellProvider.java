@@ -1,21 +1,22 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 public final class CalendarCellProvider implements Function0 {
-    public Cursor dataSource;
+    public SelectableInfo dataSource;
     public int rowIndex;
     public int targetIndex;
-    public ViewState state;
-    public ValueHolder valueState;
+    public SelectionLayout state;
+    public Lazy valueState;
 
     @Override
     public final Object invoke() {
-        Cursor cursor = dataSource;
+        SelectableInfo cursor = dataSource;
         TextLayout ConfigurableRowModel = (TextLayout) cursor.layout;
         int section = rowIndex;
         int row = targetIndex;
-        ViewState state = this.state;
+        SelectionLayout state = this.state;
         int section2 = ((Number) valueState.getValue()).intValue();
 
         boolean variantKey = state.reversed;
@@ -23,7 +24,7 @@ public final class CalendarCellProvider implements Function0 {
 
         long packedRanges = ConfigurableRowModel.wordRange(section);
         LineLayout Sections = ConfigurableRowModel.lines;
-        int base = RangeSupport.base;
+        int base = Ids.base;
         // The high 32 bits hold one end of the word range and the low 32 bits the other end.
         int rangeEnd = (int) (packedRanges >> 32);
 

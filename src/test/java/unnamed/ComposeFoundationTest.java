@@ -458,4 +458,28 @@ public class ComposeFoundationTest {
         assertEquals(5f, (Float) scroll.invoke(30f), 0f);
         assertEquals(7L, GridStateHelpers.currentIndex(list));
     }
+
+    /** The word-snapping step of a selection drag over "alpha beta\ngamma delta", second handle at other. */
+    private static SelectionAnchor snapEnd(int rawOffset, int other) {
+        String text = "alpha beta\ngamma delta";
+        android.text.StaticLayout layout = android.text.StaticLayout.Builder
+                .obtain(text, 0, text.length(), new android.text.TextPaint(), 10_000).build();
+        CalendarCellProvider snap = new CalendarCellProvider();
+        snap.dataSource = new SelectableInfo(1L, new TextLayout(null, layout, 10_000, 10_000));
+        snap.rowIndex = rawOffset;
+        snap.targetIndex = other;
+        snap.state = new SelectionLayout(false, other, rawOffset);
+        snap.valueState = kotlin.LazyKt.lazyOf(layout.getLineForOffset(rawOffset));
+        return (SelectionAnchor) snap.invoke();
+    }
+
+    @Test
+    public void aDraggedSelectionEndSnapsToTheWordItIsIn() {
+        // Inside "beta" (6..10) with the other end at 0: the end goes to the word's end.
+        assertEquals(10, snapEnd(8, 0).offset);
+        // Inside "delta" on the second line (17..22).
+        assertEquals(22, snapEnd(19, 2).offset);
+        // When the other end sits on the word's end, this end takes the word's start instead.
+        assertEquals(17, snapEnd(19, 22).offset);
+    }
 }
