@@ -640,4 +640,9 @@ public class Composer {
         Composer c = current.get();
         return c != null && c.composing && !c.scopes.isEmpty() ? c.scopes.get(c.scopes.size() - 1) : null;
     }
+
+    /** shouldExecute under the name ProcessTextAction calls: true means the group runs. */
+    public boolean shouldSkip(int forced, boolean parametersChanged) {
+        return shouldExecute(forced, parametersChanged);
+    }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Stand-in for androidx.compose.ui.Modifier. */
 // An ordered chain of elements that folds from the outermost element in.
-public interface Modifier extends Modifier2 {
+public interface Modifier extends Modifier2, ComposeModifier {
     /** Folds op over the elements, outermost first. */
     Object foldIn(Object initial, Function2 op);
 
