@@ -1,16 +1,15 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
-import kotlin.jvm.functions.Function2;
 
-public final class AnimationSpecFactory implements NodeFactory {
+public final class AnimationSpecFactory implements Info {
 
     public long startValue;
 
     @Override
-    public final BaseNode createAnimation(ConnectionDelegate tween) {
+    public final NodeBase create(ConnectionDelegate tween) {
         long l = startValue;
-        Function2 callback = new Function2();
+        PressHighlightNode callback = new PressHighlightNode();
         callback.paint = tween;
         callback.durationMs = l;
         callback.progressState = FloatStates.of(0.0f);
