@@ -10,7 +10,7 @@ public final class ChipRenderer {
     private ChipRenderer() {
     }
 
-    /** render(state, modifier, onClick); the state only styles the chip, so it is not read here. */
+    /** render(state, modifier, onClick); nothing in the tree says what the chip reads from state, so it is passed unread. */
     public static void render(ComposeState state, ComposeModifier modifier, Function0 onClick, Composer composer, int changed) {
         Modifier base = modifier == null ? ModifierCompanion.INSTANCE : (Modifier) modifier;
         Layouts.box(BatteryPanel.clickable(base, null, null, true, null, onClick, 0), composer, 0);
