@@ -6,7 +6,7 @@ import java.text.BreakIterator;
 
 /**
  * Stand-in for Compose's MultiParagraph, measured by one platform Layout (e.g. StaticLayout): its line queries and
- * paint calls. LineMetrics and MultiParagraphPainter are the names other callers give it.
+ * paint calls. LineMetrics, LineLayout and MultiParagraphPainter are the names other callers give it.
  */
 public class MultiParagraphLayout {
     public final Layout layout;

@@ -58,4 +58,22 @@ public class TextLayout {
         float right = offset + 1 <= layout.getLineEnd(line) ? layout.getPrimaryHorizontal(offset + 1) : layout.getLineRight(line);
         return new BoxEdges(Math.min(left, right), layout.getLineTop(line), Math.max(left, right), layout.getLineBottom(line));
     }
+
+    /** The word around offset, packed as start << 32 | end; between words it is the empty range at offset. */
+    public long wordRange(int offset) {
+        CharSequence text = paragraphs.layout.getText();
+        int start = offset;
+        int end = offset;
+        while (start > 0 && Character.isLetterOrDigit(text.charAt(start - 1))) {
+            start--;
+        }
+        while (end < text.length() && Character.isLetterOrDigit(text.charAt(end))) {
+            end++;
+        }
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
+    public int lineStart(int line) {
+        return paragraphs.layout.getLineStart(line);
+    }
 }
