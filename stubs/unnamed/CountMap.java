@@ -36,4 +36,9 @@ public final class CountMap {
         Arrays.fill(keys, null);
         size = 0;
     }
+
+    /** findIndex under the name a derived state's read observer calls it. */
+    public int indexOf(Object key) {
+        return findIndex(key);
+    }
 }

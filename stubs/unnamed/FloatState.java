@@ -25,4 +25,9 @@ public class FloatState implements th1 {
     public void setValue(Object value) {
         state.setValue(value);
     }
+
+    /** The float read as a text field's scroll placement reads it. */
+    public float floatValue() {
+        return getFloatValue();
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.runtime.snapshots.StateObject: a state whose values are kept as a chain of records (StateSnapshot2's RootSnapshot). */
-public interface StateRecordOwner {
+public interface StateRecordOwner extends TrackedState {
     BaseRecord getFirstRecord();
 
     void setFirstRecord(BaseRecord value);

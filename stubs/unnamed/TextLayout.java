@@ -38,4 +38,12 @@ public final class TextLayout {
         int line = layout.getLineForVertical((int) Float.intBitsToFloat((int) position));
         return layout.getOffsetForHorizontal(line, Float.intBitsToFloat((int) (position >> 32)));
     }
+
+    /** The cursor before offset: a zero-width rect at its x, as tall as its line. */
+    public Bounds cursorRect(int offset) {
+        Layout layout = paragraphs.layout;
+        int line = layout.getLineForOffset(offset);
+        float x = layout.getPrimaryHorizontal(offset);
+        return new Bounds(x, layout.getLineTop(line), x, layout.getLineBottom(line));
+    }
 }

@@ -7,4 +7,9 @@ public final class VerticalCrossAlignment {
     public int align(int size, int space) {
         return vertical.calculateOffset(size, space);
     }
+
+    /** The offset across a Row of space for a child of size (a Row's direction does not move it vertically). */
+    public int align(int space, int size, LayoutDirection direction) {
+        return align(size, space);
+    }
 }

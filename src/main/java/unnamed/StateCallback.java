@@ -22,12 +22,12 @@ public final class StateCallback implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i3 = 0;
-        LayoutValue layoutValue = null;
+        TextLayout layoutValue = null;
         switch (this.kind) {
             case 0:
-                Entry entry = (Entry) this.state;
+                State entry = (State) this.state;
                 EntryOwner entryOwner = (EntryOwner) this.owner;
-                EntryCache entryCache = (EntryCache) this.cache;
+                CountMap entryCache = (CountMap) this.cache;
                 int i4 = this.offset;
                 // A derived-state calculation that reads itself throws. Other reads are recorded
                 // only for TrackedState, keeping the smallest depth seen. With level 5 and offset
@@ -48,36 +48,36 @@ public final class StateCallback implements Function1 {
                 MeasureScope layoutScope = (MeasureScope) this.owner;
                 Placeable placeable = (Placeable) this.cache;
                 int i6 = this.offset;
-                ChangeSet changeSet = (ChangeSet) obj;
+                PlacementScope changeSet = (PlacementScope) obj;
                 int i7 = scrollLayout.cursorOffset;
-                Holder2 a = scrollLayout.scroller;
-                CharSequenceHolder c = scrollLayout.transform;
-                Holder3 layout = (Holder3) scrollLayout.layoutProvider.invoke();
-                ColorFilterSet e = ColorFilters.compute(changeSet, i7, c, layout != null ? layout.value : layoutValue, layoutScope.getLayoutDirection() == LayoutDirection.Rtl, placeable.width);
+                ScrollerPosition a = scrollLayout.scroller;
+                TransformedText c = scrollLayout.transform;
+                LayoutResultProxy layout = (LayoutResultProxy) scrollLayout.layoutProvider.invoke();
+                Bounds e = ScrollerPosition.cursorRect(changeSet, i7, c, layout != null ? layout.result : layoutValue, layoutScope.getLayoutDirection() == LayoutDirection.Rtl, placeable.width);
                 a.update(Orientation.Horizontal, e, i6, placeable.width);
                 // The child is placed at the negated, rounded scroll offset: an offset of 12.6
                 // puts it at x = -13.
-                ChangeSet.placeRelative(changeSet, placeable, Math.round(-a.offsetState.floatValue()), 0);
+                PlacementScope.placeRelative(changeSet, placeable, Math.round(-a.offsetState.floatValue()), 0);
                 return unit;
             default:
                 Placeable[] placeables = (Placeable[]) this.state;
-                RowPolicy rowPolicy = (RowPolicy) this.owner;
+                Alignment2 rowPolicy = (Alignment2) this.owner;
                 int i8 = this.offset;
                 int[] iArr = (int[]) this.cache;
-                ChangeSet changeSet2 = (ChangeSet) obj;
+                PlacementScope changeSet2 = (PlacementScope) obj;
                 int length = placeables.length;
                 int i9 = 0;
                 while (i3 < length) {
                     Placeable placeable2 = placeables[i3];
                     int i10 = i9 + 1;
                     Object o = placeable2.getParentData();
-                    Holder4 holder4;
-                    if (o instanceof Holder4) {
-                        holder4 = (Holder4) o;
+                    LayoutParentData holder4;
+                    if (o instanceof LayoutParentData) {
+                        holder4 = (LayoutParentData) o;
                     } else {
                         holder4 = null;
                     }
-                    BluetoothUtils2 alignment;
+                    VerticalCrossAlignment alignment;
                     if (holder4 != null) {
                         alignment = holder4.crossAlignment;
                     } else {
@@ -89,11 +89,11 @@ public final class StateCallback implements Function1 {
                     if (alignment != null) {
                         i2 = alignment.align(i8, placeable2.height, LayoutDirection.Ltr);
                     } else {
-                        i2 = rowPolicy.alignment.align(placeable2.height, i8);
+                        i2 = rowPolicy.verticalAlignment.calculateOffset(placeable2.height, i8);
                     }
                     // x comes from iArr at the child's index, so iArr needs at least as many
                     // entries as there are placeables.
-                    ChangeSet.place(changeSet2, placeable2, iArr[i9], i2);
+                    PlacementScope.place(changeSet2, placeable2, iArr[i9], i2);
                     i3++;
                     i9 = i10;
                 }
