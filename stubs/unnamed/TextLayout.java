@@ -76,4 +76,12 @@ public class TextLayout {
     public int lineStart(int line) {
         return paragraphs.layout.getLineStart(line);
     }
+
+    /** The cursor before offset: a zero-width rect at its x, as tall as its line. */
+    public Bounds cursorRect(int offset) {
+        Layout layout = paragraphs.layout;
+        int line = layout.getLineForOffset(offset);
+        float x = layout.getPrimaryHorizontal(offset);
+        return new Bounds(x, layout.getLineTop(line), x, layout.getLineBottom(line));
+    }
 }
