@@ -19,4 +19,12 @@ public final class ColorValues {
 
     /** Color.Black, LoadingArc's default tint. */
     public static final long defaultColor = Color3.Black;
+
+    /** A colour with a further alpha applied on top of its own; NaN (not given) or 1 and above keep it as it is. */
+    public static long modulateAlpha(long color, float alpha) {
+        if (Float.isNaN(alpha) || alpha >= 1f) {
+            return color;
+        }
+        return Color3.withAlpha(color, Color3.getAlpha(color) * alpha);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's FontWeight and the named weights callers use. */
-public final class FontWeights {
+public final class FontWeights implements FontWeightSpec {
     public static final FontWeights normal = new FontWeights(400);
     public static final FontWeights medium = new FontWeights(500);
     public static final FontWeights semiBold = new FontWeights(600);

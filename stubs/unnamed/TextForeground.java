@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's TextForegroundStyle: a solid colour or a brush with its alpha. */
-public interface TextForeground {
+public interface TextForeground extends ForegroundStyle {
     ShaderBrush brush();
 
     float alpha();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's Shadow: colour, offset and blur radius. */
-public final class TextShadow {
+public final class TextShadow implements ShadowSpec {
     public static final TextShadow NONE = new TextShadow(0L, 0f, 0f, 0f);
     public final long color;
     public final float offsetX;

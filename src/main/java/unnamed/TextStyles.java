@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text style constants and the rule for overlaying style arguments onto an existing
@@ -23,7 +24,7 @@ public abstract class TextStyles {
             VarHandle.storeStoreFence();
             DEFAULT_FOREGROUND = fg;
         } else {
-            DEFAULT_FOREGROUND = RangeFactory.unspecified;
+            DEFAULT_FOREGROUND = UnspecifiedForeground.INSTANCE;
         }
     }
 
@@ -37,7 +38,7 @@ public abstract class TextStyles {
             FontStyleSpec fontStyle, FontSynthesisSpec synthesis, FontFamilySpec family, String fontFamily,
             long fontSize, BaselineShiftSpec baseline, GeometricTransform transform, LocaleSet locales, long lineHeight,
             DecorationSpec decoration, ShadowSpec shadow, DeviceUtilsKt platform) {
-        RangeFactory unspecified = RangeFactory.unspecified;
+        UnspecifiedForeground unspecified = UnspecifiedForeground.INSTANCE;
         TextUnitType[] unitTypes = TextUnitUtils.unitTypes;
         // Bits 32–39 of `fg` carry its unit. Zero there means not supplied. For example, an `fg`
         // whose mask result is 0 keeps `style.fg`.
@@ -51,7 +52,7 @@ public abstract class TextStyles {
                 && (family == null || family == style.family)
                 && ((fontSize & 0xff00000000L) == 0L || TextUnitUtils.sameUnit(fontSize, style.fontSize))
                 && (decoration == null || decoration.equals(style.decoration))
-                && Objects2.sameBrush(brush, style.foreground.brush())
+                && Intrinsics.areEqual(brush, style.foreground.brush())
                 && (brush == null || alpha == style.foreground.alpha())
                 && (synthesis == null || synthesis.equals(style.synthesis))
                 && (fontFamily == null || fontFamily.equals(style.fontFamily))
@@ -70,9 +71,9 @@ public abstract class TextStyles {
         // A non-null brush takes priority over `color`. A solid brush is folded into a plain color
         // with `alpha` applied.
         if (brush != null) {
-            if (brush instanceof SolidBrush) {
-                SolidBrush solid = (SolidBrush) brush;
-                long color2 = ContextMenuBuilder.withAlpha(solid.color, alpha);
+            if (brush instanceof nf2) {
+                nf2 solid = (nf2) brush;
+                long color2 = ColorValues.modulateAlpha(solid.value, alpha);
                 if (color2 != 16L) {
                     ColorForeground colorFg = new ColorForeground();
                     colorFg.color = color2;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's FontWeight under the name TextStyles uses; FontWeights is the one written. */
+public interface FontWeightSpec {
+}
