@@ -45,4 +45,44 @@ public final class TextFieldState {
         toolbarVisible = showToolbar;
         handleState = HandleState.Selection;
     }
+
+    // What a tap on the field reads and drives: its magnifier, last layout, edit processor (whose
+    // registry holds the current value), the channel edits go out by, and the text laid out.
+    public HandleRef magnifierHandle;
+    public TextLayout layout;
+    public SavedStateController delegate;
+    public final EditChannel channel = value -> update((TextFieldValue) value);
+    public TextDelegate buffer;
+
+    /** handleState as a state a tap handler writes. */
+    public final MutableState modeState = new MutableState() {
+        @Override
+        public Object getValue() {
+            return handleState;
+        }
+
+        @Override
+        public void setValue(Object state) {
+            handleState = (HandleState) state;
+        }
+    };
+
+    public HandleState getMode() {
+        return handleState;
+    }
+
+    /** The last layout; null before the first. */
+    public TextLayout getLayout() {
+        return layout;
+    }
+
+    /** A tap while selecting ends the selection: the handles and toolbar go, the cursor sits at the tap. */
+    public void handlePointer(PackedOffset position) {
+        handleState = HandleState.None;
+        toolbarVisible = false;
+        if (layout != null && value != null) {
+            int offset = layout.getOffset(position.packedValue, true);
+            update(TextFieldValue.copyOf(value, null, TextRanges.pack(offset, offset), 1));
+        }
+    }
 }

@@ -38,4 +38,14 @@ public final class TextLayout {
         int line = layout.getLineForVertical((int) Float.intBitsToFloat((int) position));
         return layout.getOffsetForHorizontal(line, Float.intBitsToFloat((int) (position >> 32)));
     }
+
+    /** offsetForPosition; with coerce, a position outside the laid-out size is first moved onto its edge. */
+    public int getOffset(long position, boolean coerce) {
+        if (coerce) {
+            float x = Math.max(0f, Math.min(Float.intBitsToFloat((int) (position >> 32)), (float) (int) (size >> 32)));
+            float y = Math.max(0f, Math.min(Float.intBitsToFloat((int) position), (float) (int) size));
+            position = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+        }
+        return offsetForPosition(position);
+    }
 }

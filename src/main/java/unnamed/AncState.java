@@ -847,4 +847,37 @@ public final class AncState {
             module.log(4, "HuaweiPods-MiLink", message);
         }
     }
+
+    /** modelFromDevice under the name the headset runtime hook (DeviceConnectCoroutine 1) calls. */
+    public static DeviceModel resolveModel(BluetoothDevice device) {
+        return modelFromDevice(device);
+    }
+
+    /** Whether device is the current earbuds on model's route and that route has noise control. */
+    public static boolean supportsAnc(BluetoothDevice device, DeviceModel model) {
+        return HeadsetController.matchesModel(device, model) && HuaweiAncUtil.supportsAnc(model);
+    }
+
+    /** A MIUI headset runtime object now serving the earbuds: its context sends their commands. */
+    public static void register(Object runtime) {
+        HeadsetController.bindRuntime(runtime);
+    }
+
+    /**
+     * The runtime read a property block (the hook passes property 4) of the current earbuds: the
+     * Bluetooth process is asked to read their noise control again, so the next block is current.
+     */
+    public static void requestProperty(Object runtime, BluetoothDevice device, int property) {
+        Context context = HeadsetController.commandTarget != null ? HeadsetController.commandTarget : appContext;
+        if (context == null || device == null) {
+            return;
+        }
+        log("property " + property + " request", describeTarget(runtime));
+        Intent intent = new Intent("chen.action.huaweipods.huawei_anc_refresh");
+        intent.putExtra("address", device.getAddress());
+        intent.putExtra("device_route", HuaweiAncUtil.routeName(modelFromDevice(device)));
+        intent.setPackage("com.android.bluetooth");
+        intent.addFlags(268435456);
+        context.sendBroadcast(intent);
+    }
 }

@@ -39,24 +39,24 @@ public final class DeviceConnectCoroutine implements Function1 {
                 String probeSql = (String) this.value;
                 String deviceName = (String) this.pendingIntent;
                 String modelName = (String) this.stringList;
-                SessionConfig sessionConfig = (SessionConfig) arg;
+                ParamIsland sessionConfig = (ParamIsland) arg;
                 sessionConfig.type = 1;
                 // The long timeout is 3600 and the short one is 8.
                 sessionConfig.timeout = longTimeout ? 3600 : 8;
                 QueryFilter queryFilter = new QueryFilter(0);
-                queryFilter.tableName = tableName;
-                queryFilter.probeSql = probeSql;
+                queryFilter.key = tableName;
+                queryFilter.label = probeSql;
                 // Keeps the writes to the filter's fields from being reordered after the stores
                 // that follow.
                 VarHandle.storeStoreFence();
                 // The extras and info blocks are created only when absent, so existing instances
                 // are reused and updated in place.
-                ConfigBlock extras = sessionConfig.extras;
+                SlotHolder extras = sessionConfig.extras;
                 if (extras == null) {
-                    extras = new ConfigBlock();
+                    extras = new SlotHolder();
                     sessionConfig.extras = extras;
                 }
-                queryFilter.accept(extras);
+                queryFilter.invoke(extras);
                 DeviceInfo info = sessionConfig.info;
                 if (info == null) {
                     info = new DeviceInfo();
@@ -89,9 +89,9 @@ public final class DeviceConnectCoroutine implements Function1 {
                     // device must also support ANC.
                     if (HuaweiAncUtil.isSupported(resolveModel) && (!checkAnc || AncState.supportsAnc(device, resolveModel))) {
                         if (className.equals("com.miui.headset.runtime.AncBatteryController")) {
-                            AncState.batteryController = target;
+                            HeadsetController.ancBatteryController = target;
                         } else if (className.equals("com.miui.headset.runtime.ProfileContext")) {
-                            AncState.profileContext = target;
+                            HeadsetController.profileContext = target;
                         }
                         // The target is registered and the call result is replaced for every
                         // matching class. Only the two class names above are also stored in static
@@ -108,12 +108,12 @@ public final class DeviceConnectCoroutine implements Function1 {
                 }
                 break;
             default:
-                TextLayoutState textLayoutState = (TextLayoutState) this.oldValue;
+                TextFieldState textLayoutState = (TextFieldState) this.oldValue;
                 FocusRequestHandle focusRequester = (FocusRequestHandle) this.value;
                 boolean enabled = this.disableSwitch;
                 TextFieldState textFieldState = (TextFieldState) this.pendingIntent;
                 CursorTracker cursorTracker = (CursorTracker) this.stringList;
-                FloatMath floatMath = (FloatMath) arg;
+                PackedOffset floatMath = (PackedOffset) arg;
                 // Focus is checked again below, so the result of the request decides whether the
                 // rest runs.
                 if (!textLayoutState.hasFocus()) {
@@ -127,7 +127,7 @@ public final class DeviceConnectCoroutine implements Function1 {
                 if (textLayoutState.hasFocus() && enabled) {
                     // In Selection mode the pointer goes to the field state. In any other mode it
                     // places a collapsed cursor.
-                    if (textLayoutState.getMode() != SelectionMode.Selection) {
+                    if (textLayoutState.getMode() != HandleState.Selection) {
                         TextLayout layout = textLayoutState.getLayout();
                         if (layout != null) {
                             long position = floatMath.packedValue;
@@ -137,11 +137,11 @@ public final class DeviceConnectCoroutine implements Function1 {
                             // sent is the empty range offset..offset.
                             int offset = layout.getOffset(position, true);
                             cursorTracker.setOffset(offset);
-                            editChannel.send(EditCommand.create((EditCommand) savedStateController.registry, null, BooleanStates.range(offset, offset), 5));
+                            editChannel.send(TextFieldValue.copyOf((TextFieldValue) savedStateController.registry, null, TextRanges.pack(offset, offset), 5));
                             // Empty text keeps the current mode. Only non-empty text switches to
                             // Cursor.
                             if (textLayoutState.buffer.content.text.length() > 0) {
-                                textLayoutState.modeState.setValue(SelectionMode.Cursor);
+                                textLayoutState.modeState.setValue(HandleState.Cursor);
                                 break;
                             }
                         }

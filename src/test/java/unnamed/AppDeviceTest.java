@@ -447,6 +447,46 @@ public class AppDeviceTest {
         }
     }
 
+    /** Stands in for the MIUI headset runtime's property block read; the host's own path knows no block. */
+    public Object getHeadsetPropertyBlock(BluetoothDevice target) {
+        return null;
+    }
+
+    // M6: the runtime's property block read for the earbuds is answered by the module's block
+    // (DeviceConnectCoroutine 1), and the Bluetooth process is asked to read their noise control again.
+    @Test
+    public void headsetRuntimePropertyBlockIsTheModulesAndRefreshesAnc() throws Throwable {
+        AncState.address = ADDRESS;
+        AncState.selectedRoute = DeviceModel.HUAWEI_FREEBUDS5I;
+        AncState.appContext = context;
+        try {
+            java.lang.reflect.Method method = AppDeviceTest.class.getMethod("getHeadsetPropertyBlock", BluetoothDevice.class);
+            Object block = new Object();
+            DeviceConnectCoroutine handler = new DeviceConnectCoroutine(1);
+            handler.pendingIntent = AncState.INSTANCE;
+            handler.disableSwitch = true;
+            handler.oldValue = "com.miui.headset.runtime.AncBatteryController";
+            handler.value = "getHeadsetPropertyBlock";
+            handler.stringList = (kotlin.jvm.functions.Function0) () -> block;
+            ModuleHookCallback callback = new ModuleHookCallback(2);
+            callback.function = handler;
+            new io.github.libxposed.api.XposedModule() { }.hook(method, callback);
+
+            Object result = io.github.libxposed.api.HookCall.run(method, this, new Object[]{device}, () -> getHeadsetPropertyBlock(device));
+
+            assertSame(block, result);
+            assertSame(this, HeadsetController.ancBatteryController);
+            Intent sent = lastSent("huawei_anc_refresh");
+            assertEquals("com.android.bluetooth", sent.getPackage());
+            assertEquals(ADDRESS, sent.getStringExtra("address"));
+            assertEquals("HUAWEI_FREEBUDS5I", sent.getStringExtra("device_route"));
+        } finally {
+            AncState.address = null;
+            AncState.selectedRoute = DeviceModel.UNSUPPORTED;
+            HeadsetController.ancBatteryController = null;
+        }
+    }
+
     // A right-swipe change on a FreeBuds Pro 2 goes out as 2B/1E (tag 2 = track control); the
     // earbuds keep it, and the app keeps the choice in prefs and in the screen's state.
     @Test
