@@ -29,10 +29,6 @@ public final class ComposeContentLambda implements Function2 {
      */
     public Object captureE, captureF, captureG, captureH, captureI;
 
-    // The compiled bodies reach Compose's Updater (node property setters) under this name;
-    // ComposerUpdaters is that class, so its static members are called through it.
-    private static final ComposerUpdaters ContextMenuBuilder = null;
-
     public ComposeContentLambda(int kind) {
         this.kind = kind;
     }
@@ -69,11 +65,11 @@ public final class ComposeContentLambda implements Function2 {
                     // On the first composition the node is created. Afterwards the existing node
                     // is reused, and the setters below refresh its properties.
                     if (composer.inserting) composer.createNode(ctor); else composer.useNode();
-                    ContextMenuBuilder.set(ComposeNodeKeys.measurePolicy, composer, policy);
-                    ContextMenuBuilder.set(ComposeNodeKeys.locals, composer, ctx);
-                    ContextMenuBuilder.set(ComposeNodeKeys.setDensity, composer, hash);
-                    ContextMenuBuilder.init(ComposeNodeKeys.setLayoutDirection, composer);
-                    ContextMenuBuilder.set(ComposeNodeKeys.modifier, composer, mod);
+                    ComposerUpdaters.set(ComposeNodeKeys.measurePolicy, composer, policy);
+                    ComposerUpdaters.set(ComposeNodeKeys.locals, composer, ctx);
+                    ComposerUpdaters.set(ComposeNodeKeys.setDensity, composer, hash);
+                    ComposerUpdaters.init(ComposeNodeKeys.setLayoutDirection, composer);
+                    ComposerUpdaters.set(ComposeNodeKeys.modifier, composer, mod);
                     // This group wraps the whole option loop and is closed by `endGroup(false)`
                     // after the loop. The outer row node is closed by the `endGroup(true)` that
                     // follows it.
@@ -125,11 +121,11 @@ public final class ComposeContentLambda implements Function2 {
                         Function0 colCtor = ComposeNodeKeys.factory;
                         composer.startNode();
                         if (composer.inserting) composer.createNode(colCtor); else composer.useNode();
-                        ContextMenuBuilder.set(ComposeNodeKeys.measurePolicy, composer, colPolicy);
-                        ContextMenuBuilder.set(ComposeNodeKeys.locals, composer, colCtx);
-                        ContextMenuBuilder.set(ComposeNodeKeys.setDensity, composer, colHash);
-                        ContextMenuBuilder.init(ComposeNodeKeys.setLayoutDirection, composer);
-                        ContextMenuBuilder.set(ComposeNodeKeys.modifier, composer, colMod);
+                        ComposerUpdaters.set(ComposeNodeKeys.measurePolicy, composer, colPolicy);
+                        ComposerUpdaters.set(ComposeNodeKeys.locals, composer, colCtx);
+                        ComposerUpdaters.set(ComposeNodeKeys.setDensity, composer, colHash);
+                        ComposerUpdaters.init(ComposeNodeKeys.setLayoutDirection, composer);
+                        ComposerUpdaters.set(ComposeNodeKeys.modifier, composer, colMod);
                         int labelRes;
                         // Each of the four ordinals has its own label string. Adding an entry
                         // without a case here ends up in the default branch.
@@ -143,7 +139,7 @@ public final class ComposeContentLambda implements Function2 {
                                 Failures.unreachable();
                                 return null;
                         }
-                        TextView2.Text(ContextMenuBuilder.stringResource(labelRes, composer),
+                        TextView2.Text(ComposerUpdaters.stringResource(labelRes, composer),
                                 new WeightModifier(1f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((ContentColorProvider) composer.consume(TypeLocals.typography)).getColor(), composer, 0, 0, 131068);
                         // The checkbox mirrors the selection and, like the card, is disabled while
@@ -268,17 +264,17 @@ public final class ComposeContentLambda implements Function2 {
                     Function0 bFactory = ComposeNodeKeys.factory;
                     composer.startNode();
                     if (composer.inserting) composer.createNode(bFactory); else composer.useNode();
-                    ContextMenuBuilder.set(ComposeNodeKeys.measurePolicy, composer, policy);
-                    ContextMenuBuilder.set(ComposeNodeKeys.locals, composer, ctx);
-                    ContextMenuBuilder.set(ComposeNodeKeys.setDensity, composer, hash);
-                    ContextMenuBuilder.init(ComposeNodeKeys.setLayoutDirection, composer);
-                    ContextMenuBuilder.set(ComposeNodeKeys.modifier, composer, mod);
+                    ComposerUpdaters.set(ComposeNodeKeys.measurePolicy, composer, policy);
+                    ComposerUpdaters.set(ComposeNodeKeys.locals, composer, ctx);
+                    ComposerUpdaters.set(ComposeNodeKeys.setDensity, composer, hash);
+                    ComposerUpdaters.init(ComposeNodeKeys.setLayoutDirection, composer);
+                    ComposerUpdaters.set(ComposeNodeKeys.modifier, composer, mod);
 
                     // The status text appears only while not dismissed and the device list is
                     // empty.
                     if (!((Boolean) dismissed.getValue()) && ((List) loading.getValue()).isEmpty()) {
                         composer.startReplaceableGroup(-1271836385);
-                        String statusText = ContextMenuBuilder.stringResource(2131361908, composer);
+                        String statusText = ComposerUpdaters.stringResource(2131361908, composer);
                         long textColor = ((ColorTokens) composer.consume(ColorLocals.colors)).subtleColor();
                         ColorSet style = ((ContentColorProvider) composer.consume(TypeLocals.typography)).getTextStyle();
                         TextView2.Text(statusText,
@@ -311,15 +307,15 @@ public final class ComposeContentLambda implements Function2 {
                         composer.startNode();
                         if (composer.inserting) composer.createNode(rowFactory); else composer.useNode();
                         Function2 aMeasurePolicy = ComposeNodeKeys.measurePolicy;
-                        ContextMenuBuilder.set(aMeasurePolicy, composer, rowPolicy);
+                        ComposerUpdaters.set(aMeasurePolicy, composer, rowPolicy);
                         Function2 bCompositionLocals = ComposeNodeKeys.locals;
-                        ContextMenuBuilder.set(bCompositionLocals, composer, rowCtx);
+                        ComposerUpdaters.set(bCompositionLocals, composer, rowCtx);
                         Function2 aDensity = ComposeNodeKeys.setDensity;
-                        ContextMenuBuilder.set(aDensity, composer, rowHash);
+                        ComposerUpdaters.set(aDensity, composer, rowHash);
                         Function1 bLayoutDir = ComposeNodeKeys.setLayoutDirection;
-                        ContextMenuBuilder.init(bLayoutDir, composer);
+                        ComposerUpdaters.init(bLayoutDir, composer);
                         Function2 bModifier = ComposeNodeKeys.modifier;
-                        ContextMenuBuilder.set(bModifier, composer, rowMod2);
+                        ComposerUpdaters.set(bModifier, composer, rowMod2);
 
                         Modifier labelMod = new WeightModifier(1f, true);
                         Alignment2 labelPolicy = ModifierCache.rememberModifier(
@@ -331,10 +327,10 @@ public final class ComposeContentLambda implements Function2 {
                         // by the `endGroup(true)` before the remove button.
                         composer.startNode();
                         if (composer.inserting) composer.createNode(rowFactory); else composer.useNode();
-                        ContextMenuBuilder.set(aMeasurePolicy, composer, labelPolicy);
-                        ContextMenuBuilder.set(bCompositionLocals, composer, labelCtx);
+                        ComposerUpdaters.set(aMeasurePolicy, composer, labelPolicy);
+                        ComposerUpdaters.set(bCompositionLocals, composer, labelCtx);
                         ComposerUpdaters.setCompositeKeyHash(labelHash, composer, aDensity, composer, bLayoutDir);
-                        ContextMenuBuilder.set(bModifier, composer, labelMod2);
+                        ComposerUpdaters.set(bModifier, composer, labelMod2);
 
                         String macStr = mac.address;
                         CompositionLocal contentTag = TypeLocals.typography;
@@ -344,13 +340,13 @@ public final class ComposeContentLambda implements Function2 {
                         // The second line shows one of two strings depending on the entry's
                         // `enabled` flag.
                         boolean isEnabled = mac.connected;
-                        TextView2.Text(ContextMenuBuilder.stringResource(isEnabled ? 2131361907 : 2131361913, composer), null,
+                        TextView2.Text(ComposerUpdaters.stringResource(isEnabled ? 2131361907 : 2131361913, composer), null,
                                 ((ColorTokens) composer.consume(ColorLocals.colors)).subtleColor(), 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, ((ContentColorProvider) composer.consume(contentTag)).getTextStyle(),
                                 composer, 0, 0, 131066);
                         composer.endGroup(true);
 
-                        String removeText = ContextMenuBuilder.stringResource(2131361910, composer);
+                        String removeText = ComposerUpdaters.stringResource(2131361910, composer);
                         boolean enabled = !((Boolean) dismissed.getValue());
                         // The remove action is rebuilt only when `error` or the entry instance
                         // changes.
@@ -371,7 +367,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     composer.endGroup(false);
 
-                    String connectText = ContextMenuBuilder.stringResource(2131361909, composer);
+                    String connectText = ComposerUpdaters.stringResource(2131361909, composer);
                     boolean enabled = !((Boolean) dismissed.getValue());
                     Modifier btnMod = WeightModifiers.padding(
                             WeightModifiers.weight(modifier, 1.0f),
@@ -524,11 +520,11 @@ public final class ComposeContentLambda implements Function2 {
                     Function0 bFactory = ComposeNodeKeys.factory;
                     atoms.startNode();
                     if (atoms.inserting) atoms.createNode(bFactory); else atoms.useNode();
-                    ContextMenuBuilder.set(ComposeNodeKeys.measurePolicy, atoms, boxPolicy);
-                    ContextMenuBuilder.set(ComposeNodeKeys.locals, atoms, boxCtx);
-                    ContextMenuBuilder.set(ComposeNodeKeys.setDensity, atoms, rowHash);
-                    ContextMenuBuilder.init(ComposeNodeKeys.setLayoutDirection, atoms);
-                    ContextMenuBuilder.set(ComposeNodeKeys.modifier, atoms, boxMod2);
+                    ComposerUpdaters.set(ComposeNodeKeys.measurePolicy, atoms, boxPolicy);
+                    ComposerUpdaters.set(ComposeNodeKeys.locals, atoms, boxCtx);
+                    ComposerUpdaters.set(ComposeNodeKeys.setDensity, atoms, rowHash);
+                    ComposerUpdaters.init(ComposeNodeKeys.setLayoutDirection, atoms);
+                    ComposerUpdaters.set(ComposeNodeKeys.modifier, atoms, boxMod2);
                     // Both the inner content and the callback are composed inside the box node, so
                     // they become its children.
                     innerContent.invoke(atoms, 0);
