@@ -33,21 +33,8 @@ public final class SpanStyleSpec {
 
     /** A solid colour as a text foreground: no brush, the colour's own alpha. */
     private static TextForeground solid(long color) {
-        return new TextForeground() {
-            @Override
-            public ShaderBrush brush() {
-                return null;
-            }
-
-            @Override
-            public float alpha() {
-                return Color3.getAlpha(color);
-            }
-
-            @Override
-            public long color() {
-                return color;
-            }
-        };
+        ColorForeground foreground = new ColorForeground();
+        foreground.color = color;
+        return foreground;
     }
 }
