@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -17,9 +18,11 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The app's own device paths (A5, A9, A11, A13), gesture writes and Pro 5 setting reads against the earbuds' stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -542,16 +546,37 @@ public class AppDeviceTest {
         assertEquals(Boolean.TRUE, state.adaptiveVolume);
     }
 
-    /** Recomposes until the composition shows exactly these texts, running the main looper where replies arrive. */
-    private static void awaitTexts(Composer composer, String... texts) throws InterruptedException {
-        java.util.List<String> expected = java.util.List.of(texts);
+    /** Recomposes, running the main looper where replies arrive, until done holds or time runs out. */
+    private static void recomposeUntil(Composer composer, BooleanSupplier done) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 5000L;
-        while (!expected.equals(DeviceListTest.texts(composer)) && System.currentTimeMillis() < deadline) {
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             composer.recompose();
             Thread.sleep(10);
         }
+    }
+
+    /** Recomposes until the composition shows exactly these texts. */
+    private static void awaitTexts(Composer composer, String... texts) throws InterruptedException {
+        java.util.List<String> expected = java.util.List.of(texts);
+        recomposeUntil(composer, () -> expected.equals(DeviceListTest.texts(composer)));
         assertEquals(expected, DeviceListTest.texts(composer));
+    }
+
+    /** Composes content with the app's context and resources, as the activity's root provides them. */
+    private Composer compose(Function2<Object, Object, Object> content) {
+        Composer composer = new Composer();
+        composer.provideRoot(AndroidLocals.localContext, context);
+        composer.provideRoot(AndroidLocals.resources, context.getResources());
+        composer.setContent(content);
+        return composer;
+    }
+
+    /** Robolectric hands every connection one socket, which a page's first reads closed: the earbuds take the next write on a fresh one. */
+    private void reattachEarbuds() throws Exception {
+        earbuds.stop();
+        org.robolectric.shadows.ShadowBluetoothDevice.reset();
+        earbuds = EarbudsOnSocket.attach(device);
     }
 
     // A8: the FreeBuds 4E noise-control picker shows the level the earbuds report (2B/4A), and a level
@@ -560,20 +585,13 @@ public class AppDeviceTest {
     @Test
     public void ancLevelPickedInPickerReachesEarbudsAndIsShown() throws Exception {
         DeviceConfigStore.save(settings, ADDRESS, DeviceModel.HUAWEI_FREEBUDS4E);
-        Composer composer = new Composer();
-        composer.provideRoot(AndroidLocals.localContext, context);
-        composer.provideRoot(AndroidLocals.resources, context.getResources());
-        composer.setContent((c, changed) -> {
+        Composer composer = compose((c, changed) -> {
             AncLevelPicker.SelectAncLevel(ADDRESS, DeviceModel.HUAWEI_FREEBUDS4E, (Composer) c, 0);
             return Unit.INSTANCE;
         });
         // The earbuds start on preset 1, "Off".
         awaitTexts(composer, "Noise cancellation level", "Off");
-        // Robolectric hands every connection one socket, which the read closed: the earbuds take the
-        // write on a fresh one.
-        earbuds.stop();
-        org.robolectric.shadows.ShadowBluetoothDevice.reset();
-        earbuds = EarbudsOnSocket.attach(device);
+        reattachEarbuds();
 
         DeviceListTest.tap(composer, "Noise cancellation level");
         composer.recompose();
@@ -690,5 +708,48 @@ public class AppDeviceTest {
         for (org.robolectric.shadows.ShadowApplication.Wrapper wrapper : shadowOf(context).getRegisteredReceivers()) {
             assertNotSame(receiver, wrapper.getBroadcastReceiver());
         }
+    }
+
+    /** The FreeBuds 7 page (A11) as PodsUtils.FreeBuds7Settings lays it out, its first reads done. */
+    private Composer composeFreeBuds7Page() throws Exception {
+        DeviceConfigStore.save(settings, ADDRESS, DeviceModel.HUAWEI_FREEBUDS7);
+        Composer composer = compose((c, changed) -> {
+            PodsUtils.INSTANCE.FreeBuds7Settings(ADDRESS, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        composer.recompose();
+        Thread.sleep(10);
+        reattachEarbuds();
+        // 2B/B4 sub 0x18 report values: tag 2 the spatial mode (2 fixed), tag 3 the scene.
+        earbuds.setReport(0x18, (byte) 2, (byte) 0);
+        return composer;
+    }
+
+    // A11: the FreeBuds 7 spatial row's setter (ComposeContentLambda kind 2) writes the mode with the
+    // 2B/B4 query after it; when the earbuds' answer reports that mode, the setter reports true and
+    // the row marks it.
+    @Test
+    public void freeBuds7SpatialModePickedOnPageIsConfirmedByEarbuds() throws Exception {
+        Composer composer = composeFreeBuds7Page();
+
+        DeviceListTest.tap(composer, "FIXED");
+
+        recomposeUntil(composer, () -> DeviceListTest.texts(composer).contains("• FIXED"));
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("• FIXED"));
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    // When the earbuds' answer reports another mode, the setter reports false: the row keeps no
+    // mark and the page says the setting did not take.
+    @Test
+    public void freeBuds7SpatialModeTheEarbudsDoNotReportFails() throws Exception {
+        Composer composer = composeFreeBuds7Page();
+
+        DeviceListTest.tap(composer, "HEAD_TRACKING");
+
+        recomposeUntil(composer, () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(context.getString(2131361849), ShadowToast.getTextOfLatestToast());
+        assertTrue(DeviceListTest.texts(composer).contains("HEAD_TRACKING"));
     }
 }
