@@ -40,16 +40,20 @@ public abstract class AncGattSetup {
         return commands;
     }
 
+    // Whether the device's saved (or name-resolved) model is the FreeBuds 7i.
+    private static boolean isFreeBuds7i(android.content.Context context, android.bluetooth.BluetoothDevice device) {
+        String name = device.getName();
+        return DeviceConfigStore.resolveModel(context.getSharedPreferences("huaweipods_settings", 0), device.getAddress(),
+                name == null ? device.getAlias() : name) == DeviceModel.HUAWEI_FREEBUDS7I;
+    }
+
     /**
      * Writes a FreeBuds 7i setting frame; result hears whether it went out. A device whose saved
      * model is not the FreeBuds 7i gets nothing and result hears false.
      */
     public static void send(android.content.Context context, android.bluetooth.BluetoothDevice device, byte[] frame, String label,
             kotlin.jvm.functions.Function1 result) {
-        String name = device.getName();
-        DeviceModel model = DeviceConfigStore.resolveModel(context.getSharedPreferences("huaweipods_settings", 0), device.getAddress(),
-                name == null ? device.getAlias() : name);
-        if (model != DeviceModel.HUAWEI_FREEBUDS7I) {
+        if (!isFreeBuds7i(context, device)) {
             result.invoke(Boolean.FALSE);
             return;
         }
@@ -84,10 +88,7 @@ public abstract class AncGattSetup {
      */
     public static void queryState(android.content.Context context, android.bluetooth.BluetoothDevice device, byte[] frame, String label,
             kotlin.jvm.functions.Function1 onReply) {
-        String name = device.getName();
-        DeviceModel model = DeviceConfigStore.resolveModel(context.getSharedPreferences("huaweipods_settings", 0), device.getAddress(),
-                name == null ? device.getAlias() : name);
-        if (model != DeviceModel.HUAWEI_FREEBUDS7I) {
+        if (!isFreeBuds7i(context, device)) {
             onReply.invoke(new byte[0]);
             return;
         }
