@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-
 /**
  * One Action whose behavior is picked by mode. The type of state depends on mode: FlowHolder for
  * 0, ViewState for 1, MutableState for 2, and SearchState for any other mode.
  */
-public final class ActionLambda implements Function0 {
+public final class ActionLambda implements Action {
     public boolean flag;
     public Object state;
     public final int mode;
@@ -40,7 +37,7 @@ public final class ActionLambda implements Function0 {
                 return ((ViewState) holder).state.getValue() instanceof ReadyState && captured;
             case 2: {
                 // The state is read even when the action is not run.
-                Function0 action = (Function0) ((MutableState) holder).getValue();
+                Action action = (Action) ((MutableState) holder).getValue();
                 if (!captured) {
                     action = null;
                 }

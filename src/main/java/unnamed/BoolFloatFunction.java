@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
-public final class BoolFloatFunction extends Lambda implements Function2 {
+public final class BoolFloatFunction extends LambdaBase implements SuspendFunction2 {
     public final int kind;
     public final FilterStep[] filters;
 
@@ -19,8 +16,8 @@ public final class BoolFloatFunction extends Lambda implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         if (this.kind == 0) {
-            return HookLogger.applyFilters((PlacementScope)o, true, this.filters, ((Number)o2).floatValue());
+            return HookLogger.applyFilters((Drawing)o, true, this.filters, ((Number)o2).floatValue());
         }
-        return HookLogger.applyFilters((PlacementScope)o, false, this.filters, ((Number)o2).floatValue());
+        return HookLogger.applyFilters((Drawing)o, false, this.filters, ((Number)o2).floatValue());
     }
 }

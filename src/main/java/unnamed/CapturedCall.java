@@ -1,16 +1,12 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Calls one composable chosen by id with the captured fields. The fields are cast per branch, so
  * they must hold the types that branch expects.
  */
-public final class CapturedCall implements Function2 {
+public final class CapturedCall implements SuspendFunction2 {
     public final int id;
     public Decorator decorator;
     public Object value;
@@ -31,13 +27,13 @@ public final class CapturedCall implements Function2 {
                 String str = this.label;
                 boolean z = this.enabled;
                 Config config = (Config) this.value;
-                Modifier modifier2 = (Modifier) this.payload;
+                Modifier2 modifier2 = (Modifier2) this.payload;
                 Decorator decorator = this.decorator;
-                Function0 action = (Function0) this.action;
+                Action action = (Action) this.action;
                 int i = this.flags;
                 ((Integer) arg2).intValue();
                 // The low bit of the captured flags is forced on before interleaveBits.
-                RenderHelper.render(str, z, config, modifier2, decorator, action, (Composer) arg, ChangedFlags.update(i | 1));
+                RenderHelper.render(str, z, config, modifier2, decorator, action, (Composer) arg, HuaweiPodsUiKt.interleaveBits(i | 1));
                 return Unit.INSTANCE;
             default:
                 String str2 = this.label;
@@ -45,12 +41,12 @@ public final class CapturedCall implements Function2 {
                 List list = (List) this.payload;
                 Decorator decorator2 = this.decorator;
                 boolean z2 = this.enabled;
-                Function2 suspendFunction2 = (Function2) this.action;
+                SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.action;
                 int i2 = this.flags;
                 ((Integer) arg2).intValue();
                 // Here interleaveBits gets a fixed 1, and the captured flags go in as a separate
                 // final argument.
-                PodsUtils.DeviceSettingRow(str2, obj, list, decorator2, z2, suspendFunction2, (Composer) arg, ChangedFlags.update(1), i2);
+                PodsUtils.DeviceSettingRow(str2, obj, list, decorator2, z2, suspendFunction2, (Composer) arg, HuaweiPodsUiKt.interleaveBits(1), i2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,16 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
-public final class ComposableLambda2 implements Function2 {
+public final class ComposableLambda2 implements SuspendFunction2 {
     public long size;
-    public Modifier modifier;
+    public Modifier2 modifier;
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         long sizeValue = this.size;
-        Modifier modifier = this.modifier;
+        Modifier2 modifier = this.modifier;
         Composer composerImpl = (Composer) composer;
         int intValue = ((Integer) changed).intValue();
         // Bit 1 of changed and whether the low two bits equal 2 decide between running the content
@@ -21,11 +18,11 @@ public final class ComposableLambda2 implements Function2 {
                 // Each branch uses its own group key, so state from the sized branch is never
                 // reused by the unsized branch.
                 composerImpl.startGroup(-1244013944);
-                Modifier sized = WeightModifiers.withSize(modifier, SizeBits.widthOf(sizeValue), SizeBits.heightOf(sizeValue), 0.0f, 0.0f, 12);
-                IntrinsicMeasurePolicy policy = BoxMeasurePolicies.create(MutationPolicy.TopStart, false);
+                Modifier2 sized = WeightModifiers.withSize(modifier, SizeBits.widthOf(sizeValue), SizeBits.heightOf(sizeValue), 0.0f, 0.0f, 12);
+                LayoutPolicy policy = BoxPolicies.policyFor(Alignments.defaultAlignment, false);
                 int hashCode = Long.hashCode(composerImpl.compoundKey);
-                CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-                Modifier materialized = ModifierMaterializer.materialize(composerImpl, sized);
+                LocalMap locals = composerImpl.currentLocals();
+                Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, sized);
                 NodeFactories.INSTANCE.getClass();
                 NodeConstructor constructor = NodeSetters.constructor;
                 composerImpl.startNode();

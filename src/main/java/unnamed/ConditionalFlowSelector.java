@@ -1,19 +1,16 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Picks the enter/exit transition pair for a scene. The device-code case comes first, then the
  * secondary case, then the default.
  */
-public final class ConditionalFlowSelector implements Function1 {
+public final class ConditionalFlowSelector implements ActionFunction {
     public boolean isDemoMode;
     public Scene currentScene;
-    public Function2 makeFlow;
+    public SuspendFunction2 makeFlow;
     public boolean isShowDeviceCodeEnabled;
-    public Function1 makeBackupFlow;
-    public Function1 makeRootFlow;
+    public ActionFunction makeBackupFlow;
+    public ActionFunction makeRootFlow;
     public StateFlow isShowDeviceCodeEnabledFlow;
     public StateFlow deviceCodeIndex;
 
@@ -21,18 +18,18 @@ public final class ConditionalFlowSelector implements Function1 {
     public final Object invoke(Object o) {
         boolean isDemoMode = this.isDemoMode;
         Scene currentScene = this.currentScene;
-        Function2 makeFlow = this.makeFlow;
+        SuspendFunction2 makeFlow = this.makeFlow;
         boolean isShowDeviceCodeEnabled = this.isShowDeviceCodeEnabled;
-        Function1 makeBackupFlow = this.makeBackupFlow;
-        Function1 makeRootFlow = this.makeRootFlow;
+        ActionFunction makeBackupFlow = this.makeBackupFlow;
+        ActionFunction makeRootFlow = this.makeRootFlow;
         StateFlow isShowDeviceCodeEnabledFlow = this.isShowDeviceCodeEnabledFlow;
         StateFlow deviceCodeIndex = this.deviceCodeIndex;
         TransitionScope scope = (TransitionScope) o;
         // The flow's live value is checked before the isShowDeviceCodeEnabled field. The field
         // matters only when the flow reads false.
         boolean showDeviceCode = (Boolean) isShowDeviceCodeEnabledFlow.getValue();
-        Function2 indexedOverride = null;
-        Function1 override = null;
+        SuspendFunction2 indexedOverride = null;
+        ActionFunction override = null;
         if (showDeviceCode) {
             // Demo mode returns a fixed slide pair with duration 550 and standard easing, ignoring
             // scene metadata.
@@ -63,7 +60,7 @@ public final class ConditionalFlowSelector implements Function1 {
             }
             // Only a two-argument function is used as an override; any other value is ignored.
             if (Arrangement.isFunctionOfArity(2, entry)) {
-                indexedOverride = (Function2) entry;
+                indexedOverride = (SuspendFunction2) entry;
             }
             if (indexedOverride != null) {
                 // The override receives the current device-code index. A null result falls back to
@@ -104,7 +101,7 @@ public final class ConditionalFlowSelector implements Function1 {
             }
             // The secondary and default overrides must be one-argument functions.
             if (Arrangement.isFunctionOfArity(1, entry)) {
-                override = (Function1) entry;
+                override = (ActionFunction) entry;
             }
             if (override != null) {
                 // A null result from the override falls back to makeBackupFlow.
@@ -123,7 +120,7 @@ public final class ConditionalFlowSelector implements Function1 {
             entry = null;
         }
         if (Arrangement.isFunctionOfArity(1, entry)) {
-            override = (Function1) entry;
+            override = (ActionFunction) entry;
         }
         if (override != null) {
             Pair pair = (Pair) override.invoke(scope);

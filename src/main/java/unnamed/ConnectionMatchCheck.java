@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Reports whether the node's key equals the key in the node's current connection state.
  */
-public final class ConnectionMatchCheck implements Function0 {
+public final class ConnectionMatchCheck implements Action {
     public Node node;
     public final int variant;
 
@@ -34,7 +31,7 @@ public final class ConnectionMatchCheck implements Function0 {
                             currentKey = info.key;
                         }
                     }
-                    matches = Intrinsics.areEqual(key, currentKey);
+                    matches = PodsUtils.equalsNullSafe(key, currentKey);
                 }
                 return matches;
             // Every variant other than 0 runs the same check.
@@ -48,7 +45,7 @@ public final class ConnectionMatchCheck implements Function0 {
                             currentKey = info.key;
                         }
                     }
-                    matches = Intrinsics.areEqual(key, currentKey);
+                    matches = PodsUtils.equalsNullSafe(key, currentKey);
                 }
                 return matches;
         }

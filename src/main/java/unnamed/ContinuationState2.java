@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class ContinuationState2 extends ContextualJob {
+public final class ContinuationState2 extends uu {
 
     public Object result;
 

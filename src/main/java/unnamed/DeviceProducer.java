@@ -1,13 +1,12 @@
 package unnamed;
 
 import android.bluetooth.BluetoothDevice;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 builds a connection task with the flag true, and any other variant with false. device
  * and state must be set before invoke, or the null and 0 defaults are passed.
  */
-public final class DeviceProducer implements Function0 {
+public final class DeviceProducer implements Action {
     public final int variant;
     public BluetoothDevice device;
     public int state;

@@ -6,7 +6,7 @@ public final class DisposableSession extends BaseLayout implements Bindable, Lay
 
    @Override
    public final void onBind() {
-      ObjectRef holder = new ObjectRef();
+      Holder holder = new Holder();
       // The observe callback fills holder.value; it stays null if the callback never sets it.
       SnapshotStates.observe(this, new SessionCallback(4, holder, this));
       SessionController session = (SessionController)holder.value;

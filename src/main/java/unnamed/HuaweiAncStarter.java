@@ -4,14 +4,12 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
 /**
  * Packs its fields into a StarterRequest and hands it, with the context, device and model, to
  * AncDispatcher.
  */
-public final class HuaweiAncStarter  implements Function0 {
+public final class HuaweiAncStarter  implements Action {
     public Context context;
 
     public BluetoothDevice device;
@@ -25,7 +23,7 @@ public final class HuaweiAncStarter  implements Function0 {
     public PrefToggleAction listener;
 
     @Override
-    public final Object invoke() {
+    public final Object call() {
         Context context = this.context;
         BluetoothDevice dev = this.device;
         DeviceModel model = this.callback;

@@ -1,13 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * kind 0 updates the node's indication; any other kind runs z.a() and returns true.
  */
-public final class IndicationLambda implements Function0 {
+public final class IndicationLambda implements ri0 {
 
     public final int kind;
 
@@ -18,7 +14,7 @@ public final class IndicationLambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         int i = this.kind;
         t0 t0Node = this.node;
         switch (i) {
@@ -33,7 +29,7 @@ public final class IndicationLambda implements Function0 {
                     ou0 previous = t0Node.B;
                     ou0 current = t0Node.B = indication;
                     // A changed indication drops the old indication node so that a new one is created.
-                    if (previous != null && !Intrinsics.areEqual(current, previous)) {
+                    if (previous != null && !ig.A(current, previous)) {
                         vy indicationNode = t0Node.E;
                         // Nothing is reset while no node exists and K is true.
                         if (indicationNode != null || !t0Node.K) {
@@ -44,7 +40,7 @@ public final class IndicationLambda implements Function0 {
                             t0Node.a1();
                         }
                     }
-                    return Unit.INSTANCE;
+                    return ks2.a;
                 }
             default:
                 {

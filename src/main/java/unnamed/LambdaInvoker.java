@@ -1,14 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
 /**
  * kind picks one of three bodies. payload must be an ArrowIconModel for 0, an Action for 1 and a
  * ConnectionDelegate otherwise, or the cast fails.
  */
-public final class LambdaInvoker implements Function2 {
+public final class LambdaInvoker implements SuspendFunction2 {
    public boolean flag;
    public int index;
    public Object payload;
@@ -26,21 +22,21 @@ public final class LambdaInvoker implements Function2 {
             boolean flag = this.flag;
             int index = this.index;
             // index | 1 always sets the lowest bit of the forwarded flags, whatever index holds.
-            DeviceUtilsKt.ArrowIconRow(model, flag, (Composer)composer, ChangedFlags.update(index | 1));
+            DeviceUtilsKt.ArrowIconRow(model, flag, (Composer)composer, HuaweiPodsUiKt.interleaveBits(index | 1));
             return Unit.INSTANCE;
          }
          case 1: {
             boolean flag = this.flag;
-            Function0 action = (Function0)this.payload;
+            Action action = (Action)this.payload;
             int index = this.index;
-            PodsUtils.BackPressHandler(flag, action, (Composer)composer, ChangedFlags.update(index | 1));
+            PodsUtils.BackPressHandler(flag, action, (Composer)composer, HuaweiPodsUiKt.interleaveBits(index | 1));
             return Unit.INSTANCE;
          }
          default: {
             boolean flag = this.flag;
             ConnectionDelegate delegate = (ConnectionDelegate)this.payload;
             int index = this.index;
-            PodUtils.renderToggleRow(flag, delegate, (Composer)composer, ChangedFlags.update(index | 1));
+            PodUtils.renderToggleRow(flag, delegate, (Composer)composer, HuaweiPodsUiKt.interleaveBits(index | 1));
             return Unit.INSTANCE;
          }
       }

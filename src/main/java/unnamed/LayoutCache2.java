@@ -9,7 +9,7 @@ public final class LayoutCache2 {
    public final q40 owner;
    public final ArrayList items;
    public int columnCount;
-   public final FloatState entries;
+   public final cs1 entries;
    public int rowCount;
    public final String[] labels;
    public final int[] startIndex;
@@ -21,7 +21,7 @@ public final class LayoutCache2 {
       this.owner = owner;
       this.items = new ArrayList<>();
       this.columnCount = 1;
-      this.entries = new FloatState(0.0F);
+      this.entries = new cs1(0.0F);
       this.rowCount = 1;
       // reset refills labels, startIndex and endIndex with these same defaults.
       this.labels = new String[]{"", ""};
@@ -78,10 +78,10 @@ public final class LayoutCache2 {
       }
 
       this.endItem = null;
-      ArrayUtilsKt.fillStrings(this.spans, null);
-      ArrayUtilsKt.fillStrings(this.labels, "");
-      ArrayUtilsKt.fillInts(this.startIndex, -1);
-      ArrayUtilsKt.fillInts(this.endIndex, -1);
+      cf.R(this.spans, null);
+      cf.R(this.labels, "");
+      cf.P(this.startIndex, -1);
+      cf.P(this.endIndex, -1);
       this.pendingSpan = null;
       this.baseline = Float.NaN;
    }

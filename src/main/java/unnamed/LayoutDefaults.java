@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
-import kotlin.jvm.functions.Function0;
-import kotlin.ranges.RangesKt;
 
 public abstract class LayoutDefaults {
     public static final ScaleProvider defaultSpacing;
@@ -29,7 +27,7 @@ public abstract class LayoutDefaults {
         // packedSize holds two 32-bit values: the high half is used for Horizontal, the low half
         // otherwise.
         int i3 = (int) (layoutParams.orientation == Orientation.Horizontal ? layoutParams.packedSize() >> 32 : layoutParams.packedSize() & 4294967295L);
-        long j4 = j - (i3 - RangesKt.coerceIn(0, 0, i3));
+        long j4 = j - (i3 - MathUtils.clamp(0, 0, i3));
         // Negative offsets are clamped to 0.
         if (j4 < 0) {
             return 0L;
@@ -37,7 +35,7 @@ public abstract class LayoutDefaults {
         return j4;
     }
 
-    public static final PagerState rememberLayoutState(int i, Function0 action, Composer composer, int i2, int i3) {
+    public static final PagerState rememberLayoutState(int i, Action action, Composer composer, int i2, int i3) {
         // Bit 0 of i3 marks i as omitted by the caller, so the initial page defaults to 0.
         if ((i3 & 1) != 0) {
             i = 0;
@@ -56,7 +54,7 @@ public abstract class LayoutDefaults {
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(rememberedValue);
         }
-        PagerState pagerState = (PagerState) MathUtils.rememberSaveable(objArr, slottedKey, (Function0) rememberedValue, composer, 0);
+        PagerState pagerState = (PagerState) MathUtils.rememberSaveable(objArr, slottedKey, (Action) rememberedValue, composer, 0);
         // Page count is refreshed on every call, even when the state itself was restored from
         // saved state.
         pagerState.pageCountState.setValue(action);

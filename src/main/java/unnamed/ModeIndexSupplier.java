@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public final class ModeIndexSupplier implements Function0 {
+public final class ModeIndexSupplier implements ri0 {
 
     public final int mode;
     public jy owner;
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         int k = this.mode;
         jy PagerState = this.owner;
 

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Per-frame step for one smoothed value. Kind 0 drives the A fields of tracker, and any other kind
  * drives the B fields.
  */
-public final class MotionUpdater implements Function1 {
+public final class MotionUpdater implements Consumer {
     public LongBox timestamp;
     public ValueSmoother tracker;
     public final int kind;
@@ -16,7 +14,7 @@ public final class MotionUpdater implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object input) {
+    public final Object Invoke(Object input) {
         int kind = this.kind;
         boolean b = false;
         switch (kind) {

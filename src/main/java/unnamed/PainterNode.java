@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a color and/or brush background in the shape held in scale. The computed outline is cached
@@ -48,7 +47,7 @@ public final class PainterNode extends NodeBase implements Drawable2, LayoutAwar
             Placeable placeable;
             // The outline is rebuilt only when the draw size, layout direction or shape differs
             // from what it was built for.
-            if (!PackedSize.sizeEquals(drawContext.getSize(), this.size) || drawScope.getLayoutDirection() != this.layoutDirection || !Intrinsics.areEqual(this.previousScale, this.scale)) {
+            if (!PackedSize.sizeEquals(drawContext.getSize(), this.size) || drawScope.getLayoutDirection() != this.layoutDirection || !PodsUtils.equalsNullSafe(this.previousScale, this.scale)) {
                 SwitchThunk thunk = new SwitchThunk(4);
                 thunk.receiver = this;
                 thunk.argument = drawScope;

@@ -1,11 +1,6 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of a composable lambda taking (composer, changed flags). It keeps a theme, device info, a
@@ -14,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
 public final class PodsControlContent extends Lambda implements Function2 {
    public final ContentState state;
    public final Object target;
-   public final Function1 resolver;
+   public final Consumer resolver;
    public final DelegatingProvider source;
    public final Stack scope;
    public final ComposableLambda options;
 
-   public PodsControlContent(ContentState state, Object target, Function1 resolver, DelegatingProvider source, Stack scope, ComposableLambda options) {
+   public PodsControlContent(ContentState state, Object target, Consumer resolver, DelegatingProvider source, Stack scope, ComposableLambda options) {
       super(2);
       this.state = state;
       this.target = target;
@@ -33,38 +28,38 @@ public final class PodsControlContent extends Lambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Object callback;
       content: {
-         Composer composer = (Composer)composerArg;
+         AnimationScope composer = (AnimationScope)composerArg;
          int changed = ((Number)changedArg).intValue();
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Each rememberedValue call reads the next slot in turn, so these remember blocks must
             // keep the same order on every pass.
             Object value = composer.rememberedValue();
-            Function1 resolver = this.resolver;
+            Consumer resolver = this.resolver;
             DelegatingProvider source = this.source;
-            EmptyMarker empty = Defaults.pool;
+            RangeFactory empty = Defaults.pool;
             // Defaults.pool marks a slot with nothing stored yet, so the theme is resolved once
             // and then reused.
             if (value == empty) {
-               value = (PodsTheme)resolver.invoke(source);
+               value = (PodsTheme)resolver.resolve(source);
                composer.updateRememberedValue(value);
             }
 
             PodsTheme theme = (PodsTheme)value;
             ContentState state = this.state;
             PairMatcher pairs = state.pairs();
-            State current = state.stateValue;
+            StateValue current = state.stateValue;
             Object targetState = pairs.second();
             Object target = this.target;
-            boolean dirty = composer.changed(Intrinsics.areEqual(targetState, target));
+            boolean dirty = composer.changed(Objects2.equalsNullSafe(targetState, target));
             value = composer.rememberedValue();
             // Info is recomputed only when the equality of pairs.second() and target changes, or
             // on the first pass. When they are equal it is DEFAULT; otherwise it is taken from a
             // fresh resolve.
             if (dirty || value == empty) {
-               if (Intrinsics.areEqual(state.pairs().second(), target)) {
+               if (Objects2.equalsNullSafe(state.pairs().second(), target)) {
                   value = DeviceInfo2.DEFAULT;
                } else {
-                  value = ((PodsTheme)resolver.invoke(source)).info;
+                  value = ((PodsTheme)resolver.resolve(source)).info;
                }
 
                composer.updateRememberedValue(value);
@@ -75,7 +70,7 @@ public final class PodsControlContent extends Lambda implements Function2 {
             // The holder is created once. Its starting visibility is whether target equals the
             // current state value.
             if (value == empty) {
-               boolean initiallyVisible = Intrinsics.areEqual(target, current.getValue());
+               boolean initiallyVisible = Objects2.equalsNullSafe(target, current.getValue());
                VisibilityHolder holder = new VisibilityHolder();
                value = holder;
                holder.visible = SnapshotStates.booleanState(initiallyVisible);
@@ -94,12 +89,12 @@ public final class PodsControlContent extends Lambda implements Function2 {
                composer.updateRememberedValue(value);
             }
 
-            value = ModifierFactory.backgroundOf(ModifierCompanion.INSTANCE, (Function1)value);
-            boolean visible = Intrinsics.areEqual(target, current.getValue());
+            value = ModifierFactory.backgroundOf(Palette.DEFAULT, (Function1)value);
+            boolean visible = Objects2.equalsNullSafe(target, current.getValue());
             // Visibility is set again on every pass, so the once-created holder still follows the
             // current value.
             visibility.visible.setValue(visible);
-            value = ((Modifier)value).animate(visibility);
+            value = ((Modifier2)value).animate(visibility);
             // Both callbacks are rebuilt only when target or info changes; otherwise the
             // remembered instance is passed again.
             dirty = composer.changedInstance(target);
@@ -109,7 +104,7 @@ public final class PodsControlContent extends Lambda implements Function2 {
                composer.updateRememberedValue(callback);
             }
 
-            Function1 onTarget = (Function1)callback;
+            Consumer onTarget = (Consumer)callback;
             dirty = composer.changed((Object)info);
             callback = composer.rememberedValue();
             if (dirty || callback == empty) {
@@ -117,7 +112,7 @@ public final class PodsControlContent extends Lambda implements Function2 {
                composer.updateRememberedValue(callback);
             }
 
-            ContentLayout.render(state, onTarget, (Modifier)value, colors, info, (Function2)callback, CoroutineBuilders.composableLambda(-143346359, new ContentBlock(this.scope, target, this.source, this.options), composer), composer, 12582912);
+            ContentLayout.render(state, onTarget, (Modifier2)value, colors, info, (Function2)callback, CoroutineBuilders.composableLambda(-143346359, new ContentBlock(this.scope, target, this.source, this.options), composer), composer, 12582912);
             break content;
          }
 

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public final class ResumableCall extends ContextualJob {
-   public Function1 callback;
+   public ActionFunction callback;
    public Object value;
    public int label;
    public final AnimationOwner owner;

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResumableContinuation extends ContextualJob {
+public final class ResumableContinuation extends uu {
    public long savedTimestamp;
    public Object resultValue;
    public int labelBits;
    public final SuspendingTimer owner;
 
-   public ResumableContinuation(SuspendingTimer owner, ContextualJob completion) {
+   public ResumableContinuation(SuspendingTimer owner, uu completion) {
       super(completion);
       this.owner = owner;
    }

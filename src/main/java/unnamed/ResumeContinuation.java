@@ -4,9 +4,9 @@ public final class ResumeContinuation extends ContextualJob {
     public long savedLong;
     public Object result;
     public int label;
-    public final NodeBase owner;
+    public final SuspendOwner owner;
 
-    public ResumeContinuation(NodeBase owner, ContextualJob completion) {
+    public ResumeContinuation(SuspendOwner owner, ContextualJob completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends ContextualJob {
+public final class ResumeContinuation2 extends uu {
     public sp2 animation;
     public xf2 state;
     public i12 resultHolder;
@@ -8,7 +8,7 @@ public final class ResumeContinuation2 extends ContextualJob {
     public Object result;
     public int label;
 
-    public ResumeContinuation2(Continuation continuation) {
+    public ResumeContinuation2(tu continuation) {
         super(continuation);
     }
 

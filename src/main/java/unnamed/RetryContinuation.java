@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 public final class RetryContinuation extends BaseContinuation {
     public float offset;
     public Source source;
     public SourceState state;
     public Buffer buffer;
     public Cursor cursor;
-    public Function2 owner;
+    public SuspendFunction2 owner;
     public int label;
     public Object result;
 
@@ -21,7 +19,7 @@ public final class RetryContinuation extends BaseContinuation {
         return RetryLoop.run(null, 0L, null, this);
     }
 
-    public RetryContinuation(Continuation continuation) {
+    public RetryContinuation(tu continuation) {
         super(continuation);
     }
 }

@@ -14,7 +14,7 @@ public final class RingProgressLayer extends NodeBase implements Drawable2 {
 
     @Override
     public final void startCollecting() {
-        CoroutineBuilders.launch(getCoroutineScope(), null,
+        CoroutineLauncher.launch(getCoroutineScope(), null,
                 new CollectionBlock(this, null, 6), 3);
     }
 

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 // Resolves one scheme value (palette, tone, contrast or multiplier) from a SchemeInput per case index.
-public final class SchemeValueFunction implements Function1 {
+public final class SchemeValueFunction implements ActionFunction {
         /**
          * Selects the value invoke resolves; any index above 28 falls to the default multiplier
          * branch.

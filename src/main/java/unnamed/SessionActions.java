@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-
-public final class SessionActions implements Function0 {
+public final class SessionActions implements Action {
     public final int kind;
     public ParticleEmitterNode source;
 
@@ -12,7 +9,7 @@ public final class SessionActions implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         int i = this.kind;
         ParticleEmitterNode node = this.source;
         switch (i) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendStateHolder extends ContextualJob {
+public final class SuspendStateHolder extends uu {
     public Object result;
     public int label;
 
@@ -22,7 +22,7 @@ public final class SuspendStateHolder extends ContextualJob {
         return SuspendOperations.execute(null, null, null, null, null, 0L, this);
     }
 
-    public SuspendStateHolder(Continuation continuation) {
+    public SuspendStateHolder(tu continuation) {
         super(continuation);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Holds the locals L$0 through L$8 across suspensions of SuspendCalls.execute.
  */
@@ -9,7 +7,7 @@ public final class SuspendingContinuation2 extends ContextualJob {
     public Object L$0;
     public Object L$1;
     public Object L$2;
-    public Function1 L$3;
+    public ActionFunction L$3;
     public Object L$4;
     public Object L$5;
     public Object L$6;

@@ -152,7 +152,7 @@ public final class TaskRunner implements Runnable {
           // and above.
           SettingsHook.periodicRunning = false;
           if (LogLevel.current() >= 2) {
-            XposedModule module = HookLogger.module;
+            XposedModule module = ModuleBridge.module;
             if (module != null) {
               module.log(4, "HuaweiPods-Settings", "settings periodic refresh stopped: no active fragment");
             }

@@ -3,14 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * Mode 0 fills a text field context menu and any other mode steps a slider animation. The three
  * untyped fields hold different types in each mode.
  */
-public final class TextContextMenuAction implements Function1 {
+public final class TextContextMenuAction implements ActionFunction {
    public final int mode;
    public Object state;
    public Object clipboard;
@@ -83,7 +81,7 @@ public final class TextContextMenuAction implements Function1 {
 		 SliderValue sliderValue = (SliderValue)this.clipboard;
 		 AnimatedValueHolder animatedValueHolder2 = (AnimatedValueHolder)this.context;
 		 AnimationHandle handle = (AnimationHandle)value;
-		 MutableState valueState = handle.valueState;
+		 AnimatedState valueState = handle.valueState;
 		 float newValue = ((Number)valueState.getValue()).floatValue();
 		 float oldValue = animatedValueHolder.value;
 		 // delta is the change in the animated value since the last step, and it is added on top

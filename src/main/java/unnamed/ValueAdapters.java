@@ -1,16 +1,13 @@
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-
 public abstract class ValueAdapters {
-    public static final Lazy handler = LazyKt.lazy(new IndexedProvider(24));
+    public static final dt handler = BluetoothUtils.createLazy(new IndexedProvider(24));
 
     /**
      * A null source returns the shared if1.a value. A ValueSource is wrapped together with the
      * delegate in a new ConnectedModifier on every call.
      */
-    public static final Modifier toModifier(final ConnectionDelegate delegate, final ValueSource source) {
+    public static final Modifier2 toModifier(final ConnectionDelegate delegate, final ValueSource source) {
         if (source == null) {
             return if1.a;
         }

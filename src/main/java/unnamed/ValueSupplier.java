@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * Kind 0 returns DeviceUtils.fetch(), and any other kind returns UiDimens.resolveDefault(). In
  * both cases target must be non-null.
  */
-public final class ValueSupplier implements Function0 {
+public final class ValueSupplier implements Action {
    public UiDimens target;
    public final int kind;
 
@@ -15,7 +13,7 @@ public final class ValueSupplier implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object get() {
       int kind = this.kind;
       UiDimens target = this.target;
       switch (kind) {

@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Lays out the paragraphs of paragraphInfo.e stacked top to bottom. Each h entry holds a
@@ -78,7 +77,7 @@ public final class hg1 {
             // Layout stops when the paragraph reports d, or when the budget is used up exactly
             // before the last paragraph. Later paragraphs are then never laid out, and c becomes
             // true.
-            if (layout.d || n4 == this.b && i != CollectionsKt.getLastIndex((ArrayList)this.a.e)) {
+            if (layout.d || n4 == this.b && i != BluetoothUtils2.O((ArrayList)this.a.e)) {
                 f2 = f3;
                 n2 = n4;
                 didExceed = true;
@@ -115,7 +114,7 @@ public final class hg1 {
             for (int i = 0; i < missing; ++i) {
                 nulls.add(null);
             }
-            rects = CollectionsKt.plus(rects, nulls);
+            rects = lo.O0(rects, nulls);
         }
         this.g = rects;
     }
@@ -232,7 +231,7 @@ public final class hg1 {
         ArrayList arrayList = this.h;
         // Offsets at or past the text length map to the last paragraph, and negative offsets map
         // to the first.
-        wr1 wr12 = (wr1)arrayList.get(offset >= length ? CollectionsKt.getLastIndex(arrayList) : offset < 0 ? 0 : cy0.r(offset, arrayList));
+        wr1 wr12 = (wr1)arrayList.get(offset >= length ? BluetoothUtils2.O(arrayList) : offset < 0 ? 0 : cy0.r(offset, arrayList));
         d8 d8Var = wr12.a;
         int n4 = wr12.d(offset);
         return d8Var.d.f.getLineForOffset(n4) + wr12.d;
@@ -293,7 +292,7 @@ public final class hg1 {
         float bottom = rect.d;
         // A rect that ends within the top paragraph, or that starts in the last paragraph, is
         // resolved by that paragraph alone.
-        if (!(f3 >= bottom) && n != CollectionsKt.getLastIndex(arrayList)) {
+        if (!(f3 >= bottom) && n != BluetoothUtils2.O(arrayList)) {
             int n2 = cy0.t(arrayList, bottom);
             long startRange = ln2.b;
             long endRange;
