@@ -13,6 +13,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.content.SharedPreferences;
 
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import moe.ralsarix.huaweipods.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The app's start through MainActivity: launch bookkeeping (A1), the main screen's greeting to the
- * Bluetooth process (A4) and a device opened from an intent (A7).
+ * Bluetooth process (A4), a device opened from an intent (A7) and the update check on launch (A18).
+ * The tests that reach the main screen point update_check_url at this machine.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppShellLaunchTest {
@@ -39,7 +43,8 @@ public class AppShellLaunchTest {
     @Test
     public void legacyInstallCountsAsExistingUserAndSkipsOnboarding() {
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 2).commit();
+        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 2)
+                .putString("update_check_url", "http://127.0.0.1:9/").commit();
         Robolectric.buildActivity(MainActivity.class).setup();
         SharedPreferences lifecycle = context.getSharedPreferences("huaweipods_app_lifecycle", 0);
         assertTrue(lifecycle.getBoolean("onboarding_completed", false));
@@ -64,7 +69,8 @@ public class AppShellLaunchTest {
     public void openDeviceIntentConnectsThatDeviceAndIsHandledOnce() {
         Application context = RuntimeEnvironment.getApplication();
         // Existing settings mark a legacy install, so the main screen shows instead of onboarding.
-        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0).commit();
+        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0)
+                .putString("update_check_url", "http://127.0.0.1:9/").commit();
         Intent open = new Intent("chen.action.huaweipods.open_device_settings").putExtra("address", "11:22:33:44:55:66");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -84,7 +90,8 @@ public class AppShellLaunchTest {
     @Test
     public void mainScreenAsksTheBluetoothProcessForItsState() {
         Application context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0).commit();
+        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0)
+                .putString("update_check_url", "http://127.0.0.1:9/").commit();
         Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -93,5 +100,38 @@ public class AppShellLaunchTest {
             asked |= intent.getAction().endsWith(".ui_init") && "com.android.bluetooth".equals(intent.getPackage());
         }
         assertTrue(asked);
+    }
+
+    /**
+     * A18: on an existing install the launch check asks the release server (update_check_url), and
+     * a stable release newer than build 25 is cached and the check time recorded.
+     */
+    @Test
+    public void launchCheckCachesANewerReleaseFromTheReleaseServer() throws Exception {
+        byte[] reply = ("{\"tag_name\":\"v2.0.0(26)\",\"html_url\":\"https://example.invalid/releases/26\","
+                + "\"body\":\"notes\",\"prerelease\":false}").getBytes(StandardCharsets.UTF_8);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/latest", exchange -> {
+            exchange.sendResponseHeaders(200, reply.length);
+            exchange.getResponseBody().write(reply);
+            exchange.close();
+        });
+        server.start();
+        try {
+            Application context = RuntimeEnvironment.getApplication();
+            context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0)
+                    .putString("update_check_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/latest").commit();
+            Robolectric.buildActivity(MainActivity.class).setup();
+            SharedPreferences cache = context.getSharedPreferences("huaweipods_update_cache", 0);
+            for (int i = 0; i < 100 && !cache.contains("version_code"); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(26L, cache.getLong("version_code", 0));
+            assertEquals("https://example.invalid/releases/26", cache.getString("release_url", null));
+            assertTrue(context.getSharedPreferences("huaweipods_app_lifecycle", 0).getLong("last_update_check_at_millis", 0) > 0);
+        } finally {
+            server.stop(0);
+        }
     }
 }
