@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -9,8 +10,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The settings page: each switch writes its key in huaweipods_settings (the keys SettingsStore
- * reads), the launcher-icon switch enables or disables the LauncherActivity alias, and the
- * update-on-launch switch writes check_updates_on_launch.
+ * reads), the launcher-icon switch enables or disables the LauncherActivity alias, the
+ * update-on-launch switch writes check_updates_on_launch, and the language choice writes
+ * app_language (0 system, 1 simplified Chinese, 2 English) and restarts the screen in it.
  */
 public final class SettingsPageContent implements Function3 {
     final Stack backStack;
@@ -19,6 +21,7 @@ public final class SettingsPageContent implements Function3 {
     final AppSettings settings;
     final MutableState launcherHiddenState;
     final MutableState checkOnLaunchState;
+    final MutableState localeState;
     final MutableState[] switches;
     final MutableState hapticsState;
     final Function1 onHapticsChange;
@@ -26,6 +29,7 @@ public final class SettingsPageContent implements Function3 {
             "island_enabled", "notification_enabled", "widget_enabled", "popup_enabled"};
     static final String[] LABELS = {"Strong toast", "Low latency", "Auto pause", "Auto resume", "Island",
             "Notification", "Widget", "Popup"};
+    static final String[] LANGUAGES = {"System", "简体中文", "English"};
 
     public SettingsPageContent(Stack backStack, long surfaceColor, MutableState launcherHiddenState, Context context,
             MutableState checkOnLaunchState, AppSettings settings, UpdateSession session, CoroutineScope scope,
@@ -40,6 +44,7 @@ public final class SettingsPageContent implements Function3 {
         this.settings = settings;
         this.launcherHiddenState = launcherHiddenState;
         this.checkOnLaunchState = checkOnLaunchState;
+        this.localeState = localeState;
         this.switches = new MutableState[]{strongToastState, lowLatencyState, autoPauseState, autoResumeState,
                 islandState, notificationState, widgetState, popupState};
         this.hapticsState = hapticsState;
@@ -61,6 +66,21 @@ public final class SettingsPageContent implements Function3 {
             }, composer);
         }
         AppearancePageContent.toggle("Haptics", hapticsState, onHapticsChange, composer);
+        PageTexts.line("Language", composer);
+        int language = preferences.getInt("app_language", 0);
+        for (int i = 0; i < LANGUAGES.length; i++) {
+            int choice = i;
+            PageTexts.button(choice == language ? "[" + LANGUAGES[i] + "]" : LANGUAGES[i], () -> {
+                preferences.edit().putInt("app_language", choice).apply();
+                AppLocale.setAppLocale(context, choice);
+                localeState.setValue(SettingsStore.currentLocaleTag());
+                // MainActivity applies app_language when it attaches, so the screen comes back in it.
+                if (context instanceof Activity) {
+                    ((Activity) context).recreate();
+                }
+                return Unit.INSTANCE;
+            }, composer);
+        }
         AppearancePageContent.toggle("Check updates on launch", checkOnLaunchState, value -> {
             checkOnLaunchState.setValue(value);
             settings.prefs.edit().putBoolean("check_updates_on_launch", (Boolean) value).apply();

@@ -54,7 +54,8 @@ public class AppImagesTest {
     @Test
     public void aboutPageOpensTheLicences() {
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0).commit();
+        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0)
+                .putString("update_check_url", "http://127.0.0.1:9/").commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Composer composer = ((ComposeActivity) activity).composition;

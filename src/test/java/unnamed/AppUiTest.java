@@ -194,7 +194,8 @@ public class AppUiTest {
     public void closingTheMainScreenSaysUiClosedAndDropsItsReceivers() {
         Application context = RuntimeEnvironment.getApplication();
         // Existing settings mark a legacy install, so the main screen shows instead of onboarding.
-        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0).commit();
+        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0)
+                .putString("update_check_url", "http://127.0.0.1:9/").commit();
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(hasReceiver(context, PodsBroadcastReceiver.class));
@@ -224,7 +225,8 @@ public class AppUiTest {
     @Test
     public void backButtonOfASubPageReturnsToThePageBelow() {
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0).commit();
+        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0)
+                .putString("update_check_url", "http://127.0.0.1:9/").commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Composer composer = ((ComposeActivity) activity).composition;
@@ -238,6 +240,32 @@ public class AppUiTest {
         tapBack(composer);
         assertNotNull(findText(composer, null, "Appearance"));
         assertEquals(null, findText(composer, null, "Licences"));
+    }
+
+    /**
+     * A3: the language chosen on the settings page is stored as app_language, and the screen comes
+     * back through MainActivity's attach in that language.
+     */
+    @Test
+    public void languageChosenInSettingsIsStoredAndTheScreenRestartsInIt() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0)
+                .putString("update_check_url", "http://127.0.0.1:9/").commit();
+        java.util.Locale before = java.util.Locale.getDefault();
+        try {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            Composer composer = ((ComposeActivity) controller.get()).composition;
+            tapText(composer, "Settings");
+            tapText(composer, "简体中文");
+
+            assertEquals(1, context.getSharedPreferences("huaweipods_settings", 0).getInt("app_language", 0));
+            MainActivity shown = controller.get();
+            assertEquals(java.util.Locale.SIMPLIFIED_CHINESE, shown.getResources().getConfiguration().getLocales().get(0));
+        } finally {
+            android.os.LocaleList.setDefault(new android.os.LocaleList(before));
+            AppLocale.appLocale = null;
+        }
     }
 
     private static TextNode findText(Composer composer, Object node, String text) {
