@@ -268,6 +268,22 @@ public class AppUiTest {
         }
     }
 
+    /** A20: a theme picked on the appearance page is saved under theme_mode and shown at once. */
+    @Test
+    public void appearanceThemeChoiceIsSavedAndShown() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0)
+                .putString("update_check_url", "http://127.0.0.1:9/").commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Composer composer = ((ComposeActivity) activity).composition;
+        tapText(composer, "Appearance");
+        tapText(composer, "Theme: System");
+
+        assertEquals(1, context.getSharedPreferences("huaweipods_settings", 0).getInt("theme_mode", 0));
+        assertNotNull(findText(composer, null, "Theme: Light"));
+    }
+
     private static TextNode findText(Composer composer, Object node, String text) {
         for (Object child : composer.childNodes(node)) {
             if (child instanceof TextNode && text.equals(((TextNode) child).text)) {
