@@ -12,7 +12,9 @@ import kotlin.jvm.functions.Function3;
  * The settings page: each switch writes its key in huaweipods_settings (the keys SettingsStore
  * reads), the launcher-icon switch enables or disables the LauncherActivity alias, the
  * update-on-launch switch writes check_updates_on_launch, and the language choice writes
- * app_language (0 system, 1 simplified Chinese, 2 English) and restarts the screen in it.
+ * app_language (0 system, 1 simplified Chinese, 2 English) and restarts the screen in it. The
+ * module rows change the hook behaviour settings (AppConfig) through PreferenceWriteCoroutine,
+ * which persists them and tells the hooked hosts.
  */
 public final class SettingsPageContent implements Function3 {
     final Stack backStack;
@@ -22,6 +24,9 @@ public final class SettingsPageContent implements Function3 {
     final MutableState launcherHiddenState;
     final MutableState checkOnLaunchState;
     final MutableState localeState;
+    final MutableState serviceState;
+    // The last module value written; reading it ties this page to the writes.
+    final MutableState changes = StateFactory.mutableStateOf(null);
     final MutableState[] switches;
     final MutableState hapticsState;
     final Function1 onHapticsChange;
@@ -30,6 +35,10 @@ public final class SettingsPageContent implements Function3 {
     static final String[] LABELS = {"Strong toast", "Low latency", "Auto pause", "Auto resume", "Island",
             "Notification", "Widget", "Popup"};
     static final String[] LANGUAGES = {"System", "简体中文", "English"};
+    // PreferenceWriteCoroutine's variants for the module's switches, in AppConfig's order.
+    static final int[] MODULE_SWITCHES = {3, 4, 5, 6};
+    static final String[] MODULE_LABELS = {"Persistent island", "Persistent notification", "Lock screen notification",
+            "MiLink low-latency card"};
 
     public SettingsPageContent(Stack backStack, long surfaceColor, MutableState launcherHiddenState, Context context,
             MutableState checkOnLaunchState, AppSettings settings, UpdateSession session, CoroutineScope scope,
@@ -45,6 +54,7 @@ public final class SettingsPageContent implements Function3 {
         this.launcherHiddenState = launcherHiddenState;
         this.checkOnLaunchState = checkOnLaunchState;
         this.localeState = localeState;
+        this.serviceState = serviceState;
         this.switches = new MutableState[]{strongToastState, lowLatencyState, autoPauseState, autoResumeState,
                 islandState, notificationState, widgetState, popupState};
         this.hapticsState = hapticsState;
@@ -81,6 +91,20 @@ public final class SettingsPageContent implements Function3 {
                 return Unit.INSTANCE;
             }, composer);
         }
+        changes.getValue();
+        AppConfig config = LogLevel.defaultConfig;
+        PageTexts.line("Module", composer);
+        PageTexts.button("Hook log level: " + config.logLevel, () -> writer(1).invoke((config.logLevel + 1) % 3), composer);
+        PageTexts.button("Island mode: " + config.islandMode, () -> writer(2).invoke((config.islandMode + 1) % 3), composer);
+        boolean[] flags = {config.persistentIslandEnabled, config.persistentNotificationEnabled,
+                config.lockscreenNotificationEnabled, config.milinkLowLatencyCardEnabled};
+        for (int i = 0; i < MODULE_SWITCHES.length; i++) {
+            boolean on = flags[i];
+            int variant = MODULE_SWITCHES[i];
+            PageTexts.button(MODULE_LABELS[i] + ": " + (on ? "on" : "off"), () -> writer(variant).invoke(!on), composer);
+        }
+        PageTexts.button("Notification click: " + config.notificationClickAction,
+                () -> writer(7).invoke((config.notificationClickAction + 1) % 3), composer);
         AppearancePageContent.toggle("Check updates on launch", checkOnLaunchState, value -> {
             checkOnLaunchState.setValue(value);
             settings.prefs.edit().putBoolean("check_updates_on_launch", (Boolean) value).apply();
@@ -99,5 +123,15 @@ public final class SettingsPageContent implements Function3 {
             return Unit.INSTANCE;
         }, composer);
         return Unit.INSTANCE;
+    }
+
+    /** The writer of one module setting; its state is read here, so a write shows at once. */
+    private PreferenceWriteCoroutine writer(int variant) {
+        PreferenceWriteCoroutine writer = new PreferenceWriteCoroutine(variant);
+        writer.context = context;
+        writer.stateFlow = changes;
+        writer.stringList = preferences;
+        writer.stringListFlow = serviceState;
+        return writer;
     }
 }

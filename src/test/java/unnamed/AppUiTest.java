@@ -284,6 +284,32 @@ public class AppUiTest {
         assertNotNull(findText(composer, null, "Theme: Light"));
     }
 
+    /**
+     * A15: a module setting changed on the settings page is persisted as the app config and the
+     * hooked hosts are told (config_changed); the row shows the new value.
+     */
+    @Test
+    public void moduleLogLevelChangedInSettingsIsPersistedAndAnnounced() {
+        Application context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0)
+                .putString("update_check_url", "http://127.0.0.1:9/").commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Composer composer = ((ComposeActivity) activity).composition;
+        tapText(composer, "Settings");
+        int level = LogLevel.current();
+        tapText(composer, "Hook log level: " + level);
+
+        int next = (level + 1) % 3;
+        assertEquals(next, LogLevel.read(context.getSharedPreferences("huaweipods_settings", 0)).logLevel);
+        assertNotNull(findText(composer, null, "Hook log level: " + next));
+        boolean told = false;
+        for (Intent intent : shadowOf(context).getBroadcastIntents()) {
+            told |= intent.getAction().endsWith(".config_changed") && "com.android.bluetooth".equals(intent.getPackage());
+        }
+        assertTrue(told);
+    }
+
     private static TextNode findText(Composer composer, Object node, String text) {
         for (Object child : composer.childNodes(node)) {
             if (child instanceof TextNode && text.equals(((TextNode) child).text)) {
