@@ -22,6 +22,13 @@ public final class e implements Function1 {
             ((kotlin.jvm.functions.Function2) e).invoke(scope, SettingsRows.resultToast((android.content.Context) f));
             return kotlin.Unit.INSTANCE;
         }
+        if (id == 14) {
+            // The FreeClip 2 page's lifecycle follower (state e, lifecycle owner f) is CallbackRouter kind 14.
+            CallbackRouter follower = new CallbackRouter(14);
+            follower.capture = e;
+            follower.tag = f;
+            return follower.invoke(scope);
+        }
         dg dispatchers = (dg) e;
         or handler = (or) f;
         if (dispatchers.a != null) {

@@ -6,16 +6,17 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * A sound effect preset. name is the "sound_effect" extra and preference value; code is what the
- * earbuds report for it (DeviceUtils.soundEffectFromCode: 1 default, 3 treble, 10 sport, 9 clear
- * voice, and 2, the other code FREEARC's list offers, custom).
+ * A sound effect preset. name is the "sound_effect" extra and preference value: the constant's
+ * name, as the FreeClip 2 page stores it (SpatialSettingsSaver) and looks it up again (PodsUtils
+ * reads this field there); code is what the earbuds report for it (DeviceUtils.soundEffectFromCode:
+ * 1 default, 3 treble, 10 sport, 9 clear voice, and 2, the other code FREEARC's list offers, custom).
  */
 public enum SoundEffect2 {
-    DEFAULT("default", 1),
-    TREBLE_ENHANCE("treble_enhance", 3),
-    SPORT_ENHANCE("sport_enhance", 10),
-    CLEAR_VOICE("clear_voice", 9),
-    CUSTOM("custom", 2);
+    DEFAULT(1),
+    TREBLE_ENHANCE(3),
+    SPORT_ENHANCE(10),
+    CLEAR_VOICE(9),
+    CUSTOM(2);
 
     public static final List<SoundEffect2> ALL_SOUND_EFFECTS = Collections.unmodifiableList(Arrays.asList(values()));
 
@@ -31,8 +32,8 @@ public enum SoundEffect2 {
     public final String value;
     public final int code;
 
-    SoundEffect2(String name, int code) {
-        this.name = name;
+    SoundEffect2(int code) {
+        this.name = name();
         this.value = name;
         this.code = code;
     }

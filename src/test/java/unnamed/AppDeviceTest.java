@@ -697,7 +697,7 @@ public class AppDeviceTest {
                 .putExtra("address", ADDRESS)
                 .putExtra("device_route", "HUAWEI_FREECLIP2")
                 .putExtra("spatial_mode", "HEAD_TRACKING")
-                .putExtra("sound_effect", "treble_enhance"), "com.android.bluetooth");
+                .putExtra("sound_effect", "TREBLE_ENHANCE"), "com.android.bluetooth");
 
         assertSame(SpatialMode.HEAD_TRACKING, saver.spatialModeState.getValue());
         assertSame(SpatialScene.DEFAULT, saver.spatialSceneState.getValue());

@@ -1,0 +1,55 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+
+import kotlin.Unit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Sound effects (A9, A11): what the FreeClip 2 page keeps and the FreeArc selector labels. */
+@RunWith(RobolectricTestRunner.class)
+public class SoundEffectsTest {
+    private static final String ADDRESS = "11:22:33:44:55:66";
+
+    private static Composer compose(Application context, kotlin.jvm.functions.Function2<Object, Object, Object> content) {
+        Composer composer = new Composer();
+        composer.provideRoot(AndroidLocals.localContext, context);
+        composer.provideRoot(AndroidLocals.resources, context.getResources());
+        composer.provideRoot(AndroidLocals.localView, new View(context));
+        composer.setContent(content);
+        shadowOf(Looper.getMainLooper()).idle();
+        composer.recompose();
+        return composer;
+    }
+
+    // A11: the sound effect the FreeClip 2 page's saver stored is the one the page shows when it
+    // opens again.
+    @Test
+    public void freeClip2PageShowsItsStoredSoundEffectOnReopen() {
+        Application context = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = context.getSharedPreferences("huaweipods_settings", 0);
+        DeviceConfigStore.save(prefs, ADDRESS, DeviceModel.HUAWEI_FREECLIP2);
+        SpatialSettingsSaver saver = new SpatialSettingsSaver();
+        saver.prefs = prefs;
+        saver.prefix = "freeclip2_" + ADDRESS + "_";
+        saver.soundEffectState = StateFactory.mutableStateOf(SoundEffect2.DEFAULT);
+        saver.invoke(null, null, SoundEffect2.TREBLE_ENHANCE, null);
+
+        Composer page = compose(context, (c, changed) -> {
+            PodsUtils.INSTANCE.FreeClip2Settings(ADDRESS, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+
+        assertTrue(DeviceListTest.texts(page).toString(),
+                DeviceListTest.texts(page).contains("Sound effect: TREBLE_ENHANCE"));
+    }
+}
