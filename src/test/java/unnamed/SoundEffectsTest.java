@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,5 +52,20 @@ public class SoundEffectsTest {
 
         assertTrue(DeviceListTest.texts(page).toString(),
                 DeviceListTest.texts(page).contains("Sound effect: TREBLE_ENHANCE"));
+    }
+
+    // A9: the FreeArc mode selector composes its title and a label for each of its five presets.
+    @Test
+    public void freeArcSelectorShowsItsTitleAndEveryPreset() {
+        Application context = RuntimeEnvironment.getApplication();
+        Composer selector = compose(context, (c, changed) -> {
+            ModeSelectorSection.ModeSelector(ADDRESS, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+
+        java.util.List<String> texts = DeviceListTest.texts(selector);
+        assertEquals(texts.toString(), 6, texts.size());
+        assertEquals("Sound effect", texts.get(0));
+        assertEquals("Preset 10", texts.get(2));
     }
 }
