@@ -6,14 +6,17 @@ import java.util.List;
 
 /**
  * A sound effect of the earbuds the app sets directly (FreeBuds 5/5i, FreeBuds 7i). code is what
- * the earbuds report as tag 2 of a 2B/4A reply and take as the value of a 2B/49 write (the codes
- * and names are those of DeviceUtils.soundEffectFromCode); id is the label and preference value,
- * and value the "sound_effect" extra of a FreeClip 2 audio request.
+ * the earbuds report as tag 2 of a 2B/4A reply and take as the value of a 2B/49 write; id is the
+ * label and preference value, and value the "sound_effect" extra of a FreeClip 2 audio request.
+ * The codes are 1, 2, 3 and 9, the set HuaweiPacketCodec.buildSettingPacket gives four-effect
+ * models: the options dialog (ComposeContentLambda kind 0) labels the constants in this order with
+ * the strings the FreeArc list (ModeSelectorSection) pairs with codes 1, 2, 3 and 9. Codes 1, 3 and
+ * 9 are named as DeviceUtils.soundEffectFromCode names them; the tree names no effect for code 2.
  */
 public enum SoundEffect {
     DEFAULT("default", 1),
+    PRESET_2("preset_2", 2),
     TREBLE_ENHANCE("treble_enhance", 3),
-    SPORT_ENHANCE("sport_enhance", 10),
     CLEAR_VOICE("clear_voice", 9);
 
     public static final List<SoundEffect> entries = Collections.unmodifiableList(Arrays.asList(values()));

@@ -68,4 +68,29 @@ public class SoundEffectsTest {
         assertEquals("Sound effect", texts.get(0));
         assertEquals("Preset 10", texts.get(2));
     }
+
+    // A9: a label names one sound effect code. Each option of the sound effect dialog
+    // (ComposeContentLambda kind 0) is the code that the FreeArc selector shows under the same label.
+    @Test
+    public void soundEffectOptionsCarryTheCodesTheirLabelsNameInTheFreeArcSelector() {
+        Application context = RuntimeEnvironment.getApplication();
+        java.util.List<String> freeArc = DeviceListTest.texts(compose(context, (c, changed) -> {
+            ModeSelectorSection.ModeSelector(ADDRESS, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }));
+        ComposeContentLambda dialog = new ComposeContentLambda(0);
+        dialog.captureE = context;
+        dialog.captureF = StateFactory.mutableStateOf(Boolean.FALSE);
+        dialog.captureG = SoundEffect.DEFAULT;
+        dialog.captureH = (kotlin.jvm.functions.Function2<Object, Object, Object>) (effect, done) -> Unit.INSTANCE;
+        dialog.captureI = StateFactory.mutableStateOf(Boolean.TRUE);
+        java.util.List<String> options = DeviceListTest.texts(compose(context, dialog));
+
+        assertEquals(SoundEffect.entries.size(), options.size());
+        for (int i = 0; i < options.size(); i++) {
+            // The selector's texts are its title, then one label per preset in list order.
+            FreeArcPreset preset = (FreeArcPreset) ModeSelectorSection.modeItems.get(freeArc.indexOf(options.get(i)) - 1);
+            assertEquals(options.get(i), preset.id, SoundEffect.entries.get(i).code);
+        }
+    }
 }
