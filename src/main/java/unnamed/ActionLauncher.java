@@ -4,13 +4,16 @@ import android.app.BroadcastOptions;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function1;
+import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsActionKt;
 
 /**
  * The app's side of shared control: asks the Bluetooth process, which holds the earbuds'
@@ -29,6 +32,8 @@ public final class ActionLauncher {
     // The Bluetooth process gives the earbuds 1000-1500 ms per frame; its reply may need two.
     private static final long REPLY_TIMEOUT_MS = 3000L;
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** Set once the reply receiver (HuaweiPodsRequestReceiver kind 2) is registered. */
+    static final AtomicBoolean replyReceiverRegistered = new AtomicBoolean(false);
 
     private ActionLauncher() {
     }
@@ -47,6 +52,7 @@ public final class ActionLauncher {
      * Kotlin default-argument mask the compiled callers still pass; absent arguments are null.
      */
     public static void launch(Context context, BluetoothDevice device, DeviceModel model, String operation, int presetId, List gains, boolean enabled, Function1 callback, int defaultsMask) {
+        registerReplyReceiver(context);
         String nonce = UUID.randomUUID().toString();
         Runnable timeout = () -> complete(nonce, null);
         PendingRequest request = new PendingRequest();
@@ -78,6 +84,21 @@ public final class ActionLauncher {
         } catch (RuntimeException e) {
             complete(nonce, null);
         }
+    }
+
+    /**
+     * Registers kind 2 once per process, before the first request goes out, so that no reply
+     * arrives unheard. Exported: the replies come from com.android.bluetooth, which the receiver
+     * checks; the Bluetooth process spells the action example., so every spelling is taken.
+     */
+    private static void registerReplyReceiver(Context context) {
+        if (!replyReceiverRegistered.compareAndSet(false, true)) {
+            return;
+        }
+        Context appContext = context.getApplicationContext();
+        (appContext != null ? appContext : context).registerReceiver(new HuaweiPodsRequestReceiver(2),
+                HuaweiPodsActionKt.addHuaweiPodsAction(new IntentFilter(), "chen.action.huaweipods.shared_control_result"),
+                Context.RECEIVER_EXPORTED);
     }
 
     public static void request(Context context, BluetoothDevice device, DeviceModel model, String operation, int presetId, List gains, boolean enabled, Function1 callback, int defaultsMask) {

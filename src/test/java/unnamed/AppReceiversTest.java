@@ -1,0 +1,126 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import moe.ralsarix.huaweipods.MainActivity;
+import moe.ralsarix.huaweipods.hook.ModuleMain;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+/**
+ * The app's receivers hear what the real senders send, in the spelling they send it: shared
+ * control replies (M9), the FreeClip 2 bridge's EQ result (A10) and image changes (A13).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppReceiversTest {
+    private static final String ADDRESS = "11:22:33:44:55:66";
+    private static final List<Integer> GAINS = List.of(3, -2, 0, 5, 1, 0, -4, 2, 6, -1);
+
+    private Application context;
+    private BluetoothDevice device;
+    private SharedPreferences settings;
+
+    @Before
+    public void setUp() {
+        context = RuntimeEnvironment.getApplication();
+        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
+        settings = context.getSharedPreferences("huaweipods_settings", 0);
+        // Each test is a fresh app process.
+        ActionLauncher.replyReceiverRegistered.set(false);
+        CallbackDispatcher.initialized.set(false);
+    }
+
+    @After
+    public void tearDown() {
+        HuaweiState.device = null;
+        ConnectionManager.clearActive();
+    }
+
+    /** Delivers intent, as sent by senderPackage, to every registered receiver whose filter takes it. */
+    private void deliver(Intent intent, String senderPackage) {
+        for (ShadowApplication.Wrapper wrapper : shadowOf(context).getRegisteredReceivers()) {
+            if (wrapper.getIntentFilter().hasAction(intent.getAction())) {
+                BroadcastReceiver receiver = wrapper.getBroadcastReceiver();
+                receiver.setPendingResult(new BroadcastReceiver.PendingResult(0, null, null, 2, false, false, false, null, 0, 0, 0, senderPackage));
+                receiver.onReceive(context, intent);
+            }
+        }
+    }
+
+    private Intent lastSent(String actionName) {
+        Intent last = null;
+        for (Intent sent : shadowOf(context).getBroadcastIntents()) {
+            if (sent.getAction().endsWith("." + actionName)) {
+                last = sent;
+            }
+        }
+        return last;
+    }
+
+    /** The custom EQ save as the EQ page runs it, reporting into done. */
+    private EqualizerApplyCallable customEqSave(DeviceModel model, AtomicReference<Object> done) {
+        EqualizerApplyCallable save = new EqualizerApplyCallable();
+        save.deviceModel = model;
+        save.context = context;
+        save.address = ADDRESS;
+        save.stateFlow = StateFactory.mutableStateOf(Boolean.FALSE);
+        save.prefs = settings;
+        save.presetName = "custom_eq_gains";
+        save.callback = ok -> {
+            done.set(ok);
+            return Unit.INSTANCE;
+        };
+        save.gainsFlow = StateFactory.mutableStateOf(GAINS);
+        save.enabledFlow = StateFactory.mutableStateOf(Boolean.TRUE);
+        save.gainsValueFlow = StateFactory.mutableStateOf(List.of());
+        save.nameFlow = StateFactory.mutableStateOf("Mine");
+        save.presetFlow = StateFactory.mutableStateOf(100);
+        save.resultFlow = StateFactory.mutableStateOf(null);
+        return save;
+    }
+
+    // M9: the Bluetooth process's shared_control_result (SharedControlHelper.sendResult, example.)
+    // for the app's request completes it: the EQ save hears true without waiting for the timeout.
+    @Test
+    public void sharedControlReplyCompletesTheAppsRequest() {
+        DeviceConfigStore.save(settings, ADDRESS, DeviceModel.HUAWEI_FREEBUDS6I);
+        AtomicReference<Object> done = new AtomicReference<>();
+        customEqSave(DeviceModel.HUAWEI_FREEBUDS6I, done).invoke();
+        String nonce = lastSent("shared_control_request").getStringExtra("nonce");
+
+        Function0 current = () -> Boolean.TRUE;
+        SharedControlHelper.sendResult(new AtomicBoolean(), context, nonce, device, DeviceModel.HUAWEI_FREEBUDS6I, current, new byte[] {1});
+        deliver(lastSent("shared_control_result"), "com.android.bluetooth");
+
+        assertEquals(Boolean.TRUE, done.get());
+        assertEquals("3,-2,0,5,1,0,-4,2,6,-1", settings.getString("custom_eq_gains", null));
+    }
+
+}
