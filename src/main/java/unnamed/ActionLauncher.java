@@ -32,6 +32,9 @@ public final class ActionLauncher {
     // The Bluetooth process gives the earbuds 1000-1500 ms per frame; its reply may need two.
     private static final long REPLY_TIMEOUT_MS = 3000L;
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    // The name a custom EQ gets where the caller leaves it out (defaultsMask bit 7), as the
+    // app's other custom EQ writes name theirs.
+    private static final String DEFAULT_EQ_NAME = "HuaweiPods EQ";
     /** Set once the reply receiver (HuaweiPodsRequestReceiver kind 2) is registered. */
     static final AtomicBoolean replyReceiverRegistered = new AtomicBoolean(false);
 
@@ -68,6 +71,10 @@ public final class ActionLauncher {
         intent.putExtra("operation", operation);
         intent.putExtra("preset_id", presetId);
         intent.putExtra("enabled", enabled);
+        // eq_custom writes nothing without a name; every caller leaves it to its default.
+        if ((defaultsMask & 128) != 0) {
+            intent.putExtra("name", DEFAULT_EQ_NAME);
+        }
         if (gains != null) {
             int[] values = new int[gains.size()];
             for (int i = 0; i < values.length; i++) {

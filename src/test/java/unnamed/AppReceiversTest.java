@@ -123,4 +123,34 @@ public class AppReceiversTest {
         assertEquals("3,-2,0,5,1,0,-4,2,6,-1", settings.getString("custom_eq_gains", null));
     }
 
+    // M9/A10: a FreeBuds 6i custom EQ goes through the Bluetooth process to the earbuds; the
+    // request carries the EQ's name, without which that process writes nothing.
+    @Test
+    public void customEqOfFreeBuds6iIsWrittenThroughTheBluetoothProcess() throws Exception {
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        try {
+            new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
+            HuaweiState.context = context;
+            HuaweiState.device = device;
+            HuaweiState.route = DeviceModel.HUAWEI_FREEBUDS6I;
+            HuaweiState.sessionId = 4;
+            DeviceConfigStore.save(settings, ADDRESS, DeviceModel.HUAWEI_FREEBUDS6I);
+            AtomicReference<Object> done = new AtomicReference<>();
+            customEqSave(DeviceModel.HUAWEI_FREEBUDS6I, done).invoke();
+            deliver(lastSent("shared_control_request"), "moe.ralsarix.huaweipods");
+
+            long deadline = System.currentTimeMillis() + 5000L;
+            while (lastSent("shared_control_result") == null && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(10);
+            }
+            deliver(lastSent("shared_control_result"), "com.android.bluetooth");
+
+            assertEquals(Boolean.TRUE, done.get());
+            assertEquals(100, earbuds.selectedEq());
+        } finally {
+            earbuds.stop();
+        }
+    }
+
 }
