@@ -15,6 +15,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsActionKt;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.TrustedCrossPackageBroadcastKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -131,7 +132,7 @@ implements Function0 {
                                 // Flag 2 is Context.RECEIVER_EXPORTED, so the result broadcast can
                                 // arrive from another package.
                                 registration = context.registerReceiver(CallbackDispatcher.scheduler,
-                                        new IntentFilter("acme.action.huaweipods.smart_audio_freeclip2_eq_result"), 2);
+                                        HuaweiPodsActionKt.addHuaweiPodsAction(new IntentFilter(), "acme.action.huaweipods.smart_audio_freeclip2_eq_result"), 2);
                             }
                             catch (Throwable e) {
                                 registration = ResultKt.createFailure(e);

@@ -153,4 +153,28 @@ public class AppReceiversTest {
         }
     }
 
+    // A10: the Smart Audio bridge's FreeClip 2 EQ result (FreeClipEqResultSender, chen.) reaches
+    // the save's pending request: a declined write is reported at once, not after the timeout.
+    @Test
+    public void freeClip2EqResultFromTheBridgeReachesTheSave() {
+        AtomicReference<Object> done = new AtomicReference<>();
+        customEqSave(DeviceModel.HUAWEI_FREECLIP2, done).invoke();
+        String nonce = lastSent("smart_audio_freeclip2_eq_set").getStringExtra("freeclip2_bridge_nonce");
+
+        FreeClipEqResultSender bridge = new FreeClipEqResultSender();
+        bridge.address = ADDRESS;
+        bridge.mode = 100;
+        bridge.preset = "Mine";
+        bridge.bands = GAINS;
+        bridge.context = context;
+        bridge.nonce = nonce;
+        bridge.targetPackage = context.getPackageName();
+        bridge.invoke();
+        deliver(lastSent("smart_audio_freeclip2_eq_result"), "com.huawei.smartaudio");
+
+        assertFalse(CallbackDispatcher.pending.containsKey(nonce));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.FALSE, done.get());
+    }
+
 }
