@@ -40,7 +40,9 @@ public final class ReceiverEffect implements Function1 {
         filter.addAction("android.bluetooth.adapter.action.STATE_CHANGED");
         filter.addAction("android.bluetooth.device.action.BOND_STATE_CHANGED");
         context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
-        context.registerReceiver(imageReceiver, new IntentFilter("chen.action.huaweipods.pod_images_changed"),
+        // PodImageSaver spells the action example.; the filter takes every spelling.
+        context.registerReceiver(imageReceiver,
+                HuaweiPodsActionKt.addHuaweiPodsAction(new IntentFilter(), "chen.action.huaweipods.pod_images_changed"),
                 Context.RECEIVER_NOT_EXPORTED);
         HuaweiPodsUiKt.broadcastToBluetooth(context, "chen.action.huaweipods.ui_init");
         UnregisterTask teardown = new UnregisterTask(2);

@@ -177,4 +177,27 @@ public class AppReceiversTest {
         assertEquals(Boolean.FALSE, done.get());
     }
 
+    // A13: an image change as PodImageSaver sends it (example.) makes the main screen reload its
+    // saved devices.
+    @Test
+    public void imageChangeReloadsTheMainScreensSavedDevices() {
+        // Existing settings mark a legacy install, so the main screen shows instead of onboarding.
+        settings.edit().putInt("app_language", 0).commit();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        SavedDeviceHandler screen = null;
+        for (ShadowApplication.Wrapper wrapper : shadowOf(context).getRegisteredReceivers()) {
+            if (wrapper.getBroadcastReceiver() instanceof SavedDeviceHandler) {
+                screen = (SavedDeviceHandler) wrapper.getBroadcastReceiver();
+            }
+        }
+        assertNotNull(screen);
+
+        DeviceConfigStore.save(settings, ADDRESS, DeviceModel.HUAWEI_FREEBUDS5I);
+        context.sendBroadcast(new Intent("example.action.huaweipods.pod_images_changed").setPackage(context.getPackageName())
+                .putExtra("address", ADDRESS).addFlags(Intent.FLAG_RECEIVER_FOREGROUND));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(DeviceModel.HUAWEI_FREEBUDS5I, ((java.util.Map) screen.savedDevicesState.getValue()).get(ADDRESS));
+    }
 }
