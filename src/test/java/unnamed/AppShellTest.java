@@ -28,7 +28,8 @@ public class AppShellTest {
         // The framework binds the module service; the app hands it to the receiver.
         XposedServiceHelper.bind(new PrefsSupplier(Collections.singletonList("com.android.bluetooth")));
         try {
-            Intent confirmed = new Intent("chen.action.huaweipods.huawei_low_latency_changed")
+            // As LowLatencyWriter sends it (example.); HuaweiState's send adds the address and route.
+            Intent confirmed = new Intent("example.action.huaweipods.huawei_low_latency_changed")
                     .setPackage(context.getPackageName())
                     .putExtra("huawei_low_latency_write_success", true)
                     .putExtra("huawei_low_latency_enabled", true)

@@ -10,13 +10,14 @@ import unnamed.DeviceModel;
 import unnamed.HuaweiAncUtil;
 import unnamed.LowLatencyPolicy;
 import kotlin.jvm.internal.Intrinsics;
+import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsAction;
 
 public final class LowLatencyStateReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         // Acts only on a confirmed write that carries the enabled flag; reading it with no extra
         // present would silently save false.
-        if (!Intrinsics.areEqual(intent.getAction(), "chen.action.huaweipods.huawei_low_latency_changed")
+        if (!Intrinsics.areEqual(HuaweiPodsAction.INSTANCE.canonical(intent.getAction()), "chen.action.huaweipods.huawei_low_latency_changed")
                 || !intent.getBooleanExtra("huawei_low_latency_write_success", false)
                 || !intent.hasExtra("huawei_low_latency_enabled")) {
             return;
