@@ -7,6 +7,7 @@ import android.content.Intent;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsAction;
 
 /**
  * Applies gesture-change broadcasts for one earbud address. It replaces the stored assignments
@@ -25,7 +26,7 @@ public final class HuaweiGestureReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        if (intent == null || !Intrinsics.areEqual(intent.getAction(), "sample.action.huaweipods.huawei_gesture_changed")) {
+        if (intent == null || !Intrinsics.areEqual(HuaweiPodsAction.INSTANCE.canonical(intent.getAction()), "chen.action.huaweipods.huawei_gesture_changed")) {
             return;
         }
         String str = this.address;

@@ -104,7 +104,8 @@ public class HostHooksTest {
     public void reportedGesturesReachTheStoreOfTheirEarbudsOnly() {
         GestureSettingsStore store = new GestureSettingsStore();
         HuaweiGestureReceiver receiver = new HuaweiGestureReceiver("11:22:33:44:55:99", DeviceModel.HUAWEI_FREEBUDS4, LazyKt.lazy(() -> store));
-        Intent changed = new Intent("sample.action.huaweipods.huawei_gesture_changed")
+        // As HuaweiCallback sends it (example.).
+        Intent changed = new Intent("example.action.huaweipods.huawei_gesture_changed")
                 .putExtra("left_action", "play_pause").putExtra("double_right_action", "no_such_action");
         receiver.onReceive(app, new Intent(changed).putExtra("address", "11:22:33:44:55:00"));
         assertNull(store.assignments);
