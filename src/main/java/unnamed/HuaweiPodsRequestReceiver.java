@@ -968,7 +968,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                  String sentFromPackage = this.getSentFromPackage();
                                  if (sentFromPackage != null) {
                                          boolean trusted;
-                                         if (Intrinsics.areEqual(intent.getAction(), "chen.action.huaweipods.smart_audio_freeclip2_eq_set")) {
+                                         if (Intrinsics.areEqual(HuaweiPodsAction.INSTANCE.canonical(intent.getAction()), "chen.action.huaweipods.smart_audio_freeclip2_eq_set")) {
                                                  Regex macPattern = DeviceUtils.MAC_ADDRESS_PATTERN;
                                                  trusted = sentFromPackage.equals("moe.ralsarix.huaweipods") || sentFromPackage.equals("com.milink.service");
                                          } else {
@@ -991,7 +991,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                                  if (nonce != null) {
                                                          String address = DeviceUtils.normalizeMacAddress(intent.getStringExtra("freeclip2_bridge_address"));
                                                          if (address != null) {
-                                                                 if (Intrinsics.areEqual(intent.getAction(), "chen.action.huaweipods.smart_audio_freeclip2_query")) {
+                                                                 if (Intrinsics.areEqual(HuaweiPodsAction.INSTANCE.canonical(intent.getAction()), "chen.action.huaweipods.smart_audio_freeclip2_query")) {
                                                                          FreeClipBridge.INSTANCE.getClass();
                                                                          // goAsync keeps the broadcast open after onReceive
                                                                          // returns. The dispatched task receives the
@@ -1007,7 +1007,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                                                          // the same pattern.
                                                                          VarHandle.storeStoreFence();
                                                                          FreeClipBridge.dispatch(result, lambda);
-                                                                 } else if (Intrinsics.areEqual(intent.getAction(), "chen.action.huaweipods.smart_audio_freeclip2_eq_set")) {
+                                                                 } else if (Intrinsics.areEqual(HuaweiPodsAction.INSTANCE.canonical(intent.getAction()), "chen.action.huaweipods.smart_audio_freeclip2_eq_set")) {
                                                                          // The preset id defaults to 100 and must lie in
                                                                          // 100..102. For example, 103 rejects the whole
                                                                          // request.

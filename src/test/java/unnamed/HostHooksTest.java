@@ -158,9 +158,11 @@ public class HostHooksTest {
         void install(HookModule hook) throws Exception;
     }
 
-    /** Loads the module in com.milink.service with the MiLink card's earbuds known, then installs hooks as its hook would. */
+    /**
+     * Loads the module in com.milink.service (its hook gives AncState the host's Context) with the MiLink
+     * card's earbuds known, then installs the host-method hooks, whose host classes the tree does not name.
+     */
     private void loadInMiLink(HookInstaller installer) {
-        AncState.appContext = app;
         AncState.address = "11:22:33:44:55:70";
         AncState.selectedRoute = DeviceModel.HUAWEI_FREEBUDS7;
         HookModule hook = new HookModule() {

@@ -9,8 +9,10 @@ import unnamed.HookModule;
 import unnamed.HookNamer;
 import unnamed.HuaweiHfpHook;
 import unnamed.LogLevel;
+import unnamed.MiLinkHook;
 import unnamed.PrefsSupplier;
 import unnamed.SettingsHook;
+import unnamed.SmartAudioHook;
 import unnamed.XiaomiBluetoothHook;
 
 /**
@@ -54,6 +56,10 @@ public class ModuleMain extends XposedModule {
                 return new SettingsHook();
             case HuaweiHfpHook.PACKAGE:
                 return new HuaweiHfpHook();
+            case MiLinkHook.PACKAGE:
+                return new MiLinkHook();
+            case SmartAudioHook.PACKAGE:
+                return new SmartAudioHook();
             default:
                 return null;
         }

@@ -1,0 +1,110 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.os.Looper;
+
+import moe.ralsarix.huaweipods.hook.ModuleMain;
+import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
+import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.PodParams;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+/** The hook modules ModuleMain installs in the hosts, each loaded as the framework loads it. */
+@RunWith(RobolectricTestRunner.class)
+public class HostModulesTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void forgetHostState() {
+        HuaweiState.device = null;
+        AncState.address = null;
+        AncState.deviceName = null;
+        AncState.selectedRoute = DeviceModel.UNSUPPORTED;
+        AncState.appContext = null;
+        AncState.battery = new BatteryParams(null, null, null, 7, null);
+    }
+
+    private void load(String packageName) {
+        new ModuleMain().onPackageLoaded(packageName, packageName, getClass().getClassLoader());
+    }
+
+    /** The receiver the host registered for action. */
+    private BroadcastReceiver registeredFor(String action) {
+        for (ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {
+            if (wrapper.intentFilter.hasAction(action)) {
+                return wrapper.broadcastReceiver;
+            }
+        }
+        return null;
+    }
+
+    private Intent lastBroadcast(String action) {
+        Intent found = null;
+        for (Intent intent : shadowOf(app).getBroadcastIntents()) {
+            if (action.equals(intent.getAction())) {
+                found = intent;
+            }
+        }
+        return found;
+    }
+
+    // M8: the app's FreeClip 2 equalizer write (EqualizerApplyCallable, "acme." spelling) reaches the
+    // Smart Audio bridge, which answers the app with its nonce.
+    @Test
+    public void smartAudioBridgeAnswersTheAppsEqualizerWrite() throws Exception {
+        load("com.huawei.smartaudio");
+        Intent set = new Intent("acme.action.huaweipods.smart_audio_freeclip2_eq_set")
+                .putExtra("freeclip2_bridge_nonce", "00000001-0001-0001-0001-000000000001")
+                .putExtra("freeclip2_bridge_address", "11:22:33:44:55:66")
+                .putExtra("freeclip2_bridge_eq_preset_id", 100)
+                .putExtra("freeclip2_bridge_eq_name", "Mine")
+                .putExtra("freeclip2_bridge_eq_gains", new int[] {1, 2, 3, 4, 5, -1, -2, -3, -4, -5})
+                .setPackage("com.huawei.smartaudio");
+        BroadcastReceiver bridge = registeredFor(set.getAction());
+        assertNotNull(bridge);
+        // Robolectric does not fill in the sender; the app is the one that sends this.
+        bridge.setPendingResult(new BroadcastReceiver.PendingResult(0, null, null, 2, false, false, false, null, 0, 0, 0,
+                "moe.ralsarix.huaweipods"));
+        bridge.onReceive(app, set);
+
+        Intent result = null;
+        long deadline = System.currentTimeMillis() + 5000L;
+        while (result == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            result = lastBroadcast("chen.action.huaweipods.smart_audio_freeclip2_eq_result");
+        }
+        assertNotNull(result);
+        assertEquals("moe.ralsarix.huaweipods", result.getPackage());
+        assertEquals("00000001-0001-0001-0001-000000000001", result.getStringExtra("freeclip2_bridge_nonce"));
+        assertFalse(result.getBooleanExtra("freeclip2_bridge_accepted", true));
+    }
+
+    // M7: the battery the Bluetooth process reports to the hosts reaches the MiLink card's state.
+    @Test
+    public void milinkCardTakesTheBatteryTheBluetoothProcessReports() {
+        load("com.milink.service");
+        HuaweiState.context = app;
+        HuaweiState.device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:70");
+        HuaweiState.route = DeviceModel.HUAWEI_FREEBUDS7;
+        BatteryParams battery = new BatteryParams(new PodParams(80, false, true, 0), new PodParams(75, true, true, 0), null);
+
+        HuaweiState.publishBattery(battery, false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("11:22:33:44:55:70", AncState.address);
+        assertEquals(80, AncState.battery.getLeft().getBattery());
+    }
+}
