@@ -5,7 +5,6 @@ import android.content.IntentFilter;
 
 import io.github.libxposed.api.XposedModule;
 
-import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsAction;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsActionKt;
 
 /**
@@ -16,9 +15,13 @@ import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsActionKt;
 public final class MiLinkHook extends HookModule {
     public static final String PACKAGE = "com.milink.service";
     /** The actions kind 3 handles. */
-    static final String[] STATE_ACTIONS = {"pod_images_changed", "pods_disconnected", "pods_battery_changed",
-            "huawei_low_latency_changed", "huawei_equalizer_changed", "huawei_anc_level_changed", "pods_anc_select",
-            "pods_connected", "huawei_spatial_changed", "config_changed", "freeclip2_audio_changed"};
+    static final String[] STATE_ACTIONS = {
+            "chen.action.huaweipods.pod_images_changed", "chen.action.huaweipods.pods_disconnected",
+            "chen.action.huaweipods.pods_battery_changed", "chen.action.huaweipods.huawei_low_latency_changed",
+            "chen.action.huaweipods.huawei_equalizer_changed", "chen.action.huaweipods.huawei_anc_level_changed",
+            "chen.action.huaweipods.pods_anc_select", "chen.action.huaweipods.pods_connected",
+            "chen.action.huaweipods.huawei_spatial_changed", "chen.action.huaweipods.config_changed",
+            "chen.action.huaweipods.freeclip2_audio_changed"};
 
     @Override
     public void onLoad() {
@@ -30,10 +33,7 @@ public final class MiLinkHook extends HookModule {
         try {
             HostApplication.whenAttached(this, context -> {
                 AncState.appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-                IntentFilter filter = new IntentFilter("android.media.VOLUME_CHANGED_ACTION");
-                for (String action : STATE_ACTIONS) {
-                    HuaweiPodsActionKt.addHuaweiPodsAction(filter, HuaweiPodsAction.PREFIX + action);
-                }
+                IntentFilter filter = HuaweiPodsActionKt.addHuaweiPodsActions(new IntentFilter("android.media.VOLUME_CHANGED_ACTION"), STATE_ACTIONS);
                 // The Bluetooth process and the app are other packages.
                 AncState.appContext.registerReceiver(new HuaweiPodsRequestReceiver(3), filter, Context.RECEIVER_EXPORTED);
             });

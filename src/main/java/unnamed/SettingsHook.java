@@ -2,7 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 import android.bluetooth.BluetoothDevice;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 
 import io.github.libxposed.api.XposedModule;
@@ -17,6 +19,8 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
 
+import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsActionKt;
+
 /**
  * Hooks of com.android.settings: MIUI's headset page (MiuiHeadsetActivity) opened by the app for
  * Huawei earbuds. The app marks them with the fake device id (BluetoothSettingsOpener); the MIUI
@@ -30,13 +34,28 @@ public final class SettingsHook extends HookModule {
 
     private final Set<Method> proxied = new HashSet<>();
 
+    /** The receiver's kind 4: the earbuds' state from the Bluetooth process and the app's settings changes. */
+    static final String[] STATE_ACTIONS = {
+            "chen.action.huaweipods.pod_images_changed", "chen.action.huaweipods.pods_disconnected",
+            "chen.action.huaweipods.pods_battery_changed", "chen.action.huaweipods.huawei_anc_level_changed",
+            "chen.action.huaweipods.pods_anc_select", "chen.action.huaweipods.pods_connected",
+            "chen.action.huaweipods.huawei_gesture_changed", "chen.action.huaweipods.config_changed",
+            "chen.action.huaweipods.freeclip2_audio_changed"};
+
     @Override
     public void onLoad() {
+        SettingsPageState.INSTANCE.preferences = this.preferences;
     }
 
     @Override
     public void onInit() {
         try {
+            HostApplication.whenAttached(this, context -> {
+                SettingsPageState.appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+                IntentFilter filter = HuaweiPodsActionKt.addHuaweiPodsActions(new IntentFilter(), STATE_ACTIONS);
+                // The Bluetooth process and the app are other packages.
+                SettingsPageState.appContext.registerReceiver(new HuaweiPodsRequestReceiver(4), filter, Context.RECEIVER_EXPORTED);
+            });
             hookAfter(findMethod(HEADSET_ACTIVITY, "onCreate", Bundle.class), params -> {
                 onPageCreated((Activity) ((HookCallParams) params).thisObject);
                 return Unit.INSTANCE;

@@ -34,6 +34,11 @@ public class HostModulesTest {
         AncState.selectedRoute = DeviceModel.UNSUPPORTED;
         AncState.appContext = null;
         AncState.battery = new BatteryParams(null, null, null, 7, null);
+        SettingsPageState.address = null;
+        SettingsPageState.deviceName = null;
+        SettingsPageState.deviceRoute = null;
+        SettingsPageState.appContext = null;
+        SettingsPageState.battery = new BatteryParams(null, null, null, 7, null);
     }
 
     private void load(String packageName) {
@@ -106,5 +111,21 @@ public class HostModulesTest {
 
         assertEquals("11:22:33:44:55:70", AncState.address);
         assertEquals(80, AncState.battery.getLeft().getBattery());
+    }
+
+    // M5: the battery the Bluetooth process reports to the hosts reaches the Settings page's state.
+    @Test
+    public void settingsPageTakesTheBatteryTheBluetoothProcessReports() {
+        load("com.android.settings");
+        HuaweiState.context = app;
+        HuaweiState.device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:77");
+        HuaweiState.route = DeviceModel.HUAWEI_FREEBUDS7;
+        BatteryParams battery = new BatteryParams(new PodParams(60, false, true, 0), new PodParams(55, true, true, 0), null);
+
+        HuaweiState.publishBattery(battery, false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("11:22:33:44:55:77", SettingsPageState.address);
+        assertEquals(55, SettingsPageState.battery.getRight().getBattery());
     }
 }
