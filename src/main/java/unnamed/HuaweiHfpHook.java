@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Application;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -33,12 +32,14 @@ public final class HuaweiHfpHook extends HookModule {
 
     @Override
     public void onInit() {
-        Application application = currentApplication();
-        if (application != null) {
-            HuaweiState.context = application;
-        }
-        if (application != null) {
-            BluetoothReceivers.register(application);
+        // At package load the host often has no Application yet; then this waits for its attach.
+        try {
+            HostApplication.whenAttached(this, context -> {
+                BluetoothTaskRunner.attach(context);
+                BluetoothReceivers.register(context);
+            });
+        } catch (Throwable e) {
+            log(6, "application hook failed", e);
         }
         for (String name : new String[] {"processVendorSpecificAt", "processUnknownAt"}) {
             try {

@@ -9,7 +9,10 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
+import android.content.Context;
 import android.os.Looper;
+
+import io.github.libxposed.api.HookCall;
 
 import moe.ralsarix.huaweipods.hook.ModuleMain;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The hook modules ModuleMain installs in the hosts, each loaded as the framework loads it. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,5 +131,31 @@ public class HostModulesTest {
 
         assertEquals("11:22:33:44:55:77", SettingsPageState.address);
         assertEquals(55, SettingsPageState.battery.getRight().getBattery());
+    }
+
+    // M1: loaded before the host has its Application (the usual case at package load), the Bluetooth
+    // process registers its receivers once the host's Application is attached.
+    @Test
+    public void bluetoothProcessLoadedBeforeItsApplicationRegistersOnAttach() throws Throwable {
+        // The process as the framework loads it: no Application yet (Robolectric's two places for it).
+        Object thread = ReflectionHelpers.callStaticMethod(Class.forName("android.app.ActivityThread"), "currentActivityThread");
+        Object supplier = ReflectionHelpers.getStaticField(RuntimeEnvironment.class, "applicationSupplier");
+        ReflectionHelpers.setField(thread, "mInitialApplication", null);
+        ReflectionHelpers.setStaticField(RuntimeEnvironment.class, "application", null);
+        ReflectionHelpers.setStaticField(RuntimeEnvironment.class, "applicationSupplier", null);
+        try {
+            load("com.android.bluetooth");
+        } finally {
+            ReflectionHelpers.setStaticField(RuntimeEnvironment.class, "applicationSupplier", supplier);
+            ReflectionHelpers.setStaticField(RuntimeEnvironment.class, "application", app);
+            ReflectionHelpers.setField(thread, "mInitialApplication", app);
+        }
+        HookCall.run(Application.class.getDeclaredMethod("attach", Context.class), app, new Object[] {app}, () -> null);
+
+        app.sendBroadcast(new Intent("demo.action.huaweipods.ui_init"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent alive = lastBroadcast("chen.action.huaweipods.module_bluetooth_service_alive");
+        assertNotNull(alive);
+        assertEquals("moe.ralsarix.huaweipods", alive.getPackage());
     }
 }
