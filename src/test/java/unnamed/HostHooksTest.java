@@ -207,8 +207,7 @@ public class HostHooksTest {
 
     @Test
     public void milinkCustomEqualizerOnFreeClip2GoesToSmartAudioOnce() {
-        AncState.appContext = app;
-        AncState.address = "11:22:33:44:55:70";
+        loadInMiLink(hook -> { });
         AncState.selectedRoute = DeviceModel.HUAWEI_FREECLIP2;
         AncState.lastEffectId = null;
         Profile profile = new Profile(100, "Mine", java.util.Arrays.asList(1, 2, 3, 4, 5, -1, -2, -3, -4, -5));
@@ -233,8 +232,7 @@ public class HostHooksTest {
     // which builds its 2B/49 write.
     @Test
     public void milinkPresetOnFreeBuds6iGoesToTheBluetoothProcess() {
-        AncState.appContext = app;
-        AncState.address = "11:22:33:44:55:70";
+        loadInMiLink(hook -> { });
         AncState.selectedRoute = DeviceModel.HUAWEI_FREEBUDS6I;
 
         new MultiTaskFunction(18).invoke(5);
