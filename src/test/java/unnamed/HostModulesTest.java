@@ -1,8 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -14,7 +14,12 @@ import android.os.Looper;
 
 import io.github.libxposed.api.HookCall;
 
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Unit;
+
 import moe.ralsarix.huaweipods.hook.ModuleMain;
+import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsAction;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.PodParams;
 import org.junit.After;
@@ -69,36 +74,66 @@ public class HostModulesTest {
         return found;
     }
 
-    // M8: the app's FreeClip 2 equalizer write (EqualizerApplyCallable, "acme." spelling) reaches the
-    // Smart Audio bridge, which answers the app with its nonce.
+    /** Delivers intent to receiver as a broadcast from senderPackage (Robolectric leaves the sender out). */
+    private void deliver(BroadcastReceiver receiver, Intent intent, String senderPackage) {
+        receiver.setPendingResult(new BroadcastReceiver.PendingResult(0, null, null, 2, false, false, false, null, 0, 0, 0,
+                senderPackage));
+        receiver.onReceive(app, intent);
+    }
+
+    // M8: the app's FreeClip 2 custom equalizer save ("acme." spelling) reaches the Smart Audio bridge,
+    // whose answer reaches the app's result receiver and ends the save before its timeout.
     @Test
-    public void smartAudioBridgeAnswersTheAppsEqualizerWrite() throws Exception {
+    public void freeClip2EqualizerSaveIsAnsweredByTheSmartAudioBridge() throws Exception {
         load("com.huawei.smartaudio");
-        Intent set = new Intent("acme.action.huaweipods.smart_audio_freeclip2_eq_set")
-                .putExtra("freeclip2_bridge_nonce", "00000001-0001-0001-0001-000000000001")
-                .putExtra("freeclip2_bridge_address", "11:22:33:44:55:66")
-                .putExtra("freeclip2_bridge_eq_preset_id", 100)
-                .putExtra("freeclip2_bridge_eq_name", "Mine")
-                .putExtra("freeclip2_bridge_eq_gains", new int[] {1, 2, 3, 4, 5, -1, -2, -3, -4, -5})
-                .setPackage("com.huawei.smartaudio");
+        // The app's result receiver is registered once per process; this test is a fresh app.
+        CallbackDispatcher.initialized.set(false);
+        AtomicReference<Object> done = new AtomicReference<>();
+        EqualizerApplyCallable save = new EqualizerApplyCallable();
+        save.deviceModel = DeviceModel.HUAWEI_FREECLIP2;
+        save.context = app;
+        save.address = "11:22:33:44:55:66";
+        save.stateFlow = StateFactory.mutableStateOf(Boolean.FALSE);
+        save.prefs = app.getSharedPreferences("eq", 0);
+        save.presetName = "custom_eq_gains";
+        save.callback = ok -> {
+            done.set(ok);
+            return Unit.INSTANCE;
+        };
+        save.gainsFlow = StateFactory.mutableStateOf(java.util.List.of(1, 2, 3, 4, 5, -1, -2, -3, -4, -5));
+        save.enabledFlow = StateFactory.mutableStateOf(Boolean.TRUE);
+        save.gainsValueFlow = StateFactory.mutableStateOf(java.util.List.of());
+        save.nameFlow = StateFactory.mutableStateOf("Mine");
+        save.presetFlow = StateFactory.mutableStateOf(100);
+        save.resultFlow = StateFactory.mutableStateOf(null);
+        save.invoke();
+
+        Intent set = lastBroadcast("acme.action.huaweipods.smart_audio_freeclip2_eq_set");
+        assertEquals("com.huawei.smartaudio", set.getPackage());
         BroadcastReceiver bridge = registeredFor(set.getAction());
         assertNotNull(bridge);
-        // Robolectric does not fill in the sender; the app is the one that sends this.
-        bridge.setPendingResult(new BroadcastReceiver.PendingResult(0, null, null, 2, false, false, false, null, 0, 0, 0,
-                "moe.ralsarix.huaweipods"));
-        bridge.onReceive(app, set);
+        deliver(bridge, set, "moe.ralsarix.huaweipods");
 
         Intent result = null;
         long deadline = System.currentTimeMillis() + 5000L;
         while (result == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            result = lastBroadcast("chen.action.huaweipods.smart_audio_freeclip2_eq_result");
+            for (Intent sent : shadowOf(app).getBroadcastIntents()) {
+                if ((HuaweiPodsAction.PREFIX + "smart_audio_freeclip2_eq_result").equals(HuaweiPodsAction.INSTANCE.canonical(sent.getAction()))) {
+                    result = sent;
+                }
+            }
         }
         assertNotNull(result);
         assertEquals("moe.ralsarix.huaweipods", result.getPackage());
-        assertEquals("00000001-0001-0001-0001-000000000001", result.getStringExtra("freeclip2_bridge_nonce"));
-        assertFalse(result.getBooleanExtra("freeclip2_bridge_accepted", true));
+        assertEquals(set.getStringExtra("freeclip2_bridge_nonce"), result.getStringExtra("freeclip2_bridge_nonce"));
+        BroadcastReceiver appReceiver = registeredFor(result.getAction());
+        assertNotNull(appReceiver);
+        deliver(appReceiver, result, "com.huawei.smartaudio");
+        // Well before the 2500 ms timeout, the save hears the bridge's answer (not accepted).
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.FALSE, done.get());
+        assertNull(CallbackDispatcher.pending.get(set.getStringExtra("freeclip2_bridge_nonce")));
     }
 
     // M7: the battery the Bluetooth process reports to the hosts reaches the MiLink card's state.
