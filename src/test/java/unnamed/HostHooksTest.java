@@ -159,9 +159,11 @@ public class HostHooksTest {
         void install(HookModule hook) throws Exception;
     }
 
-    /** Loads the module in com.milink.service with the MiLink card's earbuds known, then installs hooks as its hook would. */
+    /**
+     * Loads the module in com.milink.service (its hook gives AncState the host's Context) with the MiLink
+     * card's earbuds known, then installs the host-method hooks, whose host classes the tree does not name.
+     */
     private void loadInMiLink(HookInstaller installer) {
-        AncState.appContext = app;
         AncState.address = "11:22:33:44:55:70";
         AncState.selectedRoute = DeviceModel.HUAWEI_FREEBUDS7;
         HookModule hook = new HookModule() {
@@ -206,8 +208,7 @@ public class HostHooksTest {
 
     @Test
     public void milinkCustomEqualizerOnFreeClip2GoesToSmartAudioOnce() {
-        AncState.appContext = app;
-        AncState.address = "11:22:33:44:55:70";
+        loadInMiLink(hook -> { });
         AncState.selectedRoute = DeviceModel.HUAWEI_FREECLIP2;
         AncState.lastEffectId = null;
         Profile profile = new Profile(100, "Mine", java.util.Arrays.asList(1, 2, 3, 4, 5, -1, -2, -3, -4, -5));
@@ -232,8 +233,7 @@ public class HostHooksTest {
     // which builds its 2B/49 write.
     @Test
     public void milinkPresetOnFreeBuds6iGoesToTheBluetoothProcess() {
-        AncState.appContext = app;
-        AncState.address = "11:22:33:44:55:70";
+        loadInMiLink(hook -> { });
         AncState.selectedRoute = DeviceModel.HUAWEI_FREEBUDS6I;
 
         new MultiTaskFunction(18).invoke(5);
