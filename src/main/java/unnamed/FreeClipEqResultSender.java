@@ -55,7 +55,7 @@ public final class FreeClipEqResultSender implements Function0 {
         Object sendResult;
         try {
             // nonce and address are sent back unchanged alongside the accepted flag.
-            Intent intent = new Intent("acme.action.huaweipods.smart_audio_freeclip2_eq_result");
+            Intent intent = new Intent("chen.action.huaweipods.smart_audio_freeclip2_eq_result");
             intent.putExtra("freeclip2_bridge_nonce", nonce);
             intent.putExtra("freeclip2_bridge_address", address);
             intent.putExtra("freeclip2_bridge_accepted", accepted);
