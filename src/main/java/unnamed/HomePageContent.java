@@ -73,7 +73,7 @@ public final class HomePageContent implements Function3 {
             PageTexts.line(displayName.isEmpty() ? "No earphones" : displayName, composer);
             PageTexts.line("Link: " + linkStatusState.getValue() + "  Noise control: " + connection.name().toLowerCase(), composer);
             if ((Boolean) timeoutState.getValue()) {
-                PageTexts.line("Connecting timed out", composer);
+                PageTexts.line("Bluetooth module answered", composer);
             }
             if ((Boolean) connectedState.getValue() && battery != null) {
                 PageTexts.line("Left " + level(battery.getLeft()) + "  Right " + level(battery.getRight())

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Marks a connect attempt as timed out when no newer attempt started within 15 seconds. */
+/**
+ * Keeps a Bluetooth-process heartbeat for 15 seconds. PodsBroadcastReceiver stores the heartbeat's
+ * time in lastConnectTimeState and sets timeoutState to true; when no newer heartbeat came within
+ * 15 seconds, the flag drops back to false.
+ */
 public final class TimeoutEffect extends TimedStateEffect {
     static final long TIMEOUT_MS = 15000L;
     public final MutableState lastConnectTimeState;
@@ -16,14 +20,13 @@ public final class TimeoutEffect extends TimedStateEffect {
     @Override
     protected long start() {
         startedAt = ((Number) lastConnectTimeState.getValue()).longValue();
-        timeoutState.setValue(false);
         return startedAt == 0L ? 0L : TIMEOUT_MS;
     }
 
     @Override
     protected void finish() {
         if (((Number) lastConnectTimeState.getValue()).longValue() == startedAt) {
-            timeoutState.setValue(true);
+            timeoutState.setValue(false);
         }
     }
 

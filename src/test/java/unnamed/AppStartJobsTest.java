@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import java.time.Duration;
 import java.util.List;
 
 import moe.ralsarix.huaweipods.MainActivity;
@@ -42,5 +43,21 @@ public class AppStartJobsTest {
         List<String> texts = DeviceListTest.texts(composer);
         assertTrue(texts.toString(), texts.contains("FreeBuds 7"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("Noise control: unknown")));
+    }
+
+    /** A4: the Bluetooth-process module's heartbeat shows while it is fresh and never as a timeout. */
+    @Test
+    public void moduleHeartbeatShowsAsAnAnswerNotAsATimeout() {
+        Composer composer = mainScreen();
+        receive(new Intent("chen.action.huaweipods.module_bluetooth_service_alive")
+                .putExtra("module_build_id", "b1794232068407-release"));
+        receive(new Intent("chen.action.huaweipods.pods_connected")
+                .putExtra("address", "00:11:22:AA:BB:CC").putExtra("device_name", "FreeBuds 7"));
+        assertTrue(DeviceListTest.texts(composer).contains("Bluetooth module answered"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        List<String> texts = DeviceListTest.texts(composer);
+        assertFalse(texts.toString(), texts.contains("Connecting timed out"));
+        assertFalse(texts.toString(), texts.contains("Bluetooth module answered"));
     }
 }
