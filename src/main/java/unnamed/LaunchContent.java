@@ -127,6 +127,15 @@ public final class LaunchContent implements Function2 {
         MutableState largeTitle = setting(composer, settings, "large_title", Boolean.TRUE);
         MutableState blur = setting(composer, settings, "blur_enabled", Boolean.TRUE);
         MutableState haptics = setting(composer, settings, "haptics_enabled", Boolean.TRUE);
+        // MainActivity leaves an existing user's stored version alone until the new one is
+        // acknowledged here: the notice's dismiss (App$acknowledgeUpdatedVersion) writes it.
+        MutableState updateNotice = (MutableState) remember(composer, () -> StateFactory.mutableStateOf(appState.existingUser));
+        composer.startReplaceGroup(3);
+        if ((Boolean) updateNotice.getValue()) {
+            PageTexts.line("Updated to 1.9.3", composer);
+            PageTexts.button("OK", new OnboardingStateAction(lifecycle, updateNotice), composer);
+        }
+        composer.endReplaceGroup();
         HuaweiPodsUiKt.MainScreen(backStack, (String) owner.selectedAddress$delegate.getValue(), onAddressHandled,
                 (MainTab) tab.getValue(), onTabChange, !appState.showOnboarding, onRequestPermissions, onOpenRepository,
                 theme, saver(settings, "theme_mode", theme), accent, saver(settings, "accent_color", accent),

@@ -1,11 +1,13 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import java.time.Duration;
 import java.util.List;
@@ -59,5 +61,23 @@ public class AppStartJobsTest {
         List<String> texts = DeviceListTest.texts(composer);
         assertFalse(texts.toString(), texts.contains("Connecting timed out"));
         assertFalse(texts.toString(), texts.contains("Bluetooth module answered"));
+    }
+
+    /** A1: an upgraded user acknowledges the new version once; then the version is recorded. */
+    @Test
+    public void upgradedUserAcknowledgesTheNewVersionOnce() {
+        SharedPreferences lifecycle = RuntimeEnvironment.getApplication().getSharedPreferences("huaweipods_app_lifecycle", 0);
+        lifecycle.edit().putLong("last_version_code", 20).putString("last_version_name", "1.8.0")
+                .putBoolean("onboarding_completed", true).commit();
+        Composer composer = mainScreen();
+        assertTrue(DeviceListTest.texts(composer).contains("Updated to 1.9.3"));
+        assertEquals(20L, lifecycle.getLong("last_version_code", 0));
+
+        DeviceListTest.tap(composer, "OK");
+        assertEquals(25L, lifecycle.getLong("last_version_code", 0));
+        assertEquals("1.9.3", lifecycle.getString("last_version_name", ""));
+        assertFalse(DeviceListTest.texts(composer).contains("Updated to 1.9.3"));
+        // The next start finds this version recorded and shows no notice.
+        assertFalse(DeviceListTest.texts(mainScreen()).contains("Updated to 1.9.3"));
     }
 }
