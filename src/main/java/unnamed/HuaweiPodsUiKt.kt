@@ -1158,7 +1158,7 @@ fun MainScreen(
         val widgetState = remembered29 as MutableValue
         var remembered30 = composer.rememberedValue()
         if (remembered30 === empty) {
-            val launcher = ComponentName("com.example.huaweipods", "com.example.huaweipods.LauncherActivity")
+            val launcher = ComponentName(context.packageName, "moe.ralsarix.huaweipods.LauncherActivity")
             // 2 is PackageManager.COMPONENT_ENABLED_STATE_DISABLED, so this records whether the
             // launcher entry is disabled. It is read once and not refreshed by this function.
             remembered30 = RuntimeHelpers.stateOf(context.packageManager.getComponentEnabledSetting(launcher) == 2)

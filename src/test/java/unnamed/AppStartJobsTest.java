@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import java.time.Duration;
 import java.util.List;
@@ -79,5 +81,23 @@ public class AppStartJobsTest {
         assertFalse(DeviceListTest.texts(composer).contains("Updated to 1.9.3"));
         // The next start finds this version recorded and shows no notice.
         assertFalse(DeviceListTest.texts(mainScreen()).contains("Updated to 1.9.3"));
+    }
+
+    /** A16: the settings switch hides the launcher entry, and the next start reads it as hidden. */
+    @Test
+    public void hidingTheLauncherIconDisablesTheAliasAndShowsOnTheNextStart() {
+        Application context = RuntimeEnvironment.getApplication();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+        assertEquals("moe.ralsarix.huaweipods.MainActivity",
+                context.getPackageManager().resolveActivity(launcher, 0).activityInfo.targetActivity);
+        Composer composer = mainScreen();
+        DeviceListTest.tap(composer, "Settings");
+        DeviceListTest.tap(composer, "Hide launcher icon: off");
+
+        ComponentName alias = new ComponentName(context, "moe.ralsarix.huaweipods.LauncherActivity");
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, context.getPackageManager().getComponentEnabledSetting(alias));
+        Composer next = mainScreen();
+        DeviceListTest.tap(next, "Settings");
+        assertTrue(DeviceListTest.texts(next).contains("Hide launcher icon: on"));
     }
 }
