@@ -157,9 +157,15 @@ public class DeviceListTest {
         SharedPreferences prefs = app.getSharedPreferences("huaweipods_settings", 0);
         DeviceModel saved = HuaweiAncUtil.modelSpecs.keySet().iterator().next();
         DeviceConfigStore.save(prefs, speaker.getAddress(), saved);
-        onRestore = new DeviceRouteResetPolicy(prefs, app, StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(""), StateFactory.mutableStateOf(null),
+        // The device is the one on screen, so the restore also resets the screen and shows the
+        // earbuds tab through the main screen's tab callback, which keeps a MainTab.
+        MutableState tab = StateFactory.mutableStateOf(MainTab.Module);
+        onRestore = new DeviceRouteResetPolicy(prefs, app, StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(speaker.getAddress()), StateFactory.mutableStateOf(null),
                 StateFactory.mutableStateOf(""), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(-1),
-                StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(-1), StateFactory.mutableStateOf(false), tab -> Unit.INSTANCE,
+                StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(-1), StateFactory.mutableStateOf(false), value -> {
+                    tab.setValue((MainTab) value);
+                    return Unit.INSTANCE;
+                },
                 StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(""), StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(false));
 
         ListActivity activity = Robolectric.buildActivity(ListActivity.class).setup().get();
@@ -174,5 +180,6 @@ public class DeviceListTest {
         assertTrue("no route reset was sent", reset != null);
         assertEquals("com.android.bluetooth", reset.getPackage());
         assertEquals(speaker, reset.getParcelableExtra("device", BluetoothDevice.class));
+        assertEquals(MainTab.Earphones, tab.getValue());
     }
 }
