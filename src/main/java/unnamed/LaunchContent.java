@@ -80,6 +80,12 @@ public final class LaunchContent implements Function2 {
         Context context = owner;
         SharedPreferences settings = context.getSharedPreferences("huaweipods_settings", 0);
         AppLifecyclePrefs lifecycle = (AppLifecyclePrefs) remember(composer, () -> new AppLifecyclePrefs(context));
+        // Only the hooks load the saved hook settings themselves; the app's screens read them and save
+        // copies of LogLevel.defaultConfig, so it starts as the saved config, not the defaults.
+        remember(composer, () -> {
+            LogLevel.setPreferences(settings);
+            return Unit.INSTANCE;
+        });
         MutableState onboarding = (MutableState) remember(composer, () -> StateFactory.mutableStateOf(appState.showOnboarding));
         // The module service as the framework binds it; StateUpdater(2) follows it until disposed.
         MutableState service = (MutableState) remember(composer, () -> StateFactory.mutableStateOf(HuaweiPodsApp.moduleService));

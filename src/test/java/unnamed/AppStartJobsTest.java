@@ -100,4 +100,16 @@ public class AppStartJobsTest {
         DeviceListTest.tap(next, "Settings");
         assertTrue(DeviceListTest.texts(next).contains("Hide launcher icon: on"));
     }
+
+    /** A14/A15: the app starts with the saved hook settings, so a settings save keeps the other fields. */
+    @Test
+    public void appStartsWithTheSavedHookSettings() {
+        AppConfig saved = new AppConfig("A1B2C3D4", 2, 2, false, true, false, false, 1, 0, false);
+        RuntimeEnvironment.getApplication().getSharedPreferences("huaweipods_settings", 0).edit()
+                .putString(LogLevel.KEY, LogLevel.holder.encode(AppConfigSerializer.INSTANCE, saved)).commit();
+        LogLevel.defaultConfig = new AppConfig();
+        mainScreen();
+        assertEquals("A1B2C3D4", LogLevel.fakeDeviceId());
+        assertEquals(2, LogLevel.islandMode());
+    }
 }
