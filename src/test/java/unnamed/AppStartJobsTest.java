@@ -1,0 +1,115 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import java.time.Duration;
+import java.util.List;
+
+import moe.ralsarix.huaweipods.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The app's jobs as MainActivity starts them: the home status (A4) and the launch bookkeeping (A1). */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartJobsTest {
+    /** Existing settings mark a legacy install, so the main screen shows instead of onboarding. */
+    private static Composer mainScreen() {
+        Application context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((ComposeActivity) activity).composition;
+    }
+
+    private static void receive(Intent intent) {
+        RuntimeEnvironment.getApplication().sendBroadcast(intent);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A4: earbuds connecting at a new address reset the noise control mode the home page shows. */
+    @Test
+    public void earbudsConnectingAtANewAddressShowOnTheHomePage() {
+        Composer composer = mainScreen();
+        receive(new Intent("chen.action.huaweipods.pods_connected")
+                .putExtra("address", "00:11:22:AA:BB:CC").putExtra("device_name", "FreeBuds 7"));
+        List<String> texts = DeviceListTest.texts(composer);
+        assertTrue(texts.toString(), texts.contains("FreeBuds 7"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("Noise control: unknown")));
+    }
+
+    /** A4: the Bluetooth-process module's heartbeat shows while it is fresh and never as a timeout. */
+    @Test
+    public void moduleHeartbeatShowsAsAnAnswerNotAsATimeout() {
+        Composer composer = mainScreen();
+        receive(new Intent("chen.action.huaweipods.module_bluetooth_service_alive")
+                .putExtra("module_build_id", "b1794232068407-release"));
+        receive(new Intent("chen.action.huaweipods.pods_connected")
+                .putExtra("address", "00:11:22:AA:BB:CC").putExtra("device_name", "FreeBuds 7"));
+        assertTrue(DeviceListTest.texts(composer).contains("Bluetooth module answered"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        List<String> texts = DeviceListTest.texts(composer);
+        assertFalse(texts.toString(), texts.contains("Connecting timed out"));
+        assertFalse(texts.toString(), texts.contains("Bluetooth module answered"));
+    }
+
+    /** A1: an upgraded user acknowledges the new version once; then the version is recorded. */
+    @Test
+    public void upgradedUserAcknowledgesTheNewVersionOnce() {
+        SharedPreferences lifecycle = RuntimeEnvironment.getApplication().getSharedPreferences("huaweipods_app_lifecycle", 0);
+        lifecycle.edit().putLong("last_version_code", 20).putString("last_version_name", "1.8.0")
+                .putBoolean("onboarding_completed", true).commit();
+        Composer composer = mainScreen();
+        assertTrue(DeviceListTest.texts(composer).contains("Updated to 1.9.3"));
+        assertEquals(20L, lifecycle.getLong("last_version_code", 0));
+
+        DeviceListTest.tap(composer, "OK");
+        assertEquals(25L, lifecycle.getLong("last_version_code", 0));
+        assertEquals("1.9.3", lifecycle.getString("last_version_name", ""));
+        assertFalse(DeviceListTest.texts(composer).contains("Updated to 1.9.3"));
+        // The next start finds this version recorded and shows no notice.
+        assertFalse(DeviceListTest.texts(mainScreen()).contains("Updated to 1.9.3"));
+    }
+
+    /** A16: the settings switch hides the launcher entry, and the next start reads it as hidden. */
+    @Test
+    public void hidingTheLauncherIconDisablesTheAliasAndShowsOnTheNextStart() {
+        Application context = RuntimeEnvironment.getApplication();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+        assertEquals("moe.ralsarix.huaweipods.MainActivity",
+                context.getPackageManager().resolveActivity(launcher, 0).activityInfo.targetActivity);
+        Composer composer = mainScreen();
+        DeviceListTest.tap(composer, "Settings");
+        DeviceListTest.tap(composer, "Hide launcher icon: off");
+
+        ComponentName alias = new ComponentName(context, "moe.ralsarix.huaweipods.LauncherActivity");
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, context.getPackageManager().getComponentEnabledSetting(alias));
+        Composer next = mainScreen();
+        DeviceListTest.tap(next, "Settings");
+        assertTrue(DeviceListTest.texts(next).contains("Hide launcher icon: on"));
+    }
+
+    /** A14/A15: the app starts with the saved hook settings, so a settings save keeps the other fields. */
+    @Test
+    public void appStartsWithTheSavedHookSettings() {
+        AppConfig saved = new AppConfig("A1B2C3D4", 2, 2, false, true, false, false, 1, 0, false);
+        RuntimeEnvironment.getApplication().getSharedPreferences("huaweipods_settings", 0).edit()
+                .putString(LogLevel.KEY, LogLevel.holder.encode(AppConfigSerializer.INSTANCE, saved)).commit();
+        LogLevel.defaultConfig = new AppConfig();
+        mainScreen();
+        assertEquals("A1B2C3D4", LogLevel.fakeDeviceId());
+        assertEquals(2, LogLevel.islandMode());
+    }
+}
