@@ -118,7 +118,7 @@ public final class SettingsPageContent implements Function3 {
                 context.getPackageManager().setComponentEnabledSetting(launcher, hide ? 2 : 1, 1);
                 launcherHiddenState.setValue(hide);
             } catch (RuntimeException e) {
-                // No such alias in this build: the switch stays as it was.
+                // The alias could not be changed: the switch stays as it was.
             }
             return Unit.INSTANCE;
         }, composer);
