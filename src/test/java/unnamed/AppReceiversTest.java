@@ -182,7 +182,8 @@ public class AppReceiversTest {
     @Test
     public void imageChangeReloadsTheMainScreensSavedDevices() {
         // Existing settings mark a legacy install, so the main screen shows instead of onboarding.
-        settings.edit().putInt("app_language", 0).commit();
+        settings.edit().putInt("app_language", 0)
+                .putString("update_check_url", "http://127.0.0.1:9/").commit();
         Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         SavedDeviceHandler screen = null;

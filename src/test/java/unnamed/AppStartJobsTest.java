@@ -24,10 +24,14 @@ import org.robolectric.RuntimeEnvironment;
 /** The app's jobs as MainActivity starts them: the home status (A4) and the launch bookkeeping (A1). */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartJobsTest {
-    /** Existing settings mark a legacy install, so the main screen shows instead of onboarding. */
+    /**
+     * Existing settings mark a legacy install, so the main screen shows instead of onboarding; its
+     * update check asks this machine.
+     */
     private static Composer mainScreen() {
         Application context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0).commit();
+        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0)
+                .putString("update_check_url", "http://127.0.0.1:9/").commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return ((ComposeActivity) activity).composition;
