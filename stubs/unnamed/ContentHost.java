@@ -30,6 +30,8 @@ public final class ContentHost {
             // The window is the whole display here.
             composer.provideRoot(AndroidLocals.localWindowInfo,
                     (WindowInfo) () -> ((long) metrics.widthPixels << 32) | (metrics.heightPixels & 0xffffffffL));
+            // The view that hosts the composition: the window's, which the activity owns.
+            composer.provideRoot(AndroidLocals.localView, activity.getWindow().getDecorView());
             activity.composition = composer;
         }
         composer.setContent(content);

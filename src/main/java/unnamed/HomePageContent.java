@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.SharedPreferences;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.PodParams;
@@ -30,6 +33,22 @@ public final class HomePageContent implements Function3 {
     final MutableState connectedState;
     final MutableState linkStatusState;
     final MutableState timeoutState;
+    // What the Earphones tab's device parts read and write: the same states MainScreen's receiver
+    // keeps (connectionState holds the noise control mode, modeState its level, modeBusyState
+    // whether that level applies, gameModeState the transparency level).
+    final Context context;
+    final SharedPreferences preferences;
+    final MutableState deviceNameState;
+    final MutableState gameModeState;
+    final MutableState modeState;
+    final MutableState pendingState;
+    final MutableState connectionState;
+    final MutableState addressState;
+    final MutableState modeBusyState;
+    final MutableState pendingConnectState;
+    final MutableState autoConnectState;
+    final MutableState linkBusyState;
+    final MutableState batteryState;
 
     public HomePageContent(List tabs, MainTab tab, Function1 onTabChange, MutableState largeTitleState, MutableState blurState,
             LayerPainter backgroundPainter, long surfaceColor, boolean largeHeader, float headerHeight, Context context,
@@ -56,6 +75,19 @@ public final class HomePageContent implements Function3 {
         this.connectedState = connectedState;
         this.linkStatusState = linkStatusState;
         this.timeoutState = timeoutState;
+        this.context = context;
+        this.preferences = preferences;
+        this.deviceNameState = deviceNameState;
+        this.gameModeState = gameModeState;
+        this.modeState = modeState;
+        this.pendingState = pendingState;
+        this.connectionState = connectionState;
+        this.addressState = addressState;
+        this.modeBusyState = modeBusyState;
+        this.pendingConnectState = pendingConnectState;
+        this.autoConnectState = autoConnectState;
+        this.linkBusyState = linkBusyState;
+        this.batteryState = batteryState;
     }
 
     @Override
@@ -79,6 +111,7 @@ public final class HomePageContent implements Function3 {
                 PageTexts.line("Left " + level(battery.getLeft()) + "  Right " + level(battery.getRight())
                         + "  Case " + level(battery.getCase()), composer);
             }
+            devicePages(composer);
         } else {
             PageTexts.line(serviceState.getValue() != null ? "Module active" : "Module not active", composer);
             PageTexts.line("Bluetooth: " + bluetoothStatusState.getValue(), composer);
@@ -92,6 +125,110 @@ public final class HomePageContent implements Function3 {
             PageTexts.line("Update check failed: " + about.updateError, composer);
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The Earphones tab's device parts, composed from the first commit's own pages: the bonded
+     * devices to pick and connect (A5), then for the chosen earbuds their noise control (A8) and
+     * their model's settings (A9, A11), the model resolved as the rest of the app resolves it.
+     */
+    private void devicePages(Composer composer) {
+        String address = (String) addressState.getValue();
+        boolean chosen = BluetoothAdapter.checkBluetoothAddress(address);
+        DeviceModel model = chosen ? HuaweiPodsUiKt.loadDeviceConfig(preferences, deviceNameState, addressState) : DeviceModel.UNSUPPORTED;
+        HuaweiDeviceCapabilities spec = HuaweiAncUtil.getModelSpec(model);
+        // A device picked in the list is connected as an open-device request connects it.
+        Function2 onConnect = (device, picked) -> {
+            HuaweiPodsUiKt.requestConnect(preferences, connectionState, modeState, modeBusyState, gameModeState, onTabChange,
+                    serviceState, addressState, linkBusyState, autoConnectState, pendingState, linkStatusState, context,
+                    (BluetoothDevice) device, (DeviceModel) picked);
+            return Unit.INSTANCE;
+        };
+        // Restoring the automatic model clears the same states requestConnect set.
+        Function1 onRestore = new DeviceRouteResetPolicy(preferences, context, serviceState, addressState, pendingConnectState,
+                deviceNameState, batteryState, connectionState, modeState, modeBusyState, gameModeState, linkBusyState,
+                onTabChange, connectedState, linkStatusState, autoConnectState, pendingState);
+        Function0 none = () -> Unit.INSTANCE;
+        DeviceListScreens.DeviceListScreen(spec != null ? spec.displayName : null, chosen ? address : null, "Earbuds", false,
+                new Padding(0.0F, 0.0F, 0.0F, 0.0F), 0.0F, onConnect, onRestore, none, none, composer, 0);
+        // Each model's parts sit in a group of their own, so another model's remembered values
+        // are never read as these.
+        composer.startReplaceGroup(model.ordinal());
+        if (chosen) {
+            noiseControl(model, address, composer);
+            modelPage(model, address, composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** The noise control modes and levels (AncBroadcastSender); the FreeBuds 4E picks its level in its own picker. */
+    private void noiseControl(DeviceModel model, String address, Composer composer) {
+        if (!HuaweiAncUtil.supportsAnc(model)) {
+            return;
+        }
+        // Case 0 reads the name, address, noise level, transparency level and noise switch from
+        // these fields in this order.
+        AncBroadcastSender onMode = new AncBroadcastSender(0);
+        onMode.context = context;
+        onMode.preferences = preferences;
+        onMode.ancMode = connectionState;
+        onMode.transparencyLevel = deviceNameState;
+        onMode.noiseLevel = addressState;
+        onMode.noiseEnabled = modeState;
+        onMode.deviceName = gameModeState;
+        onMode.deviceAddress = modeBusyState;
+        AncBroadcastSender onLevel = new AncBroadcastSender(1);
+        onLevel.context = context;
+        onLevel.preferences = preferences;
+        onLevel.ancMode = connectionState;
+        onLevel.transparencyLevel = gameModeState;
+        onLevel.noiseLevel = modeState;
+        onLevel.noiseEnabled = modeBusyState;
+        onLevel.deviceName = deviceNameState;
+        onLevel.deviceAddress = addressState;
+        Object mode = connectionState.getValue();
+        PageTexts.line("Noise control", composer);
+        modeButton("Off", AncMode2.OFF, mode, onMode, composer);
+        modeButton("Noise cancellation", AncMode2.NOISE_CANCELLATION, mode, onMode, composer);
+        if (HuaweiAncUtil.supportsTransparency(model)) {
+            modeButton("Transparency", AncMode2.TRANSPARENCY, mode, onMode, composer);
+        }
+        if (model == DeviceModel.HUAWEI_FREEBUDS4E) {
+            AncLevelPicker.SelectAncLevel(address, model, composer, 0);
+        } else if (HuaweiAncUtil.supportsAncDirectionDial(model)) {
+            for (int level = 0; level <= 8; level++) {
+                levelButton("Level " + level, level, modeState, onLevel, composer);
+            }
+        } else if (mode == AncMode2.NOISE_CANCELLATION) {
+            for (Object item : ModePresets.presetsFor(model)) {
+                Preset preset = (Preset) item;
+                levelButton(preset.mode.name(), preset.level, modeState, onLevel, composer);
+            }
+        } else if (mode == AncMode2.TRANSPARENCY) {
+            for (Object value : ModePresets.getAllowedValues(model)) {
+                levelButton("Level " + value, (Integer) value, gameModeState, onLevel, composer);
+            }
+        }
+    }
+
+    private static void modeButton(String label, AncMode2 mode, Object current, Function1 onMode, Composer composer) {
+        PageTexts.button(mode == current ? "[" + label + "]" : label, () -> onMode.invoke(mode), composer);
+    }
+
+    private static void levelButton(String label, int level, MutableState current, Function1 onLevel, Composer composer) {
+        boolean selected = current.getValue() instanceof Integer && (Integer) current.getValue() == level;
+        PageTexts.button(selected ? "[" + label + "]" : label, () -> onLevel.invoke(level), composer);
+    }
+
+    /** The model's own settings page, where the first commit has one that compiles. */
+    private void modelPage(DeviceModel model, String address, Composer composer) {
+        if (model == DeviceModel.HUAWEI_FREEBUDS7) {
+            PodsUtils.INSTANCE.FreeBuds7Settings(address, composer, 0);
+        } else if (model == DeviceModel.HUAWEI_FREECLIP2) {
+            PodsUtils.INSTANCE.FreeClip2Settings(address, composer, 0);
+        } else if (model == DeviceModel.HUAWEI_FREEARC) {
+            ModeSelectorSection.ModeSelector(address, composer, 0);
+        }
     }
 
     private static String level(PodParams pod) {

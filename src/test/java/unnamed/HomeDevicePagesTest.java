@@ -1,0 +1,113 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.Intent;
+import android.os.Looper;
+import java.util.Collections;
+import moe.ralsarix.huaweipods.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+
+/** The home page's Earphones tab, from the app's start: its device list (A5), noise control (A8) and model pages (A11). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeDevicePagesTest {
+    private static final String ADDRESS = "11:22:33:44:55:66";
+
+    private final Application context = RuntimeEnvironment.getApplication();
+
+    /** The only bonded device, named as earbuds of a known model advertise themselves; Bluetooth on and permitted. */
+    private BluetoothDevice bonded(String name) {
+        shadowOf(context).grantPermissions("android.permission.BLUETOOTH_CONNECT");
+        BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice device = adapter.getRemoteDevice(ADDRESS);
+        ShadowBluetoothDevice shadow = shadowOf(device);
+        shadow.setName(name);
+        shadow.setBondState(BluetoothDevice.BOND_BONDED);
+        shadowOf(adapter).setBondedDevices(Collections.singleton(device));
+        return device;
+    }
+
+    /** Starts the app past onboarding (existing settings mark a legacy install) and opens the Earphones tab. */
+    private Composer launchOnEarphonesTab() {
+        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Composer composer = ((ComposeActivity) activity).composition;
+        DeviceListTest.tap(composer, "Earphones");
+        return composer;
+    }
+
+    /** The last broadcast with this action's name (any prefix). */
+    private Intent lastSent(String actionName) {
+        Intent last = null;
+        for (Intent sent : shadowOf(context).getBroadcastIntents()) {
+            if (sent.getAction().endsWith("." + actionName)) {
+                last = sent;
+            }
+        }
+        assertNotNull("no " + actionName + " was sent", last);
+        return last;
+    }
+
+    // A5: the bonded earbuds are listed on the Earphones tab; a tap connects them: their model is
+    // saved and the Bluetooth process is asked to connect them.
+    @Test
+    public void bondedEarbudsTappedOnTheHomePageAreConnected() {
+        BluetoothDevice device = bonded("HUAWEI FreeBuds 5i");
+        Composer composer = launchOnEarphonesTab();
+
+        DeviceListTest.tap(composer, "HUAWEI FreeBuds 5i");
+
+        Intent request = lastSent("connect_pod_request");
+        assertEquals("com.android.bluetooth", request.getPackage());
+        assertEquals(device, request.getParcelableExtra("device"));
+        assertEquals(DeviceModel.HUAWEI_FREEBUDS5I,
+                DeviceConfigStore.findSavedModel(context.getSharedPreferences("huaweipods_settings", 0), ADDRESS));
+    }
+
+    // A8: once earbuds with noise control are chosen, the home page offers their levels; a level
+    // tapped there goes to the Bluetooth process as huawei_anc_level_set for those earbuds.
+    @Test
+    public void noiseControlLevelTappedOnTheHomePageIsSent() {
+        bonded("HUAWEI FreeBuds 3");
+        Composer composer = launchOnEarphonesTab();
+        DeviceListTest.tap(composer, "HUAWEI FreeBuds 3");
+
+        DeviceListTest.tap(composer, "Level 5");
+
+        Intent set = lastSent("huawei_anc_level_set");
+        assertEquals("com.android.bluetooth", set.getPackage());
+        assertEquals(5, set.getIntExtra("level", -1));
+        assertEquals(ADDRESS, set.getStringExtra("address"));
+        assertEquals("HUAWEI_FREEBUDS3", set.getStringExtra("device_route"));
+    }
+
+    // A11: chosen FreeClip 2 earbuds get their own settings page on the home page; a sound effect
+    // picked there goes to the Bluetooth process.
+    @Test
+    public void freeClip2PageOnTheHomePageSendsThePickedSoundEffect() {
+        bonded("HUAWEI FreeClip 2");
+        Composer composer = launchOnEarphonesTab();
+        DeviceListTest.tap(composer, "HUAWEI FreeClip 2");
+
+        DeviceListTest.tap(composer, "Sound effect: DEFAULT");
+        DeviceListTest.tap(composer, "TREBLE_ENHANCE");
+
+        Intent set = lastSent("freeclip2_audio_set");
+        assertEquals("com.android.bluetooth", set.getPackage());
+        assertEquals(ADDRESS, set.getStringExtra("address"));
+        assertEquals("sound_effect", set.getStringExtra("freeclip2_audio_kind"));
+    }
+}
