@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import java.util.Collections;
 import moe.ralsarix.huaweipods.MainActivity;
+import moe.ralsarix.huaweipods.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -92,6 +93,30 @@ public class HomeDevicePagesTest {
         assertEquals(5, set.getIntExtra("level", -1));
         assertEquals(ADDRESS, set.getStringExtra("address"));
         assertEquals("HUAWEI_FREEBUDS3", set.getStringExtra("device_route"));
+    }
+
+    // A9: chosen FreeBuds 5 earbuds get their sound effects on the home page; one tapped there is
+    // written to the earbuds, which then report it selected.
+    @Test
+    public void freeBuds5SoundEffectTappedOnTheHomePageReachesTheEarbuds() throws Exception {
+        BluetoothDevice device = bonded("HUAWEI FreeBuds 5");
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        try {
+            Composer composer = launchOnEarphonesTab();
+            DeviceListTest.tap(composer, "HUAWEI FreeBuds 5");
+
+            DeviceListTest.tap(composer, context.getString(R.string.sound_effect_clear_voice));
+
+            long deadline = System.currentTimeMillis() + 5000L;
+            while (earbuds.selectedEq() != SoundEffect.CLEAR_VOICE.code && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertEquals(SoundEffect.CLEAR_VOICE.code, earbuds.selectedEq());
+        } finally {
+            ConnectionManager.clearActive();
+            earbuds.stop();
+        }
     }
 
     // A11: chosen FreeClip 2 earbuds get their own settings page on the home page; a sound effect
