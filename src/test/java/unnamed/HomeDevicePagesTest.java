@@ -95,6 +95,48 @@ public class HomeDevicePagesTest {
         assertEquals("HUAWEI_FREEBUDS3", set.getStringExtra("device_route"));
     }
 
+    // A8: for chosen FreeBuds 4E the home page holds their level picker; a level picked there is
+    // written to the earbuds, which then report it selected.
+    @Test
+    public void freeBuds4eLevelPickedOnTheHomePageReachesTheEarbuds() throws Exception {
+        BluetoothDevice device = bonded("HUAWEI FreeBuds 4E");
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        try {
+            Composer composer = launchOnEarphonesTab();
+            DeviceListTest.tap(composer, "HUAWEI FreeBuds 4E");
+            // The picker shows "Custom" until its first read, which takes the one socket Robolectric
+            // gives; the write gets a fresh one.
+            awaitNoText(composer, "Custom");
+            earbuds.stop();
+            ShadowBluetoothDevice.reset();
+            earbuds = EarbudsOnSocket.attach(device);
+
+            DeviceListTest.tap(composer, "Noise cancellation level");
+            DeviceListTest.tap(composer, "Strong");
+
+            long deadline = System.currentTimeMillis() + 5000L;
+            while (earbuds.selectedEq() != 3 && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertEquals(3, earbuds.selectedEq());
+        } finally {
+            ConnectionManager.clearActive();
+            earbuds.stop();
+        }
+    }
+
+    /** Recomposes, running the main looper where replies arrive, until the page no longer shows text. */
+    private static void awaitNoText(Composer composer, String text) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 5000L;
+        while (DeviceListTest.texts(composer).contains(text) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            composer.recompose();
+            Thread.sleep(10);
+        }
+        assertEquals(false, DeviceListTest.texts(composer).contains(text));
+    }
+
     // A9: chosen FreeBuds 5 earbuds get their sound effects on the home page; one tapped there is
     // written to the earbuds, which then report it selected.
     @Test
