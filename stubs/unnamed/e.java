@@ -6,8 +6,6 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for androidx.activity.compose's BackHandler effect that registers the handler (f) with
  * the dispatchers (e) until disposed. Kind 15 is PodsUtils.SwitchItem's flip: the new value goes to
  * the row's setter (e) with a result callback that shows a toast on the context (f) when it failed.
- * Kind 14 is PodsUtils.FreeClip2Settings' lifecycle effect: while the page is shown, each resume of
- * the lifecycle owner (f) has the page's holder (e) read the earbuds' settings again.
  */
 public final class e implements Function1 {
     public final int id;
@@ -25,19 +23,11 @@ public final class e implements Function1 {
             return kotlin.Unit.INSTANCE;
         }
         if (id == 14) {
-            HeadMotionStateHolder state = (HeadMotionStateHolder) e;
-            LifecycleOwner owner = (LifecycleOwner) f;
-            if (owner == null) {
-                return (DisposableEffectResult) () -> {
-                };
-            }
-            LifecycleObserver observer = (source, event) -> {
-                if (event == LifecycleEvent.ON_RESUME) {
-                    state.controller.invoke();
-                }
-            };
-            owner.getLifecycle().addObserver(observer);
-            return (DisposableEffectResult) () -> owner.getLifecycle().removeObserver(observer);
+            // The FreeClip 2 page's lifecycle follower (state e, lifecycle owner f) is CallbackRouter kind 14.
+            CallbackRouter follower = new CallbackRouter(14);
+            follower.capture = e;
+            follower.tag = f;
+            return follower.invoke(scope);
         }
         dg dispatchers = (dg) e;
         or handler = (or) f;
