@@ -112,6 +112,9 @@ object ComposableFactory {
 typealias ReleaseInfo = GitHubRelease
 // The update dialog's dismiss is the first commit's DialogDismissAction (its full constructor)
 typealias UpdateDismissAction = DialogDismissAction
+// MainScreen's "connection" state is the noise control mode: PodsBroadcastReceiver takes it as its
+// ancMode and writes AncMode2 into it, and requestConnect resets it with the mode and game mode
+typealias ConnectionState = AncMode2
 
 // More function-type names
 typealias hj0 = Function3<Any?, Any?, Any?, Any?>

@@ -24,7 +24,7 @@ public final class HomePageContent implements Function3 {
     final Function1 onTabChange;
     final String displayName;
     final BatteryParams battery;
-    final ConnectionState connection;
+    final AncMode2 connection;
     final AboutActions about;
     final Stack backStack;
     final Function0 onRequestPermissions;
@@ -53,7 +53,7 @@ public final class HomePageContent implements Function3 {
     public HomePageContent(List tabs, MainTab tab, Function1 onTabChange, MutableState largeTitleState, MutableState blurState,
             LayerPainter backgroundPainter, long surfaceColor, boolean largeHeader, float headerHeight, Context context,
             boolean canConnect, MutableState deviceNameState, String displayName, BatteryParams battery,
-            ConnectionState connection, SharedPreferences preferences, MutableState gameModeState, MutableState modeState,
+            AncMode2 connection, SharedPreferences preferences, MutableState gameModeState, MutableState modeState,
             MutableState savedDevicesState, AboutActions about, Stack backStack, Function0 onRequestPermissions,
             CoroutineScope scope, MutableState serviceState, MutableState timeoutState, MutableState bluetoothStatusState,
             MutableState pendingState, MutableState connectionState, MutableState addressState, MutableState modeBusyState,
@@ -103,7 +103,7 @@ public final class HomePageContent implements Function3 {
         }
         if (tab == MainTab.Earphones) {
             PageTexts.line(displayName.isEmpty() ? "No earphones" : displayName, composer);
-            PageTexts.line("Link: " + linkStatusState.getValue() + " (" + connection.name().toLowerCase() + ")", composer);
+            PageTexts.line("Link: " + linkStatusState.getValue() + "  Noise control: " + connection.name().toLowerCase(), composer);
             if ((Boolean) timeoutState.getValue()) {
                 PageTexts.line("Connecting timed out", composer);
             }
