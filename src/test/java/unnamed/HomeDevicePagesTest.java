@@ -78,6 +78,24 @@ public class HomeDevicePagesTest {
                 DeviceConfigStore.findSavedModel(context.getSharedPreferences("huaweipods_settings", 0), ADDRESS));
     }
 
+    // A8: once earbuds with noise control are chosen, the home page offers their modes; a mode
+    // tapped there goes to the Bluetooth process as anc_select for those earbuds and is shown.
+    @Test
+    public void noiseControlModeTappedOnTheHomePageIsSent() {
+        bonded("HUAWEI FreeBuds 5i");
+        Composer composer = launchOnEarphonesTab();
+        DeviceListTest.tap(composer, "HUAWEI FreeBuds 5i");
+
+        DeviceListTest.tap(composer, "Noise cancellation");
+
+        Intent select = lastSent("anc_select");
+        assertEquals("com.android.bluetooth", select.getPackage());
+        assertEquals(AncMode2.NOISE_CANCELLATION.code, select.getIntExtra("status", -1));
+        assertEquals(ADDRESS, select.getStringExtra("address"));
+        assertEquals("HUAWEI_FREEBUDS5I", select.getStringExtra("device_route"));
+        assertEquals(true, DeviceListTest.texts(composer).contains("[Noise cancellation]"));
+    }
+
     // A8: once earbuds with noise control are chosen, the home page offers their levels; a level
     // tapped there goes to the Bluetooth process as huawei_anc_level_set for those earbuds.
     @Test
