@@ -27,7 +27,7 @@ public final class ConnectionStateRunnable implements Function0 {
                 // The checked state is set before the callback runs, so the callback sees it
                 // already set.
                 HuaweiPodsUiKt.setBooleanState(stateFlow, true);
-                callback.invoke(DeviceKind.Earphones);
+                callback.invoke(MainTab.Earphones);
                 return unit;
             }
             default -> {

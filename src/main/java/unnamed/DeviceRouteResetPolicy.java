@@ -105,7 +105,7 @@ public final class DeviceRouteResetPolicy extends FunctionReferenceImpl implemen
                 this.$batteryText.setValue("disconnected");
                 this.$caseBatteryLevel.setValue(Boolean.FALSE);
                 HuaweiPodsUiKt.setBooleanState(this.$connecting, true);
-                this.$popMenu.invoke(DeviceKind.Earphones);
+                this.$popMenu.invoke(MainTab.Earphones);
             }
             // The broadcast and success toast follow any successful removal, whether or not the
             // device was the one on screen.

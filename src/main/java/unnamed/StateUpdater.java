@@ -52,7 +52,7 @@ public final class StateUpdater implements Function1 {
                 this.state.setValue((PrefsSupplier) obj);
                 return Unit.INSTANCE;
             case 4:
-                this.state.setValue((DeviceKind) obj);
+                this.state.setValue((MainTab) obj);
                 return Unit.INSTANCE;
             case 5:
                 this.state.setValue((LayoutCoords) obj);

@@ -78,6 +78,24 @@ public class HomeDevicePagesTest {
                 DeviceConfigStore.findSavedModel(context.getSharedPreferences("huaweipods_settings", 0), ADDRESS));
     }
 
+    // A6: restoring the automatic model of the earbuds on show forgets their saved model, tells
+    // the Bluetooth process, and leaves the home page on its Earphones tab.
+    @Test
+    public void restoringTheChosenEarbudsModelKeepsTheEarphonesTab() {
+        BluetoothDevice device = bonded("HUAWEI FreeBuds 5i");
+        Composer composer = launchOnEarphonesTab();
+        DeviceListTest.tap(composer, "HUAWEI FreeBuds 5i");
+
+        DeviceListTest.tap(composer, "Choose model");
+        // The manual choice offers the restore because a model is saved; it asks once more.
+        DeviceListTest.tap(composer, "Restore automatic model");
+        DeviceListTest.tap(composer, "Restore automatic model");
+
+        assertEquals(device, lastSent("device_route_reset").getParcelableExtra("device"));
+        assertEquals(null, DeviceConfigStore.findSavedModel(context.getSharedPreferences("huaweipods_settings", 0), ADDRESS));
+        assertEquals(true, DeviceListTest.texts(composer).contains("[Earphones]"));
+    }
+
     // A8: once earbuds with noise control are chosen, the home page offers their modes; a mode
     // tapped there goes to the Bluetooth process as anc_select for those earbuds and is shown.
     @Test
