@@ -13,6 +13,7 @@ import android.os.Looper;
 import java.util.Collections;
 import moe.ralsarix.huaweipods.MainActivity;
 import moe.ralsarix.huaweipods.R;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,15 @@ public class HomeDevicePagesTest {
     private static final String ADDRESS = "11:22:33:44:55:66";
 
     private final Application context = RuntimeEnvironment.getApplication();
+    private org.robolectric.android.controller.ActivityController<MainActivity> started;
+
+    /** The screen goes as it would when closed, so its effects stop sending for the next test. */
+    @After
+    public void closeTheScreen() {
+        if (started != null) {
+            started.pause().stop().destroy();
+        }
+    }
 
     /** The only bonded device, named as earbuds of a known model advertise themselves; Bluetooth on and permitted. */
     private BluetoothDevice bonded(String name) {
@@ -40,10 +50,15 @@ public class HomeDevicePagesTest {
         return device;
     }
 
-    /** Starts the app past onboarding (existing settings mark a legacy install) and opens the Earphones tab. */
+    /**
+     * Starts the app past onboarding (existing settings mark a legacy install; its update check asks
+     * this machine) and opens the Earphones tab.
+     */
     private Composer launchOnEarphonesTab() {
-        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0).commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0)
+                .putString("update_check_url", "http://127.0.0.1:9/").commit();
+        started = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = started.get();
         shadowOf(Looper.getMainLooper()).idle();
         Composer composer = ((ComposeActivity) activity).composition;
         DeviceListTest.tap(composer, "Earphones");
