@@ -150,7 +150,8 @@ public final class BluetoothTaskRunner {
         Context appContext = context.getApplicationContext();
         BluetoothDevice device = adapter.getRemoteDevice(address);
         kotlin.jvm.functions.Function1 completion = bytes -> {
-            Intent result = new Intent("chen.action.huaweipods.device_route_probe_result");
+            // Spelled as the app's device list filters and compares it (RouteProbeReceiver).
+            Intent result = new Intent("demo.action.huaweipods.device_route_probe_result");
             result.putExtra("route_probe_address", address);
             result.putExtra("route_probe_generation", generation);
             result.putExtra("route_probe_nonce", nonce);

@@ -1,0 +1,124 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.os.Looper;
+
+import kotlin.Unit;
+
+import moe.ralsarix.huaweipods.hook.ModuleMain;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+/** The Bluetooth process joined to the link events, the app's requests and the app's readers of its replies. */
+@RunWith(RobolectricTestRunner.class)
+public class BtProcessLinkTest {
+    private static final String ADDRESS = "11:22:33:44:55:66";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BluetoothDevice device;
+
+    @Before
+    public void loadInBluetoothProcess() {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
+        device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
+    }
+
+    /** The process-wide controller state outlives the test; the next one starts without earbuds. */
+    @After
+    public void forgetEarbuds() {
+        HuaweiState.device = null;
+        HuaweiState.route = null;
+        BluetoothTaskRunner.activeDevices.clear();
+        ConnectionManager.clearActive();
+    }
+
+    private Intent lastSent(String actionName, String packageName) {
+        Intent found = null;
+        for (Intent intent : shadowOf(app).getBroadcastIntents()) {
+            if (intent.getAction().endsWith(".action.huaweipods." + actionName) && packageName.equals(intent.getPackage())) {
+                found = intent;
+            }
+        }
+        return found;
+    }
+
+    /** Delivers intent to receiver as a broadcast sent by senderPackage. */
+    private void deliver(BroadcastReceiver receiver, Intent intent, String senderPackage) {
+        receiver.setPendingResult(new BroadcastReceiver.PendingResult(0, null, null, 2, false, false, false, null, 0, 0, 0, senderPackage));
+        receiver.onReceive(app, intent);
+    }
+
+    private <T extends BroadcastReceiver> T registered(Class<T> type, int kind) {
+        for (ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {
+            BroadcastReceiver receiver = wrapper.getBroadcastReceiver();
+            if (type.isInstance(receiver) && (kind < 0 || ((HuaweiPodsRequestReceiver) receiver).kind == kind)) {
+                return type.cast(receiver);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " registered");
+    }
+
+    // A5: the Bluetooth process's answer to the device list's route probe passes the list's
+    // receiver filter and settles its pending probe.
+    @Test
+    public void routeProbeAnswerReachesTheDeviceList() throws Exception {
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        try {
+            RouteProbe probe = new RouteProbe();
+            probe.device = device;
+            probe.request = RouteProbes.newRequest(7L, ADDRESS, "n1");
+            dn list = new dn(1);
+            list.e = app;
+            list.f = app.getSharedPreferences("huaweipods_settings", 0);
+            list.g = (d, m) -> Unit.INSTANCE;
+            list.h = StateFactory.mutableStateOf(0);
+            list.i = StateFactory.mutableStateOf(probe);
+            list.j = StateFactory.mutableStateOf(0);
+            list.k = StateFactory.mutableStateOf(null);
+            list.invoke(null);
+
+            deliver(registered(HuaweiPodsRequestReceiver.class, 0), new Intent("example.action.huaweipods.device_route_probe_request")
+                    .putExtra("route_probe_address", ADDRESS).putExtra("route_probe_generation", 7L)
+                    .putExtra("route_probe_nonce", "n1"), "moe.ralsarix.huaweipods");
+            Intent answer = null;
+            for (long deadline = System.currentTimeMillis() + 5000L; answer == null && System.currentTimeMillis() < deadline; ) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+                answer = lastSent("device_route_probe_result", "moe.ralsarix.huaweipods");
+            }
+            assertNotNull("no probe answer was sent", answer);
+
+            ShadowApplication.Wrapper listReceiver = null;
+            for (ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {
+                if (wrapper.getBroadcastReceiver() instanceof RouteProbeReceiver) {
+                    listReceiver = wrapper;
+                }
+            }
+            assertTrue("the device list's filter drops the answer", listReceiver.getIntentFilter().matchAction(answer.getAction()));
+            deliver(listReceiver.getBroadcastReceiver(), answer, "com.android.bluetooth");
+            assertNull(list.i.getValue());
+            assertSame(device, list.k.getValue());
+        } finally {
+            earbuds.stop();
+        }
+    }
+}
