@@ -1,8 +1,17 @@
 package unnamed;
 
+import android.bluetooth.BluetoothDevice;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 
-/** The earbuds controller's receivers in com.android.bluetooth: app requests (kind 0) and control (kind 1). */
+import java.util.Locale;
+
+/**
+ * The earbuds controller's receivers in com.android.bluetooth: app requests (kind 0), control
+ * (kind 1) and the link events of the devices (LinkReceiver).
+ */
 public final class BluetoothReceivers {
     private BluetoothReceivers() {
     }
@@ -11,5 +20,29 @@ public final class BluetoothReceivers {
         // Exported: the app and the other hosts are separate packages.
         context.registerReceiver(new HuaweiPodsRequestReceiver(0), HuaweiHfpHook.filterFor(0), Context.RECEIVER_EXPORTED);
         context.registerReceiver(new HuaweiPodsRequestReceiver(1), HuaweiHfpHook.filterFor(1), Context.RECEIVER_EXPORTED);
+        IntentFilter link = new IntentFilter();
+        link.addAction(BluetoothDevice.ACTION_ACL_CONNECTED);
+        link.addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED);
+        context.registerReceiver(new LinkReceiver(), link, Context.RECEIVER_EXPORTED);
+    }
+
+    /**
+     * Keeps BluetoothTaskRunner.activeDevices to the devices whose link is up, which a connect
+     * request and the screen-on reconnect take the earbuds from.
+     */
+    static final class LinkReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE, BluetoothDevice.class);
+            if (device == null) {
+                return;
+            }
+            String address = device.getAddress().toUpperCase(Locale.ROOT);
+            if (BluetoothDevice.ACTION_ACL_CONNECTED.equals(intent.getAction())) {
+                BluetoothTaskRunner.activeDevices.add(address);
+            } else {
+                BluetoothTaskRunner.activeDevices.remove(address);
+            }
+        }
     }
 }

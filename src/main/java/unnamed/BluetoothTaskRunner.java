@@ -18,7 +18,7 @@ import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsAction;
 public final class BluetoothTaskRunner {
     public static final BluetoothTaskRunner INSTANCE = new BluetoothTaskRunner();
 
-    /** Upper-case addresses of the supported earbuds connected now. */
+    /** Upper-case addresses of the devices whose link is up now (BluetoothReceivers.LinkReceiver). */
     public static final Set activeDevices = ConcurrentHashMap.newKeySet();
     /** The connect attempt whose pairing answer is awaited; a late answer for another is dropped. */
     public static final AtomicReference pending = new AtomicReference();
@@ -58,11 +58,19 @@ public final class BluetoothTaskRunner {
         }
         if (device == null) {
             BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-            Object address = activeDevices.isEmpty() ? null : activeDevices.iterator().next();
-            if (adapter == null || address == null) {
+            if (adapter == null) {
                 return;
             }
-            device = adapter.getRemoteDevice((String) address);
+            for (Object address : activeDevices) {
+                BluetoothDevice linked = adapter.getRemoteDevice((String) address);
+                if (isSupported(linked)) {
+                    device = linked;
+                    break;
+                }
+            }
+            if (device == null) {
+                return;
+            }
         }
         ConnectionManager.log("reconnect reason=" + reason + " device=" + device.getAddress());
         HuaweiState.connectPod(context, device);

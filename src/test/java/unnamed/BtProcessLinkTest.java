@@ -77,6 +77,33 @@ public class BtProcessLinkTest {
         throw new AssertionError("no " + type.getSimpleName() + " registered");
     }
 
+    /** The system's broadcast that the link to the headset came up. */
+    private void linkUp(String name) {
+        shadowOf(device).setName(name);
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The app's connect request (HuaweiPodsUiKt.requestConnect). */
+    private void requestConnect() {
+        app.sendBroadcast(new Intent("example.action.huaweipods.connect_pod_request").putExtra("device", device));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // M2: once the headset's link is up, the app's connect request makes it the controller's
+    // earbuds instead of being answered not_connected.
+    @Test
+    public void connectRequestForLinkedEarbudsTakesThem() {
+        linkUp("HUAWEI FreeBuds 4");
+        requestConnect();
+
+        assertNull(lastSent("pods_connection_state_changed", "moe.ralsarix.huaweipods"));
+        Intent connected = lastSent("pods_connected", "moe.ralsarix.huaweipods");
+        assertNotNull("no pods_connected was sent", connected);
+        assertEquals(ADDRESS, connected.getStringExtra("address"));
+        assertEquals("HUAWEI_FREEBUDS4", connected.getStringExtra("device_route"));
+    }
+
     // A5: the Bluetooth process's answer to the device list's route probe passes the list's
     // receiver filter and settles its pending probe.
     @Test
