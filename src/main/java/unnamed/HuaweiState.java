@@ -146,14 +146,26 @@ public final class HuaweiState {
         return send(action, extras, "com.xiaomi.bluetooth", "com.android.settings", "com.milink.service");
     }
 
+    /**
+     * Sends action to each package. Readers drop an update that does not name its earbuds, so an
+     * intent whose extras leave out the address or the route gets the current device's.
+     */
     private static boolean send(String action, Function1 extras, String... packages) {
         Context appContext = context;
         if (appContext == null) {
             return false;
         }
+        BluetoothDevice current = device;
+        String routeName = HuaweiAncUtil.routeName(route);
         for (String packageName : packages) {
             Intent intent = new Intent(action);
             extras.invoke(intent);
+            if (current != null && !intent.hasExtra("address")) {
+                intent.putExtra("address", current.getAddress());
+            }
+            if (current != null && routeName != null && !intent.hasExtra("device_route")) {
+                intent.putExtra("device_route", routeName);
+            }
             intent.setPackage(packageName);
             intent.addFlags(Intent.FLAG_RECEIVER_FOREGROUND);
             appContext.sendBroadcast(intent);

@@ -104,6 +104,21 @@ public class BtProcessLinkTest {
         assertEquals("HUAWEI_FREEBUDS4", connected.getStringExtra("device_route"));
     }
 
+    // M2: the low latency state the Bluetooth process reports on a status refresh names the
+    // earbuds it is for, which its readers (LowLatencyStateReceiver) require.
+    @Test
+    public void lowLatencyStateNamesItsEarbuds() {
+        linkUp("HUAWEI FreeBuds 4");
+        requestConnect();
+        app.sendBroadcast(new Intent("example.action.huaweipods.refresh_status"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent state = lastSent("huawei_low_latency_changed", "moe.ralsarix.huaweipods");
+        assertNotNull("no low latency state was sent", state);
+        assertEquals(ADDRESS, state.getStringExtra("address"));
+        assertEquals("HUAWEI_FREEBUDS4", state.getStringExtra("device_route"));
+    }
+
     // A5: the Bluetooth process's answer to the device list's route probe passes the list's
     // receiver filter and settles its pending probe.
     @Test
