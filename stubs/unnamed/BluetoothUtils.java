@@ -9,13 +9,17 @@ public final class BluetoothUtils {
         return new MapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE);
     }
 
-    // App helper merged into this class: the earbuds model a device's advertised name announces.
+    // App helper merged into this class: the earbuds model of a device, the one the user chose
+    // for it in the app (saved in the hook's preferences) or else the one its name announces.
     public static DeviceModel detectModel(android.bluetooth.BluetoothDevice device) {
+        String name;
         try {
-            return HuaweiAncUtil.modelFromName(device.getName());
+            name = device.getName();
         } catch (SecurityException e) {
-            return DeviceModel.UNSUPPORTED;
+            name = null;
         }
+        android.content.SharedPreferences prefs = HuaweiState.preferences;
+        return prefs != null ? DeviceConfigStore.resolveModel(prefs, device.getAddress(), name) : HuaweiAncUtil.modelFromName(name);
     }
 
     // The app's device lookup that the renamer also put under this name.

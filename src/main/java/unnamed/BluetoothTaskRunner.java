@@ -26,15 +26,9 @@ public final class BluetoothTaskRunner {
     private BluetoothTaskRunner() {
     }
 
-    /** Whether the device's advertised name is one of the supported earbuds. */
+    /** Whether the device is one of the supported earbuds, by the model chosen for it or its name. */
     public static boolean isSupported(BluetoothDevice device) {
-        String name;
-        try {
-            name = device.getName();
-        } catch (SecurityException e) {
-            return false;
-        }
-        return HuaweiAncUtil.isSupported(HuaweiAncUtil.modelFromName(name));
+        return HuaweiAncUtil.isSupported(BluetoothUtils.detectModel(device));
     }
 
     public static boolean isConnected(BluetoothDevice device) {
@@ -91,7 +85,7 @@ public final class BluetoothTaskRunner {
 
     /**
      * The app dropped its manual model for device: when it is the current earbuds, their route
-     * is detected again from the name, as a new session, and the app is told the new route.
+     * is detected again (from the name, the saved model being gone), as a new session, and the app is told the new route.
      * The last argument (the receiver's default-argument mask, or the deferred reset's index) is
      * not used: no argument here has a default.
      */

@@ -34,6 +34,7 @@ public final class HuaweiHfpHook extends HookModule {
     @Override
     public void onInit() {
         Application application = currentApplication();
+        HuaweiState.preferences = this.preferences;
         if (application != null) {
             HuaweiState.context = application;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -25,6 +26,8 @@ public final class HuaweiState {
     public static final Handler handler = new Handler(Looper.getMainLooper());
 
     public static Context context;
+    /** The hook's preferences (the app's remote copy), which hold the models the user chose by hand. */
+    public static SharedPreferences preferences;
     public static BluetoothDevice device;
     public static DeviceModel route;
     /** Advances on every connection, so replies meant for an earlier one can be told apart. */
@@ -178,7 +181,7 @@ public final class HuaweiState {
 
     /**
      * Takes the battery a headset reported over HFP (FreeBuds 3 has no RFCOMM battery): it
-     * becomes the current device, routed by its name, when none is; a report from another
+     * becomes the current device, routed by its chosen model or name, when none is; a report from another
      * headset than the current one is dropped.
      */
     public static boolean takeHfpBattery(BluetoothDevice reporter, BatteryParams params) {
@@ -238,7 +241,7 @@ public final class HuaweiState {
     public static final AtomicReference<BatteryParams> batteryCache = new AtomicReference<>();
 
     /**
-     * Takes device as the current earbuds (a new session, route from its name) and tells the app
+     * Takes device as the current earbuds (a new session, route from its chosen model or name) and tells the app
      * and the hosts that they are connected.
      */
     public static void connectPod(Context appContext, BluetoothDevice connecting) {

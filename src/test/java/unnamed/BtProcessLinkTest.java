@@ -49,6 +49,7 @@ public class BtProcessLinkTest {
         HuaweiState.route = null;
         BluetoothTaskRunner.activeDevices.clear();
         ConnectionManager.clearActive();
+        DeviceConfigStore.removeAddress(new PrefsSupplier(java.util.List.of()).getRemotePreferences(), ADDRESS);
     }
 
     private Intent lastSent(String actionName, String packageName) {
@@ -117,6 +118,19 @@ public class BtProcessLinkTest {
         assertNotNull("no low latency state was sent", state);
         assertEquals(ADDRESS, state.getStringExtra("address"));
         assertEquals("HUAWEI_FREEBUDS4", state.getStringExtra("device_route"));
+    }
+
+    // M2: earbuds whose name names no model but whose model the user chose in the app (saved in
+    // the remote preferences) are taken on that model.
+    @Test
+    public void manuallyChosenModelRoutesTheEarbuds() {
+        DeviceConfigStore.save(new PrefsSupplier(java.util.List.of()).getRemotePreferences(), ADDRESS, DeviceModel.HUAWEI_FREEBUDS4);
+        linkUp("Living room speaker");
+        requestConnect();
+
+        Intent connected = lastSent("pods_connected", "moe.ralsarix.huaweipods");
+        assertNotNull("no pods_connected was sent", connected);
+        assertEquals("HUAWEI_FREEBUDS4", connected.getStringExtra("device_route"));
     }
 
     // A5: the Bluetooth process's answer to the device list's route probe passes the list's
