@@ -28,7 +28,8 @@ public final class BluetoothReceivers {
 
     /**
      * Keeps BluetoothTaskRunner.activeDevices to the devices whose link is up, which a connect
-     * request and the screen-on reconnect take the earbuds from.
+     * request and the screen-on reconnect take the earbuds from; the current earbuds' link going
+     * down disconnects them.
      */
     static final class LinkReceiver extends BroadcastReceiver {
         @Override
@@ -42,6 +43,7 @@ public final class BluetoothReceivers {
                 BluetoothTaskRunner.activeDevices.add(address);
             } else {
                 BluetoothTaskRunner.activeDevices.remove(address);
+                HuaweiState.disconnectPod(device);
             }
         }
     }

@@ -263,6 +263,47 @@ public final class HuaweiState {
         updateConnection(false);
     }
 
+    /**
+     * The link to gone is down: when they are the current earbuds they stop being current, the
+     * app and the hosts are told they are disconnected and the notification host drops their
+     * notification.
+     */
+    public static void disconnectPod(BluetoothDevice gone) {
+        BluetoothDevice current;
+        String routeName;
+        synchronized (stateLock) {
+            current = device;
+            if (current == null || !current.getAddress().equalsIgnoreCase(gone.getAddress())) {
+                return;
+            }
+            routeName = HuaweiAncUtil.routeName(route);
+            device = null;
+            status = "disconnected";
+            connected = false;
+        }
+        String name = deviceName(current);
+        Function1 extras = intent -> {
+            Intent disconnectedIntent = (Intent) intent;
+            disconnectedIntent.putExtra("address", current.getAddress());
+            if (name != null) {
+                disconnectedIntent.putExtra("device_name", name);
+            }
+            if (routeName != null) {
+                disconnectedIntent.putExtra("device_route", routeName);
+            }
+            return Unit.INSTANCE;
+        };
+        sendToApp(HuaweiPodsAction.PREFIX + "pods_disconnected", extras);
+        sendToModule(HuaweiPodsAction.PREFIX + "pods_disconnected", extras);
+        Context appContext = context;
+        if (appContext != null) {
+            Intent cancel = new Intent(HuaweiPodsAction.PREFIX + "cancelpodsnotification");
+            cancel.putExtra("device", current);
+            cancel.setPackage("com.xiaomi.bluetooth");
+            appContext.sendBroadcast(cancel);
+        }
+    }
+
     public static void setStatus(String value) {
         status = value;
     }

@@ -133,6 +133,25 @@ public class BtProcessLinkTest {
         assertEquals("HUAWEI_FREEBUDS4", connected.getStringExtra("device_route"));
     }
 
+    // M2->M4: when the current earbuds' link goes down they stop being current; the app and the
+    // hosts hear pods_disconnected and the notification host is asked to drop their notification.
+    @Test
+    public void linkDownDisconnectsTheCurrentEarbuds() {
+        linkUp("HUAWEI FreeBuds 4");
+        requestConnect();
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(HuaweiState.device);
+        Intent disconnected = lastSent("pods_disconnected", "moe.ralsarix.huaweipods");
+        assertNotNull("no pods_disconnected was sent", disconnected);
+        assertEquals(ADDRESS, disconnected.getStringExtra("address"));
+        assertEquals("HUAWEI_FREEBUDS4", disconnected.getStringExtra("device_route"));
+        Intent cancel = lastSent("cancelpodsnotification", "com.xiaomi.bluetooth");
+        assertNotNull("no cancelpodsnotification was sent", cancel);
+        assertEquals(device, cancel.getParcelableExtra("device", BluetoothDevice.class));
+    }
+
     // A5: the Bluetooth process's answer to the device list's route probe passes the list's
     // receiver filter and settles its pending probe.
     @Test
