@@ -8,9 +8,12 @@ import android.content.IntentFilter;
 
 import java.util.Locale;
 
+import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsAction;
+import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsActionKt;
+
 /**
  * The earbuds controller's receivers in com.android.bluetooth: app requests (kind 0), control
- * (kind 1) and the link events of the devices (LinkReceiver).
+ * (kind 1), the link events of the devices (LinkReceiver) and the app's config_changed.
  */
 public final class BluetoothReceivers {
     private BluetoothReceivers() {
@@ -24,6 +27,16 @@ public final class BluetoothReceivers {
         link.addAction(BluetoothDevice.ACTION_ACL_CONNECTED);
         link.addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED);
         context.registerReceiver(new LinkReceiver(), link, Context.RECEIVER_EXPORTED);
+        IntentFilter config = HuaweiPodsActionKt.addHuaweiPodsAction(new IntentFilter(), HuaweiPodsAction.PREFIX + "config_changed");
+        context.registerReceiver(new ConfigReceiver(), config, Context.RECEIVER_EXPORTED);
+    }
+
+    /** The app changed the hook settings: they are read again, as the MiLink and Settings hosts do. */
+    static final class ConfigReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            LogLevel.setPreferences(HuaweiState.preferences);
+        }
     }
 
     /**

@@ -50,6 +50,8 @@ public class BtProcessLinkTest {
         BluetoothTaskRunner.activeDevices.clear();
         ConnectionManager.clearActive();
         DeviceConfigStore.removeAddress(new PrefsSupplier(java.util.List.of()).getRemotePreferences(), ADDRESS);
+        new PrefsSupplier(java.util.List.of()).getRemotePreferences().edit().remove(LogLevel.KEY).apply();
+        LogLevel.setPreferences(null);
     }
 
     private Intent lastSent(String actionName, String packageName) {
@@ -150,6 +152,23 @@ public class BtProcessLinkTest {
         Intent cancel = lastSent("cancelpodsnotification", "com.xiaomi.bluetooth");
         assertNotNull("no cancelpodsnotification was sent", cancel);
         assertEquals(device, cancel.getParcelableExtra("device", BluetoothDevice.class));
+    }
+
+    // M1/M2: a log level the user sets in the app while the Bluetooth process runs takes effect
+    // there on the app's config_changed, not only when the process loads again.
+    @Test
+    public void logLevelChangedInTheAppIsReloaded() {
+        PreferenceWriteCoroutine writer = new PreferenceWriteCoroutine(1);
+        writer.context = app;
+        writer.stateFlow = StateFactory.mutableStateOf(0);
+        writer.stringList = app.getSharedPreferences("huaweipods_settings", 0);
+        writer.stringListFlow = StateFactory.mutableStateOf(new PrefsSupplier(java.util.List.of("com.android.bluetooth")));
+        writer.invoke(2);
+        // The app process keeps the level it wrote; the Bluetooth process still has its load-time one.
+        LogLevel.setPreferences(null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, LogLevel.current());
     }
 
     // A5: the Bluetooth process's answer to the device list's route probe passes the list's
