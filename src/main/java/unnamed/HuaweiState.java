@@ -199,6 +199,9 @@ public final class HuaweiState {
             batteryPending = false;
         }
         publishBattery(params, false);
+        // As for an RFCOMM battery reply: the notification shows it too.
+        refreshNotification();
+        notifyBattery(reporter, context, params);
         return true;
     }
 

@@ -9,16 +9,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.os.Looper;
 
+import io.github.libxposed.api.HookCall;
+
 import kotlin.Unit;
 
 import moe.ralsarix.huaweipods.hook.ModuleMain;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,12 +38,14 @@ public class BtProcessLinkTest {
     private static final String ADDRESS = "11:22:33:44:55:66";
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private ModuleMain module;
     private BluetoothDevice device;
 
     @Before
     public void loadInBluetoothProcess() {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
-        new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
+        module = new ModuleMain();
+        module.onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
         device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
     }
 
@@ -169,6 +176,25 @@ public class BtProcessLinkTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(2, LogLevel.current());
+    }
+
+    // M3->M4: a FreeBuds 3 battery reported over HFP reaches the notification host, which shows it.
+    @Test
+    public void hfpBatteryReachesTheNotification() throws Throwable {
+        // The notification host, a process of its own on a device.
+        BroadcastHelper.receiver = null;
+        new ModuleMain().onPackageLoaded("com.xiaomi.bluetooth", "com.xiaomi.bluetooth", getClass().getClassLoader());
+        HookCall.run(Application.class.getDeclaredMethod("attach", android.content.Context.class), app, new Object[] {app}, () -> null);
+        HuaweiHfpHook hook = (HuaweiHfpHook) module.hookModules.get(0);
+        shadowOf(device).setName("HUAWEI FreeBuds 3");
+
+        assertTrue(hook.dispatchAt("AT+HUAWEIBATTERY=3,2,80,3,1,4,75", device, null, "test"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        java.util.List<Notification> shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, shown.size());
+        JSONObject template = new JSONObject(shown.get(0).extras.getString("miui.focus.param")).getJSONObject("param_v2");
+        assertEquals(ADDRESS, template.getString("notifyId"));
     }
 
     // A5: the Bluetooth process's answer to the device list's route probe passes the list's
