@@ -411,8 +411,9 @@ public final class HuaweiState {
     public static final AudioStateTracker AUDIO_STATE = new AudioStateTracker();
 
     /**
-     * Tells the app and the module's hosts a confirmed FreeClip 2 audio state. Modes travel by
-     * constant name, which the receivers look up again; fields the report lacks are left out.
+     * Tells the app and the module's hosts a confirmed FreeClip 2 audio state. Spatial modes and
+     * scenes travel by constant name, the sound effect by the key its readers look up
+     * (KeyEventMapper.findSoundEffectByKey); fields the report lacks are left out.
      */
     public static void publishAudioState(ParsedReport report) {
         Function1 extras = intent -> {
@@ -424,8 +425,8 @@ public final class HuaweiState {
             if (report.spatialScene != null) {
                 out.putExtra("spatial_scene", report.spatialScene.name());
             }
-            if (report.modeCode != null) {
-                out.putExtra("sound_effect", report.modeCode.name());
+            if (report.soundEffect != null) {
+                out.putExtra("sound_effect", report.soundEffect.name);
             }
             EqualizerSettings eq = report.equalizer;
             if (eq != null) {

@@ -59,6 +59,8 @@ public class BtProcessLinkTest {
         DeviceConfigStore.removeAddress(new PrefsSupplier(java.util.List.of()).getRemotePreferences(), ADDRESS);
         new PrefsSupplier(java.util.List.of()).getRemotePreferences().edit().remove(LogLevel.KEY).apply();
         LogLevel.setPreferences(null);
+        HuaweiState.pendingAudioQuery = null;
+        HuaweiState.handler.removeCallbacks(HuaweiState.audioQueryTimeout);
     }
 
     private Intent lastSent(String actionName, String packageName) {
@@ -195,6 +197,33 @@ public class BtProcessLinkTest {
         assertEquals(1, shown.size());
         JSONObject template = new JSONObject(shown.get(0).extras.getString("miui.focus.param")).getJSONObject("param_v2");
         assertEquals(ADDRESS, template.getString("notifyId"));
+    }
+
+    // A11: a FreeClip 2 sound mode the Bluetooth process confirms reaches the FreeClip 2 page as
+    // that sound effect.
+    @Test
+    public void confirmedFreeClip2SoundModeReachesThePage() {
+        linkUp("HUAWEI FreeClip 2");
+        requestConnect();
+        SpatialSettingsSaver saver = new SpatialSettingsSaver();
+        saver.prefs = app.getSharedPreferences("huaweipods_settings", 0);
+        saver.prefix = "freeclip2_" + ADDRESS + "_";
+        saver.spatialModeState = StateFactory.mutableStateOf(SpatialMode.OFF);
+        saver.spatialSceneState = StateFactory.mutableStateOf(SpatialScene.DEFAULT);
+        saver.soundEffectState = StateFactory.mutableStateOf(SoundEffect2.DEFAULT);
+        saver.extraFlagState = StateFactory.mutableStateOf(null);
+        DeviceStateFunction page = new DeviceStateFunction(3);
+        page.context = app;
+        page.address = ADDRESS;
+        page.state = StateFactory.mutableStateOf(saver);
+        page.invoke(new DisposableEffectScope());
+
+        // The earbuds' reply as ActionHandler2 confirms it: their custom equalizer curve is on.
+        HuaweiState.publishAudioState(new ParsedReport(null, null, ModeCode.CUSTOM, null));
+        deliver(registered(AudioChangeReceiver.class, -1), lastSent("freeclip2_audio_changed", "moe.ralsarix.huaweipods"),
+                "com.android.bluetooth");
+
+        assertSame(SoundEffect2.CUSTOM, saver.soundEffectState.getValue());
     }
 
     // A5: the Bluetooth process's answer to the device list's route probe passes the list's
