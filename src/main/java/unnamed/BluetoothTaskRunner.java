@@ -85,7 +85,8 @@ public final class BluetoothTaskRunner {
 
     /**
      * The app dropped its manual model for device: when it is the current earbuds, their route
-     * is detected again (from the name, the saved model being gone), as a new session, and the app is told the new route.
+     * is detected again (from the name, the saved model being gone), as a new session, and the
+     * app is told the new route.
      * The last argument (the receiver's default-argument mask, or the deferred reset's index) is
      * not used: no argument here has a default.
      */

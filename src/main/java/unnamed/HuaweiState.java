@@ -181,8 +181,8 @@ public final class HuaweiState {
 
     /**
      * Takes the battery a headset reported over HFP (FreeBuds 3 has no RFCOMM battery): it
-     * becomes the current device, routed by its chosen model or name, when none is; a report from another
-     * headset than the current one is dropped.
+     * becomes the current device, routed by its chosen model or name, when none is; a report
+     * from another headset than the current one is dropped.
      */
     public static boolean takeHfpBattery(BluetoothDevice reporter, BatteryParams params) {
         synchronized (stateLock) {
@@ -244,8 +244,8 @@ public final class HuaweiState {
     public static final AtomicReference<BatteryParams> batteryCache = new AtomicReference<>();
 
     /**
-     * Takes device as the current earbuds (a new session, route from its chosen model or name) and tells the app
-     * and the hosts that they are connected.
+     * Takes device as the current earbuds (a new session, route from its chosen model or name)
+     * and tells the app and the hosts that they are connected.
      */
     public static void connectPod(Context appContext, BluetoothDevice connecting) {
         synchronized (stateLock) {
