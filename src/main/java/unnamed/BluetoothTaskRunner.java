@@ -18,7 +18,7 @@ import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsAction;
 public final class BluetoothTaskRunner {
     public static final BluetoothTaskRunner INSTANCE = new BluetoothTaskRunner();
 
-    /** Upper-case addresses of the supported earbuds connected now. */
+    /** Upper-case addresses of the devices whose link is up now (BluetoothReceivers.LinkReceiver). */
     public static final Set activeDevices = ConcurrentHashMap.newKeySet();
     /** The connect attempt whose pairing answer is awaited; a late answer for another is dropped. */
     public static final AtomicReference pending = new AtomicReference();
@@ -26,15 +26,9 @@ public final class BluetoothTaskRunner {
     private BluetoothTaskRunner() {
     }
 
-    /** Whether the device's advertised name is one of the supported earbuds. */
+    /** Whether the device is one of the supported earbuds, by the model chosen for it or its name. */
     public static boolean isSupported(BluetoothDevice device) {
-        String name;
-        try {
-            name = device.getName();
-        } catch (SecurityException e) {
-            return false;
-        }
-        return HuaweiAncUtil.isSupported(HuaweiAncUtil.modelFromName(name));
+        return HuaweiAncUtil.isSupported(BluetoothUtils.detectModel(device));
     }
 
     public static boolean isConnected(BluetoothDevice device) {
@@ -58,11 +52,19 @@ public final class BluetoothTaskRunner {
         }
         if (device == null) {
             BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-            Object address = activeDevices.isEmpty() ? null : activeDevices.iterator().next();
-            if (adapter == null || address == null) {
+            if (adapter == null) {
                 return;
             }
-            device = adapter.getRemoteDevice((String) address);
+            for (Object address : activeDevices) {
+                BluetoothDevice linked = adapter.getRemoteDevice((String) address);
+                if (isSupported(linked)) {
+                    device = linked;
+                    break;
+                }
+            }
+            if (device == null) {
+                return;
+            }
         }
         ConnectionManager.log("reconnect reason=" + reason + " device=" + device.getAddress());
         HuaweiState.connectPod(context, device);
@@ -83,7 +85,8 @@ public final class BluetoothTaskRunner {
 
     /**
      * The app dropped its manual model for device: when it is the current earbuds, their route
-     * is detected again from the name, as a new session, and the app is told the new route.
+     * is detected again (from the name, the saved model being gone), as a new session, and the
+     * app is told the new route.
      * The last argument (the receiver's default-argument mask, or the deferred reset's index) is
      * not used: no argument here has a default.
      */
@@ -150,7 +153,8 @@ public final class BluetoothTaskRunner {
         Context appContext = context.getApplicationContext();
         BluetoothDevice device = adapter.getRemoteDevice(address);
         kotlin.jvm.functions.Function1 completion = bytes -> {
-            Intent result = new Intent("chen.action.huaweipods.device_route_probe_result");
+            // Spelled as the app's device list filters and compares it (RouteProbeReceiver).
+            Intent result = new Intent("demo.action.huaweipods.device_route_probe_result");
             result.putExtra("route_probe_address", address);
             result.putExtra("route_probe_generation", generation);
             result.putExtra("route_probe_nonce", nonce);

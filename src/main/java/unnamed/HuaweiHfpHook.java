@@ -32,6 +32,7 @@ public final class HuaweiHfpHook extends HookModule {
 
     @Override
     public void onInit() {
+        HuaweiState.preferences = this.preferences;
         // At package load the host often has no Application yet; then this waits for its attach.
         try {
             HostApplication.whenAttached(this, context -> {

@@ -3,6 +3,7 @@ package unnamed;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -25,6 +26,8 @@ public final class HuaweiState {
     public static final Handler handler = new Handler(Looper.getMainLooper());
 
     public static Context context;
+    /** The hook's preferences (the app's remote copy), which hold the models the user chose by hand. */
+    public static SharedPreferences preferences;
     public static BluetoothDevice device;
     public static DeviceModel route;
     /** Advances on every connection, so replies meant for an earlier one can be told apart. */
@@ -146,14 +149,26 @@ public final class HuaweiState {
         return send(action, extras, "com.xiaomi.bluetooth", "com.android.settings", "com.milink.service");
     }
 
+    /**
+     * Sends action to each package. Readers drop an update that does not name its earbuds, so an
+     * intent whose extras leave out the address or the route gets the current device's.
+     */
     private static boolean send(String action, Function1 extras, String... packages) {
         Context appContext = context;
         if (appContext == null) {
             return false;
         }
+        BluetoothDevice current = device;
+        String routeName = HuaweiAncUtil.routeName(route);
         for (String packageName : packages) {
             Intent intent = new Intent(action);
             extras.invoke(intent);
+            if (current != null && !intent.hasExtra("address")) {
+                intent.putExtra("address", current.getAddress());
+            }
+            if (current != null && routeName != null && !intent.hasExtra("device_route")) {
+                intent.putExtra("device_route", routeName);
+            }
             intent.setPackage(packageName);
             intent.addFlags(Intent.FLAG_RECEIVER_FOREGROUND);
             appContext.sendBroadcast(intent);
@@ -166,8 +181,8 @@ public final class HuaweiState {
 
     /**
      * Takes the battery a headset reported over HFP (FreeBuds 3 has no RFCOMM battery): it
-     * becomes the current device, routed by its name, when none is; a report from another
-     * headset than the current one is dropped.
+     * becomes the current device, routed by its chosen model or name, when none is; a report
+     * from another headset than the current one is dropped.
      */
     public static boolean takeHfpBattery(BluetoothDevice reporter, BatteryParams params) {
         synchronized (stateLock) {
@@ -184,6 +199,9 @@ public final class HuaweiState {
             batteryPending = false;
         }
         publishBattery(params, false);
+        // As for an RFCOMM battery reply: the notification shows it too.
+        refreshNotification();
+        notifyBattery(reporter, context, params);
         return true;
     }
 
@@ -226,8 +244,8 @@ public final class HuaweiState {
     public static final AtomicReference<BatteryParams> batteryCache = new AtomicReference<>();
 
     /**
-     * Takes device as the current earbuds (a new session, route from its name) and tells the app
-     * and the hosts that they are connected.
+     * Takes device as the current earbuds (a new session, route from its chosen model or name)
+     * and tells the app and the hosts that they are connected.
      */
     public static void connectPod(Context appContext, BluetoothDevice connecting) {
         synchronized (stateLock) {
@@ -246,6 +264,47 @@ public final class HuaweiState {
         }
         BluetoothTaskRunner.activeDevices.add(connecting.getAddress().toUpperCase(java.util.Locale.ROOT));
         updateConnection(false);
+    }
+
+    /**
+     * The link to gone is down: when they are the current earbuds they stop being current, the
+     * app and the hosts are told they are disconnected and the notification host drops their
+     * notification.
+     */
+    public static void disconnectPod(BluetoothDevice gone) {
+        BluetoothDevice current;
+        String routeName;
+        synchronized (stateLock) {
+            current = device;
+            if (current == null || !current.getAddress().equalsIgnoreCase(gone.getAddress())) {
+                return;
+            }
+            routeName = HuaweiAncUtil.routeName(route);
+            device = null;
+            status = "disconnected";
+            connected = false;
+        }
+        String name = deviceName(current);
+        Function1 extras = intent -> {
+            Intent disconnectedIntent = (Intent) intent;
+            disconnectedIntent.putExtra("address", current.getAddress());
+            if (name != null) {
+                disconnectedIntent.putExtra("device_name", name);
+            }
+            if (routeName != null) {
+                disconnectedIntent.putExtra("device_route", routeName);
+            }
+            return Unit.INSTANCE;
+        };
+        sendToApp(HuaweiPodsAction.PREFIX + "pods_disconnected", extras);
+        sendToModule(HuaweiPodsAction.PREFIX + "pods_disconnected", extras);
+        Context appContext = context;
+        if (appContext != null) {
+            Intent cancel = new Intent(HuaweiPodsAction.PREFIX + "cancelpodsnotification");
+            cancel.putExtra("device", current);
+            cancel.setPackage("com.xiaomi.bluetooth");
+            appContext.sendBroadcast(cancel);
+        }
     }
 
     public static void setStatus(String value) {
@@ -352,8 +411,9 @@ public final class HuaweiState {
     public static final AudioStateTracker AUDIO_STATE = new AudioStateTracker();
 
     /**
-     * Tells the app and the module's hosts a confirmed FreeClip 2 audio state. Modes travel by
-     * constant name, which the receivers look up again; fields the report lacks are left out.
+     * Tells the app and the module's hosts a confirmed FreeClip 2 audio state. Spatial modes and
+     * scenes travel by constant name, the sound effect by the key its readers look up
+     * (KeyEventMapper.findSoundEffectByKey); fields the report lacks are left out.
      */
     public static void publishAudioState(ParsedReport report) {
         Function1 extras = intent -> {
@@ -365,8 +425,8 @@ public final class HuaweiState {
             if (report.spatialScene != null) {
                 out.putExtra("spatial_scene", report.spatialScene.name());
             }
-            if (report.modeCode != null) {
-                out.putExtra("sound_effect", report.modeCode.name());
+            if (report.soundEffect != null) {
+                out.putExtra("sound_effect", report.soundEffect.name);
             }
             EqualizerSettings eq = report.equalizer;
             if (eq != null) {

@@ -1,0 +1,273 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.os.Looper;
+
+import io.github.libxposed.api.HookCall;
+
+import kotlin.Unit;
+
+import moe.ralsarix.huaweipods.hook.ModuleMain;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+/** The Bluetooth process joined to the link events, the app's requests and the app's readers of its replies. */
+@RunWith(RobolectricTestRunner.class)
+public class BtProcessLinkTest {
+    private static final String ADDRESS = "11:22:33:44:55:66";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ModuleMain module;
+    private BluetoothDevice device;
+
+    @Before
+    public void loadInBluetoothProcess() {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        module = new ModuleMain();
+        module.onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
+        device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
+    }
+
+    /** The process-wide controller state outlives the test; the next one starts without earbuds. */
+    @After
+    public void forgetEarbuds() {
+        HuaweiState.device = null;
+        HuaweiState.route = null;
+        BluetoothTaskRunner.activeDevices.clear();
+        ConnectionManager.clearActive();
+        DeviceConfigStore.removeAddress(new PrefsSupplier(java.util.List.of()).getRemotePreferences(), ADDRESS);
+        new PrefsSupplier(java.util.List.of()).getRemotePreferences().edit().remove(LogLevel.KEY).apply();
+        LogLevel.setPreferences(null);
+        HuaweiState.pendingAudioQuery = null;
+        HuaweiState.handler.removeCallbacks(HuaweiState.audioQueryTimeout);
+    }
+
+    private Intent lastSent(String actionName, String packageName) {
+        Intent found = null;
+        for (Intent intent : shadowOf(app).getBroadcastIntents()) {
+            if (intent.getAction().endsWith(".action.huaweipods." + actionName) && packageName.equals(intent.getPackage())) {
+                found = intent;
+            }
+        }
+        return found;
+    }
+
+    /** Delivers intent to receiver as a broadcast sent by senderPackage. */
+    private void deliver(BroadcastReceiver receiver, Intent intent, String senderPackage) {
+        receiver.setPendingResult(new BroadcastReceiver.PendingResult(0, null, null, 2, false, false, false, null, 0, 0, 0, senderPackage));
+        receiver.onReceive(app, intent);
+    }
+
+    private <T extends BroadcastReceiver> T registered(Class<T> type, int kind) {
+        for (ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {
+            BroadcastReceiver receiver = wrapper.getBroadcastReceiver();
+            if (type.isInstance(receiver) && (kind < 0 || ((HuaweiPodsRequestReceiver) receiver).kind == kind)) {
+                return type.cast(receiver);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " registered");
+    }
+
+    /** The system's broadcast that the link to the headset came up. */
+    private void linkUp(String name) {
+        shadowOf(device).setName(name);
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The app's connect request (HuaweiPodsUiKt.requestConnect). */
+    private void requestConnect() {
+        app.sendBroadcast(new Intent("example.action.huaweipods.connect_pod_request").putExtra("device", device));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // M2: once the headset's link is up, the app's connect request makes it the controller's
+    // earbuds instead of being answered not_connected.
+    @Test
+    public void connectRequestForLinkedEarbudsTakesThem() {
+        linkUp("HUAWEI FreeBuds 4");
+        requestConnect();
+
+        assertNull(lastSent("pods_connection_state_changed", "moe.ralsarix.huaweipods"));
+        Intent connected = lastSent("pods_connected", "moe.ralsarix.huaweipods");
+        assertNotNull("no pods_connected was sent", connected);
+        assertEquals(ADDRESS, connected.getStringExtra("address"));
+        assertEquals("HUAWEI_FREEBUDS4", connected.getStringExtra("device_route"));
+    }
+
+    // M2: the low latency state the Bluetooth process reports on a status refresh names the
+    // earbuds it is for, which its readers (LowLatencyStateReceiver) require.
+    @Test
+    public void lowLatencyStateNamesItsEarbuds() {
+        linkUp("HUAWEI FreeBuds 4");
+        requestConnect();
+        app.sendBroadcast(new Intent("example.action.huaweipods.refresh_status"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent state = lastSent("huawei_low_latency_changed", "moe.ralsarix.huaweipods");
+        assertNotNull("no low latency state was sent", state);
+        assertEquals(ADDRESS, state.getStringExtra("address"));
+        assertEquals("HUAWEI_FREEBUDS4", state.getStringExtra("device_route"));
+    }
+
+    // M2: earbuds whose name names no model but whose model the user chose in the app (saved in
+    // the remote preferences) are taken on that model.
+    @Test
+    public void manuallyChosenModelRoutesTheEarbuds() {
+        DeviceConfigStore.save(new PrefsSupplier(java.util.List.of()).getRemotePreferences(), ADDRESS, DeviceModel.HUAWEI_FREEBUDS4);
+        linkUp("Living room speaker");
+        requestConnect();
+
+        Intent connected = lastSent("pods_connected", "moe.ralsarix.huaweipods");
+        assertNotNull("no pods_connected was sent", connected);
+        assertEquals("HUAWEI_FREEBUDS4", connected.getStringExtra("device_route"));
+    }
+
+    // M2->M4: when the current earbuds' link goes down they stop being current; the app and the
+    // hosts hear pods_disconnected and the notification host is asked to drop their notification.
+    @Test
+    public void linkDownDisconnectsTheCurrentEarbuds() {
+        linkUp("HUAWEI FreeBuds 4");
+        requestConnect();
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(HuaweiState.device);
+        Intent disconnected = lastSent("pods_disconnected", "moe.ralsarix.huaweipods");
+        assertNotNull("no pods_disconnected was sent", disconnected);
+        assertEquals(ADDRESS, disconnected.getStringExtra("address"));
+        assertEquals("HUAWEI_FREEBUDS4", disconnected.getStringExtra("device_route"));
+        Intent cancel = lastSent("cancelpodsnotification", "com.xiaomi.bluetooth");
+        assertNotNull("no cancelpodsnotification was sent", cancel);
+        assertEquals(device, cancel.getParcelableExtra("device", BluetoothDevice.class));
+    }
+
+    // M1/M2: a log level the user sets in the app while the Bluetooth process runs takes effect
+    // there on the app's config_changed, not only when the process loads again.
+    @Test
+    public void logLevelChangedInTheAppIsReloaded() {
+        PreferenceWriteCoroutine writer = new PreferenceWriteCoroutine(1);
+        writer.context = app;
+        writer.stateFlow = StateFactory.mutableStateOf(0);
+        writer.stringList = app.getSharedPreferences("huaweipods_settings", 0);
+        writer.stringListFlow = StateFactory.mutableStateOf(new PrefsSupplier(java.util.List.of("com.android.bluetooth")));
+        writer.invoke(2);
+        // The app process keeps the level it wrote; the Bluetooth process still has its load-time one.
+        LogLevel.setPreferences(null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, LogLevel.current());
+    }
+
+    // M3->M4: a FreeBuds 3 battery reported over HFP reaches the notification host, which shows it.
+    @Test
+    public void hfpBatteryReachesTheNotification() throws Throwable {
+        // The notification host, a process of its own on a device.
+        BroadcastHelper.receiver = null;
+        new ModuleMain().onPackageLoaded("com.xiaomi.bluetooth", "com.xiaomi.bluetooth", getClass().getClassLoader());
+        HookCall.run(Application.class.getDeclaredMethod("attach", android.content.Context.class), app, new Object[] {app}, () -> null);
+        HuaweiHfpHook hook = (HuaweiHfpHook) module.hookModules.get(0);
+        shadowOf(device).setName("HUAWEI FreeBuds 3");
+
+        assertTrue(hook.dispatchAt("AT+HUAWEIBATTERY=3,2,80,3,1,4,75", device, null, "test"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        java.util.List<Notification> shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, shown.size());
+        JSONObject template = new JSONObject(shown.get(0).extras.getString("miui.focus.param")).getJSONObject("param_v2");
+        assertEquals(ADDRESS, template.getString("notifyId"));
+    }
+
+    // A11: a FreeClip 2 sound mode the Bluetooth process confirms reaches the FreeClip 2 page as
+    // that sound effect.
+    @Test
+    public void confirmedFreeClip2SoundModeReachesThePage() {
+        linkUp("HUAWEI FreeClip 2");
+        requestConnect();
+        SpatialSettingsSaver saver = new SpatialSettingsSaver();
+        saver.prefs = app.getSharedPreferences("huaweipods_settings", 0);
+        saver.prefix = "freeclip2_" + ADDRESS + "_";
+        saver.spatialModeState = StateFactory.mutableStateOf(SpatialMode.OFF);
+        saver.spatialSceneState = StateFactory.mutableStateOf(SpatialScene.DEFAULT);
+        saver.soundEffectState = StateFactory.mutableStateOf(SoundEffect2.DEFAULT);
+        saver.extraFlagState = StateFactory.mutableStateOf(null);
+        DeviceStateFunction page = new DeviceStateFunction(3);
+        page.context = app;
+        page.address = ADDRESS;
+        page.state = StateFactory.mutableStateOf(saver);
+        page.invoke(new DisposableEffectScope());
+
+        // The earbuds' reply as ActionHandler2 confirms it: their custom equalizer curve is on.
+        HuaweiState.publishAudioState(new ParsedReport(null, null, ModeCode.CUSTOM, null));
+        deliver(registered(AudioChangeReceiver.class, -1), lastSent("freeclip2_audio_changed", "moe.ralsarix.huaweipods"),
+                "com.android.bluetooth");
+
+        assertSame(SoundEffect2.CUSTOM, saver.soundEffectState.getValue());
+    }
+
+    // A5: the Bluetooth process's answer to the device list's route probe passes the list's
+    // receiver filter and settles its pending probe.
+    @Test
+    public void routeProbeAnswerReachesTheDeviceList() throws Exception {
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        try {
+            RouteProbe probe = new RouteProbe();
+            probe.device = device;
+            probe.request = RouteProbes.newRequest(7L, ADDRESS, "n1");
+            dn list = new dn(1);
+            list.e = app;
+            list.f = app.getSharedPreferences("huaweipods_settings", 0);
+            list.g = (d, m) -> Unit.INSTANCE;
+            list.h = StateFactory.mutableStateOf(0);
+            list.i = StateFactory.mutableStateOf(probe);
+            list.j = StateFactory.mutableStateOf(0);
+            list.k = StateFactory.mutableStateOf(null);
+            list.invoke(null);
+
+            deliver(registered(HuaweiPodsRequestReceiver.class, 0), new Intent("example.action.huaweipods.device_route_probe_request")
+                    .putExtra("route_probe_address", ADDRESS).putExtra("route_probe_generation", 7L)
+                    .putExtra("route_probe_nonce", "n1"), "moe.ralsarix.huaweipods");
+            Intent answer = null;
+            for (long deadline = System.currentTimeMillis() + 5000L; answer == null && System.currentTimeMillis() < deadline; ) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+                answer = lastSent("device_route_probe_result", "moe.ralsarix.huaweipods");
+            }
+            assertNotNull("no probe answer was sent", answer);
+
+            ShadowApplication.Wrapper listReceiver = null;
+            for (ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {
+                if (wrapper.getBroadcastReceiver() instanceof RouteProbeReceiver) {
+                    listReceiver = wrapper;
+                }
+            }
+            assertTrue("the device list's filter drops the answer", listReceiver.getIntentFilter().matchAction(answer.getAction()));
+            deliver(listReceiver.getBroadcastReceiver(), answer, "com.android.bluetooth");
+            assertNull(list.i.getValue());
+            assertSame(device, list.k.getValue());
+        } finally {
+            earbuds.stop();
+        }
+    }
+}
