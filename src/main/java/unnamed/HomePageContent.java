@@ -114,8 +114,18 @@ public final class HomePageContent implements Function3 {
             devicePages(composer);
         } else {
             PageTexts.line(serviceState.getValue() != null ? "Module active" : "Module not active", composer);
-            PageTexts.line("Bluetooth: " + bluetoothStatusState.getValue(), composer);
+            // The status opens the Bluetooth settings, or asks to turn Bluetooth on.
+            BluetoothSettingsOpener openBluetooth = new BluetoothSettingsOpener(0);
+            openBluetooth.context = context;
+            openBluetooth.enabledFlow = bluetoothStatusState;
+            PageTexts.button("Bluetooth: " + bluetoothStatusState.getValue(), openBluetooth, composer);
             PageTexts.button("Grant Bluetooth permission", onRequestPermissions, composer);
+            // The about section's project links.
+            PageTexts.button("Developer", about.openProfile, composer);
+            PageTexts.button("Repository", about.openRepository, composer);
+            PageTexts.button("Releases", about.openReleases, composer);
+            PageTexts.button("Issues", about.openIssues, composer);
+            PageTexts.button("Copy " + about.repositoryText, about.copyRepository, composer);
         }
         PageTexts.button("Appearance", new ListMutator(backStack, 0), composer);
         PageTexts.button("Settings", new ListMutator(backStack, 1), composer);
@@ -155,6 +165,11 @@ public final class HomePageContent implements Function3 {
         // are never read as these.
         composer.startReplaceGroup(model.ordinal());
         if (chosen) {
+            // The system's headset page for these earbuds (BluetoothSettingsOpener's address mode).
+            BluetoothSettingsOpener openHeadset = new BluetoothSettingsOpener(1);
+            openHeadset.context = context;
+            openHeadset.enabledFlow = addressState;
+            PageTexts.button("Headset settings", openHeadset, composer);
             noiseControl(model, address, composer);
             modelPage(model, address, composer);
         }

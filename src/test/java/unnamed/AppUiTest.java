@@ -175,10 +175,15 @@ public class AppUiTest {
         assertEquals(device, request.getParcelableExtra("device"));
     }
 
+    /** A19: the home page's Releases link opens the releases page; LinkOpener's other indexes open the issues. */
     @Test
     public void aboutLinksOpenTheirPageAndAnyOtherIndexTheIssues() {
         android.app.Application context = RuntimeEnvironment.getApplication();
-        new LinkOpener(context, 2).invoke();
+        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0)
+                .putString("update_check_url", "http://127.0.0.1:9/").commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapText(((ComposeActivity) activity).composition, "Releases");
         Intent releases = shadowOf(context).getNextStartedActivity();
         assertEquals("android.intent.action.VIEW", releases.getAction());
         assertEquals("https://github.com/example-dev/HuaweiPods/releases", releases.getDataString());

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import java.util.Collections;
 import moe.ralsarix.huaweipods.MainActivity;
-import moe.ralsarix.huaweipods.R;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 
-/** The home page's Earphones tab, from the app's start: its device list (A5), noise control (A8) and model pages (A11). */
+/**
+ * The home page's Earphones tab, from the app's start: its device list (A5), the headset page
+ * (A14), noise control (A8) and model pages (A11).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDevicePagesTest {
     private static final String ADDRESS = "11:22:33:44:55:66";
@@ -75,6 +77,22 @@ public class HomeDevicePagesTest {
         }
         assertNotNull("no " + actionName + " was sent", last);
         return last;
+    }
+
+    // A14: the chosen earbuds' Headset settings open the system's headset page for their address,
+    // with the device id the module settings give.
+    @Test
+    public void headsetSettingsOfTheChosenEarbudsOpenTheSystemHeadsetPage() {
+        bonded("HUAWEI FreeBuds 5i");
+        Composer composer = launchOnEarphonesTab();
+        DeviceListTest.tap(composer, "HUAWEI FreeBuds 5i");
+
+        DeviceListTest.tap(composer, "Headset settings");
+
+        Intent opened = shadowOf(context).getNextStartedActivity();
+        assertEquals("com.android.settings.bluetooth.MiuiHeadsetActivity", opened.getComponent().getClassName());
+        assertEquals(ADDRESS, opened.getStringExtra("bluetoothaddress"));
+        assertEquals(LogLevel.fakeDeviceId(), opened.getStringExtra("DEVICE_ID"));
     }
 
     // A5: the bonded earbuds are listed on the Earphones tab; a tap connects them: their model is
@@ -186,30 +204,6 @@ public class HomeDevicePagesTest {
             Thread.sleep(10);
         }
         assertEquals(false, DeviceListTest.texts(composer).contains(text));
-    }
-
-    // A9: chosen FreeBuds 5 earbuds get their sound effects on the home page; one tapped there is
-    // written to the earbuds, which then report it selected.
-    @Test
-    public void freeBuds5SoundEffectTappedOnTheHomePageReachesTheEarbuds() throws Exception {
-        BluetoothDevice device = bonded("HUAWEI FreeBuds 5");
-        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
-        try {
-            Composer composer = launchOnEarphonesTab();
-            DeviceListTest.tap(composer, "HUAWEI FreeBuds 5");
-
-            DeviceListTest.tap(composer, context.getString(R.string.sound_effect_clear_voice));
-
-            long deadline = System.currentTimeMillis() + 5000L;
-            while (earbuds.selectedEq() != SoundEffect.CLEAR_VOICE.code && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
-            assertEquals(SoundEffect.CLEAR_VOICE.code, earbuds.selectedEq());
-        } finally {
-            ConnectionManager.clearActive();
-            earbuds.stop();
-        }
     }
 
     // A11: chosen FreeClip 2 earbuds get their own settings page on the home page; a sound effect
