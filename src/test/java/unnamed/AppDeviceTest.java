@@ -41,6 +41,7 @@ public class AppDeviceTest {
     private BluetoothDevice device;
     private EarbudsDevice earbuds;
     private SharedPreferences settings;
+    private Composer composed;
 
     @Before
     public void setUp() throws Exception {
@@ -53,6 +54,10 @@ public class AppDeviceTest {
 
     @After
     public void tearDown() throws Exception {
+        // A page left composed would go on reading its earbuds during the next tests.
+        if (composed != null) {
+            composed.dispose();
+        }
         ConnectionManager.clearActive();
         earbuds.stop();
     }
@@ -566,6 +571,7 @@ public class AppDeviceTest {
     /** Composes content with the app's context and resources, as the activity's root provides them. */
     private Composer compose(Function2<Object, Object, Object> content) {
         Composer composer = new Composer();
+        composed = composer;
         composer.provideRoot(AndroidLocals.localContext, context);
         composer.provideRoot(AndroidLocals.resources, context.getResources());
         composer.setContent(content);

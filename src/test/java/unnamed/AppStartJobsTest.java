@@ -15,6 +15,7 @@ import java.time.Duration;
 import java.util.List;
 
 import moe.ralsarix.huaweipods.MainActivity;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,17 +25,27 @@ import org.robolectric.RuntimeEnvironment;
 /** The app's jobs as MainActivity starts them: the home status (A4) and the launch bookkeeping (A1). */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartJobsTest {
+    private org.robolectric.android.controller.ActivityController<MainActivity> started;
+
+    /** The screen goes as it would when closed, so its effects stop for the next test. */
+    @After
+    public void closeTheScreen() {
+        if (started != null) {
+            started.pause().stop().destroy();
+        }
+    }
+
     /**
      * Existing settings mark a legacy install, so the main screen shows instead of onboarding; its
      * update check asks this machine.
      */
-    private static Composer mainScreen() {
+    private Composer mainScreen() {
         Application context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0)
                 .putString("update_check_url", "http://127.0.0.1:9/").commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        started = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return ((ComposeActivity) activity).composition;
+        return ((ComposeActivity) started.get()).composition;
     }
 
     private static void receive(Intent intent) {

@@ -179,10 +179,7 @@ public class AppUiTest {
     @Test
     public void aboutLinksOpenTheirPageAndAnyOtherIndexTheIssues() {
         android.app.Application context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0)
-                .putString("update_check_url", "http://127.0.0.1:9/").commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = startMainScreen(context).get();
         tapText(((ComposeActivity) activity).composition, "Releases");
         Intent releases = shadowOf(context).getNextStartedActivity();
         assertEquals("android.intent.action.VIEW", releases.getAction());
@@ -198,11 +195,7 @@ public class AppUiTest {
     @Test
     public void closingTheMainScreenSaysUiClosedAndDropsItsReceivers() {
         Application context = RuntimeEnvironment.getApplication();
-        // Existing settings mark a legacy install, so the main screen shows instead of onboarding.
-        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0)
-                .putString("update_check_url", "http://127.0.0.1:9/").commit();
-        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<MainActivity> activity = startMainScreen(context);
         assertTrue(hasReceiver(context, PodsBroadcastReceiver.class));
 
         activity.pause().stop().destroy();
@@ -230,10 +223,7 @@ public class AppUiTest {
     @Test
     public void backButtonOfASubPageReturnsToThePageBelow() {
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0)
-                .putString("update_check_url", "http://127.0.0.1:9/").commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = startMainScreen(context).get();
         Composer composer = ((ComposeActivity) activity).composition;
         tapText(composer, "About");
         tapText(composer, "Licences");
@@ -254,12 +244,9 @@ public class AppUiTest {
     @Test
     public void languageChosenInSettingsIsStoredAndTheScreenRestartsInIt() {
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0)
-                .putString("update_check_url", "http://127.0.0.1:9/").commit();
         java.util.Locale before = java.util.Locale.getDefault();
         try {
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-            shadowOf(Looper.getMainLooper()).idle();
+            ActivityController<MainActivity> controller = startMainScreen(context);
             Composer composer = ((ComposeActivity) controller.get()).composition;
             tapText(composer, "Settings");
             tapText(composer, "简体中文");
@@ -277,10 +264,7 @@ public class AppUiTest {
     @Test
     public void appearanceThemeChoiceIsSavedAndShown() {
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0)
-                .putString("update_check_url", "http://127.0.0.1:9/").commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = startMainScreen(context).get();
         Composer composer = ((ComposeActivity) activity).composition;
         tapText(composer, "Appearance");
         tapText(composer, "Theme: System");
@@ -296,10 +280,7 @@ public class AppUiTest {
     @Test
     public void moduleLogLevelChangedInSettingsIsPersistedAndAnnounced() {
         Application context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0)
-                .putString("update_check_url", "http://127.0.0.1:9/").commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = startMainScreen(context).get();
         Composer composer = ((ComposeActivity) activity).composition;
         tapText(composer, "Settings");
         int level = LogLevel.current();
@@ -313,6 +294,15 @@ public class AppUiTest {
             told |= intent.getAction().endsWith(".config_changed") && "com.android.bluetooth".equals(intent.getPackage());
         }
         assertTrue(told);
+    }
+
+    /** Starts the app past onboarding (existing settings mark a legacy install); its update check asks this machine. */
+    private static ActivityController<MainActivity> startMainScreen(Context context) {
+        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0)
+                .putString("update_check_url", "http://127.0.0.1:9/").commit();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
     }
 
     private static TextNode findText(Composer composer, Object node, String text) {
