@@ -3,14 +3,18 @@ package unnamed;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import java.util.List;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
+import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsAction;
+import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsActionKt;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.PodParams;
 
 /**
@@ -171,6 +175,7 @@ public final class HomePageContent implements Function3 {
             openHeadset.enabledFlow = addressState;
             PageTexts.button("Headset settings", openHeadset, composer);
             noiseControl(model, address, composer);
+            gestures(model, address, composer);
             modelPage(model, address, composer);
         }
         composer.endReplaceGroup();
@@ -233,6 +238,59 @@ public final class HomePageContent implements Function3 {
     private static void levelButton(String label, int level, MutableState current, Function1 onLevel, Composer composer) {
         boolean selected = current.getValue() instanceof Integer && (Integer) current.getValue() == level;
         PageTexts.button(selected ? "[" + label + "]" : label, () -> onLevel.invoke(level), composer);
+    }
+
+    /**
+     * The swipe gestures of the models that have them: each side's action as the earbuds last
+     * reported it, and a row for each action the model takes (SettingsRows.GestureActionRow, as
+     * SettingsWriter restarts it). While shown, the Bluetooth process's gesture reports fill the
+     * page's store (HuaweiGestureReceiver) and each resume asks for them again (LifecycleTask kind
+     * 0); both go with the page (UnregisterTask kind 1).
+     */
+    private void gestures(DeviceModel model, String address, Composer composer) {
+        List actions = KeyEventMapper.getVolumeActions(model);
+        if (actions.isEmpty()) {
+            return;
+        }
+        Object remembered = composer.rememberedValue();
+        if (remembered == Defaults.pool) {
+            remembered = StateFactory.mutableStateOf(null);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState reported = (MutableState) remembered;
+        Effects.disposableEffect(address, model, (Function1) scope -> {
+            GestureSettingsStore store = new GestureSettingsStore();
+            store.listeners.add(assignments -> {
+                reported.setValue(assignments);
+                return Unit.INSTANCE;
+            });
+            HuaweiGestureReceiver receiver = new HuaweiGestureReceiver(address, model, LazyKt.lazyOf(store));
+            IntentFilter filter = HuaweiPodsActionKt.addHuaweiPodsAction(new IntentFilter(), HuaweiPodsAction.PREFIX + "huawei_gesture_changed");
+            // The Bluetooth process is another package.
+            context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
+            LifecycleTask refresh = new LifecycleTask(0);
+            refresh.first = context;
+            refresh.second = model;
+            refresh.third = address;
+            LifecycleOwner owner = context instanceof LifecycleOwner ? (LifecycleOwner) context : null;
+            if (owner != null) {
+                owner.getLifecycle().addObserver(refresh);
+            }
+            UnregisterTask teardown = new UnregisterTask(1);
+            teardown.target = owner;
+            teardown.guard = refresh;
+            teardown.payload = context;
+            teardown.source = receiver;
+            return teardown;
+        }, composer);
+        GestureAssignments assignments = (GestureAssignments) reported.getValue();
+        for (EarbudSide side : EarbudSide.values()) {
+            Object current = assignments != null ? assignments.swipes.get(side) : null;
+            PageTexts.line("Swipe " + side.sideName + ": " + (current != null ? ((SwipeAction) current).key : "-"), composer);
+            for (Object action : actions) {
+                SettingsRows.GestureActionRow(model, address, side, preferences, (SwipeAction) action, composer, 0);
+            }
+        }
     }
 
     /** The model's own settings page, where the first commit has one that compiles. */

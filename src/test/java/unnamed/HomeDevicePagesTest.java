@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -204,6 +205,28 @@ public class HomeDevicePagesTest {
             Thread.sleep(10);
         }
         assertEquals(false, DeviceListTest.texts(composer).contains(text));
+    }
+
+    // A11/M10: chosen earbuds with swipe gestures show each side's swipe as the Bluetooth process
+    // reports it (the page registers HuaweiGestureReceiver while shown), and a swipe row tapped
+    // there asks the Bluetooth process to set that side.
+    @Test
+    public void reportedSwipeShowsOnTheHomePageAndARowSetsIt() {
+        bonded("HUAWEI FreeBuds Pro 2");
+        Composer composer = launchOnEarphonesTab();
+        DeviceListTest.tap(composer, "HUAWEI FreeBuds Pro 2");
+
+        context.sendBroadcast(new Intent("example.action.huaweipods.huawei_gesture_changed")
+                .putExtra("address", ADDRESS).putExtra("swipe_left_action", "track"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Swipe left: track_control"));
+
+        // The tap takes the last "volume_control" row, the right side's.
+        DeviceListTest.tap(composer, "volume_control");
+        Intent set = lastSent("huawei_gesture_set");
+        assertEquals("com.android.bluetooth", set.getPackage());
+        assertEquals("right", set.getStringExtra("side"));
+        assertEquals("volume_control", set.getStringExtra("gesture_action"));
     }
 
     // A11: chosen FreeClip 2 earbuds get their own settings page on the home page; a sound effect
