@@ -46,9 +46,7 @@ public class EarbudsDeviceTest {
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
         shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
-        // An address of their own: a request an earlier test left on the shared RFCOMM worker for
-        // its earbuds must not close these earbuds' socket when it is cancelled.
-        device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:E5");
+        device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:66");
         earbuds = EarbudsOnSocket.attach(device);
     }
 

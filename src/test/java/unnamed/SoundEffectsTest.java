@@ -11,6 +11,7 @@ import android.view.View;
 
 import kotlin.Unit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,9 +21,19 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SoundEffectsTest {
     private static final String ADDRESS = "11:22:33:44:55:66";
+    private final java.util.List<Composer> composed = new java.util.ArrayList<>();
 
-    private static Composer compose(Application context, kotlin.jvm.functions.Function2<Object, Object, Object> content) {
+    /** A page left composed would go on reading its earbuds during the next tests. */
+    @After
+    public void disposePages() {
+        for (Composer composer : composed) {
+            composer.dispose();
+        }
+    }
+
+    private Composer compose(Application context, kotlin.jvm.functions.Function2<Object, Object, Object> content) {
         Composer composer = new Composer();
+        composed.add(composer);
         composer.provideRoot(AndroidLocals.localContext, context);
         composer.provideRoot(AndroidLocals.resources, context.getResources());
         composer.provideRoot(AndroidLocals.localView, new View(context));
