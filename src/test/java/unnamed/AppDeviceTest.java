@@ -312,6 +312,11 @@ public class AppDeviceTest {
 
     /** The last broadcast with this action's name (any prefix), or null. */
     private Intent lastSent(String actionName) {
+        return lastSent(context, actionName);
+    }
+
+    /** The last broadcast the application sent with this action's name (any prefix), or null. */
+    static Intent lastSent(Application context, String actionName) {
         Intent last = null;
         for (Intent sent : shadowOf(context).getBroadcastIntents()) {
             if (sent.getAction().endsWith("." + actionName)) {

@@ -75,13 +75,7 @@ public class AppReceiversTest {
     }
 
     private Intent lastSent(String actionName) {
-        Intent last = null;
-        for (Intent sent : shadowOf(context).getBroadcastIntents()) {
-            if (sent.getAction().endsWith("." + actionName)) {
-                last = sent;
-            }
-        }
-        return last;
+        return AppDeviceTest.lastSent(context, actionName);
     }
 
     /** The custom EQ save as the EQ page runs it, reporting into done. */

@@ -70,12 +70,7 @@ public class HomeDevicePagesTest {
 
     /** The last broadcast with this action's name (any prefix). */
     private Intent lastSent(String actionName) {
-        Intent last = null;
-        for (Intent sent : shadowOf(context).getBroadcastIntents()) {
-            if (sent.getAction().endsWith("." + actionName)) {
-                last = sent;
-            }
-        }
+        Intent last = AppDeviceTest.lastSent(context, actionName);
         assertNotNull("no " + actionName + " was sent", last);
         return last;
     }
