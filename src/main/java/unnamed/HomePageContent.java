@@ -122,7 +122,9 @@ public final class HomePageContent implements Function3 {
             BluetoothSettingsOpener openBluetooth = new BluetoothSettingsOpener(0);
             openBluetooth.context = context;
             openBluetooth.enabledFlow = bluetoothStatusState;
-            PageTexts.button("Bluetooth: " + bluetoothStatusState.getValue(), openBluetooth, composer);
+            BluetoothSummary summary = (BluetoothSummary) bluetoothStatusState.getValue();
+            PageTexts.button("Bluetooth: " + (summary.enabled ? "on, " : "off, ") + summary.bondedCount + " paired",
+                    openBluetooth, composer);
             PageTexts.button("Grant Bluetooth permission", onRequestPermissions, composer);
             // The about section's project links.
             PageTexts.button("Developer", about.openProfile, composer);

@@ -92,8 +92,10 @@ public class AppShellLaunchTest {
         Application context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0)
                 .putString("update_check_url", "http://127.0.0.1:9/").commit();
-        Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // The start command's output: what the main screen shows, one text a line.
+        System.out.println("Main screen:\n  " + String.join("\n  ", DeviceListTest.texts(((ComposeActivity) activity).composition)));
 
         boolean asked = false;
         for (Intent intent : shadowOf(context).getBroadcastIntents()) {
