@@ -3,8 +3,10 @@ package unnamed;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -12,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import moe.ralsarix.huaweipods.PopupActivity;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.PodParams;
 
@@ -69,6 +72,10 @@ public final class PodNotifier {
                 .setOngoing(config.persistentNotificationEnabled)
                 .setVisibility(config.lockscreenNotificationEnabled ? Notification.VISIBILITY_PUBLIC : Notification.VISIBILITY_PRIVATE)
                 .addExtras(extras)
+                .setContentIntent(PendingIntent.getActivity(context, address.hashCode(), new Intent()
+                        .setClassName(ModuleBuild.APP_PACKAGE, PopupActivity.class.getName())
+                        .putExtra(PopupActivity.EXTRA_DEVICE, device)
+                        .addFlags(PopupActivity.DEFAULT_FLAGS), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT))
                 .build();
         manager.notify(address.hashCode(), notification);
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -26,6 +27,7 @@ import java.util.concurrent.CompletableFuture;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
+import moe.ralsarix.huaweipods.PopupActivity;
 import moe.ralsarix.huaweipods.hook.ModuleMain;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.PodParams;
@@ -84,6 +86,26 @@ public class HostHooksTest {
         JSONObject template = new JSONObject(shown.get(0).extras.getString("miui.focus.param")).getJSONObject("param_v2");
         assertEquals("L 80% · R 75%+", template.getJSONObject("iconTextInfo").getString("content"));
         assertEquals("11:22:33:44:55:66", template.getString("notifyId"));
+    }
+
+    /** M4: a tap on the notification opens the app's page for those earbuds, as the click setting (1) says. */
+    @Test
+    public void notificationTapOpensTheEarbudsPageTheClickSettingNames() throws Throwable {
+        loadInXiaomiBluetooth();
+        AppConfig config = new AppConfig();
+        config.notificationClickAction = 1;
+        LogLevel.persist(app.getSharedPreferences("huaweipods_settings", 0), null, config);
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:66");
+        app.sendBroadcast(new Intent("example.action.huaweipods.updatepodsnotification")
+                .putExtra("device", device).putExtra("batteryParams", new BatteryParams(new PodParams(80, false, true, 0), null, null)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        PopupActivity popup = Robolectric.buildActivity(PopupActivity.class, shadowOf(shown.contentIntent).getSavedIntent()).create().get();
+        Intent opened = shadowOf(popup).getNextStartedActivity();
+        assertEquals("chen.action.huaweipods.open_device_settings", opened.getAction());
+        assertEquals("11:22:33:44:55:66", opened.getStringExtra("address"));
+        assertTrue(popup.isFinishing());
     }
 
     @Test

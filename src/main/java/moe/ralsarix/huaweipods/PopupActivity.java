@@ -5,6 +5,8 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Bundle;
 
+import unnamed.SmartAudioLambda;
+
 /**
  * What a tap on the earbuds notification opens: the official app, this app's page for the
  * earbuds, or this app, as the notification click setting says (SmartAudioLambda kind 16); it
@@ -13,6 +15,8 @@ import android.os.Bundle;
 public final class PopupActivity extends Activity {
     /** Started from a notification, so it opens the app in its own task, on top of what it shows. */
     public static final int DEFAULT_FLAGS = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP;
+    /** The earbuds whose notification was tapped (PodNotifier). */
+    public static final String EXTRA_DEVICE = "device";
     /** How many of these are alive now. */
     public static int instanceCount;
 
@@ -20,6 +24,11 @@ public final class PopupActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         instanceCount++;
+        SmartAudioLambda click = new SmartAudioLambda(16);
+        click.first = getSharedPreferences("huaweipods_settings", 0);
+        click.second = getIntent().getParcelableExtra(EXTRA_DEVICE, BluetoothDevice.class);
+        click.third = this;
+        click.invoke();
     }
 
     @Override
