@@ -174,6 +174,9 @@ public final class HomePageContent implements Function3 {
             openHeadset.context = context;
             openHeadset.enabledFlow = addressState;
             PageTexts.button("Headset settings", openHeadset, composer);
+            if (WindNoiseRow.shown(context, model)) {
+                WindNoiseRow.Content(context, model, address, composer);
+            }
             noiseControl(model, address, composer);
             gestures(model, address, composer);
             modelPage(model, address, composer);
@@ -245,7 +248,8 @@ public final class HomePageContent implements Function3 {
      * reported it, and a row for each action the model takes (SettingsRows.GestureActionRow, as
      * SettingsWriter restarts it). While shown, the Bluetooth process's gesture reports fill the
      * page's store (HuaweiGestureReceiver) and each resume asks for them again (LifecycleTask kind
-     * 0); both go with the page (UnregisterTask kind 1).
+     * 0); both go with the page (UnregisterTask kind 1). The modern earbuds write their swipes
+     * themselves (DirectGestureRows).
      */
     private void gestures(DeviceModel model, String address, Composer composer) {
         List actions = KeyEventMapper.getVolumeActions(model);
@@ -286,6 +290,10 @@ public final class HomePageContent implements Function3 {
         GestureAssignments assignments = (GestureAssignments) reported.getValue();
         for (EarbudSide side : EarbudSide.values()) {
             Object current = assignments != null ? assignments.swipes.get(side) : null;
+            if (HuaweiCommands.supportedModels.contains(model)) {
+                DirectGestureRows.Swipe(context, model, address, side, preferences, (SwipeAction) current, actions, composer);
+                continue;
+            }
             PageTexts.line("Swipe " + side.sideName + ": " + (current != null ? ((SwipeAction) current).key : "-"), composer);
             for (Object action : actions) {
                 SettingsRows.GestureActionRow(model, address, side, preferences, (SwipeAction) action, composer, 0);

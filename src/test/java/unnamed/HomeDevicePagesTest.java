@@ -204,17 +204,18 @@ public class HomeDevicePagesTest {
 
     // A11/M10: chosen earbuds with swipe gestures show each side's swipe as the Bluetooth process
     // reports it (the page registers HuaweiGestureReceiver while shown), and a swipe row tapped
-    // there asks the Bluetooth process to set that side.
+    // there asks the Bluetooth process to set that side (the modern earbuds write theirs
+    // directly, DirectSettingsTest).
     @Test
     public void reportedSwipeShowsOnTheHomePageAndARowSetsIt() {
-        bonded("HUAWEI FreeBuds Pro 2");
+        bonded("HUAWEI Eyewear 2");
         Composer composer = launchOnEarphonesTab();
-        DeviceListTest.tap(composer, "HUAWEI FreeBuds Pro 2");
+        DeviceListTest.tap(composer, "HUAWEI Eyewear 2");
 
         context.sendBroadcast(new Intent("example.action.huaweipods.huawei_gesture_changed")
-                .putExtra("address", ADDRESS).putExtra("swipe_left_action", "track"));
+                .putExtra("address", ADDRESS).putExtra("swipe_left_action", "none"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Swipe left: track_control"));
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Swipe left: none"));
 
         // The tap takes the last "volume_control" row, the right side's.
         DeviceListTest.tap(composer, "volume_control");

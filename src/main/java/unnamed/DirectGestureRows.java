@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import java.util.List;
+import kotlin.Unit;
+
+/**
+ * The swipe of one earbud of the modern earbuds (HuaweiCommands.supportedModels, the models whose
+ * gestures the app writes itself, EarbudActionHandler's "modern-earbuds"): a row per action the
+ * model takes, whose tap writes it straight to the earbuds (EarbudActionHandler kind 0). Once the
+ * earbuds took it, the action is kept under the side's key and shown (DeferredResult kind 3);
+ * otherwise a toast tells so. Until then the side shows the saved action, or else the one the
+ * Bluetooth process last reported.
+ */
+public final class DirectGestureRows {
+    private DirectGestureRows() {
+    }
+
+    public static void Swipe(Context context, DeviceModel model, String address, EarbudSide side, SharedPreferences prefs,
+            SwipeAction reported, List actions, Composer composer) {
+        // The tree does not give the key; it follows the "<model>_<address>_" prefix of the other
+        // pages and the "_swipe_" part of the gesture keys (PodsCallbackLambda).
+        String key = model.name().toLowerCase() + "_" + address + "_swipe_" + side.sideName;
+        boolean addressChanged = composer.changed(address);
+        Object remembered = composer.rememberedValue();
+        if (addressChanged || remembered == Defaults.pool) {
+            remembered = StateFactory.mutableStateOf(KeyEventMapper.findVolumeControl(prefs.getString(key, null)));
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState state = (MutableState) remembered;
+        SwipeAction shown = state.getValue() != null ? (SwipeAction) state.getValue() : reported;
+        PageTexts.line("Swipe " + side.sideName + ": " + (shown != null ? shown.key : "-"), composer);
+        EarbudActionHandler write = new EarbudActionHandler(0);
+        write.context = context;
+        write.target = model;
+        write.address = address;
+        write.extra = side;
+        write.prefs = prefs;
+        write.payload = key;
+        write.state = state;
+        for (Object item : actions) {
+            SwipeAction action = (SwipeAction) item;
+            PageTexts.button(action.key, () -> {
+                write.invoke(action, SettingsRows.resultToast(context));
+                return Unit.INSTANCE;
+            }, composer);
+        }
+    }
+}
