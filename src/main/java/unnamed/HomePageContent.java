@@ -303,6 +303,8 @@ public final class HomePageContent implements Function3 {
             ModeSelectorSection.ModeSelector(address, composer, 0);
         } else if (model == DeviceModel.HUAWEI_FREEBUDS5) {
             soundEffects(model, address, composer);
+        } else if (model == DeviceModel.HUAWEI_FREEBUDS_PRO5) {
+            FreeBudsPro5Page.Content(address, context, preferences, composer);
         }
     }
 

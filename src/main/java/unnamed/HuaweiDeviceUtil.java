@@ -181,8 +181,9 @@ public abstract class HuaweiDeviceUtil
 
     /**
      * Writes a Pro 5 switch for the device at address. Once the earbuds took it, update (the page
-     * state with only this switch set) is merged into state and kept in prefs under keyPrefix, as
-     * PreferenceWriter does for a reported change; result hears the outcome either way.
+     * state with only this switch set) is merged into state and enabled kept under keyPrefix +
+     * prefName (PrefsUpdateAction mode 1, whose fields are these arguments); result hears the
+     * outcome either way.
      */
     public static void applyToggle(Context context, String address, android.content.SharedPreferences prefs, String keyPrefix,
             MutableState state, FreeBudsPro5Key key, boolean enabled, FreeBudsPro5SettingsState update, String prefName, Function1 result) {
@@ -191,15 +192,14 @@ public abstract class HuaweiDeviceUtil
             result.invoke(Boolean.FALSE);
             return;
         }
-        send(context, device, key.buildRequest(enabled), "freebuds-pro5 " + prefName + " enabled=" + enabled, written -> {
-            if (((Boolean) written).booleanValue()) {
-                PreferenceWriter writer = new PreferenceWriter(2);
-                writer.preferences = prefs;
-                writer.keyPrefix = keyPrefix;
-                writer.state = state;
-                writer.invoke(update);
-            }
-            return result.invoke(written);
-        });
+        PrefsUpdateAction keep = new PrefsUpdateAction(1);
+        keep.subject = update;
+        keep.prefs = prefs;
+        keep.key = keyPrefix;
+        keep.secondary = prefName;
+        keep.value = enabled;
+        keep.handler = result;
+        keep.stateFlow = state;
+        send(context, device, key.buildRequest(enabled), "freebuds-pro5 " + prefName + " enabled=" + enabled, keep);
     }
 }

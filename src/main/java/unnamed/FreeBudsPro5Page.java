@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The FreeBuds Pro 5 settings in their plainest form: each switch as "Name: on/off", tapped to
+ * turn it over (SettingToggleAction kinds 5-7 and 9-11), the spatial audio modes (its default
+ * kind), the ear tips (kind 8) and the sound effects (DeviceConnectAction kind 1). The page's
+ * FreeBudsPro5SettingsState starts from what the device's "freebuds_pro5_<ADDR>_" keys hold; while
+ * shown, the earbuds are asked for their settings (DeviceStateFunction kind 2), and what they
+ * report is merged into it and kept (PreferenceWriter kind 2).
+ */
+public final class FreeBudsPro5Page {
+    private FreeBudsPro5Page() {
+    }
+
+    public static void Content(String address, Context context, SharedPreferences preferences, Composer composer) {
+        // Keyed as the FreeClip 2 page keys its address: the model's name, then the address.
+        String prefix = "freebuds_pro5_" + address.toUpperCase(Locale.ROOT) + "_";
+        boolean addressChanged = composer.changed(address);
+        Object remembered = composer.rememberedValue();
+        if (addressChanged || remembered == Defaults.pool) {
+            remembered = StateFactory.mutableStateOf(stored(preferences, prefix));
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState settings = (MutableState) remembered;
+        PreferenceWriter onReport = new PreferenceWriter(2);
+        onReport.preferences = preferences;
+        onReport.keyPrefix = prefix;
+        onReport.state = settings;
+        DeviceStateFunction read = new DeviceStateFunction(2);
+        read.context = context;
+        read.address = address;
+        read.state = StateFactory.rememberUpdatedState(onReport, composer);
+        Effects.disposableEffect(address, context, read, composer);
+
+        FreeBudsPro5SettingsState current = (FreeBudsPro5SettingsState) settings.getValue();
+        Function1 done = ok -> Unit.INSTANCE;
+        toggle("Adaptive volume", current.adaptiveVolume, 9, address, context, preferences, prefix, settings, done, composer);
+        toggle("Head motion control", current.headMotionControl, 10, address, context, preferences, prefix, settings, done, composer);
+        toggle("Voice control", current.voiceControl, 11, address, context, preferences, prefix, settings, done, composer);
+        toggle("High-quality audio", current.highQualityAudio, 5, address, context, preferences, prefix, settings, done, composer);
+        toggle("Dual device", current.dualDevice, 6, address, context, preferences, prefix, settings, done, composer);
+        toggle("Case prompt sound", current.casePromptSound, 7, address, context, preferences, prefix, settings, done, composer);
+
+        PageTexts.line("Spatial audio: " + (current.spatialAudioMode != null ? current.spatialAudioMode.key : "-"), composer);
+        for (SpatialMode mode : SpatialMode.values()) {
+            SettingToggleAction spatial = action(12, address, context, preferences, prefix, settings);
+            PageTexts.button(mode.key, () -> spatial.invoke(mode, done), composer);
+        }
+        PageTexts.line("Ear tip: " + (current.earTipMaterial != null ? current.earTipMaterial.key : "-"), composer);
+        for (EarTipMaterial material : EarTipMaterial.entries) {
+            SettingToggleAction earTip = action(8, address, context, preferences, prefix, settings);
+            PageTexts.button(material.key, () -> earTip.invoke(material, done), composer);
+        }
+        FreeBudsPro5SoundEffect selected = null;
+        for (FreeBudsPro5SoundEffect effect : FreeBudsPro5SoundEffect.values()) {
+            if (current.equalizer != null && current.equalizer.selectedId == effect.code) {
+                selected = effect;
+            }
+        }
+        PageTexts.line("Sound effect: " + (selected != null ? selected.name() : "-"), composer);
+        for (FreeBudsPro5SoundEffect effect : FreeBudsPro5SoundEffect.values()) {
+            DeviceConnectAction write = new DeviceConnectAction(1);
+            write.context = context;
+            write.address = address;
+            write.state = settings;
+            PageTexts.button(effect.name(), () -> write.invoke(effect, done), composer);
+        }
+    }
+
+    /** One switch: its value as last known, and a tap that writes the other one. */
+    private static void toggle(String name, Boolean value, int kind, String address, Context context, SharedPreferences preferences,
+            String prefix, MutableState settings, Function1 done, Composer composer) {
+        SettingToggleAction write = action(kind, address, context, preferences, prefix, settings);
+        String shown = value == null ? "-" : value ? "on" : "off";
+        PageTexts.button(name + ": " + shown, () -> write.invoke(!Boolean.TRUE.equals(value), done), composer);
+    }
+
+    private static SettingToggleAction action(int kind, String address, Context context, SharedPreferences preferences, String prefix,
+            MutableState settings) {
+        SettingToggleAction action = new SettingToggleAction(kind);
+        action.context = context;
+        action.deviceAddress = address;
+        action.prefs = preferences;
+        action.prefKey = prefix;
+        action.state = settings;
+        return action;
+    }
+
+    /** The settings kept under prefix, as PreferenceWriter and PrefsUpdateAction keep them; what was never kept is null. */
+    private static FreeBudsPro5SettingsState stored(SharedPreferences preferences, String prefix) {
+        SpatialMode spatial = null;
+        for (SpatialMode mode : SpatialMode.values()) {
+            if (mode.key.equals(preferences.getString(prefix + "spatial", null))) {
+                spatial = mode;
+            }
+        }
+        EarTipMaterial earTip = null;
+        for (EarTipMaterial material : EarTipMaterial.entries) {
+            if (material.key.equals(preferences.getString(prefix + "ear_tip", null))) {
+                earTip = material;
+            }
+        }
+        return new FreeBudsPro5SettingsState(flag(preferences, prefix + "adaptive_volume"), flag(preferences, prefix + "head_motion"),
+                flag(preferences, prefix + "voice_control"), spatial, flag(preferences, prefix + "high_quality"),
+                flag(preferences, prefix + "dual_device"), flag(preferences, prefix + "case_prompt_sound"), earTip, null);
+    }
+
+    private static Boolean flag(SharedPreferences preferences, String key) {
+        return preferences.contains(key) ? Boolean.valueOf(preferences.getBoolean(key, false)) : null;
+    }
+}
