@@ -4,9 +4,6 @@ import android.content.Context;
 
 import io.github.libxposed.api.XposedModule;
 
-import java.lang.reflect.Method;
-import kotlin.Unit;
-
 /**
  * Hooks of com.xiaomi.bluetooth: once the host's Application gets its Context, the notification
  * receiver (battery notification, island, alive reply) is registered there.
@@ -23,15 +20,8 @@ public final class XiaomiBluetoothHook extends HookModule {
     @Override
     public void onInit() {
         try {
-            Method attach = findMethod("android.app.Application", "attach", Context.class);
-            // As MultiTaskFunction case 9: only the host's main process, and only a Context argument.
-            hookAfter(attach, params -> {
-                Object first = ((HookCallParams) params).args.get(0);
-                if (PACKAGE.equals(this.processName) && first instanceof Context) {
-                    BroadcastHelper.register((Context) first);
-                }
-                return Unit.INSTANCE;
-            });
+            // Case 9 registers in the host's main process only, with the Context the Application is given.
+            hookAfter(findMethod("android.app.Application", "attach", Context.class), new MultiTaskFunction(9));
         } catch (ReflectiveOperationException | java.security.NoSuchAlgorithmException e) {
             XposedModule module = HookLogger.module;
             if (LogLevel.current() >= 1 && module != null) {

@@ -185,6 +185,7 @@ public class BtProcessLinkTest {
     public void hfpBatteryReachesTheNotification() throws Throwable {
         // The notification host, a process of its own on a device.
         BroadcastHelper.receiver = null;
+        org.robolectric.shadows.ShadowApplication.setProcessName("com.xiaomi.bluetooth");
         new ModuleMain().onPackageLoaded("com.xiaomi.bluetooth", "com.xiaomi.bluetooth", getClass().getClassLoader());
         HookCall.run(Application.class.getDeclaredMethod("attach", android.content.Context.class), app, new Object[] {app}, () -> null);
         HuaweiHfpHook hook = (HuaweiHfpHook) module.hookModules.get(0);

@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 @RunWith(RobolectricTestRunner.class)
 public class HostHooksTest {
@@ -52,8 +53,9 @@ public class HostHooksTest {
     }
 
     private void loadInXiaomiBluetooth() throws Throwable {
-        // Each test is a fresh host process.
+        // Each test is a fresh host process, named as the system names it.
         BroadcastHelper.receiver = null;
+        ShadowApplication.setProcessName("com.xiaomi.bluetooth");
         new ModuleMain().onPackageLoaded("com.xiaomi.bluetooth", "com.xiaomi.bluetooth", getClass().getClassLoader());
         // The host's part: its Application is attached to its Context.
         HookCall.run(Application.class.getDeclaredMethod("attach", Context.class), app, new Object[] {app}, () -> null);

@@ -1,0 +1,61 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import io.github.libxposed.api.HookCall;
+
+import moe.ralsarix.huaweipods.hook.ModuleMain;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+/** The first-commit hook handlers the hook modules install, each driven through its stand-in host. */
+@RunWith(RobolectricTestRunner.class)
+public class HostHooksWiringTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Loads the module in a fresh process of com.xiaomi.bluetooth and attaches the host's Application. */
+    private void attachInXiaomiBluetooth(String processName) throws Throwable {
+        BroadcastHelper.receiver = null;
+        ShadowApplication.setProcessName(processName);
+        new ModuleMain().onPackageLoaded("com.xiaomi.bluetooth", processName, getClass().getClassLoader());
+        HookCall.run(Application.class.getDeclaredMethod("attach", Context.class), app, new Object[] {app}, () -> null);
+    }
+
+    private Intent lastBroadcast(String action) {
+        Intent found = null;
+        for (Intent intent : shadowOf(app).getBroadcastIntents()) {
+            if (action.equals(intent.getAction())) {
+                found = intent;
+            }
+        }
+        return found;
+    }
+
+    // M4: MultiTaskFunction case 9 on Application.attach registers the notification receiver in the
+    // host's main process only; another process of the package answers no ui_init.
+    @Test
+    public void attachRegistersTheNotificationReceiverInTheMainProcessOnly() throws Throwable {
+        attachInXiaomiBluetooth("com.xiaomi.bluetooth:remote");
+        app.sendBroadcast(new Intent("demo.action.huaweipods.ui_init"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(lastBroadcast("example.action.huaweipods.module_mi_bluetooth_service_alive"));
+
+        attachInXiaomiBluetooth("com.xiaomi.bluetooth");
+        app.sendBroadcast(new Intent("demo.action.huaweipods.ui_init"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent alive = lastBroadcast("example.action.huaweipods.module_mi_bluetooth_service_alive");
+        assertNotNull(alive);
+        assertEquals("moe.ralsarix.huaweipods", alive.getPackage());
+    }
+}
