@@ -32,5 +32,14 @@ public enum DeviceModel {
     HUAWEI_EYEWEAR2,
     HUAWEI_FREEARC,
     HUAWEI_FREECLIP,
-    HUAWEI_FREECLIP2
+    HUAWEI_FREECLIP2;
+
+    /**
+     * The start of a device's keys in the app's settings: the model's name without "HUAWEI_",
+     * lower-case, then the address, as the FreeClip 2 page keys its own ("freeclip2_<ADDR>_").
+     */
+    public String keyPrefix(String address) {
+        return name().replaceFirst("^HUAWEI_", "").toLowerCase(java.util.Locale.ROOT) + "_"
+                + address.toUpperCase(java.util.Locale.ROOT) + "_";
+    }
 }

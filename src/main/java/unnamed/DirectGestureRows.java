@@ -19,9 +19,9 @@ public final class DirectGestureRows {
 
     public static void Swipe(Context context, DeviceModel model, String address, EarbudSide side, SharedPreferences prefs,
             SwipeAction reported, List actions, Composer composer) {
-        // The tree does not give the key; it follows the "<model>_<address>_" prefix of the other
-        // pages and the "_swipe_" part of the gesture keys (PodsCallbackLambda).
-        String key = model.name().toLowerCase() + "_" + address + "_swipe_" + side.sideName;
+        // The tree does not give the key; it follows the device's prefix of the other pages and the
+        // "_swipe_" part of the gesture keys (PodsCallbackLambda).
+        String key = model.keyPrefix(address) + "swipe_" + side.sideName;
         boolean addressChanged = composer.changed(address);
         Object remembered = composer.rememberedValue();
         if (addressChanged || remembered == Defaults.pool) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -19,8 +18,7 @@ public final class FreeBudsPro5Page {
     }
 
     public static void Content(String address, Context context, SharedPreferences preferences, Composer composer) {
-        // Keyed as the FreeClip 2 page keys its address: the model's name, then the address.
-        String prefix = "freebuds_pro5_" + address.toUpperCase(Locale.ROOT) + "_";
+        String prefix = DeviceModel.HUAWEI_FREEBUDS_PRO5.keyPrefix(address);
         boolean addressChanged = composer.changed(address);
         Object remembered = composer.rememberedValue();
         if (addressChanged || remembered == Defaults.pool) {

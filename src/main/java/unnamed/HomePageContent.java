@@ -254,6 +254,9 @@ public final class HomePageContent implements Function3 {
      * themselves (DirectGestureRows).
      */
     private void gestures(DeviceModel model, String address, Composer composer) {
+        if (HuaweiCommands.tripleTapModels.contains(model)) {
+            swipeVolume(model, address, composer);
+        }
         List actions = KeyEventMapper.getVolumeActions(model);
         if (actions.isEmpty()) {
             return;
@@ -303,6 +306,36 @@ public final class HomePageContent implements Function3 {
         }
     }
 
+    /**
+     * The swipe-for-volume switch of the earbuds that take it (HuaweiCommands.tripleTapModels),
+     * written by the app itself (ComposeContentLambda kind 6); a confirmed write is kept under the
+     * device's key (PreferenceResultCallback) and shown.
+     */
+    private void swipeVolume(DeviceModel model, String address, Composer composer) {
+        String key = model.keyPrefix(address) + "swipe_volume";
+        boolean addressChanged = composer.changed(address);
+        Object remembered = composer.rememberedValue();
+        if (addressChanged || remembered == Defaults.pool) {
+            remembered = StateFactory.mutableStateOf(preferences.contains(key) ? Boolean.valueOf(preferences.getBoolean(key, false)) : null);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState shown = (MutableState) remembered;
+        ComposeContentLambda write = new ComposeContentLambda(6);
+        write.captureE = context;
+        write.captureF = preferences;
+        write.captureG = model;
+        write.captureH = address;
+        write.captureI = key;
+        Object value = shown.getValue();
+        boolean next = !Boolean.TRUE.equals(value);
+        PageTexts.button("Swipe for volume: " + (value == null ? "-" : (Boolean) value ? "on" : "off"), () -> write.invoke(next, (Function1) ok -> {
+            if ((Boolean) ok) {
+                shown.setValue(next);
+            }
+            return SettingsRows.resultToast(context).invoke(ok);
+        }), composer);
+    }
+
     /** The model's own settings page, where the first commit has one that compiles. */
     private void modelPage(DeviceModel model, String address, Composer composer) {
         if (model == DeviceModel.HUAWEI_FREEBUDS7) {
@@ -324,7 +357,7 @@ public final class HomePageContent implements Function3 {
      * device's "freebuds5_<address>_" keys once the earbuds took it.
      */
     private void soundEffects(DeviceModel model, String address, Composer composer) {
-        String prefix = "freebuds5_" + address + "_";
+        String prefix = model.keyPrefix(address);
         boolean addressChanged = composer.changed(address);
         Object settings = composer.rememberedValue();
         if (addressChanged || settings == Defaults.pool) {

@@ -98,7 +98,34 @@ public class DirectSettingsTest {
             assertEquals(Integer.valueOf(SwipeAction.VOLUME_CONTROL.id), earbuds.gesture(0x1F, EarbudSide.RIGHT.code));
             assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Swipe right: volume_control"));
             assertEquals("volume_control", context.getSharedPreferences("huaweipods_settings", 0)
-                    .getString("huawei_freebuds_pro2_" + ADDRESS + "_swipe_right", null));
+                    .getString("freebuds_pro2_" + ADDRESS + "_swipe_right", null));
+        } finally {
+            ConnectionManager.clearActive();
+            earbuds.stop();
+        }
+    }
+    // ComposeContentLambda kind 6: swipe for volume, tapped for chosen FreeBuds Pro 3, goes to the
+    // earbuds as the volume action (2B/1E) and is kept and shown once written.
+    @Test
+    public void swipeForVolumeTappedOnTheHomePageIsWrittenToTheEarbuds() throws Exception {
+        BluetoothDevice device = bonded("HUAWEI FreeBuds Pro 3");
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        try {
+            Composer composer = launchOnEarphonesTab();
+            DeviceListTest.tap(composer, "HUAWEI FreeBuds Pro 3");
+            DeviceListTest.tap(composer, "Swipe for volume: -");
+            long deadline = System.currentTimeMillis() + 5000L;
+            while ((!DeviceListTest.texts(composer).contains("Swipe for volume: on") || earbuds.gesture(0x1F, EarbudSide.LEFT.code) == null)
+                    && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle();
+                composer.recompose();
+                Thread.sleep(10);
+            }
+            assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Swipe for volume: on"));
+            // The frame's right-side tag gives length 2 where one byte follows, so the earbuds take the left one.
+            assertEquals(Integer.valueOf(0), earbuds.gesture(0x1F, EarbudSide.LEFT.code));
+            assertTrue(context.getSharedPreferences("huaweipods_settings", 0)
+                    .getBoolean("freebuds_pro3_" + ADDRESS + "_swipe_volume", false));
         } finally {
             ConnectionManager.clearActive();
             earbuds.stop();
