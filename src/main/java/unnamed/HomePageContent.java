@@ -145,8 +145,9 @@ public final class HomePageContent implements Function3 {
 
     /**
      * The Earphones tab's device parts, composed from the first commit's own pages: the bonded
-     * devices to pick and connect (A5), then for the chosen earbuds their noise control (A8) and
-     * their model's settings (A9, A11), the model resolved as the rest of the app resolves it.
+     * devices to pick and connect (A5), then for the chosen earbuds their pictures (A13), noise
+     * control (A8) and their model's settings (A9, A11), the model resolved as the rest of the app
+     * resolves it.
      */
     private void devicePages(Composer composer) {
         String address = (String) addressState.getValue();
@@ -176,6 +177,8 @@ public final class HomePageContent implements Function3 {
             openHeadset.context = context;
             openHeadset.enabledFlow = addressState;
             PageTexts.button("Headset settings", openHeadset, composer);
+            // The earbuds' own pictures (A13).
+            PodImagesSection.Content(address, context, preferences, serviceState, composer);
             if (WindNoiseRow.shown(context, model)) {
                 WindNoiseRow.Content(context, model, address, composer);
             }

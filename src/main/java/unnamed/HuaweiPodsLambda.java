@@ -187,7 +187,7 @@ public final class HuaweiPodsLambda implements Function1 {
         // instance.
         if (uri != null) {
             Map current = (Map) uriMap.getValue();
-            UriKey key = (UriKey) latestKey.getValue();
+            Side key = (Side) latestKey.getValue();
             Map updated;
             // The first entry uses an immutable singleton map. Later entries copy into a
             // LinkedHashMap, which keeps insertion order and lets an existing key be overwritten.
@@ -201,7 +201,7 @@ public final class HuaweiPodsLambda implements Function1 {
             uriMap.setValue(updated);
             // After a successful store, the same key is dropped from the failed set. The key is
             // read a second time here and is expected to be unchanged since the put.
-            failedKeys.setValue(MiscUtils.minusElement((Set) failedKeys.getValue(), (UriKey) latestKey.getValue()));
+            failedKeys.setValue(MiscUtils.minusElement((Set) failedKeys.getValue(), (Side) latestKey.getValue()));
         }
         return Unit.INSTANCE;
     }
