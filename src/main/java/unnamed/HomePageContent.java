@@ -146,7 +146,8 @@ public final class HomePageContent implements Function3 {
     /**
      * The Earphones tab's device parts, composed from the first commit's own pages: the bonded
      * devices to pick and connect (A5), then for the chosen earbuds their noise control (A8) and
-     * their model's settings (A9, A11), the model resolved as the rest of the app resolves it.
+     * their model's settings (A9, A11) and custom EQ (A10), the model resolved as the rest of the
+     * app resolves it.
      */
     private void devicePages(Composer composer) {
         String address = (String) addressState.getValue();
@@ -182,6 +183,9 @@ public final class HomePageContent implements Function3 {
             noiseControl(model, address, composer);
             gestures(model, address, composer);
             modelPage(model, address, composer);
+            if (CustomEqSection.shown(model)) {
+                CustomEqSection.Content(model, address, context, preferences, composer);
+            }
         }
         composer.endReplaceGroup();
     }
