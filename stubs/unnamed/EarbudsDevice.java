@@ -26,6 +26,8 @@ public final class EarbudsDevice {
     private static final int CMD_FLAG_A3 = 0xA3;
     private static final int CMD_FLAG_2F = 0x2F;
     private static final int CMD_FLAG_88 = 0x88;
+    // Wear detection (FreeBuds 5/5i and 7i), tag 1.
+    private static final int CMD_FLAG_11 = 0x11;
     // Gesture sets (swipe 2B/1E, long press 2B/16); each is answered by the query one above it.
     private static final int CMD_SWIPE_SET = 0x1E;
     private static final int CMD_LONG_PRESS_SET = 0x16;
@@ -49,7 +51,7 @@ public final class EarbudsDevice {
     private final Map<Integer, Curve> curves = new TreeMap<>();
     // 2B/B4 reports by sub id: the values of tags 2, 3, ... of the answer.
     private final Map<Integer, byte[]> reports = new HashMap<>();
-    // One-byte flags answered by 2B/A3 (tag 2) and 2B/2F (tag 1).
+    // One-byte flags answered by 2B/A3 (tag 2), 2B/2F, 2B/88 and 2B/11 (tag 1).
     private final Map<Integer, Integer> flags = new HashMap<>();
     // Gesture actions by query CMD, then by side tag (1 left, 2 right).
     private final Map<Integer, Map<Integer, Integer>> gestures = new HashMap<>();
@@ -95,7 +97,7 @@ public final class EarbudsDevice {
         return selectedEq;
     }
 
-    /** The flag that 2B/A3, 2B/2F or 2B/88 (noisy-volume boost) answers with. */
+    /** The flag that 2B/A3, 2B/2F, 2B/88 (noisy-volume boost) or 2B/11 (wear detection) answers with. */
     public synchronized void setFlag(int cmd, int value) {
         flags.put(cmd, value);
     }
@@ -180,9 +182,10 @@ public final class EarbudsDevice {
             case CMD_FLAG_A3:
             case CMD_FLAG_2F:
             case CMD_FLAG_88:
+            case CMD_FLAG_11:
                 Integer flag = flags.get(cmd);
                 if (flag != null) {
-                    // 2B/A3 carries its flag in tag 2, 2B/2F and 2B/88 in tag 1.
+                    // 2B/A3 carries its flag in tag 2, the others in tag 1.
                     int tag = cmd == CMD_FLAG_A3 ? 2 : 1;
                     reply(svc, cmd, new byte[]{(byte) tag, 1, flag.byteValue()});
                 }

@@ -40,21 +40,22 @@ public final class FreeBudsPro5Page {
 
         FreeBudsPro5SettingsState current = (FreeBudsPro5SettingsState) settings.getValue();
         Function1 done = ok -> Unit.INSTANCE;
-        toggle("Adaptive volume", current.adaptiveVolume, 9, address, context, preferences, prefix, settings, done, composer);
-        toggle("Head motion control", current.headMotionControl, 10, address, context, preferences, prefix, settings, done, composer);
-        toggle("Voice control", current.voiceControl, 11, address, context, preferences, prefix, settings, done, composer);
-        toggle("High-quality audio", current.highQualityAudio, 5, address, context, preferences, prefix, settings, done, composer);
-        toggle("Dual device", current.dualDevice, 6, address, context, preferences, prefix, settings, done, composer);
-        toggle("Case prompt sound", current.casePromptSound, 7, address, context, preferences, prefix, settings, done, composer);
+        ModelPageRows rows = new ModelPageRows(address, context, preferences, prefix, settings);
+        rows.toggle("Adaptive volume", current.adaptiveVolume, 9, done, composer);
+        rows.toggle("Head motion control", current.headMotionControl, 10, done, composer);
+        rows.toggle("Voice control", current.voiceControl, 11, done, composer);
+        rows.toggle("High-quality audio", current.highQualityAudio, 5, done, composer);
+        rows.toggle("Dual device", current.dualDevice, 6, done, composer);
+        rows.toggle("Case prompt sound", current.casePromptSound, 7, done, composer);
 
         PageTexts.line("Spatial audio: " + (current.spatialAudioMode != null ? current.spatialAudioMode.key : "-"), composer);
         for (SpatialMode mode : SpatialMode.values()) {
-            SettingToggleAction spatial = action(12, address, context, preferences, prefix, settings);
+            SettingToggleAction spatial = rows.action(12);
             PageTexts.button(mode.key, () -> spatial.invoke(mode, done), composer);
         }
         PageTexts.line("Ear tip: " + (current.earTipMaterial != null ? current.earTipMaterial.key : "-"), composer);
         for (EarTipMaterial material : EarTipMaterial.entries) {
-            SettingToggleAction earTip = action(8, address, context, preferences, prefix, settings);
+            SettingToggleAction earTip = rows.action(8);
             PageTexts.button(material.key, () -> earTip.invoke(material, done), composer);
         }
         FreeBudsPro5SoundEffect selected = null;
@@ -73,25 +74,6 @@ public final class FreeBudsPro5Page {
         }
     }
 
-    /** One switch: its value as last known, and a tap that writes the other one. */
-    private static void toggle(String name, Boolean value, int kind, String address, Context context, SharedPreferences preferences,
-            String prefix, MutableState settings, Function1 done, Composer composer) {
-        SettingToggleAction write = action(kind, address, context, preferences, prefix, settings);
-        String shown = value == null ? "-" : value ? "on" : "off";
-        PageTexts.button(name + ": " + shown, () -> write.invoke(!Boolean.TRUE.equals(value), done), composer);
-    }
-
-    private static SettingToggleAction action(int kind, String address, Context context, SharedPreferences preferences, String prefix,
-            MutableState settings) {
-        SettingToggleAction action = new SettingToggleAction(kind);
-        action.context = context;
-        action.deviceAddress = address;
-        action.prefs = preferences;
-        action.prefKey = prefix;
-        action.state = settings;
-        return action;
-    }
-
     /** The settings kept under prefix, as PreferenceWriter and PrefsUpdateAction keep them; what was never kept is null. */
     private static FreeBudsPro5SettingsState stored(SharedPreferences preferences, String prefix) {
         SpatialMode spatial = null;
@@ -106,12 +88,9 @@ public final class FreeBudsPro5Page {
                 earTip = material;
             }
         }
-        return new FreeBudsPro5SettingsState(flag(preferences, prefix + "adaptive_volume"), flag(preferences, prefix + "head_motion"),
-                flag(preferences, prefix + "voice_control"), spatial, flag(preferences, prefix + "high_quality"),
-                flag(preferences, prefix + "dual_device"), flag(preferences, prefix + "case_prompt_sound"), earTip, null);
-    }
-
-    private static Boolean flag(SharedPreferences preferences, String key) {
-        return preferences.contains(key) ? Boolean.valueOf(preferences.getBoolean(key, false)) : null;
+        return new FreeBudsPro5SettingsState(ModelPageRows.flag(preferences, prefix + "adaptive_volume"),
+                ModelPageRows.flag(preferences, prefix + "head_motion"), ModelPageRows.flag(preferences, prefix + "voice_control"), spatial,
+                ModelPageRows.flag(preferences, prefix + "high_quality"), ModelPageRows.flag(preferences, prefix + "dual_device"),
+                ModelPageRows.flag(preferences, prefix + "case_prompt_sound"), earTip, null);
     }
 }

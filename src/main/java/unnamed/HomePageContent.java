@@ -315,6 +315,8 @@ public final class HomePageContent implements Function3 {
             soundEffects(model, address, composer);
         } else if (model == DeviceModel.HUAWEI_FREEBUDS_PRO5) {
             FreeBudsPro5Page.Content(address, context, preferences, composer);
+        } else if (model == DeviceModel.HUAWEI_FREEBUDS7I) {
+            FreeBuds7iPage.Content(address, context, preferences, composer);
         }
     }
 
