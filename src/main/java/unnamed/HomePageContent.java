@@ -351,59 +351,12 @@ public final class HomePageContent implements Function3 {
         } else if (model == DeviceModel.HUAWEI_FREEARC) {
             ModeSelectorSection.ModeSelector(address, composer, 0);
         } else if (model == DeviceModel.HUAWEI_FREEBUDS5) {
-            soundEffects(model, address, composer);
+            FreeBuds5Page.Content(address, context, preferences, composer);
         } else if (model == DeviceModel.HUAWEI_FREEBUDS_PRO5) {
             FreeBudsPro5Page.Content(address, context, preferences, composer);
         } else if (model == DeviceModel.HUAWEI_FREEBUDS7I) {
             FreeBuds7iPage.Content(address, context, preferences, composer);
         }
-    }
-
-    /**
-     * The FreeBuds 5 sound effects (ComposeContentLambda kind 0): a tapped effect is written to the
-     * earbuds (DeviceFeatureWriter kind 1), which keeps it in the page's state and under the
-     * device's "freebuds5_<address>_" keys once the earbuds took it.
-     */
-    private void soundEffects(DeviceModel model, String address, Composer composer) {
-        String prefix = model.keyPrefix(address);
-        boolean addressChanged = composer.changed(address);
-        Object settings = composer.rememberedValue();
-        if (addressChanged || settings == Defaults.pool) {
-            SoundEffect stored = null;
-            for (SoundEffect effect : SoundEffect.values()) {
-                if (effect.name().equals(preferences.getString(prefix + "sound_effect", null))) {
-                    stored = effect;
-                }
-            }
-            settings = StateFactory.mutableStateOf(new FreeBuds5SettingsState(null, stored, null));
-            composer.updateRememberedValue(settings);
-        }
-        Object busy = composer.rememberedValue();
-        if (busy == Defaults.pool) {
-            busy = StateFactory.mutableStateOf(Boolean.FALSE);
-            composer.updateRememberedValue(busy);
-        }
-        // The effects are listed in place, so the dialog the body can close stays unused.
-        Object dialog = composer.rememberedValue();
-        if (dialog == Defaults.pool) {
-            dialog = StateFactory.mutableStateOf(Boolean.FALSE);
-            composer.updateRememberedValue(dialog);
-        }
-        DeviceFeatureWriter writer = new DeviceFeatureWriter(1);
-        writer.context = context;
-        writer.deviceAddress = address;
-        writer.deviceType = model;
-        writer.preferences = preferences;
-        writer.settingKey = prefix;
-        writer.completion = (MutableState) settings;
-        ComposeContentLambda effects = new ComposeContentLambda(0);
-        effects.captureE = context;
-        effects.captureF = busy;
-        effects.captureG = ((FreeBuds5SettingsState) ((MutableState) settings).getValue()).soundEffect;
-        effects.captureH = writer;
-        effects.captureI = dialog;
-        PageTexts.line("Sound effect", composer);
-        effects.invoke(composer, 0);
     }
 
     private static String level(PodParams pod) {
