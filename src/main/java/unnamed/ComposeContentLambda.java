@@ -457,10 +457,10 @@ public final class ComposeContentLambda implements Function2 {
                 boolean on = (Boolean) p1;
                 Function1 callback = (Function1) p2;
                 // The callback is built first, so every early exit below reports through it.
-                PreferenceResultCallback swipeCallback = new PreferenceResultCallback(1);
+                PreferenceSaveCallback swipeCallback = new PreferenceSaveCallback(1);
                 swipeCallback.prefs = prefs;
-                swipeCallback.key = prefKey;
-                swipeCallback.enabled = on;
+                swipeCallback.prefKey = prefKey;
+                swipeCallback.prefValue = on;
                 swipeCallback.callback = callback;
                 VarHandle.storeStoreFence();
                 BluetoothDevice device = DeviceLookup.findConnectedDevice(context, address);

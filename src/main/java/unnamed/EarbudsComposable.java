@@ -285,10 +285,10 @@ public final class EarbudsComposable implements Function2 {
                 final String key = (String) this.selectedState;
                 final boolean enabled = (Boolean) p0;
                 final Function1 callback = (Function1) p1;
-                final PreferenceResultCallback resultCallback = new PreferenceResultCallback(0);
+                final PreferenceSaveCallback resultCallback = new PreferenceSaveCallback(0);
                 resultCallback.prefs = prefs;
-                resultCallback.key = key;
-                resultCallback.enabled = enabled;
+                resultCallback.prefKey = key;
+                resultCallback.prefValue = enabled;
                 resultCallback.callback = callback;
                 VarHandle.storeStoreFence();
                 // The device is looked up by address; no device or an unsupported model yields

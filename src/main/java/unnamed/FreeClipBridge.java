@@ -11,13 +11,14 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The FreeClip 2 bridge in the Smart Audio host: bridge requests from the Bluetooth process and the
- * app run one at a time off the main thread, each keeping its broadcast open until it is done.
+ * app run one at a time off the main thread, on the module's Smart Audio daemon thread
+ * (NamedThreadFactory kind 2), each keeping its broadcast open until it is done.
  */
 public final class FreeClipBridge {
     public static final FreeClipBridge INSTANCE = new FreeClipBridge();
     /** The bridge receiver registered in the Smart Audio host; set by the hook that registers it. */
     public static BroadcastReceiver receiver;
-    private static final ExecutorService worker = Executors.newSingleThreadExecutor();
+    private static final ExecutorService worker = Executors.newSingleThreadExecutor(new NamedThreadFactory(2));
 
     private FreeClipBridge() {
     }

@@ -315,7 +315,7 @@ public final class HomePageContent implements Function3 {
     /**
      * The swipe-for-volume switch of the earbuds that take it (HuaweiCommands.tripleTapModels),
      * written by the app itself (ComposeContentLambda kind 6); a confirmed write is kept under the
-     * device's key (PreferenceResultCallback) and shown.
+     * device's key (PreferenceSaveCallback) and shown.
      */
     private void swipeVolume(DeviceModel model, String address, Composer composer) {
         String key = model.keyPrefix(address) + "swipe_volume";

@@ -111,9 +111,11 @@ public final class LaunchContent implements Function2 {
         composer.startReplaceGroup(2);
         Stack backStack = (Stack) remember(composer, () -> new Stack(Collections.singletonList(HomeRoute.INSTANCE)));
         MutableState tab = (MutableState) remember(composer, () -> StateFactory.mutableStateOf(MainTab.Module));
-        Function1 onTabChange = (Function1) remember(composer, () -> (Function1) value -> {
-            tab.setValue(value);
-            return Unit.INSTANCE;
+        // The tab picked on the home page is kept in tab (StateUpdater kind 4).
+        Function1 onTabChange = (Function1) remember(composer, () -> {
+            StateUpdater updater = new StateUpdater(4);
+            updater.state = tab;
+            return updater;
         });
         // A device opened from an intent (MainActivity.handleOpenDeviceSettings) is handled once.
         Function0 onAddressHandled = (Function0) remember(composer, () -> (Function0) () -> {

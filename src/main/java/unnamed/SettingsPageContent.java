@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function3;
  * reads), the launcher-icon switch enables or disables the LauncherActivity alias, the
  * update-on-launch switch writes check_updates_on_launch, and the language choice writes
  * app_language (0 system, 1 simplified Chinese, 2 English) and restarts the screen in it. The
- * module rows change the hook behaviour settings (AppConfig) through PreferenceWriteCoroutine,
- * which persists them and tells the hooked hosts.
+ * module rows change the hook behaviour settings (AppConfig, from the fake device id to the
+ * MiLink card) through PreferenceWriteCoroutine, which persists them and tells the hooked hosts.
  */
 public final class SettingsPageContent implements Function3 {
     final Stack backStack;
@@ -27,6 +27,8 @@ public final class SettingsPageContent implements Function3 {
     final MutableState serviceState;
     // The last module value written; reading it ties this page to the writes.
     final MutableState changes = StateFactory.mutableStateOf(null);
+    // The fake device id field's text, starting from the saved one.
+    final MutableState deviceIdText = StateFactory.mutableStateOf(LogLevel.defaultConfig.fakeDeviceId);
     final MutableState[] switches;
     final MutableState hapticsState;
     final Function1 onHapticsChange;
@@ -94,6 +96,11 @@ public final class SettingsPageContent implements Function3 {
         changes.getValue();
         AppConfig config = LogLevel.defaultConfig;
         PageTexts.line("Module", composer);
+        // The device id MIUI's headset page is given, as typed (PreferenceWriteCoroutine kind 0
+        // keeps a blank one as the default id).
+        PreferenceWriteCoroutine deviceIdWriter = writer(0);
+        deviceIdWriter.stateFlow = deviceIdText;
+        KitTextFields.textField((String) deviceIdText.getValue(), deviceIdWriter, "Fake device ID", null, composer);
         PageTexts.button("Hook log level: " + config.logLevel, () -> writer(1).invoke((config.logLevel + 1) % 3), composer);
         PageTexts.button("Island mode: " + config.islandMode, () -> writer(2).invoke((config.islandMode + 1) % 3), composer);
         boolean[] flags = {config.persistentIslandEnabled, config.persistentNotificationEnabled,

@@ -1,15 +1,14 @@
 package unnamed;
 
-import android.bluetooth.BluetoothDevice;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The body of the dialog for the pending restore (kind 4): confirming hands the device (e) to the
- * restore callback (g), which forgets its saved model so that the next tap identifies it again;
- * a probe still running for that device (f) is dropped with it.
+ * The body of the dialog for the pending restore (kind 4): its confirm button is the first
+ * commit's SmartAudioLambda kind 6, which hands the pending device (e) to the restore callback
+ * (g), which forgets its saved model so that the next tap identifies it again, and clears the
+ * pending device and the route probe (f).
  */
 public final class e0 implements Function2 {
     public final int kind;
@@ -24,22 +23,11 @@ public final class e0 implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        MutableState pending = e;
-        MutableState probeState = f;
-        Function1 restore = g;
-        KitButtons.textButton("Restore automatic model", () -> {
-            BluetoothDevice device = (BluetoothDevice) pending.getValue();
-            pending.setValue(null);
-            if (device == null) {
-                return Unit.INSTANCE;
-            }
-            RouteProbe probe = (RouteProbe) probeState.getValue();
-            if (probe != null && device.equals(probe.device)) {
-                probeState.setValue(null);
-            }
-            restore.invoke(device);
-            return Unit.INSTANCE;
-        }, null, true, 0.0F, 0.0F, 0.0F, null, null, null, composer, 0, 2036);
+        SmartAudioLambda confirm = new SmartAudioLambda(6);
+        confirm.first = g;
+        confirm.second = e;
+        confirm.third = f;
+        KitButtons.textButton("Restore automatic model", confirm, null, true, 0.0F, 0.0F, 0.0F, null, null, null, composer, 0, 2036);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,199 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Looper;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import moe.ralsarix.huaweipods.hook.ModuleMain;
+import moe.ralsarix.huaweipods.MainActivity;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+
+/**
+ * Kinds of the first commit's merged lambda classes that nothing created, each now started where
+ * the program has its place, from the app's start.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UnstartedKindsUiTest {
+    private static final String ADDRESS = "11:22:33:44:55:66";
+
+    private final Application context = RuntimeEnvironment.getApplication();
+    private org.robolectric.android.controller.ActivityController<MainActivity> started;
+
+    @After
+    public void closeTheScreen() {
+        if (started != null) {
+            started.pause().stop().destroy();
+        }
+        LogLevel.defaultConfig = new AppConfig();
+    }
+
+    private SharedPreferences settings() {
+        return context.getSharedPreferences("huaweipods_settings", 0);
+    }
+
+    private BluetoothDevice bonded(String name) {
+        shadowOf(context).grantPermissions("android.permission.BLUETOOTH_CONNECT");
+        BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice device = adapter.getRemoteDevice(ADDRESS);
+        ShadowBluetoothDevice shadow = shadowOf(device);
+        shadow.setName(name);
+        shadow.setBondState(BluetoothDevice.BOND_BONDED);
+        shadowOf(adapter).setBondedDevices(Collections.singleton(device));
+        return device;
+    }
+
+    /** Starts the app past onboarding (existing settings mark a legacy install) on its main screen. */
+    private Composer launch() {
+        settings().edit().putInt("app_language", 0).putString("update_check_url", "http://127.0.0.1:9/").commit();
+        started = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((ComposeActivity) started.get()).composition;
+    }
+
+    // StateUpdater kind 4 keeps the tab the home page picks: the Earphones tab shows, then the Module tab again.
+    @Test
+    public void tabPickedOnTheHomePageIsShown() {
+        Composer composer = launch();
+        assertTrue(DeviceListTest.texts(composer).contains("[Module]"));
+
+        DeviceListTest.tap(composer, "Earphones");
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("[Earphones]"));
+        DeviceListTest.tap(composer, "Module");
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("[Module]"));
+    }
+
+    // SmartAudioLambda kind 6 confirms the pending restore: the chosen earbuds' saved model is
+    // forgotten and the Bluetooth process is told.
+    @Test
+    public void confirmedRestoreForgetsTheSavedModel() {
+        BluetoothDevice device = bonded("HUAWEI FreeBuds 5i");
+        Composer composer = launch();
+        DeviceListTest.tap(composer, "Earphones");
+        DeviceListTest.tap(composer, "HUAWEI FreeBuds 5i");
+        DeviceListTest.tap(composer, "Choose model");
+
+        DeviceListTest.tap(composer, "Restore automatic model");
+        DeviceListTest.tap(composer, "Restore automatic model");
+
+        Intent reset = AppDeviceTest.lastSent(context, "device_route_reset");
+        assertNotNull(reset);
+        assertEquals(device, reset.getParcelableExtra("device"));
+        assertNull(DeviceConfigStore.findSavedModel(settings(), ADDRESS));
+    }
+
+    // PreferenceSaveCallback kind 1 keeps the swipe-for-volume switch the earbuds took under the device's key.
+    @Test
+    public void swipeForVolumeTheEarbudsTookIsKept() throws Exception {
+        BluetoothDevice device = bonded("HUAWEI FreeBuds Pro 3");
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        try {
+            Composer composer = launch();
+            DeviceListTest.tap(composer, "Earphones");
+            DeviceListTest.tap(composer, "HUAWEI FreeBuds Pro 3");
+            DeviceListTest.tap(composer, "Swipe for volume: -");
+            long deadline = System.currentTimeMillis() + 5000L;
+            while (!settings().contains("freebuds_pro3_" + ADDRESS + "_swipe_volume") && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertTrue(settings().getBoolean("freebuds_pro3_" + ADDRESS + "_swipe_volume", false));
+        } finally {
+            ConnectionManager.clearActive();
+            earbuds.stop();
+        }
+    }
+
+    // PreferenceWriteCoroutine kind 0: the fake device id typed on the settings page is saved in the
+    // module config and the hooked hosts are told.
+    @Test
+    public void fakeDeviceIdTypedOnTheSettingsPageIsSaved() {
+        Composer composer = launch();
+        DeviceListTest.tap(composer, "Settings");
+
+        List<Object> nodes = new ArrayList<>();
+        DeviceListTest.walk(composer, null, nodes);
+        KitTextFields.FieldNode field = null;
+        for (Object node : nodes) {
+            if (node instanceof KitTextFields.FieldNode && "Fake device ID".equals(((KitTextFields.FieldNode) node).label)) {
+                field = (KitTextFields.FieldNode) node;
+            }
+        }
+        assertNotNull(field);
+        field.type("12345678");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("12345678", LogLevel.read(settings()).fakeDeviceId);
+        Intent told = AppDeviceTest.lastSent(context, "config_changed");
+        assertNotNull(told);
+        assertEquals("com.xiaomi.bluetooth", told.getPackage());
+    }
+
+    // NamedThreadFactory kind 2: a FreeClip 2 state query from the Bluetooth process is answered by
+    // the Smart Audio bridge on the module's daemon thread named for Smart Audio.
+    @Test
+    public void smartAudioBridgeAnswersOnItsNamedDaemonThread() throws Exception {
+        new ModuleMain().onPackageLoaded("com.huawei.smartaudio", "com.huawei.smartaudio", getClass().getClassLoader());
+        BroadcastReceiver bridge = null;
+        String action = null;
+        for (ShadowApplication.Wrapper wrapper : shadowOf(context).getRegisteredReceivers()) {
+            for (int i = 0; i < wrapper.intentFilter.countActions(); i++) {
+                if (wrapper.intentFilter.getAction(i).endsWith(".smart_audio_freeclip2_query")) {
+                    bridge = wrapper.broadcastReceiver;
+                    action = wrapper.intentFilter.getAction(i);
+                }
+            }
+        }
+        assertNotNull(bridge);
+        AtomicReference<Thread> answeredOn = new AtomicReference<>();
+        ContextWrapper host = new ContextWrapper(context) {
+            @Override
+            public Context getApplicationContext() {
+                return this;
+            }
+
+            @Override
+            public void sendBroadcast(Intent intent, String permission, Bundle options) {
+                answeredOn.set(Thread.currentThread());
+                super.sendBroadcast(intent, permission, options);
+            }
+        };
+        Intent query = new Intent(action).putExtra("freeclip2_bridge_nonce", "123e4567-e89b-12d3-a456-426614174000")
+                .putExtra("freeclip2_bridge_address", ADDRESS);
+        bridge.setPendingResult(new BroadcastReceiver.PendingResult(0, null, null, 2, false, false, false, null, 0, 0, 0,
+                "com.android.bluetooth"));
+        bridge.onReceive(host, query);
+
+        long deadline = System.currentTimeMillis() + 5000L;
+        while (answeredOn.get() == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+        }
+        assertNotNull(answeredOn.get());
+        assertEquals("HuaweiPods-smartaudio-spatial", answeredOn.get().getName());
+        assertTrue(answeredOn.get().isDaemon());
+    }
+}
