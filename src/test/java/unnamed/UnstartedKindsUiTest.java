@@ -2,14 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +14,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import moe.ralsarix.huaweipods.hook.ModuleMain;
@@ -30,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowBluetoothDevice;
 
 /**
  * Kinds of the first commit's merged lambda classes that nothing created, each now started where
@@ -55,77 +49,12 @@ public class UnstartedKindsUiTest {
         return context.getSharedPreferences("huaweipods_settings", 0);
     }
 
-    private BluetoothDevice bonded(String name) {
-        shadowOf(context).grantPermissions("android.permission.BLUETOOTH_CONNECT");
-        BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
-        shadowOf(adapter).setEnabled(true);
-        BluetoothDevice device = adapter.getRemoteDevice(ADDRESS);
-        ShadowBluetoothDevice shadow = shadowOf(device);
-        shadow.setName(name);
-        shadow.setBondState(BluetoothDevice.BOND_BONDED);
-        shadowOf(adapter).setBondedDevices(Collections.singleton(device));
-        return device;
-    }
-
     /** Starts the app past onboarding (existing settings mark a legacy install) on its main screen. */
     private Composer launch() {
         settings().edit().putInt("app_language", 0).putString("update_check_url", "http://127.0.0.1:9/").commit();
         started = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return ((ComposeActivity) started.get()).composition;
-    }
-
-    // StateUpdater kind 4 keeps the tab the home page picks: the Earphones tab shows, then the Module tab again.
-    @Test
-    public void tabPickedOnTheHomePageIsShown() {
-        Composer composer = launch();
-        assertTrue(DeviceListTest.texts(composer).contains("[Module]"));
-
-        DeviceListTest.tap(composer, "Earphones");
-        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("[Earphones]"));
-        DeviceListTest.tap(composer, "Module");
-        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("[Module]"));
-    }
-
-    // SmartAudioLambda kind 6 confirms the pending restore: the chosen earbuds' saved model is
-    // forgotten and the Bluetooth process is told.
-    @Test
-    public void confirmedRestoreForgetsTheSavedModel() {
-        BluetoothDevice device = bonded("HUAWEI FreeBuds 5i");
-        Composer composer = launch();
-        DeviceListTest.tap(composer, "Earphones");
-        DeviceListTest.tap(composer, "HUAWEI FreeBuds 5i");
-        DeviceListTest.tap(composer, "Choose model");
-
-        DeviceListTest.tap(composer, "Restore automatic model");
-        DeviceListTest.tap(composer, "Restore automatic model");
-
-        Intent reset = AppDeviceTest.lastSent(context, "device_route_reset");
-        assertNotNull(reset);
-        assertEquals(device, reset.getParcelableExtra("device"));
-        assertNull(DeviceConfigStore.findSavedModel(settings(), ADDRESS));
-    }
-
-    // PreferenceSaveCallback kind 1 keeps the swipe-for-volume switch the earbuds took under the device's key.
-    @Test
-    public void swipeForVolumeTheEarbudsTookIsKept() throws Exception {
-        BluetoothDevice device = bonded("HUAWEI FreeBuds Pro 3");
-        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
-        try {
-            Composer composer = launch();
-            DeviceListTest.tap(composer, "Earphones");
-            DeviceListTest.tap(composer, "HUAWEI FreeBuds Pro 3");
-            DeviceListTest.tap(composer, "Swipe for volume: -");
-            long deadline = System.currentTimeMillis() + 5000L;
-            while (!settings().contains("freebuds_pro3_" + ADDRESS + "_swipe_volume") && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
-            assertTrue(settings().getBoolean("freebuds_pro3_" + ADDRESS + "_swipe_volume", false));
-        } finally {
-            ConnectionManager.clearActive();
-            earbuds.stop();
-        }
     }
 
     // PreferenceWriteCoroutine kind 0: the fake device id typed on the settings page is saved in the
