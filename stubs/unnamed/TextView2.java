@@ -13,6 +13,9 @@ public final class TextView2 {
     public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             Composer composer, int changed, int changed1, int defaults) {
+        // Text's own group, as a composable function has: a text never takes the place of another
+        // part's node when the parts before it change.
+        composer.startReplaceGroup(TEXT_KEY);
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(TextNode::new);
@@ -36,7 +39,10 @@ public final class TextView2 {
             return kotlin.Unit.INSTANCE;
         });
         composer.endNode();
+        composer.endReplaceGroup();
     }
+
+    private static final int TEXT_KEY = 0x7e47;
 
     // A coroutine scope over the given context (MultiTask's case 10).
     public static CoroutineScope wrap(CoroutineContext context) {

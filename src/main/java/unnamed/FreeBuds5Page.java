@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The FreeBuds 5 settings in their plainest form: wear detection and high-quality audio as
+ * The FreeBuds 5 and 5i settings (HuaweiDeviceHelper's models) in their plainest form: wear detection and high-quality audio as
  * "Name: on/off", tapped to turn them over (DeviceFeatureWriter kinds 0 and 2), and the sound
  * effects (ComposeContentLambda kind 0, written by DeviceFeatureWriter kind 1). The page's
- * FreeBuds5SettingsState starts from what the device's "freebuds5_<ADDR>_" keys hold; while shown,
+ * FreeBuds5SettingsState starts from what the device's "freebuds5_<ADDR>_" (or "freebuds5i_") keys hold; while shown,
  * the earbuds are asked for the three settings (WearStateQuery's default kind: 2B/11, 2B/4A,
  * 2B/A3), and what they report is merged into it and kept (PreferenceWriter kind 0).
  */
@@ -17,8 +17,7 @@ public final class FreeBuds5Page {
     private FreeBuds5Page() {
     }
 
-    public static void Content(String address, Context context, SharedPreferences preferences, Composer composer) {
-        DeviceModel model = DeviceModel.HUAWEI_FREEBUDS5;
+    public static void Content(DeviceModel model, String address, Context context, SharedPreferences preferences, Composer composer) {
         String prefix = model.keyPrefix(address);
         boolean addressChanged = composer.changed(address);
         Object remembered = composer.rememberedValue();
@@ -51,14 +50,14 @@ public final class FreeBuds5Page {
 
         FreeBuds5SettingsState current = (FreeBuds5SettingsState) settings.getValue();
         Function1 done = ok -> Unit.INSTANCE;
-        toggle("Wear detection", current.wearDetection, writer(0, address, context, preferences, prefix, settings), done, composer);
-        toggle("High-quality audio", current.highQualityAudio, writer(2, address, context, preferences, prefix, settings), done, composer);
+        toggle("Wear detection", current.wearDetection, writer(0, model, address, context, preferences, prefix, settings), done, composer);
+        toggle("High-quality audio", current.highQualityAudio, writer(2, model, address, context, preferences, prefix, settings), done, composer);
 
         ComposeContentLambda effects = new ComposeContentLambda(0);
         effects.captureE = context;
         effects.captureF = busy;
         effects.captureG = current.soundEffect;
-        effects.captureH = writer(1, address, context, preferences, prefix, settings);
+        effects.captureH = writer(1, model, address, context, preferences, prefix, settings);
         effects.captureI = dialog;
         PageTexts.line("Sound effect", composer);
         effects.invoke(composer, 0);
@@ -70,12 +69,12 @@ public final class FreeBuds5Page {
         PageTexts.button(name + ": " + shown, () -> write.invoke(!Boolean.TRUE.equals(value), done), composer);
     }
 
-    private static DeviceFeatureWriter writer(int variant, String address, Context context, SharedPreferences preferences, String prefix,
+    private static DeviceFeatureWriter writer(int variant, DeviceModel model, String address, Context context, SharedPreferences preferences, String prefix,
             MutableState settings) {
         DeviceFeatureWriter writer = new DeviceFeatureWriter(variant);
         writer.context = context;
         writer.deviceAddress = address;
-        writer.deviceType = DeviceModel.HUAWEI_FREEBUDS5;
+        writer.deviceType = model;
         writer.preferences = preferences;
         writer.settingKey = prefix;
         writer.completion = settings;

@@ -350,8 +350,8 @@ public final class HomePageContent implements Function3 {
             PodsUtils.INSTANCE.FreeClip2Settings(address, composer, 0);
         } else if (model == DeviceModel.HUAWEI_FREEARC) {
             ModeSelectorSection.ModeSelector(address, composer, 0);
-        } else if (model == DeviceModel.HUAWEI_FREEBUDS5) {
-            FreeBuds5Page.Content(address, context, preferences, composer);
+        } else if (HuaweiDeviceHelper.SUPPORTED_MODELS.contains(model)) {
+            FreeBuds5Page.Content(model, address, context, preferences, composer);
         } else if (model == DeviceModel.HUAWEI_FREEBUDS_PRO5) {
             FreeBudsPro5Page.Content(address, context, preferences, composer);
         } else if (model == DeviceModel.HUAWEI_FREEBUDS7I) {
