@@ -138,7 +138,8 @@ public class CustomEqPageTest {
 
         DeviceListTest.tap(composer, "Save custom EQ");
 
-        await(composer, () -> DeviceListTest.texts(composer).contains("Custom EQ saved"));
+        // The write counts as done once flushed; the earbuds read it a moment later.
+        await(composer, () -> DeviceListTest.texts(composer).contains("Custom EQ saved") && earbuds.selectedEq() == 100);
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Custom EQ saved"));
         assertEquals(100, earbuds.selectedEq());
         assertEquals("0,1,0,0,0,0,0,0,0,0", settings.getString(DeviceModel.HUAWEI_FREEBUDS6.keyPrefix(ADDRESS) + "custom_eq_gains", null));

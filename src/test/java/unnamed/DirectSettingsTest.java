@@ -90,7 +90,9 @@ public class DirectSettingsTest {
             // The tap takes the last "volume_control" row, the right side's.
             DeviceListTest.tap(composer, "volume_control");
             long deadline = System.currentTimeMillis() + 5000L;
-            while (!DeviceListTest.texts(composer).contains("Swipe right: volume_control") && System.currentTimeMillis() < deadline) {
+            // The write counts as done once flushed; the earbuds read it a moment later.
+            while ((!DeviceListTest.texts(composer).contains("Swipe right: volume_control")
+                    || earbuds.gesture(0x1F, EarbudSide.RIGHT.code) == null) && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle();
                 composer.recompose();
                 Thread.sleep(10);
