@@ -15,6 +15,8 @@ var ChainedTransform.readObserver: Function1<Any?, Any?>?
 typealias zj0 = Composer
 typealias MutableValue = MutableState
 typealias th1 = MutableState
+// MainScreen's one-shot tab choice: the same constructor (tab, onTabChange, earphones, switched, continuation).
+typealias TabSyncEffect = ModeSyncCoroutine
 typealias ig2 = State
 
 // Kotlin function types, used raw as the Java callers use them

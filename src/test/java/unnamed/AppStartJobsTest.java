@@ -59,6 +59,7 @@ public class AppStartJobsTest {
         Composer composer = mainScreen();
         receive(new Intent("chen.action.huaweipods.pods_connected")
                 .putExtra("address", "00:11:22:AA:BB:CC").putExtra("device_name", "FreeBuds 7"));
+        DeviceListTest.tap(composer, "Earphones");
         List<String> texts = DeviceListTest.texts(composer);
         assertTrue(texts.toString(), texts.contains("FreeBuds 7"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("Noise control: unknown")));
@@ -72,6 +73,7 @@ public class AppStartJobsTest {
                 .putExtra("module_build_id", "b1794232068407-release"));
         receive(new Intent("chen.action.huaweipods.pods_connected")
                 .putExtra("address", "00:11:22:AA:BB:CC").putExtra("device_name", "FreeBuds 7"));
+        DeviceListTest.tap(composer, "Earphones");
         assertTrue(DeviceListTest.texts(composer).contains("Bluetooth module answered"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
