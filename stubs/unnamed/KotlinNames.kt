@@ -17,6 +17,8 @@ typealias MutableValue = MutableState
 typealias th1 = MutableState
 // MainScreen's one-shot tab choice: the same constructor (tab, onTabChange, earphones, switched, continuation).
 typealias TabSyncEffect = ModeSyncCoroutine
+// The start-up prompt's dismiss: SmartAudioLambda's (stack, shown, dismissed) constructor, its kind 11.
+typealias UpdatePromptDismiss = SmartAudioLambda
 typealias ig2 = State
 
 // Kotlin function types, used raw as the Java callers use them

@@ -104,6 +104,24 @@ public class AppShellLaunchTest {
         assertTrue(asked);
     }
 
+    /** The start-up prompt's Close (SmartAudioLambda kind 11): back to the home page, and the prompt stays closed. */
+    @Test
+    public void closingTheStartUpPromptReturnsHomeAndKeepsItClosed() {
+        Application context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0)
+                .putString("update_check_url", "http://127.0.0.1:9/").commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Composer composer = ((ComposeActivity) activity).composition;
+        DeviceListTest.tap(composer, "Settings");
+        assertFalse(DeviceListTest.texts(composer).contains("[Module]"));
+
+        DeviceListTest.tap(composer, "Close");
+
+        assertTrue(DeviceListTest.texts(composer).contains("[Module]"));
+        assertFalse(DeviceListTest.texts(composer).contains("HuaweiPods needs the Bluetooth permission to see your earphones."));
+    }
+
     /**
      * A18: on an existing install the launch check asks the release server (update_check_url), and
      * a stable release newer than build 25 is cached and the check time recorded.
