@@ -1154,7 +1154,7 @@ public abstract class SetupScreenKt {
                 // with this range.
                 int current = ArrayUtilsKt2.clamp(position.current.getIntValue(), 0, 2);
                 int ordinal = direction.ordinal();
-                Step target;
+                OnboardingNavigationResult target;
                 // Ordinal 0 moves back and ordinal 1 moves forward. Any other direction returns
                 // here without touching busy or finished.
                 if (ordinal != 0) {
@@ -1163,16 +1163,16 @@ public abstract class SetupScreenKt {
                         return;
                     }
                     // Moving forward from the last page finishes the setup
-                    target = current == 2 ? new Step(current, true) : new Step(current + 1, false);
+                    target = current == 2 ? new OnboardingNavigationResult(current, true) : new OnboardingNavigationResult(current + 1, false);
                 } else {
                     int previous;
                     // Moving back from page 0 targets page 0 again. The page comparison below then
                     // finds no change and launches nothing.
-                    target = new Step((previous = current - 1) < 0 ? 0 : previous, false);
+                    target = new OnboardingNavigationResult((previous = current - 1) < 0 ? 0 : previous, false);
                 }
                 // finished is set before onFinish runs. A call made from inside onFinish therefore
                 // sees it set and cannot finish a second time.
-                if (target.finished) {
+                if (target.finish) {
                     if (!(Boolean) finished.getValue()) {
                         finished.setValue(Boolean.TRUE);
                         onFinish.invoke();
@@ -1183,7 +1183,7 @@ public abstract class SetupScreenKt {
                     // stored page. A stored page outside 0..2 therefore still triggers a scroll
                     // back into range. Example: a stored page of 5 moving back targets 1.
                     int page = position.current.getIntValue();
-                    if (target.index != page) {
+                    if (target.page != page) {
                         // busy is raised before the scroll coroutine is launched. Calls that
                         // arrive before that coroutine first runs are already turned away by the
                         // busy check at the top. StepScroll receives the same busy holder.

@@ -279,7 +279,7 @@ public final class SmartAudioLambda implements Function0 {
                         onResponse.second = finished;
                         onResponse.first = onResult;
                         VarHandle.storeStoreFence();
-                        ConnectionManager.query(context, device, deviceModel, fullCommand, "freeclip2 boolean-settings", 1500L, responseFilter, onResponse, new SettingsQueryCallback(finished, onResult), 256);
+                        ConnectionManager.query(context, device, deviceModel, fullCommand, "freeclip2 boolean-settings", 1500L, responseFilter, onResponse, new SettingsDeliverer(finished, onResult), 256);
                     }
                     return Unit.INSTANCE;
                 }

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class StepScroll extends AbstractSuspendLambda implements Function2 {
     public final boolean animate;
     public final SetupPager pager;
-    public final Step target;
+    public final OnboardingNavigationResult target;
     public final MutableState busy;
 
-    public StepScroll(boolean animate, SetupPager pager, Step target, MutableState busy, Continuation completion) {
+    public StepScroll(boolean animate, SetupPager pager, OnboardingNavigationResult target, MutableState busy, Continuation completion) {
         super(2, completion);
         this.animate = animate;
         this.pager = pager;
@@ -37,9 +37,9 @@ public final class StepScroll extends AbstractSuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         try {
             if (animate) {
-                pager.animateScrollToPage(target.index);
+                pager.animateScrollToPage(target.page);
             } else {
-                pager.scrollToPage(target.index);
+                pager.scrollToPage(target.page);
             }
         } finally {
             busy.setValue(Boolean.FALSE);
