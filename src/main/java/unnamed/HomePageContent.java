@@ -147,7 +147,8 @@ public final class HomePageContent implements Function3 {
      * The Earphones tab's device parts, composed from the first commit's own pages: the bonded
      * devices to pick and connect (A5), then for the chosen earbuds their pictures (A13), noise
      * control (A8), their model's settings (A9, A11) and custom EQ (A10), the model resolved as
-     * the rest of the app resolves it.
+     * the rest of the app resolves it. The EQ presets of the earbuds the Bluetooth process serves
+     * (M9) come before their wind noise reduction.
      */
     private void devicePages(Composer composer) {
         String address = (String) addressState.getValue();
@@ -179,6 +180,9 @@ public final class HomePageContent implements Function3 {
             PageTexts.button("Headset settings", openHeadset, composer);
             // The earbuds' own pictures (A13).
             PodImagesSection.Content(address, context, preferences, serviceState, composer);
+            if (FreeBuds6iControls.shown(context, model)) {
+                FreeBuds6iControls.Content(context, model, address, composer);
+            }
             if (WindNoiseRow.shown(context, model)) {
                 WindNoiseRow.Content(context, model, address, composer);
             }

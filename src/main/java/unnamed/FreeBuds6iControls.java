@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The built-in EQ presets of the earbuds the Bluetooth process serves (shared control, ActionLauncher)
+ * in their plainest form: the preset the earbuds report selected (eq_read), a row for each preset
+ * (Freebuds6iPreset, the ids HuaweiPacketCodec.buildSettingPacket builds for the route) that selects it
+ * (eq_preset), and a Refresh row (RefreshStateFunction) that bumps the page's counter, so the read runs
+ * again. The presets' label resources are not in the tree, so a preset is named by its id.
+ */
+public final class FreeBuds6iControls {
+    private FreeBuds6iControls() {
+    }
+
+    /** The routes whose EQ the Bluetooth process reads and sets. */
+    public static boolean shown(Context context, DeviceModel model) {
+        return ActionLauncher.supports(context, model);
+    }
+
+    public static void Content(Context context, DeviceModel model, String address, Composer composer) {
+        boolean addressChanged = composer.changed(address);
+        Object remembered = composer.rememberedValue();
+        if (addressChanged || remembered == Defaults.pool) {
+            remembered = StateFactory.mutableStateOf(null);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState selected = (MutableState) remembered;
+        remembered = composer.rememberedValue();
+        if (addressChanged || remembered == Defaults.pool) {
+            remembered = StateFactory.mutableStateOf(0);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState refresh = (MutableState) remembered;
+        BluetoothDevice device = DeviceLookup.findDevice(context, address);
+        // The reply to eq_read and eq_preset is the earbuds' 2B/4A state; no reply leaves the shown preset as it is.
+        Function1 onState = response -> {
+            EqualizerSettings settings = response == null ? null : HuaweiPacketCodec.parseSettings((byte[]) response);
+            if (settings != null) {
+                selected.setValue(settings.selectedId);
+            }
+            return settings != null;
+        };
+        // Read when shown, and again on each refresh.
+        Effects.disposableEffect(address, refresh.getValue(), (Function1) scope -> {
+            if (device != null) {
+                ActionLauncher.request(context, device, model, "eq_read", 0, null, false, onState, 240);
+            }
+            return (DisposableEffectResult) () -> {
+            };
+        }, composer);
+
+        Object current = selected.getValue();
+        PageTexts.line("EQ preset: " + (current == null ? "-" : label((Integer) current)), composer);
+        Function1 done = SettingsRows.resultToast(context);
+        for (Freebuds6iPreset preset : presets(model)) {
+            String text = label(preset.id);
+            PageTexts.button(current instanceof Integer && (Integer) current == preset.id ? "[" + text + "]" : text, () -> {
+                if (device != null) {
+                    ActionLauncher.request(context, device, model, "eq_preset", preset.id, null, false,
+                            (Function1) response -> done.invoke(onState.invoke(response)), 224);
+                }
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        PageTexts.button("Refresh", new RefreshStateFunction(refresh), composer);
+    }
+
+    /** The route's built-in presets: the ids the codec builds a selection for, as the Bluetooth process takes them. */
+    static List<Freebuds6iPreset> presets(DeviceModel model) {
+        List<Freebuds6iPreset> presets = new ArrayList<>();
+        for (int id = 0; id < 256; id++) {
+            if (HuaweiPacketCodec.buildSettingPacket(model, id) != null) {
+                presets.add(new Freebuds6iPreset(id, 0));
+            }
+        }
+        return presets;
+    }
+
+    private static String label(int id) {
+        return "Preset " + id;
+    }
+}

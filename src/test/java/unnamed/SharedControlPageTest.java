@@ -1,0 +1,122 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.os.Looper;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
+import moe.ralsarix.huaweipods.MainActivity;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+/**
+ * M9 shared control, app side: chosen FreeBuds 6i get their EQ presets on the home page
+ * (FreeBuds6iControls), read and selected through the Bluetooth process.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SharedControlPageTest {
+    private static final String ADDRESS = "11:22:33:44:55:66";
+
+    private final Application context = RuntimeEnvironment.getApplication();
+    private org.robolectric.android.controller.ActivityController<MainActivity> started;
+
+    @After
+    public void closeTheScreen() {
+        if (started != null) {
+            started.pause().stop().destroy();
+        }
+    }
+
+    // The page asks the Bluetooth process for the EQ (eq_read) and shows the preset its reply
+    // selects; a preset tapped goes there as eq_preset with its id.
+    @Test
+    public void freeBuds6iPresetsAreReadAndSelectedThroughTheBluetoothProcess() {
+        Composer composer = openPage("HUAWEI FreeBuds 6i");
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
+
+        Intent read = sent("eq_read");
+        assertNotNull("no eq_read was sent", read);
+        assertEquals("com.android.bluetooth", read.getPackage());
+        answer(read, device, equalizerState(9));
+        composer.recompose();
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("EQ preset: Preset 9"));
+
+        DeviceListTest.tap(composer, "Preset 3");
+        Intent select = AppDeviceTest.lastSent(context, "shared_control_request");
+        assertEquals("eq_preset", select.getStringExtra("operation"));
+        assertEquals(3, select.getIntExtra("preset_id", -1));
+        assertEquals("com.android.bluetooth", select.getPackage());
+    }
+
+    private Composer openPage(String name) {
+        shadowOf(context).grantPermissions("android.permission.BLUETOOTH_CONNECT");
+        BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice device = adapter.getRemoteDevice(ADDRESS);
+        shadowOf(device).setName(name);
+        shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
+        shadowOf(adapter).setBondedDevices(Collections.singleton(device));
+        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0)
+                .putString("update_check_url", "http://127.0.0.1:9/").commit();
+        started = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Composer composer = ((ComposeActivity) started.get()).composition;
+        DeviceListTest.tap(composer, "Earphones");
+        DeviceListTest.tap(composer, name);
+        shadowOf(Looper.getMainLooper()).idle();
+        return composer;
+    }
+
+    /** The last shared control request the app sent for operation. */
+    private Intent sent(String operation) {
+        Intent last = null;
+        for (Intent intent : shadowOf(context).getBroadcastIntents()) {
+            if (intent.getAction().endsWith(".shared_control_request") && operation.equals(intent.getStringExtra("operation"))) {
+                last = intent;
+            }
+        }
+        return last;
+    }
+
+    /** Answers request as the Bluetooth process does, and delivers the result as sent by com.android.bluetooth. */
+    private void answer(Intent request, BluetoothDevice device, byte[] response) {
+        Function0 current = () -> Boolean.TRUE;
+        SharedControlHelper.sendResult(new AtomicBoolean(), context, request.getStringExtra("nonce"), device,
+                DeviceModel.HUAWEI_FREEBUDS6I, current, response);
+        Intent result = AppDeviceTest.lastSent(context, "shared_control_result");
+        for (ShadowApplication.Wrapper wrapper : shadowOf(context).getRegisteredReceivers()) {
+            if (wrapper.getIntentFilter().hasAction(result.getAction())) {
+                BroadcastReceiver receiver = wrapper.getBroadcastReceiver();
+                receiver.setPendingResult(new BroadcastReceiver.PendingResult(0, null, null, 2, false, false, false, null, 0, 0, 0,
+                        "com.android.bluetooth"));
+                receiver.onReceive(context, result);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The earbuds' 2B/4A answer with preset id selected: tag 1 (no custom curve) and tag 2 (the id). */
+    private static byte[] equalizerState(int id) {
+        byte[] frame = {0x5A, 0, 9, 0, 0x2B, 0x4A, 1, 1, 0, 2, 1, (byte) id, 0, 0};
+        int crc = HuaweiPacketCodec.crc16(Arrays.copyOf(frame, frame.length - 2));
+        frame[frame.length - 2] = (byte) (crc >> 8);
+        frame[frame.length - 1] = (byte) crc;
+        return frame;
+    }
+}
