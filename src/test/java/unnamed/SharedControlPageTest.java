@@ -12,12 +12,15 @@ import android.bluetooth.BluetoothManager;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.os.Looper;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 import moe.ralsarix.huaweipods.MainActivity;
+import moe.ralsarix.huaweipods.hook.ModuleMain;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,11 +39,18 @@ public class SharedControlPageTest {
     private final Application context = RuntimeEnvironment.getApplication();
     private org.robolectric.android.controller.ActivityController<MainActivity> started;
 
+    @Before
+    public void freshProcess() {
+        ActionLauncher.replyReceiverRegistered.set(false);
+    }
+
     @After
     public void closeTheScreen() {
         if (started != null) {
             started.pause().stop().destroy();
         }
+        HuaweiState.device = null;
+        ConnectionManager.clearActive();
     }
 
     // The page asks the Bluetooth process for the EQ (eq_read) and shows the preset its reply
@@ -62,6 +72,48 @@ public class SharedControlPageTest {
         assertEquals("eq_preset", select.getStringExtra("operation"));
         assertEquals(3, select.getIntExtra("preset_id", -1));
         assertEquals("com.android.bluetooth", select.getPackage());
+    }
+
+    // End to end: the preset tapped goes to the Bluetooth process (the module loaded in
+    // com.android.bluetooth), which selects it on the earbuds and answers with their read-back;
+    // the page then shows it selected.
+    @Test
+    public void presetTappedIsSelectedOnTheEarbudsByTheBluetoothProcess() throws Exception {
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        try {
+            new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
+            Composer composer = openPage("HUAWEI FreeBuds 6i");
+            // The Bluetooth process's connection to the earbuds.
+            HuaweiState.context = context;
+            HuaweiState.device = device;
+            HuaweiState.route = DeviceModel.HUAWEI_FREEBUDS6I;
+            HuaweiState.sessionId = 5;
+
+            DeviceListTest.tap(composer, "Preset 5");
+            Intent select = sent("eq_preset");
+            deliver(select, "moe.ralsarix.huaweipods");
+            Intent result = null;
+            long deadline = System.currentTimeMillis() + 5000L;
+            while (result == null && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(10);
+                for (Intent intent : shadowOf(context).getBroadcastIntents()) {
+                    if (intent.getAction().endsWith(".shared_control_result")
+                            && select.getStringExtra("nonce").equals(intent.getStringExtra("nonce"))) {
+                        result = intent;
+                    }
+                }
+            }
+            assertNotNull("the Bluetooth process did not answer", result);
+            deliver(result, "com.android.bluetooth");
+            composer.recompose();
+
+            assertEquals(5, earbuds.selectedEq());
+            assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("EQ preset: Preset 5"));
+        } finally {
+            earbuds.stop();
+        }
     }
 
     private Composer openPage(String name) {
@@ -99,13 +151,17 @@ public class SharedControlPageTest {
         Function0 current = () -> Boolean.TRUE;
         SharedControlHelper.sendResult(new AtomicBoolean(), context, request.getStringExtra("nonce"), device,
                 DeviceModel.HUAWEI_FREEBUDS6I, current, response);
-        Intent result = AppDeviceTest.lastSent(context, "shared_control_result");
+        deliver(AppDeviceTest.lastSent(context, "shared_control_result"), "com.android.bluetooth");
+    }
+
+    /** Delivers intent, as sent by senderPackage, to every registered receiver whose filter takes it. */
+    private void deliver(Intent intent, String senderPackage) {
         for (ShadowApplication.Wrapper wrapper : shadowOf(context).getRegisteredReceivers()) {
-            if (wrapper.getIntentFilter().hasAction(result.getAction())) {
+            if (wrapper.getIntentFilter().hasAction(intent.getAction())) {
                 BroadcastReceiver receiver = wrapper.getBroadcastReceiver();
                 receiver.setPendingResult(new BroadcastReceiver.PendingResult(0, null, null, 2, false, false, false, null, 0, 0, 0,
-                        "com.android.bluetooth"));
-                receiver.onReceive(context, result);
+                        senderPackage));
+                receiver.onReceive(context, intent);
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
