@@ -22,13 +22,7 @@ public final class DirectGestureRows {
         // The tree does not give the key; it follows the device's prefix of the other pages and the
         // "_swipe_" part of the gesture keys (PodsCallbackLambda).
         String key = model.keyPrefix(address) + "swipe_" + side.sideName;
-        boolean addressChanged = composer.changed(address);
-        Object remembered = composer.rememberedValue();
-        if (addressChanged || remembered == Defaults.pool) {
-            remembered = StateFactory.mutableStateOf(KeyEventMapper.findVolumeControl(prefs.getString(key, null)));
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState state = (MutableState) remembered;
+        MutableState state = ModelPageRows.stateFor(address, () -> KeyEventMapper.findVolumeControl(prefs.getString(key, null)), composer);
         SwipeAction shown = state.getValue() != null ? (SwipeAction) state.getValue() : reported;
         PageTexts.line("Swipe " + side.sideName + ": " + (shown != null ? shown.key : "-"), composer);
         EarbudActionHandler write = new EarbudActionHandler(0);

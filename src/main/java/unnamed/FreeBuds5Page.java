@@ -19,13 +19,7 @@ public final class FreeBuds5Page {
 
     public static void Content(DeviceModel model, String address, Context context, SharedPreferences preferences, Composer composer) {
         String prefix = model.keyPrefix(address);
-        boolean addressChanged = composer.changed(address);
-        Object remembered = composer.rememberedValue();
-        if (addressChanged || remembered == Defaults.pool) {
-            remembered = StateFactory.mutableStateOf(stored(preferences, prefix));
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState settings = (MutableState) remembered;
+        MutableState settings = ModelPageRows.stateFor(address, () -> stored(preferences, prefix), composer);
         Object busy = composer.rememberedValue();
         if (busy == Defaults.pool) {
             busy = StateFactory.mutableStateOf(Boolean.FALSE);

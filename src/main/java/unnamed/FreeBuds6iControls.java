@@ -24,19 +24,8 @@ public final class FreeBuds6iControls {
     }
 
     public static void Content(Context context, DeviceModel model, String address, Composer composer) {
-        boolean addressChanged = composer.changed(address);
-        Object remembered = composer.rememberedValue();
-        if (addressChanged || remembered == Defaults.pool) {
-            remembered = StateFactory.mutableStateOf(null);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState selected = (MutableState) remembered;
-        remembered = composer.rememberedValue();
-        if (addressChanged || remembered == Defaults.pool) {
-            remembered = StateFactory.mutableStateOf(0);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState refresh = (MutableState) remembered;
+        MutableState selected = ModelPageRows.stateFor(address, () -> null, composer);
+        MutableState refresh = ModelPageRows.stateFor(address, () -> 0, composer);
         BluetoothDevice device = DeviceLookup.findDevice(context, address);
         // The reply to eq_read and eq_preset is the earbuds' 2B/4A state; no reply leaves the shown preset as it is.
         Function1 onState = response -> {

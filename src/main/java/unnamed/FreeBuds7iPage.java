@@ -19,13 +19,7 @@ public final class FreeBuds7iPage {
 
     public static void Content(String address, Context context, SharedPreferences preferences, Composer composer) {
         String prefix = DeviceModel.HUAWEI_FREEBUDS7I.keyPrefix(address);
-        boolean addressChanged = composer.changed(address);
-        Object remembered = composer.rememberedValue();
-        if (addressChanged || remembered == Defaults.pool) {
-            remembered = StateFactory.mutableStateOf(stored(preferences, prefix));
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState settings = (MutableState) remembered;
+        MutableState settings = ModelPageRows.stateFor(address, () -> stored(preferences, prefix), composer);
         PreferenceWriter onReport = new PreferenceWriter(1);
         onReport.preferences = preferences;
         onReport.keyPrefix = prefix;

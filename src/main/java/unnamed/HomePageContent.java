@@ -323,13 +323,7 @@ public final class HomePageContent implements Function3 {
      */
     private void swipeVolume(DeviceModel model, String address, Composer composer) {
         String key = model.keyPrefix(address) + "swipe_volume";
-        boolean addressChanged = composer.changed(address);
-        Object remembered = composer.rememberedValue();
-        if (addressChanged || remembered == Defaults.pool) {
-            remembered = StateFactory.mutableStateOf(preferences.contains(key) ? Boolean.valueOf(preferences.getBoolean(key, false)) : null);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState shown = (MutableState) remembered;
+        MutableState shown = ModelPageRows.stateFor(address, () -> ModelPageRows.flag(preferences, key), composer);
         ComposeContentLambda write = new ComposeContentLambda(6);
         write.captureE = context;
         write.captureF = preferences;

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import java.util.function.Supplier;
 import kotlin.jvm.functions.Function1;
 
 /**
  * What the model pages (FreeBudsPro5Page, FreeBuds7iPage) build their rows from: the
- * SettingToggleAction of a kind for one device's settings, kept under its key prefix.
+ * SettingToggleAction of a kind for one device's settings, kept under its key prefix; and the
+ * state a device's page keeps for its address (every page of the chosen earbuds).
  */
 final class ModelPageRows {
     private final String address;
@@ -38,6 +40,17 @@ final class ModelPageRows {
         action.prefKey = prefix;
         action.state = settings;
         return action;
+    }
+
+    /** A state of the page for the device at address: made anew from initial when the address changes. */
+    static MutableState stateFor(String address, Supplier<Object> initial, Composer composer) {
+        boolean addressChanged = composer.changed(address);
+        Object remembered = composer.rememberedValue();
+        if (addressChanged || remembered == Defaults.pool) {
+            remembered = StateFactory.mutableStateOf(initial.get());
+            composer.updateRememberedValue(remembered);
+        }
+        return (MutableState) remembered;
     }
 
     /** A switch kept under key, or null when it never was. */

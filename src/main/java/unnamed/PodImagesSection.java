@@ -23,31 +23,10 @@ public final class PodImagesSection {
 
     public static void Content(String address, Context context, SharedPreferences preferences, MutableState serviceState,
             Composer composer) {
-        boolean addressChanged = composer.changed(address);
-        Object pickingCached = composer.rememberedValue();
-        if (addressChanged || pickingCached == Defaults.pool) {
-            pickingCached = StateFactory.mutableStateOf(null);
-            composer.updateRememberedValue(pickingCached);
-        }
-        MutableState picking = (MutableState) pickingCached;
-        Object pickedCached = composer.rememberedValue();
-        if (addressChanged || pickedCached == Defaults.pool) {
-            pickedCached = StateFactory.mutableStateOf(EmptyMap.INSTANCE);
-            composer.updateRememberedValue(pickedCached);
-        }
-        MutableState picked = (MutableState) pickedCached;
-        Object clearedCached = composer.rememberedValue();
-        if (addressChanged || clearedCached == Defaults.pool) {
-            clearedCached = StateFactory.mutableStateOf(Collections.emptySet());
-            composer.updateRememberedValue(clearedCached);
-        }
-        MutableState cleared = (MutableState) clearedCached;
-        Object earphonesCached = composer.rememberedValue();
-        if (addressChanged || earphonesCached == Defaults.pool) {
-            earphonesCached = StateFactory.mutableStateOf(EarphonePrefs.loadEarphones(preferences));
-            composer.updateRememberedValue(earphonesCached);
-        }
-        MutableState earphones = (MutableState) earphonesCached;
+        MutableState picking = ModelPageRows.stateFor(address, () -> null, composer);
+        MutableState picked = ModelPageRows.stateFor(address, () -> EmptyMap.INSTANCE, composer);
+        MutableState cleared = ModelPageRows.stateFor(address, Collections::emptySet, composer);
+        MutableState earphones = ModelPageRows.stateFor(address, () -> EarphonePrefs.loadEarphones(preferences), composer);
 
         HuaweiPodsLambda onPicked = new HuaweiPodsLambda(22);
         onPicked.capture1 = cleared;

@@ -25,13 +25,7 @@ public final class WindNoiseRow {
     }
 
     public static void Content(Context context, DeviceModel model, String address, Composer composer) {
-        boolean addressChanged = composer.changed(address);
-        Object remembered = composer.rememberedValue();
-        if (addressChanged || remembered == Defaults.pool) {
-            remembered = StateFactory.mutableStateOf(null);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState state = (MutableState) remembered;
+        MutableState state = ModelPageRows.stateFor(address, () -> null, composer);
         BluetoothDevice device = DeviceLookup.findDevice(context, address);
         Effects.launchedEffect2(address, model, new PodConnectionCoroutine(device, context, model, state, null, 6), composer);
         Object value = state.getValue();
