@@ -18,7 +18,6 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -152,12 +151,6 @@ public class AppDeviceTest {
         assertEquals(earbuds.selectedEq(), ((EqualizerSettings) read.get()).selectedId);
     }
 
-    /** Delivers intent to receiver as a broadcast sent by senderPackage. */
-    private void deliver(BroadcastReceiver receiver, Intent intent, String senderPackage) {
-        receiver.setPendingResult(new BroadcastReceiver.PendingResult(0, null, null, 2, false, false, false, null, 0, 0, 0, senderPackage));
-        receiver.onReceive(context, intent);
-    }
-
     // A5: the device list trusts a route probe result only from the Bluetooth process and only for
     // its pending probe; an accepted result with no known model offers the device for manual choice.
     @Test
@@ -178,11 +171,11 @@ public class AppDeviceTest {
                 .putExtra("route_probe_model_id", "00001A")
                 .putExtra("route_probe_sub_model_id", "01");
 
-        deliver(receiver, result, "com.example.other");
+        HomePageFixture.deliver(receiver, result, "com.example.other");
         assertSame(probe, pending.getValue());
         assertNull(manual.getValue());
 
-        deliver(receiver, result, "com.android.bluetooth");
+        HomePageFixture.deliver(receiver, result, "com.android.bluetooth");
         assertNull(pending.getValue());
         assertSame(device, manual.getValue());
     }
@@ -556,20 +549,10 @@ public class AppDeviceTest {
         assertEquals(Boolean.TRUE, state.adaptiveVolume);
     }
 
-    /** Recomposes, running the main looper where replies arrive, until done holds or time runs out. */
-    private static void recomposeUntil(Composer composer, BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 5000L;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            composer.recompose();
-            Thread.sleep(10);
-        }
-    }
-
     /** Recomposes until the composition shows exactly these texts. */
     private static void awaitTexts(Composer composer, String... texts) throws InterruptedException {
         java.util.List<String> expected = java.util.List.of(texts);
-        recomposeUntil(composer, () -> expected.equals(DeviceListTest.texts(composer)));
+        HomePageFixture.await(composer, () -> expected.equals(DeviceListTest.texts(composer)));
         assertEquals(expected, DeviceListTest.texts(composer));
     }
 
@@ -581,13 +564,6 @@ public class AppDeviceTest {
         composer.provideRoot(AndroidLocals.resources, context.getResources());
         composer.setContent(content);
         return composer;
-    }
-
-    /** Robolectric hands every connection one socket, which a page's first reads closed: the earbuds take the next write on a fresh one. */
-    private void reattachEarbuds() throws Exception {
-        earbuds.stop();
-        org.robolectric.shadows.ShadowBluetoothDevice.reset();
-        earbuds = EarbudsOnSocket.attach(device);
     }
 
     // A8: the FreeBuds 4E noise-control picker shows the level the earbuds report (2B/4A), and a level
@@ -602,7 +578,7 @@ public class AppDeviceTest {
         });
         // The earbuds start on preset 1, "Off".
         awaitTexts(composer, "Noise cancellation level", "Off");
-        reattachEarbuds();
+        earbuds = EarbudsOnSocket.reattach(earbuds, device);
 
         DeviceListTest.tap(composer, "Noise cancellation level");
         composer.recompose();
@@ -703,7 +679,7 @@ public class AppDeviceTest {
             }
         }
         assertNotNull(receiver);
-        deliver(receiver, new Intent("chen.action.huaweipods.freeclip2_audio_changed")
+        HomePageFixture.deliver(receiver, new Intent("chen.action.huaweipods.freeclip2_audio_changed")
                 .putExtra("freeclip2_audio_confirmed", true)
                 .putExtra("address", ADDRESS)
                 .putExtra("device_route", "HUAWEI_FREECLIP2")
@@ -731,7 +707,7 @@ public class AppDeviceTest {
         shadowOf(Looper.getMainLooper()).idle();
         composer.recompose();
         Thread.sleep(10);
-        reattachEarbuds();
+        earbuds = EarbudsOnSocket.reattach(earbuds, device);
         // 2B/B4 sub 0x18 report values: tag 2 the spatial mode (2 fixed), tag 3 the scene.
         earbuds.setReport(0x18, (byte) 2, (byte) 0);
         return composer;
@@ -746,7 +722,7 @@ public class AppDeviceTest {
 
         DeviceListTest.tap(composer, "FIXED");
 
-        recomposeUntil(composer, () -> DeviceListTest.texts(composer).contains("• FIXED"));
+        HomePageFixture.await(composer, () -> DeviceListTest.texts(composer).contains("• FIXED"));
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("• FIXED"));
         assertNull(ShadowToast.getTextOfLatestToast());
     }
@@ -759,7 +735,7 @@ public class AppDeviceTest {
 
         DeviceListTest.tap(composer, "HEAD_TRACKING");
 
-        recomposeUntil(composer, () -> ShadowToast.getTextOfLatestToast() != null);
+        HomePageFixture.await(composer, () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(context.getString(2131361849), ShadowToast.getTextOfLatestToast());
         assertTrue(DeviceListTest.texts(composer).contains("HEAD_TRACKING"));
     }

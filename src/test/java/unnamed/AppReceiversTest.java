@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
-import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -22,13 +21,11 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import moe.ralsarix.huaweipods.MainActivity;
 import moe.ralsarix.huaweipods.hook.ModuleMain;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
@@ -45,6 +42,7 @@ public class AppReceiversTest {
     private Application context;
     private BluetoothDevice device;
     private SharedPreferences settings;
+    private final HomePageFixture app = new HomePageFixture();
 
     @Before
     public void setUp() {
@@ -59,19 +57,9 @@ public class AppReceiversTest {
 
     @After
     public void tearDown() {
+        app.close();
         HuaweiState.device = null;
         ConnectionManager.clearActive();
-    }
-
-    /** Delivers intent, as sent by senderPackage, to every registered receiver whose filter takes it. */
-    private void deliver(Intent intent, String senderPackage) {
-        for (ShadowApplication.Wrapper wrapper : shadowOf(context).getRegisteredReceivers()) {
-            if (wrapper.getIntentFilter().hasAction(intent.getAction())) {
-                BroadcastReceiver receiver = wrapper.getBroadcastReceiver();
-                receiver.setPendingResult(new BroadcastReceiver.PendingResult(0, null, null, 2, false, false, false, null, 0, 0, 0, senderPackage));
-                receiver.onReceive(context, intent);
-            }
-        }
     }
 
     private Intent lastSent(String actionName) {
@@ -111,7 +99,7 @@ public class AppReceiversTest {
 
         Function0 current = () -> Boolean.TRUE;
         SharedControlHelper.sendResult(new AtomicBoolean(), context, nonce, device, DeviceModel.HUAWEI_FREEBUDS6I, current, new byte[] {1});
-        deliver(lastSent("shared_control_result"), "com.android.bluetooth");
+        HomePageFixture.deliver(lastSent("shared_control_result"), "com.android.bluetooth");
 
         assertEquals(Boolean.TRUE, done.get());
         assertEquals("3,-2,0,5,1,0,-4,2,6,-1", settings.getString("custom_eq_gains", null));
@@ -131,14 +119,14 @@ public class AppReceiversTest {
             DeviceConfigStore.save(settings, ADDRESS, DeviceModel.HUAWEI_FREEBUDS6I);
             AtomicReference<Object> done = new AtomicReference<>();
             customEqSave(DeviceModel.HUAWEI_FREEBUDS6I, done).invoke();
-            deliver(lastSent("shared_control_request"), "moe.ralsarix.huaweipods");
+            HomePageFixture.deliver(lastSent("shared_control_request"), "moe.ralsarix.huaweipods");
 
             long deadline = System.currentTimeMillis() + 5000L;
             while (lastSent("shared_control_result") == null && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                 Thread.sleep(10);
             }
-            deliver(lastSent("shared_control_result"), "com.android.bluetooth");
+            HomePageFixture.deliver(lastSent("shared_control_result"), "com.android.bluetooth");
 
             assertEquals(Boolean.TRUE, done.get());
             assertEquals(100, earbuds.selectedEq());
@@ -164,7 +152,7 @@ public class AppReceiversTest {
         bridge.nonce = nonce;
         bridge.targetPackage = context.getPackageName();
         bridge.invoke();
-        deliver(lastSent("smart_audio_freeclip2_eq_result"), "com.huawei.smartaudio");
+        HomePageFixture.deliver(lastSent("smart_audio_freeclip2_eq_result"), "com.huawei.smartaudio");
 
         assertFalse(CallbackDispatcher.pending.containsKey(nonce));
         shadowOf(Looper.getMainLooper()).idle();
@@ -175,11 +163,7 @@ public class AppReceiversTest {
     // saved devices.
     @Test
     public void imageChangeReloadsTheMainScreensSavedDevices() {
-        // Existing settings mark a legacy install, so the main screen shows instead of onboarding.
-        settings.edit().putInt("app_language", 0)
-                .putString("update_check_url", "http://127.0.0.1:9/").commit();
-        Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        app.launch();
         SavedDeviceHandler screen = null;
         for (ShadowApplication.Wrapper wrapper : shadowOf(context).getRegisteredReceivers()) {
             if (wrapper.getBroadcastReceiver() instanceof SavedDeviceHandler) {

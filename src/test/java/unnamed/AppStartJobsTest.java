@@ -14,38 +14,20 @@ import android.os.Looper;
 import java.time.Duration;
 import java.util.List;
 
-import moe.ralsarix.huaweipods.MainActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** The app's jobs as MainActivity starts them: the home status (A4) and the launch bookkeeping (A1). */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartJobsTest {
-    private org.robolectric.android.controller.ActivityController<MainActivity> started;
+    private final HomePageFixture app = new HomePageFixture();
 
-    /** The screen goes as it would when closed, so its effects stop for the next test. */
     @After
     public void closeTheScreen() {
-        if (started != null) {
-            started.pause().stop().destroy();
-        }
-    }
-
-    /**
-     * Existing settings mark a legacy install, so the main screen shows instead of onboarding; its
-     * update check asks this machine.
-     */
-    private Composer mainScreen() {
-        Application context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0)
-                .putString("update_check_url", "http://127.0.0.1:9/").commit();
-        started = Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((ComposeActivity) started.get()).composition;
+        app.close();
     }
 
     private static void receive(Intent intent) {
@@ -56,7 +38,7 @@ public class AppStartJobsTest {
     /** A4: earbuds connecting at a new address reset the noise control mode the home page shows. */
     @Test
     public void earbudsConnectingAtANewAddressShowOnTheHomePage() {
-        Composer composer = mainScreen();
+        Composer composer = app.launch();
         receive(new Intent("chen.action.huaweipods.pods_connected")
                 .putExtra("address", "00:11:22:AA:BB:CC").putExtra("device_name", "FreeBuds 7"));
         DeviceListTest.tap(composer, "Earphones");
@@ -68,7 +50,7 @@ public class AppStartJobsTest {
     /** A4: the Bluetooth-process module's heartbeat shows while it is fresh and never as a timeout. */
     @Test
     public void moduleHeartbeatShowsAsAnAnswerNotAsATimeout() {
-        Composer composer = mainScreen();
+        Composer composer = app.launch();
         receive(new Intent("chen.action.huaweipods.module_bluetooth_service_alive")
                 .putExtra("module_build_id", "b1794232068407-release"));
         receive(new Intent("chen.action.huaweipods.pods_connected")
@@ -88,7 +70,7 @@ public class AppStartJobsTest {
         SharedPreferences lifecycle = RuntimeEnvironment.getApplication().getSharedPreferences("huaweipods_app_lifecycle", 0);
         lifecycle.edit().putLong("last_version_code", 20).putString("last_version_name", "1.8.0")
                 .putBoolean("onboarding_completed", true).commit();
-        Composer composer = mainScreen();
+        Composer composer = app.launch();
         assertTrue(DeviceListTest.texts(composer).contains("Updated to 1.9.3"));
         assertEquals(20L, lifecycle.getLong("last_version_code", 0));
 
@@ -97,7 +79,7 @@ public class AppStartJobsTest {
         assertEquals("1.9.3", lifecycle.getString("last_version_name", ""));
         assertFalse(DeviceListTest.texts(composer).contains("Updated to 1.9.3"));
         // The next start finds this version recorded and shows no notice.
-        assertFalse(DeviceListTest.texts(mainScreen()).contains("Updated to 1.9.3"));
+        assertFalse(DeviceListTest.texts(app.launch()).contains("Updated to 1.9.3"));
     }
 
     /** A16: the settings switch hides the launcher entry, and the next start reads it as hidden. */
@@ -107,13 +89,13 @@ public class AppStartJobsTest {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         assertEquals("moe.ralsarix.huaweipods.MainActivity",
                 context.getPackageManager().resolveActivity(launcher, 0).activityInfo.targetActivity);
-        Composer composer = mainScreen();
+        Composer composer = app.launch();
         DeviceListTest.tap(composer, "Settings");
         DeviceListTest.tap(composer, "Hide launcher icon: off");
 
         ComponentName alias = new ComponentName(context, "moe.ralsarix.huaweipods.LauncherActivity");
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, context.getPackageManager().getComponentEnabledSetting(alias));
-        Composer next = mainScreen();
+        Composer next = app.launch();
         DeviceListTest.tap(next, "Settings");
         assertTrue(DeviceListTest.texts(next).contains("Hide launcher icon: on"));
     }
@@ -125,7 +107,7 @@ public class AppStartJobsTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("huaweipods_settings", 0).edit()
                 .putString(LogLevel.KEY, LogLevel.holder.encode(AppConfigSerializer.INSTANCE, saved)).commit();
         LogLevel.defaultConfig = new AppConfig();
-        mainScreen();
+        app.launch();
         assertEquals("A1B2C3D4", LogLevel.fakeDeviceId());
         assertEquals(2, LogLevel.islandMode());
     }

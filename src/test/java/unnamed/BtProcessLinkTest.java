@@ -73,12 +73,6 @@ public class BtProcessLinkTest {
         return found;
     }
 
-    /** Delivers intent to receiver as a broadcast sent by senderPackage. */
-    private void deliver(BroadcastReceiver receiver, Intent intent, String senderPackage) {
-        receiver.setPendingResult(new BroadcastReceiver.PendingResult(0, null, null, 2, false, false, false, null, 0, 0, 0, senderPackage));
-        receiver.onReceive(app, intent);
-    }
-
     private <T extends BroadcastReceiver> T registered(Class<T> type, int kind) {
         for (ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {
             BroadcastReceiver receiver = wrapper.getBroadcastReceiver();
@@ -221,7 +215,7 @@ public class BtProcessLinkTest {
 
         // The earbuds' reply as ActionHandler2 confirms it: their custom equalizer curve is on.
         HuaweiState.publishAudioState(new ParsedReport(null, null, ModeCode.CUSTOM, null));
-        deliver(registered(AudioChangeReceiver.class, -1), lastSent("freeclip2_audio_changed", "moe.ralsarix.huaweipods"),
+        HomePageFixture.deliver(registered(AudioChangeReceiver.class, -1), lastSent("freeclip2_audio_changed", "moe.ralsarix.huaweipods"),
                 "com.android.bluetooth");
 
         assertSame(SoundEffect2.CUSTOM, saver.soundEffectState.getValue());
@@ -246,7 +240,7 @@ public class BtProcessLinkTest {
             list.k = StateFactory.mutableStateOf(null);
             list.invoke(null);
 
-            deliver(registered(HuaweiPodsRequestReceiver.class, 0), new Intent("example.action.huaweipods.device_route_probe_request")
+            HomePageFixture.deliver(registered(HuaweiPodsRequestReceiver.class, 0), new Intent("example.action.huaweipods.device_route_probe_request")
                     .putExtra("route_probe_address", ADDRESS).putExtra("route_probe_generation", 7L)
                     .putExtra("route_probe_nonce", "n1"), "moe.ralsarix.huaweipods");
             Intent answer = null;
@@ -264,7 +258,7 @@ public class BtProcessLinkTest {
                 }
             }
             assertTrue("the device list's filter drops the answer", listReceiver.getIntentFilter().matchAction(answer.getAction()));
-            deliver(listReceiver.getBroadcastReceiver(), answer, "com.android.bluetooth");
+            HomePageFixture.deliver(listReceiver.getBroadcastReceiver(), answer, "com.android.bluetooth");
             assertNull(list.i.getValue());
             assertSame(device, list.k.getValue());
         } finally {

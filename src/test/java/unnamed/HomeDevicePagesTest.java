@@ -6,20 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothManager;
 import android.content.Intent;
 import android.os.Looper;
-import java.util.Collections;
-import moe.ralsarix.huaweipods.MainActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowBluetoothDevice;
 
 /**
  * The home page's Earphones tab, from the app's start: its device list (A5), the headset page
@@ -30,42 +24,11 @@ public class HomeDevicePagesTest {
     private static final String ADDRESS = "11:22:33:44:55:66";
 
     private final Application context = RuntimeEnvironment.getApplication();
-    private org.robolectric.android.controller.ActivityController<MainActivity> started;
+    private final HomePageFixture app = new HomePageFixture();
 
-    /** The screen goes as it would when closed, so its effects stop sending for the next test. */
     @After
     public void closeTheScreen() {
-        if (started != null) {
-            started.pause().stop().destroy();
-        }
-    }
-
-    /** The only bonded device, named as earbuds of a known model advertise themselves; Bluetooth on and permitted. */
-    private BluetoothDevice bonded(String name) {
-        shadowOf(context).grantPermissions("android.permission.BLUETOOTH_CONNECT");
-        BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
-        shadowOf(adapter).setEnabled(true);
-        BluetoothDevice device = adapter.getRemoteDevice(ADDRESS);
-        ShadowBluetoothDevice shadow = shadowOf(device);
-        shadow.setName(name);
-        shadow.setBondState(BluetoothDevice.BOND_BONDED);
-        shadowOf(adapter).setBondedDevices(Collections.singleton(device));
-        return device;
-    }
-
-    /**
-     * Starts the app past onboarding (existing settings mark a legacy install; its update check asks
-     * this machine) and opens the Earphones tab.
-     */
-    private Composer launchOnEarphonesTab() {
-        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0)
-                .putString("update_check_url", "http://127.0.0.1:9/").commit();
-        started = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = started.get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Composer composer = ((ComposeActivity) activity).composition;
-        DeviceListTest.tap(composer, "Earphones");
-        return composer;
+        app.close();
     }
 
     /** The last broadcast with this action's name (any prefix). */
@@ -79,9 +42,7 @@ public class HomeDevicePagesTest {
     // with the device id the module settings give.
     @Test
     public void headsetSettingsOfTheChosenEarbudsOpenTheSystemHeadsetPage() {
-        bonded("HUAWEI FreeBuds 5i");
-        Composer composer = launchOnEarphonesTab();
-        DeviceListTest.tap(composer, "HUAWEI FreeBuds 5i");
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 5i");
 
         DeviceListTest.tap(composer, "Headset settings");
 
@@ -95,8 +56,8 @@ public class HomeDevicePagesTest {
     // saved and the Bluetooth process is asked to connect them.
     @Test
     public void bondedEarbudsTappedOnTheHomePageAreConnected() {
-        BluetoothDevice device = bonded("HUAWEI FreeBuds 5i");
-        Composer composer = launchOnEarphonesTab();
+        BluetoothDevice device = HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds 5i");
+        Composer composer = app.launchOnEarphonesTab();
 
         DeviceListTest.tap(composer, "HUAWEI FreeBuds 5i");
 
@@ -111,8 +72,8 @@ public class HomeDevicePagesTest {
     // the Bluetooth process, and leaves the home page on its Earphones tab.
     @Test
     public void restoringTheChosenEarbudsModelKeepsTheEarphonesTab() {
-        BluetoothDevice device = bonded("HUAWEI FreeBuds 5i");
-        Composer composer = launchOnEarphonesTab();
+        BluetoothDevice device = HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds 5i");
+        Composer composer = app.launchOnEarphonesTab();
         DeviceListTest.tap(composer, "HUAWEI FreeBuds 5i");
 
         DeviceListTest.tap(composer, "Choose model");
@@ -129,9 +90,7 @@ public class HomeDevicePagesTest {
     // tapped there goes to the Bluetooth process as anc_select for those earbuds and is shown.
     @Test
     public void noiseControlModeTappedOnTheHomePageIsSent() {
-        bonded("HUAWEI FreeBuds 5i");
-        Composer composer = launchOnEarphonesTab();
-        DeviceListTest.tap(composer, "HUAWEI FreeBuds 5i");
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 5i");
 
         DeviceListTest.tap(composer, "Noise cancellation");
 
@@ -147,9 +106,7 @@ public class HomeDevicePagesTest {
     // tapped there goes to the Bluetooth process as huawei_anc_level_set for those earbuds.
     @Test
     public void noiseControlLevelTappedOnTheHomePageIsSent() {
-        bonded("HUAWEI FreeBuds 3");
-        Composer composer = launchOnEarphonesTab();
-        DeviceListTest.tap(composer, "HUAWEI FreeBuds 3");
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 3");
 
         DeviceListTest.tap(composer, "Level 5");
 
@@ -164,17 +121,15 @@ public class HomeDevicePagesTest {
     // written to the earbuds, which then report it selected.
     @Test
     public void freeBuds4eLevelPickedOnTheHomePageReachesTheEarbuds() throws Exception {
-        BluetoothDevice device = bonded("HUAWEI FreeBuds 4E");
+        BluetoothDevice device = HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds 4E");
         EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
         try {
-            Composer composer = launchOnEarphonesTab();
+            Composer composer = app.launchOnEarphonesTab();
             DeviceListTest.tap(composer, "HUAWEI FreeBuds 4E");
             // The picker shows "Custom" until its first read, which takes the one socket Robolectric
             // gives; the write gets a fresh one.
-            awaitNoText(composer, "Custom");
-            earbuds.stop();
-            ShadowBluetoothDevice.reset();
-            earbuds = EarbudsOnSocket.attach(device);
+            HomePageFixture.awaitNoText(composer, "Custom");
+            earbuds = EarbudsOnSocket.reattach(earbuds, device);
 
             DeviceListTest.tap(composer, "Noise cancellation level");
             DeviceListTest.tap(composer, "Strong");
@@ -191,26 +146,13 @@ public class HomeDevicePagesTest {
         }
     }
 
-    /** Recomposes, running the main looper where replies arrive, until the page no longer shows text. */
-    private static void awaitNoText(Composer composer, String text) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 5000L;
-        while (DeviceListTest.texts(composer).contains(text) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            composer.recompose();
-            Thread.sleep(10);
-        }
-        assertEquals(false, DeviceListTest.texts(composer).contains(text));
-    }
-
     // A11/M10: chosen earbuds with swipe gestures show each side's swipe as the Bluetooth process
     // reports it (the page registers HuaweiGestureReceiver while shown), and a swipe row tapped
     // there asks the Bluetooth process to set that side (the modern earbuds write theirs
     // directly, DirectSettingsTest).
     @Test
     public void reportedSwipeShowsOnTheHomePageAndARowSetsIt() {
-        bonded("HUAWEI Eyewear 2");
-        Composer composer = launchOnEarphonesTab();
-        DeviceListTest.tap(composer, "HUAWEI Eyewear 2");
+        Composer composer = app.openPage(ADDRESS, "HUAWEI Eyewear 2");
 
         context.sendBroadcast(new Intent("example.action.huaweipods.huawei_gesture_changed")
                 .putExtra("address", ADDRESS).putExtra("swipe_left_action", "none"));
@@ -229,9 +171,7 @@ public class HomeDevicePagesTest {
     // picked there goes to the Bluetooth process.
     @Test
     public void freeClip2PageOnTheHomePageSendsThePickedSoundEffect() {
-        bonded("HUAWEI FreeClip 2");
-        Composer composer = launchOnEarphonesTab();
-        DeviceListTest.tap(composer, "HUAWEI FreeClip 2");
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeClip 2");
 
         DeviceListTest.tap(composer, "Sound effect: DEFAULT");
         DeviceListTest.tap(composer, "TREBLE_ENHANCE");

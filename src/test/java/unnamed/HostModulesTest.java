@@ -74,13 +74,6 @@ public class HostModulesTest {
         return found;
     }
 
-    /** Delivers intent to receiver as a broadcast from senderPackage (Robolectric leaves the sender out). */
-    private void deliver(BroadcastReceiver receiver, Intent intent, String senderPackage) {
-        receiver.setPendingResult(new BroadcastReceiver.PendingResult(0, null, null, 2, false, false, false, null, 0, 0, 0,
-                senderPackage));
-        receiver.onReceive(app, intent);
-    }
-
     // M8: the app's FreeClip 2 custom equalizer save ("acme." spelling) reaches the Smart Audio bridge,
     // whose answer reaches the app's result receiver and ends the save before its timeout.
     @Test
@@ -112,7 +105,7 @@ public class HostModulesTest {
         assertEquals("com.huawei.smartaudio", set.getPackage());
         BroadcastReceiver bridge = registeredFor(set.getAction());
         assertNotNull(bridge);
-        deliver(bridge, set, "moe.ralsarix.huaweipods");
+        HomePageFixture.deliver(bridge, set, "moe.ralsarix.huaweipods");
 
         Intent result = null;
         long deadline = System.currentTimeMillis() + 5000L;
@@ -129,7 +122,7 @@ public class HostModulesTest {
         assertEquals(set.getStringExtra("freeclip2_bridge_nonce"), result.getStringExtra("freeclip2_bridge_nonce"));
         BroadcastReceiver appReceiver = registeredFor(result.getAction());
         assertNotNull(appReceiver);
-        deliver(appReceiver, result, "com.huawei.smartaudio");
+        HomePageFixture.deliver(appReceiver, result, "com.huawei.smartaudio");
         // Well before the 2500 ms timeout, the save hears the bridge's answer (not accepted).
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Boolean.FALSE, done.get());

@@ -8,25 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothManager;
-import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.os.Looper;
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
-import moe.ralsarix.huaweipods.MainActivity;
 import moe.ralsarix.huaweipods.hook.ModuleMain;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 
 /**
  * M9 shared control, app side: chosen FreeBuds 6i get their EQ presets on the home page
@@ -37,7 +31,7 @@ public class SharedControlPageTest {
     private static final String ADDRESS = "11:22:33:44:55:66";
 
     private final Application context = RuntimeEnvironment.getApplication();
-    private org.robolectric.android.controller.ActivityController<MainActivity> started;
+    private final HomePageFixture app = new HomePageFixture();
 
     @Before
     public void freshProcess() {
@@ -46,9 +40,7 @@ public class SharedControlPageTest {
 
     @After
     public void closeTheScreen() {
-        if (started != null) {
-            started.pause().stop().destroy();
-        }
+        app.close();
         HuaweiState.device = null;
         ConnectionManager.clearActive();
     }
@@ -57,7 +49,7 @@ public class SharedControlPageTest {
     // selects; a preset tapped goes there as eq_preset with its id.
     @Test
     public void freeBuds6iPresetsAreReadAndSelectedThroughTheBluetoothProcess() {
-        Composer composer = openPage("HUAWEI FreeBuds 6i");
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 6i");
         BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
 
         Intent read = sent("eq_read");
@@ -83,7 +75,7 @@ public class SharedControlPageTest {
         EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
         try {
             new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
-            Composer composer = openPage("HUAWEI FreeBuds 6i");
+            Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 6i");
             // The Bluetooth process's connection to the earbuds.
             HuaweiState.context = context;
             HuaweiState.device = device;
@@ -92,7 +84,7 @@ public class SharedControlPageTest {
 
             DeviceListTest.tap(composer, "Preset 5");
             Intent select = sent("eq_preset");
-            deliver(select, "moe.ralsarix.huaweipods");
+            HomePageFixture.deliverAndIdle(select, "moe.ralsarix.huaweipods");
             Intent result = null;
             long deadline = System.currentTimeMillis() + 5000L;
             while (result == null && System.currentTimeMillis() < deadline) {
@@ -106,7 +98,7 @@ public class SharedControlPageTest {
                 }
             }
             assertNotNull("the Bluetooth process did not answer", result);
-            deliver(result, "com.android.bluetooth");
+            HomePageFixture.deliverAndIdle(result, "com.android.bluetooth");
             composer.recompose();
 
             assertEquals(5, earbuds.selectedEq());
@@ -114,25 +106,6 @@ public class SharedControlPageTest {
         } finally {
             earbuds.stop();
         }
-    }
-
-    private Composer openPage(String name) {
-        shadowOf(context).grantPermissions("android.permission.BLUETOOTH_CONNECT");
-        BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
-        shadowOf(adapter).setEnabled(true);
-        BluetoothDevice device = adapter.getRemoteDevice(ADDRESS);
-        shadowOf(device).setName(name);
-        shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
-        shadowOf(adapter).setBondedDevices(Collections.singleton(device));
-        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0)
-                .putString("update_check_url", "http://127.0.0.1:9/").commit();
-        started = Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        Composer composer = ((ComposeActivity) started.get()).composition;
-        DeviceListTest.tap(composer, "Earphones");
-        DeviceListTest.tap(composer, name);
-        shadowOf(Looper.getMainLooper()).idle();
-        return composer;
     }
 
     /** The last shared control request the app sent for operation. */
@@ -151,20 +124,7 @@ public class SharedControlPageTest {
         Function0 current = () -> Boolean.TRUE;
         SharedControlHelper.sendResult(new AtomicBoolean(), context, request.getStringExtra("nonce"), device,
                 DeviceModel.HUAWEI_FREEBUDS6I, current, response);
-        deliver(AppDeviceTest.lastSent(context, "shared_control_result"), "com.android.bluetooth");
-    }
-
-    /** Delivers intent, as sent by senderPackage, to every registered receiver whose filter takes it. */
-    private void deliver(Intent intent, String senderPackage) {
-        for (ShadowApplication.Wrapper wrapper : shadowOf(context).getRegisteredReceivers()) {
-            if (wrapper.getIntentFilter().hasAction(intent.getAction())) {
-                BroadcastReceiver receiver = wrapper.getBroadcastReceiver();
-                receiver.setPendingResult(new BroadcastReceiver.PendingResult(0, null, null, 2, false, false, false, null, 0, 0, 0,
-                        senderPackage));
-                receiver.onReceive(context, intent);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        HomePageFixture.deliverAndIdle(AppDeviceTest.lastSent(context, "shared_control_result"), "com.android.bluetooth");
     }
 
     /** The earbuds' 2B/4A answer with preset id selected: tag 1 (no custom curve) and tag 2 (the id). */

@@ -17,11 +17,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import moe.ralsarix.huaweipods.hook.ModuleMain;
-import moe.ralsarix.huaweipods.MainActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
@@ -35,13 +33,11 @@ public class UnstartedKindsUiTest {
     private static final String ADDRESS = "11:22:33:44:55:66";
 
     private final Application context = RuntimeEnvironment.getApplication();
-    private org.robolectric.android.controller.ActivityController<MainActivity> started;
+    private final HomePageFixture app = new HomePageFixture();
 
     @After
     public void closeTheScreen() {
-        if (started != null) {
-            started.pause().stop().destroy();
-        }
+        app.close();
         LogLevel.defaultConfig = new AppConfig();
     }
 
@@ -49,19 +45,11 @@ public class UnstartedKindsUiTest {
         return context.getSharedPreferences("huaweipods_settings", 0);
     }
 
-    /** Starts the app past onboarding (existing settings mark a legacy install) on its main screen. */
-    private Composer launch() {
-        settings().edit().putInt("app_language", 0).putString("update_check_url", "http://127.0.0.1:9/").commit();
-        started = Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((ComposeActivity) started.get()).composition;
-    }
-
     // PreferenceWriteCoroutine kind 0: the fake device id typed on the settings page is saved in the
     // module config and the hooked hosts are told.
     @Test
     public void fakeDeviceIdTypedOnTheSettingsPageIsSaved() {
-        Composer composer = launch();
+        Composer composer = app.launch();
         DeviceListTest.tap(composer, "Settings");
 
         List<Object> nodes = new ArrayList<>();

@@ -1,0 +1,168 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.os.Looper;
+import java.util.Collections;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import moe.ralsarix.huaweipods.MainActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+
+/**
+ * The app started from MainActivity as the program joins it, for tests that reach its main screen:
+ * bonded earbuds, the started screen (closed again by the test's @After), waits on the page, the
+ * RFCOMM worker held or drained, and broadcasts delivered as if from a package.
+ */
+final class HomePageFixture {
+    /** The started screen, or null before launch. */
+    ActivityController<MainActivity> started;
+
+    /** The only bonded device, named as earbuds of a known model advertise themselves; Bluetooth on and permitted. */
+    static BluetoothDevice bonded(String address, String name) {
+        Application context = RuntimeEnvironment.getApplication();
+        shadowOf(context).grantPermissions("android.permission.BLUETOOTH_CONNECT");
+        BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice device = adapter.getRemoteDevice(address);
+        ShadowBluetoothDevice shadow = shadowOf(device);
+        shadow.setName(name);
+        shadow.setBondState(BluetoothDevice.BOND_BONDED);
+        shadowOf(adapter).setBondedDevices(Collections.singleton(device));
+        return device;
+    }
+
+    /**
+     * Starts the app past onboarding (existing settings mark a legacy install; its update check asks
+     * this machine) on its main screen.
+     */
+    Composer launch() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0)
+                .putString("update_check_url", "http://127.0.0.1:9/").commit();
+        started = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((ComposeActivity) started.get()).composition;
+    }
+
+    /** The started app's Earphones tab (see launch). */
+    Composer launchOnEarphonesTab() {
+        Composer composer = launch();
+        DeviceListTest.tap(composer, "Earphones");
+        return composer;
+    }
+
+    /** The page of the bonded earbuds with this name, chosen on the Earphones tab of a started app. */
+    Composer openPage(String address, String name) {
+        bonded(address, name);
+        Composer composer = launchOnEarphonesTab();
+        DeviceListTest.tap(composer, name);
+        shadowOf(Looper.getMainLooper()).idle();
+        return composer;
+    }
+
+    /** The screen goes as it would when closed, so its effects stop sending for the next test. */
+    void close() {
+        if (started != null) {
+            started.pause().stop().destroy();
+        }
+    }
+
+    /** Recomposes, running the main looper where replies arrive, until done or 5 s have passed. */
+    static void await(Composer composer, BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 5000L;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            composer.recompose();
+            Thread.sleep(10);
+        }
+    }
+
+    /** Recomposes, running the main looper where replies arrive, until the page shows text. */
+    static void awaitText(Composer composer, String text) throws InterruptedException {
+        await(composer, () -> DeviceListTest.texts(composer).contains(text));
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains(text));
+    }
+
+    /** Recomposes, running the main looper where replies arrive, until the page no longer shows text. */
+    static void awaitNoText(Composer composer, String text) throws InterruptedException {
+        await(composer, () -> !DeviceListTest.texts(composer).contains(text));
+        assertEquals(false, DeviceListTest.texts(composer).contains(text));
+    }
+
+    /**
+     * The page's reads go out one after another on the RFCOMM worker, and each one replaces the one
+     * before it, whose end closes Robolectric's one socket: returns once a request made after them
+     * is done with, so that the earbuds can wait on a fresh socket for the writes.
+     */
+    static void drainReads(Composer composer, BluetoothDevice device, DeviceModel model) throws InterruptedException {
+        AtomicReference<Object> drained = new AtomicReference<>();
+        ConnectionManager.send(ConnectionManager.INSTANCE, RuntimeEnvironment.getApplication(), device, model, new byte[0], "test", false,
+                (Function1) done -> {
+                    drained.set(done);
+                    return Unit.INSTANCE;
+                });
+        await(composer, () -> drained.get() != null);
+    }
+
+    /**
+     * Taps text while a request made before holds the RFCOMM worker, so that of the reads the tap
+     * sends all but the last are replaced before any of them connects.
+     */
+    static void tapWhileWorkerHeld(Composer composer, BluetoothDevice device, DeviceModel model, String text)
+            throws InterruptedException {
+        CountDownLatch holding = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        Function0 holdTheWorker = () -> {
+            holding.countDown();
+            try {
+                release.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return Boolean.FALSE;
+        };
+        ConnectionManager.send(ConnectionManager.INSTANCE, RuntimeEnvironment.getApplication(), device, model, new byte[0], "test", false, null,
+                0L, null, null, holdTheWorker, 0);
+        assertTrue(holding.await(5, TimeUnit.SECONDS));
+        DeviceListTest.tap(composer, text);
+        release.countDown();
+    }
+
+    /** Delivers intent to receiver as a broadcast sent by senderPackage. */
+    static void deliver(BroadcastReceiver receiver, Intent intent, String senderPackage) {
+        receiver.setPendingResult(new BroadcastReceiver.PendingResult(0, null, null, 2, false, false, false, null, 0, 0, 0, senderPackage));
+        receiver.onReceive(RuntimeEnvironment.getApplication(), intent);
+    }
+
+    /** Delivers intent, as sent by senderPackage, to every registered receiver whose filter takes it. */
+    static void deliver(Intent intent, String senderPackage) {
+        for (ShadowApplication.Wrapper wrapper : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            if (wrapper.getIntentFilter().hasAction(intent.getAction())) {
+                deliver(wrapper.getBroadcastReceiver(), intent, senderPackage);
+            }
+        }
+    }
+
+    /** Delivers intent as deliver does, then runs the main looper, where the page hears it. */
+    static void deliverAndIdle(Intent intent, String senderPackage) {
+        deliver(intent, senderPackage);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
