@@ -515,3 +515,13 @@ typealias FloatHolder = AnimatedValueHolder
 typealias MutationPriority = MutatePriority
 // ContentBox restarts through the first commit's ModifierAdapter (kind 1; kind 0 is the setup title bar)
 typealias ContentBoxRestart = ModifierAdapter
+// The cached update release as UpdateCache stores it: the first commit's PendingUpdateSnapshot
+// (the same six fields: tag, versionCode, versionName, releaseUrl, changelog, isPreview)
+typealias CachedRelease = PendingUpdateSnapshot
+// An indexed selector entry's click: DeferredCall2 (a Function1 called with an int), its kind 1
+typealias OptionSelectLambda = DeferredCall2
+var DeferredCall2.callback: Function1<*, *>? get() = target; set(v) { target = v }
+var DeferredCall2.index: Int get() = argument; set(v) { argument = v }
+// MainScreen's prefs-to-module (kind 2) and ui_init/refresh_status (kind 3) effects:
+// PodConnectionCoroutine's (subject, first, second, third, continuation, kind) constructor
+typealias ContextStateEffect = PodConnectionCoroutine
