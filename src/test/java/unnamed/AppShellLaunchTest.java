@@ -97,11 +97,15 @@ public class AppShellLaunchTest {
         // The start command's output: what the main screen shows, one text a line.
         System.out.println("Main screen:\n  " + String.join("\n  ", DeviceListTest.texts(((ComposeActivity) activity).composition)));
 
+        // Both Bluetooth processes are greeted (PodConnectionCoroutine kind 3, MainScreen's ContextStateEffect).
         boolean asked = false;
+        boolean askedXiaomi = false;
         for (Intent intent : shadowOf(context).getBroadcastIntents()) {
             asked |= intent.getAction().endsWith(".ui_init") && "com.android.bluetooth".equals(intent.getPackage());
+            askedXiaomi |= "example.action.huaweipods.ui_init".equals(intent.getAction()) && "com.xiaomi.bluetooth".equals(intent.getPackage());
         }
         assertTrue(asked);
+        assertTrue(askedXiaomi);
     }
 
     /** The start-up prompt's Close (SmartAudioLambda kind 11): back to the home page, and the prompt stays closed. */
