@@ -176,9 +176,9 @@ public abstract class DeviceListScreens {
          l3 permissionContract = new l3(1);
          Object resultCached = $composer.rememberedValue();
          if (resultCached == empty) {
-            a0 onPermissionResult = new a0(10);
+            StateUpdater onPermissionResult = new StateUpdater(10);
             resultCached = onPermissionResult;
-            onPermissionResult.e = hasPermission$delegate;
+            onPermissionResult.state = hasPermission$delegate;
             VarHandle.storeStoreFence();
             $composer.updateRememberedValue(resultCached);
          }

@@ -1,0 +1,47 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * The device list's BLUETOOTH_CONNECT request, from the app's start: its result goes into the
+ * list's permission state through the first commit's StateUpdater (kind 10), which the device
+ * list names a0.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceListPermissionTest {
+    private final HomePageFixture app = new HomePageFixture();
+
+    @After
+    public void closeTheScreen() {
+        app.close();
+    }
+
+    @Test
+    public void grantedBluetoothPermissionShowsTheBondedEarbuds() {
+        HomePageFixture.bonded("11:22:33:44:55:66", "HUAWEI FreeBuds 5i");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.BLUETOOTH_CONNECT");
+        Composer composer = app.launchOnEarphonesTab();
+        assertFalse(DeviceListTest.texts(composer).contains("HUAWEI FreeBuds 5i"));
+        ShadowActivity.PermissionsRequest request = shadowOf(app.started.get()).getLastRequestedPermission();
+        assertEquals("android.permission.BLUETOOTH_CONNECT", request.requestedPermissions[0]);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_CONNECT");
+        app.started.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(DeviceListTest.texts(composer).contains("HUAWEI FreeBuds 5i"));
+    }
+}
