@@ -624,11 +624,11 @@ public final class ActionHandler2 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 26:
-                EqualizerCheck equalizerCheck = (EqualizerCheck) this.target;
+                GestureMode equalizerCheck = (GestureMode) this.target;
                 byte[] bArr12 = (byte[]) param1;
                 IndexRange huaweiPacketCodec4 = HuaweiPacketCodec.defaultRange;
                 EqualizerSettings equalizerSettingsG3 = HuaweiPacketCodec.parseSettings(bArr12);
-                return equalizerSettingsG3 != null && equalizerSettingsG3.selectedId == equalizerCheck.expectedId;
+                return equalizerSettingsG3 != null && equalizerSettingsG3.selectedId == equalizerCheck.code;
             case 27:
                 HuaweiGestureState huaweiGestureState = (HuaweiGestureState) this.target;
                 Intent intent = (Intent) param1;

@@ -896,8 +896,8 @@ public final class HuaweiPodsLambda implements Function1 {
                         command = ByteUtils.hexToBytes("5A001D002B490101C802010A050101030A0F0F0AFB0F190FFB322D0403323030FFFC");
                     }
                     byte[] expected = HuaweiPacketCodec.getHeader();
-                    ResultLambda onResponse = new ResultLambda(26);
-                    onResponse.capture1 = mode;
+                    ActionHandler2 onResponse = new ActionHandler2(26);
+                    onResponse.target = mode;
                     VarHandle.storeStoreFence();
                     PodsCommandSender.sendCommand(context, device, command, expected, onResponse, onResult);
                     result = Unit.INSTANCE;

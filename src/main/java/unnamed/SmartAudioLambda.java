@@ -274,7 +274,7 @@ public final class SmartAudioLambda implements Function0 {
                             command = ArrayUtilsKt.concatBytes(command, setting.encode());
                         }
                         byte[] fullCommand = ArrayUtilsKt.concatBytes(ArrayUtilsKt.concatBytes(command, FreeClipProtocol.spatialSetCommand), FreeClipProtocol.spatialQueryCommand);
-                        ResponseLambda responseFilter = new ResponseLambda(8);
+                        PredicateDispatcher responseFilter = new PredicateDispatcher(8);
                         QueryCallbackLambda onResponse = new QueryCallbackLambda(21);
                         onResponse.second = finished;
                         onResponse.first = onResult;
