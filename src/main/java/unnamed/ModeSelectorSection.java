@@ -41,7 +41,7 @@ public abstract class ModeSelectorSection {
             boolean loaderChanged = composer.changedInstance(context) | mask == 4 | composer.changed(state);
             Object loaderSlot = composer.rememberedValue();
             if (loaderChanged || loaderSlot == sentinel) {
-                StateLoadAction loader = new StateLoadAction(0);
+                DeviceStateFunction loader = new DeviceStateFunction(0);
                 loaderSlot = loader;
                 loader.context = context;
                 loader.address = address;
