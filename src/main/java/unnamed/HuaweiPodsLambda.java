@@ -1018,11 +1018,11 @@ public final class HuaweiPodsLambda implements Function1 {
                 {
                     // Label 14 logs a failed gesture write at level 1 or above. The device must be
                     // non-null because its address is read on failure.
-                    GestureKind kind = (GestureKind) this.capture1;
+                    GestureType kind = (GestureType) this.capture1;
                     EarbudSide side = (EarbudSide) this.capture2;
                     BluetoothDevice device = (BluetoothDevice) this.capture3;
                     if (!(Boolean) arg) {
-                        String kindLabel = kind.label;
+                        String kindLabel = kind.key;
                         String sideLabel = side.sideName;
                         String address = device.getAddress();
                         String message = Prefs.builderOf("Huawei gesture write failed kind=", kindLabel, " side=", sideLabel, " device=")

@@ -1897,7 +1897,7 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                            gestureKind = GestureType.DOUBLE_TAP;
                         }
                         // The same callback serves both the swipe branch and the tap branch below.
-                        ModeCallbackLambda callback = new ModeCallbackLambda(14);
+                        HuaweiPodsLambda callback = new HuaweiPodsLambda(14);
                         callback.capture1 = gestureKind;
                         callback.capture2 = side;
                         callback.capture3 = device;

@@ -1,0 +1,85 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
+
+import moe.ralsarix.huaweipods.hook.ModuleMain;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Names the first commit's Java callers create that were the first commit's own classes under another name. */
+@RunWith(RobolectricTestRunner.class)
+public class TwoNamesJn1Test {
+    private static final String ADDRESS = "11:22:33:44:55:67";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BluetoothDevice device;
+    private EarbudsDevice earbuds;
+
+    @Before
+    public void loadInBluetoothProcess() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
+        device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
+        earbuds = EarbudsOnSocket.attach(device);
+    }
+
+    @After
+    public void forgetEarbuds() throws Exception {
+        earbuds.stop();
+        HuaweiState.device = null;
+        HuaweiState.route = null;
+        BluetoothTaskRunner.activeDevices.clear();
+        ConnectionManager.clearActive();
+    }
+
+    private Intent lastSent(String actionName, String packageName) {
+        Intent found = null;
+        for (Intent intent : shadowOf(app).getBroadcastIntents()) {
+            if (intent.getAction().endsWith(".action.huaweipods." + actionName) && packageName.equals(intent.getPackage())) {
+                found = intent;
+            }
+        }
+        return found;
+    }
+
+    // The gesture write's result callback is HuaweiPodsLambda kind 14: whatever the earbuds
+    // answered, it asks the Bluetooth process to read the gestures back (forced) 300 ms later.
+    @Test
+    public void gestureWriteAsksForAForcedGestureRefresh() throws Exception {
+        shadowOf(device).setName("HUAWEI FreeBuds 4");
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        app.sendBroadcast(new Intent("example.action.huaweipods.connect_pod_request").putExtra("device", device));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        HomePageFixture.deliver(new Intent("chen.action.huaweipods.huawei_gesture_set")
+                .putExtra("address", ADDRESS).putExtra("side", "right").putExtra("gesture_kind", "double_tap")
+                .putExtra("gesture_action", "play_pause"), "moe.ralsarix.huaweipods");
+        Intent refresh = null;
+        for (long deadline = System.currentTimeMillis() + 5000L; refresh == null && System.currentTimeMillis() < deadline; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            refresh = lastSent("huawei_gesture_refresh", "com.android.bluetooth");
+        }
+
+        assertNotNull("no gesture refresh was asked for", refresh);
+        assertEquals(ADDRESS, refresh.getStringExtra("address"));
+        assertTrue(refresh.getBooleanExtra("force", false));
+    }
+}
