@@ -23,9 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Names the first commit's Java callers create that were the first commit's own classes under another name. */
+/** M2: a gesture the app sets goes through the Bluetooth process to the earbuds, which is then asked to read the gestures back. */
 @RunWith(RobolectricTestRunner.class)
-public class TwoNamesJn1Test {
+public class BtProcessGestureTest {
     private static final String ADDRESS = "11:22:33:44:55:67";
 
     private final Application app = RuntimeEnvironment.getApplication();
