@@ -1,22 +1,26 @@
 package unnamed;
 
-/** Stand-in for an int counter over IntState, read and counted up as an int (MultiTask case 18, MultiStepFunction's ids, SwitchThunk's watermark). */
-public final class Counter {
-    private final IntState state;
+/**
+ * Stand-in for Compose's MutableIntState under the name MultiTask case 18 (a click counter counted
+ * up), MultiStepFunction's ids and SwitchThunk's watermark use: an int held in a snapshot state.
+ * IntState (mutableIntStateOf) is this state under its other name.
+ */
+public class Counter {
+    final SnapshotState state;
 
     public Counter(int initial) {
-        this.state = new IntState(initial);
+        this.state = new SnapshotState(initial);
     }
 
     public int get() {
-        return state.getIntValue();
+        return (Integer) state.getValue();
     }
 
-    public int getValue() {
-        return state.getIntValue();
+    public Integer getValue() {
+        return (Integer) state.getValue();
     }
 
-    public void setValue(int value) {
-        state.setIntValue(value);
+    public void setValue(Object value) {
+        state.setValue(value);
     }
 }

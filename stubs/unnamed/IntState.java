@@ -1,11 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's mutableIntStateOf: an int whose writes recompose its readers. */
-public final class IntState implements th1 {
-    private final SnapshotState state;
-
+/** Stand-in for Compose's mutableIntStateOf: an int whose writes recompose its readers (a Counter). */
+public final class IntState extends Counter implements th1 {
     public IntState(int value) {
-        this.state = new SnapshotState(value);
+        super(value);
     }
 
     public int getIntValue() {
@@ -14,21 +12,6 @@ public final class IntState implements th1 {
 
     public void setIntValue(int value) {
         state.setValue(value);
-    }
-
-    @Override
-    public Object getValue() {
-        return state.getValue();
-    }
-
-    @Override
-    public void setValue(Object value) {
-        state.setValue(value);
-    }
-
-    /** getIntValue under the name the link-state readers use. */
-    public int get() {
-        return getIntValue();
     }
 
     /** setIntValue under the name a scroll state's writers use. */

@@ -18,11 +18,15 @@ public final class Widgets {
 
     /**
      * A button: one node that a tap runs onClick on while enabled, holding its label as a text node.
-     * Corner radius, minimum sizes, colours, insets and text style only change the look.
+     * Corner radius, minimum sizes, colours, insets and text style only change the look. Bit 3 of
+     * defaults (0x8) leaves enabled at its default, true, as the scope check button's call does.
      */
     public static void button(String text, Function0 onClick, Modifier modifier, boolean enabled, float cornerRadius,
             float minWidth, float minHeight, Object colors, Object insideMargin, Object textStyle, Composer composer,
             int changed, int defaults) {
+        if ((defaults & 0x8) != 0) {
+            enabled = true;
+        }
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(ComposeNodeKeys.factory);

@@ -109,9 +109,9 @@ public abstract class SetupScreenKt {
             String title = ComposerUpdaters.stringResource(2131362137, composer);
             Object rememberedAction = composer.rememberedValue();
             if (rememberedAction == empty) {
-                IntStateAction action = new IntStateAction(18);
+                MultiTask action = new MultiTask(18);
                 rememberedAction = action;
-                action.state = clickState;
+                action.payload = clickState;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedAction);
             }
