@@ -5,10 +5,12 @@ package unnamed;
  * res/values/public.xml. The main screen's update check is pointed at this machine.
  */
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 import moe.ralsarix.huaweipods.HuaweiPodsApp;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
@@ -49,5 +52,38 @@ public class OnboardingTest {
         } finally {
             HuaweiPodsApp.moduleService = null;
         }
+    }
+
+    /**
+     * The onboarding's scope check button is MultiTask(18), which counts a click on the section's
+     * int state: once the framework has the missing Bluetooth package in scope, a click runs the
+     * check again and the page shows the scope as available.
+     */
+    @Test
+    public void scopeCheckButtonRunsTheCheckAgain() throws Exception {
+        PrefsSupplier service = new PrefsSupplier(Arrays.asList("com.android.bluetooth"));
+        HuaweiPodsApp.moduleService = service;
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        DeviceListTest.tap(activity.getComposition(), "\u2192");
+        DeviceListTest.tap(activity.getComposition(), "\u2192");
+        String available = activity.getString(2131362141);
+        List<String> before = DeviceListTest.texts(activity.getComposition());
+        assertFalse(before.toString(), before.contains(available));
+
+        // The user adds the other package to the module's scope in the framework's manager.
+        Field scope = PrefsSupplier.class.getDeclaredField("scope");
+        scope.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        List<String> packages = (List<String>) scope.get(service);
+        packages.add("com.xiaomi.bluetooth");
+        DeviceListTest.tap(activity.getComposition(), activity.getString(2131362137));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<String> after = DeviceListTest.texts(activity.getComposition());
+        assertTrue(after.toString(), after.contains(available));
+        controller.pause().stop().destroy();
+        HuaweiPodsApp.moduleService = null;
     }
 }
