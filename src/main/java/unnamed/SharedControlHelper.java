@@ -30,13 +30,13 @@ public abstract class SharedControlHelper {
         filter.expectResponse = expectResponse;
         filter.name = name;
         filter.innerEffects = inner_effects;
-        ResultTask timeoutTask = new ResultTask(1);
-        timeoutTask.completed = completed;
-        timeoutTask.context = context;
-        timeoutTask.nonce = nonce;
-        timeoutTask.device = device;
-        timeoutTask.model = model;
-        timeoutTask.config = connectConfig;
+        ComposeLambda timeoutTask = new ComposeLambda(1);
+        timeoutTask.flagOrItems = completed;
+        timeoutTask.contextOrMeasurables = context;
+        timeoutTask.addressOrScope = nonce;
+        timeoutTask.deviceOrHorizontal = device;
+        timeoutTask.modelOrVertical = model;
+        timeoutTask.configOrHelper = connectConfig;
         // The read-back's end: its reply goes to the app only when it shows the operation took.
         ResponseCallback responseHandler = new ResponseCallback();
         responseHandler.extra = logTag;
