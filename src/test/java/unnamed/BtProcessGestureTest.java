@@ -47,6 +47,8 @@ public class BtProcessGestureTest {
         HuaweiState.route = null;
         BluetoothTaskRunner.activeDevices.clear();
         ConnectionManager.clearActive();
+        // The Bluetooth process's handler outlives the test; what this test posted goes with it.
+        HuaweiState.handler.removeCallbacksAndMessages(null);
     }
 
     private Intent lastSent(String actionName, String packageName) {
