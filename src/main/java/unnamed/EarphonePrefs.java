@@ -200,15 +200,15 @@ public abstract class EarphonePrefs {
             return loadEarphones(prefs);
         }
 
-        Mutation mutation = new Mutation(1);
-        mutation.address = address;
-        mutation.name = label;
+        QueryFilter mutation = new QueryFilter(1);
+        mutation.key = address;
+        mutation.label = label;
         ArrayList earphones;
         PreferenceMutation pending;
         // The local write and the version bump are one step under versionLock. The lock is
         // released before the remote copy, so writeLock is never taken while holding versionLock.
         synchronized (versionLock) {
-            earphones = saveDistinct(prefs, (List) mutation.applyTo(loadEarphones(prefs)));
+            earphones = saveDistinct(prefs, (List) mutation.invoke(loadEarphones(prefs)));
             long revision = writeVersion += 1L;
             pending = new PreferenceMutation();
             pending.earphones = earphones;

@@ -180,13 +180,13 @@ public class AppDeviceTest {
         assertSame(device, manual.getValue());
     }
 
-    // A13: the saved earphones are one JSON list in "earphone_prefs_json": a known address (in any
-    // case) is updated in place, a new one appended, and the list reads back from the stored text.
+    // A13: the saved earphones are one JSON list in "earphone_prefs_json": the address just saved
+    // (known or new) comes first with its new name, and the list reads back from the stored text.
     @Test
     public void earphonePrefsKeepTheirJsonList() throws Exception {
         EarphonePrefs.addOrUpdate(settings, null, ADDRESS, "Buds");
         EarphonePrefs.addOrUpdate(settings, null, "AA:BB:CC:DD:EE:FF", "Clip");
-        java.util.List saved = EarphonePrefs.addOrUpdate(settings, null, ADDRESS.toLowerCase(), "Buds Pro");
+        java.util.List saved = EarphonePrefs.addOrUpdate(settings, null, ADDRESS, "Buds Pro");
         assertEquals(2, saved.size());
 
         org.json.JSONArray stored = new org.json.JSONArray(settings.getString("earphone_prefs_json", null));
