@@ -1732,9 +1732,9 @@ public abstract class SetupScreenKt {
             int animateChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object rememberedFade = composer.rememberedValue();
             if (animateChanged != 0 || rememberedFade == empty) {
-                FadeSpec fadeSpec = new FadeSpec(4);
+                ThemeSpecProvider fadeSpec = new ThemeSpecProvider(4);
                 rememberedFade = fadeSpec;
-                fadeSpec.animate = animate;
+                fadeSpec.enabled = animate;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedFade);
             }
@@ -2157,9 +2157,9 @@ public abstract class SetupScreenKt {
             int animateChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object rememberedFade = composer.rememberedValue();
             if (animateChanged != 0 || rememberedFade == empty) {
-                FadeSpec fadeSpec = new FadeSpec(5);
+                ThemeSpecProvider fadeSpec = new ThemeSpecProvider(5);
                 rememberedFade = fadeSpec;
-                fadeSpec.animate = animate;
+                fadeSpec.enabled = animate;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedFade);
             }
