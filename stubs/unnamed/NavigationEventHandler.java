@@ -7,4 +7,11 @@ public class NavigationEventHandler {
 
     public void onBack() {
     }
+
+    /** Takes the handler out of the dispatcher it was added to, if any. */
+    public void cancel() {
+        if (dispatcher != null) {
+            dispatcher.removeHandler(this);
+        }
+    }
 }

@@ -101,10 +101,10 @@ implements DisposableEffectResult {
                 return;
             }
             case 9: {
-                StateTransitionHandler handler = (StateTransitionHandler)this.target;
+                NavigationEventHandler handler = (NavigationEventHandler)this.target;
                 // The handler is cancelled before the holder drops its reference to it.
                 handler.cancel();
-                ((HandlerHolder)this.argument).handler = null;
+                ((NavigationEventState)this.argument).handler = null;
                 return;
             }
             case 8: {

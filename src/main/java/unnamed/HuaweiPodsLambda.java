@@ -143,9 +143,9 @@ public final class HuaweiPodsLambda implements Function1 {
         // knows its handler once events can arrive.
         state.handler = handler;
         NavigationEventDispatcher.addHandler(dispatcher, handler);
-        DisposeHandle dispose = new DisposeHandle(9);
-        dispose.capture1 = handler;
-        dispose.capture2 = state;
+        ActionRunnable dispose = new ActionRunnable(9);
+        dispose.target = handler;
+        dispose.argument = state;
         VarHandle.storeStoreFence();
         return dispose;
     }
@@ -168,9 +168,9 @@ public final class HuaweiPodsLambda implements Function1 {
                 lifecycle.addListener(observer);
             }
         }
-        DisposeHandle dispose = new DisposeHandle(10);
-        dispose.capture1 = owner;
-        dispose.capture2 = observer;
+        ActionRunnable dispose = new ActionRunnable(10);
+        dispose.target = owner;
+        dispose.argument = observer;
         VarHandle.storeStoreFence();
         return dispose;
     }
@@ -239,9 +239,9 @@ public final class HuaweiPodsLambda implements Function1 {
         refreshIntent.setPackage("com.android.bluetooth");
         refreshIntent.addFlags(268435456);
         context.sendBroadcast(refreshIntent);
-        DisposeHandle dispose = new DisposeHandle(11);
-        dispose.capture1 = context;
-        dispose.capture2 = receiver;
+        ActionRunnable dispose = new ActionRunnable(11);
+        dispose.target = context;
+        dispose.argument = receiver;
         VarHandle.storeStoreFence();
         return dispose;
     }
