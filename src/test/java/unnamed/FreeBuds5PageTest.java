@@ -12,9 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Kinds of first-commit classes that nothing created, joined up where the program starts them. */
+/** A11: the FreeBuds 5 page on the home page (FreeBuds5Page), from the app's start. */
 @RunWith(RobolectricTestRunner.class)
-public class UnstartedKindsDeviceTest {
+public class FreeBuds5PageTest {
     private static final String ADDRESS = "11:22:33:44:55:77";
 
     private final Application context = RuntimeEnvironment.getApplication();
