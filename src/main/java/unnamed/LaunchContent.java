@@ -117,10 +117,11 @@ public final class LaunchContent implements Function2 {
             updater.state = tab;
             return updater;
         });
-        // A device opened from an intent (MainActivity.handleOpenDeviceSettings) is handled once.
-        Function0 onAddressHandled = (Function0) remember(composer, () -> (Function0) () -> {
-            owner.selectedAddress$delegate.setValue(null);
-            return Unit.INSTANCE;
+        // A device opened from an intent (MainActivity.handleOpenDeviceSettings) is handled once (MultiTask kind 14).
+        Function0 onAddressHandled = (Function0) remember(composer, () -> {
+            MultiTask handled = new MultiTask(14);
+            handled.payload = owner;
+            return handled;
         });
         Function0 onRequestPermissions = (Function0) remember(composer, () -> (Function0) () -> {
             owner.requestPermissions(new String[]{Manifest.permission.BLUETOOTH_CONNECT}, 1);
