@@ -354,6 +354,8 @@ public final class HomePageContent implements Function3 {
             FreeBudsPro5Page.Content(address, context, preferences, composer);
         } else if (model == DeviceModel.HUAWEI_FREEBUDS7I) {
             FreeBuds7iPage.Content(address, context, preferences, composer);
+        } else if (model == DeviceModel.HUAWEI_FREEBUDS_PRO2) {
+            FreeBudsPro2Page.Content(address, context, composer);
         }
     }
 

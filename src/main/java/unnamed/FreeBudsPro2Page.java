@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The FreeBuds Pro 2 sound effects in their plainest form: one row per GestureMode, tapped to
+ * write it (HuaweiPodsLambda kind 10: the 2B/49 write, whose reply ActionHandler2 kind 26 checks
+ * for the written id selected). The mode the earbuds confirm is shown.
+ */
+public final class FreeBudsPro2Page {
+    private FreeBudsPro2Page() {
+    }
+
+    public static void Content(String address, Context context, Composer composer) {
+        MutableState selected = ModelPageRows.stateFor(address, () -> null, composer);
+        GestureMode current = (GestureMode) selected.getValue();
+        PageTexts.line("Sound effect: " + (current != null ? current.name() : "-"), composer);
+        for (GestureMode mode : GestureMode.values()) {
+            PageTexts.button(mode.name(), () -> write(context, address, mode, selected), composer);
+        }
+    }
+
+    private static Unit write(Context context, String address, GestureMode mode, MutableState selected) {
+        BluetoothDevice device = DeviceLookup.findDevice(context, address);
+        if (device == null) {
+            return Unit.INSTANCE;
+        }
+        HuaweiPodsLambda write = new HuaweiPodsLambda(10);
+        write.capture1 = context;
+        write.capture2 = device;
+        write.capture3 = mode;
+        VarHandle.storeStoreFence();
+        Function1 onResult = confirmed -> {
+            if (Boolean.TRUE.equals(confirmed)) {
+                selected.setValue(mode);
+            }
+            return Unit.INSTANCE;
+        };
+        write.invoke(onResult);
+        return Unit.INSTANCE;
+    }
+}

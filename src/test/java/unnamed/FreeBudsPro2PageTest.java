@@ -1,0 +1,44 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.bluetooth.BluetoothDevice;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The FreeBuds Pro 2 sound effects on the home page's Earphones tab, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class FreeBudsPro2PageTest {
+    private static final String ADDRESS = "11:22:33:44:55:77";
+
+    private final HomePageFixture app = new HomePageFixture();
+    private EarbudsDevice earbuds;
+
+    @After
+    public void closeTheScreen() throws InterruptedException {
+        app.close();
+        ConnectionManager.clearActive();
+        if (earbuds != null) {
+            earbuds.stop();
+        }
+    }
+
+    // A sound effect tapped on the page goes out as a 2B/49 write the earbuds select, and the
+    // confirmed mode is shown.
+    @Test
+    public void soundEffectTappedOnTheProTwoPageReachesTheEarbuds() throws Exception {
+        BluetoothDevice device = HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds Pro 2");
+        earbuds = EarbudsOnSocket.attach(device, GestureMode.DEFAULT.code);
+        Composer composer = app.launchOnEarphonesTab();
+        DeviceListTest.tap(composer, "HUAWEI FreeBuds Pro 2");
+        HomePageFixture.drainReads(composer, device, DeviceModel.HUAWEI_FREEBUDS_PRO2);
+        earbuds = EarbudsOnSocket.reattach(earbuds, device, GestureMode.DEFAULT.code);
+
+        DeviceListTest.tap(composer, "TREBLE_ENHANCE");
+
+        HomePageFixture.awaitText(composer, "Sound effect: TREBLE_ENHANCE");
+        assertEquals(GestureMode.TREBLE_ENHANCE.code, earbuds.selectedEq());
+    }
+}
