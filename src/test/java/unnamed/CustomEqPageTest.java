@@ -39,11 +39,7 @@ public class CustomEqPageTest {
 
     @After
     public void closeTheScreen() throws InterruptedException {
-        app.close();
-        ConnectionManager.clearActive();
-        if (earbuds != null) {
-            earbuds.stop();
-        }
+        app.close(earbuds);
     }
 
     // A FreeClip 2 curve goes to the Smart Audio bridge with its gains; the bridge's acceptance

@@ -23,11 +23,7 @@ public class FreeBuds5PageTest {
 
     @After
     public void closeTheScreen() throws InterruptedException {
-        app.close();
-        ConnectionManager.clearActive();
-        if (earbuds != null) {
-            earbuds.stop();
-        }
+        app.close(earbuds);
     }
 
     // A11 FreeBuds 5: while the page is shown the earbuds are read (WearStateQuery), and what they

@@ -25,11 +25,7 @@ public class FreeBuds7iPageTest {
 
     @After
     public void closeTheScreen() throws InterruptedException {
-        app.close();
-        ConnectionManager.clearActive();
-        if (earbuds != null) {
-            earbuds.stop();
-        }
+        app.close(earbuds);
     }
 
     // A switch tapped on the page is shown turned over and kept under the device's keys.

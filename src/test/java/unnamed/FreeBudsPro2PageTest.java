@@ -18,11 +18,7 @@ public class FreeBudsPro2PageTest {
 
     @After
     public void closeTheScreen() throws InterruptedException {
-        app.close();
-        ConnectionManager.clearActive();
-        if (earbuds != null) {
-            earbuds.stop();
-        }
+        app.close(earbuds);
     }
 
     // A sound effect tapped on the page goes out as a 2B/49 write the earbuds select, and the

@@ -84,6 +84,15 @@ final class HomePageFixture {
         }
     }
 
+    /** The screen closed as close does, then the earbuds' link: the kept socket closed and the earbuds (if any) stopped. */
+    void close(EarbudsDevice earbuds) throws InterruptedException {
+        close();
+        ConnectionManager.clearActive();
+        if (earbuds != null) {
+            earbuds.stop();
+        }
+    }
+
     /** Recomposes, running the main looper where replies arrive, until done or 5 s have passed. */
     static void await(Composer composer, BooleanSupplier done) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 5000L;

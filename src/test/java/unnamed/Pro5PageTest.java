@@ -22,11 +22,7 @@ public class Pro5PageTest {
 
     @After
     public void closeTheScreen() throws InterruptedException {
-        app.close();
-        ConnectionManager.clearActive();
-        if (earbuds != null) {
-            earbuds.stop();
-        }
+        app.close(earbuds);
     }
 
     // A switch tapped on the page is written, shown as turned over and kept under the device's
