@@ -16,7 +16,9 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -120,16 +122,18 @@ public final class ConnectionManager {
         }
         clearActive();
         BluetoothSocket socket = device.createRfcommSocketToServiceRecord(SERVICE_UUID);
+        // TaskRunner3 kind 4 connects, keeps the failure and takes the socket and thread off these sets.
         pendingSockets.add(socket);
         connectingThreads.add(Thread.currentThread());
-        try {
-            socket.connect();
-        } catch (IOException e) {
+        TaskRunner3 connect = new TaskRunner3(4);
+        AtomicReference<Throwable> failure = new AtomicReference<>();
+        connect.target = socket;
+        connect.argument = new AtomicBoolean();
+        connect.extra = failure;
+        connect.run();
+        if (failure.get() != null) {
             closeQuietly(socket);
-            throw e;
-        } finally {
-            connectingThreads.remove(Thread.currentThread());
-            pendingSockets.remove(socket);
+            throw failure.get() instanceof IOException ? (IOException) failure.get() : new IOException(failure.get());
         }
         synchronized (ConnectionManager.class) {
             activeSocket = socket;

@@ -739,4 +739,20 @@ public class AppDeviceTest {
         assertEquals(context.getString(2131361849), ShadowToast.getTextOfLatestToast());
         assertTrue(DeviceListTest.texts(composer).contains("HEAD_TRACKING"));
     }
+
+    // Earbuds out of reach: the connect fails (TaskRunner3 kind 4 keeps the failure), the setter
+    // reports false and the page says the setting did not take.
+    @Test
+    public void freeBuds7SpatialModeOnEarbudsOutOfReachFails() throws Exception {
+        Composer composer = composeFreeBuds7Page();
+        // The shadowed device's one socket, closed, refuses the next connect.
+        ConnectionManager.clearActive();
+        device.createRfcommSocketToServiceRecord(ConnectionManager.SERVICE_UUID).close();
+
+        DeviceListTest.tap(composer, "FIXED");
+
+        HomePageFixture.await(composer, () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(context.getString(2131361849), ShadowToast.getTextOfLatestToast());
+        assertTrue(ConnectionManager.pendingSockets.isEmpty());
+    }
 }
