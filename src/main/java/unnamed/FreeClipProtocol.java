@@ -242,7 +242,7 @@ public final class FreeClipProtocol {
      */
     public static ParsedReport findFreeClipMode(byte[] payload) {
         return findModeWithMapper(payload,
-                new MethodRefFunction(1, SpatialMode.Companion, SpatialAudioModeCompanion.class, "fromStateReportValue",
+                new ResponseDispatcher(1, SpatialMode.Companion, SpatialAudioModeCompanion.class, "fromStateReportValue",
                 "fromStateReportValue(I)Lmoe/ralsarix/huaweipods/pods/FreeClip2SpatialAudioMode;", 0, 0, 19));
     }
 

@@ -302,7 +302,7 @@ public final class ResponseDispatcher
          }
          case 19: {
             int code = ((Number) value).intValue();
-            ((NoiseModeParser) receiver).getClass();
+            ((SpatialAudioModeCompanion) receiver).getClass();
             // Codes other than 0, 1 and 2 yield null.
             SpatialMode noiseMode = null;
             if (code == 0) {
