@@ -90,9 +90,9 @@ public final class Prefs {
         return groupedString(composer, key, id, reading, endFlag);
     }
 
-    /** A per-device preference key: the address, then the setting's name. */
-    public static String key(String address, String name) {
-        return address + "_" + name;
+    /** A per-device preference key: the device's key prefix, then the setting's name. */
+    public static String key(String prefix, String name) {
+        return prefix + name;
     }
 
     /** The FreeBuds 7i switch write under the name SettingToggleAction reaches it by (R8 merged the holders). */

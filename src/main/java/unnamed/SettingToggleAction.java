@@ -197,12 +197,12 @@ public final class SettingToggleAction implements Function2 {
                 MutableState mutableState9 = this.state;
                 EarTipMaterial earTipSetting = (EarTipMaterial) obj;
                 Function1 action9 = (Function1) obj2;
-                EarTipSaver earTipSaver = new EarTipSaver(6);
-                earTipSaver.kind = earTipSetting;
-                earTipSaver.setting = sharedPreferences9;
-                earTipSaver.prefKey = key9;
-                earTipSaver.next = action9;
-                earTipSaver.stateHolder = mutableState9;
+                MultiStepFunction earTipSaver = new MultiStepFunction(6);
+                earTipSaver.captureE = earTipSetting;
+                earTipSaver.captureF = sharedPreferences9;
+                earTipSaver.captureG = key9;
+                earTipSaver.captureH = action9;
+                earTipSaver.captureI = mutableState9;
 
                 // Pro5 cases look up the device through CoroutineBuilders and send through
                 // HuaweiDeviceUtil. The 7i cases use Prefs and AncGattSetup, so do not mix the two
