@@ -411,33 +411,12 @@ public final class HuaweiState {
     public static final AudioStateTracker AUDIO_STATE = new AudioStateTracker();
 
     /**
-     * Tells the app and the module's hosts a confirmed FreeClip 2 audio state. Spatial modes and
-     * scenes travel by constant name, the sound effect by the key its readers look up
-     * (KeyEventMapper.findSoundEffectByKey); fields the report lacks are left out.
+     * Tells the app and the module's hosts a confirmed FreeClip 2 audio state; DispatchFunction2
+     * kind 0 puts the report's fields (those it has) on the broadcast.
      */
     public static void publishAudioState(ParsedReport report) {
-        Function1 extras = intent -> {
-            Intent out = (Intent) intent;
-            out.putExtra("freeclip2_audio_confirmed", true);
-            if (report.spatialMode != null) {
-                out.putExtra("spatial_mode", report.spatialMode.name());
-            }
-            if (report.spatialScene != null) {
-                out.putExtra("spatial_scene", report.spatialScene.name());
-            }
-            if (report.soundEffect != null) {
-                out.putExtra("sound_effect", report.soundEffect.name);
-            }
-            EqualizerSettings eq = report.equalizer;
-            if (eq != null) {
-                out.putExtra("freeclip2_bridge_eq_selected_id", eq.selectedId);
-                out.putExtra("freeclip2_bridge_eq_name", eq.name);
-                if (eq.bands != null) {
-                    out.putExtra("freeclip2_bridge_eq_gains", kotlin.collections.CollectionsKt.toIntArray(eq.bands));
-                }
-            }
-            return kotlin.Unit.INSTANCE;
-        };
+        DispatchFunction2 extras = new DispatchFunction2(0);
+        extras.state = report;
         sendToApp(HuaweiPodsAction.PREFIX + "freeclip2_audio_changed", extras);
         sendToModule(HuaweiPodsAction.PREFIX + "freeclip2_audio_changed", extras);
     }
