@@ -1,16 +1,19 @@
 package unnamed;
 
-/** Stand-in for the four-float value R8 moved into MutationPolicy as UNSET_COLOR_FILTER_SET, where NaN marks each part unset. */
+/**
+ * Stand-in for Compose's Rect (left, top, right, bottom), as SortComparator reads it; MutationPolicy
+ * keeps one as UNSET_COLOR_FILTER_SET, where NaN marks each edge unset.
+ */
 public final class ColorFilterSet {
-    public final float first;
-    public final float second;
-    public final float third;
-    public final float fourth;
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
 
-    public ColorFilterSet(float first, float second, float third, float fourth) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
+    public ColorFilterSet(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 }

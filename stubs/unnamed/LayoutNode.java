@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 // An emitted layout with its modifier chain, its measure policy and its children. Its modifier
 // nodes are attached while it is in the composition; measure runs the layout modifier nodes
 // outside in, then the policy on the children. Nothing is drawn.
-public class LayoutNode implements RememberObserver, MeasureScope, LayoutRequester {
+public class LayoutNode extends TreeNode implements RememberObserver, MeasureScope, LayoutRequester {
     public Modifier modifier = ModifierCompanion.INSTANCE;
     public IntrinsicMeasurePolicy measurePolicy;
     public LayoutNode parent;
@@ -172,6 +172,7 @@ public class LayoutNode implements RememberObserver, MeasureScope, LayoutRequest
 
     public void attach() {
         isAttached = true;
+        depth = parent == null ? 0 : parent.depth + 1;
         for (NodeBase node : chainNodes) {
             if (node != null && !node.isAttached) {
                 node.attach(this);
@@ -180,6 +181,16 @@ public class LayoutNode implements RememberObserver, MeasureScope, LayoutRequest
         for (LayoutNode child : children) {
             child.attach();
         }
+    }
+
+    @Override
+    public TreeNode parent() {
+        return parent;
+    }
+
+    @Override
+    public int order() {
+        return parent == null ? 0 : parent.children.indexOf(this);
     }
 
     public void detach() {

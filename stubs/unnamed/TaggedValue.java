@@ -12,6 +12,6 @@ public abstract class TaggedValue extends cy0 {
     @Override
     public e12 v() {
         ColorFilterSet rect = getKey();
-        return new e12(rect.first, rect.second, rect.third, rect.fourth);
+        return new e12(rect.left, rect.top, rect.right, rect.bottom);
     }
 }

@@ -410,7 +410,7 @@ public final class ComposeContentLambda implements Function2 {
                 Function1 action = modeView.onChoiceSelected;
                 // With no choice handler the popup is not shown at all.
                 if (action == null) return unit;
-                List choices = ByteUtils.sorted(options, ModeChoice.BY_POSITION);
+                List choices = ByteUtils.sorted(options, new SortComparator(12));
                 PopupMenu popup = new PopupMenu(modeView.getContext(), anchor, 8388613);
                 // An empty list still shows a popup, holding a single disabled entry with
                 // `emptyLabel`, and no listener is attached.

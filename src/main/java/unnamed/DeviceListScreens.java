@@ -428,7 +428,7 @@ public abstract class DeviceListScreens {
                }
 
                // The kept devices are sorted, and the sorted list becomes the cached value.
-               devicesCached = CollectionsKt.sortedWith(candidates, new DeviceNameOrder());
+               devicesCached = CollectionsKt.sortedWith(candidates, new SortComparator(8));
             }
 
             $composer.updateRememberedValue(devicesCached);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The app's device helpers that the renamer put under this name. (Of the Compose helpers called
- * under the same name, only toRgbaInt and getCoordinatesNode are here so far.)
+ * under the same name, only toRgbaInt, getCoordinatesNode and getNodeCoordinator are here so far.)
  */
 public final class DeviceUtilsKt {
     // The longest reply wait the callers give.
@@ -113,6 +113,11 @@ public final class DeviceUtilsKt {
     public static int toRgbaInt(long color) {
         long srgb = (color & 63) == 0 ? color : Color3.convertColorSpace(color, wo.srgb);
         return (int) (srgb >>> 32);
+    }
+
+    /** The layout node a focus target (a modifier node) sits on. */
+    public static TreeNode getNodeCoordinator(FocusTarget target) {
+        return ((NodeBase) target).layoutNode;
     }
 
     /** requireCoordinator(kind) of a modifier node: its layout's coordinator (kind 2, Layout, is the only one kept). */

@@ -152,6 +152,11 @@ public final class PodUtils {
         return Hct.from(hue, chroma, tone);
     }
 
+    /** Whether a focus target is a modifier node attached to a layout. */
+    public static boolean isAttachedWithFocus(FocusTarget target) {
+        return target instanceof NodeBase && ((NodeBase) target).isAttached;
+    }
+
     /** The value a composition local has where the map was taken. */
     public static Object getProvided(CompositionLocalMap map, CompositionLocal local) {
         return map.get(local);

@@ -162,12 +162,17 @@ object PodsUtils {
         nm(transform, flow, context, -2, strategy).e(context, 0, strategy).d(xk1.d)
     }
 
+    @JvmStatic
     fun compareInts(a: Int, b: Int): Int {
         // Results are always -1, 0 or 1.
         if (a < b) return -1
         if (a == b) return 0
         return 1
     }
+
+    /** Two labels in natural order, null first. */
+    @JvmStatic
+    fun compareNullable(a: String?, b: String?): Int = kotlin.comparisons.compareValues(a, b)
 
     fun compareLongs(a: Long, b: Long): Int {
         if (a < b) return -1

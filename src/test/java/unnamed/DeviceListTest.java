@@ -107,21 +107,45 @@ public class DeviceListTest {
 
     /** A bonded audio device whose name names no model, the only bonded device, with Bluetooth on and permitted. */
     private static BluetoothDevice bondedSpeaker() {
+        BluetoothDevice speaker = bondedAudio("11:22:33:44:55:66", "Living room speaker");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(speaker));
+        return speaker;
+    }
+
+    /** A bonded audio device (name null for none), with Bluetooth on and permitted. */
+    private static BluetoothDevice bondedAudio(String address, String name) {
         android.app.Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT");
         BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
         shadowOf(adapter).setEnabled(true);
-        BluetoothDevice speaker = adapter.getRemoteDevice("11:22:33:44:55:66");
+        BluetoothDevice speaker = adapter.getRemoteDevice(address);
         ShadowBluetoothDevice shadow = shadowOf(speaker);
-        shadow.setName("Living room speaker");
+        shadow.setName(name);
         shadow.setBondState(BluetoothDevice.BOND_BONDED);
         // The class of device 0x240404: major class audio/video, a wearable headset.
         Parcel parcel = Parcel.obtain();
         parcel.writeInt(0x240404);
         parcel.setDataPosition(0);
         shadow.setBluetoothClass(BluetoothClass.CREATOR.createFromParcel(parcel));
-        shadowOf(adapter).setBondedDevices(Collections.singleton(speaker));
         return speaker;
+    }
+
+    // A5: the bonded devices are listed by name, a device without one by its address
+    // (SortComparator kind 8).
+    @Test
+    public void bondedDevicesAreListedByNameElseAddress() {
+        java.util.Set<BluetoothDevice> bonded = new java.util.LinkedHashSet<>(java.util.Arrays.asList(
+                bondedAudio("11:22:33:44:55:01", "Zeta speaker"), bondedAudio("11:22:33:44:55:02", null),
+                bondedAudio("11:22:33:44:55:03", "Alpha speaker")));
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(bonded);
+        ListActivity activity = Robolectric.buildActivity(ListActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<String> shown = texts(activity.getComposition());
+        int unnamed = shown.indexOf("11:22:33:44:55:02");
+        int alpha = shown.indexOf("Alpha speaker");
+        int zeta = shown.indexOf("Zeta speaker");
+        assertTrue(shown.toString(), unnamed >= 0 && unnamed < alpha && alpha < zeta);
     }
 
     private static Intent lastSent(String action) {
