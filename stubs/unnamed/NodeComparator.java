@@ -2,21 +2,13 @@ package unnamed;
 
 import java.util.Comparator;
 
-/** Stand-in for Compose's LayoutNode depth comparator: shallower nodes first, ties broken by identity hash. */
+/** Stand-in for the holder of Compose's LayoutNode depth comparator, whose body is SortComparator kind 7: shallower nodes first, ties by hash code. */
 public final class NodeComparator implements Comparator<Object> {
     public static final NodeComparator INSTANCE = new NodeComparator();
+    private static final SortComparator BY_DEPTH = new SortComparator(7);
 
     @Override
     public int compare(Object a, Object b) {
-        int byDepth = Integer.compare(depth((LayoutNode) a), depth((LayoutNode) b));
-        return byDepth != 0 ? byDepth : Integer.compare(System.identityHashCode(a), System.identityHashCode(b));
-    }
-
-    private static int depth(LayoutNode node) {
-        int depth = 0;
-        for (LayoutNode p = node.parent; p != null; p = p.parent) {
-            depth++;
-        }
-        return depth;
+        return BY_DEPTH.compare(a, b);
     }
 }
