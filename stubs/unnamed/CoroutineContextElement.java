@@ -20,22 +20,7 @@ public interface CoroutineContextElement extends CoroutineContext, sv {
         if (right == EmptyCoroutineContext.INSTANCE) {
             return left;
         }
-        return (CoroutineContext) right.fold((acc, element) -> {
-            CoroutineContextElement added = (CoroutineContextElement) element;
-            CoroutineContext removed = ((CoroutineContext) acc).minusKey(added.getKey());
-            if (removed == EmptyCoroutineContext.INSTANCE) {
-                return added;
-            }
-            // The interceptor is kept last, so that looking it up is quick.
-            ContinuationInterceptor interceptor = (ContinuationInterceptor) removed.get(ContinuationInterceptor.KEY);
-            if (interceptor == null) {
-                return new CombinedContext(removed, added);
-            }
-            CoroutineContext rest = removed.minusKey(ContinuationInterceptor.KEY);
-            if (rest == EmptyCoroutineContext.INSTANCE) {
-                return new CombinedContext(added, interceptor);
-            }
-            return new CombinedContext(new CombinedContext(rest, added), interceptor);
-        }, left);
+        // DispatchFunction kind 6 adds each element, keeping the interceptor outermost.
+        return (CoroutineContext) right.fold(new DispatchFunction(6), left);
     }
 }
