@@ -71,11 +71,14 @@ public final class DescriptorHolder implements SerialDescriptor {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder(serialName).append('(');
+        // DispatchFunction2 kind 19 writes an element as "name: serial name".
+        DispatchFunction2 element = new DispatchFunction2(19);
+        element.state = this;
         for (int i = 0; i < names.length; i++) {
             if (i > 0) {
                 sb.append(", ");
             }
-            sb.append(names[i]).append(": ").append(descriptors[i].getSerialName());
+            sb.append(element.invoke(i));
         }
         return sb.append(')').toString();
     }
