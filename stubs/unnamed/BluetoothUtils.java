@@ -18,8 +18,18 @@ public final class BluetoothUtils {
         } catch (SecurityException e) {
             name = null;
         }
-        android.content.SharedPreferences prefs = HuaweiState.preferences;
-        return prefs != null ? DeviceConfigStore.resolveModel(prefs, device.getAddress(), name) : HuaweiAncUtil.modelFromName(name);
+        return BluetoothUtils2.resolveModel(device.getAddress(), name);
+    }
+
+    // App helpers merged into this class: the start of a device's keys in the app's settings (see
+    // DeviceModel.keyPrefix), and the key of one tap gesture of one side under it.
+    public static String buildPrefix(DeviceModel model, String address) {
+        return model.name().replaceFirst("^HUAWEI_", "").toLowerCase(java.util.Locale.ROOT) + "_"
+                + address.toUpperCase(java.util.Locale.ROOT);
+    }
+
+    public static String buildPrefKey(DeviceModel model, String address, EarbudSide side, GestureType gesture) {
+        return buildPrefix(model, address) + "_" + gesture.key + "_" + side.sideName;
     }
 
     // The app's device lookup that the renamer also put under this name.

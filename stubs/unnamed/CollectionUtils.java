@@ -99,6 +99,11 @@ public final class CollectionUtils {
         return CollectionsKt.plus(collection, elements);
     }
 
+    /** plus, as the saved-earphone updates (PodsCallbackLambda kinds 13, 14) name it. */
+    public static List plusElements(Collection collection, Iterable elements) {
+        return plus(collection, elements);
+    }
+
 
 
     /** joinTo with the default separator, prefix, postfix and limit. */

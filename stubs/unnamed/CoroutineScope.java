@@ -4,4 +4,9 @@ package unnamed;
 public interface CoroutineScope {
 
     CoroutineContext getCallerContext();
+
+    /** getCallerContext, under the name the infinite transition's frame step (PodsCallbackLambda kind 9) calls. */
+    default CoroutineContext f() {
+        return getCallerContext();
+    }
 }

@@ -11,7 +11,13 @@ import android.view.Choreographer;
  */
 public final class FrameAnimation implements RememberObserver, Choreographer.FrameCallback {
     public final SnapshotState state;
-    private Object target;
+    private Object targetValue;
+    /**
+     * Animatable's internal AnimationState, which an animation's frame step (PodsCallbackLambda
+     * kind 0) keeps in step with the running animation; this stand-in runs its own frames and
+     * leaves it unset.
+     */
+    public AnimationState target;
     private CallbackPair converter;
     private RangeInterpolator spec;
     private AnimationVector start;
@@ -36,7 +42,7 @@ public final class FrameAnimation implements RememberObserver, Choreographer.Fra
 
     public FrameAnimation(Object initialValue) {
         this.state = StateFactory.mutableStateOf(initialValue);
-        this.target = initialValue;
+        this.targetValue = initialValue;
     }
 
     public void animateTo(float newTarget, AnimationSpec animationSpec) {
@@ -44,10 +50,10 @@ public final class FrameAnimation implements RememberObserver, Choreographer.Fra
     }
 
     public void animateTo(Object newTarget, CallbackPair typeConverter, AnimationSpec animationSpec) {
-        if (newTarget.equals(target)) {
+        if (newTarget.equals(targetValue)) {
             return;
         }
-        target = newTarget;
+        targetValue = newTarget;
         converter = typeConverter;
         spec = animationSpec.createSpec(typeConverter);
         start = (AnimationVector) typeConverter.first.invoke(state.getValue());
@@ -73,7 +79,7 @@ public final class FrameAnimation implements RememberObserver, Choreographer.Fra
         if (playTime >= spec.calculateSelector(start, end, startVelocity)) {
             running = false;
             velocity = start.newVector();
-            state.setValue(target);
+            state.setValue(targetValue);
             return;
         }
         velocity = spec.createFromSelector(playTime, start, end, startVelocity);
@@ -100,5 +106,10 @@ public final class FrameAnimation implements RememberObserver, Choreographer.Fra
             running = false;
             Choreographer.getInstance().removeFrameCallback(this);
         }
+    }
+
+    /** clampToBounds: this stand-in has no bounds, so every value is kept as it is. */
+    public static Object reduce(FrameAnimation animation, Object value) {
+        return value;
     }
 }

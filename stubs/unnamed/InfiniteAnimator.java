@@ -3,8 +3,10 @@ package unnamed;
 import android.view.Choreographer;
 
 /**
- * Stand-in for Compose's InfiniteTransition: while it is in the composition and running, every frame
- * of the frame clock (Choreographer frames of the main thread) moves its animations to the play time.
+ * Stand-in for Compose's InfiniteTransition: while it is in the composition and running (or has a
+ * new animation to start), every frame of the frame clock (Choreographer frames of the main thread)
+ * runs the transition's frame step, PodsCallbackLambda kind 9, which moves its animations to the
+ * play time.
  */
 public final class InfiniteAnimator implements RememberObserver, Choreographer.FrameCallback {
     public NodeVector animations;
@@ -13,10 +15,11 @@ public final class InfiniteAnimator implements RememberObserver, Choreographer.F
     public MutableState isRunning;
     private boolean posted;
     private boolean forgotten;
+    private PodsCallbackLambda frameStep;
 
     /** The transition's composable part: asks for the next frame while running. */
     public void run(int changed, Composer composer) {
-        if (!posted && !forgotten && (Boolean) isRunning.getValue()) {
+        if (!posted && !forgotten && ((Boolean) isRunning.getValue() || (Boolean) refreshNeeded.getValue())) {
             posted = true;
             Choreographer.getInstance().postFrameCallback(this);
         }
@@ -40,19 +43,26 @@ public final class InfiniteAnimator implements RememberObserver, Choreographer.F
     @Override
     public void doFrame(long frameTimeNanos) {
         posted = false;
-        if (forgotten || !(Boolean) isRunning.getValue()) {
+        if (forgotten) {
             return;
         }
-        if (startTimeNanos == Long.MIN_VALUE) {
-            startTimeNanos = frameTimeNanos;
+        if (frameStep == null) {
+            // Its captures: no tooling override of the play time, this transition, the duration
+            // scale of the last frame (1 to begin with), and the scope the frames run in, here
+            // one whose context holds no MotionDurationScale, so the scale stays 1.
+            frameStep = new PodsCallbackLambda(9);
+            frameStep.captured1 = StateFactory.mutableStateOf(null);
+            frameStep.captured2 = this;
+            AnimatedValueHolder scale = new AnimatedValueHolder();
+            scale.value = 1.0f;
+            frameStep.captured3 = scale;
+            frameStep.captured4 = new su(EmptyCoroutineContext.INSTANCE);
         }
-        long playTime = frameTimeNanos - startTimeNanos;
-        for (int i = 0; i < animations.size; i++) {
-            ((RunningAnimation) animations.content[i]).onPlayTimeChanged(playTime);
+        frameStep.invoke(frameTimeNanos);
+        if ((Boolean) isRunning.getValue()) {
+            posted = true;
+            Choreographer.getInstance().postFrameCallback(this);
         }
-        refreshNeeded.setValue(false);
-        posted = true;
-        Choreographer.getInstance().postFrameCallback(this);
     }
 
     @Override

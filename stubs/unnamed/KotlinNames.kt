@@ -19,6 +19,8 @@ typealias th1 = MutableState
 typealias TabSyncEffect = ModeSyncCoroutine
 // The start-up prompt's dismiss: SmartAudioLambda's (stack, shown, dismissed) constructor, its kind 11.
 typealias UpdatePromptDismiss = SmartAudioLambda
+// MainScreen's receivers effect: PodsCallbackLambda's (context, receiver, image receiver, service state) constructor, its kind 11.
+typealias ReceiverEffect = PodsCallbackLambda
 typealias ig2 = State
 
 // Kotlin function types, used raw as the Java callers use them

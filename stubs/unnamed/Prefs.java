@@ -29,6 +29,11 @@ public final class Prefs {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
+    /** builderOf, as PodsCallbackLambda kind 1 names it. */
+    public static StringBuilder buildMessage(String a, Object b, String c, Object d, String e) {
+        return builderOf(a, b, c, d, e);
+    }
+
     public static void appendAll(StringBuilder builder, Object a, String b, Object c, String d) {
         builder.append(a).append(b).append(c).append(d);
     }

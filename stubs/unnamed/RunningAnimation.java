@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's InfiniteTransition.TransitionAnimationState: one value of an infinite transition, a state. */
+/**
+ * Stand-in for Compose's InfiniteTransition.TransitionAnimationState: one value of an infinite
+ * transition, a state; the transition's frame step (PodsCallbackLambda kind 9) moves it.
+ */
 public final class RunningAnimation {
     public InfiniteAnimator animator;
     public Object initialValue;
@@ -8,6 +11,11 @@ public final class RunningAnimation {
     public CallbackPair converter;
     public MutableState valueState;
     public TargetAnimation animation;
+    // Whether the animation has ended, whether it starts again on the next frame, and the
+    // transition's play time it started at.
+    public boolean finished;
+    public boolean restartPending;
+    public long playTimeOffset;
 
     public Object getValue() {
         return valueState.getValue();
@@ -19,9 +27,7 @@ public final class RunningAnimation {
         targetValue = target;
         animation = new TargetAnimation(spec, converter, initial, target, null);
         animator.refreshNeeded.setValue(true);
-    }
-
-    void onPlayTimeChanged(long playTimeNanos) {
-        valueState.setValue(animation.valueAt(playTimeNanos));
+        finished = false;
+        restartPending = true;
     }
 }

@@ -18,6 +18,14 @@ public final class TextFieldState {
         return focused;
     }
 
+    /** hasFocus, as the input restart (PodsCallbackLambda kind 2) names it. */
+    public boolean isActive() {
+        return hasFocus();
+    }
+
+    /** The input session the field's edits come through while it has focus. */
+    public TextInputSession session;
+
     public TextFieldValue currentValue() {
         return value;
     }

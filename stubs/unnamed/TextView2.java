@@ -64,4 +64,21 @@ public final class TextView2 {
         text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    /**
+     * Animation updateState, under the name PodsCallbackLambda kind 0 gives it: the running
+     * animation's value, velocity, last frame time and running flag go into state.
+     */
+    public static void attachHandle(AnimationHandle handle, AnimationState state) {
+        state.valueState.setValue(handle.valueState.getValue());
+        state.velocityVector = AnimationVector.copyOf(handle.spec);
+        state.lastFrameTimeNanos = handle.lastFrameTime;
+        state.isRunning = (Boolean) handle.runningState.getValue();
+    }
+
+    /** A coroutine context's durationScale: the MotionDurationScale (FloatSource) it holds, else 1. */
+    public static float durationScale(CoroutineContext context) {
+        FloatSource scale = (FloatSource) context.get(MutationPolicy.FLOAT_SOURCE_KEY);
+        return scale != null ? scale.readFloat() : 1.0f;
+    }
 }

@@ -18,6 +18,9 @@ public final class BluetoothSettingsHook {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public BluetoothDevice lastDevice;
     public String lastAction;
+    /** The address whose model was last resolved, and that model; a call for that address reuses it. */
+    public String lastAddress;
+    public DeviceModel cachedModel;
 
     public BluetoothSettingsHook(String logTag) {
         this.logTag = logTag;
@@ -25,6 +28,11 @@ public final class BluetoothSettingsHook {
 
     public boolean isTarget(BluetoothDevice device) {
         return HuaweiProxyHelper.isHuaweiDevice(device);
+    }
+
+    /** isTarget for a call that names the device by its address. */
+    public boolean isKnownAddress(String address) {
+        return HuaweiProxyHelper.isHuaweiAddress(address);
     }
 
     public static String describeDevice(BluetoothDevice device) {

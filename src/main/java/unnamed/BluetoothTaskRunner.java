@@ -20,8 +20,11 @@ public final class BluetoothTaskRunner {
 
     /** Upper-case addresses of the devices whose link is up now (BluetoothReceivers.LinkReceiver). */
     public static final Set activeDevices = ConcurrentHashMap.newKeySet();
-    /** The connect attempt whose pairing answer is awaited; a late answer for another is dropped. */
-    public static final AtomicReference pending = new AtomicReference();
+    /**
+     * The device-info request whose pairing answer is awaited (DeviceInfoManager.activeRequest);
+     * a late answer for another is dropped.
+     */
+    public static final AtomicReference pending = DeviceInfoManager.activeRequest;
 
     private BluetoothTaskRunner() {
     }
@@ -29,6 +32,17 @@ public final class BluetoothTaskRunner {
     /** Whether the device is one of the supported earbuds, by the model chosen for it or its name. */
     public static boolean isSupported(BluetoothDevice device) {
         return HuaweiAncUtil.isSupported(BluetoothUtils.detectModel(device));
+    }
+
+    /** Whether the adapter lists the device among its paired (bonded) devices. */
+    public static boolean isPairedDevice(BluetoothDevice device) {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        return adapter != null && adapter.getBondedDevices().contains(device);
+    }
+
+    /** Ends the request with its result (DeviceInfoManager.finish): the identity, or null when pairing did not go through. */
+    public static void release(Context context, BluetoothDeviceToken request, DeviceInfoIdentity identity) {
+        DeviceInfoManager.finish(context, (InfoRequest) request, identity);
     }
 
     public static boolean isConnected(BluetoothDevice device) {

@@ -36,10 +36,10 @@ public enum DeviceModel {
 
     /**
      * The start of a device's keys in the app's settings: the model's name without "HUAWEI_",
-     * lower-case, then the address, as the FreeClip 2 page keys its own ("freeclip2_<ADDR>_").
+     * lower-case, then the address (BluetoothUtils.buildPrefix, which the gesture keys follow with
+     * "_swipe_" and the side), as the FreeClip 2 page keys its own ("freeclip2_<ADDR>_").
      */
     public String keyPrefix(String address) {
-        return name().replaceFirst("^HUAWEI_", "").toLowerCase(java.util.Locale.ROOT) + "_"
-                + address.toUpperCase(java.util.Locale.ROOT) + "_";
+        return BluetoothUtils.buildPrefix(this, address) + "_";
     }
 }

@@ -19,9 +19,8 @@ public final class DirectGestureRows {
 
     public static void Swipe(Context context, DeviceModel model, String address, EarbudSide side, SharedPreferences prefs,
             SwipeAction reported, List actions, Composer composer) {
-        // The tree does not give the key; it follows the device's prefix of the other pages and the
-        // "_swipe_" part of the gesture keys (PodsCallbackLambda).
-        String key = model.keyPrefix(address) + "swipe_" + side.sideName;
+        // The swipe's key as the gesture settings write it (PodsCallbackLambda kind 6).
+        String key = BluetoothUtils.buildPrefix(model, address) + "_swipe_" + side.sideName;
         MutableState state = ModelPageRows.stateFor(address, () -> KeyEventMapper.findVolumeControl(prefs.getString(key, null)), composer);
         SwipeAction shown = state.getValue() != null ? (SwipeAction) state.getValue() : reported;
         PageTexts.line("Swipe " + side.sideName + ": " + (shown != null ? shown.key : "-"), composer);

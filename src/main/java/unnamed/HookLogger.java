@@ -63,6 +63,16 @@ public final class HookLogger {
         return value == 0.0f;
     }
 
+    /** isZero, as the snapping fling's step (PodsCallbackLambda kind 12) names it. */
+    public static boolean isInvalid(float value) {
+        return isZero(value);
+    }
+
+    /** Result's createFailure, as the pairing answer's bond check (PodsCallbackLambda kind 5) names it. */
+    public static Object wrap(Throwable error) {
+        return kotlin.ResultKt.createFailure(error);
+    }
+
     /** A node that leaves its layout node: the layout is measured again without the space the node took. */
     public static void unregister(NodeBase node) {
         invalidateMeasurement(node);

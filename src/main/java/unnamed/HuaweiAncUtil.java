@@ -171,6 +171,16 @@ public abstract class HuaweiAncUtil {
         return spec != null && spec.usesReportedEarbudAvailability;
     }
 
+    /** hasChargingCase, as the battery reply's parser (PodsCallbackLambda kind 7) names it. */
+    public static boolean supportsCaseBattery(DeviceModel model) {
+        return hasChargingCase(model);
+    }
+
+    /** usesReportedEarbudAvailability, as the battery reply's parser (PodsCallbackLambda kind 7) names it. */
+    public static boolean supportsExtendedBattery(DeviceModel model) {
+        return usesReportedEarbudAvailability(model);
+    }
+
     /**
      * The models that have both a double-tap and a long-press table (KeyEventMapper) and no
      * branch of their own in HuaweiCommands.buildInitPacket: their init queries both.

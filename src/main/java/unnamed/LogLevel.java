@@ -58,6 +58,11 @@ public final class LogLevel {
         return defaultConfig.fakeDeviceId;
     }
 
+    /** fakeDeviceId, as the settings value hook (PodsCallbackLambda's last kind) names it. */
+    public static String currentPrefix() {
+        return fakeDeviceId();
+    }
+
     public static int islandMode() {
         return defaultConfig.islandMode;
     }

@@ -84,11 +84,11 @@ public final class PodImageSaver implements Function4 {
                     }
                 }
                 Map map2 = MapsKt.toMap(images);
-                Mutation obj11 = new Mutation(14);
-                obj11.address = address;
-                obj11.name = name;
-                obj11.features = set;
-                obj11.images = map2;
+                PodsCallbackLambda obj11 = new PodsCallbackLambda(14);
+                obj11.captured1 = address;
+                obj11.captured2 = name;
+                obj11.captured3 = set;
+                obj11.captured4 = map2;
                 VarHandle.storeStoreFence();
                 ArrayList updated;
                 PreferenceMutation snapshot;

@@ -15,6 +15,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import moe.ralsarix.huaweipods.HuaweiPodsApp;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
@@ -27,7 +32,7 @@ import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.PodParams;
  * how captured1 to captured4 and the argument are cast, so a case built with the wrong captures
  * throws ClassCastException.
  */
-public final class PodsCallbackLambda implements ActionFunction {
+public final class PodsCallbackLambda implements Function1 {
     public final int caseIndex;
     public Object captured1;
     public Object captured2;
@@ -42,7 +47,7 @@ public final class PodsCallbackLambda implements ActionFunction {
      * Only case 11 has a typed constructor. Every other case must have its captured fields set
      * after construction, with the types its branch casts to.
      */
-    public PodsCallbackLambda(Context captured1, PodsBroadcastReceiver captured2, Receiver captured3, th1 captured4) {
+    public PodsCallbackLambda(Context captured1, PodsBroadcastReceiver captured2, Receiver captured3, MutableState captured4) {
         this.caseIndex = 11;
         this.captured1 = captured1;
         this.captured2 = captured2;
@@ -54,16 +59,16 @@ public final class PodsCallbackLambda implements ActionFunction {
     public final Object invoke(Object obj) {
         switch (caseIndex) {
             case 0 -> {
-                ValueReducer reducer = (ValueReducer) captured1;
-                mc animation = (mc) captured2;
-                ActionFunction onChange0 = (ActionFunction) captured3;
-                h12 changed = (h12) captured4;
+                FrameAnimation reducer = (FrameAnimation) captured1;
+                AnimationState animation = (AnimationState) captured2;
+                Function1 onChange0 = (Function1) captured3;
+                BooleanRef changed = (BooleanRef) captured4;
                 AnimationHandle handle = (AnimationHandle) obj;
                 TextView2.attachHandle(handle, reducer.target);
-                AnimatedState state = handle.valueState;
+                MutableState state = handle.valueState;
                 // When the reduced value equals the current one, nothing is written and the handle
                 // keeps running, but onChange0 still runs.
-                Object next = ValueReducer.reduce(reducer, state.getValue());
+                Object next = FrameAnimation.reduce(reducer, state.getValue());
                 if (PodsUtils.equalsNullSafe(next, state.getValue())) {
                     if (onChange0 != null) {
                         onChange0.invoke(reducer);
@@ -71,24 +76,24 @@ public final class PodsCallbackLambda implements ActionFunction {
                 } else {
                     // Both states get the new value before onChange0 runs and before the handle
                     // finishes, so the callback sees the updated target.
-                    reducer.target.e.setValue(next);
-                    animation.e.setValue(next);
+                    reducer.target.valueState.setValue(next);
+                    animation.valueState.setValue(next);
                     if (onChange0 != null) {
                         onChange0.invoke(reducer);
                     }
                     handle.finish();
                     // Set only when a new value was written.
-                    changed.d = true;
+                    changed.value = true;
                 }
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
-                DeviceResolver resolver = (DeviceResolver) captured1;
+                BluetoothSettingsHook resolver = (BluetoothSettingsHook) captured1;
                 String label = (String) captured2;
                 String method = (String) captured3;
-                Action valueSource0 = (Action) captured4;
-                ConnectRequest request = (ConnectRequest) obj;
-                ks2 unit = ks2.a;
+                Function0 valueSource0 = (Function0) captured4;
+                HookCallParams request = (HookCallParams) obj;
+                Unit unit = Unit.INSTANCE;
                 // A missing or non-String first argument leaves the request untouched, as does an
                 // address the resolver does not know.
                 Object address = request.args.get(0);
@@ -138,27 +143,27 @@ public final class PodsCallbackLambda implements ActionFunction {
                 return unit;
             }
             case 2 -> {
-                GestureTracker tracker = (GestureTracker) captured1;
+                TextFieldState tracker = (TextFieldState) captured1;
                 ContinuationHolder holder = (ContinuationHolder) captured2;
-                EditCommand command = (EditCommand) captured3;
-                Dispatcher dispatcher = (Dispatcher) captured4;
+                TextFieldValue command = (TextFieldValue) captured3;
+                ImeOptions dispatcher = (ImeOptions) captured4;
                 Continuation2 continuation = (Continuation2) obj;
                 // An inactive tracker skips the subscription, but FailureResult(1) is returned
                 // either way.
                 if (tracker.isActive()) {
-                    SavedStateController controller = tracker.controller;
-                    Accumulator accumulator = tracker.accumulator;
-                    Accumulator accumulator1 = tracker.extraAccumulator;
-                    Holder handleRef = new Holder();
+                    SavedStateController controller = tracker.delegate;
+                    ValueCallback accumulator = tracker.onValueChange;
+                    ValueCallback accumulator1 = tracker.onImeAction;
+                    ObjectRef handleRef = new ObjectRef();
                     HuaweiPodsLambda lambda = new HuaweiPodsLambda(28);
                     lambda.capture1 = controller;
                     lambda.capture2 = accumulator;
                     lambda.capture3 = handleRef;
                     // Publishes the lambda's captured fields before it is handed to subscribe.
                     VarHandle.storeStoreFence();
-                    Subscription subscription = holder.subscription;
+                    PlatformTextInputService subscription = holder.subscription;
                     subscription.subscribe(command, dispatcher, lambda, accumulator1);
-                    SubscriptionHandle handle = new SubscriptionHandle(holder, subscription);
+                    TextInputSession handle = new TextInputSession(holder, subscription);
                     holder.activeHandle.set(handle);
                     // handleRef is filled only after subscribe returns and the handle is stored in
                     // holder, so anything reading it through the lambda before then sees it unset.
@@ -196,7 +201,7 @@ public final class PodsCallbackLambda implements ActionFunction {
                 float delta = ((Number) handle.valueState.getValue()).floatValue() - holder.value;
                 float interpolated = interpolator.interpolate(delta);
                 holder.value = ((Number) handle.valueState.getValue()).floatValue();
-                holder0.value = ((Number) handle.scope.key.invoke(handle.spec)).floatValue();
+                holder0.value = ((Number) handle.scope.second.invoke(handle.spec)).floatValue();
                 // Finishes once the interpolator changes the delta by more than half a unit. For
                 // example, a delta of 3.0 interpolated to 2.0 differs by 1.0 and stops the
                 // animation.
@@ -205,7 +210,7 @@ public final class PodsCallbackLambda implements ActionFunction {
                 }
                 // Throws NullPointerException if sink is null.
                 sink.getClass();
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 5 -> {
                 BluetoothDeviceToken pending = (BluetoothDeviceToken) captured1;
@@ -216,7 +221,6 @@ public final class PodsCallbackLambda implements ActionFunction {
                 // Acts only while this token is still the pending one, so a late callback for an
                 // earlier token does nothing.
                 if (PodsUtils.equalsNullSafe(BluetoothTaskRunner.pending.get(), pending)) {
-                    Holder holder = BondState.holder;
                     Object bondState;
                     try {
                         // 12 is BluetoothDevice.BOND_BONDED. A y22 result from a failed read
@@ -226,7 +230,7 @@ public final class PodsCallbackLambda implements ActionFunction {
                         bondState = HookLogger.wrap(t);
                     }
                     Boolean fallback = Boolean.FALSE;
-                    boolean isBonded = (Boolean) (bondState instanceof y22 ? fallback : bondState);
+                    boolean isBonded = (Boolean) (bondState instanceof Result.Failure ? fallback : bondState);
                     BluetoothTaskRunner.INSTANCE.getClass();
                     boolean hasSavedNames = BluetoothTaskRunner.isPairedDevice(device);
                     boolean bonded = isBonded && hasSavedNames;
@@ -242,21 +246,21 @@ public final class PodsCallbackLambda implements ActionFunction {
                         BluetoothTaskRunner.release(context, pending, identity);
                     }
                 }
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 6 -> {
                 SharedPreferences prefs = (SharedPreferences) captured1;
                 DeviceModel model = (DeviceModel) captured2;
                 String prefix = (String) captured3;
                 th1 state = (th1) captured4;
-                SwipeConfig update = (SwipeConfig) obj;
+                GestureAssignments update = (GestureAssignments) obj;
                 // The merged config goes into state before preferences are written. apply() then
                 // saves asynchronously, so readers of state see the change first.
-                SwipeConfig current = (SwipeConfig) state.getValue();
+                GestureAssignments current = (GestureAssignments) state.getValue();
                 LinkedHashMap taps;
                 // Only the merged tap map is kept in a local. Swipes and long presses are read
                 // back from updated.
-                SwipeConfig updated = new SwipeConfig(taps = fc1.M(current.taps, update.taps), fc1.M(current.swipes, update.swipes), fc1.M(current.longPresses, update.longPresses));
+                GestureAssignments updated = new GestureAssignments(taps = MapsKt.plus(current.taps, update.taps), MapsKt.plus(current.swipes, update.swipes), MapsKt.plus(current.longPresses, update.longPresses));
                 state.setValue(updated);
                 SharedPreferences.Editor editor = prefs.edit();
                 // Every entry of the merged maps is written, not only the ones present in update.
@@ -264,27 +268,27 @@ public final class PodsCallbackLambda implements ActionFunction {
                     Object key = entry.getKey();
                     Object value = entry.getValue();
                     TapSlot tapSlot = (TapSlot) key;
-                    TapAction action = (TapAction) value;
-                    editor.putString(BluetoothUtils.buildPrefKey(model, prefix, tapSlot.side, tapSlot.gesture), action.prefValue);
+                    ActionResolver action = (ActionResolver) value;
+                    editor.putString(BluetoothUtils.buildPrefKey(model, prefix, tapSlot.side, tapSlot.kind), action.name);
                 }
                 for (Map.Entry entry : (Set<Map.Entry>) updated.swipes.entrySet()) {
                     Object key = entry.getKey();
                     Object value = entry.getValue();
-                    GestureKey gestureKey = (GestureKey) key;
+                    EarbudSide gestureKey = (EarbudSide) key;
                     SwipeAction action = (SwipeAction) value;
                     // Swipe keys are the model prefix plus _swipe_ and the gesture id. Long
                     // presses use _long_press_ the same way.
-                    editor.putString(BluetoothUtils.buildPrefix(model, prefix) + "_swipe_" + gestureKey.id, action.prefValue);
+                    editor.putString(BluetoothUtils.buildPrefix(model, prefix) + "_swipe_" + gestureKey.sideName, action.key);
                 }
                 for (Map.Entry entry : (Set<Map.Entry>) updated.longPresses.entrySet()) {
                     Object key = entry.getKey();
                     Object value = entry.getValue();
-                    GestureKey gestureKey = (GestureKey) key;
+                    EarbudSide gestureKey = (EarbudSide) key;
                     GestureMapping mapping = (GestureMapping) value;
-                    editor.putString(BluetoothUtils.buildPrefix(model, prefix) + "_long_press_" + gestureKey.id, mapping.prefValue);
+                    editor.putString(BluetoothUtils.buildPrefix(model, prefix) + "_long_press_" + gestureKey.sideName, mapping.key);
                 }
                 editor.apply();
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 7 -> {
                 DeviceModel model = (DeviceModel) captured1;
@@ -295,8 +299,8 @@ public final class PodsCallbackLambda implements ActionFunction {
                 Set tags = HuaweiPacketParser.knownTags;
                 boolean supported = HuaweiAncUtil.supportsCaseBattery(model);
                 boolean firmwareField = HuaweiAncUtil.supportsExtendedBattery(model);
-                SuspendFunction2 iteratorFactory = (SuspendFunction2) HuaweiPodsUiKt.createStateHolder(new FrameSource(bytes, null, 6)).block;
-                ByteFrameIterator iter = HuaweiPodsUiKt.iterateFrames(iteratorFactory);
+                Function2 iteratorFactory = (Function2) SequenceBuilder.sequence(new FrameSplitter(bytes, null, 6)).block;
+                Iterator iter = SequenceBuilder.iterator(iteratorFactory);
                 BatteryParams params = null;
                 // Frames are scanned in order and each parsed one overwrites params, so the last
                 // valid frame wins.
@@ -354,17 +358,17 @@ public final class PodsCallbackLambda implements ActionFunction {
                         }
                     }
                 }
-                CommandSender sender = CommandSender.instance;
+                ConnectionManager sender = ConnectionManager.INSTANCE;
                 Context app = context.getApplicationContext();
                 // The summary is logged even when nothing parsed, but the callback runs only with
                 // a result.
                 boolean hasParsed = params != null;
                 String summary = "Huawei battery response bytes=" + bytes.length + " parsed=" + hasParsed + " device=" + device.getAddress();
-                CommandSender.log(summary);
+                ConnectionManager.log(summary);
                 if (params != null) {
                     callback.invoke(params);
                 }
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 8 -> {
                 DeviceModel model = (DeviceModel) captured1;
@@ -380,38 +384,37 @@ public final class PodsCallbackLambda implements ActionFunction {
                 if (state != null) {
                     filtered = ModePresets.filterState(model, (AncState2) state);
                 }
-                int ancFieldIndex = ConstantsHolder.index;
                 Context app = context.getApplicationContext();
-                CommandSender sender = CommandSender.instance;
-                CommandSender.logBytes(bytes);
+                ConnectionManager sender = ConnectionManager.INSTANCE;
+                ConnectionManager.logBytes(bytes);
                 Context app2 = context.getApplicationContext();
                 int length = bytes.length;
                 String deviceAddress = device.getAddress();
-                CommandSender.log("Huawei ANC state response bytes=" + length + " parsed=" + filtered + " device=" + deviceAddress);
+                ConnectionManager.log("Huawei ANC state response bytes=" + length + " parsed=" + filtered + " device=" + deviceAddress);
                 callback.invoke(filtered);
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 9 -> {
-                StateFlow stateFlowHolder = (th1) captured1;
-                FrameClock clock = (FrameClock) captured2;
+                th1 stateFlowHolder = (th1) captured1;
+                InfiniteAnimator clock = (InfiniteAnimator) captured2;
                 AnimatedValueHolder holder = (AnimatedValueHolder) captured3;
-                cw scope = (cw) captured4;
+                CoroutineScope scope = (CoroutineScope) captured4;
                 long value = (Long) obj;
-                StateFlow stateFlow = (StateFlow) stateFlowHolder.getValue();
+                State stateFlow = (State) stateFlowHolder.getValue();
                 // A saved time from stateFlow takes precedence over the frame time passed in. With
                 // no saved value, the frame time is used.
                 long savedTime = stateFlow != null ? ((Number) stateFlow.getValue()).longValue() : value;
-                long startTime = clock.startTime;
-                AnimatorList animators = clock.animators;
+                long startTime = clock.startTimeNanos;
+                NodeVector animators = clock.animations;
                 // Restart all children when the clock has not started yet or the duration scale changed
                 if (startTime == Long.MIN_VALUE || holder.value != TextView2.durationScale(scope.f())) {
                     // Restarting sets startTime to the current frame time and makes every child
                     // take a fresh offset on its next step.
-                    clock.startTime = value;
-                    Object[] items = animators.items;
+                    clock.startTimeNanos = value;
+                    Object[] items = animators.content;
                     int size = animators.size;
                     for (int index = 0; index < size; index++) {
-                        ((ChildAnimator) items[index]).restartPending = true;
+                        ((RunningAnimation) items[index]).restartPending = true;
                     }
                     holder.value = TextView2.durationScale(scope.f());
                 }
@@ -419,10 +422,10 @@ public final class PodsCallbackLambda implements ActionFunction {
                 // A scale of zero jumps every child to its target value instead of dividing by
                 // zero, and marks each child to restart.
                 if (scale == 0.0f) {
-                    Object[] items = animators.items;
+                    Object[] items = animators.content;
                     int size = animators.size;
                     for (int index = 0; index < size; index++) {
-                        ChildAnimator child = (ChildAnimator) items[index];
+                        RunningAnimation child = (RunningAnimation) items[index];
                         Object target = child.animation.targetValue;
                         child.valueState.setValue(target);
                         child.restartPending = true;
@@ -430,15 +433,15 @@ public final class PodsCallbackLambda implements ActionFunction {
                 } else {
                     // Play time is stretched by the scale. For example, a saved time of 1,500, a
                     // start of 1,000 and a scale of 0.5 give 1,000.
-                    long playTime = (long) ((savedTime - clock.startTime) / scale);
-                    Object[] items = animators.items;
+                    long playTime = (long) ((savedTime - clock.startTimeNanos) / scale);
+                    Object[] items = animators.content;
                     int size = animators.size;
                     boolean allFinished = true;
                     for (int index = 0; index < size; index++) {
-                        ChildAnimator child = (ChildAnimator) items[index];
+                        RunningAnimation child = (RunningAnimation) items[index];
                         if (!child.finished) {
                             Boolean finishedValue = Boolean.FALSE;
-                            child.parent.refreshRequested.setValue(finishedValue);
+                            child.animator.refreshNeeded.setValue(finishedValue);
                             // A pending restart makes the child's offset the current play time, so
                             // its local time starts at zero.
                             if (child.restartPending) {
@@ -457,9 +460,9 @@ public final class PodsCallbackLambda implements ActionFunction {
                             allFinished = false;
                         }
                     }
-                    clock.running.setValue(!allFinished);
+                    clock.isRunning.setValue(!allFinished);
                 }
-                return ks2.a;
+                return Unit.INSTANCE;
             }
             case 10 -> {
                 PrefetchScheduler scheduler = (PrefetchScheduler) captured1;
@@ -468,10 +471,10 @@ public final class PodsCallbackLambda implements ActionFunction {
                 EventHandler handler = (EventHandler) captured4;
                 Continuation2 continuation = (Continuation2) obj;
                 StateSnapshot snapshot = new StateSnapshot();
-                snapshot.source = source;
-                snapshot.payload = payload;
-                snapshot.handler = handler;
-                snapshot.active = true;
+                snapshot.subEffect = source;
+                snapshot.button = payload;
+                snapshot.snapshot = handler;
+                snapshot.isRecording = true;
                 // Snapshot fields are published before the snapshot becomes reachable through
                 // scheduler.node.
                 VarHandle.storeStoreFence();
@@ -493,7 +496,7 @@ public final class PodsCallbackLambda implements ActionFunction {
                 // The updater is registered and then fed the current state at once, so stateFlow
                 // is filled without waiting for the next change.
                 HuaweiPodsApp.listeners.add(updater);
-                updater.invoke(HuaweiPodsApp.currentState);
+                updater.invoke(HuaweiPodsApp.moduleService);
                 IntentFilter filter = new IntentFilter();
                 HuaweiPodsActionKt.addHuaweiPodsAction(filter, "demo.action.huaweipods.pods_anc_select");
                 HuaweiPodsActionKt.addHuaweiPodsAction(filter, "demo.action.huaweipods.huawei_anc_level_changed");
@@ -508,10 +511,10 @@ public final class PodsCallbackLambda implements ActionFunction {
                 // 2 is Context.RECEIVER_EXPORTED and 4 is RECEIVER_NOT_EXPORTED. Only the main
                 // receiver accepts broadcasts from other apps.
                 context.registerReceiver(receiver, filter, 2);
-                context.registerReceiver(receiverRef, new IntentFilter("demo.action.huaweipods.pod_images_changed"), 4);
+                context.registerReceiver(receiverRef, HuaweiPodsActionKt.addHuaweiPodsAction(new IntentFilter(), "demo.action.huaweipods.pod_images_changed"), 4);
                 // ui_init is sent only after both receivers are registered, so broadcasts it
                 // triggers find them in place.
-                HuaweiPodsUiKt.sendAction(context, "demo.action.huaweipods.ui_init");
+                HuaweiPodsUiKt.broadcastToBluetooth(context, "demo.action.huaweipods.ui_init");
                 // Here guard holds the main receiver and payload holds the image receiver. The
                 // task carries both, plus the context and the updater, for teardown.
                 UnregisterTask task = new UnregisterTask(2);
@@ -528,7 +531,7 @@ public final class PodsCallbackLambda implements ActionFunction {
                 VelocityTracker velocity = (VelocityTracker) captured3;
                 MultiStepFunction onComplete = (MultiStepFunction) captured4;
                 AnimationHandle handle = (AnimationHandle) obj;
-                ks2 result = ks2.a;
+                Unit result = Unit.INSTANCE;
                 // deltaX is measured against the last accepted value, before holder.value is
                 // advanced.
                 float deltaX = ((Number) handle.valueState.getValue()).floatValue() - holder.value;
@@ -634,7 +637,7 @@ public final class PodsCallbackLambda implements ActionFunction {
                 long timestamp = System.currentTimeMillis();
                 // A blank customName keeps the stored name. A new record starts with customName
                 // itself.
-                String updatedCustomName = Strings.isBlank(customName) ? (String) base.customName : customName;
+                String updatedCustomName = Strings.isBlank(customName) ? (String) base.name : customName;
                 EarphonePref finalRecord = EarphonePref.copy(base, updatedCustomName, null, null, null, null, null, null, null, null, timestamp, 1021);
                 // Same ordering as case 13: the new record first, then all other addresses.
                 List updatedList = Collections.singletonList(finalRecord);
@@ -654,9 +657,9 @@ public final class PodsCallbackLambda implements ActionFunction {
                 String address = (String) captured1;
                 String settingId = (String) captured2;
                 UiDimens dimens = (UiDimens) captured4;
-                ActionFunction valueSource = (ActionFunction) captured3;
-                ConnectRequest request = (ConnectRequest) obj;
-                ks2 unit = ks2.a;
+                Function1 valueSource = (Function1) captured3;
+                HookCallParams request = (HookCallParams) obj;
+                Unit unit = Unit.INSTANCE;
                 // Only a String first argument is handled. Anything else leaves the request as it
                 // is.
                 Object arg = request.args.get(0);
