@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -257,7 +258,7 @@ public final class HomePageContent implements Function3 {
 
     /**
      * The swipe gestures of the models that have them: each side's action as the earbuds last
-     * reported it, and a row for each action the model takes (SettingsRows.GestureActionRow, as
+     * reported it (kept under the device's gesture keys), and a row for each action the model takes (SettingsRows.GestureActionRow, as
      * SettingsWriter restarts it). While shown, the Bluetooth process's gesture reports fill the
      * page's store (HuaweiGestureReceiver) and each resume asks for them again (LifecycleTask kind
      * 0); both go with the page (UnregisterTask kind 1). The modern earbuds write their swipes
@@ -273,16 +274,20 @@ public final class HomePageContent implements Function3 {
         }
         Object remembered = composer.rememberedValue();
         if (remembered == Defaults.pool) {
-            remembered = StateFactory.mutableStateOf(null);
+            remembered = StateFactory.mutableStateOf(new GestureAssignments(new LinkedHashMap(), new LinkedHashMap(), new LinkedHashMap()));
             composer.updateRememberedValue(remembered);
         }
         MutableState reported = (MutableState) remembered;
         Effects.disposableEffect(address, model, (Function1) scope -> {
             GestureSettingsStore store = new GestureSettingsStore();
-            store.listeners.add(assignments -> {
-                reported.setValue(assignments);
-                return Unit.INSTANCE;
-            });
+            // PodsCallbackLambda kind 6 merges each report into the page's state and keeps it
+            // under the device's gesture keys.
+            PodsCallbackLambda save = new PodsCallbackLambda(6);
+            save.captured1 = preferences;
+            save.captured2 = model;
+            save.captured3 = address;
+            save.captured4 = reported;
+            store.listeners.add(save);
             HuaweiGestureReceiver receiver = new HuaweiGestureReceiver(address, model, LazyKt.lazyOf(store));
             IntentFilter filter = HuaweiPodsActionKt.addHuaweiPodsAction(new IntentFilter(), HuaweiPodsAction.PREFIX + "huawei_gesture_changed");
             // The Bluetooth process is another package.

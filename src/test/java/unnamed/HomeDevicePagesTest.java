@@ -158,6 +158,9 @@ public class HomeDevicePagesTest {
                 .putExtra("address", ADDRESS).putExtra("swipe_left_action", "none"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Swipe left: none"));
+        // The report is kept under the device's swipe key (PodsCallbackLambda kind 6).
+        assertEquals("none", context.getSharedPreferences("huaweipods_settings", 0)
+                .getString(DeviceModel.HUAWEI_EYEWEAR2.keyPrefix(ADDRESS) + "swipe_left", null));
 
         // The tap takes the last "volume_control" row, the right side's.
         DeviceListTest.tap(composer, "volume_control");
