@@ -26,5 +26,10 @@ public final class FrameOffsetNode extends NodeBase {
             this.elapsed += seconds;
             return this.elapsed < this.duration;
         }
+
+        /** advance under the name the two-axis callers use. */
+        public boolean step(float seconds) {
+            return advance(seconds);
+        }
     }
 }

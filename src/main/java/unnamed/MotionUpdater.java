@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Per-frame step for one smoothed value. Kind 0 drives the A fields of tracker, and any other kind
  * drives the B fields.
  */
-public final class MotionUpdater implements Consumer {
+public final class MotionUpdater implements Function1 {
     public LongBox timestamp;
     public ValueSmoother tracker;
     public final int kind;
@@ -14,7 +16,7 @@ public final class MotionUpdater implements Consumer {
     }
 
     @Override
-    public final Object Invoke(Object input) {
+    public final Object invoke(Object input) {
         int kind = this.kind;
         boolean b = false;
         switch (kind) {
@@ -34,11 +36,11 @@ public final class MotionUpdater implements Consumer {
                         // Elapsed time in seconds from nanosecond stamps; for example, 16,666,667
                         // ns gives about 0.0167 s.
                         b = tracker.filterA.step((now - lastTimestamp) / 1E09F);
-                        tracker.updateA((float) tracker.filterA.value);
+                        tracker.updateA((float) tracker.filterA.elapsed);
                         // The angle carries the speed's sign. A zero speed gives a zero angle when
                         // the clamped value is finite.
                         float signum = Math.signum(tracker.speedA);
-                        tracker.angleA = Utils2.clampMagnitude(tracker.speedA, tracker.limitA) * signum;
+                        tracker.angleA = Bounds.clamp(tracker.speedA, tracker.limitA) * signum;
                     }
                     return b;
                 }
@@ -55,9 +57,9 @@ public final class MotionUpdater implements Consumer {
                         target.value = now;
                         // Same steps as case 0, applied to the B fields.
                         b = tracker.filterB.step((now - lastTimestamp) / 1E09F);
-                        tracker.updateB((float) tracker.filterB.value);
+                        tracker.updateB((float) tracker.filterB.elapsed);
                         float signum = Math.signum(tracker.speedB);
-                        tracker.angleB = Utils2.clampMagnitude(tracker.speedB, tracker.limitB) * signum;
+                        tracker.angleB = Bounds.clamp(tracker.speedB, tracker.limitB) * signum;
                     }
                     return b;
                 }
