@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reports whether the node's key equals the key in the node's current connection state.
  */
-public final class ConnectionMatchCheck implements Action {
+public final class ConnectionMatchCheck implements Function0 {
     public Node node;
     public final int variant;
 
@@ -24,9 +26,9 @@ public final class ConnectionMatchCheck implements Action {
                 // A null node always yields false.
                 if (node != null) {
                     ConnectionKey key = node.key;
-                    ConnectionState state = (ConnectionState) node.state.getValue();
+                    NodeState state = (NodeState) node.state.getValue();
                     if (state != null) {
-                        ConnectionInfo info = state.info;
+                        NodeInfo info = state.info;
                         if (info != null) {
                             currentKey = info.key;
                         }
@@ -38,9 +40,9 @@ public final class ConnectionMatchCheck implements Action {
             default:
                 if (node != null) {
                     ConnectionKey key = node.key;
-                    ConnectionState state = (ConnectionState) node.state.getValue();
+                    NodeState state = (NodeState) node.state.getValue();
                     if (state != null) {
-                        ConnectionInfo info = state.info;
+                        NodeInfo info = state.info;
                         if (info != null) {
                             currentKey = info.key;
                         }
