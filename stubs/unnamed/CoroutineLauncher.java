@@ -14,6 +14,26 @@ public final class CoroutineLauncher {
         return key.defaultValue;
     }
 
+    /**
+     * findNearestAncestor(node, key): the nearest traversable node above node, first in its own
+     * chain, then in the chains of the layouts above (innermost first), whose traverse key is key.
+     */
+    public static Object findNode(NodeBase node, Object key) {
+        LayoutNode layout = node.layoutNode;
+        NodeBase at = node.parent;
+        while (layout != null) {
+            for (; at != null; at = at.parent) {
+                if (at instanceof Findings && key.equals(((Findings) at).getTraverseKey())) {
+                    return at;
+                }
+            }
+            layout = layout.parent;
+            java.util.List<NodeBase> nodes = layout == null ? null : layout.getNodes();
+            at = nodes == null || nodes.isEmpty() ? null : nodes.get(nodes.size() - 1);
+        }
+        return null;
+    }
+
     /** Canvas(imageBitmap): a canvas that draws into the image's bitmap. */
     public static DrawCanvas createCanvas(BitmapImage image) {
         return new DrawCanvas(new android.graphics.Canvas(image.bitmap));

@@ -183,6 +183,15 @@ public class LayoutNode extends TreeNode implements RememberObserver, MeasureSco
         }
     }
 
+    /** Attaches or detaches this node (its modifier nodes and children with it) when the flag changes. */
+    public void setAttached(boolean attached) {
+        if (attached && !isAttached) {
+            attach();
+        } else if (!attached && isAttached) {
+            detach();
+        }
+    }
+
     @Override
     public TreeNode parent() {
         return parent;

@@ -115,9 +115,9 @@ public final class DeviceUtilsKt {
         return (int) (srgb >>> 32);
     }
 
-    /** The layout node a focus target (a modifier node) sits on. */
-    public static TreeNode getNodeCoordinator(FocusTarget target) {
-        return ((NodeBase) target).layoutNode;
+    /** requireLayoutNode: the layout node a modifier node (a focus target, an emitter node) sits on. */
+    public static LayoutNode getNodeCoordinator(Object node) {
+        return ((NodeBase) node).layoutNode;
     }
 
     /** requireCoordinator(kind) of a modifier node: its layout's coordinator (kind 2, Layout, is the only one kept). */

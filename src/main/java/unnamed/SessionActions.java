@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SessionActions implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SessionActions implements Function0 {
     public final int kind;
     public ParticleEmitterNode source;
 
@@ -9,7 +12,7 @@ public final class SessionActions implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.kind;
         ParticleEmitterNode node = this.source;
         switch (i) {
