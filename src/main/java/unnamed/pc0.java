@@ -4,7 +4,7 @@ package unnamed;
  * A single shared instance. equals is identity and hashCode a matching constant. g builds a new
  * qc0 on each call.
  */
-public final class pc0 extends pf1 {
+public final class pc0 extends StateHolder5 {
    public static final pc0 a = new pc0();
 
    @Override
@@ -13,12 +13,12 @@ public final class pc0 extends pf1 {
    }
 
    @Override
-   public final kf1 g() {
+   public final NodeBase getState() {
       return new qc0(0, null, 15);
    }
 
    @Override
-   public final void h(kf1 node) {
+   public final void setState(NodeBase node) {
       // Nothing to update on the node.
    }
 
