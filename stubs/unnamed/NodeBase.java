@@ -64,4 +64,12 @@ public abstract class NodeBase {
     public Object resumeOwner(long consumed, long available, ContextualJob continuation) {
         return new VelocityHolder(0L);
     }
+
+    /**
+     * A node's suspend step over one velocity (available; two floats packed in a long), which its
+     * continuation frame re-enters. A node that takes no part in flings consumes none of it.
+     */
+    public Object resumeAt(long available, ContextualJob continuation) {
+        return new VelocityHolder(0L);
+    }
 }

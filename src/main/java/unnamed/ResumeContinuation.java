@@ -4,15 +4,15 @@ public final class ResumeContinuation extends ContextualJob {
     public long savedLong;
     public Object result;
     public int label;
-    public final SuspendOwner owner;
+    public final NodeBase owner;
 
-    public ResumeContinuation(SuspendOwner owner, ContextualJob completion) {
+    public ResumeContinuation(NodeBase owner, ContextualJob completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object resume(Object suspended) {
+    public final Object invokeSuspend(Object suspended) {
         this.result = suspended;
         // Sets the sign bit on top of the stored label, leaving the low bits intact.
         this.label |= Integer.MIN_VALUE;
