@@ -30,6 +30,8 @@ public abstract class BasePreference extends NodeBase implements PointerInputNod
         this.onClickLabel = onClickLabel;
         this.role = role;
         this.onClick = onClick;
+        // Without a source of its own the node makes one, and its indication node, at the first press.
+        this.K = interactionSource == null;
     }
 
     /** applyAdditionalSemantics: a plain clickable adds none. */
@@ -61,6 +63,17 @@ public abstract class BasePreference extends NodeBase implements PointerInputNod
     public final ah1 H = new ah1();
     public PressSource t;
     public ry1 I;
+    // E the indication node made from the indication factory, K whether it is made lazily (at the
+    // first press) rather than when the node attaches.
+    public NodeBase E;
+    public boolean K;
+
+    /** Undelegates node (the old indication node): it leaves the chain and is detached. */
+    public void Q0(NodeBase node) {
+        if (node.isAttached) {
+            node.detach();
+        }
+    }
 
     /** The node's coroutine scope, which its press-cancel coroutines run in. */
     public CoroutineScope D0() {

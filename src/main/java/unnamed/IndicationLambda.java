@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * kind 0 updates the node's indication; any other kind runs z.a() and returns true.
  */
-public final class IndicationLambda implements ri0 {
+public final class IndicationLambda implements Function0 {
 
     public final int kind;
 
@@ -14,7 +18,7 @@ public final class IndicationLambda implements ri0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         t0 t0Node = this.node;
         switch (i) {
@@ -22,15 +26,15 @@ public final class IndicationLambda implements ri0 {
                 {
                     // A value that is not an ou0 is reported through nv0.a with the provided
                     // instance.
-                    ou0 indication = (ou0) hf.r(t0Node, ku0.a);
-                    if (!(indication instanceof ou0)) {
+                    Info indication = (Info) hf.r(t0Node, IndicationLocals.indication);
+                    if (!(indication instanceof Info)) {
                         nv0.a("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + indication);
                     }
-                    ou0 previous = t0Node.B;
-                    ou0 current = t0Node.B = indication;
+                    Info previous = t0Node.indication;
+                    Info current = t0Node.indication = indication;
                     // A changed indication drops the old indication node so that a new one is created.
-                    if (previous != null && !ig.A(current, previous)) {
-                        vy indicationNode = t0Node.E;
+                    if (previous != null && !Intrinsics.areEqual(current, previous)) {
+                        NodeBase indicationNode = t0Node.E;
                         // Nothing is reset while no node exists and K is true.
                         if (indicationNode != null || !t0Node.K) {
                             if (indicationNode != null) {
@@ -40,11 +44,11 @@ public final class IndicationLambda implements ri0 {
                             t0Node.a1();
                         }
                     }
-                    return ks2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    t0Node.z.a();
+                    t0Node.onClick.invoke();
                     return Boolean.TRUE;
                 }
         }
