@@ -42,6 +42,16 @@ public final class PinnableItem {
         }
     }
 
+    /** pin as the focusable node's pinning (DisposableSession) names it. */
+    public void open() {
+        pin();
+    }
+
+    /** release as the focusable node's pinning (DisposableSession) names it. */
+    public void close() {
+        release();
+    }
+
     /** An item leaving the composition drops every pin still held on it. */
     public void onDisposed() {
         while (pinCount > 0) {

@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class DisposableSession extends BaseLayout implements Bindable, LayoutAware {
+public final class DisposableSession extends NodeBase implements Bindable, LayoutAware {
    public SessionViewModel viewModel;
-   public SessionController controller;
+   public PinnableItem controller;
 
    @Override
    public final void onBind() {
-      Holder holder = new Holder();
+      ObjectRef holder = new ObjectRef();
       // The observe callback fills holder.value; it stays null if the callback never sets it.
       SnapshotStates.observe(this, new SessionCallback(4, holder, this));
-      SessionController session = (SessionController)holder.value;
+      PinnableItem session = (PinnableItem)holder.value;
       // When not connected, the old controller is neither closed nor replaced.
       if (this.viewModel.getState().isConnected()) {
-         SessionController previous = this.controller;
+         PinnableItem previous = this.controller;
          if (previous != null) {
             // The previous controller is closed before the new one opens. If both are the same
             // instance, it is closed and then reopened.
