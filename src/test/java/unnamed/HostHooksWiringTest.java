@@ -32,16 +32,6 @@ public class HostHooksWiringTest {
         HookCall.run(Application.class.getDeclaredMethod("attach", Context.class), app, new Object[] {app}, () -> null);
     }
 
-    private Intent lastBroadcast(String action) {
-        Intent found = null;
-        for (Intent intent : shadowOf(app).getBroadcastIntents()) {
-            if (action.equals(intent.getAction())) {
-                found = intent;
-            }
-        }
-        return found;
-    }
-
     // M4: MultiTaskFunction case 9 on Application.attach registers the notification receiver in the
     // host's main process only; another process of the package answers no ui_init.
     @Test
@@ -49,12 +39,12 @@ public class HostHooksWiringTest {
         attachInXiaomiBluetooth("com.xiaomi.bluetooth:remote");
         app.sendBroadcast(new Intent("demo.action.huaweipods.ui_init"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(lastBroadcast("example.action.huaweipods.module_mi_bluetooth_service_alive"));
+        assertNull(HostModulesTest.lastBroadcast(app, "example.action.huaweipods.module_mi_bluetooth_service_alive"));
 
         attachInXiaomiBluetooth("com.xiaomi.bluetooth");
         app.sendBroadcast(new Intent("demo.action.huaweipods.ui_init"));
         shadowOf(Looper.getMainLooper()).idle();
-        Intent alive = lastBroadcast("example.action.huaweipods.module_mi_bluetooth_service_alive");
+        Intent alive = HostModulesTest.lastBroadcast(app, "example.action.huaweipods.module_mi_bluetooth_service_alive");
         assertNotNull(alive);
         assertEquals("moe.ralsarix.huaweipods", alive.getPackage());
     }

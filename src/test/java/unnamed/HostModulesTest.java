@@ -64,7 +64,8 @@ public class HostModulesTest {
         return null;
     }
 
-    private Intent lastBroadcast(String action) {
+    /** The last broadcast with exactly this action, or null. */
+    static Intent lastBroadcast(Application app, String action) {
         Intent found = null;
         for (Intent intent : shadowOf(app).getBroadcastIntents()) {
             if (action.equals(intent.getAction())) {
@@ -101,7 +102,7 @@ public class HostModulesTest {
         save.resultFlow = StateFactory.mutableStateOf(null);
         save.invoke();
 
-        Intent set = lastBroadcast("acme.action.huaweipods.smart_audio_freeclip2_eq_set");
+        Intent set = lastBroadcast(app, "acme.action.huaweipods.smart_audio_freeclip2_eq_set");
         assertEquals("com.huawei.smartaudio", set.getPackage());
         BroadcastReceiver bridge = registeredFor(set.getAction());
         assertNotNull(bridge);
@@ -182,7 +183,7 @@ public class HostModulesTest {
 
         app.sendBroadcast(new Intent("demo.action.huaweipods.ui_init"));
         shadowOf(Looper.getMainLooper()).idle();
-        Intent alive = lastBroadcast("chen.action.huaweipods.module_bluetooth_service_alive");
+        Intent alive = lastBroadcast(app, "chen.action.huaweipods.module_bluetooth_service_alive");
         assertNotNull(alive);
         assertEquals("moe.ralsarix.huaweipods", alive.getPackage());
     }
