@@ -1203,7 +1203,7 @@ fun MainScreen(
         val autoResumeState = remembered37 as MutableValue
         var remembered38 = composer.rememberedValue()
         if (remembered38 === empty) {
-            remembered38 = RuntimeHelpers.stateOf(DeviceStore.loadSavedDevices(preferences))
+            remembered38 = RuntimeHelpers.stateOf(EarphonePrefs.loadEarphones(preferences))
             composer.updateRememberedValue(remembered38)
         }
         val savedDevicesState = remembered38 as MutableValue
@@ -1460,7 +1460,7 @@ fun MainScreen(
             composer.changedInstance(updateCache) or composer.changedInstance(settings) or composer.changedInstance(context)
         var remembered60 = composer.rememberedValue()
         if (manualChanged || remembered60 === empty) {
-            remembered60 = ManualUpdateCheck(session, scope, updateErrorState, checkingUpdateState, updateCache, settings, context, cachedUpdateState)
+            remembered60 = ManualUpdateCheck(session, scope, updateErrorState, checkingUpdateState, updateCache, settings, context, shownUpdateState)
             composer.updateRememberedValue(remembered60)
         }
         val onCheckUpdate = remembered60 as Fn0

@@ -171,7 +171,8 @@ public final class HuaweiState {
             }
             intent.setPackage(packageName);
             intent.addFlags(Intent.FLAG_RECEIVER_FOREGROUND);
-            appContext.sendBroadcast(intent);
+            // Receivers that take only the Bluetooth process's word check the sender.
+            moe.ralsarix.huaweipods.utils.miuiStrongToast.data.TrustedCrossPackageBroadcastKt.sendIdentitySharingBroadcast(appContext, intent);
         }
         return true;
     }

@@ -63,8 +63,9 @@ public final class LogLevel {
         return fakeDeviceId();
     }
 
+    /** The island mode in force: 0 while the island is off (PreferenceWriteCoroutine kind 2 keeps the mode then). */
     public static int islandMode() {
-        return defaultConfig.islandMode;
+        return defaultConfig.superIslandEnabled ? defaultConfig.islandMode : 0;
     }
 
     /** A blank id falls back to the default one. */

@@ -4,7 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-/** Reloads the saved devices when another part of the app changed one (pod_images_changed). */
+/**
+ * Reloads the saved earphones (the list PodsBroadcastReceiver also keeps there) when another part
+ * of the app changed one (pod_images_changed).
+ */
 public final class SavedDeviceHandler extends Receiver {
     public final MutableState savedDevicesState;
     public final SharedPreferences preferences;
@@ -16,6 +19,6 @@ public final class SavedDeviceHandler extends Receiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        savedDevicesState.setValue(DeviceStore.loadSavedDevices(preferences));
+        savedDevicesState.setValue(EarphonePrefs.loadEarphones(preferences));
     }
 }

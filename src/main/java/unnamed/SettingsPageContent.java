@@ -102,7 +102,8 @@ public final class SettingsPageContent implements Function3 {
         deviceIdWriter.stateFlow = deviceIdText;
         KitTextFields.textField((String) deviceIdText.getValue(), deviceIdWriter, "Fake device ID", null, composer);
         PageTexts.button("Hook log level: " + config.logLevel, () -> writer(1).invoke((config.logLevel + 1) % 3), composer);
-        PageTexts.button("Island mode: " + config.islandMode, () -> writer(2).invoke((config.islandMode + 1) % 3), composer);
+        int island = LogLevel.islandMode();
+        PageTexts.button("Island mode: " + island, () -> writer(2).invoke((island + 1) % 3), composer);
         boolean[] flags = {config.persistentIslandEnabled, config.persistentNotificationEnabled,
                 config.lockscreenNotificationEnabled, config.milinkLowLatencyCardEnabled};
         for (int i = 0; i < MODULE_SWITCHES.length; i++) {

@@ -132,6 +132,42 @@ public class AppShellLaunchTest {
      */
     @Test
     public void launchCheckCachesANewerReleaseFromTheReleaseServer() throws Exception {
+        HttpServer server = releaseServer();
+        try {
+            Application context = RuntimeEnvironment.getApplication();
+            Robolectric.buildActivity(MainActivity.class).setup();
+            SharedPreferences cache = awaitCachedRelease(context);
+            assertEquals(26L, cache.getLong("version_code", 0));
+            assertEquals("https://example.invalid/releases/26", cache.getString("release_url", null));
+            assertTrue(context.getSharedPreferences("huaweipods_app_lifecycle", 0).getLong("last_update_check_at_millis", 0) > 0);
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /**
+     * A18: with the start-up prompt closed, a cached release waits, but one that the user's own
+     * check finds is offered.
+     */
+    @Test
+    public void manualCheckAfterThePromptIsClosedOffersTheRelease() throws Exception {
+        HttpServer server = releaseServer();
+        try {
+            Application context = RuntimeEnvironment.getApplication();
+            Composer composer = ((ComposeActivity) Robolectric.buildActivity(MainActivity.class).setup().get()).composition;
+            DeviceListTest.tap(composer, "Close");
+            awaitCachedRelease(context);
+            assertFalse(DeviceListTest.texts(composer).contains("Update available: 2.0.0"));
+
+            DeviceListTest.tap(composer, "Check for updates");
+            HomePageFixture.awaitText(composer, "Update available: 2.0.0");
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /** A release server on this machine offering 2.0.0 (26), which the legacy install's settings point at. */
+    private static HttpServer releaseServer() throws Exception {
         byte[] reply = ("{\"tag_name\":\"v2.0.0(26)\",\"html_url\":\"https://example.invalid/releases/26\","
                 + "\"body\":\"notes\",\"prerelease\":false}").getBytes(StandardCharsets.UTF_8);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -141,21 +177,17 @@ public class AppShellLaunchTest {
             exchange.close();
         });
         server.start();
-        try {
-            Application context = RuntimeEnvironment.getApplication();
-            context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0)
-                    .putString("update_check_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/latest").commit();
-            Robolectric.buildActivity(MainActivity.class).setup();
-            SharedPreferences cache = context.getSharedPreferences("huaweipods_update_cache", 0);
-            for (int i = 0; i < 100 && !cache.contains("version_code"); i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertEquals(26L, cache.getLong("version_code", 0));
-            assertEquals("https://example.invalid/releases/26", cache.getString("release_url", null));
-            assertTrue(context.getSharedPreferences("huaweipods_app_lifecycle", 0).getLong("last_update_check_at_millis", 0) > 0);
-        } finally {
-            server.stop(0);
+        RuntimeEnvironment.getApplication().getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0)
+                .putString("update_check_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/latest").commit();
+        return server;
+    }
+
+    private static SharedPreferences awaitCachedRelease(Context context) throws InterruptedException {
+        SharedPreferences cache = context.getSharedPreferences("huaweipods_update_cache", 0);
+        for (int i = 0; i < 100 && !cache.contains("version_code"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
         }
+        return cache;
     }
 }

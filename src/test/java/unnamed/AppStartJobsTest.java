@@ -103,7 +103,7 @@ public class AppStartJobsTest {
     /** A14/A15: the app starts with the saved hook settings, so a settings save keeps the other fields. */
     @Test
     public void appStartsWithTheSavedHookSettings() {
-        AppConfig saved = new AppConfig("A1B2C3D4", 2, 2, false, true, false, false, 1, 0, false);
+        AppConfig saved = new AppConfig("A1B2C3D4", 2, 2, true, true, false, false, 1, 0, false);
         RuntimeEnvironment.getApplication().getSharedPreferences("huaweipods_settings", 0).edit()
                 .putString(LogLevel.KEY, LogLevel.holder.encode(AppConfigSerializer.INSTANCE, saved)).commit();
         LogLevel.defaultConfig = new AppConfig();

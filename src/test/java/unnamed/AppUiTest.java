@@ -175,7 +175,7 @@ public class AppUiTest {
         assertEquals(device, request.getParcelableExtra("device"));
     }
 
-    /** A19: the home page's Releases link opens the releases page; LinkOpener's other indexes open the issues. */
+    /** A19: the Releases link opens the releases page, LinkOpener's other indexes the issues, and Copy the repository's address. */
     @Test
     public void aboutLinksOpenTheirPageAndAnyOtherIndexTheIssues() {
         android.app.Application context = RuntimeEnvironment.getApplication();
@@ -186,6 +186,10 @@ public class AppUiTest {
         assertEquals("https://github.com/example-dev/HuaweiPods/releases", releases.getDataString());
         new LinkOpener(context, 7).invoke();
         assertEquals("https://github.com/example-dev/HuaweiPods/issues", shadowOf(context).getNextStartedActivity().getDataString());
+        // The copy row puts the repository's address on the clipboard.
+        tapText(((ComposeActivity) activity).composition, "Copy https://github.com/example-dev/HuaweiPods");
+        assertEquals("https://github.com/example-dev/HuaweiPods", context.getSystemService(android.content.ClipboardManager.class)
+                .getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /**
@@ -294,6 +298,21 @@ public class AppUiTest {
             told |= intent.getAction().endsWith(".config_changed") && "com.android.bluetooth".equals(intent.getPackage());
         }
         assertTrue(told);
+    }
+
+    /** A15: island mode steps 1, 2, off and back; off keeps the last mode stored but shows and counts as 0. */
+    @Test
+    public void islandModeCanBeTurnedOffAgain() {
+        LogLevel.defaultConfig = new AppConfig();
+        Application context = RuntimeEnvironment.getApplication();
+        Composer composer = ((ComposeActivity) startMainScreen(context).get()).composition;
+        tapText(composer, "Settings");
+        tapText(composer, "Island mode: 1");
+        tapText(composer, "Island mode: 2");
+        assertNotNull(findText(composer, null, "Island mode: 0"));
+        assertEquals(0, LogLevel.islandMode());
+        tapText(composer, "Island mode: 0");
+        assertNotNull(findText(composer, null, "Island mode: 1"));
     }
 
     /** Starts the app past onboarding (existing settings mark a legacy install); its update check asks this machine. */

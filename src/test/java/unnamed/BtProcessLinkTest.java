@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.BroadcastOptions;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
@@ -215,8 +216,11 @@ public class BtProcessLinkTest {
 
         // The earbuds' reply as ActionHandler2 confirms it: their custom equalizer curve is on.
         HuaweiState.publishAudioState(new ParsedReport(null, null, ModeCode.CUSTOM, null));
-        HomePageFixture.deliver(registered(AudioChangeReceiver.class, -1), lastSent("freeclip2_audio_changed", "moe.ralsarix.huaweipods"),
-                "com.android.bluetooth");
+        Intent sent = lastSent("freeclip2_audio_changed", "moe.ralsarix.huaweipods");
+        // The page learns who sent it only when the Bluetooth process shares its identity.
+        BroadcastOptions options = BroadcastOptions.fromBundleNullable(shadowOf(app).getBroadcastOptions(sent));
+        HomePageFixture.deliver(registered(AudioChangeReceiver.class, -1), sent,
+                options != null && options.isShareIdentityEnabled() ? "com.android.bluetooth" : null);
 
         assertSame(SoundEffect2.CUSTOM, saver.soundEffectState.getValue());
     }
