@@ -160,7 +160,7 @@ public class AppReceiversTest {
     }
 
     // A13: an image change as PodImageSaver sends it (example.) makes the main screen reload its
-    // saved devices.
+    // saved earphones.
     @Test
     public void imageChangeReloadsTheMainScreensSavedDevices() {
         app.launch();
@@ -172,11 +172,11 @@ public class AppReceiversTest {
         }
         assertNotNull(screen);
 
-        DeviceConfigStore.save(settings, ADDRESS, DeviceModel.HUAWEI_FREEBUDS5I);
+        EarphonePrefs.addOrUpdate(settings, null, ADDRESS, "FreeBuds 5i");
         context.sendBroadcast(new Intent("example.action.huaweipods.pod_images_changed").setPackage(context.getPackageName())
                 .putExtra("address", ADDRESS).addFlags(Intent.FLAG_RECEIVER_FOREGROUND));
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(DeviceModel.HUAWEI_FREEBUDS5I, ((java.util.Map) screen.savedDevicesState.getValue()).get(ADDRESS));
+        assertEquals(EarphonePrefs.loadEarphones(settings), screen.savedDevicesState.getValue());
     }
 }
