@@ -38,6 +38,8 @@ public final class HomePageContent implements Function3 {
     final MutableState connectedState;
     final MutableState linkStatusState;
     final MutableState timeoutState;
+    // When the Xiaomi Bluetooth module of this build last answered ui_init (0 before it has).
+    final MutableState lastBatteryTimeState;
     // What the Earphones tab's device parts read and write: the same states MainScreen's receiver
     // keeps (connectionState holds the noise control mode, modeState its level, modeBusyState
     // whether that level applies, gameModeState the transparency level).
@@ -80,6 +82,7 @@ public final class HomePageContent implements Function3 {
         this.connectedState = connectedState;
         this.linkStatusState = linkStatusState;
         this.timeoutState = timeoutState;
+        this.lastBatteryTimeState = lastBatteryTimeState;
         this.context = context;
         this.preferences = preferences;
         this.deviceNameState = deviceNameState;
@@ -119,6 +122,9 @@ public final class HomePageContent implements Function3 {
             devicePages(composer);
         } else {
             PageTexts.line(serviceState.getValue() != null ? "Module active" : "Module not active", composer);
+            if (((Number) lastBatteryTimeState.getValue()).longValue() > 0) {
+                PageTexts.line("Xiaomi Bluetooth module answered", composer);
+            }
             // The status opens the Bluetooth settings, or asks to turn Bluetooth on.
             BluetoothSettingsOpener openBluetooth = new BluetoothSettingsOpener(0);
             openBluetooth.context = context;

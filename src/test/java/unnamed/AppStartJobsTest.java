@@ -64,6 +64,17 @@ public class AppStartJobsTest {
         assertFalse(texts.toString(), texts.contains("Bluetooth module answered"));
     }
 
+    /** A4: the Xiaomi Bluetooth module's answer shows on the Module tab only from this module build. */
+    @Test
+    public void xiaomiModuleAnswerCountsOnlyFromThisBuild() {
+        Composer composer = app.launch();
+        receive(new Intent("chen.action.huaweipods.module_mi_bluetooth_service_alive").putExtra("module_build_id", "b1-older"));
+        assertFalse(DeviceListTest.texts(composer).contains("Xiaomi Bluetooth module answered"));
+        receive(new Intent("chen.action.huaweipods.module_mi_bluetooth_service_alive")
+                .putExtra("module_build_id", "b1794232068407-release"));
+        assertTrue(DeviceListTest.texts(composer).contains("Xiaomi Bluetooth module answered"));
+    }
+
     /** A1: an upgraded user acknowledges the new version once; then the version is recorded. */
     @Test
     public void upgradedUserAcknowledgesTheNewVersionOnce() {
