@@ -80,10 +80,16 @@ public final class EarbudsDevice {
         thread.start();
     }
 
+    /** Stops answering and closes the app's end, so that a connect still to come fails. */
     public void stop() throws InterruptedException {
         running = false;
         if (thread != null) {
             thread.join();
+        }
+        try {
+            fromApp.close();
+        } catch (IOException e) {
+            // Already closed: nothing left to release.
         }
     }
 

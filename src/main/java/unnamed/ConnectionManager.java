@@ -26,10 +26,11 @@ import kotlin.jvm.functions.Function1;
  * The RFCOMM transport to the earbuds (protocol.md §1). Requests run one at a time on a worker
  * thread: connect (or reuse the socket a previous request kept), write and flush the frame(s),
  * then, for a query, read until the reply filter accepts what arrived or the timeout passes.
- * Only the latest request is current: a request that a newer one replaced while it waited or
- * worked stops and reports false, and its reply is dropped. Results reach the callbacks on the
- * main thread: callback gets true once the frame is written and false when it could not be, and
- * completion gets the bytes read (empty when nothing came in time).
+ * Requests for one device are all served in order; a request goes stale once a request for another
+ * device has been made after it: then it stops where it waited or worked and reports false, and its
+ * reply is dropped. Results reach the callbacks on the main thread: callback gets true once the
+ * frame is written and false when it could not be, and completion gets the bytes read (empty when
+ * nothing came in time).
  */
 public final class ConnectionManager {
 
@@ -53,6 +54,9 @@ public final class ConnectionManager {
     public static volatile String socketName = "none";
 
     private static final AtomicLong latestRequest = new AtomicLong();
+    // The first request of the current device's run, and that device; written under the class lock.
+    private static volatile long runStart;
+    private static String runAddress;
     private static final ExecutorService worker = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "HuaweiPods-rfcomm");
         thread.setDaemon(true);
@@ -85,7 +89,14 @@ public final class ConnectionManager {
      * false answer ends the request as stale.
      */
     public static void send(ConnectionManager manager, Context context, BluetoothDevice device, DeviceModel model, byte[] packet, String tag, boolean keepSocket, Function1 callback, long timeoutMs, Function1 responseFilter, Function1 completion, Function0 condition, int defaultsMask) {
-        long requestId = latestRequest.incrementAndGet();
+        long requestId;
+        synchronized (ConnectionManager.class) {
+            requestId = latestRequest.incrementAndGet();
+            if (!device.getAddress().equals(runAddress)) {
+                runAddress = device.getAddress();
+                runStart = requestId;
+            }
+        }
         long readTimeout = timeoutMs > 0 ? timeoutMs : DEFAULT_TIMEOUT_MS;
         HuaweiAncSender task = new HuaweiAncSender();
         task.requestId = requestId;
@@ -102,14 +113,15 @@ public final class ConnectionManager {
         worker.execute(task::invoke);
     }
 
-    /** True while no newer request has been made. */
+    /** True while no request for another device has been made since this one. */
     public static boolean isActive(long requestId) {
-        return latestRequest.get() == requestId;
+        return requestId >= runStart;
     }
 
+    /** Throws a CancellationException once a request for another device has been made since this one. */
     public static void checkActive(long requestId) {
         if (!isActive(requestId)) {
-            throw new CancellationException("request " + requestId + " was replaced");
+            throw new CancellationException("request " + requestId + " was replaced by one for another device");
         }
     }
 

@@ -578,7 +578,6 @@ public class AppDeviceTest {
         });
         // The earbuds start on preset 1, "Off".
         awaitTexts(composer, "Noise cancellation level", "Off");
-        earbuds = EarbudsOnSocket.reattach(earbuds, device);
 
         DeviceListTest.tap(composer, "Noise cancellation level");
         composer.recompose();
@@ -697,7 +696,7 @@ public class AppDeviceTest {
         }
     }
 
-    /** The FreeBuds 7 page (A11) as PodsUtils.FreeBuds7Settings lays it out, its first reads done. */
+    /** The FreeBuds 7 page (A11) as PodsUtils.FreeBuds7Settings lays it out, its first reads dropped. */
     private Composer composeFreeBuds7Page() throws Exception {
         DeviceConfigStore.save(settings, ADDRESS, DeviceModel.HUAWEI_FREEBUDS7);
         Composer composer = compose((c, changed) -> {
@@ -706,8 +705,9 @@ public class AppDeviceTest {
         });
         shadowOf(Looper.getMainLooper()).idle();
         composer.recompose();
-        Thread.sleep(10);
-        earbuds = EarbudsOnSocket.reattach(earbuds, device);
+        // The page's reads (their frames are not in the tree, so none is answered) are dropped
+        // rather than waited out.
+        EarbudsOnSocket.dropQueued();
         // 2B/B4 sub 0x18 report values: tag 2 the spatial mode (2 fixed), tag 3 the scene.
         earbuds.setReport(0x18, (byte) 2, (byte) 0);
         return composer;
@@ -745,7 +745,7 @@ public class AppDeviceTest {
     @Test
     public void freeBuds7SpatialModeOnEarbudsOutOfReachFails() throws Exception {
         Composer composer = composeFreeBuds7Page();
-        // The shadowed device's one socket, closed, refuses the next connect.
+        // The socket the next connect gets, closed, refuses it.
         ConnectionManager.clearActive();
         device.createRfcommSocketToServiceRecord(ConnectionManager.SERVICE_UUID).close();
 

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowBluetoothDevice;
 
 /** A10: the custom EQ on the home page's Earphones tab, from the app's start, saved through each model's transport. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,12 +101,8 @@ public class CustomEqPageTest {
     // A FreeBuds 6 curve goes to the earbuds over the app's own RFCOMM link, which select it.
     @Test
     public void freeBuds6CurveGoesToTheEarbudsOverRfcomm() throws Exception {
+        earbuds = EarbudsOnSocket.attach(HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds 6"));
         Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 6");
-        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
-        // The page's reads drained, the earbuds wait on a fresh socket for the write.
-        HomePageFixture.drainReads(composer, device, DeviceModel.HUAWEI_FREEBUDS6);
-        ShadowBluetoothDevice.reset();
-        earbuds = EarbudsOnSocket.attach(device);
         DeviceListTest.tap(composer, "Band 2 +");
 
         DeviceListTest.tap(composer, "Save custom EQ");

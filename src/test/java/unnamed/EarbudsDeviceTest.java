@@ -17,6 +17,7 @@ import android.os.Looper;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
@@ -68,7 +69,7 @@ public class EarbudsDeviceTest {
     }
 
     /** Runs the main looper, where ConnectionManager delivers results, until reply is set. */
-    private static byte[] await(AtomicReference<byte[]> reply) throws InterruptedException {
+    private static <T> T await(AtomicReference<T> reply) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 5000L;
         while (reply.get() == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -123,5 +124,29 @@ public class EarbudsDeviceTest {
         long start = System.currentTimeMillis();
         assertArrayEquals(new byte[0], request(badCrc, false));
         assertTrue(System.currentTimeMillis() - start >= 500L);
+    }
+
+    // Requests for the same earbuds are served in order; one still queued when a request for other
+    // earbuds is made goes stale and is dropped unsent, its callback hearing false.
+    @Test
+    public void requestQueuedBeforeOneForOtherEarbudsIsDroppedUnsent() throws Exception {
+        // A request whose condition waits holds the worker while the next two are made.
+        Semaphore release = new Semaphore(0);
+        ConnectionManager.send(ConnectionManager.INSTANCE, context, device, DeviceModel.HUAWEI_FREEARC, new byte[0], "hold", false, null,
+                0L, null, null, () -> {
+                    release.acquireUninterruptibly();
+                    return Boolean.FALSE;
+                }, 0);
+        AtomicReference<Object> written = new AtomicReference<>();
+        ConnectionManager.send(ConnectionManager.INSTANCE, context, device, DeviceModel.HUAWEI_FREEARC,
+                HuaweiPacketCodec.buildSettingPacket(DeviceModel.HUAWEI_FREEARC, 9), "preset", false, sent -> {
+                    written.set(sent);
+                    return Unit.INSTANCE;
+                });
+        EarbudsOnSocket.dropQueued();
+        release.release();
+
+        assertEquals(Boolean.FALSE, await(written));
+        assertEquals(1, earbuds.selectedEq());
     }
 }

@@ -1,42 +1,105 @@
 package unnamed;
 
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothSocket;
 
-/** Puts the earbuds' stand-in at the far end of a device's shadowed RFCOMM socket. */
+/** Puts the earbuds' stand-in at the far end of a device's shadowed RFCOMM sockets, one connection after another. */
 final class EarbudsOnSocket {
-    // The shadowed device hands every caller the same socket; the earbuds sit at its far end.
     static EarbudsDevice attach(BluetoothDevice device) throws IOException {
         return attach(device, 1);
     }
 
-    /** The earbuds, with this equalizer or sound effect selected, at the far end of the device's socket. */
+    /** The earbuds, with this equalizer or sound effect selected, answering each connection to the device. */
     static EarbudsDevice attach(BluetoothDevice device, int selectedEq) throws IOException {
+        // Requests that earlier tests left queued are not sent to these earbuds.
+        dropQueued();
         ConnectionManager.clearActive();
-        BluetoothSocket socket = device.createRfcommSocketToServiceRecord(ConnectionManager.SERVICE_UUID);
-        ShadowBluetoothSocket far = Shadow.extract(socket);
-        EarbudsDevice earbuds = new EarbudsDevice(far.getOutputStreamSink(), far.getInputStreamFeeder(), selectedEq);
+        Link link = new Link(device);
+        EarbudsDevice earbuds = new EarbudsDevice(link, link.toApp, selectedEq);
         earbuds.start();
         return earbuds;
     }
 
-    static EarbudsDevice reattach(EarbudsDevice earbuds, BluetoothDevice device) throws Exception {
-        return reattach(earbuds, device, 1);
+    /** The RFCOMM requests queued so far go stale behind one for other earbuds, which sends nothing. */
+    static void dropQueued() {
+        BluetoothDevice other = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:00:00:00:00:00");
+        ConnectionManager.send(ConnectionManager.INSTANCE, RuntimeEnvironment.getApplication(), other, DeviceModel.UNSUPPORTED, new byte[0], "test",
+                false, null, 0L, null, null, () -> Boolean.FALSE, 0);
     }
 
     /**
-     * Robolectric hands every connection one socket, which a page's reads closed: earbuds stopped,
-     * the ones returned wait on a fresh socket.
+     * What the app writes on its connections, read in turn. Robolectric hands every connect the one
+     * socket, which stays closed once a request closes it: so the next socket waits ready, its
+     * connect held until the earbuds have read all that the last connection carried and take it on.
+     * Closed with the earbuds, it lets a held connect fail as with earbuds out of reach.
      */
-    static EarbudsDevice reattach(EarbudsDevice earbuds, BluetoothDevice device, int selectedEq) throws Exception {
-        earbuds.stop();
-        ShadowBluetoothDevice.reset();
-        return attach(device, selectedEq);
+    private static final class Link extends InputStream {
+        private final BluetoothDevice device;
+        // The connection the earbuds serve (null before the first), and the socket the next connect gets.
+        private ShadowBluetoothSocket current;
+        private BluetoothSocket next;
+
+        /** The earbuds' answers, to the connection they serve. */
+        final OutputStream toApp = new OutputStream() {
+            @Override
+            public void write(int b) throws IOException {
+                current.getInputStreamFeeder().write(b);
+            }
+
+            @Override
+            public void write(byte[] b, int off, int len) throws IOException {
+                current.getInputStreamFeeder().write(b, off, len);
+            }
+        };
+
+        Link(BluetoothDevice device) throws IOException {
+            this.device = device;
+            next = heldSocket();
+        }
+
+        /** A new socket for the device's next connect, which waits in it until the earbuds take it on. */
+        private BluetoothSocket heldSocket() throws IOException {
+            ShadowBluetoothDevice.reset();
+            BluetoothSocket socket = device.createRfcommSocketToServiceRecord(ConnectionManager.SERVICE_UUID);
+            ((ShadowBluetoothSocket) Shadow.extract(socket)).blockConnect();
+            return socket;
+        }
+
+        /** Bytes waiting on the connection served; with none, a connect waiting on the next socket is taken on. */
+        @Override
+        public int available() throws IOException {
+            int waiting = current == null ? 0 : current.getOutputStreamSink().available();
+            if (waiting == 0 && next.isConnected()) {
+                current = Shadow.extract(next);
+                next = heldSocket();
+                current.unblockConnect();
+            }
+            return waiting;
+        }
+
+        @Override
+        public int read() throws IOException {
+            return current.getOutputStreamSink().read();
+        }
+
+        @Override
+        public int read(byte[] b, int off, int len) throws IOException {
+            return current.getOutputStreamSink().read(b, off, len);
+        }
+
+        @Override
+        public void close() throws IOException {
+            next.close();
+        }
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.bluetooth.BluetoothDevice;
 import android.content.SharedPreferences;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +21,6 @@ public class FreeBuds7iPageTest {
     private final Application context = RuntimeEnvironment.getApplication();
     private final SharedPreferences settings = context.getSharedPreferences("huaweipods_settings", 0);
     private final HomePageFixture app = new HomePageFixture();
-    private BluetoothDevice device;
     private EarbudsDevice earbuds;
 
     @After
@@ -28,23 +28,32 @@ public class FreeBuds7iPageTest {
         app.close(earbuds);
     }
 
+    // The page's reads (DeviceStateFunction kind 1) are each answered in turn: what the earbuds
+    // report is shown and kept under the device's keys.
+    @Test
+    public void settingsTheEarbudsReportAreShownAndKept() throws Exception {
+        Composer composer = openPage();
+
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).containsAll(
+                List.of("Wear detection: on", "Head motion control: on", "Sound effect: DEFAULT")));
+        assertEquals(true, settings.getBoolean("freebuds7i_" + ADDRESS + "_high_quality", false));
+    }
+
     // A switch tapped on the page is shown turned over and kept under the device's keys.
     @Test
     public void switchTappedOnTheSevenIPageIsKept() throws Exception {
         Composer composer = openPage();
-        drainReads(composer);
 
-        DeviceListTest.tap(composer, "Wear detection: -");
+        DeviceListTest.tap(composer, "Wear detection: on");
 
-        HomePageFixture.awaitText(composer, "Wear detection: on");
-        assertEquals(true, settings.getBoolean("freebuds7i_" + ADDRESS + "_wear_detection", false));
+        HomePageFixture.awaitText(composer, "Wear detection: off");
+        assertEquals(false, settings.getBoolean("freebuds7i_" + ADDRESS + "_wear_detection", true));
     }
 
     // A sound effect tapped on the page goes out as the 2B/49 write the earbuds select, and is kept.
     @Test
     public void soundEffectTappedOnTheSevenIPageReachesTheEarbuds() throws Exception {
         Composer composer = openPage();
-        drainReads(composer);
 
         DeviceListTest.tap(composer, "TREBLE_ENHANCE");
 
@@ -54,45 +63,20 @@ public class FreeBuds7iPageTest {
         assertEquals("TREBLE_ENHANCE", settings.getString("freebuds7i_" + ADDRESS + "_sound_effect", null));
     }
 
-    // High-quality audio that the earbuds report on the page's read is shown and kept. The page's
-    // reads replace each other on the RFCOMM worker; while a request made before them holds the
-    // worker, all but the last are replaced before any of them connects, and that last one, 2B/A3,
-    // is answered.
-    @Test
-    public void highQualityAudioTheEarbudsReportIsShown() throws Exception {
-        Composer composer = startApp();
-        HomePageFixture.tapWhileWorkerHeld(composer, device, DeviceModel.HUAWEI_FREEBUDS7I, "HUAWEI FreeBuds 7i");
-
-        HomePageFixture.awaitText(composer, "High-quality audio: on");
-        assertEquals(true, settings.getBoolean("freebuds7i_" + ADDRESS + "_high_quality", false));
-    }
-
-    /** The FreeBuds 7i page of a started app (see startApp). */
-    private Composer openPage() throws Exception {
-        Composer composer = startApp();
-        DeviceListTest.tap(composer, "HUAWEI FreeBuds 7i");
-        return composer;
-    }
-
     /**
-     * The Earphones tab of a started app (a legacy install, its update check asking this machine),
-     * listing bonded FreeBuds 7i with high-quality audio on, the earbuds behind their socket.
+     * The FreeBuds 7i page of a started app (a legacy install, its update check asking this
+     * machine), its reads answered up to the last (high-quality audio) by the earbuds behind their
+     * socket: wear detection, head motion control and high-quality audio on.
      */
-    private Composer startApp() throws Exception {
-        device = HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds 7i");
-        earbuds = withHighQualityAudio(EarbudsOnSocket.attach(device, SoundEffect.DEFAULT.code));
-        return app.launchOnEarphonesTab();
-    }
-
-    /** The page's reads drained, the earbuds wait on a fresh socket for the writes (see HomePageFixture.drainReads). */
-    private void drainReads(Composer composer) throws Exception {
-        HomePageFixture.drainReads(composer, device, DeviceModel.HUAWEI_FREEBUDS7I);
-        earbuds = withHighQualityAudio(EarbudsOnSocket.reattach(earbuds, device, SoundEffect.DEFAULT.code));
-    }
-
-    /** These earbuds, with high-quality audio on. */
-    private static EarbudsDevice withHighQualityAudio(EarbudsDevice attached) {
-        attached.setFlag(HIGH_QUALITY_AUDIO, 1);
-        return attached;
+    private Composer openPage() throws Exception {
+        earbuds = EarbudsOnSocket.attach(HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds 7i"), SoundEffect.DEFAULT.code);
+        earbuds.setFlag(0x11, 1);
+        earbuds.setReport(0x0B, (byte) 1);
+        // The spatial audio read is answered too, though with no scene the tree knows (SpatialScene).
+        earbuds.setReport(0x18, (byte) 2, (byte) 0);
+        earbuds.setFlag(HIGH_QUALITY_AUDIO, 1);
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 7i");
+        HomePageFixture.awaitText(composer, "High-quality audio: on");
+        return composer;
     }
 }

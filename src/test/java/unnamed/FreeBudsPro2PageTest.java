@@ -29,8 +29,6 @@ public class FreeBudsPro2PageTest {
         earbuds = EarbudsOnSocket.attach(device, GestureMode.DEFAULT.code);
         Composer composer = app.launchOnEarphonesTab();
         DeviceListTest.tap(composer, "HUAWEI FreeBuds Pro 2");
-        HomePageFixture.drainReads(composer, device, DeviceModel.HUAWEI_FREEBUDS_PRO2);
-        earbuds = EarbudsOnSocket.reattach(earbuds, device, GestureMode.DEFAULT.code);
 
         DeviceListTest.tap(composer, "TREBLE_ENHANCE");
 

@@ -126,10 +126,8 @@ public class HomeDevicePagesTest {
         try {
             Composer composer = app.launchOnEarphonesTab();
             DeviceListTest.tap(composer, "HUAWEI FreeBuds 4E");
-            // The picker shows "Custom" until its first read, which takes the one socket Robolectric
-            // gives; the write gets a fresh one.
+            // The picker shows "Custom" until its first read is answered.
             HomePageFixture.awaitNoText(composer, "Custom");
-            earbuds = EarbudsOnSocket.reattach(earbuds, device);
 
             DeviceListTest.tap(composer, "Noise cancellation level");
             DeviceListTest.tap(composer, "Strong");

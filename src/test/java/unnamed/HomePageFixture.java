@@ -12,13 +12,7 @@ import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.os.Looper;
 import java.util.Collections;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import moe.ralsarix.huaweipods.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -28,8 +22,8 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 
 /**
  * The app started from MainActivity as the program joins it, for tests that reach its main screen:
- * bonded earbuds, the started screen (closed again by the test's @After), waits on the page, the
- * RFCOMM worker held or drained, and broadcasts delivered as if from a package.
+ * bonded earbuds, the started screen (closed again by the test's @After), waits on the page, and
+ * broadcasts delivered as if from a package.
  */
 final class HomePageFixture {
     /** The started screen, or null before launch. */
@@ -113,45 +107,6 @@ final class HomePageFixture {
     static void awaitNoText(Composer composer, String text) throws InterruptedException {
         await(composer, () -> !DeviceListTest.texts(composer).contains(text));
         assertEquals(false, DeviceListTest.texts(composer).contains(text));
-    }
-
-    /**
-     * The page's reads go out one after another on the RFCOMM worker, and each one replaces the one
-     * before it, whose end closes Robolectric's one socket: returns once a request made after them
-     * is done with, so that the earbuds can wait on a fresh socket for the writes.
-     */
-    static void drainReads(Composer composer, BluetoothDevice device, DeviceModel model) throws InterruptedException {
-        AtomicReference<Object> drained = new AtomicReference<>();
-        ConnectionManager.send(ConnectionManager.INSTANCE, RuntimeEnvironment.getApplication(), device, model, new byte[0], "test", false,
-                (Function1) done -> {
-                    drained.set(done);
-                    return Unit.INSTANCE;
-                });
-        await(composer, () -> drained.get() != null);
-    }
-
-    /**
-     * Taps text while a request made before holds the RFCOMM worker, so that of the reads the tap
-     * sends all but the last are replaced before any of them connects.
-     */
-    static void tapWhileWorkerHeld(Composer composer, BluetoothDevice device, DeviceModel model, String text)
-            throws InterruptedException {
-        CountDownLatch holding = new CountDownLatch(1);
-        CountDownLatch release = new CountDownLatch(1);
-        Function0 holdTheWorker = () -> {
-            holding.countDown();
-            try {
-                release.await(5, TimeUnit.SECONDS);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            return Boolean.FALSE;
-        };
-        ConnectionManager.send(ConnectionManager.INSTANCE, RuntimeEnvironment.getApplication(), device, model, new byte[0], "test", false, null,
-                0L, null, null, holdTheWorker, 0);
-        assertTrue(holding.await(5, TimeUnit.SECONDS));
-        DeviceListTest.tap(composer, text);
-        release.countDown();
     }
 
     /** Delivers intent to receiver as a broadcast sent by senderPackage. */

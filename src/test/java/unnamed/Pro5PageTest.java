@@ -1,10 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.bluetooth.BluetoothDevice;
 import android.content.SharedPreferences;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,13 +26,23 @@ public class Pro5PageTest {
         app.close(earbuds);
     }
 
+    // The page's reads (DeviceStateFunction kind 2) are each answered in turn, and what the earbuds
+    // report is shown.
+    @Test
+    public void settingsTheEarbudsReportAreShown() throws Exception {
+        Composer composer = openPage();
+
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).containsAll(List.of("Adaptive volume: off",
+                "Head motion control: off", "Voice control: off", "High-quality audio: off", "Dual device: off", "Case prompt sound: off")));
+    }
+
     // A switch tapped on the page is written, shown as turned over and kept under the device's
     // keys.
     @Test
     public void switchTappedOnTheProFivePageIsWrittenAndKept() throws Exception {
         Composer composer = openPage();
 
-        DeviceListTest.tap(composer, "Voice control: -");
+        DeviceListTest.tap(composer, "Voice control: off");
 
         HomePageFixture.awaitText(composer, "Voice control: on");
         SharedPreferences settings = context.getSharedPreferences("huaweipods_settings", 0);
@@ -52,18 +63,19 @@ public class Pro5PageTest {
 
     /**
      * Bonded FreeBuds Pro 5 with the earbuds behind their socket, chosen on the Earphones tab of a
-     * started app (a legacy install, its update check asking this machine).
+     * started app (a legacy install, its update check asking this machine). The earbuds answer each
+     * of the page's reads (2B/B4 reports, the 2B/A3 and 2B/2F flags: all off), up to the last, the
+     * sound effect's.
      */
     private Composer openPage() throws Exception {
-        BluetoothDevice device = HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds Pro 5");
-        earbuds = EarbudsOnSocket.attach(device, FreeBudsPro5SoundEffect.CLEAR_VOICE.code);
-        Composer composer = app.launchOnEarphonesTab();
-        DeviceListTest.tap(composer, "HUAWEI FreeBuds Pro 5");
-
-        // The page's reads replace each other on the RFCOMM worker: once they are drained, the
-        // earbuds wait on a fresh socket for the writes.
-        HomePageFixture.drainReads(composer, device, DeviceModel.HUAWEI_FREEBUDS_PRO5);
-        earbuds = EarbudsOnSocket.reattach(earbuds, device, FreeBudsPro5SoundEffect.CLEAR_VOICE.code);
+        earbuds = EarbudsOnSocket.attach(HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds Pro 5"), FreeBudsPro5SoundEffect.CLEAR_VOICE.code);
+        for (int sub : new int[] {0x02, 0x0B, 0x03, 0x18, 0x10, 0x08}) {
+            earbuds.setReport(sub, (byte) 0);
+        }
+        earbuds.setFlag(0xA3, 0);
+        earbuds.setFlag(0x2F, 0);
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds Pro 5");
+        HomePageFixture.awaitText(composer, "Sound effect: CLEAR_VOICE");
         return composer;
     }
 }
