@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +11,6 @@ import android.Manifest;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
-import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -20,7 +18,6 @@ import android.os.Looper;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.junit.After;
@@ -31,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The app's own device paths (A5, A9, A11, A13), gesture writes and Pro 5 setting reads against the earbuds' stand-in. */
+/** The app's own device paths (A5, A9, A11, A13) against the earbuds' stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AppDeviceTest {
     private static final String ADDRESS = "11:22:33:44:55:66";
@@ -197,67 +194,6 @@ public class AppDeviceTest {
         assertEquals(saved, EarphonePrefs.loadEarphones(settings));
     }
 
-    // A11: a partial FreeBuds Pro 5 update replaces only the settings it carries, in the state and
-    // in the per-device preferences.
-    @Test
-    public void preferenceWriterMergesProFiveUpdate() {
-        FreeBudsPro5SettingsState current = new FreeBudsPro5SettingsState(Boolean.TRUE, Boolean.FALSE, Boolean.TRUE, SpatialMode.OFF,
-                Boolean.FALSE, Boolean.TRUE, Boolean.TRUE, null, null);
-        SnapshotState state = StateFactory.mutableStateOf(current);
-        PreferenceWriter writer = new PreferenceWriter(2);
-        writer.preferences = settings;
-        writer.keyPrefix = "pro5_";
-        writer.state = state;
-        writer.invoke(new FreeBudsPro5SettingsState(null, Boolean.TRUE, null, SpatialMode.HEAD_TRACKING, null, null, null, null, null));
-
-        assertEquals(new FreeBudsPro5SettingsState(Boolean.TRUE, Boolean.TRUE, Boolean.TRUE, SpatialMode.HEAD_TRACKING,
-                Boolean.FALSE, Boolean.TRUE, Boolean.TRUE, null, null), state.getValue());
-        assertEquals(Boolean.TRUE, settings.getBoolean("pro5_head_motion", false));
-        assertEquals("HEAD_TRACKING", settings.getString("pro5_spatial", null));
-        assertEquals(false, settings.contains("pro5_adaptive_volume"));
-    }
-
-    // M9: after a good shared-control write the read-back goes out 250 ms later, and the earbuds'
-    // 2B/4A state, showing the requested preset, reaches the app as the result's response.
-    @Test
-    public void sharedControlReadBackReachesTheApp() throws Exception {
-        HuaweiState.context = context;
-        HuaweiState.device = device;
-        HuaweiState.route = DeviceModel.HUAWEI_FREEBUDS6I;
-        HuaweiState.sessionId = 3;
-        ConnectConfig config = new ConnectConfig();
-        config.sessionId = 3;
-        config.address = ADDRESS;
-        config.route = DeviceModel.HUAWEI_FREEBUDS6I;
-        BluetoothConnectTask readBack = new BluetoothConnectTask();
-        readBack.config = config;
-        readBack.deviceName = "eq_preset";
-        readBack.context = context;
-        readBack.device = device;
-        readBack.callbackHandler = DeviceModel.HUAWEI_FREEBUDS6I;
-        readBack.payload = HuaweiPacketCodec.getHeader();
-        readBack.cancelled = new java.util.concurrent.atomic.AtomicBoolean();
-        readBack.address = "n1";
-        readBack.retryCount = earbuds.selectedEq();
-        readBack.invoke(Boolean.TRUE);
-
-        Intent result = null;
-        long deadline = System.currentTimeMillis() + 5000L;
-        while (result == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            for (Intent sent : shadowOf(context).getBroadcastIntents()) {
-                if (sent.getAction().endsWith(".shared_control_result")) {
-                    result = sent;
-                }
-            }
-            Thread.sleep(10);
-        }
-        HuaweiState.device = null;
-        assertNotNull("no result", result);
-        assertEquals("n1", result.getStringExtra("nonce"));
-        assertEquals(earbuds.selectedEq(), HuaweiPacketCodec.parseSettings(result.getByteArrayExtra("response")).selectedId);
-    }
-
     // A11/A21: a low-latency switch the earbuds took is kept for these earbuds and shown; the
     // busy flag clears either way.
     @Test
@@ -386,34 +322,6 @@ public class AppDeviceTest {
         assertEquals(true, appSettings.lifecycle.getLong("last_update_check_at_millis", 0L) > 0L);
     }
 
-    // A8: noise cancellation chosen on the home card is stored in the mode state and sent as
-    // anc_select with its status code to com.android.bluetooth; the noise switch is off, so no level.
-    @Test
-    public void ancModeChoiceIsSentToBluetooth() {
-        DeviceConfigStore.save(settings, ADDRESS, DeviceModel.HUAWEI_FREEBUDS5I);
-        SnapshotState mode = StateFactory.mutableStateOf(AncMode2.OFF);
-        AncBroadcastSender onMode = new AncBroadcastSender(0);
-        onMode.context = context;
-        onMode.preferences = settings;
-        onMode.ancMode = mode;
-        // Case 0 reads the name, address, noise level, transparency level and noise switch from
-        // these fields in this order.
-        onMode.transparencyLevel = StateFactory.mutableStateOf("FreeBuds 5i");
-        onMode.noiseLevel = StateFactory.mutableStateOf(ADDRESS);
-        onMode.noiseEnabled = StateFactory.mutableStateOf(1);
-        onMode.deviceName = StateFactory.mutableStateOf(0);
-        onMode.deviceAddress = StateFactory.mutableStateOf(Boolean.FALSE);
-        onMode.invoke(AncMode2.NOISE_CANCELLATION);
-
-        assertSame(AncMode2.NOISE_CANCELLATION, mode.getValue());
-        Intent sent = lastSent("anc_select");
-        assertEquals("com.android.bluetooth", sent.getPackage());
-        assertEquals(2, sent.getIntExtra("status", -1));
-        assertEquals(ADDRESS, sent.getStringExtra("address"));
-        assertEquals("HUAWEI_FREEBUDS5I", sent.getStringExtra("device_route"));
-        assertEquals(false, sent.hasExtra("submode"));
-    }
-
     /** Stands in for a MIUI headset runtime method taking an ANC command; the host's own path answers 0. */
     public int ancCommand(BluetoothDevice target, int mode) {
         return 0;
@@ -494,68 +402,6 @@ public class AppDeviceTest {
         }
     }
 
-    // A right-swipe change on a FreeBuds Pro 2 goes out as 2B/1E (tag 2 = track control); the
-    // earbuds keep it, and the app keeps the choice in prefs and in the screen's state.
-    @Test
-    public void swipeChangeReachesEarbudsAndIsKept() throws Exception {
-        MutableState shown = StateFactory.mutableStateOf(SwipeAction.VOLUME_CONTROL);
-        EarbudActionHandler handler = new EarbudActionHandler(0);
-        handler.context = context;
-        handler.target = DeviceModel.HUAWEI_FREEBUDS_PRO2;
-        handler.address = ADDRESS;
-        handler.extra = EarbudSide.RIGHT;
-        handler.prefs = settings;
-        handler.payload = "swipe_right_action";
-        handler.state = shown;
-        AtomicReference<Object> done = new AtomicReference<>();
-
-        handler.invoke(SwipeAction.TRACK_CONTROL, (Function1) ok -> {
-            done.set(ok);
-            return Unit.INSTANCE;
-        });
-
-        assertEquals(Boolean.TRUE, await(done));
-        AtomicReference<Integer> kept = new AtomicReference<>();
-        long deadline = System.currentTimeMillis() + 2000L;
-        while (kept.get() == null && System.currentTimeMillis() < deadline) {
-            kept.set(earbuds.gesture(0x1F, EarbudSide.RIGHT.code));
-            Thread.sleep(10);
-        }
-        assertEquals(Integer.valueOf(SwipeAction.TRACK_CONTROL.id), kept.get());
-        assertEquals("track_control", settings.getString("swipe_right_action", null));
-        assertEquals(SwipeAction.TRACK_CONTROL, shown.getValue());
-    }
-
-    // The Pro 5 head-motion query (2B/B4 sub 0B) answered "on" becomes a partial state that,
-    // merged into the page's state, sets head-motion control and leaves the rest alone.
-    @Test
-    public void pro5HeadMotionReplyUpdatesState() throws Exception {
-        DeviceConfigStore.save(settings, ADDRESS, DeviceModel.HUAWEI_FREEBUDS_PRO5);
-        earbuds.setReport(0x0B, (byte) 1);
-        MutableState page = StateFactory.mutableStateOf(new FreeBudsPro5SettingsState(Boolean.TRUE, Boolean.FALSE, null, null, null, null, null, null, null));
-        AtomicReference<Object> pushed = new AtomicReference<>();
-        ParsedDataCallback headMotion = new ParsedDataCallback(2);
-        headMotion.callback = partial -> {
-            page.setValue(DeviceUtilsKt.mergeSettings((FreeBudsPro5SettingsState) page.getValue(), (FreeBudsPro5SettingsState) partial));
-            pushed.set(partial);
-            return Unit.INSTANCE;
-        };
-
-        HuaweiDeviceUtil.sendCommand(context, device, HuaweiDeviceUtil.CMD_PAYLOAD_2, "head-motion-state", headMotion);
-
-        await(pushed);
-        FreeBudsPro5SettingsState state = (FreeBudsPro5SettingsState) page.getValue();
-        assertEquals(Boolean.TRUE, state.headMotionControl);
-        assertEquals(Boolean.TRUE, state.adaptiveVolume);
-    }
-
-    /** Recomposes until the composition shows exactly these texts. */
-    private static void awaitTexts(Composer composer, String... texts) throws InterruptedException {
-        java.util.List<String> expected = java.util.List.of(texts);
-        HomePageFixture.await(composer, () -> expected.equals(DeviceListTest.texts(composer)));
-        assertEquals(expected, DeviceListTest.texts(composer));
-    }
-
     /** Composes content with the app's context and resources, as the activity's root provides them. */
     private Composer compose(Function2<Object, Object, Object> content) {
         Composer composer = new Composer();
@@ -564,27 +410,6 @@ public class AppDeviceTest {
         composer.provideRoot(AndroidLocals.resources, context.getResources());
         composer.setContent(content);
         return composer;
-    }
-
-    // A8: the FreeBuds 4E noise-control picker shows the level the earbuds report (2B/4A), and a level
-    // picked from its dialog goes out as a 2B/49 write; once the earbuds confirm it, the dialog closes
-    // and the picker shows the level.
-    @Test
-    public void ancLevelPickedInPickerReachesEarbudsAndIsShown() throws Exception {
-        DeviceConfigStore.save(settings, ADDRESS, DeviceModel.HUAWEI_FREEBUDS4E);
-        Composer composer = compose((c, changed) -> {
-            AncLevelPicker.SelectAncLevel(ADDRESS, DeviceModel.HUAWEI_FREEBUDS4E, (Composer) c, 0);
-            return Unit.INSTANCE;
-        });
-        // The earbuds start on preset 1, "Off".
-        awaitTexts(composer, "Noise cancellation level", "Off");
-
-        DeviceListTest.tap(composer, "Noise cancellation level");
-        composer.recompose();
-        DeviceListTest.tap(composer, "Strong");
-
-        awaitTexts(composer, "Noise cancellation level", "Strong");
-        assertEquals(3, earbuds.selectedEq());
     }
 
     // A10: saving a custom EQ for FreeBuds 7 writes the curve; once the earbuds' 2B/4A reply shows
@@ -622,78 +447,6 @@ public class AppDeviceTest {
         assertEquals(gains, applied.getValue());
         assertEquals("3,-2,0,5,1,0,-4,2,6,-1", settings.getString("custom_eq_gains", null));
         assertEquals(100, earbuds.selectedEq());
-    }
-
-    // A11: a FreeBuds Pro 5 switch turned on the settings page (SettingToggleAction, voice control)
-    // is written; once it went out, the page state holds it, the other switches stay, and it is
-    // kept under the device's prefix.
-    @Test
-    public void pro5SwitchIsWrittenAndKept() throws Exception {
-        DeviceConfigStore.save(settings, ADDRESS, DeviceModel.HUAWEI_FREEBUDS_PRO5);
-        MutableState page = StateFactory.mutableStateOf(new FreeBudsPro5SettingsState(Boolean.TRUE, Boolean.FALSE, Boolean.FALSE,
-                SpatialMode.OFF, null, null, null, null, null));
-        SettingToggleAction toggle = new SettingToggleAction(11);
-        toggle.context = context;
-        toggle.deviceAddress = ADDRESS;
-        toggle.prefs = settings;
-        toggle.prefKey = "pro5_";
-        toggle.state = page;
-        AtomicReference<Object> done = new AtomicReference<>();
-
-        toggle.invoke(Boolean.TRUE, (Function1) ok -> {
-            done.set(ok);
-            return Unit.INSTANCE;
-        });
-
-        assertEquals(Boolean.TRUE, await(done));
-        assertEquals(new FreeBudsPro5SettingsState(Boolean.TRUE, Boolean.FALSE, Boolean.TRUE, SpatialMode.OFF, null, null, null, null, null),
-                page.getValue());
-        assertEquals(true, settings.getBoolean("pro5_voice_control", false));
-    }
-
-    // A11: the FreeClip 2 page's listener (DeviceStateFunction kind 3) asks the Bluetooth process
-    // for the earbuds' audio state; a confirmed change it reports reaches the page's saver (state
-    // and prefs), and leaving the page unregisters the listener.
-    @Test
-    public void freeClip2AudioChangeReachesThePage() {
-        SpatialSettingsSaver saver = new SpatialSettingsSaver();
-        saver.prefs = settings;
-        saver.prefix = "freeclip2_" + ADDRESS + "_";
-        saver.spatialModeState = StateFactory.mutableStateOf(SpatialMode.OFF);
-        saver.spatialSceneState = StateFactory.mutableStateOf(SpatialScene.DEFAULT);
-        saver.soundEffectState = StateFactory.mutableStateOf(SoundEffect2.DEFAULT);
-        saver.extraFlagState = StateFactory.mutableStateOf(null);
-        DeviceStateFunction listen = new DeviceStateFunction(3);
-        listen.context = context;
-        listen.address = ADDRESS;
-        listen.state = StateFactory.mutableStateOf(saver);
-
-        DisposableEffectResult registration = (DisposableEffectResult) listen.invoke(new DisposableEffectScope());
-
-        assertEquals("com.android.bluetooth", lastSent("freeclip2_audio_refresh").getPackage());
-        BroadcastReceiver receiver = null;
-        for (org.robolectric.shadows.ShadowApplication.Wrapper wrapper : shadowOf(context).getRegisteredReceivers()) {
-            if (wrapper.getIntentFilter().hasAction("chen.action.huaweipods.freeclip2_audio_changed")) {
-                receiver = wrapper.getBroadcastReceiver();
-            }
-        }
-        assertNotNull(receiver);
-        HomePageFixture.deliver(receiver, new Intent("chen.action.huaweipods.freeclip2_audio_changed")
-                .putExtra("freeclip2_audio_confirmed", true)
-                .putExtra("address", ADDRESS)
-                .putExtra("device_route", "HUAWEI_FREECLIP2")
-                .putExtra("spatial_mode", "HEAD_TRACKING")
-                .putExtra("sound_effect", "TREBLE_ENHANCE"), "com.android.bluetooth");
-
-        assertSame(SpatialMode.HEAD_TRACKING, saver.spatialModeState.getValue());
-        assertSame(SpatialScene.DEFAULT, saver.spatialSceneState.getValue());
-        assertSame(SoundEffect2.TREBLE_ENHANCE, saver.soundEffectState.getValue());
-        assertEquals("HEAD_TRACKING", settings.getString("freeclip2_" + ADDRESS + "_spatial_mode", null));
-
-        registration.dispose();
-        for (org.robolectric.shadows.ShadowApplication.Wrapper wrapper : shadowOf(context).getRegisteredReceivers()) {
-            assertNotSame(receiver, wrapper.getBroadcastReceiver());
-        }
     }
 
     /** The FreeBuds 7 page (A11) as PodsUtils.FreeBuds7Settings lays it out, its first reads dropped. */

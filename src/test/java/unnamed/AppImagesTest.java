@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -12,59 +11,14 @@ import android.net.Uri;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.Collections;
-import android.os.Looper;
-import java.util.ArrayList;
-import java.util.List;
-import moe.ralsarix.huaweipods.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Navigation edits on the app's back stack, and the earbud pictures a user picks (A13). */
+/** The earbud pictures a user picks (A13). */
 @RunWith(RobolectricTestRunner.class)
 public class AppImagesTest {
-    private static void texts(Composer composer, Object node, List<TextNode> out) {
-        for (Object child : composer.childNodes(node)) {
-            if (child instanceof TextNode) {
-                out.add((TextNode) child);
-            }
-            texts(composer, child, out);
-        }
-    }
-
-    private static TextNode find(Composer composer, String text) {
-        List<TextNode> all = new ArrayList<>();
-        texts(composer, null, all);
-        for (TextNode node : all) {
-            if (text.equals(node.text)) {
-                return node;
-            }
-        }
-        return null;
-    }
-
-    /** A tap on the text anywhere in the composition, then the main looper runs what it posted. */
-    private static void tap(Composer composer, String text) {
-        AppUiTest.tap(find(composer, text));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @Test
-    public void aboutPageOpensTheLicences() {
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0)
-                .putString("update_check_url", "http://127.0.0.1:9/").commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Composer composer = ((ComposeActivity) activity).composition;
-
-        tap(composer, "About");
-        tap(composer, "Licences");
-        assertTrue(find(composer, "kotlinx.serialization") != null);
-    }
-
     /** A13: a picked left-earbud picture is copied into app storage, listed, and announced. */
     @Test
     public void pickedPodImageIsSavedWhereTheAppReadsIt() {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,11 +14,9 @@ import android.os.Looper;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 import moe.ralsarix.huaweipods.hook.ModuleMain;
 import org.junit.After;
@@ -32,7 +29,7 @@ import org.robolectric.shadows.ShadowApplication;
 
 /**
  * The app's receivers hear what the real senders send, in the spelling they send it: shared
- * control replies (M9), the FreeClip 2 bridge's EQ result (A10) and image changes (A13).
+ * control replies (M9) and image changes (A13).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppReceiversTest {
@@ -88,23 +85,6 @@ public class AppReceiversTest {
         return save;
     }
 
-    // M9: the Bluetooth process's shared_control_result (SharedControlHelper.sendResult, example.)
-    // for the app's request completes it: the EQ save hears true without waiting for the timeout.
-    @Test
-    public void sharedControlReplyCompletesTheAppsRequest() {
-        DeviceConfigStore.save(settings, ADDRESS, DeviceModel.HUAWEI_FREEBUDS6I);
-        AtomicReference<Object> done = new AtomicReference<>();
-        customEqSave(DeviceModel.HUAWEI_FREEBUDS6I, done).invoke();
-        String nonce = lastSent("shared_control_request").getStringExtra("nonce");
-
-        Function0 current = () -> Boolean.TRUE;
-        SharedControlHelper.sendResult(new AtomicBoolean(), context, nonce, device, DeviceModel.HUAWEI_FREEBUDS6I, current, new byte[] {1});
-        HomePageFixture.deliver(lastSent("shared_control_result"), "com.android.bluetooth");
-
-        assertEquals(Boolean.TRUE, done.get());
-        assertEquals("3,-2,0,5,1,0,-4,2,6,-1", settings.getString("custom_eq_gains", null));
-    }
-
     // M9/A10: a FreeBuds 6i custom EQ goes through the Bluetooth process to the earbuds; the
     // request carries the EQ's name, without which that process writes nothing.
     @Test
@@ -133,30 +113,6 @@ public class AppReceiversTest {
         } finally {
             earbuds.stop();
         }
-    }
-
-    // A10: the Smart Audio bridge's FreeClip 2 EQ result (FreeClipEqResultSender, chen.) reaches
-    // the save's pending request: a declined write is reported at once, not after the timeout.
-    @Test
-    public void freeClip2EqResultFromTheBridgeReachesTheSave() {
-        AtomicReference<Object> done = new AtomicReference<>();
-        customEqSave(DeviceModel.HUAWEI_FREECLIP2, done).invoke();
-        String nonce = lastSent("smart_audio_freeclip2_eq_set").getStringExtra("freeclip2_bridge_nonce");
-
-        FreeClipEqResultSender bridge = new FreeClipEqResultSender();
-        bridge.address = ADDRESS;
-        bridge.mode = 100;
-        bridge.preset = "Mine";
-        bridge.bands = GAINS;
-        bridge.context = context;
-        bridge.nonce = nonce;
-        bridge.targetPackage = context.getPackageName();
-        bridge.invoke();
-        HomePageFixture.deliver(lastSent("smart_audio_freeclip2_eq_result"), "com.huawei.smartaudio");
-
-        assertFalse(CallbackDispatcher.pending.containsKey(nonce));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Boolean.FALSE, done.get());
     }
 
     // A13: an image change as PodImageSaver sends it (example.) makes the main screen reload its

@@ -62,29 +62,6 @@ public class AppUiTest {
     }
 
     @Test
-    public void swipeActionRowAsksTheBluetoothProcessToSetThatSide() {
-        Context context = RuntimeEnvironment.getApplication();
-        SettingsWriter row = new SettingsWriter(0);
-        row.device = DeviceModel.HUAWEI_FREEBUDS_PRO5;
-        row.name = "AA:BB:CC:DD:EE:01";
-        row.command = EarbudSide.RIGHT;
-        row.prefs = context.getSharedPreferences("test", 0);
-        row.listener = SwipeAction.TRACK_CONTROL;
-        Composer composer = compose(row);
-
-        tap(text(composer, "track_control"));
-        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
-        Intent set = sent.get(sent.size() - 1);
-        assertEquals("chen.action.huaweipods.huawei_gesture_set", set.getAction());
-        assertEquals("com.android.bluetooth", set.getPackage());
-        assertEquals("AA:BB:CC:DD:EE:01", set.getStringExtra("address"));
-        assertEquals("right", set.getStringExtra("side"));
-        assertEquals("swipe", set.getStringExtra("gesture_kind"));
-        assertEquals("track_control", set.getStringExtra("gesture_action"));
-        assertNotNull(set.getStringExtra("device_route"));
-    }
-
-    @Test
     public void equalizerRowHandsTheTappedProfileIdToItsCallback() {
         List<Object> picked = new ArrayList<>();
         ComposableCallLambda row = new ComposableCallLambda();

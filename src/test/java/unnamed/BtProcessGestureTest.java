@@ -2,11 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.BroadcastOptions;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
@@ -29,19 +29,20 @@ public class BtProcessGestureTest {
     private static final String ADDRESS = "11:22:33:44:55:67";
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private final HomePageFixture page = new HomePageFixture();
     private BluetoothDevice device;
     private EarbudsDevice earbuds;
 
     @Before
-    public void loadInBluetoothProcess() throws Exception {
+    public void attachEarbuds() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
-        new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
         device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
         earbuds = EarbudsOnSocket.attach(device);
     }
 
     @After
     public void forgetEarbuds() throws Exception {
+        page.close();
         earbuds.stop();
         HuaweiState.device = null;
         HuaweiState.route = null;
@@ -65,23 +66,29 @@ public class BtProcessGestureTest {
     // answered, it asks the Bluetooth process to read the gestures back (forced) 300 ms later.
     @Test
     public void gestureWriteAsksForAForcedGestureRefresh() throws Exception {
-        shadowOf(device).setName("HUAWEI FreeBuds 4");
+        // The swipe row tapped on the app's page for Eyewear 2 (SettingsRows.GestureActionRow).
+        Composer composer = page.openPage(ADDRESS, "HUAWEI Eyewear 2");
+        DeviceListTest.tap(composer, "volume_control");
+        Intent set = lastSent("huawei_gesture_set", "com.android.bluetooth");
+
+        // The Bluetooth process, loaded once the request is out, takes the earbuds and gets the
+        // request with the sender the broadcast's options let it learn.
+        new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
         app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
         app.sendBroadcast(new Intent("example.action.huaweipods.connect_pod_request").putExtra("device", device));
         shadowOf(Looper.getMainLooper()).idle();
-
-        HomePageFixture.deliver(new Intent("chen.action.huaweipods.huawei_gesture_set")
-                .putExtra("address", ADDRESS).putExtra("side", "right").putExtra("gesture_kind", "double_tap")
-                .putExtra("gesture_action", "play_pause"), "moe.ralsarix.huaweipods");
+        BroadcastOptions options = BroadcastOptions.fromBundleNullable(shadowOf(app).getBroadcastOptions(set));
+        HomePageFixture.deliver(set, options != null && options.isShareIdentityEnabled() ? app.getPackageName() : null);
         Intent refresh = null;
         for (long deadline = System.currentTimeMillis() + 5000L; refresh == null && System.currentTimeMillis() < deadline; ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            refresh = lastSent("huawei_gesture_refresh", "com.android.bluetooth");
+            // The page asks for unforced reads of its own.
+            Intent last = lastSent("huawei_gesture_refresh", "com.android.bluetooth");
+            refresh = last != null && last.getBooleanExtra("force", false) ? last : null;
         }
 
-        assertNotNull("no gesture refresh was asked for", refresh);
+        assertNotNull("no forced gesture refresh was asked for", refresh);
         assertEquals(ADDRESS, refresh.getStringExtra("address"));
-        assertTrue(refresh.getBooleanExtra("force", false));
     }
 }

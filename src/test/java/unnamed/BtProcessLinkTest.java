@@ -195,8 +195,9 @@ public class BtProcessLinkTest {
         assertEquals(ADDRESS, template.getString("notifyId"));
     }
 
-    // A11: a FreeClip 2 sound mode the Bluetooth process confirms reaches the FreeClip 2 page as
-    // that sound effect.
+    // A11: the FreeClip 2 page's listener asks the Bluetooth process for the audio state; a sound
+    // mode that process confirms reaches the page as that sound effect, and leaving the page
+    // unregisters the listener.
     @Test
     public void confirmedFreeClip2SoundModeReachesThePage() {
         linkUp("HUAWEI FreeClip 2");
@@ -212,17 +213,20 @@ public class BtProcessLinkTest {
         page.context = app;
         page.address = ADDRESS;
         page.state = StateFactory.mutableStateOf(saver);
-        page.invoke(new DisposableEffectScope());
+        DisposableEffectResult registration = (DisposableEffectResult) page.invoke(new DisposableEffectScope());
+        assertNotNull("no audio refresh was asked for", lastSent("freeclip2_audio_refresh", "com.android.bluetooth"));
 
         // The earbuds' reply as ActionHandler2 confirms it: their custom equalizer curve is on.
         HuaweiState.publishAudioState(new ParsedReport(null, null, ModeCode.CUSTOM, null));
         Intent sent = lastSent("freeclip2_audio_changed", "moe.ralsarix.huaweipods");
         // The page learns who sent it only when the Bluetooth process shares its identity.
         BroadcastOptions options = BroadcastOptions.fromBundleNullable(shadowOf(app).getBroadcastOptions(sent));
-        HomePageFixture.deliver(registered(AudioChangeReceiver.class, -1), sent,
-                options != null && options.isShareIdentityEnabled() ? "com.android.bluetooth" : null);
+        AudioChangeReceiver receiver = registered(AudioChangeReceiver.class, -1);
+        HomePageFixture.deliver(receiver, sent, options != null && options.isShareIdentityEnabled() ? "com.android.bluetooth" : null);
 
         assertSame(SoundEffect2.CUSTOM, saver.soundEffectState.getValue());
+        registration.dispose();
+        assertTrue(shadowOf(app).getRegisteredReceivers().stream().noneMatch(w -> w.getBroadcastReceiver() == receiver));
     }
 
     // A5: the Bluetooth process's answer to the device list's route probe passes the list's

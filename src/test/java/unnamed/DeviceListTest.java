@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +9,6 @@ import android.bluetooth.BluetoothClass;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
@@ -30,9 +28,6 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceListTest {
-    /** What restoring the automatic model runs; the restore test sets the app's own callback. */
-    static Function1 onRestore = device -> Unit.INSTANCE;
-
     /** Composes the device list with no current device; counts the direct device commands. */
     public static class ListActivity extends ComposeActivity {
         int commands;
@@ -45,6 +40,7 @@ public class DeviceListTest {
                 return Unit.INSTANCE;
             };
             Function0 none = () -> Unit.INSTANCE;
+            Function1 onRestore = device -> Unit.INSTANCE;
             Function2 root = (c, changed) -> {
                 DeviceListScreens.DeviceListScreen(null, null, "Earbuds", false, new Padding(0.0F, 0.0F, 0.0F, 0.0F), 0.0F, onCommand, onRestore, none, none, (Composer) c, 0);
                 return Unit.INSTANCE;
@@ -172,38 +168,5 @@ public class DeviceListTest {
         assertTrue(probe.getLongExtra("route_probe_generation", 0L) > 1L);
         // The model is not known yet, so nothing is connected.
         assertEquals(0, activity.commands);
-    }
-
-    @Test
-    public void restoringTheAutomaticModelForgetsTheSavedOneAndTellsTheBluetoothProcess() {
-        BluetoothDevice speaker = bondedSpeaker();
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        SharedPreferences prefs = app.getSharedPreferences("huaweipods_settings", 0);
-        DeviceModel saved = HuaweiAncUtil.modelSpecs.keySet().iterator().next();
-        DeviceConfigStore.save(prefs, speaker.getAddress(), saved);
-        // The device is the one on screen, so the restore also resets the screen and shows the
-        // earbuds tab through the main screen's tab callback, which keeps a MainTab.
-        MutableState tab = StateFactory.mutableStateOf(MainTab.Module);
-        onRestore = new DeviceRouteResetPolicy(prefs, app, StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(speaker.getAddress()), StateFactory.mutableStateOf(null),
-                StateFactory.mutableStateOf(""), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(-1),
-                StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(-1), StateFactory.mutableStateOf(false), value -> {
-                    tab.setValue((MainTab) value);
-                    return Unit.INSTANCE;
-                },
-                StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(""), StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(false));
-
-        ListActivity activity = Robolectric.buildActivity(ListActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        tap(activity.getComposition(), "Choose model");
-        // The manual choice offers the restore only because a model is saved; it asks once more.
-        tap(activity.getComposition(), "Restore automatic model");
-        tap(activity.getComposition(), "Restore automatic model");
-
-        assertNull(DeviceConfigStore.findSavedModel(prefs, speaker.getAddress()));
-        Intent reset = lastSent("example.action.huaweipods.device_route_reset");
-        assertTrue("no route reset was sent", reset != null);
-        assertEquals("com.android.bluetooth", reset.getPackage());
-        assertEquals(speaker, reset.getParcelableExtra("device", BluetoothDevice.class));
-        assertEquals(MainTab.Earphones, tab.getValue());
     }
 }

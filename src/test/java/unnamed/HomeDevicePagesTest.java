@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.app.Application;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Looper;
+import java.util.Collections;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,6 +85,7 @@ public class HomeDevicePagesTest {
         DeviceListTest.tap(composer, "Restore automatic model");
 
         assertEquals(device, lastSent("device_route_reset").getParcelableExtra("device"));
+        assertEquals("com.android.bluetooth", lastSent("device_route_reset").getPackage());
         assertEquals(null, DeviceConfigStore.findSavedModel(context.getSharedPreferences("huaweipods_settings", 0), ADDRESS));
         assertEquals(true, DeviceListTest.texts(composer).contains("[Earphones]"));
     }
@@ -99,6 +103,8 @@ public class HomeDevicePagesTest {
         assertEquals(AncMode2.NOISE_CANCELLATION.code, select.getIntExtra("status", -1));
         assertEquals(ADDRESS, select.getStringExtra("address"));
         assertEquals("HUAWEI_FREEBUDS5I", select.getStringExtra("device_route"));
+        // The noise switch is off, so no level goes with the mode.
+        assertEquals(false, select.hasExtra("submode"));
         assertEquals(true, DeviceListTest.texts(composer).contains("[Noise cancellation]"));
     }
 
@@ -118,7 +124,7 @@ public class HomeDevicePagesTest {
     }
 
     // A8: for chosen FreeBuds 4E the home page holds their level picker; a level picked there is
-    // written to the earbuds, which then report it selected.
+    // written to the earbuds, which then report it selected, and the picker shows it.
     @Test
     public void freeBuds4eLevelPickedOnTheHomePageReachesTheEarbuds() throws Exception {
         BluetoothDevice device = HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds 4E");
@@ -138,6 +144,10 @@ public class HomeDevicePagesTest {
                 Thread.sleep(10);
             }
             assertEquals(3, earbuds.selectedEq());
+            // Once the earbuds confirm it, the dialog closes and the picker shows the level.
+            HomePageFixture.await(composer, () -> Collections.frequency(DeviceListTest.texts(composer), "Noise cancellation level") == 1);
+            assertTrue(DeviceListTest.texts(composer).toString(),
+                    Collections.indexOfSubList(DeviceListTest.texts(composer), List.of("Noise cancellation level", "Strong")) >= 0);
         } finally {
             ConnectionManager.clearActive();
             earbuds.stop();
@@ -165,7 +175,9 @@ public class HomeDevicePagesTest {
         Intent set = lastSent("huawei_gesture_set");
         assertEquals("com.android.bluetooth", set.getPackage());
         assertEquals("right", set.getStringExtra("side"));
+        assertEquals("swipe", set.getStringExtra("gesture_kind"));
         assertEquals("volume_control", set.getStringExtra("gesture_action"));
+        assertEquals("HUAWEI_EYEWEAR2", set.getStringExtra("device_route"));
     }
 
     // A11: chosen FreeClip 2 earbuds get their own settings page on the home page; a sound effect
@@ -181,5 +193,6 @@ public class HomeDevicePagesTest {
         assertEquals("com.android.bluetooth", set.getPackage());
         assertEquals(ADDRESS, set.getStringExtra("address"));
         assertEquals("sound_effect", set.getStringExtra("freeclip2_audio_kind"));
+        assertSame(SoundEffect2.TREBLE_ENHANCE, KeyEventMapper.findSoundEffectByKey(set.getStringExtra("freeclip2_audio_value")));
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.BroadcastOptions;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
@@ -61,17 +62,6 @@ public class HostHooksTest {
         new ModuleMain().onPackageLoaded("com.xiaomi.bluetooth", "com.xiaomi.bluetooth", getClass().getClassLoader());
         // The host's part: its Application is attached to its Context.
         HookCall.run(Application.class.getDeclaredMethod("attach", Context.class), app, new Object[] {app}, () -> null);
-    }
-
-    @Test
-    public void uiInitIsAnsweredWithTheMiBluetoothAliveReply() throws Throwable {
-        loadInXiaomiBluetooth();
-        app.sendBroadcast(new Intent("demo.action.huaweipods.ui_init"));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Intent reply = lastBroadcast("example.action.huaweipods.module_mi_bluetooth_service_alive");
-        assertEquals("moe.ralsarix.huaweipods", reply.getPackage());
-        assertEquals("b1794232068407-release", reply.getStringExtra("module_build_id"));
     }
 
     @Test
@@ -254,18 +244,36 @@ public class HostHooksTest {
     }
 
     // M7: a built-in preset chosen on the MiLink card for FreeBuds 6i goes to the Bluetooth process,
-    // which builds its 2B/49 write.
+    // which writes it to the earbuds (2B/49); they select it.
     @Test
-    public void milinkPresetOnFreeBuds6iGoesToTheBluetoothProcess() {
+    public void milinkPresetOnFreeBuds6iGoesToTheBluetoothProcess() throws Exception {
         loadInMiLink(hook -> { });
         AncState.selectedRoute = DeviceModel.HUAWEI_FREEBUDS6I;
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(AncState.address);
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        try {
+            new MultiTaskFunction(18).invoke(5);
+            Intent sent = lastBroadcast("example.action.huaweipods.huawei_equalizer_preset_set");
+            assertEquals("com.android.bluetooth", sent.getPackage());
 
-        new MultiTaskFunction(18).invoke(5);
-
-        Intent sent = lastBroadcast("example.action.huaweipods.huawei_equalizer_preset_set");
-        assertEquals("com.android.bluetooth", sent.getPackage());
-        assertEquals(5, sent.getIntExtra("huawei_equalizer_selected_id", -1));
-        assertNotNull(HuaweiPacketCodec.buildSettingPacket(DeviceModel.HUAWEI_FREEBUDS6I, 5));
+            // The Bluetooth process, its current earbuds those of the card, gets the request with the
+            // sender the broadcast's options let it learn.
+            new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
+            HuaweiState.context = app;
+            HuaweiState.device = device;
+            HuaweiState.route = DeviceModel.HUAWEI_FREEBUDS6I;
+            BroadcastOptions options = BroadcastOptions.fromBundleNullable(shadowOf(app).getBroadcastOptions(sent));
+            HomePageFixture.deliver(sent, options != null && options.isShareIdentityEnabled() ? "com.milink.service" : null);
+            for (long deadline = System.currentTimeMillis() + 5000L; earbuds.selectedEq() != 5 && System.currentTimeMillis() < deadline; ) {
+                Thread.sleep(10);
+            }
+            assertEquals(5, earbuds.selectedEq());
+        } finally {
+            earbuds.stop();
+            HuaweiState.device = null;
+            HuaweiState.route = null;
+            ConnectionManager.clearActive();
+        }
     }
 
     private int countBroadcasts(String action) {

@@ -33,7 +33,8 @@ public class HostHooksWiringTest {
     }
 
     // M4: MultiTaskFunction case 9 on Application.attach registers the notification receiver in the
-    // host's main process only; another process of the package answers no ui_init.
+    // host's main process only, which answers ui_init with the module's build id; another process
+    // of the package answers no ui_init.
     @Test
     public void attachRegistersTheNotificationReceiverInTheMainProcessOnly() throws Throwable {
         attachInXiaomiBluetooth("com.xiaomi.bluetooth:remote");
@@ -47,5 +48,6 @@ public class HostHooksWiringTest {
         Intent alive = HostModulesTest.lastBroadcast(app, "example.action.huaweipods.module_mi_bluetooth_service_alive");
         assertNotNull(alive);
         assertEquals("moe.ralsarix.huaweipods", alive.getPackage());
+        assertEquals("b1794232068407-release", alive.getStringExtra("module_build_id"));
     }
 }

@@ -2,13 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.content.BroadcastReceiver;
-import android.content.Context;
-import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,40 +9,9 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HuaweiPodsLambdaTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-
-    /** Home status: the receiver is registered before ui_init and refresh_status go to the Bluetooth process; disposing drops it. */
-    @Test
-    public void statusReceiverRegistersThenAsksTheBluetoothProcess() {
-        BroadcastReceiver receiver = new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-            }
-        };
-        HuaweiPodsLambda register = new HuaweiPodsLambda(23);
-        register.capture1 = app;
-        register.capture2 = receiver;
-        register.capture3 = new ReceiverSession("s1");
-        DisposableEffectResult handle = (DisposableEffectResult) register.invoke(null);
-
-        assertTrue(shadowOf(app).hasReceiverForIntent(new Intent("example.action.huaweipods.pods_battery_changed")));
-        List<Intent> sent = shadowOf(app).getBroadcastIntents();
-        List<String> actions = new ArrayList<>();
-        for (Intent intent : sent) {
-            assertEquals("com.android.bluetooth", intent.getPackage());
-            assertEquals("s1", intent.getStringExtra(IntentUtils.EXTRA_SESSION));
-            actions.add(intent.getAction());
-        }
-        assertEquals(List.of("example.action.huaweipods.ui_init", "example.action.huaweipods.refresh_status"), actions);
-
-        handle.dispose();
-        assertTrue(!shadowOf(app).hasReceiverForIntent(new Intent("example.action.huaweipods.pods_battery_changed")));
-    }
-
     /** Link styles: only the style range right after the link's own range gets the merged style, in list order. */
     @Test
     public void styleRangeAfterTheLinkTakesTheMergedStyle() {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,10 +11,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.view.View;
 
-import io.github.libxposed.api.HookCall;
-import io.github.libxposed.api.XposedModule;
-
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,11 +27,6 @@ import org.robolectric.shadows.ShadowLooper;
 public class ModuleStateTest {
     private static final String ADDRESS = "00:11:22:33:44:55";
 
-    /** A host method the Settings proxy hooks: it answers for a device. */
-    public static Object deviceConfig(BluetoothDevice device) {
-        return "host-config";
-    }
-
     @After
     public void reset() {
         HuaweiProxyHelper.knownDevices.clear();
@@ -47,24 +37,6 @@ public class ModuleStateTest {
 
     private static BluetoothDevice device(String address) {
         return BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
-    }
-
-    @Test
-    public void settingsProxySwallowsCallsForKnownHuaweiEarbudsOnly() throws Throwable {
-        HuaweiProxyHelper.knownDevices.put(ADDRESS, DeviceModel.HUAWEI_FREEBUDS5I);
-        Method method = ModuleStateTest.class.getMethod("deviceConfig", BluetoothDevice.class);
-        ProxyHook proxy = new ProxyHook(1);
-        proxy.owner = HuaweiProxyHelper.INSTANCE;
-        proxy.methodName = "getDeviceConfig";
-        ModuleHookCallback callback = new ModuleHookCallback(2);
-        callback.function = proxy;
-        new XposedModule() { }.hook(method, callback);
-
-        Object huawei = HookCall.run(method, null, new Object[]{device(ADDRESS)}, () -> deviceConfig(null));
-        Object other = HookCall.run(method, null, new Object[]{device("66:77:88:99:AA:BB")}, () -> deviceConfig(null));
-
-        assertNull(huawei);
-        assertEquals("host-config", other);
     }
 
     @Test

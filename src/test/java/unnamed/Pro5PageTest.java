@@ -27,17 +27,19 @@ public class Pro5PageTest {
     }
 
     // The page's reads (DeviceStateFunction kind 2) are each answered in turn, and what the earbuds
-    // report is shown.
+    // report is shown and kept under the device's keys (PreferenceWriter kind 2).
     @Test
     public void settingsTheEarbudsReportAreShown() throws Exception {
         Composer composer = openPage();
 
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).containsAll(List.of("Adaptive volume: off",
                 "Head motion control: off", "Voice control: off", "High-quality audio: off", "Dual device: off", "Case prompt sound: off")));
+        SharedPreferences settings = context.getSharedPreferences("huaweipods_settings", 0);
+        assertEquals(false, settings.getBoolean("freebuds_pro5_" + ADDRESS + "_head_motion", true));
     }
 
-    // A switch tapped on the page is written, shown as turned over and kept under the device's
-    // keys.
+    // A switch tapped on the page is written, shown as turned over (the others as they were) and
+    // kept under the device's keys.
     @Test
     public void switchTappedOnTheProFivePageIsWrittenAndKept() throws Exception {
         Composer composer = openPage();
@@ -45,6 +47,7 @@ public class Pro5PageTest {
         DeviceListTest.tap(composer, "Voice control: off");
 
         HomePageFixture.awaitText(composer, "Voice control: on");
+        assertTrue(DeviceListTest.texts(composer).contains("Head motion control: off"));
         SharedPreferences settings = context.getSharedPreferences("huaweipods_settings", 0);
         assertEquals(true, settings.getBoolean("freebuds_pro5_" + ADDRESS + "_voice_control", false));
     }
