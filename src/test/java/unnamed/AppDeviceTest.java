@@ -148,10 +148,10 @@ public class AppDeviceTest {
         assertEquals(earbuds.selectedEq(), ((EqualizerSettings) read.get()).selectedId);
     }
 
-    // A5: the device list trusts a route probe result only from the Bluetooth process and only for
-    // its pending probe; an accepted result with no known model offers the device for manual choice.
+    // A5: the device list takes no route probe result from a package other than the Bluetooth
+    // process, even one that matches its pending probe.
     @Test
-    public void routeProbeResultTrustedOnlyFromBluetooth() {
+    public void routeProbeResultFromAnotherPackageIsIgnored() {
         RouteProbeRequest request = RouteProbes.newRequest(7L, ADDRESS.toLowerCase(), "n1");
         RouteProbe probe = new RouteProbe();
         probe.device = device;
@@ -171,10 +171,6 @@ public class AppDeviceTest {
         HomePageFixture.deliver(receiver, result, "com.example.other");
         assertSame(probe, pending.getValue());
         assertNull(manual.getValue());
-
-        HomePageFixture.deliver(receiver, result, "com.android.bluetooth");
-        assertNull(pending.getValue());
-        assertSame(device, manual.getValue());
     }
 
     // A13: the saved earphones are one JSON list in "earphone_prefs_json": the address just saved

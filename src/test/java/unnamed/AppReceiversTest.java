@@ -56,6 +56,8 @@ public class AppReceiversTest {
     public void tearDown() {
         app.close();
         HuaweiState.device = null;
+        HuaweiState.route = null;
+        BluetoothTaskRunner.activeDevices.clear();
         ConnectionManager.clearActive();
     }
 
@@ -92,10 +94,11 @@ public class AppReceiversTest {
         EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
         try {
             new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
-            HuaweiState.context = context;
-            HuaweiState.device = device;
-            HuaweiState.route = DeviceModel.HUAWEI_FREEBUDS6I;
-            HuaweiState.sessionId = 4;
+            // The earbuds' link comes up and the app asks the Bluetooth process to take them.
+            shadowOf(device).setName("HUAWEI FreeBuds 6i");
+            context.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+            context.sendBroadcast(new Intent("example.action.huaweipods.connect_pod_request").putExtra("device", device));
+            shadowOf(Looper.getMainLooper()).idle();
             DeviceConfigStore.save(settings, ADDRESS, DeviceModel.HUAWEI_FREEBUDS6I);
             AtomicReference<Object> done = new AtomicReference<>();
             customEqSave(DeviceModel.HUAWEI_FREEBUDS6I, done).invoke();

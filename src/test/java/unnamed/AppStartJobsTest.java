@@ -35,9 +35,12 @@ public class AppStartJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A4: earbuds connecting at a new address reset the noise control mode the home page shows. */
+    /**
+     * A4: earbuds connecting at a new address show on the home page with the noise control mode
+     * reset; once their connection state turns disconnected the page shows none.
+     */
     @Test
-    public void earbudsConnectingAtANewAddressShowOnTheHomePage() {
+    public void earbudsConnectingAndDisconnectingShowOnTheHomePage() {
         Composer composer = app.launch();
         receive(new Intent("chen.action.huaweipods.pods_connected")
                 .putExtra("address", "00:11:22:AA:BB:CC").putExtra("device_name", "FreeBuds 7"));
@@ -45,17 +48,24 @@ public class AppStartJobsTest {
         List<String> texts = DeviceListTest.texts(composer);
         assertTrue(texts.toString(), texts.contains("FreeBuds 7"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("Noise control: unknown")));
+
+        receive(new Intent("chen.action.huaweipods.pods_connection_state_changed").putExtra("state", "disconnected"));
+        texts = DeviceListTest.texts(composer);
+        assertFalse(texts.toString(), texts.contains("FreeBuds 7"));
+        assertTrue(texts.toString(), texts.contains("No earphones"));
     }
 
-    /** A4: the Bluetooth-process module's heartbeat shows while it is fresh and never as a timeout. */
+    /** A4: the Bluetooth-process module's heartbeat shows only from this module build, while it is fresh and never as a timeout. */
     @Test
     public void moduleHeartbeatShowsAsAnAnswerNotAsATimeout() {
         Composer composer = app.launch();
-        receive(new Intent("chen.action.huaweipods.module_bluetooth_service_alive")
-                .putExtra("module_build_id", "b1794232068407-release"));
         receive(new Intent("chen.action.huaweipods.pods_connected")
                 .putExtra("address", "00:11:22:AA:BB:CC").putExtra("device_name", "FreeBuds 7"));
         DeviceListTest.tap(composer, "Earphones");
+        receive(new Intent("chen.action.huaweipods.module_bluetooth_service_alive").putExtra("module_build_id", "b1-older"));
+        assertFalse(DeviceListTest.texts(composer).contains("Bluetooth module answered"));
+        receive(new Intent("chen.action.huaweipods.module_bluetooth_service_alive")
+                .putExtra("module_build_id", "b1794232068407-release"));
         assertTrue(DeviceListTest.texts(composer).contains("Bluetooth module answered"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));

@@ -20,8 +20,6 @@ import android.os.Looper;
 
 import io.github.libxposed.api.HookCall;
 
-import kotlin.Unit;
-
 import moe.ralsarix.huaweipods.hook.ModuleMain;
 
 import org.json.JSONObject;
@@ -229,48 +227,46 @@ public class BtProcessLinkTest {
         assertTrue(shadowOf(app).getRegisteredReceivers().stream().noneMatch(w -> w.getBroadcastReceiver() == receiver));
     }
 
-    // A5: the Bluetooth process's answer to the device list's route probe passes the list's
-    // receiver filter and settles its pending probe.
+    // A11: a FreeClip 2 spatial mode, sent as the app's FreeClip 2 page sends it, reaches the
+    // Bluetooth process, which asks the Smart Audio bridge to set it on the connected earbuds.
     @Test
-    public void routeProbeAnswerReachesTheDeviceList() throws Exception {
-        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
-        try {
-            RouteProbe probe = new RouteProbe();
-            probe.device = device;
-            probe.request = RouteProbes.newRequest(7L, ADDRESS, "n1");
-            dn list = new dn(1);
-            list.e = app;
-            list.f = app.getSharedPreferences("huaweipods_settings", 0);
-            list.g = (d, m) -> Unit.INSTANCE;
-            list.h = StateFactory.mutableStateOf(0);
-            list.i = StateFactory.mutableStateOf(probe);
-            list.j = StateFactory.mutableStateOf(0);
-            list.k = StateFactory.mutableStateOf(null);
-            list.invoke(null);
+    public void freeClip2SpatialModeFromTheAppIsAskedOfTheSmartAudioBridge() {
+        linkUp("HUAWEI FreeClip 2");
+        requestConnect();
+        assertTrue(PodsUtils.sendFreeClip2AudioSetting(app, ADDRESS, "spatial_mode", SpatialMode.HEAD_TRACKING.value));
+        shadowOf(Looper.getMainLooper()).idle();
 
-            HomePageFixture.deliver(registered(HuaweiPodsRequestReceiver.class, 0), new Intent("example.action.huaweipods.device_route_probe_request")
-                    .putExtra("route_probe_address", ADDRESS).putExtra("route_probe_generation", 7L)
-                    .putExtra("route_probe_nonce", "n1"), "moe.ralsarix.huaweipods");
-            Intent answer = null;
-            for (long deadline = System.currentTimeMillis() + 5000L; answer == null && System.currentTimeMillis() < deadline; ) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-                answer = lastSent("device_route_probe_result", "moe.ralsarix.huaweipods");
-            }
-            assertNotNull("no probe answer was sent", answer);
+        Intent set = lastSent("smart_audio_freeclip2_spatial_set", "com.huawei.smartaudio");
+        assertEquals(ADDRESS, set.getStringExtra("freeclip2_bridge_address"));
+        assertEquals(1, set.getIntExtra("freeclip2_bridge_mode", -1));
+    }
 
-            ShadowApplication.Wrapper listReceiver = null;
-            for (ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {
-                if (wrapper.getBroadcastReceiver() instanceof RouteProbeReceiver) {
-                    listReceiver = wrapper;
-                }
-            }
-            assertTrue("the device list's filter drops the answer", listReceiver.getIntentFilter().matchAction(answer.getAction()));
-            HomePageFixture.deliver(listReceiver.getBroadcastReceiver(), answer, "com.android.bluetooth");
-            assertNull(list.i.getValue());
-            assertSame(device, list.k.getValue());
-        } finally {
-            earbuds.stop();
-        }
+    // M2: an unconfirmed ANC state posted for later (DelayedStateTask) reaches the app, marked as
+    // cached, only when its session is still the current connection's.
+    @Test
+    public void unconfirmedAncStateReachesTheAppOnlyForTheCurrentConnection() {
+        linkUp("HUAWEI FreeBuds 5i");
+        requestConnect();
+        AncState2 state = new AncState2(AncMode2.NOISE_CANCELLATION, 2);
+
+        DelayedStateTask stale = new DelayedStateTask();
+        stale.timestamp = HuaweiState.sessionId - 1;
+        stale.address = ADDRESS;
+        stale.device = DeviceModel.HUAWEI_FREEBUDS5I;
+        stale.callback = state;
+        stale.run();
+        assertNull(lastSent("pods_anc_select", "moe.ralsarix.huaweipods"));
+        DelayedStateTask current = new DelayedStateTask();
+        current.timestamp = HuaweiState.sessionId;
+        current.address = ADDRESS.toLowerCase();
+        current.device = DeviceModel.HUAWEI_FREEBUDS5I;
+        current.callback = state;
+        current.run();
+
+        Intent sent = lastSent("pods_anc_select", "moe.ralsarix.huaweipods");
+        assertEquals(AncMode2.NOISE_CANCELLATION.code, sent.getIntExtra("status", -1));
+        assertEquals(2, sent.getIntExtra("submode", -1));
+        assertTrue(sent.getBooleanExtra("state_cached", false));
+        assertEquals(state, HuaweiState.ancState);
     }
 }

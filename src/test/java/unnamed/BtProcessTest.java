@@ -62,31 +62,4 @@ public class BtProcessTest {
         assertEquals("moe.ralsarix.huaweipods", alive.getPackage());
         assertEquals("b1794232068407-release", alive.getStringExtra("module_build_id"));
     }
-
-    // A11: a FreeClip 2 spatial mode, sent as the app's FreeClip 2 page sends it, reaches the
-    // Bluetooth process, which asks the Smart Audio bridge to set it on the connected earbuds.
-    @Test
-    public void freeClip2SpatialModeFromTheAppIsAskedOfTheSmartAudioBridge() {
-        ModuleMain module = new ModuleMain();
-        module.onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
-        Application app = RuntimeEnvironment.getApplication();
-        HuaweiState.device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:66");
-        HuaweiState.route = DeviceModel.HUAWEI_FREECLIP2;
-        try {
-            assertTrue(PodsUtils.sendFreeClip2AudioSetting(app, "11:22:33:44:55:66", "spatial_mode", SpatialMode.HEAD_TRACKING.value));
-            shadowOf(Looper.getMainLooper()).idle();
-        } finally {
-            HuaweiState.device = null;
-        }
-
-        Intent set = null;
-        for (Intent intent : shadowOf(app).getBroadcastIntents()) {
-            if (intent.getAction().endsWith(".smart_audio_freeclip2_spatial_set")) {
-                set = intent;
-            }
-        }
-        assertEquals("com.huawei.smartaudio", set.getPackage());
-        assertEquals("11:22:33:44:55:66", set.getStringExtra("freeclip2_bridge_address"));
-        assertEquals(1, set.getIntExtra("freeclip2_bridge_mode", -1));
-    }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.BroadcastOptions;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothClass;
 import android.bluetooth.BluetoothDevice;
@@ -19,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import moe.ralsarix.huaweipods.hook.ModuleMain;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -154,19 +158,44 @@ public class DeviceListTest {
         return found;
     }
 
+    // A5: an unknown bonded audio device tapped in the list is probed through the Bluetooth process
+    // (the module loaded in com.android.bluetooth), which asks the device for its device info; its
+    // answer, naming no model, opens the device for the manual model choice.
     @Test
-    public void tappingAnUnknownBondedAudioDeviceAsksTheBluetoothProcessForItsRoute() {
+    public void unknownAudioDeviceIsProbedThroughTheBluetoothProcess() throws Exception {
         bondedSpeaker();
         ListActivity activity = Robolectric.buildActivity(ListActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         tap(activity.getComposition(), "Living room speaker");
-
         Intent probe = lastSent("example.action.huaweipods.device_route_probe_request");
-        assertTrue("no route probe request was sent", probe != null);
         assertEquals("com.android.bluetooth", probe.getPackage());
-        assertEquals("11:22:33:44:55:66", probe.getStringExtra("route_probe_address"));
-        assertTrue(probe.getLongExtra("route_probe_generation", 0L) > 1L);
         // The model is not known yet, so nothing is connected.
         assertEquals(0, activity.commands);
+        assertFalse(texts(activity.getComposition()).contains("The earbuds this app controls"));
+
+        // The Bluetooth process, loaded once the probe is out, gets it with the sender the
+        // broadcast's options let it learn; its answer comes back the same way.
+        new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
+        try {
+            deliverAsSent(probe, RuntimeEnvironment.getApplication().getPackageName());
+            Intent answer = null;
+            for (long deadline = System.currentTimeMillis() + 5000L; answer == null && System.currentTimeMillis() < deadline; ) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+                answer = lastSent("demo.action.huaweipods.device_route_probe_result");
+            }
+            assertNotNull("no probe answer was sent", answer);
+            deliverAsSent(answer, "com.android.bluetooth");
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            ConnectionManager.clearActive();
+        }
+        assertTrue(texts(activity.getComposition()).contains("The earbuds this app controls"));
+    }
+
+    /** Delivers intent to the receivers registered for it, from sender when its broadcast options share the sender's identity. */
+    private static void deliverAsSent(Intent intent, String sender) {
+        BroadcastOptions options = BroadcastOptions.fromBundleNullable(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastOptions(intent));
+        HomePageFixture.deliver(intent, options != null && options.isShareIdentityEnabled() ? sender : null);
     }
 }

@@ -42,6 +42,8 @@ public class SharedControlPageTest {
     public void closeTheScreen() {
         app.close();
         HuaweiState.device = null;
+        HuaweiState.route = null;
+        BluetoothTaskRunner.activeDevices.clear();
         ConnectionManager.clearActive();
     }
 
@@ -76,11 +78,9 @@ public class SharedControlPageTest {
         try {
             new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
             Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 6i");
-            // The Bluetooth process's connection to the earbuds.
-            HuaweiState.context = context;
-            HuaweiState.device = device;
-            HuaweiState.route = DeviceModel.HUAWEI_FREEBUDS6I;
-            HuaweiState.sessionId = 5;
+            // The earbuds' link comes up and the app asks the Bluetooth process to take them.
+            context.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+            context.sendBroadcast(new Intent("example.action.huaweipods.connect_pod_request").putExtra("device", device));
 
             DeviceListTest.tap(composer, "Preset 5");
             Intent select = sent("eq_preset");
