@@ -748,7 +748,8 @@ public final class HuaweiState {
     /**
      * Switches low latency mode. The write's result (LowLatencyWriter) stores the new state, tells
      * the app and the hosts, and hands callback whether it took; a newer write takes the token, so
-     * an older result is ignored. Without a connected, capable device callback gets false at once.
+     * an older result is ignored. Without a connected, capable device, or while the frame's bytes
+     * are missing, callback gets false at once: nothing is written that could take.
      */
     public static void dispatchLowLatency(Function1 callback, boolean enabled) {
         Context appContext = context;
@@ -760,7 +761,8 @@ public final class HuaweiState {
             model = route;
             session = sessionId;
         }
-        if (appContext == null || current == null || !HuaweiAncUtil.supportsLowLatencyControl(model)) {
+        if (appContext == null || current == null || !HuaweiAncUtil.supportsLowLatencyControl(model)
+                || LOW_LATENCY_FRAME.length == 0) {
             callback.invoke(Boolean.FALSE);
             return;
         }

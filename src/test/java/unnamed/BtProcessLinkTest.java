@@ -95,6 +95,34 @@ public class BtProcessLinkTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    // M2/A21: a low latency switch whose bytes the tree lacks is not reported as taken, so neither
+    // the app nor the hosts keep a state the earbuds never got.
+    @Test
+    public void lowLatencyWithoutItsFrameIsNotReportedAsSet() throws Exception {
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        try {
+            linkUp("HUAWEI FreeBuds 5i");
+            requestConnect();
+            HomePageFixture.deliver(new Intent("example.action.huaweipods.huawei_low_latency_set")
+                    .putExtra("huawei_low_latency_enabled", true), "moe.ralsarix.huaweipods");
+            // Requests for the same earbuds are served in order: once a later one is done, so is the switch.
+            java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+            ConnectionManager.send(ConnectionManager.INSTANCE, app, device, DeviceModel.HUAWEI_FREEBUDS5I, new byte[0], "test", false,
+                    (kotlin.jvm.functions.Function1) written -> {
+                        done.countDown();
+                        return kotlin.Unit.INSTANCE;
+                    });
+            for (long deadline = System.currentTimeMillis() + 5000L; done.getCount() > 0 && System.currentTimeMillis() < deadline; ) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(lastSent("huawei_low_latency_changed", "moe.ralsarix.huaweipods"));
+        } finally {
+            earbuds.stop();
+        }
+    }
+
     // M2: once the headset's link is up, the app's connect request makes it the controller's
     // earbuds instead of being answered not_connected.
     @Test
