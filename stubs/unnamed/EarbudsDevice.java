@@ -49,6 +49,7 @@ public final class EarbudsDevice {
     // Equalizer: the selected id and every custom curve written so far, by id.
     private int selectedEq;
     private final Map<Integer, Curve> curves = new TreeMap<>();
+    private static final int PRESET_BANDS = 10;
     // 2B/B4 reports by sub id: the values of tags 2, 3, ... of the answer.
     private final Map<Integer, byte[]> reports = new HashMap<>();
     // One-byte flags answered by 2B/A3 (tag 2), 2B/2F, 2B/88 and 2B/11 (tag 1).
@@ -247,7 +248,7 @@ public final class EarbudsDevice {
 
     /**
      * The 2B/4A answer: tag 1 says whether the selection is a custom curve, tag 2 the selected
-     * id; a custom selection adds its band count (5), bands (6) and name (7); curves stored in
+     * id, then the selected curve's band count (5) and bands (6), and a custom one's name (7); curves stored in
      * the profile slots come as tag 8, 36 bytes each.
      */
     private byte[] equalizerState() {
@@ -259,6 +260,10 @@ public final class EarbudsDevice {
             putTag(out, 5, new byte[]{(byte) selected.bands.length});
             putTag(out, 6, selected.bands);
             putTag(out, 7, selected.name.getBytes(StandardCharsets.UTF_8));
+        } else {
+            // A built-in preset's curve, flat here: every answer names the selected curve's bands.
+            putTag(out, 5, new byte[]{(byte) PRESET_BANDS});
+            putTag(out, 6, new byte[PRESET_BANDS]);
         }
         ByteArrayOutputStream profiles = new ByteArrayOutputStream();
         for (Map.Entry<Integer, Curve> entry : curves.entrySet()) {

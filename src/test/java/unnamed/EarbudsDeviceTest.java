@@ -87,7 +87,7 @@ public class EarbudsDeviceTest {
         EqualizerSettings state = HuaweiPacketCodec.parseSettings(request(HuaweiPacketCodec.getHeader(), false));
         assertEquals(9, state.selectedId);
         assertFalse(state.custom);
-        assertNull(state.bands);
+        assertTrue(state.verified);
     }
 
     @Test

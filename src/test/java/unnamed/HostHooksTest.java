@@ -244,7 +244,7 @@ public class HostHooksTest {
     }
 
     // M7: a built-in preset chosen on the MiLink card for FreeBuds 6i goes to the Bluetooth process,
-    // which writes it to the earbuds (2B/49); they select it.
+    // which writes it to the earbuds (2B/49); they select it, and their state read back confirms it.
     @Test
     public void milinkPresetOnFreeBuds6iGoesToTheBluetoothProcess() throws Exception {
         loadInMiLink(hook -> { });
@@ -268,6 +268,13 @@ public class HostHooksTest {
                 Thread.sleep(10);
             }
             assertEquals(5, earbuds.selectedEq());
+            // Their answer to the read-back confirms it to the card.
+            for (long deadline = System.currentTimeMillis() + 5000L; countBroadcasts("example.action.huaweipods.huawei_equalizer_changed") == 0
+                    && System.currentTimeMillis() < deadline; ) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(5, lastBroadcast("example.action.huaweipods.huawei_equalizer_changed").getIntExtra("huawei_equalizer_selected_id", -1));
         } finally {
             earbuds.stop();
             HuaweiState.device = null;
