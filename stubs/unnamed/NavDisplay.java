@@ -8,13 +8,12 @@ import kotlin.jvm.functions.Function0;
  * content key, so each page keeps its own remembered state; back runs onBack. No transitions.
  */
 public final class NavDisplay {
-    private static Function0 lastOnBack;
-
     private NavDisplay() {
     }
 
     public static void show(List entries, Function0 onBack, Composer composer, int changed) {
-        lastOnBack = onBack;
+        // Back pops the top entry while there is one below it.
+        PodsUtils.BackPressHandler(entries.size() > 1, onBack, composer, 0);
         if (entries.isEmpty()) {
             return;
         }
@@ -22,12 +21,5 @@ public final class NavDisplay {
         composer.startMovableGroup(top.contentKey.hashCode(), top.contentKey);
         top.Content(composer);
         composer.endGroup();
-    }
-
-    /** What the system back gesture does on the shown display. */
-    public static void back() {
-        if (lastOnBack != null) {
-            lastOnBack.invoke();
-        }
     }
 }

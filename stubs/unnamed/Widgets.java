@@ -1,9 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
-import android.content.Context;
-import android.window.OnBackInvokedCallback;
-import android.window.OnBackInvokedDispatcher;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for the UI kit's Button, Compose's Modifier.border and androidx.activity.compose's BackHandler, as SetupScreenKt names them. */
@@ -41,29 +37,12 @@ public final class Widgets {
     }
 
     /**
-     * While enabled, a system back gesture runs onBack instead of closing the activity. The callback
-     * is registered with the activity that hosts the composition and removed when it leaves.
+     * While enabled, a system back gesture runs onBack instead of closing the activity: the
+     * callback goes to the back dispatcher of the activity that hosts the composition.
      */
     public static void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed) {
-        Context context = (Context) composer.consume(AndroidLocals.localContext);
-        // The newest onBack runs even though the registration is kept across passes.
-        Object held = composer.rememberedValue();
-        if (held == Defaults.pool) {
-            held = new Function0[1];
-            composer.updateRememberedValue(held);
-        }
-        Function0[] latest = (Function0[]) held;
-        latest[0] = onBack;
-        Effects.disposableEffect(context, enabled, scope -> {
-            if (!enabled || !(context instanceof Activity)) {
-                return (DisposableEffectResult) () -> {
-                };
-            }
-            OnBackInvokedDispatcher dispatcher = ((Activity) context).getOnBackInvokedDispatcher();
-            OnBackInvokedCallback callback = () -> latest[0].invoke();
-            dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, callback);
-            return (DisposableEffectResult) () -> dispatcher.unregisterOnBackInvokedCallback(callback);
-        }, composer);
+        // The first commit's BackHandler, on the activity's back dispatcher.
+        PodsUtils.BackPressHandler(enabled, onBack, composer, 0);
     }
 
     /** Stand-in for Compose's BorderModifierNodeElement: keeps the width, colour and shape. */

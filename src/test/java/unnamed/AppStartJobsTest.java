@@ -85,6 +85,19 @@ public class AppStartJobsTest {
         assertTrue(DeviceListTest.texts(composer).contains("Xiaomi Bluetooth module answered"));
     }
 
+    /** Navigation: the system back leaves a page for the home page, on the tab it was left on. */
+    @Test
+    public void systemBackReturnsFromAPageToTheTabItWasOpenedFrom() {
+        Composer composer = app.launch();
+        DeviceListTest.tap(composer, "Earphones");
+        DeviceListTest.tap(composer, "Settings");
+        assertFalse(DeviceListTest.texts(composer).contains("[Earphones]"));
+        app.started.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(app.started.get().isFinishing());
+        assertTrue(DeviceListTest.texts(composer).contains("[Earphones]"));
+    }
+
     /** A1: an upgraded user acknowledges the new version once; then the version is recorded. */
     @Test
     public void upgradedUserAcknowledgesTheNewVersionOnce() {

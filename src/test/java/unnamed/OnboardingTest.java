@@ -24,8 +24,8 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     /**
-     * A2: a first start shows the onboarding; its pages lead to the module's scope, and the last
-     * page's button ends it for good: onboarding_completed is written and the main screen shows.
+     * A2: a first start shows the onboarding; its pages lead to the module's scope (the system back
+     * returns a page), and the last page's button ends it for good: onboarding_completed is written and the main screen shows.
      */
     @Test
     public void firstStartWalksThroughTheOnboardingAndItsFinishOpensTheMainScreen() {
@@ -39,6 +39,12 @@ public class OnboardingTest {
             DeviceListTest.tap(activity.getComposition(), "\u2192");
             List<String> second = DeviceListTest.texts(activity.getComposition());
             assertTrue(second.toString(), !second.contains(activity.getString(2131362142)));
+            // The system back goes to the page before, not out of the app.
+            activity.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(activity.isFinishing());
+            assertTrue(DeviceListTest.texts(activity.getComposition()).contains(activity.getString(2131362142)));
+            DeviceListTest.tap(activity.getComposition(), "\u2192");
             DeviceListTest.tap(activity.getComposition(), "\u2192");
             List<String> third = DeviceListTest.texts(activity.getComposition());
             // The scope page: both Bluetooth packages are in the module's scope.
