@@ -138,13 +138,14 @@ private fun writeSetting(
         return
     }
     state.isEnabled.setValue(true)
-    FreeClipProtocol.sendFreeClipSetting(context, device, frame, { _: Any? ->
+    // The earbuds' answer is the check; the result handler gets it, or nothing when none came.
+    FreeClipProtocol.sendFreeClipSetting(context, device, frame, { reply: Any? ->
+        (reply as ByteArray).isNotEmpty()
+    }, { reply: Any? ->
         state.isEnabled.setValue(false)
-        onTaken()
-        onResult.invoke(true)
-    }, { _: Any? ->
-        state.isEnabled.setValue(false)
-        onResult.invoke(false)
+        val taken = (reply as ByteArray).isNotEmpty()
+        if (taken) onTaken()
+        onResult.invoke(taken)
     })
 }
 

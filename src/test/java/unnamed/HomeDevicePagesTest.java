@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Looper;
@@ -194,5 +195,30 @@ public class HomeDevicePagesTest {
         assertEquals(ADDRESS, set.getStringExtra("address"));
         assertEquals("sound_effect", set.getStringExtra("freeclip2_audio_kind"));
         assertSame(SoundEffect2.TREBLE_ENHANCE, KeyEventMapper.findSoundEffectByKey(set.getStringExtra("freeclip2_audio_value")));
+    }
+
+    // A11: a FreeClip 2 switch whose write frame the tree lacks is tried and reported not taken:
+    // the earbuds' answer is what decides, and the row keeps what they last reported.
+    @Test
+    public void freeClip2SwitchWithoutItsFrameStaysAsTheEarbudsReportIt() throws Exception {
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(HomePageFixture.bonded(ADDRESS, "HUAWEI FreeClip 2"));
+        try {
+            earbuds.setFlag(0x88, 1);
+            Composer composer = app.openPage(ADDRESS, "HUAWEI FreeClip 2");
+            HomePageFixture.awaitText(composer, "Noisy volume boost: on");
+            DeviceListTest.tap(composer, "Noisy volume boost: on");
+            // Requests for the same earbuds are served in order: once a later one is done, so is the write.
+            java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+            ConnectionManager.send(ConnectionManager.INSTANCE, RuntimeEnvironment.getApplication(),
+                    BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS), DeviceModel.HUAWEI_FREECLIP2, new byte[0], "test", false,
+                    (kotlin.jvm.functions.Function1) written -> {
+                        done.countDown();
+                        return kotlin.Unit.INSTANCE;
+                    });
+            HomePageFixture.await(composer, () -> done.getCount() == 0);
+            HomePageFixture.awaitText(composer, "Noisy volume boost: on");
+        } finally {
+            earbuds.stop();
+        }
     }
 }
