@@ -31,7 +31,8 @@ public final class ReleaseTags {
         }
     }
 
+    /** Only a page under the project's own releases (LinkOpener's releases link) is trusted. */
     public static boolean isTrustedUrl(String url) {
-        return url != null && url.startsWith("https://") && url.contains("/releases/") && !url.contains("@");
+        return url != null && url.startsWith("https://github.com/example-dev/HuaweiPods/releases/") && !url.contains("@");
     }
 }

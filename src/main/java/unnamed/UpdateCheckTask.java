@@ -96,9 +96,9 @@ public final class UpdateCheckTask implements Function2 {
     /** The release the reply names, or null when it is a preview, not newer than 25, or not trusted. */
     static GitHubRelease parse(String json) throws Exception {
         JSONObject reply = new JSONObject(json);
-        String tag = reply.getString("tag_name");
+        String tag = reply.getString("tag_name").trim();
         String url = reply.optString("html_url", "");
-        ReleaseTags parsed = ReleaseTags.parse(tag.trim());
+        ReleaseTags parsed = ReleaseTags.parse(tag);
         if (reply.optBoolean("prerelease", false) || parsed == null || parsed.versionCode <= 25L || !ReleaseTags.isTrustedUrl(url)) {
             return null;
         }

@@ -138,7 +138,7 @@ public class AppShellLaunchTest {
             Robolectric.buildActivity(MainActivity.class).setup();
             SharedPreferences cache = awaitCachedRelease(context);
             assertEquals(26L, cache.getLong("version_code", 0));
-            assertEquals("https://example.invalid/releases/26", cache.getString("release_url", null));
+            assertEquals("https://github.com/example-dev/HuaweiPods/releases/tag/v2.0.0", cache.getString("release_url", null));
             assertTrue(context.getSharedPreferences("huaweipods_app_lifecycle", 0).getLong("last_update_check_at_millis", 0) > 0);
         } finally {
             server.stop(0);
@@ -166,9 +166,17 @@ public class AppShellLaunchTest {
         }
     }
 
+    /** A18: a release is offered only from the project's own release pages, under its trimmed tag. */
+    @Test
+    public void onlyTheProjectsOwnReleasePagesAreTrusted() throws Exception {
+        String reply = "{\"tag_name\":\" v2.0.0(26) \",\"prerelease\":false,\"html_url\":\"%s\"}";
+        assertNull(UpdateCheckTask.parse(String.format(reply, "https://evil.example/releases/x")));
+        assertEquals("v2.0.0(26)", UpdateCheckTask.parse(String.format(reply, "https://github.com/example-dev/HuaweiPods/releases/tag/v2.0.0")).tag);
+    }
+
     /** A release server on this machine offering 2.0.0 (26), which the legacy install's settings point at. */
     private static HttpServer releaseServer() throws Exception {
-        byte[] reply = ("{\"tag_name\":\"v2.0.0(26)\",\"html_url\":\"https://example.invalid/releases/26\","
+        byte[] reply = ("{\"tag_name\":\"v2.0.0(26)\",\"html_url\":\"https://github.com/example-dev/HuaweiPods/releases/tag/v2.0.0\","
                 + "\"body\":\"notes\",\"prerelease\":false}").getBytes(StandardCharsets.UTF_8);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/latest", exchange -> {
