@@ -105,18 +105,7 @@ public class BtProcessLinkTest {
             requestConnect();
             HomePageFixture.deliver(new Intent("example.action.huaweipods.huawei_low_latency_set")
                     .putExtra("huawei_low_latency_enabled", true), "moe.ralsarix.huaweipods");
-            // Requests for the same earbuds are served in order: once a later one is done, so is the switch.
-            java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
-            ConnectionManager.send(ConnectionManager.INSTANCE, app, device, DeviceModel.HUAWEI_FREEBUDS5I, new byte[0], "test", false,
-                    (kotlin.jvm.functions.Function1) written -> {
-                        done.countDown();
-                        return kotlin.Unit.INSTANCE;
-                    });
-            for (long deadline = System.currentTimeMillis() + 5000L; done.getCount() > 0 && System.currentTimeMillis() < deadline; ) {
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            shadowOf(Looper.getMainLooper()).idle();
+            EarbudsOnSocket.awaitServed(device);
             assertNull(lastSent("huawei_low_latency_changed", "moe.ralsarix.huaweipods"));
         } finally {
             earbuds.stop();

@@ -30,6 +30,24 @@ final class EarbudsOnSocket {
         return earbuds;
     }
 
+    /**
+     * Waits, running the main looper, until the RFCOMM requests queued so far for device are done:
+     * requests for the same earbuds are served in order, so a frameless one sent now ends after them.
+     */
+    static void awaitServed(BluetoothDevice device) throws InterruptedException {
+        java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+        ConnectionManager.send(ConnectionManager.INSTANCE, RuntimeEnvironment.getApplication(), device, DeviceModel.UNSUPPORTED, new byte[0],
+                "test", false, (kotlin.jvm.functions.Function1) written -> {
+                    done.countDown();
+                    return kotlin.Unit.INSTANCE;
+                });
+        for (long deadline = System.currentTimeMillis() + 5000L; done.getCount() > 0 && System.currentTimeMillis() < deadline; ) {
+            Thread.sleep(10);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     /** The RFCOMM requests queued so far go stale behind one for other earbuds, which sends nothing. */
     static void dropQueued() {
         BluetoothDevice other = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:00:00:00:00:00");

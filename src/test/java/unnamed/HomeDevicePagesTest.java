@@ -207,15 +207,7 @@ public class HomeDevicePagesTest {
             Composer composer = app.openPage(ADDRESS, "HUAWEI FreeClip 2");
             HomePageFixture.awaitText(composer, "Noisy volume boost: on");
             DeviceListTest.tap(composer, "Noisy volume boost: on");
-            // Requests for the same earbuds are served in order: once a later one is done, so is the write.
-            java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
-            ConnectionManager.send(ConnectionManager.INSTANCE, RuntimeEnvironment.getApplication(),
-                    BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS), DeviceModel.HUAWEI_FREECLIP2, new byte[0], "test", false,
-                    (kotlin.jvm.functions.Function1) written -> {
-                        done.countDown();
-                        return kotlin.Unit.INSTANCE;
-                    });
-            HomePageFixture.await(composer, () -> done.getCount() == 0);
+            EarbudsOnSocket.awaitServed(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS));
             HomePageFixture.awaitText(composer, "Noisy volume boost: on");
         } finally {
             earbuds.stop();
