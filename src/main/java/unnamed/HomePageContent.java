@@ -56,6 +56,9 @@ public final class HomePageContent implements Function3 {
     final MutableState autoConnectState;
     final MutableState linkBusyState;
     final MutableState batteryState;
+    // The start-up prompt's flags, which its Close (SmartAudioLambda kind 11) sets together.
+    final MutableState updatePromptShownState;
+    final MutableState updateDismissedState;
 
     public HomePageContent(List tabs, MainTab tab, Function1 onTabChange, MutableState largeTitleState, MutableState blurState,
             LayerPainter backgroundPainter, long surfaceColor, boolean largeHeader, float headerHeight, Context context,
@@ -96,12 +99,15 @@ public final class HomePageContent implements Function3 {
         this.autoConnectState = autoConnectState;
         this.linkBusyState = linkBusyState;
         this.batteryState = batteryState;
+        this.updatePromptShownState = updatePromptShownState;
+        this.updateDismissedState = updateDismissedState;
     }
 
     @Override
     public Object invoke(Object route, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         PageTexts.line("HuaweiPods", composer);
+        keepPromptClosed(composer);
         for (Object item : tabs) {
             MainTab each = (MainTab) item;
             PageTexts.button((each == tab ? "[" + each.name() + "]" : each.name()), () -> {
@@ -148,6 +154,26 @@ public final class HomePageContent implements Function3 {
             PageTexts.line("Update check failed: " + about.updateError, composer);
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The start-up prompt stays closed once closed: its Close (both flags set) is kept with the launch
+     * bookkeeping, and on a later launch the prompt is marked shown again while the dismissal,
+     * which holds back a found release for the launch it was closed in, is not. So from the next
+     * launch on the prompt stays closed and a release found at launch, or cached by an earlier
+     * one, is offered (MainScreen's dialog) until its Later or Download.
+     */
+    private void keepPromptClosed(Composer composer) {
+        boolean closed = (Boolean) updatePromptShownState.getValue() && (Boolean) updateDismissedState.getValue();
+        Effects.launchedEffect((scope, continuation) -> {
+            SharedPreferences lifecycle = context.getSharedPreferences("huaweipods_app_lifecycle", 0);
+            if (closed) {
+                lifecycle.edit().putBoolean("update_prompt_closed", true).apply();
+            } else if (lifecycle.getBoolean("update_prompt_closed", false)) {
+                updatePromptShownState.setValue(true);
+            }
+            return Unit.INSTANCE;
+        }, composer, closed);
     }
 
     /**

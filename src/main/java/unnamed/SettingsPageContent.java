@@ -25,8 +25,11 @@ public final class SettingsPageContent implements Function3 {
     final MutableState checkOnLaunchState;
     final MutableState localeState;
     final MutableState serviceState;
-    // The last module value written; reading it ties this page to the writes.
-    final MutableState changes = StateFactory.mutableStateOf(null);
+    // The last value each module writer wrote, one state a PreferenceWriteCoroutine variant, so a
+    // write equal to another writer's last value still shows; reading them ties this page to the writes.
+    final MutableState[] changes = {StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null),
+            StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null),
+            StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null)};
     // The fake device id field's text, starting from the saved one.
     final MutableState deviceIdText = StateFactory.mutableStateOf(LogLevel.defaultConfig.fakeDeviceId);
     final MutableState[] switches;
@@ -93,7 +96,9 @@ public final class SettingsPageContent implements Function3 {
                 return Unit.INSTANCE;
             }, composer);
         }
-        changes.getValue();
+        for (MutableState written : changes) {
+            written.getValue();
+        }
         AppConfig config = LogLevel.defaultConfig;
         PageTexts.line("Module", composer);
         // The device id MIUI's headset page is given, as typed (PreferenceWriteCoroutine kind 0
@@ -137,7 +142,7 @@ public final class SettingsPageContent implements Function3 {
     private PreferenceWriteCoroutine writer(int variant) {
         PreferenceWriteCoroutine writer = new PreferenceWriteCoroutine(variant);
         writer.context = context;
-        writer.stateFlow = changes;
+        writer.stateFlow = changes[variant];
         writer.stringList = preferences;
         writer.stringListFlow = serviceState;
         return writer;

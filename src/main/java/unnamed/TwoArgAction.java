@@ -4,12 +4,14 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.widget.Toast;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 16 (backStack, context): back: leaves the page on top, or the app on its last page.
- * Kind 17 (context, text): copies the text (the repository address) to the clipboard.
+ * Kind 17 (context, text): copies the text (the About page's repository text) to the clipboard
+ * under the label "HuaweiPods QQ", then toasts that it is copied (SwitchThunk case 17).
  */
 public final class TwoArgAction implements Function0 {
     public final int kind;
@@ -32,11 +34,17 @@ public final class TwoArgAction implements Function0 {
                 ((Activity) second).finish();
             }
         } else {
-            Context context = (Context) first;
-            ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+            // SwitchThunk case 17's body, which stands here while SwitchThunk.java is out of the build.
+            Context prev = (Context) first;
+            String publish = (String) second;
+            ClipboardManager clipboard = (ClipboardManager) prev.getSystemService(ClipboardManager.class);
+            // With no clipboard service nothing is copied, yet the toast below still shows.
             if (clipboard != null) {
-                clipboard.setPrimaryClip(ClipData.newPlainText("HuaweiPods", (String) second));
+                ClipData value = ClipData.newPlainText("HuaweiPods QQ", publish);
+                clipboard.setPrimaryClip(value);
             }
+
+            Toast.makeText(prev, 2131362155, 0).show();
         }
         return Unit.INSTANCE;
     }

@@ -166,6 +166,36 @@ public class AppShellLaunchTest {
         }
     }
 
+    /**
+     * A18: the start-up prompt's Close holds back the release found at that launch and is kept, so
+     * on the next launch the prompt stays closed and the release is offered, once: its Later clears it.
+     */
+    @Test
+    public void releaseFoundAtLaunchIsOfferedOnceAfterThePromptIsClosed() throws Exception {
+        HttpServer server = releaseServer();
+        try {
+            Application context = RuntimeEnvironment.getApplication();
+            Composer composer = ((ComposeActivity) Robolectric.buildActivity(MainActivity.class).setup().get()).composition;
+            awaitCachedRelease(context);
+            DeviceListTest.tap(composer, "Close");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(DeviceListTest.texts(composer).contains("Update available: 2.0.0"));
+
+            Composer next = ((ComposeActivity) Robolectric.buildActivity(MainActivity.class).setup().get()).composition;
+            HomePageFixture.awaitText(next, "Update available: 2.0.0");
+            assertFalse(DeviceListTest.texts(next).contains("Close"));
+            DeviceListTest.tap(next, "Later");
+            assertFalse(DeviceListTest.texts(next).contains("Update available: 2.0.0"));
+
+            Composer third = ((ComposeActivity) Robolectric.buildActivity(MainActivity.class).setup().get()).composition;
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(DeviceListTest.texts(third).contains("Update available: 2.0.0"));
+            assertFalse(DeviceListTest.texts(third).contains("Close"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
     /** A18: a release is offered only from the project's own release pages, under its trimmed tag. */
     @Test
     public void onlyTheProjectsOwnReleasePagesAreTrusted() throws Exception {

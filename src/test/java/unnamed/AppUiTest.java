@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppUiTest {
@@ -277,19 +280,40 @@ public class AppUiTest {
         assertTrue(told);
     }
 
-    /** A15: island mode steps 1, 2, off and back; off keeps the last mode stored but shows and counts as 0. */
+    /**
+     * A15: island mode steps 1, 2, off and back; off keeps the last mode stored but shows and counts
+     * as 0. It is stepped after the log level is set to 2, so its write of 2 equals the last module write.
+     */
     @Test
     public void islandModeCanBeTurnedOffAgain() {
         LogLevel.defaultConfig = new AppConfig();
         Application context = RuntimeEnvironment.getApplication();
         Composer composer = ((ComposeActivity) startMainScreen(context).get()).composition;
         tapText(composer, "Settings");
+        tapText(composer, "Hook log level: 1");
         tapText(composer, "Island mode: 1");
         tapText(composer, "Island mode: 2");
         assertNotNull(findText(composer, null, "Island mode: 0"));
         assertEquals(0, LogLevel.islandMode());
         tapText(composer, "Island mode: 0");
         assertNotNull(findText(composer, null, "Island mode: 1"));
+    }
+
+    /**
+     * A19: the home page's copy action (MainScreen's TwoArgAction kind 17, SwitchThunk case 17's
+     * body) puts the repository text on the clipboard under "HuaweiPods QQ" and says so in a toast.
+     */
+    @Test
+    public void copyActionPutsTheRepositoryTextOnTheClipboardAndToasts() {
+        Application context = RuntimeEnvironment.getApplication();
+        Composer composer = ((ComposeActivity) startMainScreen(context).get()).composition;
+        String repository = context.getString(2131362156);
+        tapText(composer, "Copy " + repository);
+
+        ClipData clip = ((ClipboardManager) context.getSystemService(ClipboardManager.class)).getPrimaryClip();
+        assertEquals("HuaweiPods QQ", clip.getDescription().getLabel().toString());
+        assertEquals(repository, clip.getItemAt(0).getText().toString());
+        assertEquals(context.getString(2131362155), ShadowToast.getTextOfLatestToast());
     }
 
     /** Starts the app past onboarding (existing settings mark a legacy install); its update check asks this machine. */
