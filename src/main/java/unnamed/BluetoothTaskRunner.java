@@ -186,8 +186,9 @@ public final class BluetoothTaskRunner {
             moe.ralsarix.huaweipods.utils.miuiStrongToast.data.TrustedCrossPackageBroadcastKt.sendIdentitySharingBroadcast(appContext, result);
             return kotlin.Unit.INSTANCE;
         };
+        // A query not taken (no frame, or no link) is answered at once, without a model.
         ConnectionManager.query(appContext, device, DeviceModel.UNSUPPORTED, DEVICE_INFO_QUERY, "route-probe", 1500L,
-                null, null, completion, 0);
+                null, taken -> (Boolean) taken ? kotlin.Unit.INSTANCE : completion.invoke(null), completion, 0);
     }
 
     /** The TLVs of the last 01/07 frame of a reply; null when it has none. */

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
  * device has been made after it: then it stops where it waited or worked and reports false, and its
  * reply is dropped. Results reach the callbacks on the main thread: callback gets true once the
  * frame is written and false when it could not be, and completion gets the bytes read (empty when
- * nothing came in time).
+ * nothing came in time). A request without a frame is not sent: it ends at once as not taken.
  */
 public final class ConnectionManager {
 
@@ -89,6 +89,11 @@ public final class ConnectionManager {
      * false answer ends the request as stale.
      */
     public static void send(ConnectionManager manager, Context context, BluetoothDevice device, DeviceModel model, byte[] packet, String tag, boolean keepSocket, Function1 callback, long timeoutMs, Function1 responseFilter, Function1 completion, Function0 condition, int defaultsMask) {
+        if (packet == null || packet.length == 0) {
+            log("Not sent, no frame: " + tag + " device=" + device.getAddress());
+            finish(manager, callback);
+            return;
+        }
         long requestId;
         synchronized (ConnectionManager.class) {
             requestId = latestRequest.incrementAndGet();

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -43,7 +42,7 @@ public final class FreeBuds5Page {
         Effects.disposableEffect(address, context, read, composer);
 
         FreeBuds5SettingsState current = (FreeBuds5SettingsState) settings.getValue();
-        Function1 done = ok -> Unit.INSTANCE;
+        Function1 done = SettingsRows.resultToast(context);
         toggle("Wear detection", current.wearDetection, writer(0, model, address, context, preferences, prefix, settings), done, composer);
         toggle("High-quality audio", current.highQualityAudio, writer(2, model, address, context, preferences, prefix, settings), done, composer);
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -31,7 +30,7 @@ public final class FreeBudsPro5Page {
         Effects.disposableEffect(address, context, read, composer);
 
         FreeBudsPro5SettingsState current = (FreeBudsPro5SettingsState) settings.getValue();
-        Function1 done = ok -> Unit.INSTANCE;
+        Function1 done = SettingsRows.resultToast(context);
         ModelPageRows rows = new ModelPageRows(address, context, preferences, prefix, settings);
         rows.toggle("Adaptive volume", current.adaptiveVolume, 9, done, composer);
         rows.toggle("Head motion control", current.headMotionControl, 10, done, composer);

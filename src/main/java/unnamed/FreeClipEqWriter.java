@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * Writes a FreeClip 2 custom equalizer through the Smart Audio app's own connection. The tree
- * names no Smart Audio call for that write, so every write is declined (false): the result tells
- * the sender the bridge did not take it.
+ * Writes a FreeClip 2 custom equalizer through the Smart Audio app's own connection
+ * (SmartAudioLink): the result tells the sender whether the bridge took it, which it does only
+ * for earbuds that are connected.
  */
 public final class FreeClipEqWriter {
     public static final FreeClipEqWriter INSTANCE = new FreeClipEqWriter();
@@ -14,6 +14,6 @@ public final class FreeClipEqWriter {
     }
 
     public Boolean writeEqualizer(String address, int presetId, String name, List gains) {
-        return Boolean.FALSE;
+        return SmartAudioLink.writeEqualizer(address, gains);
     }
 }

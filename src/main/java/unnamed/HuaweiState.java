@@ -606,7 +606,7 @@ public final class HuaweiState {
      * Sets noise control: status is an AncMode2 code, submode the noise cancellation level or the
      * transparency submode. A mode the route cannot take is dropped. Noise cancellation without a
      * level takes the last level (or the route's default). Until the earbuds report the new state it
-     * is shown as cached.
+     * is shown as cached; a set they did not take shows the state before it.
      */
     public static void applyAncMode(int status, Integer submode) {
         AncMode2 mode = AncMode2.fromCode(status);
@@ -629,10 +629,13 @@ public final class HuaweiState {
         }
         ancSubmode = state.level;
         long session = sessionId;
+        AncState2 before = ancState;
         Function1 written = success -> {
-            // A read-back replaces the cached state when the earbuds answer the ANC query.
-            if (isCurrentDevice(session, current.getAddress(), model) && !trySendAnc(1)) {
-                updateState(state, true);
+            // A read-back replaces the cached state when the earbuds answer the ANC query; a set
+            // not taken shows the state from before it again.
+            AncState2 shown = (Boolean) success ? state : before;
+            if (shown != null && isCurrentDevice(session, current.getAddress(), model) && !trySendAnc(1)) {
+                updateState(shown, true);
             }
             return Unit.INSTANCE;
         };
@@ -748,8 +751,8 @@ public final class HuaweiState {
     /**
      * Switches low latency mode. The write's result (LowLatencyWriter) stores the new state, tells
      * the app and the hosts, and hands callback whether it took; a newer write takes the token, so
-     * an older result is ignored. Without a connected, capable device, or while the frame's bytes
-     * are missing, callback gets false at once: nothing is written that could take.
+     * an older result is ignored. Without a connected, capable device callback gets false at once:
+     * nothing is written that could take.
      */
     public static void dispatchLowLatency(Function1 callback, boolean enabled) {
         Context appContext = context;
@@ -761,8 +764,7 @@ public final class HuaweiState {
             model = route;
             session = sessionId;
         }
-        if (appContext == null || current == null || !HuaweiAncUtil.supportsLowLatencyControl(model)
-                || LOW_LATENCY_FRAME.length == 0) {
+        if (appContext == null || current == null || !HuaweiAncUtil.supportsLowLatencyControl(model)) {
             callback.invoke(Boolean.FALSE);
             return;
         }

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The Smart Audio side of a FreeClip 2 state query from the Bluetooth process: whether the official
- * app takes the query on. The tree names no Smart Audio call that reads the state, so the bridge
- * declines each query, as it declines spatial sets (SpatialSetRequest), and the Bluetooth process
- * then queries the earbuds directly.
+ * app takes the query on, which it does while its own link (SmartAudioLink) reaches the earbuds.
+ * A declined query, or one not answered in time, makes the Bluetooth process query the earbuds
+ * directly.
  */
 public final class SmartAudioBridge {
     public static final SmartAudioBridge INSTANCE = new SmartAudioBridge();
@@ -13,6 +13,6 @@ public final class SmartAudioBridge {
     }
 
     public Object queryAccepted(String address) {
-        return Boolean.FALSE;
+        return SmartAudioLink.isConnected(address);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -95,8 +96,8 @@ public class BtProcessLinkTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // M2/A21: a low latency switch whose bytes the tree lacks is not reported as taken, so neither
-    // the app nor the hosts keep a state the earbuds never got.
+    // M2/A21: a low latency switch whose bytes the tree lacks is not sent and is reported not
+    // taken, with the state the earbuds had, so neither the app nor the hosts keep one they never got.
     @Test
     public void lowLatencyWithoutItsFrameIsNotReportedAsSet() throws Exception {
         EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
@@ -106,7 +107,27 @@ public class BtProcessLinkTest {
             HomePageFixture.deliver(new Intent("example.action.huaweipods.huawei_low_latency_set")
                     .putExtra("huawei_low_latency_enabled", true), "moe.ralsarix.huaweipods");
             EarbudsOnSocket.awaitServed(device);
-            assertNull(lastSent("huawei_low_latency_changed", "moe.ralsarix.huaweipods"));
+            Intent state = lastSent("huawei_low_latency_changed", "moe.ralsarix.huaweipods");
+            assertFalse(state.getBooleanExtra("huawei_low_latency_write_success", true));
+            assertFalse(state.getBooleanExtra("huawei_low_latency_enabled", true));
+        } finally {
+            earbuds.stop();
+        }
+    }
+
+    // M2/A8: a noise control mode whose set frame the tree lacks is not sent, so the app is told
+    // again the mode the earbuds had, not the one it asked for.
+    @Test
+    public void ancModeWithoutItsFrameLeavesTheEarbudsMode() throws Exception {
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        try {
+            linkUp("HUAWEI FreeBuds 5i");
+            requestConnect();
+            HuaweiState.applyState(new AncState2(AncMode2.OFF, null));
+            HomePageFixture.deliver(new Intent("example.action.huaweipods.anc_select")
+                    .putExtra("status", AncMode2.NOISE_CANCELLATION.code), "moe.ralsarix.huaweipods");
+            EarbudsOnSocket.awaitServed(device);
+            assertEquals(AncMode2.OFF.code, lastSent("pods_anc_select", "moe.ralsarix.huaweipods").getIntExtra("status", -1));
         } finally {
             earbuds.stop();
         }

@@ -3,7 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
@@ -11,6 +13,7 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import java.util.concurrent.atomic.AtomicBoolean;
+import moe.ralsarix.huaweipods.hook.ModuleMain;
 import kotlin.jvm.functions.Function0;
 import org.junit.After;
 import org.junit.Before;
@@ -41,11 +44,32 @@ public class CustomEqPageTest {
         app.close(earbuds);
     }
 
-    // A FreeClip 2 curve goes to the Smart Audio bridge with its gains; the bridge's acceptance
-    // shows it saved, and its gains are kept.
+    // M8/A10: a FreeClip 2 curve goes with its gains to the Smart Audio bridge (ModuleMain in
+    // com.huawei.smartaudio), which writes it over Smart Audio's own link to the connected
+    // earbuds; its answer shows it saved, and the gains are kept.
     @Test
-    public void freeClip2CurveGoesToSmartAudioAndIsKeptOnceAccepted() {
+    public void freeClip2CurveIsTakenByTheSmartAudioBridge() throws Exception {
+        Composer composer = saveFreeClip2Curve(true);
+
+        HomePageFixture.awaitText(composer, "Custom EQ saved");
+        assertEquals(java.util.List.of(2, 0, -1, 0, 0, 0, 0, 0, 0, 0), SmartAudioLink.curve(ADDRESS));
+        assertEquals("2,0,-1,0,0,0,0,0,0,0", settings.getString(DeviceModel.HUAWEI_FREECLIP2.keyPrefix(ADDRESS) + "custom_eq_gains", null));
+    }
+
+    // M8: for earbuds that are not connected the bridge refuses the curve, and the page says so.
+    @Test
+    public void freeClip2CurveIsRefusedForEarbudsNotConnected() throws Exception {
+        Composer composer = saveFreeClip2Curve(false);
+
+        HomePageFixture.awaitText(composer, "Custom EQ not saved");
+        assertNull(SmartAudioLink.curve(ADDRESS));
+    }
+
+    /** Opens the FreeClip 2 page, steps three bands and saves the curve through the Smart Audio bridge. */
+    private Composer saveFreeClip2Curve(boolean connected) throws InterruptedException {
+        new ModuleMain().onPackageLoaded("com.huawei.smartaudio", "com.huawei.smartaudio", getClass().getClassLoader());
         Composer composer = app.openPage(ADDRESS, "HUAWEI FreeClip 2");
+        shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS)).setConnected(connected);
         DeviceListTest.tap(composer, "Band 1 +");
         DeviceListTest.tap(composer, "Band 1 +");
         DeviceListTest.tap(composer, "Band 3 \u2212");
@@ -53,23 +77,18 @@ public class CustomEqPageTest {
         DeviceListTest.tap(composer, "Save custom EQ");
 
         Intent set = AppDeviceTest.lastSent(context, "smart_audio_freeclip2_eq_set");
-        assertNotNull(set);
         assertEquals("com.huawei.smartaudio", set.getPackage());
-        assertEquals(ADDRESS, set.getStringExtra("freeclip2_bridge_address"));
         assertEquals(100, set.getIntExtra("freeclip2_bridge_eq_preset_id", -1));
-        assertArrayEquals(new int[] {2, 0, -1, 0, 0, 0, 0, 0, 0, 0}, set.getIntArrayExtra("freeclip2_bridge_eq_gains"));
-
-        // The bridge's answer as FreeClipEqResultSender sends it, the write accepted.
-        Intent result = new Intent("chen.action.huaweipods.smart_audio_freeclip2_eq_result")
-                .putExtra("freeclip2_bridge_nonce", set.getStringExtra("freeclip2_bridge_nonce"))
-                .putExtra("freeclip2_bridge_address", ADDRESS)
-                .putExtra("freeclip2_bridge_accepted", true)
-                .setPackage(context.getPackageName());
+        HomePageFixture.deliver(set, context.getPackageName());
+        // The bridge answers from its worker thread; its answer reaches the page as Smart Audio's.
+        Intent result = null;
+        for (long deadline = System.currentTimeMillis() + 5000L; result == null && System.currentTimeMillis() < deadline; ) {
+            Thread.sleep(10);
+            result = AppDeviceTest.lastSent(context, "smart_audio_freeclip2_eq_result");
+        }
+        assertNotNull(result);
         HomePageFixture.deliverAndIdle(result, "com.huawei.smartaudio");
-        composer.recompose();
-
-        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Custom EQ saved"));
-        assertEquals("2,0,-1,0,0,0,0,0,0,0", settings.getString(DeviceModel.HUAWEI_FREECLIP2.keyPrefix(ADDRESS) + "custom_eq_gains", null));
+        return composer;
     }
 
     // A FreeBuds 6i curve goes to the Bluetooth process as a shared control request; its reply

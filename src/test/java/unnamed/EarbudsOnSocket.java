@@ -32,15 +32,15 @@ final class EarbudsOnSocket {
 
     /**
      * Waits, running the main looper, until the RFCOMM requests queued so far for device are done:
-     * requests for the same earbuds are served in order, so a frameless one sent now ends after them.
+     * requests for the same earbuds are served in order, so one sent now whose condition fails ends after them.
      */
     static void awaitServed(BluetoothDevice device) throws InterruptedException {
         java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
-        ConnectionManager.send(ConnectionManager.INSTANCE, RuntimeEnvironment.getApplication(), device, DeviceModel.UNSUPPORTED, new byte[0],
+        ConnectionManager.send(ConnectionManager.INSTANCE, RuntimeEnvironment.getApplication(), device, DeviceModel.UNSUPPORTED, new byte[1],
                 "test", false, (kotlin.jvm.functions.Function1) written -> {
                     done.countDown();
                     return kotlin.Unit.INSTANCE;
-                });
+                }, 0L, null, null, () -> Boolean.FALSE, 0);
         for (long deadline = System.currentTimeMillis() + 5000L; done.getCount() > 0 && System.currentTimeMillis() < deadline; ) {
             Thread.sleep(10);
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -48,10 +48,10 @@ final class EarbudsOnSocket {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** The RFCOMM requests queued so far go stale behind one for other earbuds, which sends nothing. */
+    /** The RFCOMM requests queued so far go stale behind one for other earbuds, whose failing condition sends nothing. */
     static void dropQueued() {
         BluetoothDevice other = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:00:00:00:00:00");
-        ConnectionManager.send(ConnectionManager.INSTANCE, RuntimeEnvironment.getApplication(), other, DeviceModel.UNSUPPORTED, new byte[0], "test",
+        ConnectionManager.send(ConnectionManager.INSTANCE, RuntimeEnvironment.getApplication(), other, DeviceModel.UNSUPPORTED, new byte[1], "test",
                 false, null, 0L, null, null, () -> Boolean.FALSE, 0);
     }
 

@@ -1,14 +1,17 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.bluetooth.BluetoothDevice;
 import android.content.SharedPreferences;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** A11: the FreeBuds 5 page on the home page (FreeBuds5Page), from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,25 +27,31 @@ public class FreeBuds5PageTest {
         app.close(earbuds);
     }
 
-    // A11 FreeBuds 5: while the page is shown the earbuds are read (WearStateQuery's three reads,
+    // A11 FreeBuds 5i: while the page is shown the earbuds are read (WearStateQuery's three reads,
     // each answered in turn), and what they report is shown and kept (PreferenceWriter kind 0); a
-    // switch tapped there is written (DeviceFeatureWriter kind 0), shown turned over and kept.
+    // switch tapped there whose write bytes the tree lacks (SettingCommand) is not sent, so it stays
+    // as the earbuds report it and the page says the change failed.
     @Test
-    public void freeBudsFivePageReadsTheEarbudsAndWritesItsSwitches() throws Exception {
-        earbuds = EarbudsOnSocket.attach(HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds 5"), SoundEffect.TREBLE_ENHANCE.code);
+    public void freeBudsFiveIPageReadsTheEarbudsAndKeepsASwitchWithoutItsFrame() throws Exception {
+        BluetoothDevice device = HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds 5i");
+        earbuds = EarbudsOnSocket.attach(device, SoundEffect.TREBLE_ENHANCE.code);
         earbuds.setFlag(0x11, 1);
         earbuds.setFlag(0xA3, 1);
-        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 5");
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 5i");
 
         HomePageFixture.awaitText(composer, "High-quality audio: on");
         SharedPreferences settings = context.getSharedPreferences("huaweipods_settings", 0);
-        assertEquals(true, settings.getBoolean("freebuds5_" + ADDRESS + "_wear_detection", false));
-        assertEquals("TREBLE_ENHANCE", settings.getString("freebuds5_" + ADDRESS + "_sound_effect", null));
-        assertEquals(true, settings.getBoolean("freebuds5_" + ADDRESS + "_high_quality_audio", false));
+        String prefix = DeviceModel.HUAWEI_FREEBUDS5I.keyPrefix(ADDRESS);
+        assertEquals(true, settings.getBoolean(prefix + "wear_detection", false));
+        assertEquals("TREBLE_ENHANCE", settings.getString(prefix + "sound_effect", null));
+        assertEquals(true, settings.getBoolean(prefix + "high_quality_audio", false));
 
         DeviceListTest.tap(composer, "Wear detection: on");
+        EarbudsOnSocket.awaitServed(device);
+        composer.recompose();
 
-        HomePageFixture.awaitText(composer, "Wear detection: off");
-        assertEquals(false, settings.getBoolean("freebuds5_" + ADDRESS + "_wear_detection", true));
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Wear detection: on"));
+        assertEquals(true, settings.getBoolean(prefix + "wear_detection", false));
+        assertEquals(context.getString(2131361849), ShadowToast.getTextOfLatestToast());
     }
 }

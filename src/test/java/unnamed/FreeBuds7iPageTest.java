@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
 import android.content.SharedPreferences;
 import java.util.List;
 import org.junit.After;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** A11: the FreeBuds 7i settings on the home page's Earphones tab, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,15 +41,19 @@ public class FreeBuds7iPageTest {
         assertEquals(true, settings.getBoolean("freebuds7i_" + ADDRESS + "_high_quality", false));
     }
 
-    // A switch tapped on the page is shown turned over and kept under the device's keys.
+    // A switch tapped on the page whose write bytes the tree lacks (SettingsKey) is not sent: it
+    // stays as the earbuds report it, and the page says the change failed.
     @Test
-    public void switchTappedOnTheSevenIPageIsKept() throws Exception {
+    public void switchWithoutItsFrameOnTheSevenIPageStaysAsReported() throws Exception {
         Composer composer = openPage();
 
         DeviceListTest.tap(composer, "Wear detection: on");
+        EarbudsOnSocket.awaitServed(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS));
+        composer.recompose();
 
-        HomePageFixture.awaitText(composer, "Wear detection: off");
-        assertEquals(false, settings.getBoolean("freebuds7i_" + ADDRESS + "_wear_detection", true));
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Wear detection: on"));
+        assertEquals(true, settings.getBoolean("freebuds7i_" + ADDRESS + "_wear_detection", false));
+        assertEquals(context.getString(2131361849), ShadowToast.getTextOfLatestToast());
     }
 
     // A sound effect tapped on the page goes out as the 2B/49 write the earbuds select, and is kept.

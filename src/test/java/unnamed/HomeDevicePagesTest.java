@@ -213,4 +213,25 @@ public class HomeDevicePagesTest {
             earbuds.stop();
         }
     }
+
+    // A11: on the FreeBuds 7 page a sound mode picked right after it opens reaches the earbuds at
+    // once: the page's toggle queries, whose bytes the tree lacks (KeyExchange), are not sent and
+    // so are not waited on.
+    @Test
+    public void freeBuds7SoundModeReachesTheEarbudsWithoutWaitingOnEmptyQueries() throws Exception {
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds 7"));
+        try {
+            Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 7");
+            DeviceListTest.tap(composer, "CLASSICAL");
+            // The page's two status reads, which the earbuds leave unanswered, take 3 s; the seven
+            // toggle queries alone took 10.5 s more.
+            for (long deadline = System.currentTimeMillis() + 8000L;
+                    earbuds.selectedEq() != FreeBuds7Mode.CLASSICAL.code && System.currentTimeMillis() < deadline; ) {
+                Thread.sleep(10);
+            }
+            assertEquals(FreeBuds7Mode.CLASSICAL.code, earbuds.selectedEq());
+        } finally {
+            earbuds.stop();
+        }
+    }
 }

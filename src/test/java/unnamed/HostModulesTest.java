@@ -2,24 +2,17 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
-import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.Context;
 import android.os.Looper;
 
 import io.github.libxposed.api.HookCall;
 
-import java.util.concurrent.atomic.AtomicReference;
-
-import kotlin.Unit;
-
 import moe.ralsarix.huaweipods.hook.ModuleMain;
-import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsAction;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.PodParams;
 import org.junit.After;
@@ -27,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The hook modules ModuleMain installs in the hosts, each loaded as the framework loads it. */
@@ -54,16 +46,6 @@ public class HostModulesTest {
         new ModuleMain().onPackageLoaded(packageName, packageName, getClass().getClassLoader());
     }
 
-    /** The receiver the host registered for action. */
-    private BroadcastReceiver registeredFor(String action) {
-        for (ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {
-            if (wrapper.intentFilter.hasAction(action)) {
-                return wrapper.broadcastReceiver;
-            }
-        }
-        return null;
-    }
-
     /** The last broadcast with exactly this action, or null. */
     static Intent lastBroadcast(Application app, String action) {
         Intent found = null;
@@ -73,61 +55,6 @@ public class HostModulesTest {
             }
         }
         return found;
-    }
-
-    // M8: the app's FreeClip 2 custom equalizer save ("acme." spelling) reaches the Smart Audio bridge,
-    // whose answer reaches the app's result receiver and ends the save before its timeout.
-    @Test
-    public void freeClip2EqualizerSaveIsAnsweredByTheSmartAudioBridge() throws Exception {
-        load("com.huawei.smartaudio");
-        // The app's result receiver is registered once per process; this test is a fresh app.
-        CallbackDispatcher.initialized.set(false);
-        AtomicReference<Object> done = new AtomicReference<>();
-        EqualizerApplyCallable save = new EqualizerApplyCallable();
-        save.deviceModel = DeviceModel.HUAWEI_FREECLIP2;
-        save.context = app;
-        save.address = "11:22:33:44:55:66";
-        save.stateFlow = StateFactory.mutableStateOf(Boolean.FALSE);
-        save.prefs = app.getSharedPreferences("eq", 0);
-        save.presetName = "custom_eq_gains";
-        save.callback = ok -> {
-            done.set(ok);
-            return Unit.INSTANCE;
-        };
-        save.gainsFlow = StateFactory.mutableStateOf(java.util.List.of(1, 2, 3, 4, 5, -1, -2, -3, -4, -5));
-        save.enabledFlow = StateFactory.mutableStateOf(Boolean.TRUE);
-        save.gainsValueFlow = StateFactory.mutableStateOf(java.util.List.of());
-        save.nameFlow = StateFactory.mutableStateOf("Mine");
-        save.presetFlow = StateFactory.mutableStateOf(100);
-        save.resultFlow = StateFactory.mutableStateOf(null);
-        save.invoke();
-
-        Intent set = lastBroadcast(app, "acme.action.huaweipods.smart_audio_freeclip2_eq_set");
-        assertEquals("com.huawei.smartaudio", set.getPackage());
-        BroadcastReceiver bridge = registeredFor(set.getAction());
-        assertNotNull(bridge);
-        HomePageFixture.deliver(bridge, set, "moe.ralsarix.huaweipods");
-
-        Intent result = null;
-        long deadline = System.currentTimeMillis() + 5000L;
-        while (result == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10);
-            for (Intent sent : shadowOf(app).getBroadcastIntents()) {
-                if ((HuaweiPodsAction.PREFIX + "smart_audio_freeclip2_eq_result").equals(HuaweiPodsAction.INSTANCE.canonical(sent.getAction()))) {
-                    result = sent;
-                }
-            }
-        }
-        assertNotNull(result);
-        assertEquals("moe.ralsarix.huaweipods", result.getPackage());
-        assertEquals(set.getStringExtra("freeclip2_bridge_nonce"), result.getStringExtra("freeclip2_bridge_nonce"));
-        BroadcastReceiver appReceiver = registeredFor(result.getAction());
-        assertNotNull(appReceiver);
-        HomePageFixture.deliver(appReceiver, result, "com.huawei.smartaudio");
-        // Well before the 2500 ms timeout, the save hears the bridge's answer (not accepted).
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Boolean.FALSE, done.get());
-        assertNull(CallbackDispatcher.pending.get(set.getStringExtra("freeclip2_bridge_nonce")));
     }
 
     // M7: the battery the Bluetooth process reports to the hosts reaches the MiLink card's state.

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
 import android.content.SharedPreferences;
 import java.util.List;
 import org.junit.After;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** A11: the FreeBuds Pro 5 settings on the home page's Earphones tab, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,18 +40,20 @@ public class Pro5PageTest {
         assertEquals(false, settings.getBoolean("freebuds_pro5_" + ADDRESS + "_head_motion", true));
     }
 
-    // A switch tapped on the page is written, shown as turned over (the others as they were) and
-    // kept under the device's keys.
+    // A switch tapped on the page whose write bytes the tree lacks (FreeBudsPro5Key) is not sent:
+    // it stays as the earbuds report it, and the page says the change failed.
     @Test
-    public void switchTappedOnTheProFivePageIsWrittenAndKept() throws Exception {
+    public void switchWithoutItsFrameOnTheProFivePageStaysAsReported() throws Exception {
         Composer composer = openPage();
 
         DeviceListTest.tap(composer, "Voice control: off");
+        EarbudsOnSocket.awaitServed(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS));
+        composer.recompose();
 
-        HomePageFixture.awaitText(composer, "Voice control: on");
-        assertTrue(DeviceListTest.texts(composer).contains("Head motion control: off"));
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Voice control: off"));
         SharedPreferences settings = context.getSharedPreferences("huaweipods_settings", 0);
-        assertEquals(true, settings.getBoolean("freebuds_pro5_" + ADDRESS + "_voice_control", false));
+        assertEquals(false, settings.getBoolean("freebuds_pro5_" + ADDRESS + "_voice_control", true));
+        assertEquals(context.getString(2131361849), ShadowToast.getTextOfLatestToast());
     }
 
     // A sound effect tapped on the page goes out as a 2B/49 write the earbuds select, and is shown.

@@ -1,0 +1,47 @@
+// Stands in for the Smart Audio app's own link to the FreeClip 2 (com.huawei.smartaudio): it keeps the custom equalizer curve written for the earbuds at an address while those earbuds are connected.
+package unnamed;
+
+import android.bluetooth.BluetoothAdapter;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The earbuds are connected while Android's Bluetooth says so (BluetoothDevice.isConnected); a
+ * curve is taken only for connected earbuds, and what was kept for earbuds no longer connected
+ * is forgotten.
+ */
+public final class SmartAudioLink {
+    private static final Map<String, List> curves = new ConcurrentHashMap<>();
+
+    private SmartAudioLink() {
+    }
+
+    /** Whether the earbuds at address are connected, so the link reaches them. */
+    public static boolean isConnected(String address) {
+        String key = address == null ? "" : address.toUpperCase(Locale.ROOT);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        boolean connected = adapter != null && BluetoothAdapter.checkBluetoothAddress(key)
+                && adapter.getRemoteDevice(key).isConnected();
+        if (!connected) {
+            curves.remove(key);
+        }
+        return connected;
+    }
+
+    /** Keeps gains as the curve of the earbuds at address; false, keeping nothing, when they are not connected or no gains came. */
+    public static boolean writeEqualizer(String address, List gains) {
+        if (gains == null || gains.isEmpty() || !isConnected(address)) {
+            return false;
+        }
+        curves.put(address.toUpperCase(Locale.ROOT), List.copyOf(gains));
+        return true;
+    }
+
+    /** The curve kept for the earbuds at address while they are connected, else null. */
+    public static List curve(String address) {
+        return isConnected(address) ? curves.get(address.toUpperCase(Locale.ROOT)) : null;
+    }
+}
