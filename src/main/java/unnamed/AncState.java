@@ -214,7 +214,6 @@ public final class AncState {
     public static MiLinkHeadsetIconRequest iconRequest;
     /** Why the views were last refreshed, for the log. */
     public static String lastReason;
-    private static final java.util.concurrent.atomic.AtomicBoolean uiScheduled = new java.util.concurrent.atomic.AtomicBoolean();
 
     /** The icon request for route: null without an address or for a route the module does not serve. */
     public MiLinkHeadsetIconRequest buildIconRequest(DeviceModel route) {
@@ -318,16 +317,74 @@ public final class AncState {
         flushUi();
     }
 
-    /** Refreshes every view once on the main thread; calls before it runs share that refresh. */
+    /**
+     * Refreshes every view once on the main thread; calls before it runs share that refresh (a
+     * refresh still queued is replaced, so one whose looper dropped it blocks no later one).
+     */
     public static void flushUi() {
-        if (uiScheduled.compareAndSet(false, true)) {
-            handler.post(() -> {
-                uiScheduled.set(false);
-                DeviceModel route = currentRoute();
-                for (android.view.View view : allViews()) {
-                    INSTANCE.updateView(view, route);
-                }
-            });
+        handler.removeCallbacks(uiRefresh);
+        handler.post(uiRefresh);
+    }
+
+    private static final Runnable uiRefresh = () -> {
+        DeviceModel route = currentRoute();
+        for (android.view.View view : allViews()) {
+            INSTANCE.updateView(view, route);
+        }
+        showAncOnCards();
+    };
+
+    /**
+     * A host ANC card made: it is kept with its host build's spec and, when the card is a view,
+     * that view (weakly, as the map keeps the card). No source is known, so it shows the current earbuds.
+     */
+    public static void registerCard(Object target, AncHostSpec spec) {
+        AncCard card = new AncCard();
+        card.spec = spec;
+        card.viewRef = new java.lang.ref.WeakReference<>(target instanceof android.view.View ? target : null);
+        synchronized (ancCards) {
+            ancCards.put(target, card);
+        }
+    }
+
+    /** The option labels under a card view: the texts AudioEffectRegistry.parseAncLabel reads as a mode. */
+    public static List<android.widget.TextView> ancOptions(android.view.View root) {
+        List<android.widget.TextView> options = new java.util.ArrayList<>();
+        if (root instanceof android.widget.TextView) {
+            CharSequence text = ((android.widget.TextView) root).getText();
+            if (AudioEffectRegistry.parseAncLabel(text == null ? null : text.toString()) != null) {
+                options.add((android.widget.TextView) root);
+            }
+        } else if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                options.addAll(ancOptions(group.getChildAt(i)));
+            }
+        }
+        return options;
+    }
+
+    /**
+     * The current earbuds' cards marked to show their ANC status show it: on a button card the
+     * option whose label names the status is the selected one.
+     */
+    private static void showAncOnCards() {
+        List<AncCard> cards;
+        synchronized (ancCards) {
+            cards = new java.util.ArrayList<>(ancCards.values());
+        }
+        for (AncCard card : cards) {
+            Integer state = card.pendingState;
+            Object view = card.viewRef.get();
+            if (state == null || !card.spec.buttonCard || !(view instanceof android.view.View)
+                    || !HuaweiAncUtil.isSupported(resolveDevice(card, false))) {
+                continue;
+            }
+            for (android.widget.TextView option : ancOptions((android.view.View) view)) {
+                option.setSelected(state.equals(AudioEffectRegistry.parseAncLabel(option.getText().toString())));
+            }
+            card.renderedState = state;
+            card.pendingState = null;
         }
     }
 

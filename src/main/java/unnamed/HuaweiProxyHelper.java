@@ -171,6 +171,43 @@ public final class HuaweiProxyHelper {
         return true;
     }
 
+    /**
+     * The noise control choice a headset service call of the page carries (ProxyCallHandler's
+     * delegate): its first int argument is the mode, an AncMode2 code as the page's updateAncUi
+     * takes it (Q0), a second one the level. Null when the page's earbuds cannot take it.
+     */
+    public static HuaweiMapping toMapping(Object args) {
+        Integer mode = null;
+        Integer level = null;
+        for (Object arg : (List) args) {
+            if (arg instanceof Integer) {
+                if (mode == null) {
+                    mode = (Integer) arg;
+                } else if (level == null) {
+                    level = (Integer) arg;
+                }
+            }
+        }
+        MiLinkAncSelection selection = mode == null ? null : AncState.buildAncSelection(currentDeviceModel(), mode.intValue(), level);
+        return selection == null ? null : new HuaweiMapping(selection.status, selection.subMode);
+    }
+
+    /**
+     * A headset fragment of the page shows a noise control mode: its own updateAncUi renders it,
+     * as an internal render whose service commands are swallowed (J), and its view is redrawn.
+     */
+    public static void showAnc(Object fragment, int status) {
+        J++;
+        try {
+            PodsUtils.invokeDeclaredMethod(fragment, "updateAncUi", status, Boolean.FALSE);
+        } catch (Throwable e) {
+            HookLogger.logError(e);
+        } finally {
+            J--;
+        }
+        j0(fragment);
+    }
+
     /** Stores a page choice under key in the host's preferences for the module. */
     public static void putPreference(View view, String key, String value) {
         view.getContext().getSharedPreferences("huaweipods_headset_page", Context.MODE_PRIVATE)

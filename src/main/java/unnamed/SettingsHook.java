@@ -24,7 +24,11 @@ import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsActionKt;
 /**
  * Hooks of com.android.settings: MIUI's headset page (MiuiHeadsetActivity) opened by the app for
  * Huawei earbuds. The app marks them with the fake device id (BluetoothSettingsOpener); the MIUI
- * headset service knows nothing of them, so the page's calls to it are swallowed (ProxyHook).
+ * headset service knows nothing of them, so the page's calls to it are answered by the module: a
+ * config read is swallowed (ProxyHook), checkSupport answers supported (HuaweiPodsLambda 26), and
+ * a setCommonCommand carrying a noise control mode goes to the Bluetooth process as anc_select
+ * (ProxyCallHandler 1). The page's headset fragment shows the mode the earbuds report (receiver
+ * kind 4, SettingsPageState).
  */
 public final class SettingsHook extends HookModule {
     public static final String PACKAGE = "com.android.settings";
@@ -89,6 +93,7 @@ public final class SettingsHook extends HookModule {
                     Object value = field.get(page);
                     if (value != null) {
                         hookProxy(value.getClass());
+                        trackFragment(value, device);
                     }
                 } catch (ReflectiveOperationException | java.security.NoSuchAlgorithmException | RuntimeException e) {
                     log("settings proxy hook failed on " + field.getName(), e);
@@ -106,10 +111,43 @@ public final class SettingsHook extends HookModule {
             if (!this.proxied.add(method)) {
                 continue;
             }
-            ProxyHook hook = new ProxyHook(method.getName().equals("getDeviceConfig") ? 1 : 0);
-            hook.owner = HuaweiProxyHelper.INSTANCE;
-            hook.methodName = method.getName();
-            hookBefore(method, hook);
+            String name = method.getName();
+            if (name.equals("setCommonCommand")) {
+                ProxyCallHandler command = new ProxyCallHandler(1);
+                command.methodName = name;
+                command.helper = HuaweiProxyHelper.INSTANCE;
+                command.delegate = HuaweiProxyHelper::toMapping;
+                hookBefore(method, command);
+            } else if (name.equals("checkSupport")) {
+                HuaweiPodsLambda support = new HuaweiPodsLambda(26);
+                support.capture2 = name;
+                Class<?> answer = method.getReturnType();
+                // Supported, in the form the method answers it.
+                support.capture3 = (ForcedResult) () -> answer == int.class || answer == Integer.class ? (Object) 1 : Boolean.TRUE;
+                hookBefore(method, support);
+            } else {
+                ProxyHook hook = new ProxyHook(1);
+                hook.owner = HuaweiProxyHelper.INSTANCE;
+                hook.methodName = name;
+                hookBefore(method, hook);
+            }
+        }
+    }
+
+    /**
+     * A page field holding the headset fragment (its class renders the noise control mode with
+     * updateAncUi) of Huawei earbuds is kept with their device, so that the modes the earbuds
+     * report are shown on it (SettingsPageState.refreshViews).
+     */
+    private static void trackFragment(Object value, BluetoothDevice device) {
+        if (device == null || !HuaweiProxyHelper.n0(value)) {
+            return;
+        }
+        for (Method method : value.getClass().getDeclaredMethods()) {
+            if (method.getName().equals("updateAncUi")) {
+                SettingsPageState.trackedViews.put(value, device);
+                return;
+            }
         }
     }
 

@@ -49,7 +49,10 @@ public final class SettingsPageState {
 
     /** Host battery views (with onBatteryChanged(left, right, case)), each with its device. */
     public static final WeakHashMap batteryViews = new WeakHashMap();
-    /** Host views showing the earbuds, each with its device; they are redrawn on every change. */
+    /**
+     * Host views showing the earbuds, each with its device; they are redrawn on every change. The
+     * page's headset fragment is kept here too, and shows the reported noise control mode.
+     */
     public static final WeakHashMap trackedViews = new WeakHashMap();
     public static final WeakHashMap gestureViews = new WeakHashMap();
 
@@ -140,11 +143,13 @@ public final class SettingsPageState {
         }
     }
 
-    /** Redraws every tracked view on the page. */
+    /** Redraws every tracked view on the page; the current earbuds' fragments show their mode. */
     public static void refreshViews() {
         for (Object view : new ArrayList(trackedViews.keySet())) {
             if (view instanceof View) {
                 HuaweiProxyHelper.refreshRootView((View) view);
+            } else if (isCurrentDevice(deviceOf(view))) {
+                HuaweiProxyHelper.showAnc(view, ancStatus);
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.android.settings.bluetooth.MiuiHeadsetActivity;
+import com.miui.circulateplus.world.headset.j;
 
 import io.github.libxposed.api.HookCall;
 
@@ -48,6 +50,10 @@ public class HostHooksTest {
     /** The MiLink tests make earbuds current in the process-wide AncState; later tests start without them. */
     @After
     public void forgetMiLinkEarbuds() {
+        HuaweiState.device = null;
+        HuaweiState.route = null;
+        SettingsPageState.address = null;
+        AncState.ancGate.pending = null;
         AncState.address = null;
         AncState.selectedRoute = DeviceModel.UNSUPPORTED;
         AncState.appContext = null;
@@ -100,10 +106,15 @@ public class HostHooksTest {
         assertTrue(popup.isFinishing());
     }
 
+    // M5: on the Settings headset page the app opened for its earbuds, the module answers the
+    // service calls: the mode the page sends goes to com.android.bluetooth as anc_select instead of
+    // the service, and the mode the earbuds then report is shown on the page's fragment. Another
+    // headset keeps the service's answers.
     @Test
-    public void settingsHeadsetPageCallsAreSwallowedForTheEarbudsTheAppOpened() throws Throwable {
+    public void settingsPageAncChoiceGoesToBluetoothAndTheReportedModeIsShown() throws Throwable {
         new ModuleMain().onPackageLoaded("com.android.settings", "com.android.settings", getClass().getClassLoader());
         BluetoothDevice huawei = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:77");
+        shadowOf(huawei).setAlias("HUAWEI FreeBuds 5i");
         BluetoothDevice other = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:88");
         // As BluetoothSettingsOpener opens the page.
         Intent open = new Intent().putExtra("android.bluetooth.device.extra.DEVICE", huawei)
@@ -112,6 +123,24 @@ public class HostHooksTest {
 
         assertNull(page.headsetService.getDeviceConfig(huawei));
         assertEquals("config of 11:22:33:44:55:88", page.headsetService.getDeviceConfig(other));
+        assertTrue(page.headsetService.checkSupport(huawei));
+        assertFalse(page.headsetService.checkSupport(other));
+
+        page.headsetService.setCommonCommand(huawei, AncMode2.NOISE_CANCELLATION.code);
+        Intent sent = lastBroadcast("example.action.huaweipods.anc_select");
+        assertEquals("com.android.bluetooth", sent.getPackage());
+        assertEquals(AncMode2.NOISE_CANCELLATION.code, sent.getIntExtra("status", -1));
+        assertEquals("11:22:33:44:55:77", sent.getStringExtra("address"));
+        assertEquals("HUAWEI_FREEBUDS5I", sent.getStringExtra("device_route"));
+        assertTrue(page.headsetService.commands.isEmpty());
+
+        // The Bluetooth process reports the mode the earbuds took to the hosts.
+        HuaweiState.context = app;
+        HuaweiState.device = huawei;
+        HuaweiState.route = DeviceModel.HUAWEI_FREEBUDS5I;
+        HuaweiState.updateState(new AncState2(AncMode2.NOISE_CANCELLATION, null), false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AncMode2.NOISE_CANCELLATION.code, page.fragment.ancMode);
     }
 
     @Test
@@ -167,6 +196,33 @@ public class HostHooksTest {
         assertEquals("com.android.bluetooth", sent.getPackage());
         assertEquals("FIXED", sent.getStringExtra("huawei_spatial_mode"));
         assertEquals(1, HookCall.run(get, controller, new Object[] {session}, () -> controller.getSpatialMode(session)));
+    }
+
+    // M7: loaded in com.milink.service, the module hooks the legacy ANC card: drawn once the
+    // Bluetooth process has reported noise cancellation, the card shows that option selected, and
+    // its Off option tapped goes to com.android.bluetooth as anc_select.
+    @Test
+    public void milinkAncCardShowsTheReportedModeAndSendsTheChoiceToBluetooth() throws Throwable {
+        new ModuleMain().onPackageLoaded("com.milink.service", "com.milink.service", getClass().getClassLoader());
+        HuaweiState.context = app;
+        HuaweiState.device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:71");
+        HuaweiState.route = DeviceModel.HUAWEI_FREEBUDS5I;
+        HuaweiState.updateState(new AncState2(AncMode2.NOISE_CANCELLATION, null), false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        j card = new j(app);
+        card.B();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<android.widget.TextView> options = AncState.ancOptions(card);
+        assertEquals("Noise cancellation", options.get(1).getText().toString());
+        assertTrue(options.get(1).isSelected());
+        assertFalse(options.get(0).isSelected());
+
+        options.get(0).performClick();
+        Intent sent = lastBroadcast("chen.action.huaweipods.anc_select");
+        assertEquals("com.android.bluetooth", sent.getPackage());
+        assertEquals(AncMode2.OFF.code, sent.getIntExtra("status", -1));
+        assertEquals("11:22:33:44:55:71", sent.getStringExtra("address"));
     }
 
     interface HookInstaller {
