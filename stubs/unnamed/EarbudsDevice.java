@@ -28,6 +28,8 @@ public final class EarbudsDevice {
     private static final int CMD_FLAG_88 = 0x88;
     // Wear detection (FreeBuds 5/5i and 7i), tag 1.
     private static final int CMD_FLAG_11 = 0x11;
+    // The hosts the earbuds are paired with, one 2B/31 frame each (protocol.md section 4).
+    private static final int CMD_HOSTS = 0x31;
     // Gesture sets (swipe 2B/1E, long press 2B/16); each is answered by the query one above it.
     private static final int CMD_SWIPE_SET = 0x1E;
     private static final int CMD_LONG_PRESS_SET = 0x16;
@@ -56,6 +58,8 @@ public final class EarbudsDevice {
     private final Map<Integer, Integer> flags = new HashMap<>();
     // Gesture actions by query CMD, then by side tag (1 left, 2 right).
     private final Map<Integer, Map<Integer, Integer>> gestures = new HashMap<>();
+    // The hosts the earbuds know, by address: each one's 2B/31 tags (4 MAC, 9 name, 5 connected).
+    private final Map<String, byte[]> hosts = new LinkedHashMap<>();
 
     private static final class Curve {
         final byte[] bands;
@@ -107,6 +111,19 @@ public final class EarbudsDevice {
     /** The flag that 2B/A3, 2B/2F, 2B/88 (noisy-volume boost) or 2B/11 (wear detection) answers with. */
     public synchronized void setFlag(int cmd, int value) {
         flags.put(cmd, value);
+    }
+
+    /** A host the earbuds are paired with (address as AA:BB:CC:DD:EE:FF), reported with their dual-device answer. */
+    public synchronized void addHost(String address, String name, boolean connected) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] mac = new byte[6];
+        for (int i = 0; i < mac.length; i++) {
+            mac[i] = (byte) Integer.parseInt(address.substring(i * 3, i * 3 + 2), 16);
+        }
+        putTag(out, 4, mac);
+        putTag(out, 9, name.getBytes(StandardCharsets.UTF_8));
+        putTag(out, 5, new byte[]{(byte) (connected ? 1 : 0)});
+        hosts.put(address, out.toByteArray());
     }
 
     private void serve() {
@@ -186,8 +203,23 @@ public final class EarbudsDevice {
                     reply(svc, cmd, report(sub[0] & 0xFF));
                 }
                 break;
-            case CMD_FLAG_A3:
             case CMD_FLAG_2F:
+                // The dual-device answer: its flag, then a 2B/31 frame for each host the earbuds
+                // know, in one write (the tree holds no query of the host list of its own).
+                ByteArrayOutputStream dual = new ByteArrayOutputStream();
+                Integer dualFlag = flags.get(cmd);
+                if (dualFlag != null) {
+                    dual.writeBytes(frame(svc, cmd, new byte[]{1, 1, dualFlag.byteValue()}));
+                }
+                for (byte[] host : hosts.values()) {
+                    dual.writeBytes(frame(svc, CMD_HOSTS, host));
+                }
+                if (dual.size() > 0) {
+                    toApp.write(dual.toByteArray());
+                    toApp.flush();
+                }
+                break;
+            case CMD_FLAG_A3:
             case CMD_FLAG_88:
             case CMD_FLAG_11:
                 Integer flag = flags.get(cmd);
@@ -295,6 +327,11 @@ public final class EarbudsDevice {
     }
 
     private void reply(int svc, int cmd, byte[] tlv) throws IOException {
+        toApp.write(frame(svc, cmd, tlv));
+        toApp.flush();
+    }
+
+    private static byte[] frame(int svc, int cmd, byte[] tlv) {
         int len = 3 + tlv.length;
         byte[] frame = new byte[3 + len + 2];
         frame[0] = 0x5A;
@@ -307,8 +344,7 @@ public final class EarbudsDevice {
         int crc = crc16(frame, frame.length - 2);
         frame[frame.length - 2] = (byte) (crc >> 8);
         frame[frame.length - 1] = (byte) crc;
-        toApp.write(frame);
-        toApp.flush();
+        return frame;
     }
 
     private static void putTag(ByteArrayOutputStream out, int tag, byte[] value) {

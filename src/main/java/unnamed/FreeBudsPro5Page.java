@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.widget.Toast;
+import java.util.Collections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +14,8 @@ import kotlin.jvm.functions.Function1;
  * kind), the ear tips (kind 8) and the sound effects (DeviceConnectAction kind 1). The page's
  * FreeBudsPro5SettingsState starts from what the device's "freebuds_pro5_<ADDR>_" keys hold; while
  * shown, the earbuds are asked for their settings (DeviceStateFunction kind 2), and what they
- * report is merged into it and kept (PreferenceWriter kind 2).
+ * report is merged into it and kept (PreferenceWriter kind 2). After the switches, the
+ * hosts the earbuds are paired with (ComposeContentLambda kind 4).
  */
 public final class FreeBudsPro5Page {
     private FreeBudsPro5Page() {
@@ -39,6 +43,7 @@ public final class FreeBudsPro5Page {
         rows.toggle("High-quality audio", current.highQualityAudio, 5, done, composer);
         rows.toggle("Dual device", current.dualDevice, 6, done, composer);
         rows.toggle("Case prompt sound", current.casePromptSound, 7, done, composer);
+        hosts(address, context, composer);
 
         PageTexts.line("Spatial audio: " + (current.spatialAudioMode != null ? current.spatialAudioMode.key : "-"), composer);
         for (SpatialMode mode : SpatialMode.values()) {
@@ -63,6 +68,44 @@ public final class FreeBudsPro5Page {
             write.address = address;
             write.state = settings;
             PageTexts.button(effect.name(), () -> write.invoke(effect, done), composer);
+        }
+    }
+
+    /**
+     * The hosts of the earbuds at address (ComposeContentLambda kind 4): read while shown from the
+     * 2B/31 frames of the earbuds' answer to the dual-device query (ActionHandler2 kind 23; the tree
+     * holds no query of the host list of its own). Connect asks the Bluetooth process to connect the
+     * earbuds (ConnectAction); a host picked by Remove is reported not taken, as the tree holds no
+     * bytes for removing one.
+     */
+    private static void hosts(String address, Context context, Composer composer) {
+        MutableState hosts = ModelPageRows.stateFor(address, Collections::emptyList, composer);
+        MutableState busy = ModelPageRows.stateFor(address, () -> Boolean.FALSE, composer);
+        MutableState removing = ModelPageRows.stateFor(address, () -> null, composer);
+        Effects.disposableEffect(address, context, scope -> {
+            BluetoothDevice device = DeviceLookup.findDevice(context, address);
+            if (device != null) {
+                WriteRequest store = new WriteRequest(5);
+                store.result = hosts;
+                ActionHandler2 parse = new ActionHandler2(23);
+                parse.target = store;
+                HuaweiDeviceUtil.sendCommand(context, device, HuaweiDeviceUtil.CMD_PAYLOAD_6, "dual-device-hosts", parse);
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        ComposeContentLambda list = new ComposeContentLambda(4);
+        list.captureE = context;
+        list.captureF = busy;
+        list.captureG = address;
+        list.captureH = removing;
+        list.captureI = hosts;
+        list.invoke(composer, 0);
+        if (removing.getValue() != null) {
+            Effects.sideEffect(() -> {
+                removing.setValue(null);
+                Toast.makeText(context, 2131362059, Toast.LENGTH_SHORT).show();
+                return Unit.INSTANCE;
+            }, composer);
         }
     }
 

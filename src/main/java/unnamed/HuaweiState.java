@@ -706,19 +706,35 @@ public final class HuaweiState {
         reconnecting = value;
     }
 
+    /** The connection (sessionId) whose first battery the strong toast was sent for. */
+    private static long toastedSession = -1;
+
     /**
      * The notification of device now shows params: they become the battery later refreshes show,
-     * and a mark of a notification built from cached state is dropped.
+     * and a mark of a notification built from cached state is dropped. The first battery of a
+     * connection also goes to com.xiaomi.bluetooth as the strong toast, which shows it as the
+     * module's island in island mode 2.
      */
     public static void notifyBattery(BluetoothDevice reporter, Context appContext, BatteryParams params) {
+        boolean firstOfConnection;
         synchronized (stateLock) {
             BluetoothDevice current = device;
             if (current == null || !current.getAddress().equalsIgnoreCase(reporter.getAddress())) {
                 return;
             }
             cachedNotificationAt = 0;
+            firstOfConnection = toastedSession != sessionId;
+            toastedSession = sessionId;
         }
         applyBattery(params, batteryCache);
+        // Before the process has a Context (a report ahead of any connect) there is nothing to send with.
+        if (firstOfConnection && appContext != null) {
+            Intent toast = new Intent(HuaweiPodsAction.PREFIX + "sendstrongtoast");
+            toast.putExtra("batteryParams", params);
+            toast.putExtra("address", reporter.getAddress());
+            toast.setPackage("com.xiaomi.bluetooth");
+            appContext.sendBroadcast(toast);
+        }
     }
 
     /** Whether an ANC state query waits for the earbuds' reply; the reply (CaptureLambda kind 2) clears it. */

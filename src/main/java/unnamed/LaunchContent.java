@@ -16,7 +16,8 @@ import moe.ralsarix.huaweipods.config.AppLifecyclePrefs;
 
 /**
  * Lambda group of MainActivity's content. Kind 19 is the root that setContent composes: the
- * onboarding while AppState asks for it, then the main screen (HuaweiPodsUiKt.MainScreen).
+ * onboarding while AppState asks for it, then the main screen (HuaweiPodsUiKt.MainScreen); the
+ * onboarding again while the settings page's replay (MainActivity.replayOnboarding) is on.
  */
 public final class LaunchContent implements Function2 {
     public final int kind;
@@ -95,6 +96,8 @@ public final class LaunchContent implements Function2 {
             return updater;
         });
         Effects.disposableEffect(Unit.INSTANCE, follow, composer);
+        // Kept across the onboarding's replay, so that its end returns to the page it was started from.
+        Stack backStack = (Stack) remember(composer, () -> new Stack(Collections.singletonList(HomeRoute.INSTANCE)));
         if ((Boolean) onboarding.getValue()) {
             // Each branch has its own group, so its remembered values never take the other's slots.
             composer.startReplaceGroup(1);
@@ -108,8 +111,17 @@ public final class LaunchContent implements Function2 {
             composer.endReplaceGroup();
             return;
         }
+        MutableState replay = owner.replayOnboarding;
+        if ((Boolean) replay.getValue()) {
+            composer.startReplaceGroup(4);
+            // Finishing and skipping both close the replay (App$closeReplayedOnboarding).
+            Function0 finish = (Function0) remember(composer, () -> new OnboardingStateAction(replay, onboarding, 0));
+            Function0 skip = (Function0) remember(composer, () -> new OnboardingStateAction(replay, onboarding, 1));
+            SetupScreenKt.SetupContent((PrefsSupplier) service.getValue(), true, finish, skip, composer, 0);
+            composer.endReplaceGroup();
+            return;
+        }
         composer.startReplaceGroup(2);
-        Stack backStack = (Stack) remember(composer, () -> new Stack(Collections.singletonList(HomeRoute.INSTANCE)));
         MutableState tab = (MutableState) remember(composer, () -> StateFactory.mutableStateOf(MainTab.Module));
         // The tab picked on the home page is kept in tab (StateUpdater kind 4).
         Function1 onTabChange = (Function1) remember(composer, () -> {

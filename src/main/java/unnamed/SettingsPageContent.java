@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import moe.ralsarix.huaweipods.MainActivity;
 
 /**
  * The settings page: each switch writes its key in huaweipods_settings (the keys SettingsStore
@@ -128,6 +129,11 @@ public final class SettingsPageContent implements Function3 {
             } catch (RuntimeException e) {
                 // The alias could not be changed: the switch stays as it was.
             }
+            return Unit.INSTANCE;
+        }, composer);
+        // The onboarding again; closing it comes back to this page.
+        PageTexts.button("Replay onboarding", () -> {
+            ((MainActivity) context).replayOnboarding.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }, composer);
         return Unit.INSTANCE;

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
  * triple-tap report of its device scan, DeviceScanAction): target is the page's active flag, which
  * its effect sets while the page is shown and clears on dispose, so a reply that comes in after the
  * page has gone is dropped. Kind 4 is the latency page's refresh, kind 6 the options page's; both
- * store the reply and, for 6, clear the request flag. Any other kind stores the reply in result.
+ * store the reply and, for 6, clear the request flag. Any other kind stores the reply in result
+ * (kind 5: the FreeBuds Pro 5 page's host list).
  */
 public final class WriteRequest implements Function1 {
     public final int kind;

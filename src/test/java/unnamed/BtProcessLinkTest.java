@@ -210,6 +210,29 @@ public class BtProcessLinkTest {
         assertEquals(ADDRESS, template.getString("notifyId"));
     }
 
+    // M4: in island mode 2 the first battery of a connect reaches com.xiaomi.bluetooth as the strong
+    // toast, which shows it as the module's island.
+    @Test
+    public void connectInIslandModeTwoShowsTheIsland() throws Throwable {
+        BroadcastHelper.receiver = null;
+        org.robolectric.shadows.ShadowApplication.setProcessName("com.xiaomi.bluetooth");
+        new ModuleMain().onPackageLoaded("com.xiaomi.bluetooth", "com.xiaomi.bluetooth", getClass().getClassLoader());
+        HookCall.run(Application.class.getDeclaredMethod("attach", android.content.Context.class), app, new Object[] {app}, () -> null);
+        AppConfig config = new AppConfig();
+        config.islandMode = 2;
+        config.superIslandEnabled = true;
+        LogLevel.persist(app.getSharedPreferences("huaweipods_settings", 0), null, config);
+        HuaweiHfpHook hook = (HuaweiHfpHook) module.hookModules.get(0);
+        shadowOf(device).setName("HUAWEI FreeBuds 3");
+
+        assertTrue(hook.dispatchAt("AT+HUAWEIBATTERY=3,2,80,3,1,4,75", device, null, "test"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Notification island = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(IslandController.NOTIFICATION_ID);
+        assertNotNull("no island was shown", island);
+        assertEquals(IslandController.CHANNEL_ID, island.getChannelId());
+    }
+
     // A11: the FreeClip 2 page's listener asks the Bluetooth process for the audio state; a sound
     // mode that process confirms reaches the page as that sound effect, and leaving the page
     // unregisters the listener.

@@ -61,6 +61,29 @@ public class OnboardingTest {
     }
 
     /**
+     * A2: the settings page's replay row shows the onboarding again, with its skip button as Close;
+     * closing it returns to the settings page.
+     */
+    @Test
+    public void replayStartedFromSettingsEndsBackOnSettings() {
+        HomePageFixture app = new HomePageFixture();
+        Composer composer = app.launch();
+        ComposeActivity activity = app.started.get();
+        DeviceListTest.tap(composer, "Settings");
+        DeviceListTest.tap(composer, "Replay onboarding");
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> replayed = DeviceListTest.texts(activity.getComposition());
+        assertTrue(replayed.toString(), replayed.contains(activity.getString(2131362142)) && !replayed.contains("Replay onboarding"));
+
+        DeviceListTest.tap(activity.getComposition(), activity.getString(2131362117));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<String> back = DeviceListTest.texts(activity.getComposition());
+        assertTrue(back.toString(), back.contains("Replay onboarding") && !back.contains(activity.getString(2131362142)));
+        app.close();
+    }
+
+    /**
      * The onboarding's scope check button is MultiTask(18), which counts a click on the section's
      * int state: once the framework has the missing Bluetooth package in scope, a click runs the
      * check again and the page shows the scope as available.

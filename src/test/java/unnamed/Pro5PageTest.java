@@ -3,7 +3,12 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import java.util.List;
 import org.junit.After;
@@ -11,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** A11: the FreeBuds Pro 5 settings on the home page's Earphones tab, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +70,32 @@ public class Pro5PageTest {
         assertEquals(FreeBudsPro5SoundEffect.TREBLE_ENHANCE.code, earbuds.selectedEq());
     }
 
+    // A12: the hosts the earbuds report with their dual-device answer are listed; Connect asks the
+    // Bluetooth process to connect the earbuds, and a host's removal, whose bytes the tree lacks,
+    // is reported not taken.
+    @Test
+    public void hostsTheEarbudsReportAreListedAndConnectReachesTheBluetoothProcess() throws Exception {
+        attachEarbuds();
+        earbuds.setFlag(0x2F, 1);
+        earbuds.addHost("AA:BB:CC:00:00:01", "Laptop", true);
+        earbuds.addHost("AA:BB:CC:00:00:02", "Tablet", false);
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds Pro 5");
+
+        HomePageFixture.awaitText(composer, "AA:BB:CC:00:00:02");
+        List<String> texts = DeviceListTest.texts(composer);
+        assertTrue(texts.toString(), texts.containsAll(List.of("AA:BB:CC:00:00:01", "Connected", "Not connected", "Dual device: on")));
+        shadowOf(context).clearBroadcastIntents();
+        DeviceListTest.tap(composer, "Connect");
+        Intent request = AppDeviceTest.lastSent(context, "connect_pod_request");
+        assertNotNull(request);
+        assertEquals("com.android.bluetooth", request.getPackage());
+        assertEquals(ADDRESS, request.getParcelableExtra("device", BluetoothDevice.class).getAddress());
+
+        DeviceListTest.tap(composer, "Remove");
+        HomePageFixture.await(composer, () -> ShadowToast.getLatestToast() != null);
+        assertEquals(context.getString(2131362059), ShadowToast.getTextOfLatestToast());
+    }
+
     /**
      * Bonded FreeBuds Pro 5 with the earbuds behind their socket, chosen on the Earphones tab of a
      * started app (a legacy install, its update check asking this machine). The earbuds answer each
@@ -71,14 +103,18 @@ public class Pro5PageTest {
      * sound effect's.
      */
     private Composer openPage() throws Exception {
+        attachEarbuds();
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds Pro 5");
+        HomePageFixture.awaitText(composer, "Sound effect: CLEAR_VOICE");
+        return composer;
+    }
+
+    private void attachEarbuds() throws Exception {
         earbuds = EarbudsOnSocket.attach(HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds Pro 5"), FreeBudsPro5SoundEffect.CLEAR_VOICE.code);
         for (int sub : new int[] {0x02, 0x0B, 0x03, 0x18, 0x10, 0x08}) {
             earbuds.setReport(sub, (byte) 0);
         }
         earbuds.setFlag(0xA3, 0);
         earbuds.setFlag(0x2F, 0);
-        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds Pro 5");
-        HomePageFixture.awaitText(composer, "Sound effect: CLEAR_VOICE");
-        return composer;
     }
 }

@@ -22,6 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MainActivity extends ComposeActivity {
     public static final int initialValue = 0;
     public final MutableState selectedAddress$delegate = StateFactory.mutableStateOf(null);
+    /** Set by the settings page's replay row: the onboarding shows again until it is closed. */
+    public final MutableState replayOnboarding = StateFactory.mutableStateOf(Boolean.FALSE);
 
     public final void handleOpenDeviceSettings(Intent intent) {
         String selectedAddress = null;
