@@ -20,6 +20,9 @@ import java.util.TreeMap;
 public final class EarbudsDevice {
 
     private static final int SVC_AUDIO = 0x2B;
+    // The device-info query (01/07), answered from the earbuds' identity.
+    private static final int SVC_DEVICE = 0x01;
+    private static final int CMD_DEVICE_INFO = 0x07;
     private static final int CMD_EQ_SET = 0x49;
     private static final int CMD_EQ_QUERY = 0x4A;
     private static final int CMD_REPORT = 0xB4;
@@ -56,6 +59,10 @@ public final class EarbudsDevice {
     private final Map<Integer, Integer> flags = new HashMap<>();
     // Gesture actions by query CMD, then by side tag (1 left, 2 right).
     private final Map<Integer, Map<Integer, Integer>> gestures = new HashMap<>();
+    // Who the earbuds say they are (01/07); null while they were given no identity, and then they do not answer it.
+    private String name;
+    private String modelId;
+    private int subModel;
 
     private static final class Curve {
         final byte[] bands;
@@ -102,6 +109,16 @@ public final class EarbudsDevice {
     /** The equalizer or sound-effect id the last 2B/49 write selected. */
     public synchronized int selectedEq() {
         return selectedEq;
+    }
+
+    /**
+     * The identity the 01/07 answer carries: name (upper-case letters and digits), model id (hex
+     * digits, its last four also as tag 2) and sub-model.
+     */
+    public synchronized void setIdentity(String name, String modelId, int subModel) {
+        this.name = name;
+        this.modelId = modelId;
+        this.subModel = subModel;
     }
 
     /** The flag that 2B/A3, 2B/2F, 2B/88 (noisy-volume boost) or 2B/11 (wear detection) answers with. */
@@ -168,6 +185,10 @@ public final class EarbudsDevice {
         int svc = frame[4] & 0xFF;
         int cmd = frame[5] & 0xFF;
         Map<Integer, byte[]> tlv = readTlv(frame, 6, frame.length - 2);
+        if (svc == SVC_DEVICE && cmd == CMD_DEVICE_INFO && name != null) {
+            reply(svc, cmd, deviceInfo());
+            return;
+        }
         if (svc != SVC_AUDIO) {
             return;
         }
@@ -281,6 +302,20 @@ public final class EarbudsDevice {
         if (profiles.size() > 0) {
             putTag(out, 8, profiles.toByteArray());
         }
+        return out.toByteArray();
+    }
+
+    /**
+     * The 01/07 answer (protocol.md section 4): tag 2 the model id's last four hex digits as two
+     * bytes, tag 10 "name-model id", tag 15 the name, tag 25 the sub-model.
+     */
+    private byte[] deviceInfo() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        int shortId = Integer.parseInt(modelId.substring(Math.max(0, modelId.length() - 4)), 16);
+        putTag(out, 2, new byte[]{(byte) (shortId >> 8), (byte) shortId});
+        putTag(out, 10, (name + "-" + modelId).getBytes(StandardCharsets.US_ASCII));
+        putTag(out, 15, name.getBytes(StandardCharsets.US_ASCII));
+        putTag(out, 25, new byte[]{(byte) subModel});
         return out.toByteArray();
     }
 

@@ -145,15 +145,56 @@ public final class BluetoothTaskRunner {
     }
 
     /**
-     * The earbuds' device-info query (01/07). The tree holds no bytes for it, so the frame is
-     * empty; the reply then names no model and the app falls back to choosing the model itself.
+     * The earbuds' device-info query (01/07). The tree holds no request fields for it, so it is the
+     * plain frame of that service and command, as the tree's own frame builder makes it.
      */
-    public static final byte[] DEVICE_INFO_QUERY = new byte[0];
+    public static final byte[] DEVICE_INFO_QUERY = HuaweiPacketCodec.frame(new byte[] {1, 7});
+
+    /**
+     * Asks the connected earbuds for their device info, for their official image: the identity the
+     * reply names (HuaweiPodsLambda kind 16 parses it) is published to the app, which keeps it and
+     * fetches the image, and CallbackRouter kind 24 records whether it went out.
+     */
+    public static void queryIdentity(Context context, BluetoothDevice device) {
+        ConnectionInfo connection;
+        synchronized (HuaweiState.stateLock) {
+            connection = new ConnectionInfo(HuaweiState.sessionId, device.getAddress(), HuaweiState.route);
+            HuaweiState.awaitingIdentity = true;
+        }
+        InfoConsumer publish = info -> {
+            if (info == null) {
+                if (HuaweiState.isCurrentDevice(connection)) {
+                    HuaweiState.awaitingIdentity = false;
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            DeviceInfoIdentity identity = (DeviceInfoIdentity) info;
+            kotlin.jvm.functions.Function1 extras = intent -> {
+                ((Intent) intent).putExtra("address", connection.address).putExtra("model_id", identity.modelId)
+                        .putExtra("sub_model_id", identity.subModelId);
+                return kotlin.Unit.INSTANCE;
+            };
+            boolean published = HuaweiState.isCurrentDevice(connection)
+                    && HuaweiState.sendToApp(HuaweiPodsAction.PREFIX + "cloud_image_identity", extras);
+            CallbackRouter report = new CallbackRouter(24);
+            report.capture = connection;
+            report.tag = identity;
+            report.invoke(published);
+            return kotlin.Unit.INSTANCE;
+        };
+        HuaweiPodsLambda reply = new HuaweiPodsLambda(16);
+        reply.capture1 = context;
+        reply.capture2 = device;
+        reply.capture3 = publish;
+        kotlin.jvm.functions.Function1 complete = bytes -> DeviceInfoParser.INSTANCE.parse((byte[]) bytes) != null;
+        ConnectionManager.query(context, device, connection.model, DEVICE_INFO_QUERY, "device-info", 1500L, complete, null, reply, 0);
+    }
 
     /**
      * Answers the app's route probe: asks the device at route_probe_address for its device info and
-     * replies device_route_probe_result with the probe's address, generation and nonce, and the
-     * model id (tag 2, four hex digits) and sub-model id (tag 25, two) when the reply has them.
+     * replies device_route_probe_result with the probe's address, generation and nonce, and, when
+     * the reply names an identity, its model id and sub-model id, with the route of the model that
+     * the reply's name gives when that is a supported one.
      */
     public static void handleRouteProbe(BluetoothTaskRunner runner, Context context, Intent intent) {
         String requested = intent.getStringExtra("route_probe_address");
@@ -172,14 +213,15 @@ public final class BluetoothTaskRunner {
             result.putExtra("route_probe_address", address);
             result.putExtra("route_probe_generation", generation);
             result.putExtra("route_probe_nonce", nonce);
-            java.util.Map<Integer, byte[]> info = bytes == null ? null : deviceInfo((byte[]) bytes);
-            byte[] model = info == null ? null : info.get(2);
-            byte[] subModel = info == null ? null : info.get(25);
-            if (model != null && model.length == 2) {
-                result.putExtra("route_probe_model_id", String.format("%02X%02X", model[0] & 255, model[1] & 255));
-            }
-            if (subModel != null && subModel.length == 1) {
-                result.putExtra("route_probe_sub_model_id", String.format("%02X", subModel[0] & 255));
+            byte[] frame = bytes == null ? null : deviceInfo((byte[]) bytes);
+            if (frame != null) {
+                DeviceInfoIdentity identity = DeviceInfoParser.INSTANCE.parse(frame);
+                result.putExtra("route_probe_model_id", identity.modelId);
+                result.putExtra("route_probe_sub_model_id", identity.subModelId);
+                String route = HuaweiAncUtil.routeName(HuaweiAncUtil.modelFromName(deviceName(frame)));
+                if (route != null) {
+                    result.putExtra("device_route", route);
+                }
             }
             result.setPackage("moe.ralsarix.huaweipods");
             result.addFlags(Intent.FLAG_RECEIVER_FOREGROUND);
@@ -190,17 +232,23 @@ public final class BluetoothTaskRunner {
                 null, null, completion, 0);
     }
 
-    /** The TLVs of the last 01/07 frame of a reply; null when it has none. */
-    private static java.util.Map<Integer, byte[]> deviceInfo(byte[] reply) {
+    /** The last frame of a reply that DeviceInfoParser takes for an identity; null when none is. */
+    private static byte[] deviceInfo(byte[] reply) {
         java.util.Iterator frames = SequenceBuilder.iterator((kotlin.jvm.functions.Function2)
                 SequenceBuilder.sequence(new FrameSplitter(reply, null, 5)).block);
-        java.util.Map<Integer, byte[]> info = null;
+        byte[] info = null;
         while (frames.hasNext()) {
             byte[] frame = (byte[]) frames.next();
-            if (frame.length > 8 && frame[4] == 0x01 && frame[5] == 0x07) {
-                info = MacAddressUtils.parseTlvMap(frame, frame.length - 2);
+            if (DeviceInfoParser.INSTANCE.parse(frame) != null) {
+                info = frame;
             }
         }
         return info;
+    }
+
+    /** The name a device-info frame gives (tag 15, which the parser found equal to tag 10's). */
+    private static String deviceName(byte[] frame) {
+        byte[] name = MacAddressUtils.parseTlvMap(frame, frame.length - 2).get(15);
+        return name == null ? null : new String(name, java.nio.charset.StandardCharsets.US_ASCII);
     }
 }

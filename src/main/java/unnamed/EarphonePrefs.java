@@ -91,6 +91,24 @@ public abstract class EarphonePrefs {
     }
 
     /**
+     * Keeps the official image identity that the earbuds at its address named, in place of the one
+     * kept for them before; the others stay as they are.
+     */
+    public static void keepCloudImage(SharedPreferences prefs, CloudImageIdentityPref identity) {
+        synchronized (versionLock) {
+            ArrayList kept = new ArrayList<>();
+            for (Object item : loadCloudImages(prefs)) {
+                if (!StringUtils.sameAddress(((CloudImageIdentityPref) item).address, identity.address)) {
+                    kept.add(item);
+                }
+            }
+            kept.add(identity);
+            KSerializer serializer = CloudImageIdentityPref.Companion.serializer();
+            prefs.edit().putString("cloud_image_identities_json", json.encode(new ListSerializerAdapter(serializer), kept)).apply();
+        }
+    }
+
+    /**
      * Nothing is written when the supplier is absent, throws or returns null.
      */
     public static void persistIfCurrent(PrefsSupplier remotePrefs, PreferenceMutation mutation) {

@@ -56,6 +56,7 @@ public final class HomePageContent implements Function3 {
     final MutableState autoConnectState;
     final MutableState linkBusyState;
     final MutableState batteryState;
+    final MutableState savedDevicesState;
 
     public HomePageContent(List tabs, MainTab tab, Function1 onTabChange, MutableState largeTitleState, MutableState blurState,
             LayerPainter backgroundPainter, long surfaceColor, boolean largeHeader, float headerHeight, Context context,
@@ -96,6 +97,7 @@ public final class HomePageContent implements Function3 {
         this.autoConnectState = autoConnectState;
         this.linkBusyState = linkBusyState;
         this.batteryState = batteryState;
+        this.savedDevicesState = savedDevicesState;
     }
 
     @Override
@@ -186,7 +188,7 @@ public final class HomePageContent implements Function3 {
             openHeadset.enabledFlow = addressState;
             PageTexts.button("Headset settings", openHeadset, composer);
             // The earbuds' own pictures (A13).
-            PodImagesSection.Content(address, context, preferences, serviceState, composer);
+            PodImagesSection.Content(address, context, preferences, serviceState, savedDevicesState, composer);
             if (FreeBuds6iControls.shown(context, model)) {
                 FreeBuds6iControls.Content(context, model, address, composer);
             }

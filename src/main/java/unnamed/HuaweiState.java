@@ -258,6 +258,7 @@ public final class HuaweiState {
                 route = BluetoothUtils.detectModel(connecting);
                 batteryParams = null;
                 batteryPending = true;
+                identityPublished = false;
             }
             sessionId++;
             status = "connected";
@@ -265,6 +266,9 @@ public final class HuaweiState {
         }
         BluetoothTaskRunner.activeDevices.add(connecting.getAddress().toUpperCase(java.util.Locale.ROOT));
         updateConnection(false);
+        if (!identityPublished) {
+            BluetoothTaskRunner.queryIdentity(context, connecting);
+        }
     }
 
     /**

@@ -14,19 +14,20 @@ import kotlin.Unit;
  * GetContent launcher for "image/*"; its Uri is kept for that side by HuaweiPodsLambda kind 22)
  * and a row that clears it (kind 15). Saving hands what was picked and cleared to PodImageSaver,
  * which copies the pictures to files/pod_images, keeps their paths in earphone_prefs_json and
- * tells the app and the hooked hosts (pod_images_changed). The first commit's own layout of these
- * parts (PodsLayout.content, given the saver by HeadsetCardContent) is not in the tree.
+ * tells the app and the hooked hosts (pod_images_changed). The entries are the main screen's saved
+ * earphones, which that announcement reloads, so a downloaded official picture (CloudImageStore)
+ * shows as well. The first commit's own layout of these parts (PodsLayout.content, given the saver
+ * by HeadsetCardContent) is not in the tree.
  */
 public final class PodImagesSection {
     private PodImagesSection() {
     }
 
     public static void Content(String address, Context context, SharedPreferences preferences, MutableState serviceState,
-            Composer composer) {
+            MutableState earphones, Composer composer) {
         MutableState picking = ModelPageRows.stateFor(address, () -> null, composer);
         MutableState picked = ModelPageRows.stateFor(address, () -> EmptyMap.INSTANCE, composer);
         MutableState cleared = ModelPageRows.stateFor(address, Collections::emptySet, composer);
-        MutableState earphones = ModelPageRows.stateFor(address, () -> EarphonePrefs.loadEarphones(preferences), composer);
 
         HuaweiPodsLambda onPicked = new HuaweiPodsLambda(22);
         onPicked.capture1 = cleared;
@@ -51,7 +52,9 @@ public final class PodImagesSection {
             } else if (clearedSides.contains(side)) {
                 shown = "cleared";
             } else {
-                shown = saved != null && saved.getImagePath(side) != null ? "set" : "none";
+                // Where none was picked, the earbuds' official picture shows (StateFactory.cachedImageUri).
+                shown = saved == null ? "none" : saved.getImagePath(side) != null ? "set"
+                        : StateFactory.cachedImageUri(saved, side) != null ? "official" : "none";
             }
             PageTexts.line(name + " image: " + shown, composer);
             SmartAudioLambda pick = new SmartAudioLambda(14);

@@ -79,6 +79,7 @@ public final class RouteProbeReceiver extends BroadcastReceiver {
                   // A model is looked up only when the sub-model id matches the pattern and a
                   // model id is present. Otherwise it stays null.
                   if (subModelId != null && ProbeConfig.subModelPattern.matches(subModelId) && modelId != null) {
+                     ModelRegistry.learn(modelId, intent.getStringExtra("device_route"));
                      probedModel = (DeviceModel)ModelRegistry.models.get(modelId);
                   } else {
                      probedModel = null;
@@ -89,7 +90,8 @@ public final class RouteProbeReceiver extends BroadcastReceiver {
                   DeviceModel savedModel = DeviceConfigStore.findSavedModel(this.preferences, address);
                   // Models are compared by identity against the saved one. A match counts and
                   // connects, and anything else records the device in bondedDevice.
-                  if (probedModel != null && savedModel == probedModel) {
+                  // A device with no saved model, the only kind a probe starts for, takes the probed one.
+                  if (probedModel != null && (savedModel == null || savedModel == probedModel)) {
                      MutableState matches = this.matchCount;
                      matches.setValue(((Number)matches.getValue()).intValue() + 1);
                      this.connectionManager.invoke(device, probedModel);

@@ -158,39 +158,72 @@ public class DeviceListTest {
         return found;
     }
 
-    // A5: an unknown bonded audio device tapped in the list is probed through the Bluetooth process
-    // (the module loaded in com.android.bluetooth), which asks the device for its device info; its
-    // answer, naming no model, opens the device for the manual model choice.
+    // A5: an unknown bonded audio device tapped in the started app's list is probed through the
+    // Bluetooth process (the module loaded in com.android.bluetooth), which asks the device for its
+    // device info; a device that does not answer as earbuds opens for the manual model choice.
     @Test
-    public void unknownAudioDeviceIsProbedThroughTheBluetoothProcess() throws Exception {
+    public void unknownAudioDeviceThatIsNotEarbudsIsOfferedTheManualChoice() throws Exception {
         bondedSpeaker();
-        ListActivity activity = Robolectric.buildActivity(ListActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        tap(activity.getComposition(), "Living room speaker");
+        HomePageFixture app = new HomePageFixture();
+        try {
+            Composer composer = probe(app, "Living room speaker");
+            assertTrue(texts(composer).contains("The earbuds this app controls"));
+            assertEquals(null, lastSent("example.action.huaweipods.connect_pod_request"));
+        } finally {
+            forgetBluetoothProcess(app, null);
+        }
+    }
+
+    // A5: an unknown audio device that answers the device-info query as supported earbuds is
+    // identified by the name in its reply, saved with that model and connected.
+    @Test
+    public void unknownAudioDeviceAnsweringAsEarbudsIsSavedAndConnected() throws Exception {
+        BluetoothDevice buds = bondedAudio("11:22:33:44:55:66", "Anna's buds");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(buds));
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(buds);
+        earbuds.setIdentity("FREEBUDS5I", "0A1B2C", 1);
+        HomePageFixture app = new HomePageFixture();
+        try {
+            Composer composer = probe(app, "Anna's buds");
+            assertEquals(DeviceModel.HUAWEI_FREEBUDS5I, DeviceConfigStore.findSavedModel(
+                    RuntimeEnvironment.getApplication().getSharedPreferences("huaweipods_settings", 0), buds.getAddress()));
+            assertEquals(buds, lastSent("example.action.huaweipods.connect_pod_request").getParcelableExtra("device", BluetoothDevice.class));
+            assertFalse(texts(composer).contains("The earbuds this app controls"));
+        } finally {
+            forgetBluetoothProcess(app, earbuds);
+        }
+    }
+
+    /**
+     * Starts the app with the Bluetooth process loaded and taps the device named name on the
+     * Earphones tab; the probe and its answer reach their receivers with the senders the
+     * broadcasts' options let them learn.
+     */
+    private static Composer probe(HomePageFixture app, String name) throws Exception {
+        new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", DeviceListTest.class.getClassLoader());
+        Composer composer = app.launchOnEarphonesTab();
+        tap(composer, name);
         Intent probe = lastSent("example.action.huaweipods.device_route_probe_request");
         assertEquals("com.android.bluetooth", probe.getPackage());
-        // The model is not known yet, so nothing is connected.
-        assertEquals(0, activity.commands);
-        assertFalse(texts(activity.getComposition()).contains("The earbuds this app controls"));
-
-        // The Bluetooth process, loaded once the probe is out, gets it with the sender the
-        // broadcast's options let it learn; its answer comes back the same way.
-        new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
-        try {
-            deliverAsSent(probe, RuntimeEnvironment.getApplication().getPackageName());
-            Intent answer = null;
-            for (long deadline = System.currentTimeMillis() + 5000L; answer == null && System.currentTimeMillis() < deadline; ) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-                answer = lastSent("demo.action.huaweipods.device_route_probe_result");
-            }
-            assertNotNull("no probe answer was sent", answer);
-            deliverAsSent(answer, "com.android.bluetooth");
+        deliverAsSent(probe, RuntimeEnvironment.getApplication().getPackageName());
+        Intent answer = null;
+        for (long deadline = System.currentTimeMillis() + 5000L; answer == null && System.currentTimeMillis() < deadline; ) {
             shadowOf(Looper.getMainLooper()).idle();
-        } finally {
-            ConnectionManager.clearActive();
+            Thread.sleep(10);
+            answer = lastSent("demo.action.huaweipods.device_route_probe_result");
         }
-        assertTrue(texts(activity.getComposition()).contains("The earbuds this app controls"));
+        assertNotNull("no probe answer was sent", answer);
+        deliverAsSent(answer, "com.android.bluetooth");
+        shadowOf(Looper.getMainLooper()).idle();
+        composer.recompose();
+        return composer;
+    }
+
+    /** The screen and the link closed, and the Bluetooth process's controller left without earbuds. */
+    private static void forgetBluetoothProcess(HomePageFixture app, EarbudsDevice earbuds) throws InterruptedException {
+        app.close(earbuds);
+        HuaweiState.device = null;
+        BluetoothTaskRunner.activeDevices.clear();
     }
 
     /** Delivers intent to the receivers registered for it, from sender when its broadcast options share the sender's identity. */

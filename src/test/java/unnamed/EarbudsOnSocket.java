@@ -26,6 +26,9 @@ final class EarbudsOnSocket {
         ConnectionManager.clearActive();
         Link link = new Link(device);
         EarbudsDevice earbuds = new EarbudsDevice(link, link.toApp, selectedEq);
+        // Earbuds answer the device-info query that a connection starts with; a test that needs a
+        // model's identity gives them its own.
+        earbuds.setIdentity("EARBUDS", "0A1B2C", 1);
         earbuds.start();
         return earbuds;
     }

@@ -6,6 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.BroadcastOptions;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -15,9 +20,12 @@ import java.nio.file.Files;
 import java.util.HashSet;
 import java.util.Set;
 import moe.ralsarix.huaweipods.MainActivity;
+import moe.ralsarix.huaweipods.hook.ModuleMain;
+import moe.ralsarix.huaweipods.smartaudio.SmartAudioImageDownloadJobService;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -30,9 +38,20 @@ public class ImagesPageTest {
     private final Application context = RuntimeEnvironment.getApplication();
     private final HomePageFixture app = new HomePageFixture();
 
+    private static final byte[] PICTURE = {9, 8, 7};
+    private EarbudsDevice earbuds;
+    private OfficialImageServer images;
+
     @After
-    public void closeTheScreen() {
-        app.close();
+    public void closeTheScreen() throws Exception {
+        app.close(earbuds);
+        // The Bluetooth process's controller state outlives the test; the next one starts without earbuds.
+        HuaweiState.device = null;
+        BluetoothTaskRunner.activeDevices.clear();
+        CloudImageStore.baseUri = null;
+        if (images != null) {
+            images.stop();
+        }
     }
 
     // A13: a left-earbud picture picked on the home page is copied into the app's files, kept in
@@ -68,5 +87,75 @@ public class ImagesPageTest {
         assertEquals(new HashSet<>(java.util.Arrays.asList(context.getPackageName(), "com.android.settings", "com.milink.service",
                 "com.xiaomi.bluetooth")), told);
         assertTrue(DeviceListTest.texts(composer).contains("Left image: set"));
+    }
+
+    // A13: earbuds connected through the Bluetooth process name their identity in their
+    // device-info reply; the app keeps it, the job it schedules fetches the model's official picture
+    // from the image server, and the page shows that picture where none was picked.
+    @Test
+    public void officialPictureOfConnectedEarbudsShowsWhereNoneWasPicked() throws Exception {
+        Composer composer = connectAndFetch("0A1B2C");
+
+        HomePageFixture.awaitText(composer, "Case image: official");
+        EarphonePref entry = EarphonePrefs.findByAddress(context.getSharedPreferences("huaweipods_settings", 0), ADDRESS);
+        assertTrue(java.util.Arrays.equals(PICTURE, Files.readAllBytes(new File(entry.getCloudImagePath(Side.BOX)).toPath())));
+        assertEquals("0A1B2C", entry.cloudModelId);
+    }
+
+    // A13: earbuds of a model the image server has no picture of keep showing none.
+    @Test
+    public void modelTheServerLacksShowsNoOfficialPicture() throws Exception {
+        Composer composer = connectAndFetch("0D0E0F");
+
+        HomePageFixture.awaitText(composer, "Case image: none");
+        assertEquals(null, EarphonePrefs.findByAddress(context.getSharedPreferences("huaweipods_settings", 0), ADDRESS).cloudModelId);
+    }
+
+    /**
+     * The app started with the Bluetooth process loaded and the image server holding PICTURE for
+     * model 0A1B2C; earbuds of modelId, linked, are opened and so connected, their published
+     * identity is taken from the Bluetooth process, and the job the app schedules is run.
+     */
+    private Composer connectAndFetch(String modelId) throws Exception {
+        images = OfficialImageServer.start();
+        images.put("0A1B2C", "01", PICTURE);
+        CloudImageStore.baseUri = Uri.parse(images.baseUri());
+        BluetoothDevice device = HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds 4");
+        earbuds = EarbudsOnSocket.attach(device);
+        earbuds.setIdentity("FREEBUDS4", modelId, 1);
+        new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
+        context.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 4");
+
+        Intent identity = null;
+        for (long deadline = System.currentTimeMillis() + 10000L; identity == null && System.currentTimeMillis() < deadline; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            identity = lastSent(".cloud_image_identity");
+        }
+        BroadcastOptions options = BroadcastOptions.fromBundleNullable(shadowOf(context).getBroadcastOptions(identity));
+        HomePageFixture.deliver(identity, options != null && options.isShareIdentityEnabled() ? "com.android.bluetooth" : null);
+        assertEquals(modelId, ((CloudImageIdentityPref) EarphonePrefs.loadCloudImages(context.getSharedPreferences("huaweipods_settings", 0)).get(0)).modelId);
+
+        // The system runs the scheduled job.
+        JobInfo job = context.getSystemService(JobScheduler.class).getAllPendingJobs().get(0);
+        SmartAudioImageDownloadJobService service = Robolectric.setupService(SmartAudioImageDownloadJobService.class);
+        assertTrue(service.onStartJob(new JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0, false, false, false, null, null, null)));
+        Thread worker = SmartAudioImageDownloadJobService.runningJobThreads.get(job.getId());
+        if (worker != null) {
+            worker.join(5000);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return composer;
+    }
+
+    private Intent lastSent(String actionEnd) {
+        Intent found = null;
+        for (Intent sent : shadowOf(context).getBroadcastIntents()) {
+            if (sent.getAction().endsWith(actionEnd)) {
+                found = sent;
+            }
+        }
+        return found;
     }
 }
