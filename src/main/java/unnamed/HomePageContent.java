@@ -59,6 +59,7 @@ public final class HomePageContent implements Function3 {
     // The start-up prompt's flags, which its Close (SmartAudioLambda kind 11) sets together.
     final MutableState updatePromptShownState;
     final MutableState updateDismissedState;
+    final MutableState savedDevicesState;
 
     public HomePageContent(List tabs, MainTab tab, Function1 onTabChange, MutableState largeTitleState, MutableState blurState,
             LayerPainter backgroundPainter, long surfaceColor, boolean largeHeader, float headerHeight, Context context,
@@ -101,6 +102,7 @@ public final class HomePageContent implements Function3 {
         this.batteryState = batteryState;
         this.updatePromptShownState = updatePromptShownState;
         this.updateDismissedState = updateDismissedState;
+        this.savedDevicesState = savedDevicesState;
     }
 
     @Override
@@ -212,7 +214,7 @@ public final class HomePageContent implements Function3 {
             openHeadset.enabledFlow = addressState;
             PageTexts.button("Headset settings", openHeadset, composer);
             // The earbuds' own pictures (A13).
-            PodImagesSection.Content(address, context, preferences, serviceState, composer);
+            PodImagesSection.Content(address, context, preferences, serviceState, savedDevicesState, composer);
             if (FreeBuds6iControls.shown(context, model)) {
                 FreeBuds6iControls.Content(context, model, address, composer);
             }
