@@ -1,4 +1,4 @@
-// Stands in for the Smart Audio app's own link to the FreeClip 2 (com.huawei.smartaudio): it keeps the custom equalizer curve written for the earbuds at an address while those earbuds are connected.
+// Stands in for the Smart Audio app's own link to the FreeClip 2 (com.huawei.smartaudio): it keeps the custom equalizer curve and the spatial mode set for the earbuds at an address while those earbuds are connected.
 package unnamed;
 
 import android.bluetooth.BluetoothAdapter;
@@ -10,11 +10,12 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The earbuds are connected while Android's Bluetooth says so (BluetoothDevice.isConnected); a
- * curve is taken only for connected earbuds, and what was kept for earbuds no longer connected
- * is forgotten.
+ * curve or a spatial mode is taken only for connected earbuds, and what was kept for earbuds no
+ * longer connected is forgotten.
  */
 public final class SmartAudioLink {
     private static final Map<String, List> curves = new ConcurrentHashMap<>();
+    private static final Map<String, SpatialMode> spatialModes = new ConcurrentHashMap<>();
 
     private SmartAudioLink() {
     }
@@ -27,6 +28,7 @@ public final class SmartAudioLink {
                 && adapter.getRemoteDevice(key).isConnected();
         if (!connected) {
             curves.remove(key);
+            spatialModes.remove(key);
         }
         return connected;
     }
@@ -43,5 +45,19 @@ public final class SmartAudioLink {
     /** The curve kept for the earbuds at address while they are connected, else null. */
     public static List curve(String address) {
         return isConnected(address) ? curves.get(address.toUpperCase(Locale.ROOT)) : null;
+    }
+
+    /** Keeps mode as the spatial mode of the earbuds at address; false, keeping nothing, when they are not connected or no mode came. */
+    public static boolean setSpatialMode(String address, SpatialMode mode) {
+        if (mode == null || !isConnected(address)) {
+            return false;
+        }
+        spatialModes.put(address.toUpperCase(Locale.ROOT), mode);
+        return true;
+    }
+
+    /** The spatial mode set for the earbuds at address while they are connected, else null. */
+    public static SpatialMode spatialMode(String address) {
+        return isConnected(address) ? spatialModes.get(address.toUpperCase(Locale.ROOT)) : null;
     }
 }

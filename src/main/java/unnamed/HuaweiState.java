@@ -513,19 +513,30 @@ public final class HuaweiState {
     }
 
     /**
-     * The audio state Smart Audio read for a pending query: only from com.huawei.smartaudio and
-     * only for that query's nonce and address; it ends the query and is passed on as confirmed.
+     * The audio state Smart Audio holds, for a pending query or a pending spatial write it took:
+     * only from com.huawei.smartaudio and only for that request's nonce and address (and, for a
+     * write, its mode); it ends the request and is passed on as confirmed.
      */
     public static void handleFreeClipState(Intent intent, String sender) {
+        String nonce = DeviceUtils.normalizeUuid(intent.getStringExtra("freeclip2_bridge_nonce"));
+        String address = intent.getStringExtra("freeclip2_bridge_address");
         PendingAudioQuery query = pendingAudioQuery;
-        if (!"com.huawei.smartaudio".equals(sender) || query == null
-                || !query.nonce.equals(DeviceUtils.normalizeUuid(intent.getStringExtra("freeclip2_bridge_nonce")))
-                || !query.request.address.equalsIgnoreCase(intent.getStringExtra("freeclip2_bridge_address"))
-                || !isCurrentDevice(query.request.generation, query.request.address, DeviceModel.HUAWEI_FREECLIP2)) {
+        PendingSpatialQuery write = pendingSpatialQuery;
+        if (!"com.huawei.smartaudio".equals(sender) || nonce == null) {
             return;
         }
-        pendingAudioQuery = null;
-        handler.removeCallbacks(audioQueryTimeout);
+        if (query != null && query.nonce.equals(nonce) && query.request.address.equalsIgnoreCase(address)
+                && isCurrentDevice(query.request.generation, query.request.address, DeviceModel.HUAWEI_FREECLIP2)) {
+            pendingAudioQuery = null;
+            handler.removeCallbacks(audioQueryTimeout);
+        } else if (write != null && write.nonce.equals(nonce) && write.request.address.equalsIgnoreCase(address)
+                && write.mode == SpatialModeMapper.findByName(intent.getStringExtra("spatial_mode"))
+                && isCurrentDevice(write.request.generation, write.request.address, DeviceModel.HUAWEI_FREECLIP2)) {
+            pendingSpatialQuery = null;
+            handler.removeCallbacks(spatialQueryTimeout);
+        } else {
+            return;
+        }
         publishFreeClip(intent.getStringExtra("spatial_mode"), intent.getStringExtra("spatial_scene"),
                 intent.getStringExtra("sound_effect"));
     }

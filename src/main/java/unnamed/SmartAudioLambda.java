@@ -496,6 +496,10 @@ public final class SmartAudioLambda implements Function0 {
                         // This is Intent.FLAG_RECEIVER_FOREGROUND.
                         intent.addFlags(268435456);
                         TrustedCrossPackageBroadcastKt.sendIdentitySharingBroadcast(context, intent);
+                        // An accepted query is answered with the state Smart Audio's link holds.
+                        if (accepted) {
+                            SmartAudioBridge.sendState(context, nonce, address);
+                        }
                         sendResult = unit;
                     } catch (Throwable t) {
                         sendResult = kotlin.ResultKt.createFailure(t);

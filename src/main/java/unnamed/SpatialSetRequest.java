@@ -9,9 +9,10 @@ import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.TrustedCrossPackageBro
 
 /**
  * A FreeClip 2 spatial set the Bluetooth process handed to the Smart Audio bridge (kind 8 is the
- * only kind). The tree names no Smart Audio call that writes the mode, so the bridge declines it:
- * the result (smart_audio_freeclip2_result, accepted false) makes the Bluetooth process write it
- * directly.
+ * only kind). Smart Audio's own link (SmartAudioLink) takes the mode for connected earbuds; the
+ * result (smart_audio_freeclip2_result) says whether it did. A taken mode is then confirmed with
+ * the state the link holds (SmartAudioBridge.sendState); a refused one makes the Bluetooth
+ * process write it directly.
  */
 public final class SpatialSetRequest implements Function0 {
     public final int kind;
@@ -26,14 +27,18 @@ public final class SpatialSetRequest implements Function0 {
 
     @Override
     public Object invoke() {
+        boolean accepted = SmartAudioLink.setSpatialMode(this.address, this.mode);
         Intent intent = new Intent("chen.action.huaweipods.smart_audio_freeclip2_result");
         intent.putExtra("freeclip2_bridge_nonce", this.nonce);
         intent.putExtra("freeclip2_bridge_address", this.address);
         intent.putExtra("freeclip2_bridge_mode", modeValue(this.mode));
-        intent.putExtra("freeclip2_bridge_accepted", false);
+        intent.putExtra("freeclip2_bridge_accepted", accepted);
         intent.setPackage("com.android.bluetooth");
         intent.addFlags(Intent.FLAG_RECEIVER_FOREGROUND);
         TrustedCrossPackageBroadcastKt.sendIdentitySharingBroadcast(this.context, intent);
+        if (accepted) {
+            SmartAudioBridge.sendState(this.context, this.nonce, this.address);
+        }
         return Unit.INSTANCE;
     }
 

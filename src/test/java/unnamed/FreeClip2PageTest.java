@@ -1,19 +1,55 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 
+import moe.ralsarix.huaweipods.hook.ModuleMain;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The FreeClip 2 page's spatial scene (A11): what the page stores is what a request names. */
+/**
+ * The FreeClip 2 page (A11): its spatial scene as stored, and its spatial mode set through the
+ * Smart Audio bridge (ModuleMain in com.android.bluetooth and com.huawei.smartaudio).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FreeClip2PageTest {
+    private static final String ADDRESS = "11:22:33:44:55:66";
+
+    private final Application context = RuntimeEnvironment.getApplication();
+    private final HomePageFixture app = new HomePageFixture();
+    private EarbudsDevice earbuds;
+
+    /** The screen closes; the Bluetooth process's state outlives the test, so it forgets the earbuds. */
+    @After
+    public void closeTheScreen() throws InterruptedException {
+        app.close(earbuds);
+        HuaweiState.device = null;
+        HuaweiState.route = null;
+        HuaweiState.pendingSpatialQuery = null;
+        HuaweiState.pendingAudioQuery = null;
+        HuaweiState.handler.removeCallbacks(HuaweiState.spatialQueryTimeout);
+        HuaweiState.handler.removeCallbacks(HuaweiState.audioQueryTimeout);
+        BluetoothTaskRunner.activeDevices.clear();
+        // The earbuds go, so Smart Audio's link forgets what it kept for them.
+        shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS)).setConnected(false);
+        SmartAudioLink.isConnected(ADDRESS);
+    }
+
     @Test
     public void storedSceneIsTheKeyARequestNames() {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("huaweipods_settings", 0);
@@ -30,5 +66,73 @@ public class FreeClip2PageTest {
         // The Bluetooth side looks the "spatial_scene" extra up by that same key, case included.
         assertSame(SpatialScene.CINEMA, KeyEventMapper.findSpatialSceneByKey(stored));
         assertNull(KeyEventMapper.findSpatialSceneByKey("cinema"));
+    }
+
+    // M8/A11: a spatial mode picked on the page goes through the Bluetooth process to the Smart
+    // Audio bridge, whose link takes it for the connected earbuds and confirms it with the state
+    // it holds; the page shows that mode, not the one the earbuds report.
+    @Test
+    public void spatialModeIsTakenBySmartAudioAndShownOnThePage() throws Exception {
+        Composer composer = pickHeadTracking(true);
+        HomePageFixture.deliverAndIdle(awaitSent("freeclip2_audio_changed"), "com.android.bluetooth");
+
+        HomePageFixture.awaitText(composer, "Immersive audio: HEAD_TRACKING");
+        assertSame(SpatialMode.HEAD_TRACKING, SmartAudioLink.spatialMode(ADDRESS));
+    }
+
+    // M8/A11: for earbuds not connected the bridge refuses the mode and keeps none; the Bluetooth
+    // process stops waiting on it and goes to the earbuds directly at once, and the page keeps the
+    // mode it had, as nothing confirmed another.
+    @Test
+    public void spatialModeRefusedForEarbudsNotConnectedGoesToTheEarbuds() throws Exception {
+        Composer composer = pickHeadTracking(false);
+
+        assertNull(HuaweiState.pendingSpatialQuery);
+        EarbudsOnSocket.awaitServed(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS));
+        composer.recompose();
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Immersive audio: OFF"));
+        assertNull(SmartAudioLink.spatialMode(ADDRESS));
+    }
+
+    /**
+     * The FreeClip 2 earbuds taken by the Bluetooth process, their page open and head tracking
+     * picked there; the bridge's answers reach the Bluetooth process as Smart Audio's.
+     */
+    private Composer pickHeadTracking(boolean connected) throws Exception {
+        new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
+        new ModuleMain().onPackageLoaded("com.huawei.smartaudio", "com.huawei.smartaudio", getClass().getClassLoader());
+        BluetoothDevice device = HomePageFixture.bonded(ADDRESS, "HUAWEI FreeClip 2");
+        earbuds = EarbudsOnSocket.attach(device);
+        shadowOf(device).setConnected(connected);
+        context.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        context.sendBroadcast(new Intent("example.action.huaweipods.connect_pod_request").putExtra("device", device));
+        shadowOf(Looper.getMainLooper()).idle();
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeClip 2");
+
+        DeviceListTest.tap(composer, "Immersive audio: OFF");
+        DeviceListTest.tap(composer, "HEAD_TRACKING");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        HomePageFixture.deliver(awaitSent("smart_audio_freeclip2_spatial_set"), "com.android.bluetooth");
+        Intent result = awaitSent("smart_audio_freeclip2_result");
+        assertEquals(connected, result.getBooleanExtra("freeclip2_bridge_accepted", !connected));
+        HomePageFixture.deliver(result, "com.huawei.smartaudio");
+        if (connected) {
+            HomePageFixture.deliver(awaitSent("smart_audio_freeclip2_state"), "com.huawei.smartaudio");
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return composer;
+    }
+
+    /** The last broadcast of this action, waited for (running the main looper) as other threads send it. */
+    private Intent awaitSent(String action) throws InterruptedException {
+        Intent sent = null;
+        for (long deadline = System.currentTimeMillis() + 5000L; sent == null && System.currentTimeMillis() < deadline; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            sent = AppDeviceTest.lastSent(context, action);
+        }
+        assertNotNull("no " + action + " was sent", sent);
+        return sent;
     }
 }
