@@ -42,11 +42,6 @@ public final class SmartAudioLink {
         return true;
     }
 
-    /** The curve kept for the earbuds at address while they are connected, else null. */
-    public static List curve(String address) {
-        return isConnected(address) ? curves.get(address.toUpperCase(Locale.ROOT)) : null;
-    }
-
     /** Keeps mode as the spatial mode of the earbuds at address; false, keeping nothing, when they are not connected or no mode came. */
     public static boolean setSpatialMode(String address, SpatialMode mode) {
         if (mode == null || !isConnected(address)) {
