@@ -186,8 +186,13 @@ public final class BluetoothTaskRunner {
         reply.capture1 = context;
         reply.capture2 = device;
         reply.capture3 = publish;
-        kotlin.jvm.functions.Function1 complete = bytes -> DeviceInfoParser.INSTANCE.parse((byte[]) bytes) != null;
-        ConnectionManager.query(context, device, connection.model, DEVICE_INFO_QUERY, "device-info", 1500L, complete, null, reply, 0);
+        // Another frame may come first: the reply is its device-info frame, as the route probe splits it.
+        kotlin.jvm.functions.Function1 complete = bytes -> deviceInfo((byte[]) bytes) != null;
+        ConnectionManager.query(context, device, connection.model, DEVICE_INFO_QUERY, "device-info", 1500L, complete, null,
+                bytes -> {
+                    byte[] frame = deviceInfo((byte[]) bytes);
+                    return reply.invoke(frame != null ? frame : bytes);
+                }, 0);
     }
 
     /**

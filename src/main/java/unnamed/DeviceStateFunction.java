@@ -20,6 +20,8 @@ public final class DeviceStateFunction implements Function1 {
     public Context context;
     public String address;
     public MutableState state;
+    // Kind 2: the Pro 5 page's reader of the hosts in the dual-device reply (ActionHandler2 kind 23), if any.
+    public Function1 hostsReader;
     public final int kind;
 
     public DeviceStateFunction(int i) {
@@ -147,6 +149,7 @@ public final class DeviceStateFunction implements Function1 {
                 HuaweiDeviceUtil.sendCommand(context, targetDevice, HuaweiDeviceUtil.CMD_PAYLOAD_5, "high-quality-audio-state", highQualityAction);
                 ParsedDataCallback dualDeviceAction = new ParsedDataCallback(6);
                 dualDeviceAction.callback = callback3;
+                dualDeviceAction.rawReader = this.hostsReader;
                 VarHandle.storeStoreFence();
                 HuaweiDeviceUtil.sendCommand(context, targetDevice, HuaweiDeviceUtil.CMD_PAYLOAD_6, "dual-device-state", dualDeviceAction);
                 ParsedDataCallback casePromptAction = new ParsedDataCallback(7);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
@@ -32,6 +31,13 @@ public final class FreeBudsPro5Page {
         read.context = context;
         read.address = address;
         read.state = StateFactory.rememberUpdatedState(onReport, composer);
+        // The same query's reply names the hosts (2B/31 frames).
+        MutableState hosts = ModelPageRows.stateFor(address, Collections::emptyList, composer);
+        WriteRequest store = new WriteRequest(5);
+        store.result = hosts;
+        ActionHandler2 parse = new ActionHandler2(23);
+        parse.target = store;
+        read.hostsReader = parse;
         Effects.disposableEffect(address, context, read, composer);
 
         FreeBudsPro5SettingsState current = (FreeBudsPro5SettingsState) settings.getValue();
@@ -43,7 +49,7 @@ public final class FreeBudsPro5Page {
         rows.toggle("High-quality audio", current.highQualityAudio, 5, done, composer);
         rows.toggle("Dual device", current.dualDevice, 6, done, composer);
         rows.toggle("Case prompt sound", current.casePromptSound, 7, done, composer);
-        hosts(address, context, composer);
+        hosts(address, context, hosts, composer);
 
         PageTexts.line("Spatial audio: " + (current.spatialAudioMode != null ? current.spatialAudioMode.key : "-"), composer);
         for (SpatialMode mode : SpatialMode.values()) {
@@ -72,27 +78,15 @@ public final class FreeBudsPro5Page {
     }
 
     /**
-     * The hosts of the earbuds at address (ComposeContentLambda kind 4): read while shown from the
-     * 2B/31 frames of the earbuds' answer to the dual-device query (ActionHandler2 kind 23; the tree
-     * holds no query of the host list of its own). Connect asks the Bluetooth process to connect the
-     * earbuds (ConnectAction); a host picked by Remove is reported not taken, as the tree holds no
-     * bytes for removing one.
+     * The hosts of the earbuds at address (ComposeContentLambda kind 4), as ActionHandler2 kind 23
+     * reads them from the 2B/31 frames of the earbuds' answer to the page's dual-device query
+     * (DeviceStateFunction kind 2). Connect asks the Bluetooth process to connect the earbuds
+     * (ConnectAction); a host picked by Remove is reported not taken, as the tree holds no bytes
+     * for removing one.
      */
-    private static void hosts(String address, Context context, Composer composer) {
-        MutableState hosts = ModelPageRows.stateFor(address, Collections::emptyList, composer);
+    private static void hosts(String address, Context context, MutableState hosts, Composer composer) {
         MutableState busy = ModelPageRows.stateFor(address, () -> Boolean.FALSE, composer);
         MutableState removing = ModelPageRows.stateFor(address, () -> null, composer);
-        Effects.disposableEffect(address, context, scope -> {
-            BluetoothDevice device = DeviceLookup.findDevice(context, address);
-            if (device != null) {
-                WriteRequest store = new WriteRequest(5);
-                store.result = hosts;
-                ActionHandler2 parse = new ActionHandler2(23);
-                parse.target = store;
-                HuaweiDeviceUtil.sendCommand(context, device, HuaweiDeviceUtil.CMD_PAYLOAD_6, "dual-device-hosts", parse);
-            }
-            return Unit.INSTANCE;
-        }, composer);
         ComposeContentLambda list = new ComposeContentLambda(4);
         list.captureE = context;
         list.captureF = busy;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.os.Process;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.LazyKt;
@@ -56,7 +58,7 @@ public final class HomePageContent implements Function3 {
     final MutableState autoConnectState;
     final MutableState linkBusyState;
     final MutableState batteryState;
-    // The start-up prompt's flags, which its Close (SmartAudioLambda kind 11) sets together.
+    // The start-up prompt's flags: its Close (SmartAudioLambda kind 11) sets both, a held permission the first.
     final MutableState updatePromptShownState;
     final MutableState updateDismissedState;
     final MutableState savedDevicesState;
@@ -109,7 +111,7 @@ public final class HomePageContent implements Function3 {
     public Object invoke(Object route, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         PageTexts.line("HuaweiPods", composer);
-        keepPromptClosed(composer);
+        markPromptShown(composer);
         for (Object item : tabs) {
             MainTab each = (MainTab) item;
             PageTexts.button((each == tab ? "[" + each.name() + "]" : each.name()), () -> {
@@ -159,23 +161,18 @@ public final class HomePageContent implements Function3 {
     }
 
     /**
-     * The start-up prompt stays closed once closed: its Close (both flags set) is kept with the launch
-     * bookkeeping, and on a later launch the prompt is marked shown again while the dismissal,
-     * which holds back a found release for the launch it was closed in, is not. So from the next
-     * launch on the prompt stays closed and a release found at launch, or cached by an earlier
-     * one, is offered (MainScreen's dialog) until its Later or Download.
+     * The start-up prompt asks for the Bluetooth permission: once that is held the prompt is dealt
+     * with (marked shown), so a release found at launch is offered (MainScreen's dialog) until its
+     * Later or Download. Its Close alone also dismisses, holding that launch's release back.
      */
-    private void keepPromptClosed(Composer composer) {
-        boolean closed = (Boolean) updatePromptShownState.getValue() && (Boolean) updateDismissedState.getValue();
+    private void markPromptShown(Composer composer) {
+        boolean held = context.checkPermission(Manifest.permission.BLUETOOTH_CONNECT, Process.myPid(), Process.myUid()) == 0;
         Effects.launchedEffect((scope, continuation) -> {
-            SharedPreferences lifecycle = context.getSharedPreferences("huaweipods_app_lifecycle", 0);
-            if (closed) {
-                lifecycle.edit().putBoolean("update_prompt_closed", true).apply();
-            } else if (lifecycle.getBoolean("update_prompt_closed", false)) {
+            if (held) {
                 updatePromptShownState.setValue(true);
             }
             return Unit.INSTANCE;
-        }, composer, closed);
+        }, composer, held);
     }
 
     /**

@@ -720,7 +720,7 @@ public final class HuaweiState {
      * The notification of device now shows params: they become the battery later refreshes show,
      * and a mark of a notification built from cached state is dropped. The first battery of a
      * connection also goes to com.xiaomi.bluetooth as the strong toast, which shows it as the
-     * module's island in island mode 2.
+     * module's island in island mode 2, while the app's Strong toast switch is on.
      */
     public static void notifyBattery(BluetoothDevice reporter, Context appContext, BatteryParams params) {
         boolean firstOfConnection;
@@ -735,7 +735,7 @@ public final class HuaweiState {
         }
         applyBattery(params, batteryCache);
         // Before the process has a Context (a report ahead of any connect) there is nothing to send with.
-        if (firstOfConnection && appContext != null) {
+        if (firstOfConnection && appContext != null && preferences != null && preferences.getBoolean("strong_toast_enabled", false)) {
             Intent toast = new Intent(HuaweiPodsAction.PREFIX + "sendstrongtoast");
             toast.putExtra("batteryParams", params);
             toast.putExtra("address", reporter.getAddress());

@@ -11,6 +11,8 @@ import kotlin.Unit;
  */
 public final class ParsedDataCallback implements Function1 {
     public Function1 callback;
+    // Variant 6: also handed the whole reply, whose 2B/31 frames name the earbuds' hosts.
+    public Function1 rawReader;
     public final int variant;
 
     @Override
@@ -77,6 +79,9 @@ public final class ParsedDataCallback implements Function1 {
             }
             case 6: {
                 byte[] bytes3 = (byte[]) obj;
+                if (rawReader != null) {
+                    rawReader.invoke(bytes3);
+                }
                 Iterator frameIterator = SequenceBuilder.iterator((Function2) SequenceBuilder.sequence(new FrameSplitter(bytes3, null, 4)).block);
                 // The last matching frame decides; a value other than 0 or 1 clears the result.
                 Boolean result = null;

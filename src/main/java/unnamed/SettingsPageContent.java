@@ -78,6 +78,11 @@ public final class SettingsPageContent implements Function3 {
             AppearancePageContent.toggle(LABELS[i], state, value -> {
                 state.setValue(value);
                 preferences.edit().putBoolean(key, (Boolean) value).apply();
+                // The Bluetooth process sends the strong toast only while its remote copy is on.
+                PrefsSupplier service = (PrefsSupplier) serviceState.getValue();
+                if (key.equals(KEYS[0]) && service != null) {
+                    service.getRemotePreferences().edit().putBoolean(key, (Boolean) value).apply();
+                }
                 return Unit.INSTANCE;
             }, composer);
         }

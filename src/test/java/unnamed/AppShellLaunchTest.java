@@ -167,8 +167,8 @@ public class AppShellLaunchTest {
     }
 
     /**
-     * A18: the start-up prompt's Close holds back the release found at that launch and is kept, so
-     * on the next launch the prompt stays closed and the release is offered, once: its Later clears it.
+     * A18: the start-up prompt's Close holds back the release found at that launch; on a launch with
+     * the Bluetooth permission held there is no prompt and the release is offered, once: its Later clears it.
      */
     @Test
     public void releaseFoundAtLaunchIsOfferedOnceAfterThePromptIsClosed() throws Exception {
@@ -181,6 +181,7 @@ public class AppShellLaunchTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertFalse(DeviceListTest.texts(composer).contains("Update available: 2.0.0"));
 
+            shadowOf(context).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT);
             Composer next = ((ComposeActivity) Robolectric.buildActivity(MainActivity.class).setup().get()).composition;
             HomePageFixture.awaitText(next, "Update available: 2.0.0");
             assertFalse(DeviceListTest.texts(next).contains("Close"));

@@ -59,6 +59,8 @@ public class BtProcessLinkTest {
         DeviceConfigStore.removeAddress(new PrefsSupplier(java.util.List.of()).getRemotePreferences(), ADDRESS);
         new PrefsSupplier(java.util.List.of()).getRemotePreferences().edit().remove(LogLevel.KEY).apply();
         LogLevel.setPreferences(null);
+        new PrefsSupplier(java.util.List.of()).getRemotePreferences().edit().remove("strong_toast_enabled").apply();
+        moe.ralsarix.huaweipods.HuaweiPodsApp.moduleService = null;
         HuaweiState.pendingAudioQuery = null;
         HuaweiState.handler.removeCallbacks(HuaweiState.audioQueryTimeout);
     }
@@ -232,9 +234,15 @@ public class BtProcessLinkTest {
     }
 
     // M4: in island mode 2 the first battery of a connect reaches com.xiaomi.bluetooth as the strong
-    // toast, which shows it as the module's island.
+    // toast, which shows it as the module's island, once the app's Strong toast switch is on.
     @Test
     public void connectInIslandModeTwoShowsTheIsland() throws Throwable {
+        app.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0)
+                .putString("update_check_url", "http://127.0.0.1:9/").commit();
+        moe.ralsarix.huaweipods.HuaweiPodsApp.moduleService = new PrefsSupplier(java.util.List.of("com.android.bluetooth"));
+        Composer composer = ((ComposeActivity) org.robolectric.Robolectric.buildActivity(moe.ralsarix.huaweipods.MainActivity.class)
+                .setup().get()).composition;
+        DeviceListTest.tap(composer, "Settings");
         BroadcastHelper.receiver = null;
         org.robolectric.shadows.ShadowApplication.setProcessName("com.xiaomi.bluetooth");
         new ModuleMain().onPackageLoaded("com.xiaomi.bluetooth", "com.xiaomi.bluetooth", getClass().getClassLoader());
@@ -245,7 +253,13 @@ public class BtProcessLinkTest {
         LogLevel.persist(app.getSharedPreferences("huaweipods_settings", 0), null, config);
         HuaweiHfpHook hook = (HuaweiHfpHook) module.hookModules.get(0);
         shadowOf(device).setName("HUAWEI FreeBuds 3");
+        // Off (the default) a connect sends no strong toast.
+        assertTrue(hook.dispatchAt("AT+HUAWEIBATTERY=3,2,80,3,1,4,75", device, null, "test"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(lastSent("sendstrongtoast", "com.xiaomi.bluetooth"));
 
+        DeviceListTest.tap(composer, "Strong toast: off");
+        HuaweiState.device = null;
         assertTrue(hook.dispatchAt("AT+HUAWEIBATTERY=3,2,80,3,1,4,75", device, null, "test"));
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -24,6 +24,10 @@ final class EarbudsOnSocket {
         // Requests that earlier tests left queued are not sent to these earbuds.
         dropQueued();
         ConnectionManager.clearActive();
+        // Nor do earlier tests' earbuds stay current: a connect to these is a new one, which asks for
+        // their identity again.
+        HuaweiState.device = null;
+        HuaweiState.identityPublished = false;
         Link link = new Link(device);
         EarbudsDevice earbuds = new EarbudsDevice(link, link.toApp, selectedEq);
         // Earbuds answer the device-info query that a connection starts with; a test that needs a

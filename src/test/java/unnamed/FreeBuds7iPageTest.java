@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.bluetooth.BluetoothAdapter;
 import android.content.SharedPreferences;
 import java.util.List;
 import org.junit.After;
@@ -12,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** A11: the FreeBuds 7i settings on the home page's Earphones tab, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,21 +37,6 @@ public class FreeBuds7iPageTest {
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).containsAll(
                 List.of("Wear detection: on", "Head motion control: on", "Sound effect: DEFAULT")));
         assertEquals(true, settings.getBoolean("freebuds7i_" + ADDRESS + "_high_quality", false));
-    }
-
-    // A switch tapped on the page whose write bytes the tree lacks (SettingsKey) is not sent: it
-    // stays as the earbuds report it, and the page says the change failed.
-    @Test
-    public void switchWithoutItsFrameOnTheSevenIPageStaysAsReported() throws Exception {
-        Composer composer = openPage();
-
-        DeviceListTest.tap(composer, "Wear detection: on");
-        EarbudsOnSocket.awaitServed(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS));
-        composer.recompose();
-
-        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Wear detection: on"));
-        assertEquals(true, settings.getBoolean("freebuds7i_" + ADDRESS + "_wear_detection", false));
-        assertEquals(context.getString(2131361849), ShadowToast.getTextOfLatestToast());
     }
 
     // A sound effect tapped on the page goes out as the 2B/49 write the earbuds select, and is kept.

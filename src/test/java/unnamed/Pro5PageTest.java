@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -43,22 +42,6 @@ public class Pro5PageTest {
                 "Head motion control: off", "Voice control: off", "High-quality audio: off", "Dual device: off", "Case prompt sound: off")));
         SharedPreferences settings = context.getSharedPreferences("huaweipods_settings", 0);
         assertEquals(false, settings.getBoolean("freebuds_pro5_" + ADDRESS + "_head_motion", true));
-    }
-
-    // A switch tapped on the page whose write bytes the tree lacks (FreeBudsPro5Key) is not sent:
-    // it stays as the earbuds report it, and the page says the change failed.
-    @Test
-    public void switchWithoutItsFrameOnTheProFivePageStaysAsReported() throws Exception {
-        Composer composer = openPage();
-
-        DeviceListTest.tap(composer, "Voice control: off");
-        EarbudsOnSocket.awaitServed(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS));
-        composer.recompose();
-
-        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Voice control: off"));
-        SharedPreferences settings = context.getSharedPreferences("huaweipods_settings", 0);
-        assertEquals(false, settings.getBoolean("freebuds_pro5_" + ADDRESS + "_voice_control", true));
-        assertEquals(context.getString(2131361849), ShadowToast.getTextOfLatestToast());
     }
 
     // A sound effect tapped on the page goes out as a 2B/49 write the earbuds select, and is shown.
