@@ -11,7 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * The earbuds are connected while Android's Bluetooth says so (BluetoothDevice.isConnected); a
  * curve or a spatial mode is taken only for connected earbuds, and what was kept for earbuds no
- * longer connected is forgotten.
+ * longer connected, or that disconnected since, is forgotten.
  */
 public final class SmartAudioLink {
     private static final Map<String, List> curves = new ConcurrentHashMap<>();
@@ -31,6 +31,12 @@ public final class SmartAudioLink {
             spatialModes.remove(key);
         }
         return connected;
+    }
+
+    /** Forgets what was kept for the earbuds at address, as their link dropped (ACL disconnected). */
+    public static void forget(String address) {
+        curves.remove(address.toUpperCase(Locale.ROOT));
+        spatialModes.remove(address.toUpperCase(Locale.ROOT));
     }
 
     /** Keeps gains as the curve of the earbuds at address; false, keeping nothing, when they are not connected or no gains came. */

@@ -1,12 +1,10 @@
 package unnamed;
 
-import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
-import android.os.Process;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.LazyKt;
@@ -62,6 +60,8 @@ public final class HomePageContent implements Function3 {
     final MutableState updatePromptShownState;
     final MutableState updateDismissedState;
     final MutableState savedDevicesState;
+    // Whether BLUETOOTH_CONNECT is held, as the Grant's result (BluetoothPermissionGrant) last wrote it.
+    final MutableState permissionState;
 
     public HomePageContent(List tabs, MainTab tab, Function1 onTabChange, MutableState largeTitleState, MutableState blurState,
             LayerPainter backgroundPainter, long surfaceColor, boolean largeHeader, float headerHeight, Context context,
@@ -83,6 +83,7 @@ public final class HomePageContent implements Function3 {
         this.about = about;
         this.backStack = backStack;
         this.onRequestPermissions = onRequestPermissions;
+        this.permissionState = ((BluetoothPermissionGrant) onRequestPermissions).granted;
         this.serviceState = serviceState;
         this.bluetoothStatusState = bluetoothStatusState;
         this.connectedState = connectedState;
@@ -166,7 +167,7 @@ public final class HomePageContent implements Function3 {
      * Later or Download. Its Close alone also dismisses, holding that launch's release back.
      */
     private void markPromptShown(Composer composer) {
-        boolean held = context.checkPermission(Manifest.permission.BLUETOOTH_CONNECT, Process.myPid(), Process.myUid()) == 0;
+        boolean held = (Boolean) permissionState.getValue();
         Effects.launchedEffect((scope, continuation) -> {
             if (held) {
                 updatePromptShownState.setValue(true);

@@ -575,9 +575,8 @@ public final class HuaweiState {
     }
 
     /**
-     * Writes a FreeClip 2 spatial mode to the earbuds. The tree holds no bytes for the FreeClip 2
-     * spatial write, so the mode's (empty) frame goes out and the state query reads back what the
-     * earbuds really have.
+     * A FreeClip 2 spatial mode the bridge did not take. The tree holds no bytes for the FreeClip 2
+     * spatial write, so nothing is written: only the state query (2B/B4) asks what the earbuds have.
      */
     public static void sendSpatialDirect(SpatialWriteRequest request) {
         Context appContext = context;

@@ -3,6 +3,7 @@ package unnamed;
 import android.Manifest;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Process;
 
 import java.util.Collections;
 
@@ -135,10 +136,16 @@ public final class LaunchContent implements Function2 {
             handled.payload = owner;
             return handled;
         });
-        Function0 onRequestPermissions = (Function0) remember(composer, () -> (Function0) () -> {
-            owner.requestPermissions(new String[]{Manifest.permission.BLUETOOTH_CONNECT}, 1);
-            return Unit.INSTANCE;
+        // Grant asks as the device list does: its result (StateUpdater kind 10) writes the held state.
+        MutableState permission = (MutableState) remember(composer, () -> StateFactory.mutableStateOf(
+                context.checkPermission(Manifest.permission.BLUETOOTH_CONNECT, Process.myPid(), Process.myUid()) == 0));
+        Function1 onPermissionResult = (Function1) remember(composer, () -> {
+            StateUpdater updater = new StateUpdater(10);
+            updater.state = permission;
+            return updater;
         });
+        PermissionRequester launcher = ActivityResultLaunchers.rememberLauncherForActivityResult(new l3(1), onPermissionResult, composer, 48);
+        Function0 onRequestPermissions = (Function0) remember(composer, () -> new BluetoothPermissionGrant(launcher, permission));
         Function0 onOpenRepository = (Function0) remember(composer, () -> (Function0) () -> {
             HuaweiPodsUiKt.openUrl(context, context.getString(2131362156));
             return Unit.INSTANCE;

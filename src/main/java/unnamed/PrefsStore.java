@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 import java.util.Map;
 
 /**
- * Mirrors the device models the user saved (DeviceConfigStore's keys) into the module's remote
- * preferences, so the hooks route the same devices as the app.
+ * Mirrors the device models the user saved (DeviceConfigStore's keys) and the Strong toast switch
+ * into the module's remote preferences, so the hooks route the same devices, and toast, as the app.
  */
 public final class PrefsStore {
     /** The one instance; callers read it before the static write, as compiled Kotlin objects do. */
@@ -16,7 +16,7 @@ public final class PrefsStore {
     private PrefsStore() {
     }
 
-    /** Copies the saved models of local into the service's remote preferences; nothing without them. */
+    /** Copies the saved models and the Strong toast switch of local into the service's remote preferences; nothing without them. */
     public static void write(SharedPreferences local, PrefsSupplier service) {
         SharedPreferences remote = service != null ? service.getRemotePreferences() : null;
         if (remote == null) {
@@ -30,6 +30,7 @@ public final class PrefsStore {
                     editor.putString(entry.getKey(), (String) entry.getValue());
                 }
             }
+            editor.putBoolean("strong_toast_enabled", local.getBoolean("strong_toast_enabled", false));
             editor.apply();
         }
     }

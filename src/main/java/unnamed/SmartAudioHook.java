@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.bluetooth.BluetoothDevice;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 
 import io.github.libxposed.api.XposedModule;
@@ -10,7 +13,8 @@ import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsActionKt;
 
 /**
  * Hooks of com.huawei.smartaudio: the FreeClip 2 bridge receiver (the receiver's default kind)
- * takes state queries, equalizer writes and spatial sets for the official app.
+ * takes state queries, equalizer writes and spatial sets for the official app; an ACL disconnect
+ * makes the host's link forget those earbuds.
  */
 public final class SmartAudioHook extends HookModule {
     public static final String PACKAGE = "com.huawei.smartaudio";
@@ -34,6 +38,16 @@ public final class SmartAudioHook extends HookModule {
                 Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
                 // The Bluetooth process, the app and MiLink are other packages.
                 app.registerReceiver(FreeClipBridge.receiver, filter, Context.RECEIVER_EXPORTED);
+                // Smart Audio's link (SmartAudioLink) drops what it kept for earbuds that disconnect.
+                app.registerReceiver(new BroadcastReceiver() {
+                    @Override
+                    public void onReceive(Context receiverContext, Intent intent) {
+                        BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE, BluetoothDevice.class);
+                        if (device != null) {
+                            SmartAudioLink.forget(device.getAddress());
+                        }
+                    }
+                }, new IntentFilter(BluetoothDevice.ACTION_ACL_DISCONNECTED), Context.RECEIVER_NOT_EXPORTED);
             });
         } catch (ReflectiveOperationException | java.security.NoSuchAlgorithmException e) {
             XposedModule module = HookLogger.module;

@@ -167,11 +167,12 @@ public class AppShellLaunchTest {
     }
 
     /**
-     * A18: the start-up prompt's Close holds back the release found at that launch; on a launch with
-     * the Bluetooth permission held there is no prompt and the release is offered, once: its Later clears it.
+     * A18: the start-up prompt's Close holds back the release found at that launch; its Grant, once the
+     * permission comes, offers the release on the same launch, once: its Later clears it, and a launch
+     * with the permission held shows neither prompt nor release.
      */
     @Test
-    public void releaseFoundAtLaunchIsOfferedOnceAfterThePromptIsClosed() throws Exception {
+    public void releaseFoundAtLaunchIsHeldBackByCloseAndOfferedOnceAfterGrant() throws Exception {
         HttpServer server = releaseServer();
         try {
             Application context = RuntimeEnvironment.getApplication();
@@ -181,8 +182,12 @@ public class AppShellLaunchTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertFalse(DeviceListTest.texts(composer).contains("Update available: 2.0.0"));
 
+            MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Composer next = ((ComposeActivity) second).composition;
+            DeviceListTest.tap(next, "Grant");
             shadowOf(context).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT);
-            Composer next = ((ComposeActivity) Robolectric.buildActivity(MainActivity.class).setup().get()).composition;
+            second.onRequestPermissionsResult(shadowOf(second).getLastRequestedPermission().requestCode,
+                    new String[] {android.Manifest.permission.BLUETOOTH_CONNECT}, new int[] {0});
             HomePageFixture.awaitText(next, "Update available: 2.0.0");
             assertFalse(DeviceListTest.texts(next).contains("Close"));
             DeviceListTest.tap(next, "Later");

@@ -60,6 +60,7 @@ public class BtProcessLinkTest {
         new PrefsSupplier(java.util.List.of()).getRemotePreferences().edit().remove(LogLevel.KEY).apply();
         LogLevel.setPreferences(null);
         new PrefsSupplier(java.util.List.of()).getRemotePreferences().edit().remove("strong_toast_enabled").apply();
+        io.github.libxposed.service.XposedServiceHelper.die();
         moe.ralsarix.huaweipods.HuaweiPodsApp.moduleService = null;
         HuaweiState.pendingAudioQuery = null;
         HuaweiState.handler.removeCallbacks(HuaweiState.audioQueryTimeout);
@@ -234,12 +235,13 @@ public class BtProcessLinkTest {
     }
 
     // M4: in island mode 2 the first battery of a connect reaches com.xiaomi.bluetooth as the strong
-    // toast, which shows it as the module's island, once the app's Strong toast switch is on.
+    // toast, which shows it as the module's island, once the app's Strong toast switch is on, even
+    // when it was turned on before the module service bound.
     @Test
     public void connectInIslandModeTwoShowsTheIsland() throws Throwable {
         app.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0)
                 .putString("update_check_url", "http://127.0.0.1:9/").commit();
-        moe.ralsarix.huaweipods.HuaweiPodsApp.moduleService = new PrefsSupplier(java.util.List.of("com.android.bluetooth"));
+        moe.ralsarix.huaweipods.HuaweiPodsApp.moduleService = null;
         Composer composer = ((ComposeActivity) org.robolectric.Robolectric.buildActivity(moe.ralsarix.huaweipods.MainActivity.class)
                 .setup().get()).composition;
         DeviceListTest.tap(composer, "Settings");
@@ -259,6 +261,8 @@ public class BtProcessLinkTest {
         assertNull(lastSent("sendstrongtoast", "com.xiaomi.bluetooth"));
 
         DeviceListTest.tap(composer, "Strong toast: off");
+        io.github.libxposed.service.XposedServiceHelper.bind(new PrefsSupplier(java.util.List.of("com.android.bluetooth")));
+        shadowOf(Looper.getMainLooper()).idle();
         HuaweiState.device = null;
         assertTrue(hook.dispatchAt("AT+HUAWEIBATTERY=3,2,80,3,1,4,75", device, null, "test"));
         shadowOf(Looper.getMainLooper()).idle();

@@ -81,10 +81,10 @@ public class FreeClip2PageTest {
     }
 
     // M8/A11: for earbuds not connected the bridge refuses the mode and keeps none; the Bluetooth
-    // process stops waiting on it and goes to the earbuds directly at once, and the page keeps the
-    // mode it had, as nothing confirmed another.
+    // process stops waiting on it at once (it only asks the earbuds their state, having no bytes to
+    // write the mode), and the page keeps the mode it had, as nothing confirmed another.
     @Test
-    public void spatialModeRefusedForEarbudsNotConnectedGoesToTheEarbuds() throws Exception {
+    public void spatialModeRefusedForEarbudsNotConnectedLeavesThePageMode() throws Exception {
         Composer composer = pickHeadTracking(false);
 
         assertNull(HuaweiState.pendingSpatialQuery);
