@@ -27,8 +27,7 @@ public final class SmartAudioLink {
         boolean connected = adapter != null && BluetoothAdapter.checkBluetoothAddress(key)
                 && adapter.getRemoteDevice(key).isConnected();
         if (!connected) {
-            curves.remove(key);
-            spatialModes.remove(key);
+            forget(key);
         }
         return connected;
     }

@@ -14,11 +14,10 @@ public final class BudsCommands {
     /**
      * Writes the low latency frame the Bluetooth process writes (HuaweiState.LOW_LATENCY_FRAME);
      * callback gets whether the write went out. A model without low latency control gets false
-     * at once, and so does every model while the tree holds no bytes for the frame: an empty
-     * write would report a switch the earbuds never got.
+     * at once; a frame the tree holds no bytes for is ended not taken by ConnectionManager.
      */
     public static void sendToggle(Context context, BluetoothDevice device, DeviceModel model, boolean enabled, Function1 callback) {
-        if (!HuaweiAncUtil.supportsLowLatencyControl(model) || HuaweiState.LOW_LATENCY_FRAME.length == 0) {
+        if (!HuaweiAncUtil.supportsLowLatencyControl(model)) {
             callback.invoke(Boolean.FALSE);
             return;
         }

@@ -11,8 +11,8 @@ import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.TrustedCrossPackageBro
  * A FreeClip 2 spatial set the Bluetooth process handed to the Smart Audio bridge (kind 8 is the
  * only kind). Smart Audio's own link (SmartAudioLink) takes the mode for connected earbuds; the
  * result (smart_audio_freeclip2_result) says whether it did. A taken mode is then confirmed with
- * the state the link holds (SmartAudioBridge.sendState); a refused one makes the Bluetooth
- * process write it directly.
+ * the state the link holds (SmartAudioBridge.sendState); for a refused one the Bluetooth process
+ * asks the earbuds for their state (HuaweiState.sendSpatialDirect).
  */
 public final class SpatialSetRequest implements Function0 {
     public final int kind;
