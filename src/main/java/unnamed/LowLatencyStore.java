@@ -8,7 +8,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The low latency switch as last confirmed by each pair of earbuds, per route and address: kept
- * in memory, and in prefs when the Bluetooth process has them.
+ * in memory, and in prefs when the Bluetooth process has them; read otherwise from the module's
+ * remote preferences (HuaweiState.preferences), where the app saves it for the hooks.
  */
 public final class LowLatencyStore {
     /** A Bluetooth address; keys are made only for well-formed ones. */
@@ -42,7 +43,8 @@ public final class LowLatencyStore {
         if (cached != null) {
             return cached;
         }
-        SharedPreferences stored = prefs;
+        // Without its own prefs the Bluetooth process reads the switch the app saved for the hooks.
+        SharedPreferences stored = prefs != null ? prefs : HuaweiState.preferences;
         if (stored == null) {
             return null;
         }

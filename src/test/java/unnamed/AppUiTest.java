@@ -11,7 +11,10 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
+import io.github.libxposed.service.RemotePreferences;
+import io.github.libxposed.service.XposedServiceHelper;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -297,6 +300,25 @@ public class AppUiTest {
         assertEquals(0, LogLevel.islandMode());
         tapText(composer, "Island mode: 0");
         assertNotNull(findText(composer, null, "Island mode: 1"));
+    }
+
+    /** A15/A6: an island mode set while the module service is unbound reaches the hooks' copy when it binds. */
+    @Test
+    public void hookSettingSetWhileUnboundIsCopiedOnBind() {
+        LogLevel.defaultConfig = new AppConfig();
+        SharedPreferences remote = RemotePreferences.forGroup(PrefsSupplier.GROUP);
+        remote.edit().remove(LogLevel.KEY).commit();
+        Composer composer = ((ComposeActivity) startMainScreen(RuntimeEnvironment.getApplication()).get()).composition;
+        tapText(composer, "Settings");
+        tapText(composer, "Island mode: 1");
+        try {
+            XposedServiceHelper.bind(new PrefsSupplier(Arrays.asList("com.android.bluetooth")));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(2, LogLevel.read(remote).islandMode);
+        } finally {
+            XposedServiceHelper.die();
+            remote.edit().remove(LogLevel.KEY).commit();
+        }
     }
 
     /**

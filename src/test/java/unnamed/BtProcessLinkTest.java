@@ -165,6 +165,24 @@ public class BtProcessLinkTest {
         assertEquals("HUAWEI_FREEBUDS4", state.getStringExtra("device_route"));
     }
 
+    // A21: after a restart of the Bluetooth process the ui_init reply reports the low latency
+    // switch the app saved for the hooks (the remote preferences), not off.
+    @Test
+    public void uiInitReportsTheLowLatencySavedForTheHooks() {
+        String key = LowLatencyStore.keyFor(DeviceModel.HUAWEI_FREEBUDS4, ADDRESS);
+        android.content.SharedPreferences remote = new PrefsSupplier(java.util.List.of()).getRemotePreferences();
+        remote.edit().putBoolean(key, true).commit();
+        try {
+            linkUp("HUAWEI FreeBuds 4");
+            requestConnect();
+            app.sendBroadcast(new Intent("example.action.huaweipods.ui_init"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(lastSent("huawei_low_latency_changed", "moe.ralsarix.huaweipods").getBooleanExtra("huawei_low_latency_enabled", false));
+        } finally {
+            remote.edit().remove(key).commit();
+        }
+    }
+
     // M2: earbuds whose name names no model but whose model the user chose in the app (saved in
     // the remote preferences) are taken on that model.
     @Test
