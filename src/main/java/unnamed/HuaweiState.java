@@ -195,6 +195,7 @@ public final class HuaweiState {
                 device = reporter;
                 route = BluetoothUtils.detectModel(reporter);
                 sessionId++;
+                toasted = false;
             }
             batteryParams = params;
             batteryPending = false;
@@ -259,6 +260,7 @@ public final class HuaweiState {
                 batteryParams = null;
                 batteryPending = true;
                 identityPublished = false;
+                toasted = false;
             }
             sessionId++;
             status = "connected";
@@ -723,8 +725,11 @@ public final class HuaweiState {
         reconnecting = value;
     }
 
-    /** The connection (sessionId) whose first battery the strong toast was sent for. */
-    private static long toastedSession = -1;
+    /**
+     * Whether the current earbuds' first battery went out as the strong toast; cleared only when
+     * earbuds become current, not by a new session of the same ones (screen-on, connect request).
+     */
+    private static boolean toasted;
 
     /**
      * The notification of device now shows params: they become the battery later refreshes show,
@@ -740,8 +745,8 @@ public final class HuaweiState {
                 return;
             }
             cachedNotificationAt = 0;
-            firstOfConnection = toastedSession != sessionId;
-            toastedSession = sessionId;
+            firstOfConnection = !toasted;
+            toasted = true;
         }
         applyBattery(params, batteryCache);
         // Before the process has a Context (a report ahead of any connect) there is nothing to send with.

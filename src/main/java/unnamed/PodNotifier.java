@@ -95,10 +95,10 @@ public final class PodNotifier {
         currentAddress = null;
     }
 
-    /** Removes every notification; they come back with the next battery report. */
+    /** Removes every notification but keeps the earbuds and reports, so update() posts them again. */
     public static void reset(Context context) {
         for (String shown : devices.keySet()) {
-            cancel(context, shown);
+            context.getSystemService(NotificationManager.class).cancel(shown.hashCode());
         }
     }
 

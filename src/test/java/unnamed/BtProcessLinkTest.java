@@ -272,6 +272,31 @@ public class BtProcessLinkTest {
         assertEquals(IslandController.CHANNEL_ID, island.getChannelId());
     }
 
+    // M4: the strong toast goes out for the first battery of a connection only: neither a screen-on
+    // reconnect nor another connect request for earbuds still connected sends it again; a new connection does.
+    @Test
+    public void strongToastOnceAConnection() {
+        new PrefsSupplier(java.util.List.of()).getRemotePreferences().edit().putBoolean("strong_toast_enabled", true).apply();
+        HuaweiHfpHook hook = (HuaweiHfpHook) module.hookModules.get(0);
+        linkUp("HUAWEI FreeBuds 3");
+        requestConnect();
+        assertTrue(hook.dispatchAt("AT+HUAWEIBATTERY=3,2,80,3,1,4,75", device, null, "test"));
+        assertTrue(hook.dispatchAt("AT+HUAWEIBATTERY=3,2,70,3,1,4,75", device, null, "test"));
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        requestConnect();
+        assertTrue(hook.dispatchAt("AT+HUAWEIBATTERY=3,2,60,3,1,4,75", device, null, "test"));
+        java.util.function.LongSupplier toasts = () -> shadowOf(app).getBroadcastIntents().stream()
+                .filter(intent -> intent.getAction().endsWith(".sendstrongtoast")).count();
+        assertEquals(1, toasts.getAsLong());
+
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        linkUp("HUAWEI FreeBuds 3");
+        requestConnect();
+        assertTrue(hook.dispatchAt("AT+HUAWEIBATTERY=3,2,60,3,1,4,75", device, null, "test"));
+        assertEquals(2, toasts.getAsLong());
+    }
+
     // A11: the FreeClip 2 page's listener asks the Bluetooth process for the audio state; a sound
     // mode that process confirms reaches the page as that sound effect, and leaving the page
     // unregisters the listener.

@@ -59,6 +59,8 @@ public class HostHooksTest {
         AncState.appContext = null;
         AncState.spatialModeState.value = null;
         AncState.lastEffectId = null;
+        new PrefsSupplier(List.of()).getRemotePreferences().edit().remove(LogLevel.KEY).apply();
+        LogLevel.setPreferences(null);
     }
 
     private void loadInXiaomiBluetooth() throws Throwable {
@@ -84,6 +86,28 @@ public class HostHooksTest {
         JSONObject template = new JSONObject(shown.get(0).extras.getString("miui.focus.param")).getJSONObject("param_v2");
         assertEquals("L 80% · R 75%+", template.getJSONObject("iconTextInfo").getString("content"));
         assertEquals("11:22:33:44:55:66", template.getString("notifyId"));
+    }
+
+    /** M4: turning the persistent notification off redraws the earbuds' notification as a normal one at once. */
+    @Test
+    public void persistentNotificationTurnedOffKeepsTheNotification() throws Throwable {
+        loadInXiaomiBluetooth();
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:66");
+        app.sendBroadcast(new Intent("example.action.huaweipods.updatepodsnotification")
+                .putExtra("device", device).putExtra("batteryParams", new BatteryParams(new PodParams(80, false, true, 0), null, null)));
+        shadowOf(Looper.getMainLooper()).idle();
+        // The settings page's persistent notification switch, which tells com.xiaomi.bluetooth the config changed.
+        PreferenceWriteCoroutine writer = new PreferenceWriteCoroutine(4);
+        writer.context = app;
+        writer.stateFlow = StateFactory.mutableStateOf(true);
+        writer.stringList = app.getSharedPreferences("huaweipods_settings", 0);
+        writer.stringListFlow = StateFactory.mutableStateOf(new PrefsSupplier(List.of("com.xiaomi.bluetooth")));
+        writer.invoke(false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification("11:22:33:44:55:66".hashCode());
+        assertNotNull("the notification is gone", shown);
+        assertEquals(0, shown.flags & Notification.FLAG_ONGOING_EVENT);
     }
 
     /** M4: a tap on the notification opens the app's page for those earbuds, as the click setting (1) says. */
