@@ -33,13 +33,19 @@ public final class EarbudsDevice {
     private static final int CMD_FLAG_11 = 0x11;
     // The hosts the earbuds are paired with, one 2B/31 frame each (protocol.md section 4).
     private static final int CMD_HOSTS = 0x31;
-    // Gesture sets (swipe 2B/1E, long press 2B/16); each is answered by the query one above it.
-    private static final int CMD_SWIPE_SET = 0x1E;
-    private static final int CMD_LONG_PRESS_SET = 0x16;
+    // Gesture queries as SVC * 256 + CMD (01/20 double tap, 01/26 triple tap, 2B/1F swipe, 2B/17
+    // long press); the set of each is the CMD one below (protocol.md section 3).
+    private static final int[] GESTURE_QUERIES = {0x0120, 0x0126, 0x2B1F, 0x2B17};
+    // The action each gesture holds on both sides until a set changes it (protocol.md names none):
+    // 1, track control among the swipe actions.
+    private static final int FIRST_ACTION = 1;
 
     // Bytes of a frame that stop arriving for this long are dropped, so one broken frame does not
     // swallow the next write.
     private static final long FRAME_GAP_MS = 200L;
+    // The earbuds work through a write's frames one at a time: each answer is its own write, this
+    // long after the one before.
+    private static final long ANSWER_GAP_MS = 20L;
 
     // Custom curves at these ids are the stored profiles (tag 8) of the 2B/4A answer.
     private static final int FIRST_PROFILE_ID = 100;
@@ -59,7 +65,7 @@ public final class EarbudsDevice {
     private final Map<Integer, byte[]> reports = new HashMap<>();
     // One-byte flags answered by 2B/A3 (tag 2), 2B/2F, 2B/88 and 2B/11 (tag 1).
     private final Map<Integer, Integer> flags = new HashMap<>();
-    // Gesture actions by query CMD, then by side tag (1 left, 2 right).
+    // Gesture actions by query CMD (the four are distinct), then by side tag (1 left, 2 right).
     private final Map<Integer, Map<Integer, Integer>> gestures = new HashMap<>();
     // The hosts the earbuds know, by address: each one's 2B/31 tags (4 MAC, 9 name, 5 connected).
     private final Map<String, byte[]> hosts = new LinkedHashMap<>();
@@ -83,6 +89,9 @@ public final class EarbudsDevice {
         this.fromApp = fromApp;
         this.toApp = toApp;
         this.selectedEq = selectedEq;
+        for (int query : GESTURE_QUERIES) {
+            gestures.put(query & 0xFF, new TreeMap<>(Map.of(1, FIRST_ACTION, 2, FIRST_ACTION)));
+        }
     }
 
     public synchronized void start() {
@@ -170,7 +179,7 @@ public final class EarbudsDevice {
     }
 
     /** Answers every complete frame in data and returns the bytes of a frame still arriving. */
-    private byte[] takeFrames(byte[] data) throws IOException {
+    private byte[] takeFrames(byte[] data) throws IOException, InterruptedException {
         int pos = 0;
         while (pos < data.length) {
             if ((data[pos] & 0xFF) != 0x5A) {
@@ -190,6 +199,7 @@ public final class EarbudsDevice {
             if (len >= 3 && frame[3] == 0 && crc == crc16(frame, frame.length - 2)) {
                 answer(frame);
                 pos = end;
+                Thread.sleep(ANSWER_GAP_MS);
             } else {
                 // Not a frame after all: look for the next start byte inside it.
                 pos++;
@@ -205,6 +215,24 @@ public final class EarbudsDevice {
         if (svc == SVC_DEVICE && cmd == CMD_DEVICE_INFO && name != null) {
             reply(svc, cmd, deviceInfo());
             return;
+        }
+        for (int query : GESTURE_QUERIES) {
+            if ((svc << 8 | cmd) == query) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                gestures.get(cmd).forEach((side, action) -> putTag(out, side, new byte[]{action.byteValue()}));
+                reply(svc, cmd, out.toByteArray());
+                return;
+            }
+            if ((svc << 8 | cmd) == query - 1) {
+                // Tag = side, value = action; the last value byte counts.
+                for (Map.Entry<Integer, byte[]> entry : tlv.entrySet()) {
+                    byte[] value = entry.getValue();
+                    if (value.length > 0) {
+                        gestures.get(cmd + 1).put(entry.getKey(), value[value.length - 1] & 0xFF);
+                    }
+                }
+                return;
+            }
         }
         if (svc != SVC_AUDIO) {
             return;
@@ -250,31 +278,12 @@ public final class EarbudsDevice {
                     reply(svc, cmd, new byte[]{(byte) tag, 1, flag.byteValue()});
                 }
                 break;
-            case CMD_SWIPE_SET:
-            case CMD_LONG_PRESS_SET:
-                // Tag = side, value = action; the last value byte counts.
-                for (Map.Entry<Integer, byte[]> entry : tlv.entrySet()) {
-                    byte[] value = entry.getValue();
-                    if (value.length > 0) {
-                        gestures.computeIfAbsent(cmd + 1, k -> new TreeMap<>()).put(entry.getKey(), value[value.length - 1] & 0xFF);
-                    }
-                }
-                break;
-            case CMD_SWIPE_SET + 1:
-            case CMD_LONG_PRESS_SET + 1:
-                Map<Integer, Integer> sides = gestures.get(cmd);
-                if (sides != null) {
-                    ByteArrayOutputStream out = new ByteArrayOutputStream();
-                    sides.forEach((side, action) -> putTag(out, side, new byte[]{action.byteValue()}));
-                    reply(svc, cmd, out.toByteArray());
-                }
-                break;
             default:
                 break;
         }
     }
 
-    /** The action a gesture set left for a side (tag 1 left, 2 right), by its query CMD; null if none. */
+    /** The action a gesture holds for a side (tag 1 left, 2 right), by its query CMD; null if none. */
     public synchronized Integer gesture(int queryCmd, int side) {
         Map<Integer, Integer> sides = gestures.get(queryCmd);
         return sides == null ? null : sides.get(side);

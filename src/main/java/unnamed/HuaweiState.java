@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
@@ -876,8 +878,9 @@ public final class HuaweiState {
 
     /**
      * Asks the earbuds of address (the current ones when null) for their gesture settings: the
-     * route's gesture queries in one write (HuaweiCommands.buildInitPacket). CallbackRouter kind 22
-     * reads the four gesture frames and HuaweiCallback's default kind publishes huawei_gesture_changed.
+     * route's gesture queries in one write (HuaweiCommands.buildInitPacket), read until a frame has
+     * come for each query, however apart they arrive. CallbackRouter kind 22 reads the gesture
+     * frames and HuaweiCallback's default kind publishes huawei_gesture_changed.
      * force has nothing to skip here: ConnectionManager lets a newer request replace an older one.
      */
     public static void refreshGesture(String address, boolean force) {
@@ -898,6 +901,20 @@ public final class HuaweiState {
         CallbackRouter reply = new CallbackRouter(22);
         reply.capture = model;
         reply.tag = published;
-        ConnectionManager.query(appContext, current, model, queries, "gesture-query", 1500L, null, null, reply, 256);
+        Set<Integer> asked = frameCommands(queries);
+        Function1 answered = bytes -> frameCommands((byte[]) bytes).containsAll(asked);
+        ConnectionManager.query(appContext, current, model, queries, "gesture-query", 1500L, answered, null, reply, 256);
+    }
+
+    /** SVC and CMD (as SVC * 256 + CMD) of each whole frame in bytes. */
+    static Set<Integer> frameCommands(byte[] bytes) {
+        Set<Integer> commands = new HashSet<>();
+        for (Object each : FrameSplitter.split(bytes)) {
+            byte[] frame = (byte[]) each;
+            if (frame.length >= 8 && frame.length == (((frame[1] & 255) << 8) | (frame[2] & 255)) + 5) {
+                commands.add(((frame[4] & 255) << 8) | (frame[5] & 255));
+            }
+        }
+        return commands;
     }
 }

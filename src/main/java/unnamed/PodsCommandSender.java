@@ -5,7 +5,11 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 
-/** Sends a command frame to the earbuds and hands the first reply, read through onResponse, to onResult. */
+/**
+ * Sends a command frame followed by the query frame expectedHeader (the read-back, as
+ * DeviceCommandSender and FreeBudsCommands.sendFramed send theirs), reads until onResponse accepts
+ * the reply, and hands what onResponse makes of it to onResult.
+ */
 public final class PodsCommandSender {
     /** How long a reply may take. */
     public static final long TIMEOUT_MS = 1500L;
@@ -20,20 +24,7 @@ public final class PodsCommandSender {
         first.capture2 = new BooleanRef();
         first.capture3 = onResult;
         DeviceModel model = HuaweiAncUtil.modelFromName(device.getName());
-        // Only frames that start with the protocol header count as a reply.
-        Function1 filter = bytes -> startsWith((byte[]) bytes, expectedHeader);
-        ConnectionManager.query(context, device, model, command, "command", TIMEOUT_MS, filter, null, first, 0);
-    }
-
-    static boolean startsWith(byte[] bytes, byte[] prefix) {
-        if (bytes == null || bytes.length < prefix.length) {
-            return false;
-        }
-        for (int i = 0; i < prefix.length; i++) {
-            if (bytes[i] != prefix[i]) {
-                return false;
-            }
-        }
-        return true;
+        Function1 filter = bytes -> Boolean.TRUE.equals(onResponse.invoke(bytes));
+        ConnectionManager.query(context, device, model, ArrayUtilsKt.concatBytes(command, expectedHeader), "command", TIMEOUT_MS, filter, null, first, 0);
     }
 }

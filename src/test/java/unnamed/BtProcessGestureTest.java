@@ -91,4 +91,29 @@ public class BtProcessGestureTest {
         assertNotNull("no forced gesture refresh was asked for", refresh);
         assertEquals(ADDRESS, refresh.getStringExtra("address"));
     }
+
+    // The page's gesture read (LifecycleTask kind 0) reaches HuaweiState.refreshGesture, which
+    // sends FreeArc's four gesture queries in one write; the earbuds answer them one after another,
+    // and CallbackRouter kind 22 reports the swipes they hold (huawei_gesture_changed).
+    @Test
+    public void gestureRefreshReportsTheEarbudsSwipes() throws Exception {
+        page.openPage(ADDRESS, "HUAWEI FreeArc");
+        Intent refresh = lastSent("huawei_gesture_refresh", "com.android.bluetooth");
+        new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        app.sendBroadcast(new Intent("example.action.huaweipods.connect_pod_request").putExtra("device", device));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        HomePageFixture.deliver(refresh, app.getPackageName());
+        Intent changed = null;
+        for (long deadline = System.currentTimeMillis() + 5000L; changed == null && System.currentTimeMillis() < deadline; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            changed = lastSent("huawei_gesture_changed", app.getPackageName());
+        }
+
+        assertNotNull("the earbuds' gestures were not reported", changed);
+        assertEquals(SwipeAction.TRACK_CONTROL.key, changed.getStringExtra("swipe_left_action"));
+        assertEquals(SwipeAction.TRACK_CONTROL.key, changed.getStringExtra("swipe_right_action"));
+    }
 }

@@ -56,7 +56,7 @@ public class DirectSettingsTest {
             DeviceListTest.tap(composer, "volume_control");
             // The write counts as done once flushed; the earbuds read it a moment later.
             HomePageFixture.await(composer, () -> DeviceListTest.texts(composer).contains("Swipe right: volume_control")
-                    && earbuds.gesture(0x1F, EarbudSide.RIGHT.code) != null);
+                    && Integer.valueOf(SwipeAction.VOLUME_CONTROL.id).equals(earbuds.gesture(0x1F, EarbudSide.RIGHT.code)));
             assertEquals(Integer.valueOf(SwipeAction.VOLUME_CONTROL.id), earbuds.gesture(0x1F, EarbudSide.RIGHT.code));
             assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Swipe right: volume_control"));
             assertEquals("volume_control", context.getSharedPreferences("huaweipods_settings", 0)
@@ -77,7 +77,7 @@ public class DirectSettingsTest {
             DeviceListTest.tap(composer, "HUAWEI FreeBuds Pro 3");
             DeviceListTest.tap(composer, "Swipe for volume: -");
             HomePageFixture.await(composer, () -> DeviceListTest.texts(composer).contains("Swipe for volume: on")
-                    && earbuds.gesture(0x1F, EarbudSide.LEFT.code) != null);
+                    && Integer.valueOf(0).equals(earbuds.gesture(0x1F, EarbudSide.LEFT.code)));
             assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Swipe for volume: on"));
             // The frame's right-side tag gives length 2 where one byte follows, so the earbuds take the left one.
             assertEquals(Integer.valueOf(0), earbuds.gesture(0x1F, EarbudSide.LEFT.code));

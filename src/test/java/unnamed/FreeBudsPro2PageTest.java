@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.bluetooth.BluetoothDevice;
 import org.junit.After;
@@ -22,17 +23,21 @@ public class FreeBudsPro2PageTest {
     }
 
     // A sound effect tapped on the page goes out as a 2B/49 write the earbuds select, and the
-    // confirmed mode is shown.
+    // mode is shown once the earbuds' 2B/4A state confirms it, well before the reply's timeout.
     @Test
     public void soundEffectTappedOnTheProTwoPageReachesTheEarbuds() throws Exception {
         BluetoothDevice device = HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds Pro 2");
         earbuds = EarbudsOnSocket.attach(device, GestureMode.DEFAULT.code);
         Composer composer = app.launchOnEarphonesTab();
         DeviceListTest.tap(composer, "HUAWEI FreeBuds Pro 2");
+        EarbudsOnSocket.awaitServed(device);
 
+        long tapped = System.currentTimeMillis();
         DeviceListTest.tap(composer, "TREBLE_ENHANCE");
 
         HomePageFixture.awaitText(composer, "Sound effect: TREBLE_ENHANCE");
+        long took = System.currentTimeMillis() - tapped;
+        assertTrue("confirmed after " + took + " ms", took < PodsCommandSender.TIMEOUT_MS);
         assertEquals(GestureMode.TREBLE_ENHANCE.code, earbuds.selectedEq());
     }
 }
