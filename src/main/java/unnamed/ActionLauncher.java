@@ -71,6 +71,9 @@ public final class ActionLauncher {
         intent.putExtra("operation", operation);
         intent.putExtra("preset_id", presetId);
         intent.putExtra("enabled", enabled);
+        // The Bluetooth process applies a request only to the earbuds it names.
+        intent.putExtra("address", device.getAddress());
+        intent.putExtra("device_route", HuaweiAncUtil.routeName(model));
         // eq_custom writes nothing without a name; every caller leaves it to its default.
         if ((defaultsMask & 128) != 0) {
             intent.putExtra("name", DEFAULT_EQ_NAME);

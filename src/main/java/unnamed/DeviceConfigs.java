@@ -5,11 +5,11 @@ public final class DeviceConfigs {
     private DeviceConfigs() {
     }
 
-    /** The noise-control mode a model starts in, or null for a model without noise control. */
+    /**
+     * The noise-cancellation level a model starts in, as the app's receiver resets it on a
+     * disconnect, or null for a model without levels.
+     */
     public static Integer modeOf(DeviceModel model) {
-        if (model == null || ModePresets.getAllowedValues(model).isEmpty()) {
-            return null;
-        }
-        return ModePresets.getDefaultValue(model);
+        return model == null ? null : ModePresets.getDefaultLevel(model);
     }
 }

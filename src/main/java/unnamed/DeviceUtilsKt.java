@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -53,8 +54,8 @@ public final class DeviceUtilsKt {
 
     /**
      * Selects preset presetId (a 2B/49 write) and reports whether the earbuds then report it as
-     * selected: false for a preset the model does not take, another stored model, or no
-     * confirming reply.
+     * selected: false for a preset the model does not take, another stored model, a write not
+     * taken (then no reply is read, so the write's callback reports it) or no confirming reply.
      */
     public static void applyEqPreset(Context context, BluetoothDevice device, DeviceModel model, int presetId, Function1 callback) {
         byte[] packet = HuaweiPacketCodec.buildSettingPacket(model, presetId);
@@ -63,7 +64,7 @@ public final class DeviceUtilsKt {
             return;
         }
         ConnectionManager.query(context, device, model, packet, "equalizer-preset id=" + presetId + " route=" + model, EQ_TIMEOUT_MS,
-                DeviceUtilsKt::isEqualizerReply, null, reply -> {
+                DeviceUtilsKt::isEqualizerReply, written -> (Boolean) written ? Unit.INSTANCE : callback.invoke(Boolean.FALSE), reply -> {
                     EqualizerSettings state = HuaweiPacketCodec.parseSettings((byte[]) reply);
                     return callback.invoke(state != null && state.selectedId == presetId);
                 }, 0);

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The home page's Earphones tab, from the app's start: its device list (A5), the headset page
@@ -153,6 +154,39 @@ public class HomeDevicePagesTest {
             ConnectionManager.clearActive();
             earbuds.stop();
         }
+    }
+
+    // A8/A9: a level picked while the FreeBuds 4E are out of reach is not written: the picker says
+    // so and its dialog closes (a preset write not taken reports false).
+    @Test
+    public void freeBuds4eLevelPickedWithTheEarbudsOutOfReachFailsAndTheDialogCloses() throws Exception {
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds 4E"));
+        try {
+            Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 4E");
+            HomePageFixture.awaitNoText(composer, "Custom");
+            earbuds.stop();
+
+            DeviceListTest.tap(composer, "Noise cancellation level");
+            DeviceListTest.tap(composer, "Strong");
+
+            HomePageFixture.await(composer, () -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(context.getString(2131361849), ShadowToast.getTextOfLatestToast());
+            HomePageFixture.await(composer, () -> Collections.frequency(DeviceListTest.texts(composer), "Noise cancellation level") == 1);
+            assertEquals(1, Collections.frequency(DeviceListTest.texts(composer), "Noise cancellation level"));
+        } finally {
+            earbuds.stop();
+        }
+    }
+
+    // A5/A8: connecting earbuds sets their model's default noise cancellation level, as the app
+    // resets it on a disconnect: the FreeBuds 6i page shows ADAPTIVE selected.
+    @Test
+    public void connectedFreeBuds6iShowTheirDefaultNoiseCancellationLevel() {
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 6i");
+
+        DeviceListTest.tap(composer, "Noise cancellation");
+
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("[ADAPTIVE]"));
     }
 
     // A11/M10: chosen earbuds with swipe gestures show each side's swipe as the Bluetooth process
