@@ -108,8 +108,8 @@ public class SharedControlPageTest {
         }
     }
 
-    // A9/A10: a preset tapped on the page of earbuds other than the Bluetooth process's current
-    // ones names its earbuds, so it is not written to the current ones.
+    // A9/A10: a preset tapped on the page of earbuds other than those the Bluetooth process then
+    // holds names its earbuds, so it is not written to the current ones.
     @Test
     public void presetTappedForOtherEarbudsIsNotWrittenToTheCurrentOnes() throws Exception {
         BluetoothDevice current = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:FF");
@@ -118,13 +118,15 @@ public class SharedControlPageTest {
         try {
             new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
             Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 6i");
+            DeviceListTest.tap(composer, "Preset 5");
+            Intent select = sent("eq_preset");
+            // Meanwhile the Bluetooth process takes the other earbuds.
             context.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, current));
             context.sendBroadcast(new Intent("example.action.huaweipods.connect_pod_request").putExtra("device", current));
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(current, HuaweiState.device);
 
-            DeviceListTest.tap(composer, "Preset 5");
-            HomePageFixture.deliverAndIdle(sent("eq_preset"), "moe.ralsarix.huaweipods");
+            HomePageFixture.deliverAndIdle(select, "moe.ralsarix.huaweipods");
             EarbudsOnSocket.awaitServed(current);
 
             assertEquals(1, earbuds.selectedEq());
