@@ -10,8 +10,8 @@ import kotlin.Unit;
  * gestures the app writes itself, EarbudActionHandler's "modern-earbuds"): a row per action the
  * model takes, whose tap writes it straight to the earbuds (EarbudActionHandler kind 0). Once the
  * earbuds took it, the action is kept under the side's key and shown (DeferredResult kind 3);
- * otherwise a toast tells so. Until then the side shows the saved action, or else the one the
- * Bluetooth process last reported.
+ * otherwise a toast tells so. The side shows the saved action until the Bluetooth process reports
+ * one; after that the last report or write.
  */
 public final class DirectGestureRows {
     private DirectGestureRows() {
@@ -22,6 +22,12 @@ public final class DirectGestureRows {
         // The swipe's key as the gesture settings write it (PodsCallbackLambda kind 6).
         String key = BluetoothUtils.buildPrefix(model, address) + "_swipe_" + side.sideName;
         MutableState state = ModelPageRows.stateFor(address, () -> KeyEventMapper.findVolumeControl(prefs.getString(key, null)), composer);
+        Effects.launchedEffect((scope, continuation) -> {
+            if (reported != null) {
+                state.setValue(reported);
+            }
+            return Unit.INSTANCE;
+        }, composer, reported);
         SwipeAction shown = state.getValue() != null ? (SwipeAction) state.getValue() : reported;
         PageTexts.line("Swipe " + side.sideName + ": " + (shown != null ? shown.key : "-"), composer);
         EarbudActionHandler write = new EarbudActionHandler(0);

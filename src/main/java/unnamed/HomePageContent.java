@@ -304,12 +304,8 @@ public final class HomePageContent implements Function3 {
         if (actions.isEmpty()) {
             return;
         }
-        Object remembered = composer.rememberedValue();
-        if (remembered == Defaults.pool) {
-            remembered = StateFactory.mutableStateOf(new GestureAssignments(new LinkedHashMap(), new LinkedHashMap(), new LinkedHashMap()));
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState reported = (MutableState) remembered;
+        MutableState reported = ModelPageRows.stateFor(address,
+                () -> new GestureAssignments(new LinkedHashMap(), new LinkedHashMap(), new LinkedHashMap()), composer);
         Effects.disposableEffect(address, model, (Function1) scope -> {
             GestureSettingsStore store = new GestureSettingsStore();
             // PodsCallbackLambda kind 6 merges each report into the page's state and keeps it

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.bluetooth.BluetoothDevice;
 
-/** The frame set (model capabilities) a connected device is spoken to with; null for a device that is not supported. */
+/**
+ * The frame set (model capabilities) a connected device is spoken to with, by the model the Bluetooth
+ * process routes it as (BluetoothUtils.detectModel); null for a device that is not supported.
+ */
 public final class HuaweiFrames {
     private HuaweiFrames() {
     }
@@ -11,7 +14,7 @@ public final class HuaweiFrames {
         if (device == null) {
             return null;
         }
-        DeviceModel model = HuaweiAncUtil.modelFromName(device.getName());
+        DeviceModel model = BluetoothUtils.detectModel(device);
         return model == null ? null : HuaweiAncUtil.getModelSpec(model);
     }
 }

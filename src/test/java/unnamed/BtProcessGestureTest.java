@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.List;
 
 import moe.ralsarix.huaweipods.hook.ModuleMain;
 
@@ -48,6 +49,8 @@ public class BtProcessGestureTest {
         HuaweiState.route = null;
         BluetoothTaskRunner.activeDevices.clear();
         ConnectionManager.clearActive();
+        // The remote preferences are one store for the whole run.
+        DeviceConfigStore.removeAddress(new PrefsSupplier(List.of()).getRemotePreferences(), ADDRESS);
         // The Bluetooth process's handler outlives the test; what this test posted goes with it.
         HuaweiState.handler.removeCallbacksAndMessages(null);
     }
@@ -62,6 +65,26 @@ public class BtProcessGestureTest {
         return found;
     }
 
+    /** The Bluetooth process, loaded, takes the earbuds: their link comes up and the app asks it to connect them. */
+    private void connectInTheBluetoothProcess() {
+        new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        app.sendBroadcast(new Intent("example.action.huaweipods.connect_pod_request").putExtra("device", device));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The forced gesture refresh asked for within 5 s (the page asks for unforced reads of its own), or null. */
+    private Intent awaitForcedRefresh() throws InterruptedException {
+        Intent refresh = null;
+        for (long deadline = System.currentTimeMillis() + 5000L; refresh == null && System.currentTimeMillis() < deadline; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            Intent last = lastSent("huawei_gesture_refresh", "com.android.bluetooth");
+            refresh = last != null && last.getBooleanExtra("force", false) ? last : null;
+        }
+        return refresh;
+    }
+
     // The gesture write's result callback is HuaweiPodsLambda kind 14: whatever the earbuds
     // answered, it asks the Bluetooth process to read the gestures back (forced) 300 ms later.
     @Test
@@ -73,20 +96,10 @@ public class BtProcessGestureTest {
 
         // The Bluetooth process, loaded once the request is out, takes the earbuds and gets the
         // request with the sender the broadcast's options let it learn.
-        new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
-        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
-        app.sendBroadcast(new Intent("example.action.huaweipods.connect_pod_request").putExtra("device", device));
-        shadowOf(Looper.getMainLooper()).idle();
+        connectInTheBluetoothProcess();
         BroadcastOptions options = BroadcastOptions.fromBundleNullable(shadowOf(app).getBroadcastOptions(set));
         HomePageFixture.deliver(set, options != null && options.isShareIdentityEnabled() ? app.getPackageName() : null);
-        Intent refresh = null;
-        for (long deadline = System.currentTimeMillis() + 5000L; refresh == null && System.currentTimeMillis() < deadline; ) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            // The page asks for unforced reads of its own.
-            Intent last = lastSent("huawei_gesture_refresh", "com.android.bluetooth");
-            refresh = last != null && last.getBooleanExtra("force", false) ? last : null;
-        }
+        Intent refresh = awaitForcedRefresh();
 
         assertNotNull("no forced gesture refresh was asked for", refresh);
         assertEquals(ADDRESS, refresh.getStringExtra("address"));
@@ -99,10 +112,7 @@ public class BtProcessGestureTest {
     public void gestureRefreshReportsTheEarbudsSwipes() throws Exception {
         page.openPage(ADDRESS, "HUAWEI FreeArc");
         Intent refresh = lastSent("huawei_gesture_refresh", "com.android.bluetooth");
-        new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
-        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
-        app.sendBroadcast(new Intent("example.action.huaweipods.connect_pod_request").putExtra("device", device));
-        shadowOf(Looper.getMainLooper()).idle();
+        connectInTheBluetoothProcess();
 
         HomePageFixture.deliver(refresh, app.getPackageName());
         Intent changed = null;
@@ -115,5 +125,20 @@ public class BtProcessGestureTest {
         assertNotNull("the earbuds' gestures were not reported", changed);
         assertEquals(SwipeAction.TRACK_CONTROL.key, changed.getStringExtra("swipe_left_action"));
         assertEquals(SwipeAction.TRACK_CONTROL.key, changed.getStringExtra("swipe_right_action"));
+    }
+
+    // The same refresh follows for earbuds whose name does not tell their model: the Bluetooth
+    // process knows them by the model saved for them, as it routes them.
+    @Test
+    public void gestureWriteOfEarbudsKnownByTheirSavedModelAsksForAForcedRefresh() throws Exception {
+        shadowOf(device).setName("My glasses");
+        DeviceConfigStore.save(new PrefsSupplier(List.of()).getRemotePreferences(), ADDRESS, DeviceModel.HUAWEI_EYEWEAR2);
+        connectInTheBluetoothProcess();
+
+        HomePageFixture.deliver(new Intent("example.action.huaweipods.huawei_gesture_set").putExtra("address", ADDRESS)
+                .putExtra("side", "left").putExtra("gesture_kind", "swipe").putExtra("gesture_action", "volume_control")
+                .setPackage("com.android.bluetooth"), app.getPackageName());
+
+        assertNotNull("no forced gesture refresh was asked for", awaitForcedRefresh());
     }
 }

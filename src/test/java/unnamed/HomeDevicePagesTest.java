@@ -12,6 +12,7 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Looper;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -179,6 +180,30 @@ public class HomeDevicePagesTest {
         assertEquals("swipe", set.getStringExtra("gesture_kind"));
         assertEquals("volume_control", set.getStringExtra("gesture_action"));
         assertEquals("HUAWEI_EYEWEAR2", set.getStringExtra("device_route"));
+    }
+
+    // A11: the swipes of chosen earbuds are their own: picking other earbuds of the same model shows
+    // none of the first pair's, and their report is kept under their keys alone.
+    @Test
+    public void swipesOfOtherEarbudsOfTheSameModelAreTheirOwn() {
+        String other = "11:22:33:44:55:77";
+        BluetoothDevice first = HomePageFixture.bonded(ADDRESS, "HUAWEI Eyewear 2");
+        BluetoothDevice second = HomePageFixture.bonded(other, "Eyewear 2");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(new LinkedHashSet<>(List.of(first, second)));
+        Composer composer = app.launchOnEarphonesTab();
+        DeviceListTest.tap(composer, "HUAWEI Eyewear 2");
+        context.sendBroadcast(new Intent("example.action.huaweipods.huawei_gesture_changed")
+                .putExtra("address", ADDRESS).putExtra("swipe_left_action", "none").putExtra("swipe_right_action", "none"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DeviceListTest.tap(composer, "Eyewear 2");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Swipe right: -"));
+        context.sendBroadcast(new Intent("example.action.huaweipods.huawei_gesture_changed")
+                .putExtra("address", other).putExtra("swipe_left_action", "volume_control"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, context.getSharedPreferences("huaweipods_settings", 0)
+                .getString(DeviceModel.HUAWEI_EYEWEAR2.keyPrefix(other) + "swipe_right", null));
     }
 
     // A11: chosen FreeClip 2 earbuds get their own settings page on the home page; a sound effect
