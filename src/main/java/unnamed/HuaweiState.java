@@ -188,8 +188,9 @@ public final class HuaweiState {
      * from another headset than the current one is dropped.
      */
     public static boolean takeHfpBattery(BluetoothDevice reporter, BatteryParams params) {
+        BluetoothDevice current;
         synchronized (stateLock) {
-            BluetoothDevice current = device;
+            current = device;
             if (current != null && !current.getAddress().equalsIgnoreCase(reporter.getAddress())) {
                 return false;
             }
@@ -201,6 +202,10 @@ public final class HuaweiState {
             }
             batteryParams = params;
             batteryPending = false;
+        }
+        if (current == null) {
+            // As after a connect request: the app's home page shows earbuds that became current.
+            updateConnection(false);
         }
         publishBattery(params, false);
         // As for an RFCOMM battery reply: the notification shows it too.
@@ -260,11 +265,14 @@ public final class HuaweiState {
                 device = connecting;
                 route = BluetoothUtils.detectModel(connecting);
                 batteryParams = null;
+                batteryCache.set(null);
                 batteryPending = true;
                 identityPublished = false;
                 toasted = false;
             }
             sessionId++;
+            // An equalizer read of the earlier session no longer clears its mark (HuaweiCallback 1, 2).
+            pending = false;
             status = "connected";
             connected = true;
         }
@@ -276,11 +284,18 @@ public final class HuaweiState {
     }
 
     /**
-     * The link to gone is down: when they are the current earbuds they stop being current, the
-     * app and the hosts are told they are disconnected and the notification host drops their
-     * notification.
+     * The link to gone is down: the notification host drops their notification (also when other
+     * earbuds were taken meanwhile), and when they are the current earbuds they stop being current,
+     * their battery is forgotten and the app and the hosts are told they are disconnected.
      */
     public static void disconnectPod(BluetoothDevice gone) {
+        Context appContext = context;
+        if (appContext != null) {
+            Intent cancel = new Intent(HuaweiPodsAction.PREFIX + "cancelpodsnotification");
+            cancel.putExtra("device", gone);
+            cancel.setPackage("com.xiaomi.bluetooth");
+            appContext.sendBroadcast(cancel);
+        }
         BluetoothDevice current;
         String routeName;
         synchronized (stateLock) {
@@ -290,6 +305,8 @@ public final class HuaweiState {
             }
             routeName = HuaweiAncUtil.routeName(route);
             device = null;
+            batteryParams = null;
+            batteryCache.set(null);
             status = "disconnected";
             connected = false;
         }
@@ -307,13 +324,6 @@ public final class HuaweiState {
         };
         sendToApp(HuaweiPodsAction.PREFIX + "pods_disconnected", extras);
         sendToModule(HuaweiPodsAction.PREFIX + "pods_disconnected", extras);
-        Context appContext = context;
-        if (appContext != null) {
-            Intent cancel = new Intent(HuaweiPodsAction.PREFIX + "cancelpodsnotification");
-            cancel.putExtra("device", current);
-            cancel.setPackage("com.xiaomi.bluetooth");
-            appContext.sendBroadcast(cancel);
-        }
     }
 
     public static void setStatus(String value) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -215,6 +216,68 @@ public class BtProcessLinkTest {
         assertEquals(device, cancel.getParcelableExtra("device", BluetoothDevice.class));
     }
 
+    // M2/M4: other earbuds do not inherit the previous earbuds' battery: neither those taken while
+    // the previous ones stay linked (the notification on a refresh) nor a page after a disconnect (ui_init).
+    @Test
+    public void otherEarbudsDoNotInheritThePreviousBattery() {
+        HuaweiHfpHook hook = (HuaweiHfpHook) module.hookModules.get(0);
+        linkUp("HUAWEI FreeBuds 3");
+        requestConnect();
+        assertTrue(hook.dispatchAt("AT+HUAWEIBATTERY=3,2,80,3,1,4,75", device, null, "test"));
+        device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:FF");
+        linkUp("HUAWEI FreeBuds 4");
+        requestConnect();
+        app.sendBroadcast(new Intent("example.action.huaweipods.refresh_status"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals(device, lastSent("updatepodsnotification", "com.xiaomi.bluetooth").getParcelableExtra("device", BluetoothDevice.class));
+
+        assertTrue(hook.dispatchAt("AT+HUAWEIBATTERY=3,2,60,3,1,4,55", device, null, "test"));
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(app).clearBroadcastIntents();
+        app.sendBroadcast(new Intent("example.action.huaweipods.ui_init"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(lastSent("pods_battery_changed", "moe.ralsarix.huaweipods"));
+    }
+
+    // M2->M4: earbuds that stopped being current when others were taken lose their notification
+    // once their link goes down.
+    @Test
+    public void linkDownOfEarbudsNoLongerCurrentDropsTheirNotification() {
+        BluetoothDevice first = device;
+        linkUp("HUAWEI FreeBuds 4");
+        requestConnect();
+        device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:FF");
+        linkUp("HUAWEI FreeBuds 4");
+        requestConnect();
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, first));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(device, HuaweiState.device);
+        assertEquals(first, lastSent("cancelpodsnotification", "com.xiaomi.bluetooth").getParcelableExtra("device", BluetoothDevice.class));
+    }
+
+    // M2/M7: a connect request for the same earbuds during an equalizer read starts a new session, so
+    // the read's reply is dropped; later status refreshes still read the equalizer.
+    @Test
+    public void connectDuringAnEqualizerReadLeavesLaterReads() throws Exception {
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        try {
+            linkUp("HUAWEI FreeBuds 6i");
+            requestConnect();
+            app.sendBroadcast(new Intent("example.action.huaweipods.refresh_status"));
+            requestConnect();
+            EarbudsOnSocket.awaitServed(device);
+            shadowOf(app).clearBroadcastIntents();
+            app.sendBroadcast(new Intent("example.action.huaweipods.refresh_status"));
+            shadowOf(Looper.getMainLooper()).idle();
+            EarbudsOnSocket.awaitServed(device);
+            assertNotNull("no equalizer was read", lastSent("huawei_equalizer_changed", "moe.ralsarix.huaweipods"));
+        } finally {
+            earbuds.stop();
+        }
+    }
+
     // M1/M2: a log level the user sets in the app while the Bluetooth process runs takes effect
     // there on the app's config_changed, not only when the process loads again.
     @Test
@@ -272,7 +335,11 @@ public class BtProcessLinkTest {
         config.superIslandEnabled = true;
         LogLevel.persist(app.getSharedPreferences("huaweipods_settings", 0), null, config);
         HuaweiHfpHook hook = (HuaweiHfpHook) module.hookModules.get(0);
-        shadowOf(device).setName("HUAWEI FreeBuds 3");
+        // The earbuds connect before their battery comes. Robolectric gives the notification host an
+        // ordered broadcast's result ahead of its turn, which the ui_init the app sends on pods_connected,
+        // queued there too, would end: so that ui_init must find no battery to notify yet.
+        linkUp("HUAWEI FreeBuds 3");
+        requestConnect();
         // Off (the default) a connect sends no strong toast.
         assertTrue(hook.dispatchAt("AT+HUAWEIBATTERY=3,2,80,3,1,4,75", device, null, "test"));
         shadowOf(Looper.getMainLooper()).idle();
@@ -281,7 +348,9 @@ public class BtProcessLinkTest {
         DeviceListTest.tap(composer, "Strong toast: off");
         io.github.libxposed.service.XposedServiceHelper.bind(new PrefsSupplier(java.util.List.of("com.android.bluetooth")));
         shadowOf(Looper.getMainLooper()).idle();
-        HuaweiState.device = null;
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        linkUp("HUAWEI FreeBuds 3");
+        requestConnect();
         assertTrue(hook.dispatchAt("AT+HUAWEIBATTERY=3,2,80,3,1,4,75", device, null, "test"));
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -32,9 +32,13 @@ public class BtProcessTest {
 
         Application app = RuntimeEnvironment.getApplication();
         Intent sent = null;
+        Intent connected = null;
         for (Intent intent : shadowOf(app).getBroadcastIntents()) {
             if (intent.getAction().endsWith(".pods_battery_changed") && "moe.ralsarix.huaweipods".equals(intent.getPackage())) {
                 sent = intent;
+            }
+            if (intent.getAction().endsWith(".pods_connected") && "moe.ralsarix.huaweipods".equals(intent.getPackage())) {
+                connected = intent;
             }
         }
         BatteryParams status = sent.getParcelableExtra("status", BatteryParams.class);
@@ -42,6 +46,8 @@ public class BtProcessTest {
         assertEquals(75, status.getRight().getBattery());
         assertEquals("11:22:33:44:55:66", sent.getStringExtra("address"));
         assertEquals("HUAWEI_FREEBUDS3", sent.getStringExtra("device_route"));
+        // The report made the headset the current earbuds: the app's home page hears they are connected.
+        assertEquals("11:22:33:44:55:66", connected.getStringExtra("address"));
     }
 
     @Test
