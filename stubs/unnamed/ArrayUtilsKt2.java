@@ -9,8 +9,9 @@ public final class ArrayUtilsKt2 {
     }
 
     /**
-     * The value init made for this position, made again when inputs change. There is no saved
-     * instance state here, so it lives as long as the composition, as remember's value does.
+     * The value init made for this position, made again when inputs change. The host activity saves
+     * it (a State's value) in its instance state, and the first pass in the activity made again
+     * starts from what it saved.
      */
     public static Object rememberSaved(Object[] inputs, Function0 init, Composer composer) {
         Object held = composer.rememberedValue();
@@ -18,12 +19,17 @@ public final class ArrayUtilsKt2 {
         if (changed) {
             composer.updateRememberedValue(inputs.clone());
         }
-        Object value = composer.rememberedValue();
-        if (changed || value == Defaults.pool) {
-            value = init.invoke();
-            composer.updateRememberedValue(value);
+        SaveableHolder saved = SaveableHolder.of(composer, value -> value instanceof State ? ((State) value).getValue() : value);
+        if (changed) {
+            saved.value = init.invoke();
+            if (saved.restored != null && saved.value instanceof MutableState) {
+                ((MutableState) saved.value).setValue(saved.restored);
+            } else if (saved.restored != null) {
+                saved.value = saved.restored;
+            }
+            saved.restored = null;
         }
-        return value;
+        return saved.value;
     }
 
     public static int clamp(int value, int min, int max) {

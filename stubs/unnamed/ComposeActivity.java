@@ -7,6 +7,8 @@ import android.os.Bundle;
 public class ComposeActivity extends Activity implements LifecycleOwner, jm1, sq {
     private final Lifecycle lifecycle = new Lifecycle(this);
     Composer composition;
+    // What the composition saved (its rememberSaveable values) before this activity was made again.
+    Bundle savedComposition;
 
     @Override
     public Lifecycle getLifecycle() {
@@ -21,7 +23,16 @@ public class ComposeActivity extends Activity implements LifecycleOwner, jm1, sq
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        savedComposition = savedInstanceState != null ? savedInstanceState.getBundle("unnamed.composition") : null;
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (composition != null) {
+            outState.putBundle("unnamed.composition", composition.saveState());
+        }
     }
 
     @Override

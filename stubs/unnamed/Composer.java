@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import java.util.ArrayList;
@@ -639,6 +640,42 @@ public class Composer {
     static RestartScope currentReadScope() {
         Composer c = current.get();
         return c != null && c.composing && !c.scopes.isEmpty() ? c.scopes.get(c.scopes.size() - 1) : null;
+    }
+
+    // ---- Saved instance state: what rememberSaveable keeps while the host activity is made again ----
+
+    /** The values registered under their saveKey, and those the host saved before it was made again. */
+    public final SaveableStateRegistry savedState = new SaveableStateRegistry(null);
+
+    /**
+     * A key for the next slot of the open group that is the same in the activity made again: the slot's
+     * index and, up to the root, each group's key and how many earlier siblings have that key.
+     */
+    public String saveKey() {
+        Frame f = top();
+        StringBuilder key = new StringBuilder().append(f.slot);
+        for (Group g = f.group; g.parent != null; g = g.parent) {
+            int same = 0;
+            for (int i = 0; g.parent.children.get(i) != g; i++) {
+                same += g.parent.children.get(i).key == g.key ? 1 : 0;
+            }
+            key.append('/').append(g.key).append(':').append(same);
+        }
+        return key.toString();
+    }
+
+    /** Takes the values the host activity saved (its onSaveInstanceState) before it was made again. */
+    public void restoreState(Bundle saved) {
+        for (String key : saved.keySet()) {
+            savedState.restoredValues.put(key, saved.get(key));
+        }
+    }
+
+    /** The registered values, for the host activity's onSaveInstanceState. */
+    public Bundle saveState() {
+        ArrayList<kotlin.Pair<String, ?>> pairs = new ArrayList<>();
+        savedState.performSave().forEach((key, value) -> pairs.add(new kotlin.Pair<>((String) key, value)));
+        return ComposeUtils.bundleOf(pairs.toArray(new kotlin.Pair[0]));
     }
 
     /** shouldExecute under the name ProcessTextAction calls: true means the group runs. */

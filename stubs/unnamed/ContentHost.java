@@ -7,7 +7,10 @@ public final class ContentHost {
     private ContentHost() {
     }
 
-    /** Composes content into activity; later state writes recompose it on the main looper. */
+    /**
+     * Composes content into activity; later state writes recompose it on the main looper. A new
+     * composition starts from the values the activity saved before it was made again.
+     */
     public static void setContent(ComposeActivity activity, Function2 content) {
         Composer composer = activity.composition;
         if (composer == null) {
@@ -32,6 +35,9 @@ public final class ContentHost {
                     (WindowInfo) () -> ((long) metrics.widthPixels << 32) | (metrics.heightPixels & 0xffffffffL));
             // The view that hosts the composition: the window's, which the activity owns.
             composer.provideRoot(AndroidLocals.localView, activity.getWindow().getDecorView());
+            if (activity.savedComposition != null) {
+                composer.restoreState(activity.savedComposition);
+            }
             activity.composition = composer;
         }
         composer.setContent(content);

@@ -7,13 +7,16 @@ public final class PagerStates {
     private PagerStates() {
     }
 
-    /** The pager state of this position in the composition, made once; bit 2 of defaults leaves the offset fraction at 0. */
+    /**
+     * The pager state of this position in the composition, made once; bit 2 of defaults leaves the
+     * offset fraction at 0. The host activity saves its page in its instance state, and the pager
+     * made in the activity made again starts on that page.
+     */
     public static SetupPager rememberPager(int initialPage, Function0 pageCount, Composer composer, int changed, int defaults) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == Defaults.pool) {
-            remembered = new SetupPager(initialPage, pageCount);
-            composer.updateRememberedValue(remembered);
+        SaveableHolder saved = SaveableHolder.of(composer, pager -> ((SetupPager) pager).getCurrentPage());
+        if (saved.value == null) {
+            saved.value = new SetupPager(saved.restored != null ? (Integer) saved.restored : initialPage, pageCount);
         }
-        return (SetupPager) remembered;
+        return (SetupPager) saved.value;
     }
 }

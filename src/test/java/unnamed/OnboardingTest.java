@@ -60,6 +60,25 @@ public class OnboardingTest {
         }
     }
 
+    /** A2: the activity made again (a rotation) shows the onboarding page it showed, not the welcome page. */
+    @Test
+    public void recreatedActivityKeepsTheOnboardingPage() {
+        HuaweiPodsApp.moduleService = new PrefsSupplier(Arrays.asList("com.xiaomi.bluetooth", "com.android.bluetooth"));
+        try {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            DeviceListTest.tap(controller.get().getComposition(), "\u2192");
+            DeviceListTest.tap(controller.get().getComposition(), "\u2192");
+            ComposeActivity activity = controller.recreate().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            List<String> shown = DeviceListTest.texts(activity.getComposition());
+            assertTrue(shown.toString(), shown.contains("com.android.bluetooth") && !shown.contains(activity.getString(2131362142)));
+            controller.pause().stop().destroy();
+        } finally {
+            HuaweiPodsApp.moduleService = null;
+        }
+    }
+
     /**
      * A2: the settings page's replay row shows the onboarding again, with its skip button as Close;
      * closing it returns to the settings page.
