@@ -2,21 +2,23 @@ package unnamed;
 
 /**
  * Watches a connect request: once connected the pending flags clear; a request still unanswered
- * after 15 seconds is given up, so the screen offers connecting again.
+ * after 15 seconds is given up (the link shown as disconnected), so the screen offers connecting again.
  */
 public final class ConnectionWatchEffect extends TimedStateEffect {
     public final MutableState connectedState;
     public final MutableState busyState;
     public final MutableState pendingConnectState;
     public final MutableState pendingState;
+    public final MutableState linkStatusState;
 
     public ConnectionWatchEffect(MutableState connectedState, MutableState busyState, MutableState pendingConnectState,
-            MutableState pendingState, Continuation completion, int kind) {
+            MutableState pendingState, MutableState linkStatusState, Continuation completion, int kind) {
         super(completion);
         this.connectedState = connectedState;
         this.busyState = busyState;
         this.pendingConnectState = pendingConnectState;
         this.pendingState = pendingState;
+        this.linkStatusState = linkStatusState;
     }
 
     @Override
@@ -35,11 +37,12 @@ public final class ConnectionWatchEffect extends TimedStateEffect {
             busyState.setValue(false);
             pendingConnectState.setValue(null);
             pendingState.setValue(false);
+            linkStatusState.setValue("disconnected");
         }
     }
 
     @Override
     protected TimedStateEffect copy(Continuation completion) {
-        return new ConnectionWatchEffect(connectedState, busyState, pendingConnectState, pendingState, completion, 9);
+        return new ConnectionWatchEffect(connectedState, busyState, pendingConnectState, pendingState, linkStatusState, completion, 9);
     }
 }

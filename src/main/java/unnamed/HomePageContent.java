@@ -171,6 +171,8 @@ public final class HomePageContent implements Function3 {
         Effects.launchedEffect((scope, continuation) -> {
             if (held) {
                 updatePromptShownState.setValue(true);
+                // Read without the permission, the bonded devices were refused and the status taken as off.
+                bluetoothStatusState.setValue(HuaweiPodsUiKt.bluetoothStatus(context));
             }
             return Unit.INSTANCE;
         }, composer, held);
@@ -188,8 +190,10 @@ public final class HomePageContent implements Function3 {
         boolean chosen = BluetoothAdapter.checkBluetoothAddress(address);
         DeviceModel model = chosen ? HuaweiPodsUiKt.loadDeviceConfig(preferences, deviceNameState, addressState) : DeviceModel.UNSUPPORTED;
         HuaweiDeviceCapabilities spec = HuaweiAncUtil.getModelSpec(model);
-        // A device picked in the list is connected as an open-device request connects it.
+        // A device picked in the list is connected as an open-device request connects it (RequestedAddressEffect),
+        // its address pending, so that ConnectionWatchEffect gives an unanswered request up.
         Function2 onConnect = (device, picked) -> {
+            pendingConnectState.setValue(((BluetoothDevice) device).getAddress());
             HuaweiPodsUiKt.requestConnect(preferences, connectionState, modeState, modeBusyState, gameModeState, onTabChange,
                     serviceState, addressState, linkBusyState, autoConnectState, pendingState, linkStatusState, context,
                     (BluetoothDevice) device, (DeviceModel) picked);

@@ -1387,7 +1387,7 @@ fun MainScreen(
         val connectedValue = connectedState.getValue()
         var remembered52 = composer.rememberedValue()
         if (remembered52 === empty) {
-            remembered52 = ConnectionWatchEffect(connectedState, linkBusyState, pendingConnectState, pendingState, null, 9)
+            remembered52 = ConnectionWatchEffect(connectedState, linkBusyState, pendingConnectState, pendingState, linkStatusState, null, 9)
             composer.updateRememberedValue(remembered52)
         }
         // Restarts whenever the busy flag, the pending address or the connected flag changes.

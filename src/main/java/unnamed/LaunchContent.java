@@ -97,8 +97,15 @@ public final class LaunchContent implements Function2 {
             return updater;
         });
         Effects.disposableEffect(Unit.INSTANCE, follow, composer);
-        // Kept across the onboarding's replay, so that its end returns to the page it was started from.
+        // Kept across the onboarding's replay, so that its end returns to the page (and tab) it was started from.
         Stack backStack = (Stack) remember(composer, () -> new Stack(Collections.singletonList(HomeRoute.INSTANCE)));
+        // MainActivity leaves an existing user's stored version alone until the new one is
+        // acknowledged here: the notice's dismiss (App$acknowledgeUpdatedVersion) writes it.
+        MutableState updateNotice = (MutableState) remember(composer, () -> StateFactory.mutableStateOf(appState.existingUser));
+        // The main screen asks at start (update check, Bluetooth prompt) until a replay ends: the replay's
+        // end (App$closeReplayedOnboarding) clears this, as the onboarding itself is off by then.
+        MutableState startChecks = (MutableState) remember(composer, () -> StateFactory.mutableStateOf(true));
+        MutableState tab = (MutableState) remember(composer, () -> StateFactory.mutableStateOf(MainTab.Module));
         if ((Boolean) onboarding.getValue()) {
             // Each branch has its own group, so its remembered values never take the other's slots.
             composer.startReplaceGroup(1);
@@ -116,14 +123,15 @@ public final class LaunchContent implements Function2 {
         if ((Boolean) replay.getValue()) {
             composer.startReplaceGroup(4);
             // Finishing and skipping both close the replay (App$closeReplayedOnboarding).
-            Function0 finish = (Function0) remember(composer, () -> new OnboardingStateAction(replay, onboarding, 0));
-            Function0 skip = (Function0) remember(composer, () -> new OnboardingStateAction(replay, onboarding, 1));
+            Function0 finish = (Function0) remember(composer, () -> new OnboardingStateAction(replay, startChecks, 0));
+            Function0 skip = (Function0) remember(composer, () -> new OnboardingStateAction(replay, startChecks, 1));
+            // The system Back on the first page, where the onboarding's own handler is off, closes it too.
+            Widgets.backHandler(true, skip, composer, 0);
             SetupScreenKt.SetupContent((PrefsSupplier) service.getValue(), true, finish, skip, composer, 0);
             composer.endReplaceGroup();
             return;
         }
         composer.startReplaceGroup(2);
-        MutableState tab = (MutableState) remember(composer, () -> StateFactory.mutableStateOf(MainTab.Module));
         // The tab picked on the home page is kept in tab (StateUpdater kind 4).
         Function1 onTabChange = (Function1) remember(composer, () -> {
             StateUpdater updater = new StateUpdater(4);
@@ -155,9 +163,6 @@ public final class LaunchContent implements Function2 {
         MutableState largeTitle = setting(composer, settings, "large_title", Boolean.TRUE);
         MutableState blur = setting(composer, settings, "blur_enabled", Boolean.TRUE);
         MutableState haptics = setting(composer, settings, "haptics_enabled", Boolean.TRUE);
-        // MainActivity leaves an existing user's stored version alone until the new one is
-        // acknowledged here: the notice's dismiss (App$acknowledgeUpdatedVersion) writes it.
-        MutableState updateNotice = (MutableState) remember(composer, () -> StateFactory.mutableStateOf(appState.existingUser));
         composer.startReplaceGroup(3);
         if ((Boolean) updateNotice.getValue()) {
             PageTexts.line("Updated to 1.9.3", composer);
@@ -165,7 +170,7 @@ public final class LaunchContent implements Function2 {
         }
         composer.endReplaceGroup();
         HuaweiPodsUiKt.MainScreen(backStack, (String) owner.selectedAddress$delegate.getValue(), onAddressHandled,
-                (MainTab) tab.getValue(), onTabChange, !appState.showOnboarding, onRequestPermissions, onOpenRepository,
+                (MainTab) tab.getValue(), onTabChange, !appState.showOnboarding && (Boolean) startChecks.getValue(), onRequestPermissions, onOpenRepository,
                 theme, saver(settings, "theme_mode", theme), accent, saver(settings, "accent_color", accent),
                 largeTitle, saver(settings, "large_title", largeTitle), blur, saver(settings, "blur_enabled", blur),
                 haptics, saver(settings, "haptics_enabled", haptics), composer, 0);

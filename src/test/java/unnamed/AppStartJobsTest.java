@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -13,12 +16,18 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import java.time.Duration;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 
 /** The app's jobs as MainActivity starts them: the home status (A4) and the launch bookkeeping (A1). */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +81,49 @@ public class AppStartJobsTest {
         List<String> texts = DeviceListTest.texts(composer);
         assertFalse(texts.toString(), texts.contains("Connecting timed out"));
         assertFalse(texts.toString(), texts.contains("Bluetooth module answered"));
+    }
+
+    /** A4/A7: a connect from the device list that no Bluetooth process answers is given up after the watch's 15 s. */
+    @Test
+    public void unansweredConnectFromTheListIsGivenUp() {
+        Composer composer = app.openPage("11:22:33:44:55:66", "HUAWEI FreeBuds 5i");
+        assertTrue(DeviceListTest.texts(composer).stream().anyMatch(t -> t.startsWith("Link: connecting")));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        List<String> texts = DeviceListTest.texts(composer);
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Link: disconnected")));
+    }
+
+    /** A4/A14: the status read without BLUETOOTH_CONNECT is read again once the Module tab's Grant has it held. */
+    @Test
+    @Config(shadows = PermissionCheckedAdapter.class)
+    public void grantingThePermissionReadsTheBluetoothStatusAgain() {
+        HomePageFixture.bonded("11:22:33:44:55:66", "HUAWEI FreeBuds 5i");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        Composer composer = app.launch();
+        assertTrue(DeviceListTest.texts(composer).contains("Bluetooth: off, 0 paired"));
+
+        DeviceListTest.tap(composer, "Grant Bluetooth permission");
+        ShadowActivity.PermissionsRequest request = shadowOf(app.started.get()).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        app.started.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(DeviceListTest.texts(composer).contains("Bluetooth: on, 1 paired"));
+    }
+
+    /** The adapter as Android has it: without BLUETOOTH_CONNECT its bonded devices are refused. */
+    @Implements(BluetoothAdapter.class)
+    public static class PermissionCheckedAdapter extends ShadowBluetoothAdapter {
+        @Implementation
+        @Override
+        protected Set<BluetoothDevice> getBondedDevices() {
+            if (RuntimeEnvironment.getApplication().checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) != 0) {
+                throw new SecurityException("Need " + Manifest.permission.BLUETOOTH_CONNECT);
+            }
+            return super.getBondedDevices();
+        }
     }
 
     /** A4: the Xiaomi Bluetooth module's answer shows on the Module tab only from this module build. */

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +81,52 @@ public class OnboardingTest {
 
         List<String> back = DeviceListTest.texts(activity.getComposition());
         assertTrue(back.toString(), back.contains("Replay onboarding") && !back.contains(activity.getString(2131362142)));
+        app.close();
+    }
+
+    /**
+     * A2: the system Back on the replay's first page ends the replay as its Close does, not the app;
+     * the next Back returns to the tab the settings page was opened from.
+     */
+    @Test
+    public void backOnTheReplaysFirstPageReturnsToSettings() {
+        HomePageFixture app = new HomePageFixture();
+        Composer composer = app.launchOnEarphonesTab();
+        ComposeActivity activity = app.started.get();
+        DeviceListTest.tap(composer, "Settings");
+        DeviceListTest.tap(composer, "Replay onboarding");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(activity.isFinishing());
+        assertTrue(DeviceListTest.texts(activity.getComposition()).contains("Replay onboarding"));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(DeviceListTest.texts(activity.getComposition()).contains("[Earphones]"));
+        app.close();
+    }
+
+    /** A1/A2: the update notice and the start-up prompt, once dealt with, stay away after a replay. */
+    @Test
+    public void dismissedNoticesStayDismissedAfterAReplay() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("huaweipods_app_lifecycle", 0).edit()
+                .putLong("last_version_code", 20).putBoolean("onboarding_completed", true).commit();
+        HomePageFixture app = new HomePageFixture();
+        Composer composer = app.launch();
+        ComposeActivity activity = app.started.get();
+        String prompt = "HuaweiPods needs the Bluetooth permission to see your earphones.";
+        assertTrue(DeviceListTest.texts(composer).contains(prompt));
+        DeviceListTest.tap(composer, "OK");
+        DeviceListTest.tap(composer, "Close");
+        DeviceListTest.tap(composer, "Settings");
+        DeviceListTest.tap(composer, "Replay onboarding");
+        DeviceListTest.tap(activity.getComposition(), activity.getString(2131362117));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<String> back = DeviceListTest.texts(activity.getComposition());
+        assertTrue(back.toString(), back.contains("Replay onboarding") && !back.contains("Updated to 1.9.3") && !back.contains(prompt));
         app.close();
     }
 
