@@ -41,5 +41,7 @@ public final class ContentHost {
             activity.composition = composer;
         }
         composer.setContent(content);
+        // Values the new activity's first pass did not take (a replay a rotation closed) are not kept for later.
+        composer.savedState.restoredValues.clear();
     }
 }

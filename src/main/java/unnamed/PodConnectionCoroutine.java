@@ -160,6 +160,10 @@ public final class PodConnectionCoroutine extends AbstractSuspendLambda implemen
                 if (prefsSupplier != null) {
                     PrefsStore holder = PrefsStore.holder;
                     PrefsStore.write((SharedPreferences) this.subject, prefsSupplier);
+                    // The running hooks read the hook settings again, as after a change on the settings page.
+                    for (String host : new String[]{"com.android.bluetooth", "com.android.settings", "com.milink.service", "com.xiaomi.bluetooth"}) {
+                        HuaweiPodsUiKt.notifyConfigChanged(context, host);
+                    }
                     String str = (String) ((MutableState) obj4).getValue();
                     if (str != null) {
                         // A malformed address is dropped here, so getRemoteDevice, which rejects

@@ -311,14 +311,22 @@ public class AppUiTest {
         Composer composer = ((ComposeActivity) startMainScreen(RuntimeEnvironment.getApplication()).get()).composition;
         tapText(composer, "Settings");
         tapText(composer, "Island mode: 1");
+        long toldBefore = configChangedSent();
         try {
             XposedServiceHelper.bind(new PrefsSupplier(Arrays.asList("com.android.bluetooth")));
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(2, LogLevel.read(remote).islandMode);
+            // The running hooks are told to read it again.
+            assertEquals(toldBefore + 1, configChangedSent());
         } finally {
             XposedServiceHelper.die();
             remote.edit().remove(LogLevel.KEY).commit();
         }
+    }
+
+    private static long configChangedSent() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .filter(sent -> "com.android.bluetooth".equals(sent.getPackage()) && sent.getAction().endsWith(".config_changed")).count();
     }
 
     /**

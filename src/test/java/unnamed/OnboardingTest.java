@@ -103,6 +103,27 @@ public class OnboardingTest {
         app.close();
     }
 
+    /** A2: a replay a rotation closed leaves no page behind: the next replay starts on the welcome page. */
+    @Test
+    public void replayAfterOneARotationClosedStartsOnTheWelcomePage() {
+        HomePageFixture app = new HomePageFixture();
+        Composer composer = app.launch();
+        DeviceListTest.tap(composer, "Settings");
+        DeviceListTest.tap(composer, "Replay onboarding");
+        shadowOf(Looper.getMainLooper()).idle();
+        DeviceListTest.tap(app.started.get().getComposition(), "\u2192");
+        DeviceListTest.tap(app.started.get().getComposition(), "\u2192");
+        ComposeActivity activity = app.started.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        DeviceListTest.tap(activity.getComposition(), "Settings");
+        DeviceListTest.tap(activity.getComposition(), "Replay onboarding");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<String> replayed = DeviceListTest.texts(activity.getComposition());
+        assertTrue(replayed.toString(), replayed.contains(activity.getString(2131362142)));
+        app.close();
+    }
+
     /**
      * A2: the system Back on the replay's first page ends the replay as its Close does, not the app;
      * the next Back returns to the tab the settings page was opened from.
