@@ -254,14 +254,19 @@ public final class HuaweiState {
 
     /**
      * Takes device as the current earbuds (a new session, route from its chosen model or name)
-     * and tells the app and the hosts that they are connected.
+     * and tells the app and the hosts that they are connected, and that earlier current earbuds
+     * they replace are disconnected.
      */
     public static void connectPod(Context appContext, BluetoothDevice connecting) {
+        BluetoothDevice replaced = null;
+        String replacedRoute = null;
         synchronized (stateLock) {
             if (context == null) {
                 context = appContext.getApplicationContext() != null ? appContext.getApplicationContext() : appContext;
             }
             if (device == null || !device.getAddress().equalsIgnoreCase(connecting.getAddress())) {
+                replaced = device;
+                replacedRoute = HuaweiAncUtil.routeName(route);
                 device = connecting;
                 route = BluetoothUtils.detectModel(connecting);
                 batteryParams = null;
@@ -277,6 +282,9 @@ public final class HuaweiState {
             connected = true;
         }
         BluetoothTaskRunner.activeDevices.add(connecting.getAddress().toUpperCase(java.util.Locale.ROOT));
+        if (replaced != null) {
+            sendDisconnected(replaced, replacedRoute);
+        }
         updateConnection(false);
         if (!identityPublished) {
             BluetoothTaskRunner.queryIdentity(context, connecting);
@@ -310,6 +318,11 @@ public final class HuaweiState {
             status = "disconnected";
             connected = false;
         }
+        sendDisconnected(current, routeName);
+    }
+
+    /** Tells the app and the hosts that the earbuds current (on routeName) are disconnected. */
+    private static void sendDisconnected(BluetoothDevice current, String routeName) {
         String name = deviceName(current);
         Function1 extras = intent -> {
             Intent disconnectedIntent = (Intent) intent;

@@ -167,6 +167,34 @@ public class HostHooksTest {
         assertEquals(AncMode2.NOISE_CANCELLATION.code, page.fragment.ancMode);
     }
 
+    // M5/M7: other earbuds taken while earlier ones are current (a reconnect, a connect request):
+    // the hosts are told the earlier ones are gone, so they follow the new ones.
+    @Test
+    public void hostsFollowEarbudsThatReplaceTheCurrentOnes() {
+        new ModuleMain().onPackageLoaded("com.android.settings", "com.android.settings", getClass().getClassLoader());
+        new ModuleMain().onPackageLoaded("com.milink.service", "com.milink.service", getClass().getClassLoader());
+        BluetoothDevice first = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:72");
+        BluetoothDevice second = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:73");
+        shadowOf(first).setName("HUAWEI FreeBuds 5i");
+        shadowOf(second).setName("HUAWEI FreeBuds 5i");
+        try {
+            HuaweiState.connectPod(app, first);
+            HuaweiState.updateState(new AncState2(AncMode2.NOISE_CANCELLATION, null), false);
+            shadowOf(Looper.getMainLooper()).idle();
+            HuaweiState.connectPod(app, second);
+            HuaweiState.updateState(new AncState2(AncMode2.OFF, null), false);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals("11:22:33:44:55:73", SettingsPageState.address);
+            assertEquals(AncMode2.OFF.code, SettingsPageState.ancStatus);
+            assertEquals("11:22:33:44:55:73", AncState.address);
+            assertEquals(AncMode2.OFF.code, AncState.ancStatus);
+        } finally {
+            BluetoothTaskRunner.activeDevices.clear();
+            ConnectionManager.clearActive();
+        }
+    }
+
     @Test
     public void reportedGesturesReachTheStoreOfTheirEarbudsOnly() {
         GestureSettingsStore store = new GestureSettingsStore();
