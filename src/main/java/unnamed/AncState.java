@@ -104,6 +104,11 @@ public final class AncState {
                 && !reportedName.equalsIgnoreCase(deviceName)) {
             return false;
         }
+        // The Bluetooth process answers a card's choice with the mode the earbuds then have, marked
+        // cached (the tree has no ANC query frame): taken or not, the choice waits no longer.
+        if (intent.getBooleanExtra("state_cached", false) && String.valueOf(intent.getAction()).endsWith(".pods_anc_select")) {
+            ancGate.pending = null;
+        }
         if (reportedAddress != null) {
             address = reportedAddress;
         }

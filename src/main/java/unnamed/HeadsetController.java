@@ -69,8 +69,8 @@ public final class HeadsetController {
 
     /**
      * Sends an ANC choice made on a MiLink card to the earbuds controller in com.android.bluetooth.
-     * The cards show it at once; it waits in the ANC gate until the earbuds confirm it (a report
-     * within 5000 ms that does not match it is deferred).
+     * The cards show it at once; it waits in the ANC gate for the Bluetooth process's answer (a
+     * report within 5000 ms that neither matches nor answers it is deferred).
      */
     public static void dispatchSelection(MiLinkAncSelection selection, Context context, String reason) {
         AncState.notifyViews(context);

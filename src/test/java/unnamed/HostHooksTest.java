@@ -277,6 +277,28 @@ public class HostHooksTest {
         assertEquals("11:22:33:44:55:71", sent.getStringExtra("address"));
     }
 
+    // M7: an option tapped on the card that the earbuds do not take (the noise control set has no
+    // frame): the Bluetooth process's answer, the mode they kept, is shown again.
+    @Test
+    public void milinkAncCardShowsTheModeTheEarbudsKeptAfterATapNotTaken() {
+        new ModuleMain().onPackageLoaded("com.milink.service", "com.milink.service", getClass().getClassLoader());
+        new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
+        HuaweiState.context = app;
+        HuaweiState.device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:71");
+        HuaweiState.route = DeviceModel.HUAWEI_FREEBUDS5I;
+        HuaweiState.updateState(new AncState2(AncMode2.NOISE_CANCELLATION, null), false);
+        shadowOf(Looper.getMainLooper()).idle();
+        j card = new j(app);
+        card.B();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<android.widget.TextView> options = AncState.ancOptions(card);
+
+        options.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AncMode2.NOISE_CANCELLATION.code, AncState.ancStatus);
+        assertTrue(options.get(1).isSelected());
+    }
+
     interface HookInstaller {
         void install(HookModule hook) throws Exception;
     }
