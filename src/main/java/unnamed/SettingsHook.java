@@ -137,7 +137,8 @@ public final class SettingsHook extends HookModule {
     /**
      * A page field holding the headset fragment (its class renders the noise control mode with
      * updateAncUi) of Huawei earbuds is kept with their device, so that the modes the earbuds
-     * report are shown on it (SettingsPageState.refreshViews).
+     * report are shown on it (SettingsPageState.refreshViews); the current earbuds' fragment shows
+     * the mode last reported at once.
      */
     private static void trackFragment(Object value, BluetoothDevice device) {
         if (device == null || !HuaweiProxyHelper.n0(value)) {
@@ -146,6 +147,9 @@ public final class SettingsHook extends HookModule {
         for (Method method : value.getClass().getDeclaredMethods()) {
             if (method.getName().equals("updateAncUi")) {
                 SettingsPageState.trackedViews.put(value, device);
+                if (SettingsPageState.isCurrentDevice(device)) {
+                    HuaweiProxyHelper.showAnc(value, SettingsPageState.ancStatus);
+                }
                 return;
             }
         }

@@ -50,6 +50,8 @@ public class HostHooksTest {
     /** The MiLink tests make earbuds current in the process-wide AncState; later tests start without them. */
     @After
     public void forgetMiLinkEarbuds() {
+        BluetoothTaskRunner.activeDevices.clear();
+        ConnectionManager.clearActive();
         HuaweiState.device = null;
         HuaweiState.route = null;
         SettingsPageState.address = null;
@@ -140,10 +142,7 @@ public class HostHooksTest {
         BluetoothDevice huawei = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:77");
         shadowOf(huawei).setAlias("HUAWEI FreeBuds 5i");
         BluetoothDevice other = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:88");
-        // As BluetoothSettingsOpener opens the page.
-        Intent open = new Intent().putExtra("android.bluetooth.device.extra.DEVICE", huawei)
-                .putExtra("DEVICE_ID", LogLevel.fakeDeviceId());
-        MiuiHeadsetActivity page = Robolectric.buildActivity(MiuiHeadsetActivity.class, open).create().get();
+        MiuiHeadsetActivity page = openSettingsPage(huawei);
 
         assertNull(page.headsetService.getDeviceConfig(huawei));
         assertEquals("config of 11:22:33:44:55:88", page.headsetService.getDeviceConfig(other));
@@ -159,11 +158,7 @@ public class HostHooksTest {
         assertTrue(page.headsetService.commands.isEmpty());
 
         // The Bluetooth process reports the mode the earbuds took to the hosts.
-        HuaweiState.context = app;
-        HuaweiState.device = huawei;
-        HuaweiState.route = DeviceModel.HUAWEI_FREEBUDS5I;
-        HuaweiState.updateState(new AncState2(AncMode2.NOISE_CANCELLATION, null), false);
-        shadowOf(Looper.getMainLooper()).idle();
+        reportAnc(huawei, AncMode2.NOISE_CANCELLATION);
         assertEquals(AncMode2.NOISE_CANCELLATION.code, page.fragment.ancMode);
     }
 
@@ -177,22 +172,45 @@ public class HostHooksTest {
         BluetoothDevice second = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:73");
         shadowOf(first).setName("HUAWEI FreeBuds 5i");
         shadowOf(second).setName("HUAWEI FreeBuds 5i");
-        try {
-            HuaweiState.connectPod(app, first);
-            HuaweiState.updateState(new AncState2(AncMode2.NOISE_CANCELLATION, null), false);
-            shadowOf(Looper.getMainLooper()).idle();
-            HuaweiState.connectPod(app, second);
-            HuaweiState.updateState(new AncState2(AncMode2.OFF, null), false);
-            shadowOf(Looper.getMainLooper()).idle();
+        HuaweiState.connectPod(app, first);
+        HuaweiState.updateState(new AncState2(AncMode2.NOISE_CANCELLATION, null), false);
+        shadowOf(Looper.getMainLooper()).idle();
+        HuaweiState.connectPod(app, second);
+        HuaweiState.updateState(new AncState2(AncMode2.OFF, null), false);
+        shadowOf(Looper.getMainLooper()).idle();
 
-            assertEquals("11:22:33:44:55:73", SettingsPageState.address);
-            assertEquals(AncMode2.OFF.code, SettingsPageState.ancStatus);
-            assertEquals("11:22:33:44:55:73", AncState.address);
-            assertEquals(AncMode2.OFF.code, AncState.ancStatus);
-        } finally {
-            BluetoothTaskRunner.activeDevices.clear();
-            ConnectionManager.clearActive();
-        }
+        assertEquals("11:22:33:44:55:73", SettingsPageState.address);
+        assertEquals(AncMode2.OFF.code, SettingsPageState.ancStatus);
+        assertEquals("11:22:33:44:55:73", AncState.address);
+        assertEquals(AncMode2.OFF.code, AncState.ancStatus);
+    }
+
+    /** Opens the Settings headset page for device as BluetoothSettingsOpener does. */
+    private MiuiHeadsetActivity openSettingsPage(BluetoothDevice device) {
+        Intent open = new Intent().putExtra("android.bluetooth.device.extra.DEVICE", device)
+                .putExtra("DEVICE_ID", LogLevel.fakeDeviceId());
+        return Robolectric.buildActivity(MiuiHeadsetActivity.class, open).create().get();
+    }
+
+    /** The Bluetooth process, its current earbuds device (FreeBuds 5i), reports mode to the hosts. */
+    private void reportAnc(BluetoothDevice device, AncMode2 mode) {
+        HuaweiState.context = app;
+        HuaweiState.device = device;
+        HuaweiState.route = DeviceModel.HUAWEI_FREEBUDS5I;
+        HuaweiState.updateState(new AncState2(mode, null), false);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // M5: a Settings page opened after the earbuds reported their mode shows it at once (the
+    // Bluetooth process reports noise control only on a change).
+    @Test
+    public void settingsPageOpenedAfterAReportShowsTheMode() {
+        new ModuleMain().onPackageLoaded("com.android.settings", "com.android.settings", getClass().getClassLoader());
+        BluetoothDevice huawei = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:77");
+        shadowOf(huawei).setAlias("HUAWEI FreeBuds 5i");
+        reportAnc(huawei, AncMode2.NOISE_CANCELLATION);
+
+        assertEquals(AncMode2.NOISE_CANCELLATION.code, openSettingsPage(huawei).fragment.ancMode);
     }
 
     @Test
