@@ -147,6 +147,7 @@ public final class SettingsHook extends HookModule {
         for (Method method : value.getClass().getDeclaredMethods()) {
             if (method.getName().equals("updateAncUi")) {
                 SettingsPageState.trackedViews.put(value, device);
+                SettingsPageState.pageFragments.put(value, device);
                 if (SettingsPageState.isCurrentDevice(device)) {
                     HuaweiProxyHelper.showAnc(value, SettingsPageState.ancStatus);
                 }

@@ -54,6 +54,8 @@ public final class SettingsPageState {
      * page's headset fragment is kept here too, and shows the reported noise control mode.
      */
     public static final WeakHashMap trackedViews = new WeakHashMap();
+    /** The page's headset fragments, each with its device; a disconnect does not drop them, as it does in trackedViews. */
+    public static final WeakHashMap pageFragments = new WeakHashMap();
     public static final WeakHashMap gestureViews = new WeakHashMap();
 
     private SettingsPageState() {
@@ -143,13 +145,18 @@ public final class SettingsPageState {
         }
     }
 
-    /** Redraws every tracked view on the page; the current earbuds' fragments show their mode. */
+    /** Redraws every tracked view on the page; the current earbuds' fragments (pageFragments too) show their mode. */
     public static void refreshViews() {
         for (Object view : new ArrayList(trackedViews.keySet())) {
             if (view instanceof View) {
                 HuaweiProxyHelper.refreshRootView((View) view);
             } else if (isCurrentDevice(deviceOf(view))) {
                 HuaweiProxyHelper.showAnc(view, ancStatus);
+            }
+        }
+        for (Object fragment : new ArrayList(pageFragments.keySet())) {
+            if (isCurrentDevice((BluetoothDevice) pageFragments.get(fragment))) {
+                HuaweiProxyHelper.showAnc(fragment, ancStatus);
             }
         }
     }

@@ -213,6 +213,23 @@ public class HostHooksTest {
         assertEquals(AncMode2.NOISE_CANCELLATION.code, openSettingsPage(huawei).fragment.ancMode);
     }
 
+    // M5: the earbuds disconnected and connected again while the Settings page stays open: the
+    // page shows the mode they report then.
+    @Test
+    public void settingsPageShowsTheModeReportedAfterAReconnect() {
+        new ModuleMain().onPackageLoaded("com.android.settings", "com.android.settings", getClass().getClassLoader());
+        BluetoothDevice huawei = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:77");
+        shadowOf(huawei).setName("HUAWEI FreeBuds 5i");
+        MiuiHeadsetActivity page = openSettingsPage(huawei);
+        reportAnc(huawei, AncMode2.NOISE_CANCELLATION);
+        assertEquals(AncMode2.NOISE_CANCELLATION.code, page.fragment.ancMode);
+
+        HuaweiState.disconnectPod(huawei);
+        HuaweiState.connectPod(app, huawei);
+        reportAnc(huawei, AncMode2.OFF);
+        assertEquals(AncMode2.OFF.code, page.fragment.ancMode);
+    }
+
     @Test
     public void reportedGesturesReachTheStoreOfTheirEarbudsOnly() {
         GestureSettingsStore store = new GestureSettingsStore();
