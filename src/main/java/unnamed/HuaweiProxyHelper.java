@@ -63,15 +63,20 @@ public final class HuaweiProxyHelper {
         return device != null && isHuaweiAddress(device.getAddress());
     }
 
-    /** The model of the device the page shows, or null when it is not a known Huawei device. */
+    /**
+     * The model of the device the page shows, or null when it is not a known Huawei device; where
+     * its name names no model, the route the Bluetooth process reported for it.
+     */
     public static DeviceModel currentDeviceModel() {
         String address = deviceAddress;
         if (address == null) {
             return null;
         }
+        DeviceModel model;
         synchronized (knownDevices) {
-            return (DeviceModel) knownDevices.get(address.toUpperCase(Locale.ROOT));
+            model = (DeviceModel) knownDevices.get(address.toUpperCase(Locale.ROOT));
         }
+        return HuaweiAncUtil.isSupported(model) || !address.equalsIgnoreCase(SettingsPageState.address) ? model : SettingsPageState.currentRoute();
     }
 
     public static void updateContext(Context context) {

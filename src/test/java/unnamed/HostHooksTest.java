@@ -230,6 +230,26 @@ public class HostHooksTest {
         assertEquals(AncMode2.OFF.code, page.fragment.ancMode);
     }
 
+    // M5: earbuds whose name names no model take the page's choice on the route the Bluetooth
+    // process reported for them.
+    @Test
+    public void settingsPageAncChoiceOfEarbudsNamedWithoutAModelGoesToBluetooth() throws Throwable {
+        new ModuleMain().onPackageLoaded("com.android.settings", "com.android.settings", getClass().getClassLoader());
+        BluetoothDevice earbuds = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:74");
+        shadowOf(earbuds).setAlias("My earbuds");
+        MiuiHeadsetActivity page = openSettingsPage(earbuds);
+        HuaweiState.context = app;
+        HuaweiState.device = earbuds;
+        HuaweiState.route = DeviceModel.HUAWEI_FREEBUDS5I;
+        HuaweiState.updateConnection(false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        page.headsetService.setCommonCommand(earbuds, AncMode2.NOISE_CANCELLATION.code);
+        Intent sent = lastBroadcast("example.action.huaweipods.anc_select");
+        assertEquals("11:22:33:44:55:74", sent.getStringExtra("address"));
+        assertEquals("HUAWEI_FREEBUDS5I", sent.getStringExtra("device_route"));
+    }
+
     @Test
     public void reportedGesturesReachTheStoreOfTheirEarbudsOnly() {
         GestureSettingsStore store = new GestureSettingsStore();
