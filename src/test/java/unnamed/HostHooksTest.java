@@ -50,6 +50,8 @@ public class HostHooksTest {
     /** The MiLink tests make earbuds current in the process-wide AncState; later tests start without them. */
     @After
     public void forgetMiLinkEarbuds() {
+        BluetoothTaskRunner.activeDevices.clear();
+        ConnectionManager.clearActive();
         HuaweiState.device = null;
         HuaweiState.route = null;
         SettingsPageState.address = null;
@@ -140,10 +142,7 @@ public class HostHooksTest {
         BluetoothDevice huawei = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:77");
         shadowOf(huawei).setAlias("HUAWEI FreeBuds 5i");
         BluetoothDevice other = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:88");
-        // As BluetoothSettingsOpener opens the page.
-        Intent open = new Intent().putExtra("android.bluetooth.device.extra.DEVICE", huawei)
-                .putExtra("DEVICE_ID", LogLevel.fakeDeviceId());
-        MiuiHeadsetActivity page = Robolectric.buildActivity(MiuiHeadsetActivity.class, open).create().get();
+        MiuiHeadsetActivity page = openSettingsPage(huawei);
 
         assertNull(page.headsetService.getDeviceConfig(huawei));
         assertEquals("config of 11:22:33:44:55:88", page.headsetService.getDeviceConfig(other));
@@ -159,12 +158,96 @@ public class HostHooksTest {
         assertTrue(page.headsetService.commands.isEmpty());
 
         // The Bluetooth process reports the mode the earbuds took to the hosts.
-        HuaweiState.context = app;
-        HuaweiState.device = huawei;
-        HuaweiState.route = DeviceModel.HUAWEI_FREEBUDS5I;
+        reportAnc(huawei, AncMode2.NOISE_CANCELLATION);
+        assertEquals(AncMode2.NOISE_CANCELLATION.code, page.fragment.ancMode);
+    }
+
+    // M5/M7: other earbuds taken while earlier ones are current (a reconnect, a connect request):
+    // the hosts are told the earlier ones are gone, so they follow the new ones.
+    @Test
+    public void hostsFollowEarbudsThatReplaceTheCurrentOnes() {
+        new ModuleMain().onPackageLoaded("com.android.settings", "com.android.settings", getClass().getClassLoader());
+        new ModuleMain().onPackageLoaded("com.milink.service", "com.milink.service", getClass().getClassLoader());
+        BluetoothDevice first = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:72");
+        BluetoothDevice second = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:73");
+        shadowOf(first).setName("HUAWEI FreeBuds 5i");
+        shadowOf(second).setName("HUAWEI FreeBuds 5i");
+        HuaweiState.connectPod(app, first);
         HuaweiState.updateState(new AncState2(AncMode2.NOISE_CANCELLATION, null), false);
         shadowOf(Looper.getMainLooper()).idle();
+        HuaweiState.connectPod(app, second);
+        HuaweiState.updateState(new AncState2(AncMode2.OFF, null), false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("11:22:33:44:55:73", SettingsPageState.address);
+        assertEquals(AncMode2.OFF.code, SettingsPageState.ancStatus);
+        assertEquals("11:22:33:44:55:73", AncState.address);
+        assertEquals(AncMode2.OFF.code, AncState.ancStatus);
+    }
+
+    /** Opens the Settings headset page for device as BluetoothSettingsOpener does. */
+    private MiuiHeadsetActivity openSettingsPage(BluetoothDevice device) {
+        Intent open = new Intent().putExtra("android.bluetooth.device.extra.DEVICE", device)
+                .putExtra("DEVICE_ID", LogLevel.fakeDeviceId());
+        return Robolectric.buildActivity(MiuiHeadsetActivity.class, open).create().get();
+    }
+
+    /** The Bluetooth process, its current earbuds device (FreeBuds 5i), reports mode to the hosts. */
+    private void reportAnc(BluetoothDevice device, AncMode2 mode) {
+        HuaweiState.context = app;
+        HuaweiState.device = device;
+        HuaweiState.route = DeviceModel.HUAWEI_FREEBUDS5I;
+        HuaweiState.updateState(new AncState2(mode, null), false);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // M5: a Settings page opened after the earbuds reported their mode shows it at once (the
+    // Bluetooth process reports noise control only on a change).
+    @Test
+    public void settingsPageOpenedAfterAReportShowsTheMode() {
+        new ModuleMain().onPackageLoaded("com.android.settings", "com.android.settings", getClass().getClassLoader());
+        BluetoothDevice huawei = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:77");
+        shadowOf(huawei).setAlias("HUAWEI FreeBuds 5i");
+        reportAnc(huawei, AncMode2.NOISE_CANCELLATION);
+
+        assertEquals(AncMode2.NOISE_CANCELLATION.code, openSettingsPage(huawei).fragment.ancMode);
+    }
+
+    // M5: the earbuds disconnected and connected again while the Settings page stays open: the
+    // page shows the mode they report then.
+    @Test
+    public void settingsPageShowsTheModeReportedAfterAReconnect() {
+        new ModuleMain().onPackageLoaded("com.android.settings", "com.android.settings", getClass().getClassLoader());
+        BluetoothDevice huawei = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:77");
+        shadowOf(huawei).setName("HUAWEI FreeBuds 5i");
+        MiuiHeadsetActivity page = openSettingsPage(huawei);
+        reportAnc(huawei, AncMode2.NOISE_CANCELLATION);
         assertEquals(AncMode2.NOISE_CANCELLATION.code, page.fragment.ancMode);
+
+        HuaweiState.disconnectPod(huawei);
+        HuaweiState.connectPod(app, huawei);
+        reportAnc(huawei, AncMode2.OFF);
+        assertEquals(AncMode2.OFF.code, page.fragment.ancMode);
+    }
+
+    // M5: earbuds whose name names no model take the page's choice on the route the Bluetooth
+    // process reported for them.
+    @Test
+    public void settingsPageAncChoiceOfEarbudsNamedWithoutAModelGoesToBluetooth() throws Throwable {
+        new ModuleMain().onPackageLoaded("com.android.settings", "com.android.settings", getClass().getClassLoader());
+        BluetoothDevice earbuds = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:74");
+        shadowOf(earbuds).setAlias("My earbuds");
+        MiuiHeadsetActivity page = openSettingsPage(earbuds);
+        HuaweiState.context = app;
+        HuaweiState.device = earbuds;
+        HuaweiState.route = DeviceModel.HUAWEI_FREEBUDS5I;
+        HuaweiState.updateConnection(false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        page.headsetService.setCommonCommand(earbuds, AncMode2.NOISE_CANCELLATION.code);
+        Intent sent = lastBroadcast("example.action.huaweipods.anc_select");
+        assertEquals("11:22:33:44:55:74", sent.getStringExtra("address"));
+        assertEquals("HUAWEI_FREEBUDS5I", sent.getStringExtra("device_route"));
     }
 
     @Test
@@ -247,6 +330,28 @@ public class HostHooksTest {
         assertEquals("com.android.bluetooth", sent.getPackage());
         assertEquals(AncMode2.OFF.code, sent.getIntExtra("status", -1));
         assertEquals("11:22:33:44:55:71", sent.getStringExtra("address"));
+    }
+
+    // M7: an option tapped on the card that the earbuds do not take (the noise control set has no
+    // frame): the Bluetooth process's answer, the mode they kept, is shown again.
+    @Test
+    public void milinkAncCardShowsTheModeTheEarbudsKeptAfterATapNotTaken() {
+        new ModuleMain().onPackageLoaded("com.milink.service", "com.milink.service", getClass().getClassLoader());
+        new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
+        HuaweiState.context = app;
+        HuaweiState.device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:71");
+        HuaweiState.route = DeviceModel.HUAWEI_FREEBUDS5I;
+        HuaweiState.updateState(new AncState2(AncMode2.NOISE_CANCELLATION, null), false);
+        shadowOf(Looper.getMainLooper()).idle();
+        j card = new j(app);
+        card.B();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<android.widget.TextView> options = AncState.ancOptions(card);
+
+        options.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AncMode2.NOISE_CANCELLATION.code, AncState.ancStatus);
+        assertTrue(options.get(1).isSelected());
     }
 
     interface HookInstaller {
