@@ -494,9 +494,8 @@ public class AppDeviceTest {
     @Test
     public void freeBuds7SpatialModeOnEarbudsOutOfReachFails() throws Exception {
         Composer composer = composeFreeBuds7Page();
-        // The socket the next connect gets, closed, refuses it.
-        ConnectionManager.clearActive();
-        device.createRfcommSocketToServiceRecord(ConnectionManager.SERVICE_UUID).close();
+        // The earbuds gone, every connect fails (also one that a read still in flight would take first).
+        earbuds.stop();
 
         DeviceListTest.tap(composer, "FIXED");
 
