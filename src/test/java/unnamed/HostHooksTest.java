@@ -307,10 +307,13 @@ public class HostHooksTest {
 
     // M7: loaded in com.milink.service, the module hooks the legacy ANC card: drawn once the
     // Bluetooth process has reported noise cancellation, the card shows that option selected, and
-    // its Off option tapped goes to com.android.bluetooth as anc_select.
+    // its Off option tapped goes to com.android.bluetooth as anc_select; the earbuds do not take it
+    // (the noise control set has no frame), and the mode they kept, the Bluetooth process's answer,
+    // is shown again.
     @Test
     public void milinkAncCardShowsTheReportedModeAndSendsTheChoiceToBluetooth() throws Throwable {
         new ModuleMain().onPackageLoaded("com.milink.service", "com.milink.service", getClass().getClassLoader());
+        new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
         HuaweiState.context = app;
         HuaweiState.device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:71");
         HuaweiState.route = DeviceModel.HUAWEI_FREEBUDS5I;
@@ -330,25 +333,6 @@ public class HostHooksTest {
         assertEquals("com.android.bluetooth", sent.getPackage());
         assertEquals(AncMode2.OFF.code, sent.getIntExtra("status", -1));
         assertEquals("11:22:33:44:55:71", sent.getStringExtra("address"));
-    }
-
-    // M7: an option tapped on the card that the earbuds do not take (the noise control set has no
-    // frame): the Bluetooth process's answer, the mode they kept, is shown again.
-    @Test
-    public void milinkAncCardShowsTheModeTheEarbudsKeptAfterATapNotTaken() {
-        new ModuleMain().onPackageLoaded("com.milink.service", "com.milink.service", getClass().getClassLoader());
-        new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
-        HuaweiState.context = app;
-        HuaweiState.device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:71");
-        HuaweiState.route = DeviceModel.HUAWEI_FREEBUDS5I;
-        HuaweiState.updateState(new AncState2(AncMode2.NOISE_CANCELLATION, null), false);
-        shadowOf(Looper.getMainLooper()).idle();
-        j card = new j(app);
-        card.B();
-        shadowOf(Looper.getMainLooper()).idle();
-        List<android.widget.TextView> options = AncState.ancOptions(card);
-
-        options.get(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AncMode2.NOISE_CANCELLATION.code, AncState.ancStatus);
         assertTrue(options.get(1).isSelected());
