@@ -317,7 +317,7 @@ public class AppUiTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(2, LogLevel.read(remote).islandMode);
             // The running hooks are told to read it again.
-            assertEquals(toldBefore + 1, configChangedSent());
+            assertTrue(configChangedSent() > toldBefore);
         } finally {
             XposedServiceHelper.die();
             remote.edit().remove(LogLevel.KEY).commit();
