@@ -40,6 +40,8 @@ public final class AncState {
     /** ANC status as AncMode2 codes; 1 (off) until the earbuds report one. */
     public static int ancStatus = 1;
     public static Integer ancSubmode;
+    /** What a card showed before its last ANC choice, put back when that choice is answered with no mode. */
+    public static MiLinkAncSelection shownBeforeChoice;
     public static Integer ancLevelRaw;
     public static boolean lowLatencyEnabled;
     public static Integer eqSelectedId;
@@ -105,8 +107,15 @@ public final class AncState {
             return false;
         }
         // The Bluetooth process answers a card's choice with the mode the earbuds then have, marked
-        // cached (the tree has no ANC query frame): taken or not, the choice waits no longer.
+        // cached (the tree has no ANC query frame): taken or not, the choice waits no longer. An
+        // answer that names no mode (the earbuds' mode is not known there) puts back what the card
+        // showed before the choice.
         if (intent.getBooleanExtra("state_cached", false) && String.valueOf(intent.getAction()).endsWith(".pods_anc_select")) {
+            int answered = intent.getIntExtra("status", 0);
+            if (ancGate.pending != null && (answered < 1 || answered > 3) && shownBeforeChoice != null) {
+                ancStatus = shownBeforeChoice.status;
+                ancSubmode = shownBeforeChoice.subMode;
+            }
             ancGate.pending = null;
         }
         if (reportedAddress != null) {

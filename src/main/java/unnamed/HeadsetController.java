@@ -82,6 +82,7 @@ public final class HeadsetController {
         SelectionGate gate = AncState.ancGate;
         gate.pending = selection;
         gate.since = SystemClock.elapsedRealtime();
+        AncState.shownBeforeChoice = new MiLinkAncSelection(AncState.ancStatus, AncState.ancSubmode);
         AncState.applyAncSelection(selection);
         Intent intent = new Intent("chen.action.huaweipods.anc_select");
         intent.putExtra("address", address);

@@ -159,10 +159,11 @@ public final class PodConnectionCoroutine extends AbstractSuspendLambda implemen
                 PrefsSupplier prefsSupplier = (PrefsSupplier) ((MutableState) obj5).getValue();
                 if (prefsSupplier != null) {
                     PrefsStore holder = PrefsStore.holder;
-                    PrefsStore.write((SharedPreferences) this.subject, prefsSupplier);
-                    // The running hooks read the hook settings again, as after a change on the settings page.
-                    for (String host : new String[]{"com.android.bluetooth", "com.android.settings", "com.milink.service", "com.xiaomi.bluetooth"}) {
-                        HuaweiPodsUiKt.notifyConfigChanged(context, host);
+                    // The running hooks read the hook settings again when they changed while unbound, as after a change on the settings page.
+                    if (PrefsStore.write((SharedPreferences) this.subject, prefsSupplier)) {
+                        for (String host : new String[]{"com.android.bluetooth", "com.android.settings", "com.milink.service", "com.xiaomi.bluetooth"}) {
+                            HuaweiPodsUiKt.notifyConfigChanged(context, host);
+                        }
                     }
                     String str = (String) ((MutableState) obj4).getValue();
                     if (str != null) {

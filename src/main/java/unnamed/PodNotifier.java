@@ -70,7 +70,7 @@ public final class PodNotifier {
                 .setContentText(text)
                 .setOnlyAlertOnce(true)
                 .setOngoing(config.persistentNotificationEnabled)
-                .setVisibility(config.lockscreenNotificationEnabled ? Notification.VISIBILITY_PUBLIC : Notification.VISIBILITY_PRIVATE)
+                .setVisibility(config.lockscreenNotificationEnabled ? Notification.VISIBILITY_PUBLIC : Notification.VISIBILITY_SECRET)
                 .addExtras(extras)
                 .setContentIntent(PendingIntent.getActivity(context, address.hashCode(), new Intent()
                         .setClassName(ModuleBuild.APP_PACKAGE, PopupActivity.class.getName())

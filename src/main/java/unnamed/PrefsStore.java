@@ -21,12 +21,17 @@ public final class PrefsStore {
     private PrefsStore() {
     }
 
-    /** Copies those keys of local into the service's remote preferences, dropping models local lacks; nothing without them. */
-    public static void write(SharedPreferences local, PrefsSupplier service) {
+    /**
+     * Copies those keys of local into the service's remote preferences, dropping models local lacks;
+     * nothing without them. True when the hook settings copied differ from the ones the hooks had.
+     */
+    public static boolean write(SharedPreferences local, PrefsSupplier service) {
         SharedPreferences remote = service != null ? service.getRemotePreferences() : null;
         if (remote == null) {
-            return;
+            return false;
         }
+        // The hooks keep the hook settings they read (LogLevel); the other values they read each time.
+        boolean configChanged = !java.util.Objects.equals(local.getString(LogLevel.KEY, null), remote.getString(LogLevel.KEY, null));
         // Under the store's lock, so a save of one device does not interleave with the copy.
         synchronized (DeviceConfigStore.lock) {
             SharedPreferences.Editor editor = remote.edit();
@@ -48,5 +53,6 @@ public final class PrefsStore {
             editor.apply();
         }
         EarphonePrefs.loadAndSync(local, service);
+        return configChanged && local.contains(LogLevel.KEY);
     }
 }

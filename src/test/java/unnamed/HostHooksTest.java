@@ -112,12 +112,16 @@ public class HostHooksTest {
         assertEquals(0, shown.flags & Notification.FLAG_ONGOING_EVENT);
     }
 
-    /** M4: a tap on the notification opens the app's page for those earbuds, as the click setting (1) says. */
+    /**
+     * M4: a tap on the notification opens the app's page for those earbuds, as the click setting (1)
+     * says; with the lock screen notification off, the lock screen does not show it.
+     */
     @Test
     public void notificationTapOpensTheEarbudsPageTheClickSettingNames() throws Throwable {
         loadInXiaomiBluetooth();
         AppConfig config = new AppConfig();
         config.notificationClickAction = 1;
+        config.lockscreenNotificationEnabled = false;
         LogLevel.persist(app.getSharedPreferences("huaweipods_settings", 0), null, config);
         BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:66");
         app.sendBroadcast(new Intent("example.action.huaweipods.updatepodsnotification")
@@ -125,6 +129,7 @@ public class HostHooksTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals(Notification.VISIBILITY_SECRET, shown.visibility);
         PopupActivity popup = Robolectric.buildActivity(PopupActivity.class, shadowOf(shown.contentIntent).getSavedIntent()).create().get();
         Intent opened = shadowOf(popup).getNextStartedActivity();
         assertEquals("chen.action.huaweipods.open_device_settings", opened.getAction());
@@ -333,6 +338,14 @@ public class HostHooksTest {
         assertEquals("com.android.bluetooth", sent.getPackage());
         assertEquals(AncMode2.OFF.code, sent.getIntExtra("status", -1));
         assertEquals("11:22:33:44:55:71", sent.getStringExtra("address"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AncMode2.NOISE_CANCELLATION.code, AncState.ancStatus);
+        assertTrue(options.get(1).isSelected());
+
+        // As the Bluetooth process runs it, the earbuds' mode unknown there: its answer names no
+        // mode, and the card shows again what it showed before the tap.
+        HuaweiState.ancState = new AncState2(AncMode2.UNKNOWN, null);
+        options.get(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AncMode2.NOISE_CANCELLATION.code, AncState.ancStatus);
         assertTrue(options.get(1).isSelected());
