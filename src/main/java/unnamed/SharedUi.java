@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -17,7 +18,7 @@ public final class SharedUi {
      * optionSelector(title, selected, options, content, hint, onSelect): the title, one tappable
      * item per option drawn by content (option, composer, changed), then the hint when there is
      * one. A tap on another option hands it to onSelect with a callback for the earbuds' answer;
-     * until that answer comes, no other option can be picked.
+     * until that answer comes, no other option can be picked, and a failed answer shows a toast.
      */
     public static void optionSelector(String title, Object selected, List options, Function3 content, String hint,
             Function2 onSelect, Composer composer, int changed, int defaults) {
@@ -28,6 +29,7 @@ public final class SharedUi {
             composer.updateRememberedValue(slot);
         }
         MutableState pending = (MutableState) slot;
+        Context context = (Context) composer.consume(AndroidLocals.localContext);
         text(title, ModifierCompanion.INSTANCE, composer);
         for (int i = 0; i < options.size(); i++) {
             Object option = options.get(i);
@@ -38,6 +40,7 @@ public final class SharedUi {
                     pending.setValue(option);
                     Function1 done = ok -> {
                         pending.setValue(null);
+                        SettingsRows.resultToast(context).invoke(ok);
                         return Unit.INSTANCE;
                     };
                     onSelect.invoke(option, done);

@@ -179,6 +179,24 @@ public class HomeDevicePagesTest {
         }
     }
 
+    // A9: a FreeArc preset picked while the earbuds are out of reach is not written, and the page says so.
+    @Test
+    public void freeArcPresetPickedWithTheEarbudsOutOfReachShowsTheFailure() throws Exception {
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(HomePageFixture.bonded(ADDRESS, "HUAWEI FreeArc"));
+        try {
+            Composer composer = app.openPage(ADDRESS, "HUAWEI FreeArc");
+            EarbudsOnSocket.awaitServed(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS));
+            earbuds.stop();
+
+            DeviceListTest.tap(composer, "Preset 10");
+
+            HomePageFixture.await(composer, () -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(context.getString(2131361849), ShadowToast.getTextOfLatestToast());
+        } finally {
+            earbuds.stop();
+        }
+    }
+
     // A5/A8: connecting earbuds sets their model's default noise cancellation level, as the app
     // resets it on a disconnect: the FreeBuds 6i page shows ADAPTIVE selected.
     @Test
