@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The FreeBuds Pro 2 sound effects in their plainest form: one row per GestureMode, tapped to
  * write it (HuaweiPodsLambda kind 10: the 2B/49 write, whose reply ActionHandler2 kind 26 checks
- * for the written id selected). The mode the earbuds confirm is shown.
+ * for the written id selected). The mode the earbuds confirm is shown; one not confirmed shows a toast.
  */
 public final class FreeBudsPro2Page {
     private FreeBudsPro2Page() {
@@ -38,6 +38,7 @@ public final class FreeBudsPro2Page {
             if (Boolean.TRUE.equals(confirmed)) {
                 selected.setValue(mode);
             }
+            SettingsRows.resultToast(context).invoke(Boolean.TRUE.equals(confirmed));
             return Unit.INSTANCE;
         };
         write.invoke(onResult);

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Sends a command frame followed by the query frame expectedHeader (the read-back, as
  * DeviceCommandSender and FreeBudsCommands.sendFramed send theirs), reads until onResponse accepts
- * the reply, and hands what onResponse makes of it to onResult.
+ * the reply, and hands what onResponse makes of it to onResult; a command not written (no link)
+ * hands onResult false.
  */
 public final class PodsCommandSender {
     /** How long a reply may take. */
@@ -25,6 +26,7 @@ public final class PodsCommandSender {
         first.capture3 = onResult;
         DeviceModel model = HuaweiAncUtil.modelFromName(device.getName());
         Function1 filter = bytes -> Boolean.TRUE.equals(onResponse.invoke(bytes));
-        ConnectionManager.query(context, device, model, ArrayUtilsKt.concatBytes(command, expectedHeader), "command", TIMEOUT_MS, filter, null, first, 0);
+        Function1 notWritten = written -> Boolean.TRUE.equals(written) ? kotlin.Unit.INSTANCE : onResult.invoke(false);
+        ConnectionManager.query(context, device, model, ArrayUtilsKt.concatBytes(command, expectedHeader), "command", TIMEOUT_MS, filter, notWritten, first, 0);
     }
 }

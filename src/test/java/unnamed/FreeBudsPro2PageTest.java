@@ -8,6 +8,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The FreeBuds Pro 2 sound effects on the home page's Earphones tab, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +41,20 @@ public class FreeBudsPro2PageTest {
         long took = System.currentTimeMillis() - tapped;
         assertTrue("confirmed after " + took + " ms", took < PodsCommandSender.TIMEOUT_MS);
         assertEquals(GestureMode.TREBLE_ENHANCE.code, earbuds.selectedEq());
+    }
+
+    // A9: a sound effect tapped while the earbuds are out of reach is not confirmed, and the page says so.
+    @Test
+    public void soundEffectTappedWithTheEarbudsOutOfReachShowsTheFailure() throws Exception {
+        BluetoothDevice device = HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds Pro 2");
+        earbuds = EarbudsOnSocket.attach(device, GestureMode.DEFAULT.code);
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds Pro 2");
+        EarbudsOnSocket.awaitServed(device);
+        earbuds.stop();
+
+        DeviceListTest.tap(composer, "TREBLE_ENHANCE");
+
+        HomePageFixture.await(composer, () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(RuntimeEnvironment.getApplication().getString(2131361849), ShadowToast.getTextOfLatestToast());
     }
 }
