@@ -23,7 +23,7 @@ public final class FreeBuds6iControls {
         return ActionLauncher.supports(context, model);
     }
 
-    public static void Content(Context context, DeviceModel model, String address, Composer composer) {
+    public static void Content(Context context, DeviceModel model, String address, Object linkStatus, Composer composer) {
         MutableState selected = ModelPageRows.stateFor(address, () -> null, composer);
         MutableState refresh = ModelPageRows.stateFor(address, () -> 0, composer);
         BluetoothDevice device = DeviceLookup.findDevice(context, address);
@@ -35,8 +35,9 @@ public final class FreeBuds6iControls {
             }
             return settings != null;
         };
-        // Read when shown, and again on each refresh.
-        Effects.disposableEffect(address, refresh.getValue(), (Function1) scope -> {
+        // Read when shown, again on each refresh, and once the link status changes (earbuds just chosen
+        // are not yet the Bluetooth process's, which leaves an earlier read unanswered).
+        Effects.disposableEffect(address, refresh.getValue(), linkStatus, (Function1) scope -> {
             if (device != null) {
                 ActionLauncher.request(context, device, model, "eq_read", 0, null, false, onState, 240);
             }

@@ -218,7 +218,7 @@ public final class HomePageContent implements Function3 {
             // The earbuds' own pictures (A13).
             PodImagesSection.Content(address, context, preferences, serviceState, savedDevicesState, composer);
             if (FreeBuds6iControls.shown(context, model)) {
-                FreeBuds6iControls.Content(context, model, address, composer);
+                FreeBuds6iControls.Content(context, model, address, linkStatusState.getValue(), composer);
             }
             if (WindNoiseRow.shown(context, model)) {
                 WindNoiseRow.Content(context, model, address, composer);

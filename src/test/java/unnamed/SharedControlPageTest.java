@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,6 +67,25 @@ public class SharedControlPageTest {
         assertEquals("eq_preset", select.getStringExtra("operation"));
         assertEquals(3, select.getIntExtra("preset_id", -1));
         assertEquals("com.android.bluetooth", select.getPackage());
+    }
+
+    // Earbuds just connected from the list are not yet the Bluetooth process's, so the page's first
+    // read goes unanswered; it reads again once they are connected (pods_connected), without a Refresh.
+    @Test
+    public void freeBuds6iPresetIsReadAgainOnceTheEarbudsAreConnected() {
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 6i");
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
+        String first = sent("eq_read").getStringExtra("nonce");
+
+        HomePageFixture.deliverAndIdle(new Intent("example.action.huaweipods.pods_connected").putExtra("address", ADDRESS)
+                .putExtra("device_name", "HUAWEI FreeBuds 6i").putExtra("device_route", "HUAWEI_FREEBUDS6I"), "com.android.bluetooth");
+        composer.recompose();
+
+        Intent read = sent("eq_read");
+        assertNotEquals(first, read.getStringExtra("nonce"));
+        answer(read, device, equalizerState(7));
+        composer.recompose();
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("EQ preset: Preset 7"));
     }
 
     // End to end: the preset tapped goes to the Bluetooth process (the module loaded in
