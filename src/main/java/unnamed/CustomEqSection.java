@@ -16,14 +16,22 @@ import kotlin.jvm.functions.Function1;
  * EqualizerApplyCallable. The FreeClip 2 also picks the slot (preset id 100..102) its curve is
  * saved under, with that slot's name (ItemsState), and lists the curves the bridge accepted. The
  * save's outcome is shown as the callable reports it; saved gains are kept per address and are
- * where the page starts.
+ * where the page starts. A curve saved is handed to the callback the model's page gave for its
+ * address (onSaved), so that page shows the custom EQ selected.
  */
 public final class CustomEqSection {
     private static final int BANDS = 10;
     // The name the app's other custom EQ writes give a curve (EqualizerApplyCallable, ActionLauncher).
     private static final String DEFAULT_NAME = "HuaweiPods EQ";
+    // The pages' custom-EQ-saved callbacks, by model and address (their keyPrefix).
+    private static final java.util.Map<String, Function1> SAVED = new java.util.HashMap<>();
 
     private CustomEqSection() {
+    }
+
+    /** Gives onSaved the gains of each curve saved for model at address from now on (null: none). */
+    static void onSaved(DeviceModel model, String address, Function1 onSaved) {
+        SAVED.put(model.keyPrefix(address), onSaved);
     }
 
     /**
@@ -94,8 +102,12 @@ public final class CustomEqSection {
         if (busy) {
             PageTexts.line("Saving custom EQ\u2026", composer);
         } else if (!freeClip2 || validName((String) states.name.getValue())) {
+            Function1 onSaved = SAVED.get(model.keyPrefix(address));
             Function1 onResult = saved -> {
                 states.outcome.setValue(saved);
+                if (Boolean.TRUE.equals(saved) && onSaved != null) {
+                    onSaved.invoke(states.applied.getValue());
+                }
                 return Unit.INSTANCE;
             };
             EqualizerApplyCallable save = new EqualizerApplyCallable();

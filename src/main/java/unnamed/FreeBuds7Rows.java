@@ -44,15 +44,14 @@ public final class FreeBuds7Rows {
     }
 
     /**
-     * The device card: the model and address, and a tap that hands the current noise-control status
-     * to onAction. The page passes false for both flags; nothing here reads them.
+     * The device card: the model and address. onAction is the page's custom-EQ-saved callback, handed
+     * to the custom EQ save (CustomEqSection.onSaved). The page passes false for both flags; nothing
+     * here reads them.
      */
     public static void deviceCard(String address, DeviceModel model, Object ancStatus, boolean first,
             boolean second, Function1 onAction, Composer composer, int changed, int defaults) {
-        SettingsRows.rowText(model.name() + " " + address, true, () -> {
-            onAction.invoke(ancStatus);
-            return Unit.INSTANCE;
-        }, composer);
+        CustomEqSection.onSaved(model, address, onAction);
+        SettingsRows.rowText(model.name() + " " + address, true, null, composer);
     }
 
     /** A titled switch: a tap hands the flipped value to onCheckedChange; a null (unknown) value takes no tap. */

@@ -61,15 +61,26 @@ public final class SharedUi {
 
     /**
      * deviceControls(address, model, state, flag1, flag2, onUpdate): the equalizer's band gains,
-     * each with a step down and a step up (by one, as the custom EQ page steps) that hand the
-     * changed band list to onUpdate. Bit 32 of defaults leaves onUpdate out, and then the bands are
+     * each with a step down and a step up (by one, as the custom EQ page steps) that change the
+     * shown gains alone. onUpdate is the page's custom-EQ-saved callback, handed to the custom EQ
+     * save (CustomEqSection.onSaved). Bit 32 of defaults leaves onUpdate out, and then the bands are
      * only shown. What the two flags switch is not known from the callers, so they are not used.
      */
     public static void deviceControls(String address, DeviceModel model, EqualizerSettings state, boolean flag1, boolean flag2,
             Function1 onUpdate, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(1553720547);
-        List bands = state == null || state.bands == null ? null : state.bands;
         Function1 update = (defaults & 32) != 0 ? null : onUpdate;
+        if (update != null) {
+            CustomEqSection.onSaved(model, address, update);
+        }
+        boolean bandsChanged = composer.changed(state == null ? null : state.bands);
+        Object slot = composer.rememberedValue();
+        if (bandsChanged || slot == Defaults.pool) {
+            slot = StateFactory.mutableStateOf(state == null ? null : state.bands);
+            composer.updateRememberedValue(slot);
+        }
+        MutableState edited = (MutableState) slot;
+        List bands = (List) edited.getValue();
         if (bands != null) {
             for (int i = 0; i < bands.size(); i++) {
                 composer.startReplaceGroup(i);
@@ -77,9 +88,9 @@ public final class SharedUi {
                 text(String.valueOf(gain), ModifierCompanion.INSTANCE, composer);
                 if (update != null) {
                     int index = i;
-                    KitButtons.textButton("-", () -> step(bands, index, -1, update), null, true, 0F, 0F, 0F, null, null, null,
+                    KitButtons.textButton("-", () -> step(bands, index, -1, edited), null, true, 0F, 0F, 0F, null, null, null,
                             composer, 0, 4);
-                    KitButtons.textButton("+", () -> step(bands, index, 1, update), null, true, 0F, 0F, 0F, null, null, null,
+                    KitButtons.textButton("+", () -> step(bands, index, 1, edited), null, true, 0F, 0F, 0F, null, null, null,
                             composer, 0, 4);
                 }
                 composer.end(false);
@@ -88,11 +99,11 @@ public final class SharedUi {
         composer.end(false);
     }
 
-    /** Hands onUpdate the bands with band index moved by delta. */
-    static Object step(List bands, int index, int delta, Function1 onUpdate) {
+    /** Shows the bands with band index moved by delta. */
+    static Object step(List bands, int index, int delta, MutableState edited) {
         List next = new ArrayList(bands);
         next.set(index, ((Number) bands.get(index)).intValue() + delta);
-        onUpdate.invoke(next);
+        edited.setValue(next);
         return Unit.INSTANCE;
     }
 

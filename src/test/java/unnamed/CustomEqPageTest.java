@@ -129,4 +129,21 @@ public class CustomEqPageTest {
         assertEquals(100, earbuds.selectedEq());
         assertEquals("0,1,0,0,0,0,0,0,0,0", settings.getString(DeviceModel.HUAWEI_FREEBUDS6.keyPrefix(ADDRESS) + "custom_eq_gains", null));
     }
+
+    // A9/A10: a curve saved on the FreeArc page leaves its preset no longer selected, so the
+    // preset the earbuds had before can be picked again.
+    @Test
+    public void freeArcPresetIsPickedAgainAfterACustomEqSave() throws Exception {
+        earbuds = EarbudsOnSocket.attach(HomePageFixture.bonded(ADDRESS, "HUAWEI FreeArc"), 2);
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeArc");
+        EarbudsOnSocket.awaitServed(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS));
+        DeviceListTest.tap(composer, "Band 2 +");
+
+        DeviceListTest.tap(composer, "Save custom EQ");
+        HomePageFixture.await(composer, () -> DeviceListTest.texts(composer).contains("Custom EQ saved") && earbuds.selectedEq() == 100);
+        DeviceListTest.tap(composer, "Preset 2");
+
+        HomePageFixture.await(composer, () -> earbuds.selectedEq() == 2);
+        assertEquals(2, earbuds.selectedEq());
+    }
 }
