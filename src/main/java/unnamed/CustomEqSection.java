@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * The custom EQ (PageContentLambda's default kind) in its plainest form: each of the ten bands'
  * gain with a row to lower and one to raise it within the model's range, and a Save row that runs
  * EqualizerApplyCallable. The FreeClip 2 also picks the slot (preset id 100..102) its curve is
- * saved under, with that slot's name (ItemsState), and lists the curves the bridge accepted. The
+ * saved under, with that slot's name and saved curve (ItemsState), and lists the curves the bridge accepted. The
  * save's outcome is shown as the callable reports it; saved gains are kept per address and are
  * where the page starts. A curve saved is handed to the callback the model's page gave for its
  * address (onSaved), so that page shows the custom EQ selected.
@@ -60,6 +60,7 @@ public final class CustomEqSection {
         if (freeClip2) {
             EqualizerSettings equalizer = (EqualizerSettings) states.equalizer.getValue();
             LinkedHashMap names = new LinkedHashMap();
+            LinkedHashMap curves = new LinkedHashMap();
             for (int id = 100; id <= 102; id++) {
                 names.put(id, DEFAULT_NAME);
             }
@@ -67,18 +68,20 @@ public final class CustomEqSection {
                 for (Object item : equalizer.presets) {
                     Profile profile = (Profile) item;
                     names.put(profile.id, profile.name);
+                    curves.put(profile.id, profile.values);
                     PageTexts.line("Saved in slot " + (profile.id - 99) + ": " + label(profile.id, profile.name) + " " + profile.values, composer);
                 }
             }
             int slot = (Integer) states.presetId.getValue();
             PageTexts.line("Slot " + (slot - 99) + ": " + label(slot, (String) states.name.getValue()), composer);
-            for (int id = 100; id <= 102; id++) {
+            for (int id = 100; !busy && id <= 102; id++) {
                 ItemsState pick = new ItemsState();
                 pick.id = id;
                 pick.names = names;
                 pick.idState = states.presetId;
                 pick.nameState = states.name;
-                pick.sourceItems = states.applied;
+                // A saved slot's own curve; an empty slot starts from the last curve saved.
+                pick.sourceItems = curves.containsKey(id) ? StateFactory.mutableStateOf(curves.get(id)) : states.applied;
                 pick.itemsState = states.gains;
                 PageTexts.button("Slot " + (id - 99), pick, composer);
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import moe.ralsarix.huaweipods.hook.ModuleMain;
 import kotlin.jvm.functions.Function0;
@@ -71,11 +73,50 @@ public class CustomEqPageTest {
         DeviceListTest.tap(composer, "Band 1 +");
         DeviceListTest.tap(composer, "Band 3 \u2212");
 
-        DeviceListTest.tap(composer, "Save custom EQ");
-
-        Intent set = AppDeviceTest.lastSent(context, "smart_audio_freeclip2_eq_set");
+        Intent set = saveThroughTheBridge(composer);
         assertEquals("com.huawei.smartaudio", set.getPackage());
         assertEquals(100, set.getIntExtra("freeclip2_bridge_eq_preset_id", -1));
+        return composer;
+    }
+
+    // A10: a FreeClip 2 slot cannot be picked while a save waits for its answer, which lists and
+    // keeps the curve the page shows when it comes.
+    @Test
+    public void freeClip2SlotIsNotPickedWhileASaveWaits() {
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeClip 2");
+
+        DeviceListTest.tap(composer, "Save custom EQ");
+
+        composer.recompose();
+        assertFalse(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Slot 2"));
+    }
+
+    // A10: a FreeClip 2 slot picked shows the curve saved in it, not the last one saved.
+    @Test
+    public void freeClip2SlotPickedShowsItsOwnCurve() throws Exception {
+        new ModuleMain().onPackageLoaded("com.huawei.smartaudio", "com.huawei.smartaudio", getClass().getClassLoader());
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeClip 2");
+        shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS)).setConnected(true);
+        DeviceListTest.tap(composer, "Band 1 +");
+        saveThroughTheBridge(composer);
+        HomePageFixture.awaitText(composer, "Custom EQ saved");
+        DeviceListTest.tap(composer, "Slot 2");
+        DeviceListTest.tap(composer, "Band 2 +");
+        DeviceListTest.tap(composer, "Band 2 +");
+        saveThroughTheBridge(composer);
+        HomePageFixture.await(composer, () -> DeviceListTest.texts(composer).contains("Slot 1"));
+
+        DeviceListTest.tap(composer, "Slot 1");
+
+        composer.recompose();
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).containsAll(List.of("Band 1: 1", "Band 2: 0")));
+    }
+
+    /** Taps Save and hands the request to the Smart Audio bridge, whose answer reaches the page. */
+    private Intent saveThroughTheBridge(Composer composer) throws InterruptedException {
+        shadowOf(context).clearBroadcastIntents();
+        DeviceListTest.tap(composer, "Save custom EQ");
+        Intent set = AppDeviceTest.lastSent(context, "smart_audio_freeclip2_eq_set");
         HomePageFixture.deliver(set, context.getPackageName());
         // The bridge answers from its worker thread; its answer reaches the page as Smart Audio's.
         Intent result = null;
@@ -85,7 +126,7 @@ public class CustomEqPageTest {
         }
         assertNotNull(result);
         HomePageFixture.deliverAndIdle(result, "com.huawei.smartaudio");
-        return composer;
+        return set;
     }
 
     // A FreeBuds 6i curve goes to the Bluetooth process as a shared control request; its reply
