@@ -268,13 +268,14 @@ public final class HuaweiState {
                 replaced = device;
                 replacedRoute = HuaweiAncUtil.routeName(route);
                 device = connecting;
-                route = BluetoothUtils.detectModel(connecting);
                 batteryParams = null;
                 batteryCache.set(null);
                 batteryPending = true;
                 identityPublished = false;
                 toasted = false;
             }
+            // A model chosen again for the current earbuds routes them from now on.
+            route = BluetoothUtils.detectModel(connecting);
             sessionId++;
             // An equalizer read of the earlier session no longer clears its mark (HuaweiCallback 1, 2).
             pending = false;

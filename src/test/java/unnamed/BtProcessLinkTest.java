@@ -197,6 +197,20 @@ public class BtProcessLinkTest {
         assertEquals("HUAWEI_FREEBUDS4", connected.getStringExtra("device_route"));
     }
 
+    // A6->M2: a model chosen again for the current earbuds (the app saves it, then asks to
+    // connect) routes them from then on, not only after a new link.
+    @Test
+    public void modelChosenAgainForTheCurrentEarbudsRoutesThem() {
+        DeviceConfigStore.save(new PrefsSupplier(java.util.List.of()).getRemotePreferences(), ADDRESS, DeviceModel.HUAWEI_FREEBUDS4);
+        linkUp("Living room speaker");
+        requestConnect();
+        DeviceConfigStore.save(new PrefsSupplier(java.util.List.of()).getRemotePreferences(), ADDRESS, DeviceModel.HUAWEI_FREEBUDS4E);
+        requestConnect();
+
+        assertEquals(DeviceModel.HUAWEI_FREEBUDS4E, HuaweiState.route);
+        assertEquals("HUAWEI_FREEBUDS4E", lastSent("pods_connected", "moe.ralsarix.huaweipods").getStringExtra("device_route"));
+    }
+
     // M2->M4: when the current earbuds' link goes down they stop being current; the app and the
     // hosts hear pods_disconnected and the notification host is asked to drop their notification.
     @Test
