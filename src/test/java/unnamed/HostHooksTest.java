@@ -15,6 +15,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 
 import com.android.settings.bluetooth.MiuiHeadsetActivity;
@@ -253,6 +254,23 @@ public class HostHooksTest {
         Intent sent = lastBroadcast("example.action.huaweipods.anc_select");
         assertEquals("11:22:33:44:55:74", sent.getStringExtra("address"));
         assertEquals("HUAWEI_FREEBUDS5I", sent.getStringExtra("device_route"));
+    }
+
+    // A6->M5: earbuds the user chose a model for take the page's choice on that model, before
+    // the Bluetooth process reported any route.
+    @Test
+    public void settingsPageAncChoiceGoesOnTheChosenModel() throws Throwable {
+        new ModuleMain().onPackageLoaded("com.android.settings", "com.android.settings", getClass().getClassLoader());
+        BluetoothDevice earbuds = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:75");
+        shadowOf(earbuds).setAlias("My earbuds");
+        SharedPreferences remote = new PrefsSupplier(List.of()).getRemotePreferences();
+        DeviceConfigStore.save(remote, earbuds.getAddress(), DeviceModel.HUAWEI_FREEBUDS5I);
+        try {
+            openSettingsPage(earbuds).headsetService.setCommonCommand(earbuds, AncMode2.NOISE_CANCELLATION.code);
+            assertEquals("HUAWEI_FREEBUDS5I", lastBroadcast("example.action.huaweipods.anc_select").getStringExtra("device_route"));
+        } finally {
+            DeviceConfigStore.removeAddress(remote, earbuds.getAddress());
+        }
     }
 
     @Test
