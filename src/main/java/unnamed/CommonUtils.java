@@ -6,10 +6,12 @@ public final class CommonUtils {
     }
 
     /**
-     * The model of the earbuds a host last heard of, from what it knows of them: the advertised
-     * name gives the model; an address alone does not, so it resolves to UNSUPPORTED.
+     * The model of the earbuds a host last heard of: the one chosen for their address in the hook's
+     * remote preferences, else the one their advertised name gives (UNSUPPORTED without either).
      */
     public static DeviceModel resolveRoute(String address, String deviceName) {
-        return HuaweiAncUtil.modelFromName(deviceName);
+        android.content.SharedPreferences preferences = AncState.INSTANCE.preferences;
+        return preferences != null && address != null ? DeviceConfigStore.resolveModel(preferences, address, deviceName)
+                : HuaweiAncUtil.modelFromName(deviceName);
     }
 }

@@ -273,6 +273,25 @@ public class HostHooksTest {
         }
     }
 
+    // A6->M7: a config change keeps the MiLink card on the model chosen for the earbuds, whose
+    // name gives another.
+    @Test
+    public void milinkConfigChangeKeepsTheChosenModel() {
+        SharedPreferences remote = new PrefsSupplier(List.of()).getRemotePreferences();
+        DeviceConfigStore.save(remote, "11:22:33:44:55:70", DeviceModel.HUAWEI_FREEBUDS4E);
+        try {
+            loadInMiLink(hook -> { });
+            AncState.selectedRoute = DeviceModel.HUAWEI_FREEBUDS4E;
+            AncState.deviceName = "HUAWEI FreeBuds 4";
+            app.sendBroadcast(new Intent("chen.action.huaweipods.config_changed"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(DeviceModel.HUAWEI_FREEBUDS4E, AncState.selectedRoute);
+        } finally {
+            DeviceConfigStore.removeAddress(remote, "11:22:33:44:55:70");
+            AncState.deviceName = null;
+        }
+    }
+
     @Test
     public void reportedGesturesReachTheStoreOfTheirEarbudsOnly() {
         GestureSettingsStore store = new GestureSettingsStore();
