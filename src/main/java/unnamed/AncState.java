@@ -792,7 +792,7 @@ public final class AncState {
         bindView(view, routeOf(this, view), null);
     }
 
-    /** The route follows the current earbuds' name, as a config change takes it. */
+    /** The route follows the model chosen for the current earbuds, else their name, as a config change takes it. */
     public static void refreshState() {
         DeviceModel route = CommonUtils.resolveRoute(address, deviceName);
         if (HuaweiAncUtil.isSupported(route) && route != selectedRoute) {
