@@ -396,8 +396,9 @@ public final class HomePageContent implements Function3 {
         }
     }
 
+    // A part the report marks as not there shows no level, as the notification leaves it out.
     private static String level(PodParams pod) {
-        if (pod == null || pod.getBattery() < 0) {
+        if (pod == null || !pod.isConnected() || pod.getBattery() < 0) {
             return "-";
         }
         return pod.getBattery() + "%" + (pod.isCharging() ? "+" : "");

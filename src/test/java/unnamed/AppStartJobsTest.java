@@ -18,6 +18,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Set;
 
+import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +63,24 @@ public class AppStartJobsTest {
         texts = DeviceListTest.texts(composer);
         assertFalse(texts.toString(), texts.contains("FreeBuds 7"));
         assertTrue(texts.toString(), texts.contains("No earphones"));
+    }
+
+    /**
+     * A4: the earbuds' battery from the Bluetooth process (an HFP report, as BatteryParser reads
+     * it) shows on the home page; a part the report marks as not there (left at 0, not charging)
+     * shows as "-", as the notification leaves it out.
+     */
+    @Test
+    public void batteryReportShowsEachPartThere() {
+        Composer composer = app.launch();
+        receive(new Intent("chen.action.huaweipods.pods_connected")
+                .putExtra("address", "00:11:22:AA:BB:CC").putExtra("device_name", "FreeBuds 7"));
+        DeviceListTest.tap(composer, "Earphones");
+        BatteryParams params = BatteryParser.parseBatteryParams("AT+HUAWEIBATTERY=4,2,0,4,75,6,50,7,1").params;
+        receive(new Intent("chen.action.huaweipods.pods_battery_changed").putExtra("status", params)
+                .putExtra("address", "00:11:22:AA:BB:CC"));
+        List<String> texts = DeviceListTest.texts(composer);
+        assertTrue(texts.toString(), texts.contains("Left -  Right 75%  Case 50%+"));
     }
 
     /** A4: the Bluetooth-process module's heartbeat shows only from this module build, while it is fresh and never as a timeout. */
