@@ -103,6 +103,7 @@ public abstract class SetupScreenKt {
             content.accent = accent;
             content.compact = compact;
             content.active = supported;
+            content.device = device;
             VarHandle.storeStoreFence();
             TitleBar(null, ComposableLambdaKt.rememberComposableLambda(34095963, content, composer), composer, 48);
             SpacerKt.spacer(composer, WeightModifiers.height(base, 4.0F));
@@ -264,6 +265,7 @@ public abstract class SetupScreenKt {
             content.accent = accent;
             content.compact = compact;
             content.active = wide;
+            content.device = device;
             VarHandle.storeStoreFence();
             ContentLayout.secondaryRow(firstVisible, null, firstEnter, null, null, ComposableLambdaKt.rememberComposableLambda(692561688, content, composer), composer, 1572870);
             // The gap is 16 for compact or wide layouts and 24 otherwise.

@@ -5,6 +5,7 @@ package unnamed;
  * res/values/public.xml. The main screen's update check is pointed at this machine.
  */
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -186,7 +187,9 @@ public class OnboardingTest {
         DeviceListTest.tap(activity.getComposition(), "\u2192");
         String available = activity.getString(2131362141);
         List<String> before = DeviceListTest.texts(activity.getComposition());
-        assertFalse(before.toString(), before.contains(available));
+        // Each row says whether the scope holds its own package.
+        assertEquals(before.toString(), available, before.get(before.indexOf("com.android.bluetooth") + 1));
+        assertFalse(before.toString(), available.equals(before.get(before.lastIndexOf("com.xiaomi.bluetooth") + 1)));
 
         // The user adds the other package to the module's scope in the framework's manager.
         Field scope = PrefsSupplier.class.getDeclaredField("scope");
@@ -198,7 +201,7 @@ public class OnboardingTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         List<String> after = DeviceListTest.texts(activity.getComposition());
-        assertTrue(after.toString(), after.contains(available));
+        assertEquals(after.toString(), available, after.get(after.lastIndexOf("com.xiaomi.bluetooth") + 1));
         controller.pause().stop().destroy();
         HuaweiPodsApp.moduleService = null;
     }
