@@ -105,7 +105,6 @@ public class BluetoothUtils2 {
     // App helper merged into this class: the model of the device at address, the one the user
     // chose for it in the app (saved in the hook's preferences) or else the one its name announces.
     public static DeviceModel resolveModel(String address, String name) {
-        android.content.SharedPreferences prefs = HuaweiState.preferences;
-        return prefs != null ? DeviceConfigStore.resolveModel(prefs, address, name) : HuaweiAncUtil.modelFromName(name);
+        return DeviceConfigStore.resolveModel(HuaweiState.preferences, address, name);
     }
 }

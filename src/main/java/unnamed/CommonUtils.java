@@ -10,8 +10,6 @@ public final class CommonUtils {
      * remote preferences, else the one their advertised name gives (UNSUPPORTED without either).
      */
     public static DeviceModel resolveRoute(String address, String deviceName) {
-        android.content.SharedPreferences preferences = AncState.INSTANCE.preferences;
-        return preferences != null && address != null ? DeviceConfigStore.resolveModel(preferences, address, deviceName)
-                : HuaweiAncUtil.modelFromName(deviceName);
+        return DeviceConfigStore.resolveModel(AncState.INSTANCE.preferences, address, deviceName);
     }
 }

@@ -29,15 +29,15 @@ public abstract class DeviceConfigStore {
         return address != null && prefs.contains(keyFor(address));
     }
 
-    /** The saved model, or null when none is saved or the saved route names no model. */
+    /** The saved model, or null when none is saved (or no preferences are there) or the saved route names no model. */
     public static DeviceModel findSavedModel(SharedPreferences prefs, String address) {
-        if (address == null) {
+        if (prefs == null || address == null) {
             return null;
         }
         return HuaweiAncUtil.parseRoute(prefs.getString(keyFor(address), null));
     }
 
-    /** The saved model when it is supported, else the one the device name gives. */
+    /** The saved model when it is supported, else the one the device name gives (also without prefs). */
     public static DeviceModel resolveModel(SharedPreferences prefs, String address, String name) {
         DeviceModel saved = findSavedModel(prefs, address);
         if (HuaweiAncUtil.isSupported(saved)) {

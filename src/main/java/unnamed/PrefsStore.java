@@ -31,7 +31,8 @@ public final class PrefsStore {
             return false;
         }
         // The hooks keep the hook settings they read (LogLevel); the other values they read each time.
-        boolean configChanged = !java.util.Objects.equals(local.getString(LogLevel.KEY, null), remote.getString(LogLevel.KEY, null));
+        String config = local.getString(LogLevel.KEY, null);
+        boolean configChanged = config != null && !config.equals(remote.getString(LogLevel.KEY, null));
         // Under the store's lock, so a save of one device does not interleave with the copy.
         synchronized (DeviceConfigStore.lock) {
             SharedPreferences.Editor editor = remote.edit();
@@ -53,6 +54,6 @@ public final class PrefsStore {
             editor.apply();
         }
         EarphonePrefs.loadAndSync(local, service);
-        return configChanged && local.contains(LogLevel.KEY);
+        return configChanged;
     }
 }

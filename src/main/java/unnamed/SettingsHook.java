@@ -5,7 +5,6 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import io.github.libxposed.api.XposedModule;
@@ -78,9 +77,8 @@ public final class SettingsHook extends HookModule {
         if (device != null && LogLevel.fakeDeviceId().equals(intent.getStringExtra("DEVICE_ID"))) {
             String name = device.getAlias();
             synchronized (HuaweiProxyHelper.knownDevices) {
-                SharedPreferences preferences = SettingsPageState.INSTANCE.preferences;
-                HuaweiProxyHelper.knownDevices.put(device.getAddress().toUpperCase(Locale.ROOT), preferences != null
-                        ? DeviceConfigStore.resolveModel(preferences, device.getAddress(), name) : HuaweiAncUtil.modelFromName(name));
+                HuaweiProxyHelper.knownDevices.put(device.getAddress().toUpperCase(Locale.ROOT),
+                        DeviceConfigStore.resolveModel(SettingsPageState.INSTANCE.preferences, device.getAddress(), name));
             }
             HuaweiProxyHelper.deviceAddress = device.getAddress();
             HuaweiProxyHelper.deviceName = name;

@@ -51,7 +51,7 @@ public final class SettingsPageState {
     public static final WeakHashMap batteryViews = new WeakHashMap();
     /**
      * Host views showing the earbuds, each with its device; they are redrawn on every change. The
-     * page's headset fragment is kept here too, and shows the reported noise control mode.
+     * page's headset fragment is kept here too; it shows the reported mode through pageFragments.
      */
     public static final WeakHashMap trackedViews = new WeakHashMap();
     /** The page's headset fragments, each with its device; a disconnect does not drop them, as it does in trackedViews. */
@@ -150,10 +150,9 @@ public final class SettingsPageState {
         for (Object view : new ArrayList(trackedViews.keySet())) {
             if (view instanceof View) {
                 HuaweiProxyHelper.refreshRootView((View) view);
-            } else if (isCurrentDevice(deviceOf(view))) {
-                HuaweiProxyHelper.showAnc(view, ancStatus);
             }
         }
+        // The fragments kept in trackedViews are in pageFragments too: each shows the mode once.
         for (Object fragment : new ArrayList(pageFragments.keySet())) {
             if (isCurrentDevice((BluetoothDevice) pageFragments.get(fragment))) {
                 HuaweiProxyHelper.showAnc(fragment, ancStatus);

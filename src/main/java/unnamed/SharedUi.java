@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -61,50 +60,25 @@ public final class SharedUi {
 
     /**
      * deviceControls(address, model, state, flag1, flag2, onUpdate): the equalizer's band gains,
-     * each with a step down and a step up (by one, as the custom EQ page steps) that change the
-     * shown gains alone. onUpdate is the page's custom-EQ-saved callback, handed to the custom EQ
-     * save (CustomEqSection.onSaved). Bit 32 of defaults leaves onUpdate out, and then the bands are
-     * only shown. What the two flags switch is not known from the callers, so they are not used.
+     * shown; the page's custom EQ section edits and saves them. onUpdate is the page's
+     * custom-EQ-saved callback, handed to that save (CustomEqSection.onSaved); bit 32 of defaults
+     * leaves it out. What the two flags switch is not known from the callers, so they are not used.
      */
     public static void deviceControls(String address, DeviceModel model, EqualizerSettings state, boolean flag1, boolean flag2,
             Function1 onUpdate, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(1553720547);
-        Function1 update = (defaults & 32) != 0 ? null : onUpdate;
-        if (update != null) {
-            CustomEqSection.onSaved(model, address, update);
+        if ((defaults & 32) == 0 && onUpdate != null) {
+            CustomEqSection.onSaved(model, address, onUpdate);
         }
-        boolean bandsChanged = composer.changed(state == null ? null : state.bands);
-        Object slot = composer.rememberedValue();
-        if (bandsChanged || slot == Defaults.pool) {
-            slot = StateFactory.mutableStateOf(state == null ? null : state.bands);
-            composer.updateRememberedValue(slot);
-        }
-        MutableState edited = (MutableState) slot;
-        List bands = (List) edited.getValue();
+        List bands = state == null ? null : state.bands;
         if (bands != null) {
             for (int i = 0; i < bands.size(); i++) {
                 composer.startReplaceGroup(i);
-                int gain = ((Number) bands.get(i)).intValue();
-                text(String.valueOf(gain), ModifierCompanion.INSTANCE, composer);
-                if (update != null) {
-                    int index = i;
-                    KitButtons.textButton("-", () -> step(bands, index, -1, edited), null, true, 0F, 0F, 0F, null, null, null,
-                            composer, 0, 4);
-                    KitButtons.textButton("+", () -> step(bands, index, 1, edited), null, true, 0F, 0F, 0F, null, null, null,
-                            composer, 0, 4);
-                }
+                text(String.valueOf(((Number) bands.get(i)).intValue()), ModifierCompanion.INSTANCE, composer);
                 composer.end(false);
             }
         }
         composer.end(false);
-    }
-
-    /** Shows the bands with band index moved by delta. */
-    static Object step(List bands, int index, int delta, MutableState edited) {
-        List next = new ArrayList(bands);
-        next.set(index, ((Number) bands.get(index)).intValue() + delta);
-        edited.setValue(next);
-        return Unit.INSTANCE;
     }
 
     static void text(String value, Modifier modifier, Composer composer) {
