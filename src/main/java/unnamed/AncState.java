@@ -380,7 +380,8 @@ public final class AncState {
 
     /**
      * The current earbuds' cards marked to show their ANC status show it: on a button card the
-     * option whose label names the status is the selected one.
+     * option whose label names the status is the selected one, and its options send the one tapped
+     * (MiLinkHook.bindAncButtons; a card drawn before the earbuds were known got no listeners then).
      */
     private static void showAncOnCards() {
         List<AncCard> cards;
@@ -397,6 +398,7 @@ public final class AncState {
             for (android.widget.TextView option : ancOptions((android.view.View) view)) {
                 option.setSelected(state.equals(AudioEffectRegistry.parseAncLabel(option.getText().toString())));
             }
+            MiLinkHook.bindAncButtons(view);
             card.renderedState = state;
             card.pendingState = null;
         }

@@ -103,10 +103,12 @@ public final class MiLinkHook extends HookModule {
     }
 
     /**
-     * A button card redrawn for the current earbuds: each option whose label names a mode sends
-     * that mode to the Bluetooth process when tapped (AncButtonClickListener).
+     * A button card redrawn for the current earbuds, or shown their status (AncState.showAncOnCards,
+     * which binds a card drawn before the first report): each option whose label names a mode sends
+     * that mode to the Bluetooth process when tapped (AncButtonClickListener, set in place of the
+     * option's listener, so a card bound again keeps one).
      */
-    private static void bindAncButtons(Object target) {
+    static void bindAncButtons(Object target) {
         AncCard card;
         synchronized (AncState.ancCards) {
             card = (AncCard) AncState.ancCards.get(target);

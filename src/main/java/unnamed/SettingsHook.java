@@ -56,6 +56,7 @@ public final class SettingsHook extends HookModule {
         try {
             HostApplication.whenAttached(this, context -> {
                 SettingsPageState.appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+                SettingsPageState.restoreState(SettingsPageState.appContext);
                 IntentFilter filter = HuaweiPodsActionKt.addHuaweiPodsActions(new IntentFilter(), STATE_ACTIONS);
                 // The Bluetooth process and the app are other packages.
                 SettingsPageState.appContext.registerReceiver(new HuaweiPodsRequestReceiver(4), filter, Context.RECEIVER_EXPORTED);

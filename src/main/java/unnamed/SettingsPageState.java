@@ -179,6 +179,19 @@ public final class SettingsPageState {
         editor.apply();
     }
 
+    /**
+     * The host started again: the earbuds shown and their mode, as persistState kept them, are
+     * the current ones, so the page opened next shows the mode (the Bluetooth process reports it
+     * only on a change).
+     */
+    public static void restoreState(Context context) {
+        SharedPreferences saved = context.getSharedPreferences(PREFS, 0);
+        if (saved.getString("address", null) != null) {
+            address = saved.getString("address", null);
+            ancStatus = saved.getInt("anc", ancStatus);
+        }
+    }
+
     private static void putPart(SharedPreferences.Editor editor, String name, PodParams part) {
         if (part == null) {
             return;

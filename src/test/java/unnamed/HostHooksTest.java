@@ -59,6 +59,7 @@ public class HostHooksTest {
         AncState.ancGate.pending = null;
         AncState.address = null;
         AncState.selectedRoute = DeviceModel.UNSUPPORTED;
+        AncState.deviceName = null;
         AncState.appContext = null;
         AncState.spatialModeState.value = null;
         AncState.lastEffectId = null;
@@ -215,6 +216,22 @@ public class HostHooksTest {
         BluetoothDevice huawei = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:77");
         shadowOf(huawei).setAlias("HUAWEI FreeBuds 5i");
         reportAnc(huawei, AncMode2.NOISE_CANCELLATION);
+
+        assertEquals(AncMode2.NOISE_CANCELLATION.code, openSettingsPage(huawei).fragment.ancMode);
+    }
+
+    // M5: the Settings process started again: the page then opened shows the mode the earbuds
+    // reported before, kept in the host's preferences.
+    @Test
+    public void settingsPageOpenedInARestartedHostShowsTheModeReportedBefore() {
+        new ModuleMain().onPackageLoaded("com.android.settings", "com.android.settings", getClass().getClassLoader());
+        BluetoothDevice huawei = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:77");
+        shadowOf(huawei).setAlias("HUAWEI FreeBuds 5i");
+        reportAnc(huawei, AncMode2.NOISE_CANCELLATION);
+        // The new process's module state.
+        SettingsPageState.address = null;
+        SettingsPageState.ancStatus = 1;
+        new ModuleMain().onPackageLoaded("com.android.settings", "com.android.settings", getClass().getClassLoader());
 
         assertEquals(AncMode2.NOISE_CANCELLATION.code, openSettingsPage(huawei).fragment.ancMode);
     }
@@ -386,6 +403,27 @@ public class HostHooksTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AncMode2.NOISE_CANCELLATION.code, AncState.ancStatus);
         assertTrue(options.get(1).isSelected());
+    }
+
+    // M7: a card drawn before the Bluetooth process's first report shows the mode reported then,
+    // and its Off option tapped goes to com.android.bluetooth as anc_select.
+    @Test
+    public void milinkAncCardDrawnBeforeTheFirstReportSendsTheChoiceToBluetooth() {
+        new ModuleMain().onPackageLoaded("com.milink.service", "com.milink.service", getClass().getClassLoader());
+        new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
+        j card = new j(app);
+        card.B();
+        HuaweiState.context = app;
+        HuaweiState.device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:71");
+        HuaweiState.route = DeviceModel.HUAWEI_FREEBUDS5I;
+        HuaweiState.updateConnection(false);
+        HuaweiState.updateState(new AncState2(AncMode2.NOISE_CANCELLATION, null), false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<android.widget.TextView> options = AncState.ancOptions(card);
+        assertTrue(options.get(1).isSelected());
+        options.get(0).performClick();
+        assertEquals(AncMode2.OFF.code, lastBroadcast("chen.action.huaweipods.anc_select").getIntExtra("status", -1));
     }
 
     interface HookInstaller {
