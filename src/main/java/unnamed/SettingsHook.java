@@ -56,7 +56,6 @@ public final class SettingsHook extends HookModule {
         try {
             HostApplication.whenAttached(this, context -> {
                 SettingsPageState.appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-                SettingsPageState.restoreState(SettingsPageState.appContext);
                 IntentFilter filter = HuaweiPodsActionKt.addHuaweiPodsActions(new IntentFilter(), STATE_ACTIONS);
                 // The Bluetooth process and the app are other packages.
                 SettingsPageState.appContext.registerReceiver(new HuaweiPodsRequestReceiver(4), filter, Context.RECEIVER_EXPORTED);
@@ -140,7 +139,7 @@ public final class SettingsHook extends HookModule {
      * A page field holding the headset fragment (its class renders the noise control mode with
      * updateAncUi) of Huawei earbuds is kept with their device, so that the modes the earbuds
      * report are shown on it (SettingsPageState.refreshViews); the current earbuds' fragment shows
-     * the mode last reported at once.
+     * the mode last reported at once, also when reported before the host started again.
      */
     private static void trackFragment(Object value, BluetoothDevice device) {
         if (device == null || !HuaweiProxyHelper.n0(value)) {
@@ -152,6 +151,8 @@ public final class SettingsHook extends HookModule {
                 SettingsPageState.pageFragments.put(value, device);
                 if (SettingsPageState.isCurrentDevice(device)) {
                     HuaweiProxyHelper.showAnc(value, SettingsPageState.ancStatus);
+                } else if (SettingsPageState.savedAnc(device) >= 0) {
+                    HuaweiProxyHelper.showAnc(value, SettingsPageState.savedAnc(device));
                 }
                 return;
             }

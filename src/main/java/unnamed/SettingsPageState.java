@@ -180,16 +180,14 @@ public final class SettingsPageState {
     }
 
     /**
-     * The host started again: the earbuds shown and their mode, as persistState kept them, are
-     * the current ones, so the page opened next shows the mode (the Bluetooth process reports it
-     * only on a change).
+     * The mode persistState kept for these earbuds, while the host, started again, has had no
+     * report (the Bluetooth process reports a mode only on a change); else -1. It names no shown
+     * earbuds, so reports of others are still taken.
      */
-    public static void restoreState(Context context) {
-        SharedPreferences saved = context.getSharedPreferences(PREFS, 0);
-        if (saved.getString("address", null) != null) {
-            address = saved.getString("address", null);
-            ancStatus = saved.getInt("anc", ancStatus);
-        }
+    public static int savedAnc(BluetoothDevice device) {
+        SharedPreferences saved = appContext != null ? appContext.getSharedPreferences(PREFS, 0) : null;
+        return address == null && saved != null && device.getAddress().equalsIgnoreCase(saved.getString("address", ""))
+                ? saved.getInt("anc", -1) : -1;
     }
 
     private static void putPart(SharedPreferences.Editor editor, String name, PodParams part) {

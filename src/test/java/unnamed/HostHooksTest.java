@@ -234,6 +234,12 @@ public class HostHooksTest {
         new ModuleMain().onPackageLoaded("com.android.settings", "com.android.settings", getClass().getClassLoader());
 
         assertEquals(AncMode2.NOISE_CANCELLATION.code, openSettingsPage(huawei).fragment.ancMode);
+        // Other earbuds connected since are still taken.
+        BluetoothDevice other = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:78");
+        shadowOf(other).setAlias("HUAWEI FreeBuds 5i");
+        MiuiHeadsetActivity otherPage = openSettingsPage(other);
+        reportAnc(other, AncMode2.OFF);
+        assertEquals(AncMode2.OFF.code, otherPage.fragment.ancMode);
     }
 
     // M5: the earbuds disconnected and connected again while the Settings page stays open: the
