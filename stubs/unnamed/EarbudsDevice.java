@@ -224,11 +224,12 @@ public final class EarbudsDevice {
                 return;
             }
             if ((svc << 8 | cmd) == query - 1) {
-                // Tag = side, value = action; the last value byte counts.
+                // Tag = side, value = action first: the FreeClip 2 swipe `s s v s s v` gives the
+                // right side [v, 02].
                 for (Map.Entry<Integer, byte[]> entry : tlv.entrySet()) {
                     byte[] value = entry.getValue();
                     if (value.length > 0) {
-                        gestures.get(cmd + 1).put(entry.getKey(), value[value.length - 1] & 0xFF);
+                        gestures.get(cmd + 1).put(entry.getKey(), value[0] & 0xFF);
                     }
                 }
                 return;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * saved under, with that slot's name and saved curve (ItemsState), and lists the curves the bridge accepted. The
  * save's outcome is shown as the callable reports it; saved gains are kept per address and are
  * where the page starts. A curve saved is handed to the callback the model's page gave for its
- * address (onSaved), so that page shows the custom EQ selected.
+ * address (onSaved), so that page no longer shows the old preset selected.
  */
 public final class CustomEqSection {
     private static final int BANDS = 10;

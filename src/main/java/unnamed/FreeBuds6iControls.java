@@ -26,6 +26,8 @@ public final class FreeBuds6iControls {
     public static void Content(Context context, DeviceModel model, String address, Object linkStatus, Composer composer) {
         MutableState selected = ModelPageRows.stateFor(address, () -> null, composer);
         MutableState refresh = ModelPageRows.stateFor(address, () -> 0, composer);
+        // A custom EQ saved (CustomEqSection) is read back, so the page shows what the earbuds now select.
+        CustomEqSection.onSaved(model, address, gains -> new RefreshStateFunction(refresh).invoke());
         BluetoothDevice device = DeviceLookup.findDevice(context, address);
         // The reply to eq_read and eq_preset is the earbuds' 2B/4A state; no reply leaves the shown preset as it is.
         Function1 onState = response -> {

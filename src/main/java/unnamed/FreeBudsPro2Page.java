@@ -17,6 +17,11 @@ public final class FreeBudsPro2Page {
 
     public static void Content(String address, Context context, Composer composer) {
         MutableState selected = ModelPageRows.stateFor(address, () -> null, composer);
+        // A custom EQ saved (CustomEqSection) is none of these modes, so none shows selected.
+        CustomEqSection.onSaved(DeviceModel.HUAWEI_FREEBUDS_PRO2, address, gains -> {
+            selected.setValue(null);
+            return Unit.INSTANCE;
+        });
         GestureMode current = (GestureMode) selected.getValue();
         PageTexts.line("Sound effect: " + (current != null ? current.name() : "-"), composer);
         for (GestureMode mode : GestureMode.values()) {

@@ -127,6 +127,31 @@ public class BtProcessGestureTest {
         assertEquals(SwipeAction.TRACK_CONTROL.key, changed.getStringExtra("swipe_right_action"));
     }
 
+    // P1: the FreeClip 2's swipe frame carries side, side, action twice; the right side's action
+    // set is what the earbuds then report.
+    @Test
+    public void freeClip2RightSwipeSetIsReportedBack() throws Exception {
+        shadowOf(device).setName("HUAWEI FreeClip 2");
+        connectInTheBluetoothProcess();
+
+        for (String side : List.of("left", "right")) {
+            HomePageFixture.deliver(new Intent("example.action.huaweipods.huawei_gesture_set").putExtra("address", ADDRESS)
+                    .putExtra("side", side).putExtra("gesture_kind", "swipe").putExtra("gesture_action", "volume_control")
+                    .setPackage("com.android.bluetooth"), app.getPackageName());
+        }
+        HomePageFixture.deliver(new Intent("example.action.huaweipods.huawei_gesture_refresh").putExtra("address", ADDRESS)
+                .putExtra("force", true).setPackage("com.android.bluetooth"), app.getPackageName());
+        Intent changed = null;
+        for (long deadline = System.currentTimeMillis() + 5000L; changed == null && System.currentTimeMillis() < deadline; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            changed = lastSent("huawei_gesture_changed", app.getPackageName());
+        }
+
+        assertNotNull("the earbuds' gestures were not reported", changed);
+        assertEquals(SwipeAction.VOLUME_CONTROL.key, changed.getStringExtra("swipe_right_action"));
+    }
+
     // The same refresh follows for earbuds whose name does not tell their model: the Bluetooth
     // process knows them by the model saved for them, as it routes them.
     @Test

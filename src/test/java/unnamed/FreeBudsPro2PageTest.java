@@ -43,6 +43,23 @@ public class FreeBudsPro2PageTest {
         assertEquals(GestureMode.TREBLE_ENHANCE.code, earbuds.selectedEq());
     }
 
+    // A9/A10: a custom EQ saved (id 100) is none of the sound effects, so the one picked before no
+    // longer shows selected.
+    @Test
+    public void soundEffectIsNoLongerShownAfterACustomEqSave() throws Exception {
+        BluetoothDevice device = HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds Pro 2");
+        earbuds = EarbudsOnSocket.attach(device, GestureMode.DEFAULT.code);
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds Pro 2");
+        EarbudsOnSocket.awaitServed(device);
+        DeviceListTest.tap(composer, "TREBLE_ENHANCE");
+        HomePageFixture.awaitText(composer, "Sound effect: TREBLE_ENHANCE");
+
+        DeviceListTest.tap(composer, "Save custom EQ");
+
+        HomePageFixture.await(composer, () -> DeviceListTest.texts(composer).contains("Custom EQ saved") && earbuds.selectedEq() == 100);
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Sound effect: -"));
+    }
+
     // A9: a sound effect tapped while the earbuds are out of reach is not confirmed, and the page says so.
     @Test
     public void soundEffectTappedWithTheEarbudsOutOfReachShowsTheFailure() throws Exception {

@@ -69,6 +69,23 @@ public class SharedControlPageTest {
         assertEquals("com.android.bluetooth", select.getPackage());
     }
 
+    // A9/A10: once a custom EQ is saved the page reads the EQ again and shows what the earbuds
+    // select, no longer the preset picked before.
+    @Test
+    public void freeBuds6iPresetIsReadAgainAfterACustomEqSave() {
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 6i");
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
+        answer(sent("eq_read"), device, equalizerState(9));
+
+        DeviceListTest.tap(composer, "Save custom EQ");
+        answer(sent("eq_custom"), device, new byte[] {1});
+        composer.recompose();
+        answer(sent("eq_read"), device, equalizerState(100));
+        composer.recompose();
+
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("EQ preset: Preset 100"));
+    }
+
     // Earbuds just connected from the list are not yet the Bluetooth process's, so the page's first
     // read goes unanswered; it reads again once they are connected (pods_connected), without a Refresh.
     @Test
