@@ -30,6 +30,7 @@ public final class ManualUpdateCheck implements Function0 {
 
     @Override
     public Object invoke() {
+        session.shownState = cachedState;
         HuaweiPodsUiKt.startUpdateCheck(session, scope, errorState, checkingState, cache, settings, context, cachedState, true);
         return kotlin.Unit.INSTANCE;
     }

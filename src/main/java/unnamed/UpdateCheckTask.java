@@ -16,12 +16,12 @@ import org.json.JSONObject;
  * One update check: reads the latest release from the release server (the URL is the setting
  * update_check_url, the project's releases by default) off the main thread, then on the main
  * thread offers a stable release newer than build 25 whose tag and URL pass ReleaseTags, caches
- * it, records the check time and clears the checking flag. A failure is kept in errorState.
+ * it, records the check time and clears the checking flag. A failure is kept in errorState. Once
+ * the user asked for a check (session.manual), the result goes where a manual check's shows.
  */
 public final class UpdateCheckTask implements Function2 {
     static final String DEFAULT_URL = "https://api.github.com/repos/example-dev/HuaweiPods/releases/latest";
     final UpdateSession session;
-    final boolean manual;
     final UpdateCache cache;
     final AppSettings settings;
     final Context context;
@@ -29,10 +29,9 @@ public final class UpdateCheckTask implements Function2 {
     final MutableState cachedState;
     final MutableState checkingState;
 
-    public UpdateCheckTask(UpdateSession session, boolean manual, UpdateCache cache, AppSettings settings, Context context,
+    public UpdateCheckTask(UpdateSession session, UpdateCache cache, AppSettings settings, Context context,
             MutableState errorState, MutableState cachedState, MutableState checkingState, Continuation completion) {
         this.session = session;
-        this.manual = manual;
         this.cache = cache;
         this.settings = settings;
         this.context = context;
@@ -66,11 +65,12 @@ public final class UpdateCheckTask implements Function2 {
             errorState.setValue(new UpdateError(failure));
         } else {
             settings.record(System.currentTimeMillis());
+            MutableState shown = session.manual ? session.shownState : cachedState;
             if (release != null) {
                 cache.save(release);
-                cachedState.setValue(release);
+                shown.setValue(release);
             } else if (session.manual) {
-                cachedState.setValue(null);
+                shown.setValue(null);
             }
         }
         session.manual = false;

@@ -16,6 +16,7 @@ import android.content.SharedPreferences;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CountDownLatch;
 import moe.ralsarix.huaweipods.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,16 @@ public class AppShellLaunchTest {
         assertEquals(25L, lifecycle.getLong("last_version_code", 0));
         assertEquals("1.9.3", lifecycle.getString("last_version_name", ""));
         assertFalse(lifecycle.getBoolean("onboarding_completed", false));
+    }
+
+    /** A1/A13: an image identity the Bluetooth process sent before the first launch leaves the onboarding open. */
+    @Test
+    public void identityReceivedBeforeTheFirstLaunchLeavesOnboardingOpen() {
+        Context context = RuntimeEnvironment.getApplication();
+        HomePageFixture.deliver(new Intent("chen.action.huaweipods.cloud_image_identity").putExtra("address", "11:22:33:44:55:66")
+                .putExtra("model_id", "0A1B2C").putExtra("sub_model_id", "01"), "com.android.bluetooth");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertFalse(context.getSharedPreferences("huaweipods_app_lifecycle", 0).getBoolean("onboarding_completed", false));
     }
 
     @Test
@@ -166,6 +177,24 @@ public class AppShellLaunchTest {
         }
     }
 
+    /** A18: Check pressed while the launch check still waits on the server offers the release once it answers. */
+    @Test
+    public void checkPressedWhileTheLaunchCheckRunsOffersItsRelease() throws Exception {
+        CountDownLatch answer = new CountDownLatch(1);
+        HttpServer server = releaseServer(answer);
+        try {
+            Composer composer = ((ComposeActivity) Robolectric.buildActivity(MainActivity.class).setup().get()).composition;
+            DeviceListTest.tap(composer, "Close");
+            // The launch check is running: the about section's button reads "Checking for updates…".
+            DeviceListTest.tap(composer, "Checking for updates\u2026");
+            answer.countDown();
+            HomePageFixture.awaitText(composer, "Update available: 2.0.0");
+        } finally {
+            answer.countDown();
+            server.stop(0);
+        }
+    }
+
     /**
      * A18: the start-up prompt's Close holds back the release found at that launch; its Grant, once the
      * permission comes, offers the release on the same launch, once: its Later clears it, and a launch
@@ -210,12 +239,24 @@ public class AppShellLaunchTest {
         assertEquals("v2.0.0(26)", UpdateCheckTask.parse(String.format(reply, "https://github.com/example-dev/HuaweiPods/releases/tag/v2.0.0")).tag);
     }
 
-    /** A release server on this machine offering 2.0.0 (26), which the legacy install's settings point at. */
     private static HttpServer releaseServer() throws Exception {
+        return releaseServer(new CountDownLatch(0));
+    }
+
+    /**
+     * A release server on this machine offering 2.0.0 (26) once answer is counted down, which the
+     * legacy install's settings point at.
+     */
+    private static HttpServer releaseServer(CountDownLatch answer) throws Exception {
         byte[] reply = ("{\"tag_name\":\"v2.0.0(26)\",\"html_url\":\"https://github.com/example-dev/HuaweiPods/releases/tag/v2.0.0\","
                 + "\"body\":\"notes\",\"prerelease\":false}").getBytes(StandardCharsets.UTF_8);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/latest", exchange -> {
+            try {
+                answer.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             exchange.sendResponseHeaders(200, reply.length);
             exchange.getResponseBody().write(reply);
             exchange.close();

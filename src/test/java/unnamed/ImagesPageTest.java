@@ -135,7 +135,7 @@ public class ImagesPageTest {
         }
         BroadcastOptions options = BroadcastOptions.fromBundleNullable(shadowOf(context).getBroadcastOptions(identity));
         HomePageFixture.deliver(identity, options != null && options.isShareIdentityEnabled() ? "com.android.bluetooth" : null);
-        assertEquals(modelId, ((CloudImageIdentityPref) EarphonePrefs.loadCloudImages(context.getSharedPreferences("huaweipods_settings", 0)).get(0)).modelId);
+        assertEquals(modelId, ((CloudImageIdentityPref) EarphonePrefs.loadCloudImages(context.getSharedPreferences("huaweipods_cloud_images", 0)).get(0)).modelId);
 
         // The system runs the scheduled job.
         JobInfo job = context.getSystemService(JobScheduler.class).getAllPendingJobs().get(0);

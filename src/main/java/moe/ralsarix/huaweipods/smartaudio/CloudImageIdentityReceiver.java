@@ -16,8 +16,9 @@ import unnamed.EarphonePrefs;
 
 /**
  * Takes the official image identity that the Bluetooth process read from connected earbuds (their
- * device-info reply): keeps it in cloud_image_identities_json and schedules the job that fetches
- * the image. Only the Bluetooth process's word is taken.
+ * device-info reply): keeps it in cloud_image_identities_json, in a file of its own so that it may
+ * come before the first launch without marking the settings as used, and schedules the job that
+ * fetches the image. Only the Bluetooth process's word is taken.
  */
 public final class CloudImageIdentityReceiver extends BroadcastReceiver {
     @Override
@@ -33,7 +34,7 @@ public final class CloudImageIdentityReceiver extends BroadcastReceiver {
         if (identity == null) {
             return;
         }
-        EarphonePrefs.keepCloudImage(context.getSharedPreferences("huaweipods_settings", 0), identity);
+        EarphonePrefs.keepCloudImage(context.getSharedPreferences("huaweipods_cloud_images", 0), identity);
         PersistableBundle extras = new PersistableBundle();
         extras.putString("address", address);
         extras.putString("model_id", modelId);
