@@ -127,11 +127,6 @@ public final class CollectionUtils {
         return list.size() - index;
     }
 
-    /** joinToString on an array with the given separator, transform and Kotlin's default-argument mask. */
-    public static String joinToString(Object[] array, CharSequence separator, kotlin.jvm.functions.Function1 transform, int defaults) {
-        return ArraysKt.joinToString(array, separator, "", "", -1, "...", transform);
-    }
-
     /** firstOrNull on a list. */
     public static Object firstElement(List list) {
         return CollectionsKt.firstOrNull(list);

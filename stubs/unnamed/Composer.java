@@ -343,10 +343,6 @@ public class Composer {
         startGroup(key, null);
     }
 
-    public void endReplaceableGroup() {
-        endFrame();
-    }
-
     public void startGroup(int key) {
         startGroup(key, null);
     }

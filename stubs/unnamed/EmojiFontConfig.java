@@ -1,12 +1,10 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
-import android.provider.FontsContract;
 
-/** Stand-in for emoji2's FontRequestEmojiCompatConfig: the emoji font's provider request and how its fonts are fetched. */
+/** Stand-in for emoji2's FontRequestEmojiCompatConfig: the emoji font's provider request and its font fetcher, as a config is built; nothing fetches yet. */
 public final class EmojiFontConfig {
-    /** The default way to fetch: the platform's font provider contract. */
+    /** The default fetcher. */
     public static final FontFetcher d = new FontFetcher();
 
     public final Context context;
@@ -21,12 +19,6 @@ public final class EmojiFontConfig {
         this.lock = builder.lock;
     }
 
-    public FontsContract.FontFamilyResult fetchFonts() throws PackageManager.NameNotFoundException {
-        synchronized (lock) {
-            return fetcher.fetch(context, request);
-        }
-    }
-
     public static final class Builder {
         public Context context;
         public EmojiFontRequest request;
@@ -35,9 +27,5 @@ public final class EmojiFontConfig {
     }
 
     public static class FontFetcher {
-        public FontsContract.FontFamilyResult fetch(Context context, EmojiFontRequest request)
-                throws PackageManager.NameNotFoundException {
-            return FontsContract.fetchFonts(context, null, request.toPlatform());
-        }
     }
 }

@@ -21,8 +21,4 @@ public final class EmojiFontRequest {
         // Without an identifier the request is named by its provider and query
         this.identifier = identifier != null ? identifier : authority + "-" + providerPackage + "-" + query;
     }
-
-    public android.provider.FontRequest toPlatform() {
-        return new android.provider.FontRequest(authority, providerPackage, query, certificates);
-    }
 }

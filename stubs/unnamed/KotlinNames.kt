@@ -447,6 +447,8 @@ typealias SettingsIntentAction = LinkOpener
 fun RestartScope.updateScope(block: Function2<*, *, *>) {
     updateBlock = block
 }
+// The navigation-event dispatcher a BackPressHandler's owner (hj1) hands out: one dispatcher type
+typealias v4 = NavigationEventDispatcher
 // NavDisplay(entries, modifier, contentAlignment, sizeTransform, the three transitions, predictive pop,
 // entry decorators, onBack)
 fun RuntimeHelpers.NavigationDisplay(

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** Stand-in for androidx.navigationevent's NavigationEventDispatcher: the last enabled handler added gets a back event. */
+/** Stand-in for androidx.navigationevent's NavigationEventDispatcher: the handlers added, in order; nothing here sends it a back event. */
 public final class NavigationEventDispatcher {
     public final ArrayList<NavigationEventHandler> handlers = new ArrayList<>();
 
@@ -14,17 +14,5 @@ public final class NavigationEventDispatcher {
     public void removeHandler(NavigationEventHandler handler) {
         handlers.remove(handler);
         handler.dispatcher = null;
-    }
-
-    /** Returns whether an enabled handler took the event. */
-    public boolean dispatchBack() {
-        for (int i = handlers.size() - 1; i >= 0; i--) {
-            NavigationEventHandler handler = handlers.get(i);
-            if (handler.enabled) {
-                handler.onBack();
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -60,8 +60,4 @@ public final class Strings {
         }
         target.append(value);
     }
-
-    public static String replace(String text, String oldValue, String newValue) {
-        return StringsKt.replace(text, oldValue, newValue, false);
-    }
 }

@@ -1,17 +1,18 @@
 package unnamed;
 
 /** Stand-in for androidx.activity.compose's NavigationEventHandler that runs a BackHandler's action; info names its composition place. */
-public final class bg {
+public final class bg extends NavigationEventHandler {
     private final or handler;
     final eg info;
-    boolean enabled;
 
     public bg(or handler, eg info) {
         this.handler = handler;
         this.info = info;
+        this.enabled = false;
     }
 
-    void onBack() {
+    @Override
+    public void onBack() {
         handler.c.invoke();
     }
 }

@@ -32,7 +32,7 @@ public final class e implements Function1 {
         dg dispatchers = (dg) e;
         or handler = (or) f;
         if (dispatchers.a != null) {
-            dispatchers.a.addHandler(handler.b);
+            NavigationEventDispatcher.addHandler(dispatchers.a, handler.b);
         }
         if (dispatchers.b != null) {
             dispatchers.b.addCallback(handler.a);

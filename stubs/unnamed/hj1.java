@@ -3,5 +3,5 @@ package unnamed;
 /** Stand-in for androidx.navigationevent's NavigationEventDispatcherOwner. */
 public interface hj1 {
     /** The owner's navigation event dispatcher. */
-    v4 a();
+    NavigationEventDispatcher a();
 }

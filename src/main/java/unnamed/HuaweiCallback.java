@@ -77,10 +77,8 @@ public final class HuaweiCallback implements Function1 {
                         assigner.target = parsed;
                         // Publishes the target before the assigner is handed out.
                         VarHandle.storeStoreFence();
-                        // The same action name and the same assigner go to both sendToApp and
-                        // sendToModule.
-                        HuaweiState.sendToApp("example.action.huaweipods.huawei_equalizer_changed", assigner);
-                        HuaweiState.sendToModule("example.action.huaweipods.huawei_equalizer_changed", assigner);
+                        // The same action name and the same assigner go to the app and the hosts.
+                        HuaweiState.sendToAll("example.action.huaweipods.huawei_equalizer_changed", assigner);
                         String message = "Huawei equalizer state confirmed id=" + parsed.selectedId + " device=" + deviceAddress;
                         if (LogLevel.current() >= 1) {
                             XposedModule module = HookLogger.module;
@@ -113,8 +111,7 @@ public final class HuaweiCallback implements Function1 {
                     final ActionHandler2 assigner = new ActionHandler2(27);
                     assigner.target = gesture;
                     VarHandle.storeStoreFence();
-                    HuaweiState.sendToApp("example.action.huaweipods.huawei_gesture_changed", assigner);
-                    HuaweiState.sendToModule("example.action.huaweipods.huawei_gesture_changed", assigner);
+                    HuaweiState.sendToAll("example.action.huaweipods.huawei_gesture_changed", assigner);
                     String message = "Huawei gesture state confirmed device=" + deviceAddress + " double=" + gesture.doubleTap
                             + " triple=" + gesture.tripleTap + " swipe=" + gesture.swipe;
                     if (LogLevel.current() >= 1) {

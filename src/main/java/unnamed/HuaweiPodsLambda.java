@@ -972,7 +972,7 @@ public final class HuaweiPodsLambda implements Function1 {
                                 String modelHint = usable.subModelId;
                                 // A model is found only when the hint passes the filter and the
                                 // name is in the table. Otherwise model stays null.
-                                model = ModelMatcher.filter.matches(modelHint) ? (DeviceModel) ModelTable.byName.get(modelName) : null;
+                                model = ModelMatcher.filter.matches(modelHint) ? ModelRegistry.models.get(modelName) : null;
                             } else {
                                 model = null;
                             }

@@ -106,39 +106,36 @@ public final class HuaweiState {
     /** Takes a noise control state and tells the app and the hosts; cached marks it unconfirmed. */
     public static void updateState(AncState2 state, boolean cached) {
         ancState = state;
-        StatusIntentWriter toApp = new StatusIntentWriter(0);
-        toApp.state = state;
-        toApp.cached = cached;
-        sendToApp("example.action.huaweipods.pods_anc_select", toApp);
-        StatusIntentWriter toModule = new StatusIntentWriter(1);
-        toModule.state = state;
-        toModule.cached = cached;
-        sendToModule("example.action.huaweipods.pods_anc_select", toModule);
+        StatusIntentWriter extras = new StatusIntentWriter(0);
+        extras.state = state;
+        extras.cached = cached;
+        sendToAll("example.action.huaweipods.pods_anc_select", extras);
     }
 
     /** Takes the ANC level the earbuds were set to and tells the app and the hosts. */
     public static void rememberAncLevel(int level) {
         ancLevel = level;
-        BluetoothDevice current = device;
-        String address = current != null ? current.getAddress() : null;
         String routeName = HuaweiAncUtil.routeName(route);
         Function1 extras = intent -> {
             Intent levelIntent = (Intent) intent;
             levelIntent.putExtra("level", level);
-            if (address != null) {
-                levelIntent.putExtra("address", address);
-            }
+            // The route goes also with no current earbuds; send() adds it only for them.
             if (routeName != null) {
                 levelIntent.putExtra("device_route", routeName);
             }
             return Unit.INSTANCE;
         };
-        sendToApp("example.action.huaweipods.huawei_anc_level_changed", extras);
-        sendToModule("example.action.huaweipods.huawei_anc_level_changed", extras);
+        sendToAll("example.action.huaweipods.huawei_anc_level_changed", extras);
     }
 
     public static void broadcastAncState(AncState2 state) {
         updateState(state, false);
+    }
+
+    /** Sends action to the companion app, then to the module's other hosts, with the same extras. */
+    public static void sendToAll(String action, Function1 extras) {
+        sendToApp(action, extras);
+        sendToModule(action, extras);
     }
 
     /** Sends action to the companion app; extras fills in the intent. */
@@ -216,15 +213,11 @@ public final class HuaweiState {
 
     /** Tells the app and the hosts the earbuds' battery; pending marks it as not yet confirmed. */
     public static void publishBattery(BatteryParams params, boolean pending) {
-        BluetoothDevice current = device;
-        String address = current != null ? current.getAddress() : null;
         String routeName = HuaweiAncUtil.routeName(route);
         Function1 extras = intent -> {
             Intent batteryIntent = (Intent) intent;
             batteryIntent.putExtra("status", params);
-            if (address != null) {
-                batteryIntent.putExtra("address", address);
-            }
+            // The route goes also with no current earbuds; send() adds it only for them.
             if (routeName != null) {
                 batteryIntent.putExtra("device_route", routeName);
             }
@@ -233,8 +226,7 @@ public final class HuaweiState {
             }
             return Unit.INSTANCE;
         };
-        sendToApp("example.action.huaweipods.pods_battery_changed", extras);
-        sendToModule("example.action.huaweipods.pods_battery_changed", extras);
+        sendToAll("example.action.huaweipods.pods_battery_changed", extras);
     }
 
     /** Set once a delayed check found the connection still current after it settled. */
@@ -336,8 +328,7 @@ public final class HuaweiState {
             }
             return Unit.INSTANCE;
         };
-        sendToApp(HuaweiPodsAction.PREFIX + "pods_disconnected", extras);
-        sendToModule(HuaweiPodsAction.PREFIX + "pods_disconnected", extras);
+        sendToAll(HuaweiPodsAction.PREFIX + "pods_disconnected", extras);
     }
 
     public static void setStatus(String value) {
@@ -375,8 +366,7 @@ public final class HuaweiState {
             }
             return Unit.INSTANCE;
         };
-        sendToApp(HuaweiPodsAction.PREFIX + "pods_connected", extras);
-        sendToModule(HuaweiPodsAction.PREFIX + "pods_connected", extras);
+        sendToAll(HuaweiPodsAction.PREFIX + "pods_connected", extras);
     }
 
     private static String deviceName(BluetoothDevice current) {
@@ -450,8 +440,7 @@ public final class HuaweiState {
     public static void publishAudioState(ParsedReport report) {
         DispatchFunction2 extras = new DispatchFunction2(0);
         extras.state = report;
-        sendToApp(HuaweiPodsAction.PREFIX + "freeclip2_audio_changed", extras);
-        sendToModule(HuaweiPodsAction.PREFIX + "freeclip2_audio_changed", extras);
+        sendToAll(HuaweiPodsAction.PREFIX + "freeclip2_audio_changed", extras);
     }
 
     /** Bridge requests wait this long for Smart Audio before the earbuds are asked directly. */
@@ -536,8 +525,7 @@ public final class HuaweiState {
             if (soundEffect != null) intent.putExtra("sound_effect", soundEffect);
             return Unit.INSTANCE;
         };
-        sendToApp("chen.action.huaweipods.freeclip2_audio_changed", extras);
-        sendToModule("chen.action.huaweipods.freeclip2_audio_changed", extras);
+        sendToAll("chen.action.huaweipods.freeclip2_audio_changed", extras);
     }
 
     /**

@@ -78,8 +78,7 @@ public final class LowLatencyWriter implements Function1 {
             event.target = result;
             VarHandle.storeStoreFence();
             // Broadcast and listeners run before the callback, for failed writes as well.
-            HuaweiState.sendToApp("example.action.huaweipods.huawei_low_latency_changed", event);
-            HuaweiState.sendToModule("example.action.huaweipods.huawei_low_latency_changed", event);
+            HuaweiState.sendToAll("example.action.huaweipods.huawei_low_latency_changed", event);
             callback.invoke(result);
             String message = "Huawei low-latency write route=" + route + " enabled=" + enabled + " success=" + success + " device=" + address;
             // Logs only at level 1 or above, and only once a module is available.

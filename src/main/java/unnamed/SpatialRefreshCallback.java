@@ -32,8 +32,7 @@ public final class SpatialRefreshCallback implements Function1 {
             intent.putExtra("huawei_spatial_mode", mode.id);
             return Unit.INSTANCE;
         };
-        HuaweiState.sendToApp("chen.action.huaweipods.huawei_spatial_changed", extras);
-        HuaweiState.sendToModule("chen.action.huaweipods.huawei_spatial_changed", extras);
+        HuaweiState.sendToAll("chen.action.huaweipods.huawei_spatial_changed", extras);
         return Unit.INSTANCE;
     }
 }

@@ -39,10 +39,6 @@ public final class HookCall {
         HOOKS.computeIfAbsent(origin, k -> new CopyOnWriteArrayList<>()).add(hooker);
     }
 
-    public static boolean isHooked(Executable origin) {
-        return HOOKS.containsKey(origin);
-    }
-
     /**
      * Runs the hookers of member around body: befores in order, the body unless one set a result,
      * afters in reverse order. body sees the (possibly changed) args array.
@@ -86,10 +82,6 @@ public final class HookCall {
 
     public Object getResult() {
         return result;
-    }
-
-    public Throwable getThrowable() {
-        return throwable;
     }
 
     /** Before the body this skips it; after it, it replaces the returned value. */
