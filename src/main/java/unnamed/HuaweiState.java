@@ -106,10 +106,14 @@ public final class HuaweiState {
     /** Takes a noise control state and tells the app and the hosts; cached marks it unconfirmed. */
     public static void updateState(AncState2 state, boolean cached) {
         ancState = state;
-        StatusIntentWriter extras = new StatusIntentWriter(0);
-        extras.state = state;
-        extras.cached = cached;
-        sendToAll("example.action.huaweipods.pods_anc_select", extras);
+        StatusIntentWriter toApp = new StatusIntentWriter(0);
+        toApp.state = state;
+        toApp.cached = cached;
+        sendToApp("example.action.huaweipods.pods_anc_select", toApp);
+        StatusIntentWriter toModule = new StatusIntentWriter(1);
+        toModule.state = state;
+        toModule.cached = cached;
+        sendToModule("example.action.huaweipods.pods_anc_select", toModule);
     }
 
     /** Takes the ANC level the earbuds were set to and tells the app and the hosts. */
