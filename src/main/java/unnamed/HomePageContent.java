@@ -123,13 +123,19 @@ public final class HomePageContent implements Function3 {
         if (tab == MainTab.Earphones) {
             PageTexts.line(displayName.isEmpty() ? "No earphones" : displayName, composer);
             PageTexts.line("Link: " + linkStatusState.getValue() + "  Noise control: " + connection.name().toLowerCase(), composer);
+            // A line that comes and goes sits in a group of its own, as the compiler gives an if's
+            // body one, so the device parts after it keep their remembered values and effects.
+            composer.startReplaceGroup(1);
             if ((Boolean) timeoutState.getValue()) {
                 PageTexts.line("Bluetooth module answered", composer);
             }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(2);
             if ((Boolean) connectedState.getValue() && battery != null) {
                 PageTexts.line("Left " + level(battery.getLeft()) + "  Right " + level(battery.getRight())
                         + "  Case " + level(battery.getCase()), composer);
             }
+            composer.endReplaceGroup();
             devicePages(composer);
         } else {
             PageTexts.line(serviceState.getValue() != null ? "Module active" : "Module not active", composer);
@@ -215,20 +221,36 @@ public final class HomePageContent implements Function3 {
             openHeadset.context = context;
             openHeadset.enabledFlow = addressState;
             PageTexts.button("Headset settings", openHeadset, composer);
+            // Each part sits in a group of its own too, so rows coming and going in one (the Save
+            // images button, a mode's levels) leave the parts after it as they were.
             // The earbuds' own pictures (A13).
+            composer.startReplaceGroup(1);
             PodImagesSection.Content(address, context, preferences, serviceState, savedDevicesState, composer);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(2);
             if (FreeBuds6iControls.shown(context, model)) {
                 FreeBuds6iControls.Content(context, model, address, linkStatusState.getValue(), composer);
             }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(3);
             if (WindNoiseRow.shown(context, model)) {
                 WindNoiseRow.Content(context, model, address, composer);
             }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(4);
             noiseControl(model, address, composer);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5);
             gestures(model, address, composer);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(6);
             modelPage(model, address, composer);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(7);
             if (CustomEqSection.shown(model)) {
                 CustomEqSection.Content(model, address, context, preferences, composer);
             }
+            composer.endReplaceGroup();
         }
         composer.endReplaceGroup();
     }

@@ -32,7 +32,7 @@ public final class HuaweiState {
     public static SharedPreferences preferences;
     public static BluetoothDevice device;
     public static DeviceModel route;
-    /** Advances on every connection, so replies meant for an earlier one can be told apart. */
+    /** Advances when other earbuds or another route are taken, so replies meant for an earlier one can be told apart. */
     public static long sessionId;
 
     public static AncState2 ancState = new AncState2(AncMode2.UNKNOWN, null);
@@ -249,9 +249,9 @@ public final class HuaweiState {
     public static final AtomicReference<BatteryParams> batteryCache = new AtomicReference<>();
 
     /**
-     * Takes device as the current earbuds (a new session, route from its chosen model or name)
-     * and tells the app and the hosts that they are connected, and that earlier current earbuds
-     * they replace are disconnected.
+     * Takes device as the current earbuds (route from its chosen model or name; a new session unless
+     * they were already, on that route) and tells the app and the hosts that they are connected, and
+     * that earlier current earbuds they replace are disconnected.
      */
     public static void connectPod(Context appContext, BluetoothDevice connecting) {
         BluetoothDevice replaced = null;
@@ -260,7 +260,8 @@ public final class HuaweiState {
             if (context == null) {
                 context = appContext.getApplicationContext() != null ? appContext.getApplicationContext() : appContext;
             }
-            if (device == null || !device.getAddress().equalsIgnoreCase(connecting.getAddress())) {
+            boolean other = device == null || !device.getAddress().equalsIgnoreCase(connecting.getAddress());
+            if (other) {
                 replaced = device;
                 replacedRoute = HuaweiAncUtil.routeName(route);
                 device = connecting;
@@ -270,9 +271,14 @@ public final class HuaweiState {
                 identityPublished = false;
                 toasted = false;
             }
-            // A model chosen again for the current earbuds routes them from now on.
-            route = BluetoothUtils.detectModel(connecting);
-            sessionId++;
+            // A model chosen again for the current earbuds routes them from now on. Only other earbuds
+            // or another route make a new session: what was asked of these earbuds on this route is
+            // still answered when they are asked for again.
+            DeviceModel resolved = BluetoothUtils.detectModel(connecting);
+            if (other || resolved != route) {
+                sessionId++;
+            }
+            route = resolved;
             // An equalizer read of the earlier session no longer clears its mark (HuaweiCallback 1, 2).
             pending = false;
             status = "connected";
@@ -745,7 +751,7 @@ public final class HuaweiState {
 
     /**
      * Whether the current earbuds' first battery went out as the strong toast; cleared only when
-     * earbuds become current, not by a new session of the same ones (screen-on, connect request).
+     * earbuds become current, not when the same ones are taken again (screen-on, connect request).
      */
     private static boolean toasted;
 

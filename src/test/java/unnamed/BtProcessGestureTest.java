@@ -85,6 +85,17 @@ public class BtProcessGestureTest {
         return refresh;
     }
 
+    /** The gestures the Bluetooth process reports to the app within 5 s, or null. */
+    private Intent awaitGestureReport() throws InterruptedException {
+        Intent changed = null;
+        for (long deadline = System.currentTimeMillis() + 5000L; changed == null && System.currentTimeMillis() < deadline; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            changed = lastSent("huawei_gesture_changed", app.getPackageName());
+        }
+        return changed;
+    }
+
     // The gesture write's result callback is HuaweiPodsLambda kind 14: whatever the earbuds
     // answered, it asks the Bluetooth process to read the gestures back (forced) 300 ms later.
     @Test
@@ -115,16 +126,26 @@ public class BtProcessGestureTest {
         connectInTheBluetoothProcess();
 
         HomePageFixture.deliver(refresh, app.getPackageName());
-        Intent changed = null;
-        for (long deadline = System.currentTimeMillis() + 5000L; changed == null && System.currentTimeMillis() < deadline; ) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            changed = lastSent("huawei_gesture_changed", app.getPackageName());
-        }
+        Intent changed = awaitGestureReport();
 
         assertNotNull("the earbuds' gestures were not reported", changed);
         assertEquals(SwipeAction.TRACK_CONTROL.key, changed.getStringExtra("swipe_left_action"));
         assertEquals(SwipeAction.TRACK_CONTROL.key, changed.getStringExtra("swipe_right_action"));
+    }
+
+    // The app asks again for the earbuds the Bluetooth process already holds (on each bind of its
+    // service, a row tapped): the same earbuds on the same route stay one session, so a refresh
+    // asked for just before is still reported.
+    @Test
+    public void gestureRefreshIsReportedThoughTheSameEarbudsAreAskedForAgain() throws Exception {
+        shadowOf(device).setName("HUAWEI FreeArc");
+        connectInTheBluetoothProcess();
+
+        HomePageFixture.deliver(new Intent("example.action.huaweipods.huawei_gesture_refresh").putExtra("address", ADDRESS)
+                .setPackage("com.android.bluetooth"), app.getPackageName());
+        app.sendBroadcast(new Intent("example.action.huaweipods.connect_pod_request").putExtra("device", device));
+
+        assertNotNull("the earbuds' gestures were not reported", awaitGestureReport());
     }
 
     // P1: the FreeClip 2's swipe frame carries side, side, action twice; the right side's action
@@ -141,12 +162,7 @@ public class BtProcessGestureTest {
         }
         HomePageFixture.deliver(new Intent("example.action.huaweipods.huawei_gesture_refresh").putExtra("address", ADDRESS)
                 .putExtra("force", true).setPackage("com.android.bluetooth"), app.getPackageName());
-        Intent changed = null;
-        for (long deadline = System.currentTimeMillis() + 5000L; changed == null && System.currentTimeMillis() < deadline; ) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            changed = lastSent("huawei_gesture_changed", app.getPackageName());
-        }
+        Intent changed = awaitGestureReport();
 
         assertNotNull("the earbuds' gestures were not reported", changed);
         assertEquals(SwipeAction.VOLUME_CONTROL.key, changed.getStringExtra("swipe_right_action"));

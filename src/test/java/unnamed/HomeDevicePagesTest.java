@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Looper;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -307,6 +309,41 @@ public class HomeDevicePagesTest {
                 Thread.sleep(10);
             }
             assertEquals(FreeBuds7Mode.CLASSICAL.code, earbuds.selectedEq());
+        } finally {
+            earbuds.stop();
+        }
+    }
+
+    // A11: a line above the device page that goes (the Bluetooth module's answer, 15 s after its
+    // heartbeat) leaves the page's parts as they were: the reported swipe stays.
+    @Test
+    public void heartbeatLineGoingKeepsTheDevicePage() {
+        Composer composer = app.openPage(ADDRESS, "HUAWEI Eyewear 2");
+        HomePageFixture.deliverAndIdle(new Intent("chen.action.huaweipods.module_bluetooth_service_alive")
+                .putExtra("module_build_id", "b1794232068407-release"), "com.android.bluetooth");
+        context.sendBroadcast(new Intent("example.action.huaweipods.huawei_gesture_changed")
+                .putExtra("address", ADDRESS).putExtra("swipe_left_action", "none"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+
+        List<String> texts = DeviceListTest.texts(composer);
+        assertFalse(texts.toString(), texts.contains("Bluetooth module answered"));
+        assertTrue(texts.toString(), texts.contains("Swipe left: none"));
+    }
+
+    // A8/A11: the level buttons that go with a noise control mode leave the model's page after them
+    // as it was: the FreeBuds 7 sound mode picked stays marked.
+    @Test
+    public void noiseControlLevelsGoingKeepTheModelPage() throws Exception {
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds 7"));
+        try {
+            Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 7");
+            DeviceListTest.tap(composer, "Noise cancellation");
+            DeviceListTest.tap(composer, "CLASSICAL");
+            HomePageFixture.awaitText(composer, "• CLASSICAL");
+
+            DeviceListTest.tap(composer, "Off");
+            composer.recompose();
+            assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("• CLASSICAL"));
         } finally {
             earbuds.stop();
         }
