@@ -215,7 +215,8 @@ public final class HomePageContent implements Function3 {
         // Each model's parts sit in a group of their own, so another model's remembered values
         // are never read as these.
         composer.startReplaceGroup(model.ordinal());
-        if (chosen) {
+        // Without BLUETOOTH_CONNECT the parts' reads of the device would be refused.
+        if (chosen && context.checkSelfPermission(android.Manifest.permission.BLUETOOTH_CONNECT) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
             // The system's headset page for these earbuds (BluetoothSettingsOpener's address mode).
             BluetoothSettingsOpener openHeadset = new BluetoothSettingsOpener(1);
             openHeadset.context = context;

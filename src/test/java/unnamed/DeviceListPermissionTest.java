@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import org.junit.After;
@@ -43,5 +45,32 @@ public class DeviceListPermissionTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(DeviceListTest.texts(composer).contains("HUAWEI FreeBuds 5i"));
+    }
+
+    /**
+     * A5/A11: earbuds the Bluetooth process reports while the permission is refused get no page,
+     * whose reads of the device would be refused; once the list's request is granted, a tap on them
+     * opens it.
+     */
+    @Test
+    public void reportedEarbudsGetTheirPageOnlyWithThePermission() {
+        BluetoothDevice device = HomePageFixture.bonded("11:22:33:44:55:66", "HUAWEI FreeArc");
+        shadowOf(device).setShouldThrowSecurityExceptions(true);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.BLUETOOTH_CONNECT");
+        Composer composer = app.launch();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("chen.action.huaweipods.pods_connected")
+                .putExtra("address", "11:22:33:44:55:66").putExtra("device_name", "HUAWEI FreeArc"));
+        shadowOf(Looper.getMainLooper()).idle();
+        DeviceListTest.tap(composer, "Earphones");
+        assertFalse(DeviceListTest.texts(composer).contains("Headset settings"));
+
+        shadowOf(device).setShouldThrowSecurityExceptions(false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_CONNECT");
+        ShadowActivity.PermissionsRequest request = shadowOf(app.started.get()).getLastRequestedPermission();
+        app.started.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+        DeviceListTest.tap(composer, "HUAWEI FreeArc");
+        assertTrue(DeviceListTest.texts(composer).contains("Headset settings"));
     }
 }
