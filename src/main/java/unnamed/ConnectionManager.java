@@ -46,7 +46,7 @@ public final class ConnectionManager {
 
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    /** Sockets and threads inside a blocking connect. */
+    /** Sockets and threads inside a blocking connect; a request for another device closes the sockets. */
     public static final ConcurrentHashMap.KeySetView<BluetoothSocket, Boolean> pendingSockets = ConcurrentHashMap.newKeySet();
     public static final ConcurrentHashMap.KeySetView<Thread, Boolean> connectingThreads = ConcurrentHashMap.newKeySet();
 
@@ -77,7 +77,7 @@ public final class ConnectionManager {
 
     /**
      * Writes packet and reads the reply: completion gets the bytes once responseFilter accepts
-     * them (any bytes when it is null), or what arrived by the timeout. defaultsMask is the
+     * them (whole frames when it is null), or what arrived by the timeout. defaultsMask is the
      * Kotlin default-argument mask the compiled callers still pass; absent arguments are null.
      */
     public static void query(Context context, BluetoothDevice device, DeviceModel model, byte[] packet, String tag, long timeoutMs, Function1 responseFilter, Function1 callback, Function1 completion, int defaultsMask) {
@@ -100,6 +100,8 @@ public final class ConnectionManager {
             if (!device.getAddress().equals(runAddress)) {
                 runAddress = device.getAddress();
                 runStart = requestId;
+                // A connect still waiting is a stale request's: closing its socket ends the wait.
+                pendingSockets.forEach(ConnectionManager::closeQuietly);
             }
         }
         long readTimeout = timeoutMs > 0 ? timeoutMs : DEFAULT_TIMEOUT_MS;
@@ -162,7 +164,7 @@ public final class ConnectionManager {
     }
 
     /**
-     * Reads until responseFilter accepts everything read so far (any bytes when it is null) or
+     * Reads until responseFilter accepts everything read so far (whole frames when it is null) or
      * timeoutMs passes; returns what was read, possibly nothing.
      */
     public static byte[] readResponse(BluetoothSocket socket, long timeoutMs, Function1 responseFilter) throws IOException {
@@ -187,11 +189,29 @@ public final class ConnectionManager {
             }
             received.write(buffer, 0, n);
             byte[] soFar = received.toByteArray();
-            if (responseFilter == null || (Boolean) responseFilter.invoke(soFar)) {
+            if (responseFilter == null ? holdsWholeFrames(soFar) : (Boolean) responseFilter.invoke(soFar)) {
                 return soFar;
             }
         }
         return received.toByteArray();
+    }
+
+    /**
+     * True unless a 0x5A frame in bytes still lacks some of its LEN + 5 bytes (protocol.md §2, as
+     * FrameSplitter splits): bytes without a 5A are no frame and are taken as they came.
+     */
+    private static boolean holdsWholeFrames(byte[] bytes) {
+        int pos = 0;
+        while (pos < bytes.length) {
+            if (bytes[pos] != 90) {
+                pos++;
+            } else if (pos + 3 > bytes.length) {
+                return false;
+            } else {
+                pos += (((bytes[pos + 1] & 255) << 8) | (bytes[pos + 2] & 255)) + 5;
+            }
+        }
+        return pos == bytes.length;
     }
 
     /** Closes the kept socket, so the next request connects afresh. */

@@ -291,7 +291,7 @@ public final class HuaweiState {
     /**
      * The link to gone is down: the notification host drops their notification (also when other
      * earbuds were taken meanwhile), and when they are the current earbuds they stop being current,
-     * their battery is forgotten and the app and the hosts are told they are disconnected.
+     * their battery and kept socket are dropped and the app and the hosts are told they are disconnected.
      */
     public static void disconnectPod(BluetoothDevice gone) {
         Context appContext = context;
@@ -315,6 +315,7 @@ public final class HuaweiState {
             status = "disconnected";
             connected = false;
         }
+        ConnectionManager.clearActive();
         sendDisconnected(current, routeName);
     }
 

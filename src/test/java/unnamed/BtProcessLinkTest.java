@@ -230,6 +230,30 @@ public class BtProcessLinkTest {
         assertEquals(device, cancel.getParcelableExtra("device", BluetoothDevice.class));
     }
 
+    // M2/A13: the socket a shared control request keeps does not outlive the earbuds' link: once it
+    // is up again the device-info query connects afresh, so their identity is published again.
+    @Test
+    public void socketKeptBeforeTheLinkWentDownIsNotReused() throws Exception {
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        try {
+            linkUp("HUAWEI FreeBuds 6i");
+            requestConnect();
+            HomePageFixture.deliver(new Intent("example.action.huaweipods.shared_control_request").putExtra("operation", "eq_preset")
+                    .putExtra("preset_id", 5).putExtra("nonce", java.util.UUID.randomUUID().toString()), "moe.ralsarix.huaweipods");
+            EarbudsOnSocket.awaitServed(device);
+            app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+            EarbudsOnSocket.dropConnection();
+            shadowOf(app).clearBroadcastIntents();
+            linkUp("HUAWEI FreeBuds 6i");
+            requestConnect();
+            EarbudsOnSocket.awaitServed(device);
+
+            assertNotNull("no identity was published", lastSent("cloud_image_identity", "moe.ralsarix.huaweipods"));
+        } finally {
+            earbuds.stop();
+        }
+    }
+
     // M2/M4: other earbuds do not inherit the previous earbuds' battery: neither those taken while
     // the previous ones stay linked (the notification on a refresh) nor a page after a disconnect (ui_init).
     @Test

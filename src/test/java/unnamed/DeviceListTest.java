@@ -175,13 +175,15 @@ public class DeviceListTest {
     }
 
     // A5: an unknown audio device that answers the device-info query as supported earbuds is
-    // identified by the name in its reply, saved with that model and connected.
+    // identified by the name in its reply, saved with that model and connected, also when the
+    // reply arrives in two parts.
     @Test
     public void unknownAudioDeviceAnsweringAsEarbudsIsSavedAndConnected() throws Exception {
         BluetoothDevice buds = bondedAudio("11:22:33:44:55:66", "Anna's buds");
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(buds));
         EarbudsDevice earbuds = EarbudsOnSocket.attach(buds);
         earbuds.setIdentity("FREEBUDS5I", "0A1B2C", 1);
+        EarbudsOnSocket.splitAnswers(60L);
         HomePageFixture app = new HomePageFixture();
         try {
             Composer composer = probe(app, "Anna's buds");

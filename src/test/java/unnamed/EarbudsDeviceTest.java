@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothSocket;
 
 /** The app's RFCOMM transport and codec against the earbuds' stand-in behind the shadowed socket. */
@@ -148,5 +149,40 @@ public class EarbudsDeviceTest {
 
         assertEquals(Boolean.FALSE, await(written));
         assertEquals(1, earbuds.selectedEq());
+    }
+
+    // M2/A5: a connect to earbuds out of reach does not hold up the requests for other earbuds: a
+    // request for them closes the socket still connecting, so that connect fails and theirs is sent.
+    @Test
+    public void connectWaitingForEarbudsOutOfReachEndsOnARequestForOthers() throws Exception {
+        earbuds.stop();
+        ShadowBluetoothDevice.reset();
+        BluetoothDevice away = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:FF");
+        BluetoothSocket unreachable = away.createRfcommSocketToServiceRecord(ConnectionManager.SERVICE_UUID);
+        ((ShadowBluetoothSocket) Shadow.extract(unreachable)).blockConnect();
+        try {
+            AtomicReference<Object> awayWritten = new AtomicReference<>();
+            ConnectionManager.send(ConnectionManager.INSTANCE, context, away, DeviceModel.HUAWEI_FREEARC,
+                    HuaweiPacketCodec.buildSettingPacket(DeviceModel.HUAWEI_FREEARC, 9), "away", false, sent -> {
+                        awayWritten.set(sent);
+                        return Unit.INSTANCE;
+                    });
+            for (long deadline = System.currentTimeMillis() + 5000L; !ConnectionManager.pendingSockets.contains(unreachable)
+                    && System.currentTimeMillis() < deadline; ) {
+                Thread.sleep(10);
+            }
+            earbuds = EarbudsOnSocket.attach(device);
+            AtomicReference<Object> written = new AtomicReference<>();
+            ConnectionManager.send(ConnectionManager.INSTANCE, context, device, DeviceModel.HUAWEI_FREEARC,
+                    HuaweiPacketCodec.buildSettingPacket(DeviceModel.HUAWEI_FREEARC, 9), "preset", false, sent -> {
+                        written.set(sent);
+                        return Unit.INSTANCE;
+                    });
+
+            assertEquals(Boolean.TRUE, await(written));
+            assertEquals(Boolean.FALSE, awayWritten.get());
+        } finally {
+            unreachable.close();
+        }
     }
 }

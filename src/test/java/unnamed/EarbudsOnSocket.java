@@ -15,6 +15,9 @@ import org.robolectric.shadows.ShadowBluetoothSocket;
 
 /** Puts the earbuds' stand-in at the far end of a device's shadowed RFCOMM sockets, one connection after another. */
 final class EarbudsOnSocket {
+    // The link of the earbuds attached last.
+    private static Link attached;
+
     static EarbudsDevice attach(BluetoothDevice device) throws IOException {
         return attach(device, 1);
     }
@@ -29,6 +32,7 @@ final class EarbudsOnSocket {
         HuaweiState.device = null;
         HuaweiState.identityPublished = false;
         Link link = new Link(device);
+        attached = link;
         EarbudsDevice earbuds = new EarbudsDevice(link, link.toApp, selectedEq);
         // Earbuds answer the device-info query that a connection starts with; a test that needs a
         // model's identity gives them its own.
@@ -55,11 +59,24 @@ final class EarbudsOnSocket {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
+    /** The earbuds attached last write each answer from now on in two halves, gapMs apart. */
+    static void splitAnswers(long gapMs) {
+        attached.splitGapMs = gapMs;
+    }
+
+    /** The link of the earbuds attached last went down: they drop the connection they served and take on the next connect. */
+    static void dropConnection() {
+        attached.current = null;
+    }
+
     /** The RFCOMM requests queued so far go stale behind one for other earbuds, whose failing condition sends nothing. */
     static void dropQueued() {
         BluetoothDevice other = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:00:00:00:00:00");
         ConnectionManager.send(ConnectionManager.INSTANCE, RuntimeEnvironment.getApplication(), other, DeviceModel.UNSUPPORTED, new byte[1], "test",
                 false, null, 0L, null, null, () -> Boolean.FALSE, 0);
+        if (attached != null) {
+            attached.renewIfClosed();
+        }
     }
 
     /**
@@ -71,8 +88,10 @@ final class EarbudsOnSocket {
     private static final class Link extends InputStream {
         private final BluetoothDevice device;
         // The connection the earbuds serve (null before the first), and the socket the next connect gets.
-        private ShadowBluetoothSocket current;
+        private volatile ShadowBluetoothSocket current;
         private BluetoothSocket next;
+        private volatile long splitGapMs;
+        private boolean closed;
 
         /** The earbuds' answers, to the connection they serve. */
         final OutputStream toApp = new OutputStream() {
@@ -83,7 +102,16 @@ final class EarbudsOnSocket {
 
             @Override
             public void write(byte[] b, int off, int len) throws IOException {
-                current.getInputStreamFeeder().write(b, off, len);
+                int first = splitGapMs > 0 ? len / 2 : len;
+                current.getInputStreamFeeder().write(b, off, first);
+                if (first < len) {
+                    try {
+                        Thread.sleep(splitGapMs);
+                    } catch (InterruptedException e) {
+                        throw new java.io.InterruptedIOException();
+                    }
+                    current.getInputStreamFeeder().write(b, off + first, len - first);
+                }
             }
         };
 
@@ -100,9 +128,25 @@ final class EarbudsOnSocket {
             return socket;
         }
 
+        /**
+         * A connect the app gave up while it waited (ConnectionManager closes the socket of a stale
+         * one) leaves the next connect a new socket, unless the earbuds are gone.
+         */
+        synchronized void renewIfClosed() {
+            Object state = org.robolectric.util.ReflectionHelpers.getField(Shadow.extract(next), "state");
+            if (!closed && "CLOSED".equals(String.valueOf(state))) {
+                try {
+                    next = heldSocket();
+                } catch (IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+            }
+        }
+
         /** Bytes waiting on the connection served; with none, a connect waiting on the next socket is taken on. */
         @Override
-        public int available() throws IOException {
+        public synchronized int available() throws IOException {
+            renewIfClosed();
             int waiting = current == null ? 0 : current.getOutputStreamSink().available();
             if (waiting == 0 && next.isConnected()) {
                 current = Shadow.extract(next);
@@ -123,7 +167,8 @@ final class EarbudsOnSocket {
         }
 
         @Override
-        public void close() throws IOException {
+        public synchronized void close() throws IOException {
+            closed = true;
             next.close();
         }
     }
