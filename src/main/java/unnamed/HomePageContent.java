@@ -416,6 +416,8 @@ public final class HomePageContent implements Function3 {
             FreeBuds7iPage.Content(address, context, preferences, composer);
         } else if (model == DeviceModel.HUAWEI_FREEBUDS_PRO2) {
             FreeBudsPro2Page.Content(address, context, composer);
+        } else if (model == DeviceModel.HUAWEI_FREEBUDS6) {
+            FreeBuds6Page.Content(address, context, composer);
         }
     }
 

@@ -171,6 +171,22 @@ public class CustomEqPageTest {
         assertEquals("0,1,0,0,0,0,0,0,0,0", settings.getString(DeviceModel.HUAWEI_FREEBUDS6.keyPrefix(ADDRESS) + "custom_eq_gains", null));
     }
 
+    // A9: a curve saved on the FreeBuds 6 page leaves its sound mode no longer selected, so it can be picked again.
+    @Test
+    public void freeBuds6SoundModeIsPickedAgainAfterACustomEqSave() throws Exception {
+        earbuds = EarbudsOnSocket.attach(HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds 6"));
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 6");
+        DeviceListTest.tap(composer, "CLASSICAL");
+        HomePageFixture.awaitText(composer, "• CLASSICAL");
+
+        DeviceListTest.tap(composer, "Save custom EQ");
+        HomePageFixture.await(composer, () -> DeviceListTest.texts(composer).contains("CLASSICAL"));
+        DeviceListTest.tap(composer, "CLASSICAL");
+
+        HomePageFixture.await(composer, () -> earbuds.selectedEq() == FreeBuds6Mode.CLASSICAL.code);
+        assertEquals(FreeBuds6Mode.CLASSICAL.code, earbuds.selectedEq());
+    }
+
     // A9/A10: a curve saved on the FreeArc page leaves its preset no longer selected, so the
     // preset the earbuds had before can be picked again.
     @Test

@@ -314,6 +314,21 @@ public class HomeDevicePagesTest {
         }
     }
 
+    // A9/A11: the FreeBuds 6 page's sound mode goes straight to the earbuds (DeviceCommandSender
+    // kind 0), and the page shows it selected once they report it.
+    @Test
+    public void freeBuds6SoundModePickedIsSelectedOnTheEarbudsAndShown() throws Exception {
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds 6"));
+        try {
+            Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 6");
+            DeviceListTest.tap(composer, "CLASSICAL");
+            HomePageFixture.awaitText(composer, "• CLASSICAL");
+            assertEquals(FreeBuds6Mode.CLASSICAL.code, earbuds.selectedEq());
+        } finally {
+            earbuds.stop();
+        }
+    }
+
     // A11: a line above the device page that goes (the Bluetooth module's answer, 15 s after its
     // heartbeat) leaves the page's parts as they were: the reported swipe stays.
     @Test
