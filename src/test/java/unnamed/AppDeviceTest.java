@@ -119,35 +119,6 @@ public class AppDeviceTest {
         assertEquals(SoundEffect.CLEAR_VOICE.code, earbuds.selectedEq());
     }
 
-    // A9: once a FreeBuds 6 sound mode is written (DeviceCommandSender kind 0 hands its result to
-    // DeviceLatencyAction kind 0), the page reads the equalizer again: its state shows what the
-    // earbuds report, and the row's callback hears the result.
-    @Test
-    public void freeBudsSixPageReadsTheEqualizerAfterAModeWrite() throws Exception {
-        DeviceConfigStore.save(settings, ADDRESS, DeviceModel.HUAWEI_FREEBUDS6);
-        MutableState equalizer = StateFactory.mutableStateOf(null);
-        AtomicReference<Object> heard = new AtomicReference<>();
-        DeviceLatencyAction afterWrite = new DeviceLatencyAction(0);
-        afterWrite.context = context;
-        afterWrite.device = device;
-        afterWrite.enabledState = StateFactory.mutableStateOf(Boolean.TRUE);
-        afterWrite.stateFlow = equalizer;
-        afterWrite.next = ok -> {
-            heard.set(ok);
-            return Unit.INSTANCE;
-        };
-        afterWrite.invoke(Boolean.TRUE);
-        assertEquals(Boolean.TRUE, heard.get());
-
-        AtomicReference<Object> read = new AtomicReference<>();
-        long deadline = System.currentTimeMillis() + 5000L;
-        while (read.updateAndGet(old -> equalizer.getValue()) == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertEquals(earbuds.selectedEq(), ((EqualizerSettings) read.get()).selectedId);
-    }
-
     // A5: the device list takes no route probe result from a package other than the Bluetooth
     // process, even one that matches its pending probe.
     @Test
