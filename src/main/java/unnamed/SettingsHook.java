@@ -151,8 +151,8 @@ public final class SettingsHook extends HookModule {
                 SettingsPageState.pageFragments.put(value, device);
                 if (SettingsPageState.isCurrentDevice(device)) {
                     HuaweiProxyHelper.showAnc(value, SettingsPageState.ancStatus);
-                } else if (SettingsPageState.savedAnc(device) >= 0) {
-                    HuaweiProxyHelper.showAnc(value, SettingsPageState.savedAnc(device));
+                } else if (SettingsPageState.savedAnc(device.getAddress()) >= 0) {
+                    HuaweiProxyHelper.showAnc(value, SettingsPageState.savedAnc(device.getAddress()));
                 }
                 return;
             }

@@ -31,8 +31,6 @@ public final class SettingsPageContent implements Function3 {
     final MutableState[] changes = {StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null),
             StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null),
             StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null)};
-    // The fake device id field's text, starting from the saved one.
-    final MutableState deviceIdText = StateFactory.mutableStateOf(LogLevel.defaultConfig.fakeDeviceId);
     final MutableState[] switches;
     final MutableState hapticsState;
     final Function1 onHapticsChange;
@@ -70,6 +68,14 @@ public final class SettingsPageContent implements Function3 {
     @Override
     public Object invoke(Object route, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
+        // The fake device id field's text, starting from the saved one; kept by the composition, as
+        // MainScreen makes this page object anew on each pass.
+        Object remembered = composer.rememberedValue();
+        if (remembered == Defaults.pool) {
+            remembered = StateFactory.mutableStateOf(LogLevel.defaultConfig.fakeDeviceId);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState deviceIdText = (MutableState) remembered;
         PageTexts.back(1, backStack, composer);
         PageTexts.line("Settings", composer);
         for (int i = 0; i < KEYS.length; i++) {

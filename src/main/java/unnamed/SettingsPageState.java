@@ -85,6 +85,10 @@ public final class SettingsPageState {
         }
         String reported = intent.getStringExtra("address");
         if (reported != null && !reported.trim().isEmpty()) {
+            int saved = savedAnc(reported.trim());
+            if (saved >= 0) {
+                ancStatus = saved;
+            }
             address = reported.trim();
         }
         String name = intent.getStringExtra("device_name");
@@ -182,11 +186,11 @@ public final class SettingsPageState {
     /**
      * The mode persistState kept for these earbuds, while the host, started again, has had no
      * report (the Bluetooth process reports a mode only on a change); else -1. It names no shown
-     * earbuds, so reports of others are still taken.
+     * earbuds, so reports of others are still taken; the first report of these takes it on.
      */
-    public static int savedAnc(BluetoothDevice device) {
+    public static int savedAnc(String device) {
         SharedPreferences saved = appContext != null ? appContext.getSharedPreferences(PREFS, 0) : null;
-        return address == null && saved != null && device.getAddress().equalsIgnoreCase(saved.getString("address", ""))
+        return address == null && saved != null && device.equalsIgnoreCase(saved.getString("address", ""))
                 ? saved.getInt("anc", -1) : -1;
     }
 

@@ -221,7 +221,7 @@ public class HostHooksTest {
     }
 
     // M5: the Settings process started again: the page then opened shows the mode the earbuds
-    // reported before, kept in the host's preferences.
+    // reported before, kept in the host's preferences, also once they report again without a mode.
     @Test
     public void settingsPageOpenedInARestartedHostShowsTheModeReportedBefore() {
         new ModuleMain().onPackageLoaded("com.android.settings", "com.android.settings", getClass().getClassLoader());
@@ -234,7 +234,23 @@ public class HostHooksTest {
         new ModuleMain().onPackageLoaded("com.android.settings", "com.android.settings", getClass().getClassLoader());
 
         assertEquals(AncMode2.NOISE_CANCELLATION.code, openSettingsPage(huawei).fragment.ancMode);
-        // Other earbuds connected since are still taken.
+        // A report of the same earbuds that names no mode keeps it.
+        HuaweiState.updateConnection(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AncMode2.NOISE_CANCELLATION.code, openSettingsPage(huawei).fragment.ancMode);
+    }
+
+    // M5: the mode kept for earbuds gone while the Settings process was not running names no
+    // shown earbuds: reports of others connected since are taken.
+    @Test
+    public void settingsPageInARestartedHostTakesReportsOfOtherEarbuds() {
+        new ModuleMain().onPackageLoaded("com.android.settings", "com.android.settings", getClass().getClassLoader());
+        BluetoothDevice huawei = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:77");
+        shadowOf(huawei).setAlias("HUAWEI FreeBuds 5i");
+        reportAnc(huawei, AncMode2.NOISE_CANCELLATION);
+        SettingsPageState.address = null;
+        new ModuleMain().onPackageLoaded("com.android.settings", "com.android.settings", getClass().getClassLoader());
+
         BluetoothDevice other = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:78");
         shadowOf(other).setAlias("HUAWEI FreeBuds 5i");
         MiuiHeadsetActivity otherPage = openSettingsPage(other);

@@ -46,20 +46,13 @@ public class UnstartedKindsUiTest {
     }
 
     // PreferenceWriteCoroutine kind 0: the fake device id typed on the settings page is saved in the
-    // module config and the hooked hosts are told.
+    // module config and the hooked hosts are told; the field shows it as typed.
     @Test
     public void fakeDeviceIdTypedOnTheSettingsPageIsSaved() {
         Composer composer = app.launch();
         DeviceListTest.tap(composer, "Settings");
 
-        List<Object> nodes = new ArrayList<>();
-        DeviceListTest.walk(composer, null, nodes);
-        KitTextFields.FieldNode field = null;
-        for (Object node : nodes) {
-            if (node instanceof KitTextFields.FieldNode && "Fake device ID".equals(((KitTextFields.FieldNode) node).label)) {
-                field = (KitTextFields.FieldNode) node;
-            }
-        }
+        KitTextFields.FieldNode field = fakeDeviceIdField(composer);
         assertNotNull(field);
         field.type("12345678");
         shadowOf(Looper.getMainLooper()).idle();
@@ -68,6 +61,24 @@ public class UnstartedKindsUiTest {
         Intent told = AppDeviceTest.lastSent(context, "config_changed");
         assertNotNull(told);
         assertEquals("com.xiaomi.bluetooth", told.getPackage());
+
+        // The field keeps what is typed (cleared to type anew) across a redraw of the screen.
+        field.type("");
+        context.sendBroadcast(new Intent("chen.action.huaweipods.pods_connected").putExtra("address", ADDRESS));
+        shadowOf(Looper.getMainLooper()).idle();
+        composer.recompose();
+        assertEquals("", fakeDeviceIdField(composer).value);
+    }
+
+    private static KitTextFields.FieldNode fakeDeviceIdField(Composer composer) {
+        List<Object> nodes = new ArrayList<>();
+        DeviceListTest.walk(composer, null, nodes);
+        for (Object node : nodes) {
+            if (node instanceof KitTextFields.FieldNode && "Fake device ID".equals(((KitTextFields.FieldNode) node).label)) {
+                return (KitTextFields.FieldNode) node;
+            }
+        }
+        return null;
     }
 
     // NamedThreadFactory kind 2: a FreeClip 2 state query from the Bluetooth process is answered by
