@@ -60,7 +60,7 @@ public final class HomePageContent implements Function3 {
     final MutableState updatePromptShownState;
     final MutableState updateDismissedState;
     final MutableState savedDevicesState;
-    // Whether BLUETOOTH_CONNECT is held, as the Grant's result (BluetoothPermissionGrant) last wrote it.
+    // Whether BLUETOOTH_CONNECT is held, as the Grant's result (BluetoothPermissionGrant) or the activity's last resume wrote it.
     final MutableState permissionState;
 
     public HomePageContent(List tabs, MainTab tab, Function1 onTabChange, MutableState largeTitleState, MutableState blurState,
@@ -216,7 +216,7 @@ public final class HomePageContent implements Function3 {
         // are never read as these.
         composer.startReplaceGroup(model.ordinal());
         // Without BLUETOOTH_CONNECT the parts' reads of the device would be refused.
-        if (chosen && context.checkSelfPermission(android.Manifest.permission.BLUETOOTH_CONNECT) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+        if (chosen && (Boolean) permissionState.getValue()) {
             // The system's headset page for these earbuds (BluetoothSettingsOpener's address mode).
             BluetoothSettingsOpener openHeadset = new BluetoothSettingsOpener(1);
             openHeadset.context = context;

@@ -147,6 +147,17 @@ public final class LaunchContent implements Function2 {
         // Grant asks as the device list does: its result (StateUpdater kind 10) writes the held state.
         MutableState permission = (MutableState) remember(composer, () -> StateFactory.mutableStateOf(
                 context.checkPermission(Manifest.permission.BLUETOOTH_CONNECT, Process.myPid(), Process.myUid()) == 0));
+        // A grant made elsewhere (the device list's own request) is read on the activity's resume, as
+        // the system's permission dialog pauses and resumes it.
+        Effects.disposableEffect(owner, (Function1) scope -> {
+            LifecycleObserver reread = (source, event) -> {
+                if (event == LifecycleEvent.ON_RESUME) {
+                    permission.setValue(context.checkPermission(Manifest.permission.BLUETOOTH_CONNECT, Process.myPid(), Process.myUid()) == 0);
+                }
+            };
+            owner.getLifecycle().addObserver(reread);
+            return (DisposableEffectResult) () -> owner.getLifecycle().removeObserver(reread);
+        }, composer);
         Function1 onPermissionResult = (Function1) remember(composer, () -> {
             StateUpdater updater = new StateUpdater(10);
             updater.state = permission;

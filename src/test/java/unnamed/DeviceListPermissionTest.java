@@ -48,9 +48,9 @@ public class DeviceListPermissionTest {
     }
 
     /**
-     * A5/A11: earbuds the Bluetooth process reports while the permission is refused get no page,
-     * whose reads of the device would be refused; once the list's request is granted, a tap on them
-     * opens it.
+     * A5/A11/A18: earbuds the Bluetooth process reports while the permission is refused get no page,
+     * whose reads of the device would be refused; once the list's request is granted and the activity
+     * resumes from the system's dialog, the page shows and the start-up prompt is dealt with.
      */
     @Test
     public void reportedEarbudsGetTheirPageOnlyWithThePermission() {
@@ -63,14 +63,18 @@ public class DeviceListPermissionTest {
         shadowOf(Looper.getMainLooper()).idle();
         DeviceListTest.tap(composer, "Earphones");
         assertFalse(DeviceListTest.texts(composer).contains("Headset settings"));
+        assertTrue(DeviceListTest.texts(composer).contains("Grant"));
 
+        app.started.pause();
         shadowOf(device).setShouldThrowSecurityExceptions(false);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_CONNECT");
         ShadowActivity.PermissionsRequest request = shadowOf(app.started.get()).getLastRequestedPermission();
         app.started.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED});
+        app.started.resume();
         shadowOf(Looper.getMainLooper()).idle();
-        DeviceListTest.tap(composer, "HUAWEI FreeArc");
+        composer.recompose();
         assertTrue(DeviceListTest.texts(composer).contains("Headset settings"));
+        assertFalse(DeviceListTest.texts(composer).contains("Grant"));
     }
 }
