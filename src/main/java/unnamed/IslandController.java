@@ -6,12 +6,14 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.service.notification.StatusBarNotification;
 
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
 
 /**
  * The module's own island (islandMode 2, action sendstrongtoast): a focus notification that floats
- * as an island when the earbuds connect. One at a time; a new one replaces the last.
+ * as an island when the earbuds connect. Posted under the earbuds' address as tag, so that their
+ * disconnect takes it down (PodNotifier.cancel) whichever earbuds are current.
  */
 public final class IslandController {
     public static final IslandController INSTANCE = new IslandController();
@@ -47,10 +49,16 @@ public final class IslandController {
         if (!config.persistentIslandEnabled) {
             builder.setTimeoutAfter(TIMEOUT_SECONDS * 1000L);
         }
-        manager.notify(NOTIFICATION_ID, builder.build());
+        manager.notify(address, NOTIFICATION_ID, builder.build());
     }
 
+    /** Takes down every island, whatever earbuds it was posted for. */
     public void dismiss(Context context) {
-        context.getSystemService(NotificationManager.class).cancel(NOTIFICATION_ID);
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        for (StatusBarNotification shown : manager.getActiveNotifications()) {
+            if (shown.getId() == NOTIFICATION_ID) {
+                manager.cancel(shown.getTag(), NOTIFICATION_ID);
+            }
+        }
     }
 }

@@ -34,7 +34,7 @@ public final class PodNotifier {
     public static final Map<String, BluetoothDevice> devices = new ConcurrentHashMap<>();
     public static final Map<String, BatteryParams> batteries = new ConcurrentHashMap<>();
     public static final Set<String> addresses = devices.keySet();
-    /** The address last shown; null after clear(). */
+    /** The earbuds the Bluetooth process last reported (updatepodsnotification); null after clear(). */
     public static volatile String currentAddress;
 
     /** The settings the app wrote (remote preferences); set when the receiver is registered. */
@@ -81,13 +81,15 @@ public final class PodNotifier {
         return true;
     }
 
-    /** Redraws the notification of address, or of every earbuds shown for null. */
+    /** Redraws the notification of address, or of every earbuds shown for null; the current earbuds stay. */
     public static void update(Context context, String address) {
+        String current = currentAddress;
         for (String shown : devices.keySet()) {
             if (address == null || shown.equalsIgnoreCase(address)) {
                 show(devices.get(shown), context, batteries.get(shown));
             }
         }
+        currentAddress = current;
     }
 
     /** No earbuds are current any more (the island follows the current ones). */
@@ -102,8 +104,10 @@ public final class PodNotifier {
         }
     }
 
+    /** Removes the earbuds' notification and their island. */
     public static void cancel(Context context, String address) {
         context.getSystemService(NotificationManager.class).cancel(address.hashCode());
+        context.getSystemService(NotificationManager.class).cancel(address, IslandController.NOTIFICATION_ID);
         devices.remove(address);
         batteries.remove(address);
     }

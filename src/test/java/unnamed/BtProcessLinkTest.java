@@ -392,7 +392,7 @@ public class BtProcessLinkTest {
         assertTrue(hook.dispatchAt("AT+HUAWEIBATTERY=3,2,80,3,1,4,75", device, null, "test"));
         shadowOf(Looper.getMainLooper()).idle();
 
-        Notification island = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(IslandController.NOTIFICATION_ID);
+        Notification island = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(ADDRESS, IslandController.NOTIFICATION_ID);
         assertNotNull("no island was shown", island);
         assertEquals(IslandController.CHANNEL_ID, island.getChannelId());
     }

@@ -114,6 +114,36 @@ public class HostHooksTest {
         assertEquals(0, shown.flags & Notification.FLAG_ONGOING_EVENT);
     }
 
+    /** M4: a persistent island goes with its earbuds' link, also after other earbuds were redrawn (renamed). */
+    @Test
+    public void persistentIslandGoesWhenItsEarbudsDisconnectAfterOthersWereRedrawn() throws Throwable {
+        loadInXiaomiBluetooth();
+        AppConfig config = new AppConfig();
+        config.islandMode = 2;
+        config.superIslandEnabled = true;
+        config.persistentIslandEnabled = true;
+        LogLevel.persist(app.getSharedPreferences("huaweipods_settings", 0), new PrefsSupplier(List.of()), config);
+        BluetoothDevice other = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:99");
+        BluetoothDevice current = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:66");
+        BatteryParams battery = new BatteryParams(new PodParams(80, false, true, 0), null, null);
+        for (BluetoothDevice device : List.of(other, current)) {
+            app.sendBroadcast(new Intent("example.action.huaweipods.updatepodsnotification")
+                    .putExtra("device", device).putExtra("batteryParams", battery));
+        }
+        app.sendBroadcast(new Intent("example.action.huaweipods.sendstrongtoast")
+                .putExtra("address", current.getAddress()).putExtra("batteryParams", battery));
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ALIAS_CHANGED).putExtra(BluetoothDevice.EXTRA_DEVICE, other));
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        java.util.function.LongSupplier islands = () -> java.util.Arrays.stream(manager.getActiveNotifications())
+                .filter(shown -> shown.getId() == IslandController.NOTIFICATION_ID).count();
+        assertEquals(1, islands.getAsLong());
+
+        app.sendBroadcast(new Intent("example.action.huaweipods.cancelpodsnotification").putExtra("device", current));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, islands.getAsLong());
+    }
+
     /**
      * M4: a tap on the notification opens the app's page for those earbuds, as the click setting (1)
      * says; with the lock screen notification off, the lock screen does not show it.
