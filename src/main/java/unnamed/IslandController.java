@@ -12,8 +12,9 @@ import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
 
 /**
  * The module's own island (islandMode 2, action sendstrongtoast): a focus notification that floats
- * as an island when the earbuds connect. Posted under the earbuds' address as tag, so that their
- * disconnect takes it down (PodNotifier.cancel) whichever earbuds are current.
+ * as an island when the earbuds connect. One at a time: a new one replaces the last. Posted under
+ * the earbuds' address as tag, so that their disconnect takes it down (PodNotifier.cancel)
+ * whichever earbuds are current.
  */
 public final class IslandController {
     public static final IslandController INSTANCE = new IslandController();
@@ -49,6 +50,7 @@ public final class IslandController {
         if (!config.persistentIslandEnabled) {
             builder.setTimeoutAfter(TIMEOUT_SECONDS * 1000L);
         }
+        dismiss(context);
         manager.notify(address, NOTIFICATION_ID, builder.build());
     }
 

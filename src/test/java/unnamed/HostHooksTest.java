@@ -130,8 +130,11 @@ public class HostHooksTest {
             app.sendBroadcast(new Intent("example.action.huaweipods.updatepodsnotification")
                     .putExtra("device", device).putExtra("batteryParams", battery));
         }
-        app.sendBroadcast(new Intent("example.action.huaweipods.sendstrongtoast")
-                .putExtra("address", current.getAddress()).putExtra("batteryParams", battery));
+        // The island of the earbuds connected last replaces the other's.
+        for (BluetoothDevice device : List.of(other, current)) {
+            app.sendBroadcast(new Intent("example.action.huaweipods.sendstrongtoast")
+                    .putExtra("address", device.getAddress()).putExtra("batteryParams", battery));
+        }
         app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ALIAS_CHANGED).putExtra(BluetoothDevice.EXTRA_DEVICE, other));
         shadowOf(Looper.getMainLooper()).idle();
         NotificationManager manager = app.getSystemService(NotificationManager.class);
