@@ -318,8 +318,8 @@ typealias sf0 = FreeBuds7Mode
 val FreeBuds7Mode.d: Int get() = code
 typealias fp0 = EqualizerSettings
 val EqualizerSettings.b: Int get() = selectedId
-// The reply's one flag: a custom curve is on
-fun EqualizerSettings.b(): Boolean = custom
+// Whether a custom curve is selected
+fun EqualizerSettings.b(): Boolean = showsHint()
 // The default emoji font config: its provider request (md0), builder (nd0) and config (od0)
 typealias md0 = EmojiFontRequest
 typealias od0 = EmojiFontConfig

@@ -45,8 +45,11 @@ public final class EqualizerSettings {
                 settings.bandCount, (mask & 16) != 0 ? settings.name : name, (mask & 32) != 0 ? settings.bands : bands, settings.presets);
     }
 
-    /** The mode selector shows its hint while a custom curve is on rather than a preset. */
+    /**
+     * The mode selector shows its hint while a custom curve (ids 100 to 102, the profiles' slots)
+     * is selected rather than a preset; the copies a pick or a save makes change only the id.
+     */
     public boolean showsHint() {
-        return custom;
+        return selectedId >= 100 && selectedId <= 102;
     }
 }

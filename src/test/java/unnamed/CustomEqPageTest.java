@@ -188,7 +188,7 @@ public class CustomEqPageTest {
     }
 
     // A9/A10: a curve saved on the FreeArc page leaves its preset no longer selected, so the
-    // preset the earbuds had before can be picked again.
+    // preset the earbuds had before can be picked again; the custom curve's hint shows while it is on.
     @Test
     public void freeArcPresetIsPickedAgainAfterACustomEqSave() throws Exception {
         earbuds = EarbudsOnSocket.attach(HomePageFixture.bonded(ADDRESS, "HUAWEI FreeArc"), 2);
@@ -198,9 +198,11 @@ public class CustomEqPageTest {
 
         DeviceListTest.tap(composer, "Save custom EQ");
         HomePageFixture.await(composer, () -> DeviceListTest.texts(composer).contains("Custom EQ saved") && earbuds.selectedEq() == 100);
+        HomePageFixture.awaitText(composer, "A custom equalizer is in use");
         DeviceListTest.tap(composer, "Preset 2");
 
         HomePageFixture.await(composer, () -> earbuds.selectedEq() == 2);
         assertEquals(2, earbuds.selectedEq());
+        HomePageFixture.awaitNoText(composer, "A custom equalizer is in use");
     }
 }
