@@ -131,7 +131,7 @@ public final class HomePageContent implements Function3 {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(2);
-            if ((Boolean) connectedState.getValue() && battery != null) {
+            if ((Boolean) connectedState.getValue() && "connected".equals(linkStatusState.getValue()) && battery != null) {
                 PageTexts.line("Left " + level(battery.getLeft()) + "  Right " + level(battery.getRight())
                         + "  Case " + level(battery.getCase()), composer);
             }

@@ -186,19 +186,23 @@ public final class HuaweiState {
     /**
      * Takes the battery a headset reported over HFP (FreeBuds 3 has no RFCOMM battery): it
      * becomes the current device, routed by its chosen model or name, when none is; a report
-     * from another headset than the current one is dropped.
+     * from another headset than the current one reaches only its notification, while it is linked.
      */
     public static boolean takeHfpBattery(BluetoothDevice reporter, BatteryParams params) {
         BluetoothDevice current;
         synchronized (stateLock) {
             current = device;
             if (current != null && !current.getAddress().equalsIgnoreCase(reporter.getAddress())) {
+                if (context != null && BluetoothTaskRunner.isConnected(reporter)) {
+                    sendNotification(context, reporter, params);
+                }
                 return false;
             }
             if (current == null) {
                 device = reporter;
                 route = BluetoothUtils.detectModel(reporter);
                 sessionId++;
+                identityPublished = false;
                 toasted = false;
             }
             batteryParams = params;
@@ -270,6 +274,8 @@ public final class HuaweiState {
                 batteryPending = true;
                 identityPublished = false;
                 toasted = false;
+                ancLevel = 0;
+                lastDispatchedLevel = null;
             }
             // A model chosen again for the current earbuds routes them from now on. Only other earbuds
             // or another route make a new session: what was asked of these earbuds on this route is
@@ -400,11 +406,16 @@ public final class HuaweiState {
         if (appContext == null || current == null || params == null) {
             return;
         }
+        sendNotification(appContext, current, params);
+    }
+
+    /** Sends com.xiaomi.bluetooth the ordered notification update of earbuds with params, retried once while they are current when not confirmed. */
+    private static void sendNotification(Context appContext, BluetoothDevice earbuds, BatteryParams params) {
         Intent intent = new Intent(HuaweiPodsAction.PREFIX + "updatepodsnotification");
         intent.putExtra("batteryParams", params);
-        intent.putExtra("device", current);
+        intent.putExtra("device", earbuds);
         intent.setPackage("com.xiaomi.bluetooth");
-        appContext.sendOrderedBroadcast(intent, null, new NotifyRetryReceiver(current, true, appContext), handler, 0, null, null);
+        appContext.sendOrderedBroadcast(intent, null, new NotifyRetryReceiver(earbuds, true, appContext), handler, 0, null, null);
     }
 
     /** Drops the mark of a notification built from cached state and shows the notification again. */

@@ -83,6 +83,23 @@ public class AppStartJobsTest {
         assertTrue(texts.toString(), texts.contains("Left -  Right 75%  Case 50%+"));
     }
 
+    /** A4/A5: earbuds chosen while others are current, answered not_connected, show no battery (the others'). */
+    @Test
+    public void earbudsAnsweredNotConnectedShowNoBattery() {
+        Composer composer = app.launch();
+        receive(new Intent("chen.action.huaweipods.pods_connected")
+                .putExtra("address", "00:11:22:AA:BB:CC").putExtra("device_name", "FreeBuds 7"));
+        DeviceListTest.tap(composer, "Earphones");
+        BatteryParams params = BatteryParser.parseBatteryParams("AT+HUAWEIBATTERY=4,2,60,4,55,6,50,7,1").params;
+        receive(new Intent("chen.action.huaweipods.pods_battery_changed").putExtra("status", params)
+                .putExtra("address", "00:11:22:AA:BB:CC"));
+        receive(new Intent("chen.action.huaweipods.pods_connection_state_changed").putExtra("state", "not_connected")
+                .putExtra("address", "11:22:33:44:55:66"));
+        List<String> texts = DeviceListTest.texts(composer);
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Link: not_connected")));
+        assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Left ")));
+    }
+
     /** A4: the Bluetooth-process module's heartbeat shows only from this module build, while it is fresh and never as a timeout. */
     @Test
     public void moduleHeartbeatShowsAsAnAnswerNotAsATimeout() {

@@ -23,6 +23,7 @@ import android.os.Looper;
 import io.github.libxposed.api.HookCall;
 
 import moe.ralsarix.huaweipods.hook.ModuleMain;
+import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -252,6 +253,69 @@ public class BtProcessLinkTest {
         } finally {
             earbuds.stop();
         }
+    }
+
+    // M2/A13: a FreeBuds 3 made current by its HFP battery, after other earbuds' identity was
+    // published, has its own identity asked for on the app's connect request.
+    @Test
+    public void earbudsTakenByTheirHfpBatteryHaveTheirIdentityAsked() throws Exception {
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        try {
+            linkUp("HUAWEI FreeBuds 6i");
+            requestConnect();
+            EarbudsOnSocket.awaitServed(device);
+            assertNotNull("no identity was published", lastSent("cloud_image_identity", "moe.ralsarix.huaweipods"));
+            app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+            EarbudsOnSocket.dropConnection();
+            // The stand-in answers any device's connection: now the FreeBuds 3's.
+            device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:FF");
+            linkUp("HUAWEI FreeBuds 3");
+            assertTrue(((HuaweiHfpHook) module.hookModules.get(0)).dispatchAt("AT+HUAWEIBATTERY=3,2,80,3,1,4,75", device, null, "test"));
+            shadowOf(app).clearBroadcastIntents();
+            requestConnect();
+            EarbudsOnSocket.awaitServed(device);
+
+            Intent identity = lastSent("cloud_image_identity", "moe.ralsarix.huaweipods");
+            assertNotNull("no identity was published", identity);
+            assertEquals(device.getAddress(), identity.getStringExtra("address"));
+        } finally {
+            earbuds.stop();
+        }
+    }
+
+    // M2/A8: other earbuds taken do not report the noise control level set for the earlier ones.
+    @Test
+    public void otherEarbudsDoNotReportThePreviousAncLevel() {
+        linkUp("HUAWEI FreeBuds 3");
+        requestConnect();
+        HomePageFixture.deliverAndIdle(new Intent("example.action.huaweipods.huawei_anc_level_set").putExtra("level", 5), "moe.ralsarix.huaweipods");
+        assertEquals(5, lastSent("huawei_anc_level_changed", "moe.ralsarix.huaweipods").getIntExtra("level", -1));
+        device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:FF");
+        linkUp("HUAWEI FreeBuds 3");
+        requestConnect();
+        shadowOf(app).clearBroadcastIntents();
+        app.sendBroadcast(new Intent("example.action.huaweipods.ui_init"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotEquals(5, lastSent("huawei_anc_level_changed", "moe.ralsarix.huaweipods").getIntExtra("level", 5));
+    }
+
+    // M3/M4: an HFP battery from linked earbuds no longer current still updates their notification.
+    @Test
+    public void hfpBatteryOfEarbudsNoLongerCurrentUpdatesTheirNotification() {
+        HuaweiHfpHook hook = (HuaweiHfpHook) module.hookModules.get(0);
+        BluetoothDevice first = device;
+        linkUp("HUAWEI FreeBuds 3");
+        requestConnect();
+        device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:FF");
+        linkUp("HUAWEI FreeBuds 3");
+        requestConnect();
+        hook.dispatchAt("AT+HUAWEIBATTERY=3,2,40,3,1,4,35", first, null, "test");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent update = lastSent("updatepodsnotification", "com.xiaomi.bluetooth");
+        assertEquals(first, update.getParcelableExtra("device", BluetoothDevice.class));
+        assertEquals(40, update.getParcelableExtra("batteryParams", BatteryParams.class).getLeft().getBattery());
     }
 
     // M2/M4: other earbuds do not inherit the previous earbuds' battery: neither those taken while
