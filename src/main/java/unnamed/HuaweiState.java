@@ -39,6 +39,8 @@ public final class HuaweiState {
     public static Integer ancSubmode;
     public static Integer transparencySubmode;
     public static int ancLevel;
+    /** The earbuds ancLevel is kept for. */
+    static String levelAddress;
     public static Integer lastDispatchedLevel;
     public static BatteryParams batteryParams;
     /** Set while a battery refresh or an equalizer/gesture query is on the way. */
@@ -186,16 +188,14 @@ public final class HuaweiState {
     /**
      * Takes the battery a headset reported over HFP (FreeBuds 3 has no RFCOMM battery): it
      * becomes the current device, routed by its chosen model or name, when none is; a report
-     * from another headset than the current one reaches only its notification, while it is linked.
+     * from another headset than the current one is dropped (com.xiaomi.bluetooth takes each
+     * notification update as the current earbuds').
      */
     public static boolean takeHfpBattery(BluetoothDevice reporter, BatteryParams params) {
         BluetoothDevice current;
         synchronized (stateLock) {
             current = device;
             if (current != null && !current.getAddress().equalsIgnoreCase(reporter.getAddress())) {
-                if (context != null && BluetoothTaskRunner.isConnected(reporter)) {
-                    sendNotification(context, reporter, params);
-                }
                 return false;
             }
             if (current == null) {
@@ -274,8 +274,12 @@ public final class HuaweiState {
                 batteryPending = true;
                 identityPublished = false;
                 toasted = false;
-                ancLevel = 0;
-                lastDispatchedLevel = null;
+                // The level is the earbuds' own: the same earbuds taken again after a disconnect keep it.
+                if (!connecting.getAddress().equalsIgnoreCase(levelAddress)) {
+                    ancLevel = 0;
+                    lastDispatchedLevel = null;
+                }
+                levelAddress = connecting.getAddress();
             }
             // A model chosen again for the current earbuds routes them from now on. Only other earbuds
             // or another route make a new session: what was asked of these earbuds on this route is

@@ -283,13 +283,23 @@ public class BtProcessLinkTest {
         }
     }
 
-    // M2/A8: other earbuds taken do not report the noise control level set for the earlier ones.
+    // M2/A8: other earbuds taken do not report the noise control level set for the earlier ones;
+    // the same earbuds taken again do.
     @Test
     public void otherEarbudsDoNotReportThePreviousAncLevel() {
         linkUp("HUAWEI FreeBuds 3");
         requestConnect();
         HomePageFixture.deliverAndIdle(new Intent("example.action.huaweipods.huawei_anc_level_set").putExtra("level", 5), "moe.ralsarix.huaweipods");
         assertEquals(5, lastSent("huawei_anc_level_changed", "moe.ralsarix.huaweipods").getIntExtra("level", -1));
+        // The same earbuds taken again after their link went down keep it.
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        linkUp("HUAWEI FreeBuds 3");
+        requestConnect();
+        shadowOf(app).clearBroadcastIntents();
+        app.sendBroadcast(new Intent("example.action.huaweipods.ui_init"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(5, lastSent("huawei_anc_level_changed", "moe.ralsarix.huaweipods").getIntExtra("level", -1));
+
         device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:FF");
         linkUp("HUAWEI FreeBuds 3");
         requestConnect();
@@ -298,24 +308,6 @@ public class BtProcessLinkTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNotEquals(5, lastSent("huawei_anc_level_changed", "moe.ralsarix.huaweipods").getIntExtra("level", 5));
-    }
-
-    // M3/M4: an HFP battery from linked earbuds no longer current still updates their notification.
-    @Test
-    public void hfpBatteryOfEarbudsNoLongerCurrentUpdatesTheirNotification() {
-        HuaweiHfpHook hook = (HuaweiHfpHook) module.hookModules.get(0);
-        BluetoothDevice first = device;
-        linkUp("HUAWEI FreeBuds 3");
-        requestConnect();
-        device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:FF");
-        linkUp("HUAWEI FreeBuds 3");
-        requestConnect();
-        hook.dispatchAt("AT+HUAWEIBATTERY=3,2,40,3,1,4,35", first, null, "test");
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Intent update = lastSent("updatepodsnotification", "com.xiaomi.bluetooth");
-        assertEquals(first, update.getParcelableExtra("device", BluetoothDevice.class));
-        assertEquals(40, update.getParcelableExtra("batteryParams", BatteryParams.class).getLeft().getBattery());
     }
 
     // M2/M4: other earbuds do not inherit the previous earbuds' battery: neither those taken while
