@@ -410,16 +410,11 @@ public final class HuaweiState {
         if (appContext == null || current == null || params == null) {
             return;
         }
-        sendNotification(appContext, current, params);
-    }
-
-    /** Sends com.xiaomi.bluetooth the ordered notification update of earbuds with params, retried once while they are current when not confirmed. */
-    private static void sendNotification(Context appContext, BluetoothDevice earbuds, BatteryParams params) {
         Intent intent = new Intent(HuaweiPodsAction.PREFIX + "updatepodsnotification");
         intent.putExtra("batteryParams", params);
-        intent.putExtra("device", earbuds);
+        intent.putExtra("device", current);
         intent.setPackage("com.xiaomi.bluetooth");
-        appContext.sendOrderedBroadcast(intent, null, new NotifyRetryReceiver(earbuds, true, appContext), handler, 0, null, null);
+        appContext.sendOrderedBroadcast(intent, null, new NotifyRetryReceiver(current, true, appContext), handler, 0, null, null);
     }
 
     /** Drops the mark of a notification built from cached state and shows the notification again. */

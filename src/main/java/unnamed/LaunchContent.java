@@ -47,7 +47,7 @@ public final class LaunchContent implements Function2 {
         }
     }
 
-    private static Object remember(Composer composer, Function0 create) {
+    static Object remember(Composer composer, Function0 create) {
         Object value = composer.rememberedValue();
         if (value == Defaults.pool) {
             value = create.invoke();

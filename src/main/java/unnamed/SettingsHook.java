@@ -149,10 +149,11 @@ public final class SettingsHook extends HookModule {
             if (method.getName().equals("updateAncUi")) {
                 SettingsPageState.trackedViews.put(value, device);
                 SettingsPageState.pageFragments.put(value, device);
+                int saved = SettingsPageState.savedAnc(device.getAddress());
                 if (SettingsPageState.isCurrentDevice(device)) {
                     HuaweiProxyHelper.showAnc(value, SettingsPageState.ancStatus);
-                } else if (SettingsPageState.savedAnc(device.getAddress()) >= 0) {
-                    HuaweiProxyHelper.showAnc(value, SettingsPageState.savedAnc(device.getAddress()));
+                } else if (saved >= 0) {
+                    HuaweiProxyHelper.showAnc(value, saved);
                 }
                 return;
             }

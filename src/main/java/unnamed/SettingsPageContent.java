@@ -70,12 +70,8 @@ public final class SettingsPageContent implements Function3 {
         Composer composer = (Composer) composerArg;
         // The fake device id field's text, starting from the saved one; kept by the composition, as
         // MainScreen makes this page object anew on each pass.
-        Object remembered = composer.rememberedValue();
-        if (remembered == Defaults.pool) {
-            remembered = StateFactory.mutableStateOf(LogLevel.defaultConfig.fakeDeviceId);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState deviceIdText = (MutableState) remembered;
+        MutableState deviceIdText = (MutableState) LaunchContent.remember(composer,
+                () -> StateFactory.mutableStateOf(LogLevel.defaultConfig.fakeDeviceId));
         PageTexts.back(1, backStack, composer);
         PageTexts.line("Settings", composer);
         for (int i = 0; i < KEYS.length; i++) {
