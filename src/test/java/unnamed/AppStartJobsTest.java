@@ -204,7 +204,7 @@ public class AppStartJobsTest {
         assertFalse(DeviceListTest.texts(app.launch()).contains("Updated to 1.9.3"));
     }
 
-    /** A16: the settings switch hides the launcher entry, and the next start reads it as hidden. */
+    /** A16: the settings switch hides the launcher entry (the module manager's entry stays), and the next start reads it as hidden. */
     @Test
     public void hidingTheLauncherIconDisablesTheAliasAndShowsOnTheNextStart() {
         Application context = RuntimeEnvironment.getApplication();
@@ -217,6 +217,11 @@ public class AppStartJobsTest {
 
         ComponentName alias = new ComponentName(context, "moe.ralsarix.huaweipods.LauncherActivity");
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, context.getPackageManager().getComponentEnabledSetting(alias));
+        // The module manager's settings entry still opens the app.
+        Intent moduleSettings = new Intent(Intent.ACTION_MAIN)
+                .addCategory("de.robv.android.xposed.category.MODULE_SETTINGS").setPackage(context.getPackageName());
+        assertEquals("moe.ralsarix.huaweipods.MainActivity",
+                context.getPackageManager().resolveActivity(moduleSettings, 0).activityInfo.name);
         Composer next = app.launch();
         DeviceListTest.tap(next, "Settings");
         assertTrue(DeviceListTest.texts(next).contains("Hide launcher icon: on"));
