@@ -21,6 +21,7 @@ import moe.ralsarix.huaweipods.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -75,7 +76,7 @@ public class AppShellLaunchTest {
         assertEquals(25L, lifecycle.getLong("last_version_code", 0));
     }
 
-    /** A7: an open-device intent connects that device from the main screen, then clears the request. */
+    /** A7: an open-device intent connects that device from the main screen, then clears the request, also for the activity made again. */
     @Test
     public void openDeviceIntentConnectsThatDeviceAndIsHandledOnce() {
         Application context = RuntimeEnvironment.getApplication();
@@ -83,15 +84,22 @@ public class AppShellLaunchTest {
         context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0)
                 .putString("update_check_url", "http://127.0.0.1:9/").commit();
         Intent open = new Intent("chen.action.huaweipods.open_device_settings").putExtra("address", "11:22:33:44:55:66");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, open).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, open).setup();
+        MainActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The activity made again (a rotation, a language change) gets the intent back and leaves it.
+        controller.recreate();
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent request = null;
+        int requests = 0;
         for (Intent intent : shadowOf(context).getBroadcastIntents()) {
             if (intent.getAction().endsWith(".connect_pod_request")) {
                 request = intent;
+                requests++;
             }
         }
+        assertEquals(1, requests);
         assertEquals("com.android.bluetooth", request.getPackage());
         assertEquals("11:22:33:44:55:66", ((BluetoothDevice) request.getParcelableExtra("device")).getAddress());
         assertNull(activity.selectedAddress$delegate.getValue());

@@ -61,7 +61,10 @@ public final class MainActivity extends ComposeActivity {
         InstalledAppVersion installedVersion;
         super.onCreate(savedInstanceState);
         // Handles the launching intent here; later ones arrive through onNewIntent.
-        this.handleOpenDeviceSettings(this.getIntent());
+        // An activity made again (a rotation, a language change) gets it back and leaves it.
+        if (savedInstanceState == null) {
+            this.handleOpenDeviceSettings(this.getIntent());
+        }
 
         Context appContext = this.getApplicationContext();
         SharedPreferences lifecyclePrefs = appContext.getSharedPreferences("huaweipods_app_lifecycle", 0);
