@@ -182,6 +182,15 @@ public final class HuaweiState {
         return true;
     }
 
+    /** The level is the earbuds' own: the same earbuds taken again after a disconnect keep it, others start from 0. */
+    private static void takeLevelOf(BluetoothDevice taken) {
+        if (!taken.getAddress().equalsIgnoreCase(levelAddress)) {
+            ancLevel = 0;
+            lastDispatchedLevel = null;
+        }
+        levelAddress = taken.getAddress();
+    }
+
     /** Set while the battery of a new connection has not been read yet. */
     public static boolean batteryPending;
 
@@ -204,6 +213,7 @@ public final class HuaweiState {
                 sessionId++;
                 identityPublished = false;
                 toasted = false;
+                takeLevelOf(reporter);
             }
             batteryParams = params;
             batteryPending = false;
@@ -274,12 +284,7 @@ public final class HuaweiState {
                 batteryPending = true;
                 identityPublished = false;
                 toasted = false;
-                // The level is the earbuds' own: the same earbuds taken again after a disconnect keep it.
-                if (!connecting.getAddress().equalsIgnoreCase(levelAddress)) {
-                    ancLevel = 0;
-                    lastDispatchedLevel = null;
-                }
-                levelAddress = connecting.getAddress();
+                takeLevelOf(connecting);
             }
             // A model chosen again for the current earbuds routes them from now on. Only other earbuds
             // or another route make a new session: what was asked of these earbuds on this route is

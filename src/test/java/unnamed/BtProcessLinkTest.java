@@ -283,8 +283,8 @@ public class BtProcessLinkTest {
         }
     }
 
-    // M2/A8: other earbuds taken do not report the noise control level set for the earlier ones;
-    // the same earbuds taken again do.
+    // M2/M3/A8: other earbuds taken (by a connect request or their HFP battery) do not report the
+    // noise control level set for the earlier ones; the same earbuds taken again do.
     @Test
     public void otherEarbudsDoNotReportThePreviousAncLevel() {
         linkUp("HUAWEI FreeBuds 3");
@@ -300,13 +300,25 @@ public class BtProcessLinkTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(5, lastSent("huawei_anc_level_changed", "moe.ralsarix.huaweipods").getIntExtra("level", -1));
 
+        // Other earbuds made current by their HFP battery, before the app's connect request.
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
         device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:FF");
+        linkUp("HUAWEI FreeBuds 3");
+        assertTrue(((HuaweiHfpHook) module.hookModules.get(0)).dispatchAt("AT+HUAWEIBATTERY=3,2,80,3,1,4,75", device, null, "test"));
+        requestConnect();
+        shadowOf(app).clearBroadcastIntents();
+        app.sendBroadcast(new Intent("example.action.huaweipods.ui_init"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals(5, lastSent("huawei_anc_level_changed", "moe.ralsarix.huaweipods").getIntExtra("level", 5));
+
+        // Other earbuds taken by a connect request while these are current.
+        HomePageFixture.deliverAndIdle(new Intent("example.action.huaweipods.huawei_anc_level_set").putExtra("level", 5), "moe.ralsarix.huaweipods");
+        device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:00");
         linkUp("HUAWEI FreeBuds 3");
         requestConnect();
         shadowOf(app).clearBroadcastIntents();
         app.sendBroadcast(new Intent("example.action.huaweipods.ui_init"));
         shadowOf(Looper.getMainLooper()).idle();
-
         assertNotEquals(5, lastSent("huawei_anc_level_changed", "moe.ralsarix.huaweipods").getIntExtra("level", 5));
     }
 
