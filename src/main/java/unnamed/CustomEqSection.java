@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.TextUtils;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,8 +18,9 @@ import kotlin.jvm.functions.Function1;
  * EqualizerApplyCallable. The FreeClip 2 also picks the slot (preset id 100..102) its curve is
  * saved under, with that slot's name and saved curve (ItemsState), and lists the curves the bridge accepted. The
  * save's outcome is shown as the callable reports it; saved gains are kept per address and are
- * where the page starts. A curve saved is handed to the callback the model's page gave for its
- * address (onSaved), so that page no longer shows the old preset selected.
+ * where the page starts, as are the FreeClip 2's saved slots (the last one saved picked). A curve
+ * saved is handed to the callback the model's page gave for its address (onSaved), so that page
+ * no longer shows the old preset selected.
  */
 public final class CustomEqSection {
     private static final int BANDS = 10;
@@ -48,6 +51,9 @@ public final class CustomEqSection {
         Object remembered = composer.rememberedValue();
         if (addressChanged || remembered == Defaults.pool) {
             remembered = new States(stored(preferences, key));
+            if (model == DeviceModel.HUAWEI_FREECLIP2) {
+                ((States) remembered).restore(preferences, key);
+            }
             composer.updateRememberedValue(remembered);
         }
         States states = (States) remembered;
@@ -108,6 +114,9 @@ public final class CustomEqSection {
             Function1 onSaved = SAVED.get(model.keyPrefix(address));
             Function1 onResult = saved -> {
                 states.outcome.setValue(saved);
+                if (Boolean.TRUE.equals(saved) && freeClip2) {
+                    keep(preferences, key, (EqualizerSettings) states.equalizer.getValue());
+                }
                 if (Boolean.TRUE.equals(saved) && onSaved != null) {
                     onSaved.invoke(states.applied.getValue());
                 }
@@ -150,6 +159,13 @@ public final class CustomEqSection {
         return trimmed.length() > 0 && trimmed.getBytes(StandardCharsets.UTF_8).length <= 32;
     }
 
+    /** Keeps the FreeClip 2 slot just saved (the equalizer's selected one): its curve and name under its id, and its id as the last saved. */
+    private static void keep(SharedPreferences preferences, String key, EqualizerSettings saved) {
+        String slot = key + "_" + saved.selectedId;
+        preferences.edit().putString(slot, TextUtils.join(",", saved.bands)).putString(slot + "_name", saved.name)
+                .putInt(key + "_slot", saved.selectedId).apply();
+    }
+
     /** The gains kept under key as DeferredResult keeps them (comma-separated), or a flat curve. */
     private static List stored(SharedPreferences preferences, String key) {
         String kept = preferences.getString(key, null);
@@ -177,6 +193,24 @@ public final class CustomEqSection {
         States(List saved) {
             gains = StateFactory.mutableStateOf(saved);
             applied = StateFactory.mutableStateOf(saved);
+        }
+
+        /** The FreeClip 2 slots kept under key (keep) as the equalizer, the last one saved picked with its name; nothing where none was. */
+        void restore(SharedPreferences preferences, String key) {
+            List presets = new ArrayList();
+            for (int id = 100; id <= 102; id++) {
+                if (preferences.contains(key + "_" + id)) {
+                    presets.add(new Profile(id, preferences.getString(key + "_" + id + "_name", DEFAULT_NAME), stored(preferences, key + "_" + id)));
+                }
+            }
+            if (presets.isEmpty()) {
+                return;
+            }
+            int slot = preferences.getInt(key + "_slot", 100);
+            String slotName = preferences.getString(key + "_" + slot + "_name", DEFAULT_NAME);
+            presetId.setValue(slot);
+            name.setValue(slotName);
+            equalizer.setValue(new EqualizerSettings(true, slot, EmptyList.INSTANCE, BANDS, slotName, stored(preferences, key + "_" + slot), presets));
         }
     }
 }

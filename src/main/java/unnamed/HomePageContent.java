@@ -332,7 +332,7 @@ public final class HomePageContent implements Function3 {
             return;
         }
         MutableState reported = ModelPageRows.stateFor(address,
-                () -> new GestureAssignments(new LinkedHashMap(), new LinkedHashMap(), new LinkedHashMap()), composer);
+                () -> new GestureAssignments(new LinkedHashMap(), keptSwipes(model, address), new LinkedHashMap()), composer);
         Effects.disposableEffect(address, model, (Function1) scope -> {
             GestureSettingsStore store = new GestureSettingsStore();
             // PodsCallbackLambda kind 6 merges each report into the page's state and keeps it
@@ -374,6 +374,18 @@ public final class HomePageContent implements Function3 {
                 SettingsRows.GestureActionRow(model, address, side, preferences, (SwipeAction) action, composer, 0);
             }
         }
+    }
+
+    /** Each side's swipe as last kept under the device's gesture keys (PodsCallbackLambda kind 6); a side never reported is left out. */
+    private LinkedHashMap keptSwipes(DeviceModel model, String address) {
+        LinkedHashMap swipes = new LinkedHashMap();
+        for (EarbudSide side : EarbudSide.values()) {
+            SwipeAction kept = KeyEventMapper.findVolumeControl(preferences.getString(BluetoothUtils.buildPrefix(model, address) + "_swipe_" + side.sideName, null));
+            if (kept != null) {
+                swipes.put(side, kept);
+            }
+        }
+        return swipes;
     }
 
     /**

@@ -94,6 +94,31 @@ public class CustomEqPageTest {
     // A10: a FreeClip 2 slot picked shows the curve saved in it, not the last one saved.
     @Test
     public void freeClip2SlotPickedShowsItsOwnCurve() throws Exception {
+        Composer composer = saveTwoFreeClip2Slots();
+
+        DeviceListTest.tap(composer, "Slot 1");
+
+        composer.recompose();
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).containsAll(List.of("Band 1: 1", "Band 2: 0")));
+    }
+
+    // A10: the FreeClip 2 slots saved are kept over a restart of the app: the page starts on the
+    // last slot saved, and slot 1 picked shows its own curve, not the last one saved.
+    @Test
+    public void freeClip2SlotsAreKeptOverARestart() throws Exception {
+        saveTwoFreeClip2Slots();
+        app.close();
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeClip 2");
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Slot 2: HuaweiPods EQ"));
+
+        DeviceListTest.tap(composer, "Slot 1");
+
+        composer.recompose();
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).containsAll(List.of("Band 1: 1", "Band 2: 0")));
+    }
+
+    /** Saves slot 1 with band 1 raised, then slot 2 with band 2 raised twice more, through the Smart Audio bridge. */
+    private Composer saveTwoFreeClip2Slots() throws InterruptedException {
         new ModuleMain().onPackageLoaded("com.huawei.smartaudio", "com.huawei.smartaudio", getClass().getClassLoader());
         Composer composer = app.openPage(ADDRESS, "HUAWEI FreeClip 2");
         shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS)).setConnected(true);
@@ -105,11 +130,7 @@ public class CustomEqPageTest {
         DeviceListTest.tap(composer, "Band 2 +");
         saveThroughTheBridge(composer);
         HomePageFixture.await(composer, () -> DeviceListTest.texts(composer).contains("Slot 1"));
-
-        DeviceListTest.tap(composer, "Slot 1");
-
-        composer.recompose();
-        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).containsAll(List.of("Band 1: 1", "Band 2: 0")));
+        return composer;
     }
 
     /** Taps Save and hands the request to the Smart Audio bridge, whose answer reaches the page. */

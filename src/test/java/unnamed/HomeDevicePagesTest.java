@@ -236,6 +236,22 @@ public class HomeDevicePagesTest {
         assertEquals("HUAWEI_EYEWEAR2", set.getStringExtra("device_route"));
     }
 
+    // A11: a swipe of earbuds whose swipes go through the Bluetooth process, once reported, is
+    // shown again after a restart of the app, as kept under the device's swipe key.
+    @Test
+    public void reportedSwipeShowsAgainAfterARestart() {
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeClip 2");
+        context.sendBroadcast(new Intent("example.action.huaweipods.huawei_gesture_changed").putExtra("address", ADDRESS)
+                .putExtra("swipe_left_action", "track_control").putExtra("swipe_right_action", "track_control"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Swipe left: track_control"));
+        app.close();
+
+        composer = app.openPage(ADDRESS, "HUAWEI FreeClip 2");
+
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Swipe left: track_control"));
+    }
+
     // A11: the swipes of chosen earbuds are their own: picking other earbuds of the same model shows
     // none of the first pair's, and their report is kept under their keys alone.
     @Test
