@@ -233,9 +233,10 @@ public final class BluetoothTaskRunner {
             moe.ralsarix.huaweipods.utils.miuiStrongToast.data.TrustedCrossPackageBroadcastKt.sendIdentitySharingBroadcast(appContext, result);
             return kotlin.Unit.INSTANCE;
         };
-        // A query not taken (no frame, or no link) is answered at once, without a model.
+        // A query not taken (no frame, or no link) is answered at once, without a model. The read goes
+        // on past frames of the earbuds' own to the device-info one.
         ConnectionManager.query(appContext, device, DeviceModel.UNSUPPORTED, DEVICE_INFO_QUERY, "route-probe", 1500L,
-                null, taken -> (Boolean) taken ? kotlin.Unit.INSTANCE : completion.invoke(null), completion, 0);
+                (kotlin.jvm.functions.Function1) bytes -> deviceInfo((byte[]) bytes) != null, taken -> (Boolean) taken ? kotlin.Unit.INSTANCE : completion.invoke(null), completion, 0);
     }
 
     /** The last frame of a reply that DeviceInfoParser takes for an identity; null when none is. */

@@ -176,7 +176,7 @@ public class DeviceListTest {
 
     // A5: an unknown audio device that answers the device-info query as supported earbuds is
     // identified by the name in its reply, saved with that model and connected, also when the
-    // reply arrives in two parts.
+    // reply arrives in two parts after a frame of the earbuds' own.
     @Test
     public void unknownAudioDeviceAnsweringAsEarbudsIsSavedAndConnected() throws Exception {
         BluetoothDevice buds = bondedAudio("11:22:33:44:55:66", "Anna's buds");
@@ -184,6 +184,8 @@ public class DeviceListTest {
         EarbudsDevice earbuds = EarbudsOnSocket.attach(buds);
         earbuds.setIdentity("FREEBUDS5I", "0A1B2C", 1);
         EarbudsOnSocket.splitAnswers(60L);
+        // A report of their own comes before the answer: the probe reads on to the device-info frame.
+        EarbudsOnSocket.leadWith(HuaweiPacketCodec.frame(new byte[]{0x2B, (byte) 0x88, 1, 1, 1}));
         HomePageFixture app = new HomePageFixture();
         try {
             Composer composer = probe(app, "Anna's buds");

@@ -64,6 +64,11 @@ final class EarbudsOnSocket {
         attached.splitGapMs = gapMs;
     }
 
+    /** The earbuds attached last send frame of their own (a report) just before their next answer. */
+    static void leadWith(byte[] frame) {
+        attached.lead = frame;
+    }
+
     /** The link of the earbuds attached last went down: they drop the connection they served and take on the next connect. */
     static void dropConnection() {
         attached.current = null;
@@ -91,6 +96,7 @@ final class EarbudsOnSocket {
         private volatile ShadowBluetoothSocket current;
         private BluetoothSocket next;
         private volatile long splitGapMs;
+        private volatile byte[] lead;
         private boolean closed;
 
         /** The earbuds' answers, to the connection they serve. */
@@ -102,15 +108,24 @@ final class EarbudsOnSocket {
 
             @Override
             public void write(byte[] b, int off, int len) throws IOException {
+                if (lead != null) {
+                    current.getInputStreamFeeder().write(lead);
+                    lead = null;
+                    pause();
+                }
                 int first = splitGapMs > 0 ? len / 2 : len;
                 current.getInputStreamFeeder().write(b, off, first);
                 if (first < len) {
-                    try {
-                        Thread.sleep(splitGapMs);
-                    } catch (InterruptedException e) {
-                        throw new java.io.InterruptedIOException();
-                    }
+                    pause();
                     current.getInputStreamFeeder().write(b, off + first, len - first);
+                }
+            }
+
+            private void pause() throws IOException {
+                try {
+                    Thread.sleep(splitGapMs);
+                } catch (InterruptedException e) {
+                    throw new java.io.InterruptedIOException();
                 }
             }
         };
