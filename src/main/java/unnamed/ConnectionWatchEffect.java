@@ -28,7 +28,9 @@ public final class ConnectionWatchEffect extends TimedStateEffect {
             busyState.setValue(false);
             return 0L;
         }
-        return (Boolean) busyState.getValue() && pendingConnectState.getValue() != null ? TimeoutEffect.TIMEOUT_MS : 0L;
+        // A request made again while the link shows connecting clears the busy flag, but is still watched.
+        boolean watched = (Boolean) busyState.getValue() || "connecting".equals(linkStatusState.getValue());
+        return watched && pendingConnectState.getValue() != null ? TimeoutEffect.TIMEOUT_MS : 0L;
     }
 
     @Override

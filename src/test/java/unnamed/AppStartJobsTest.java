@@ -119,11 +119,14 @@ public class AppStartJobsTest {
         assertFalse(texts.toString(), texts.contains("Bluetooth module answered"));
     }
 
-    /** A4/A7: a connect from the device list that no Bluetooth process answers is given up after the watch's 15 s. */
+    /** A4/A7: a connect from the device list that no Bluetooth process answers is given up after the watch's 15 s, also one asked again while it waits. */
     @Test
     public void unansweredConnectFromTheListIsGivenUp() {
         Composer composer = app.openPage("11:22:33:44:55:66", "HUAWEI FreeBuds 5i");
         assertTrue(DeviceListTest.texts(composer).stream().anyMatch(t -> t.startsWith("Link: connecting")));
+        // Asked again while the first request waits: that one is watched in turn.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        DeviceListTest.tap(composer, "HUAWEI FreeBuds 5i");
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
         List<String> texts = DeviceListTest.texts(composer);
