@@ -283,4 +283,22 @@ public class AppShellLaunchTest {
         }
         return cache;
     }
+
+    /** A18: with check_updates_on_launch off, a launch asks the release server nothing. */
+    @Test
+    public void launchWithTheCheckOffAsksNoRelease() throws Exception {
+        CountDownLatch answer = new CountDownLatch(1);
+        HttpServer server = releaseServer(answer);
+        try {
+            RuntimeEnvironment.getApplication().getSharedPreferences("huaweipods_settings", 0).edit()
+                    .putBoolean("check_updates_on_launch", false).commit();
+            Composer composer = ((ComposeActivity) Robolectric.buildActivity(MainActivity.class).setup().get()).composition;
+            DeviceListTest.tap(composer, "Close");
+            // A launch check would wait on the server, its button reading "Checking for updates…".
+            assertTrue(DeviceListTest.texts(composer).contains("Check for updates"));
+        } finally {
+            answer.countDown();
+            server.stop(0);
+        }
+    }
 }

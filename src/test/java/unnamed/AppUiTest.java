@@ -405,4 +405,28 @@ public class AppUiTest {
         });
         return elements;
     }
+
+    // A4/A14: the home page's Bluetooth status opens the Bluetooth settings; Bluetooth turned off
+    // (the adapter's STATE_CHANGED) shows as off, and the status then asks to turn it on.
+    @Test
+    public void bluetoothStatusFollowsTheAdapterAndOpensItsSettingsOrAsksToTurnItOn() {
+        Application context = RuntimeEnvironment.getApplication();
+        HomePageFixture.bonded("11:22:33:44:55:66", "HUAWEI FreeBuds 5i");
+        HomePageFixture app = new HomePageFixture();
+        try {
+            Composer composer = app.launch();
+            DeviceListTest.tap(composer, "Bluetooth: on, 1 paired");
+            assertEquals("android.settings.BLUETOOTH_SETTINGS", shadowOf(context).getNextStartedActivity().getAction());
+
+            shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+            context.sendBroadcast(new Intent(android.bluetooth.BluetoothAdapter.ACTION_STATE_CHANGED)
+                    .putExtra(android.bluetooth.BluetoothAdapter.EXTRA_STATE, android.bluetooth.BluetoothAdapter.STATE_OFF));
+            shadowOf(Looper.getMainLooper()).idle();
+            composer.recompose();
+            DeviceListTest.tap(composer, "Bluetooth: off, 1 paired");
+            assertEquals(android.bluetooth.BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(context).getNextStartedActivity().getAction());
+        } finally {
+            app.close();
+        }
+    }
 }

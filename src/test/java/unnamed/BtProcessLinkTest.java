@@ -20,6 +20,9 @@ import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.android.bluetooth.hfp.HeadsetNativeInterface;
+import com.android.bluetooth.hfp.HeadsetStateMachine;
+
 import io.github.libxposed.api.HookCall;
 
 import moe.ralsarix.huaweipods.hook.ModuleMain;
@@ -565,5 +568,49 @@ public class BtProcessLinkTest {
         assertEquals(2, sent.getIntExtra("submode", -1));
         assertTrue(sent.getBooleanExtra("state_cached", false));
         assertEquals(state, HuaweiState.ancState);
+    }
+
+    // M3: the headset's vendor AT commands reach the module through the host's own handlers: its
+    // capability query is answered in the host's place, and its battery report, acknowledged, reaches the app.
+    @Test
+    public void hfpVendorAtIsAnsweredInTheHostsHandler() {
+        HeadsetNativeInterface stack = new HeadsetNativeInterface();
+        HeadsetStateMachine host = new HeadsetStateMachine(stack);
+        shadowOf(device).setName("HUAWEI FreeBuds 3");
+
+        host.processUnknownAt("AT+HUAWEIBATTERY=?", device);
+        assertEquals(java.util.List.of("+HUAWEIBATTERY: 1", "OK"), stack.sent);
+        host.processVendorSpecificAt("AT+HUAWEIBATTERY=3,2,80,3,1,4,75", device);
+        assertEquals(java.util.List.of("+HUAWEIBATTERY: 1", "OK", "OK"), stack.sent);
+        BatteryParams status = lastSent("pods_battery_changed", "moe.ralsarix.huaweipods").getParcelableExtra("status", BatteryParams.class);
+        assertEquals(80, status.getLeft().getBattery());
+        assertEquals(75, status.getRight().getBattery());
+    }
+
+    // A6->M2: the automatic model restored on the home page reaches the Bluetooth process, which
+    // routes the current earbuds by their name again instead of the model chosen for them.
+    @Test
+    public void automaticModelRestoredOnThePageRoutesTheEarbudsByName() {
+        io.github.libxposed.service.XposedServiceHelper.bind(new PrefsSupplier(java.util.List.of("com.android.bluetooth")));
+        HomePageFixture page = new HomePageFixture();
+        try {
+            HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds 5i");
+            linkUp("HUAWEI FreeBuds 5i");
+            Composer composer = page.launchOnEarphonesTab();
+            DeviceListTest.tap(composer, "HUAWEI FreeBuds 5i");
+            DeviceListTest.tap(composer, "Choose model");
+            DeviceListTest.tap(composer, "FreeBuds 4");
+            assertEquals("HUAWEI_FREEBUDS4", lastSent("pods_connected", "moe.ralsarix.huaweipods").getStringExtra("device_route"));
+
+            DeviceListTest.tap(composer, "Choose model");
+            DeviceListTest.tap(composer, "Restore automatic model");
+            DeviceListTest.tap(composer, "Restore automatic model");
+            DeviceListTest.deliverAsSent(lastSent("device_route_reset", "com.android.bluetooth"), "moe.ralsarix.huaweipods");
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals("HUAWEI_FREEBUDS5I", lastSent("pods_connected", "moe.ralsarix.huaweipods").getStringExtra("device_route"));
+        } finally {
+            page.close();
+        }
     }
 }

@@ -231,8 +231,32 @@ public class DeviceListTest {
     }
 
     /** Delivers intent to the receivers registered for it, from sender when its broadcast options share the sender's identity. */
-    private static void deliverAsSent(Intent intent, String sender) {
+    static void deliverAsSent(Intent intent, String sender) {
         BroadcastOptions options = BroadcastOptions.fromBundleNullable(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastOptions(intent));
         HomePageFixture.deliver(intent, options != null && options.isShareIdentityEnabled() ? sender : null);
+    }
+
+    // A6: a model picked in the manual choice of an unknown audio device is saved for it, in the
+    // app's settings and for the hooks, and the device is connected on it.
+    @Test
+    public void modelPickedInTheManualChoiceIsSavedAndConnected() throws Exception {
+        BluetoothDevice speaker = bondedSpeaker();
+        io.github.libxposed.service.XposedServiceHelper.bind(new PrefsSupplier(List.of("com.android.bluetooth")));
+        HomePageFixture app = new HomePageFixture();
+        android.content.SharedPreferences remote = new PrefsSupplier(List.of()).getRemotePreferences();
+        try {
+            Composer composer = probe(app, "Living room speaker");
+            tap(composer, "FreeBuds 4");
+
+            assertEquals(DeviceModel.HUAWEI_FREEBUDS4, DeviceConfigStore.findSavedModel(
+                    RuntimeEnvironment.getApplication().getSharedPreferences("huaweipods_settings", 0), speaker.getAddress()));
+            assertEquals(DeviceModel.HUAWEI_FREEBUDS4, DeviceConfigStore.findSavedModel(remote, speaker.getAddress()));
+            assertEquals(speaker, lastSent("example.action.huaweipods.connect_pod_request").getParcelableExtra("device", BluetoothDevice.class));
+        } finally {
+            forgetBluetoothProcess(app, null);
+            DeviceConfigStore.removeAddress(remote, speaker.getAddress());
+            io.github.libxposed.service.XposedServiceHelper.die();
+            moe.ralsarix.huaweipods.HuaweiPodsApp.moduleService = null;
+        }
     }
 }

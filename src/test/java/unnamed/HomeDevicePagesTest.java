@@ -379,4 +379,22 @@ public class HomeDevicePagesTest {
             earbuds.stop();
         }
     }
+
+    // A4: the noise control mode and level the Bluetooth process reports reach the home page, which
+    // shows them selected.
+    @Test
+    public void reportedNoiseControlModeAndLevelAreShown() {
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 3");
+
+        context.sendBroadcast(new Intent("example.action.huaweipods.pods_anc_select").setPackage(context.getPackageName())
+                .putExtra("address", ADDRESS).putExtra("status", AncMode2.NOISE_CANCELLATION.code));
+        context.sendBroadcast(new Intent("example.action.huaweipods.huawei_anc_level_changed").setPackage(context.getPackageName())
+                .putExtra("address", ADDRESS).putExtra("level", 6));
+        shadowOf(Looper.getMainLooper()).idle();
+        composer.recompose();
+
+        List<String> texts = DeviceListTest.texts(composer);
+        assertTrue(texts.toString(), texts.contains("[Noise cancellation]"));
+        assertTrue(texts.toString(), texts.contains("[Level 6]"));
+    }
 }

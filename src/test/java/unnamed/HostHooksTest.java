@@ -615,4 +615,26 @@ public class HostHooksTest {
         assertNotNull(action, found);
         return found;
     }
+
+    /** M4: earbuds renamed while their notification shows (NAME_CHANGED) have it redrawn under the new name. */
+    @Test
+    public void renamedEarbudsHaveTheirNotificationRedrawnUnderTheNewName() throws Throwable {
+        loadInXiaomiBluetooth();
+        shadowOf(app).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:66");
+        shadowOf(device).setAlias("HUAWEI FreeBuds 5i");
+        app.sendBroadcast(new Intent("example.action.huaweipods.updatepodsnotification")
+                .putExtra("device", device).putExtra("batteryParams", new BatteryParams(new PodParams(80, false, true, 0), null, null)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The user gave them no alias of their own, so the system's alias is their new name.
+        shadowOf(device).setName("Anna's buds");
+        shadowOf(device).setAlias("Anna's buds");
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_NAME_CHANGED).putExtra(BluetoothDevice.EXTRA_DEVICE, device)
+                .putExtra(BluetoothDevice.EXTRA_NAME, "Anna's buds"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification("11:22:33:44:55:66".hashCode());
+        assertEquals("Anna's buds", shown.extras.getString(Notification.EXTRA_TITLE));
+    }
 }
