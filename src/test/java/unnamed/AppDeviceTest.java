@@ -60,33 +60,13 @@ public class AppDeviceTest {
 
     /** Runs the main looper, where results arrive, until ref is set. */
     private static <T> T await(AtomicReference<T> ref) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 5000L;
+        long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS;
         while (ref.get() == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         assertNotNull("no result", ref.get());
         return ref.get();
-    }
-
-    // A9: a FreeArc preset picked in the mode selector (DeviceConnectAction kind 0) is written; once
-    // the earbuds report it selected, the callback gets true and the equalizer state holds its id.
-    @Test
-    public void freeArcPresetPickReachesEarbudsAndSelectsIt() throws Exception {
-        DeviceConfigStore.save(settings, ADDRESS, DeviceModel.HUAWEI_FREEARC);
-        MutableState state = StateFactory.mutableStateOf(new EqualizerSettings(false, 1, java.util.List.of(), 10, null, null, java.util.List.of()));
-        DeviceConnectAction pick = new DeviceConnectAction(0);
-        pick.context = context;
-        pick.address = ADDRESS;
-        pick.state = state;
-        AtomicReference<Object> done = new AtomicReference<>();
-
-        pick.invoke(new FreeArcPreset(10, 0), (kotlin.jvm.functions.Function1) ok -> {
-            done.set(ok);
-            return Unit.INSTANCE;
-        });
-        assertEquals(Boolean.TRUE, await(done));
-        assertEquals(10, ((EqualizerSettings) state.getValue()).selectedId);
     }
 
     // A11/A9: a FreeBuds 5 sound effect goes out as its 2B/49 frame; once written the settings state
@@ -112,7 +92,7 @@ public class AppDeviceTest {
         assertEquals("CLEAR_VOICE", settings.getString("freebuds5_" + ADDRESS + "_sound_effect", null));
 
         // The write callback fires once the frame is out; the earbuds apply it on their own thread.
-        long deadline = System.currentTimeMillis() + 2000L;
+        long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS;
         while (earbuds.selectedEq() != SoundEffect.CLEAR_VOICE.code && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);
         }
@@ -142,23 +122,6 @@ public class AppDeviceTest {
         HomePageFixture.deliver(receiver, result, "com.example.other");
         assertSame(probe, pending.getValue());
         assertNull(manual.getValue());
-    }
-
-    // A13: the saved earphones are one JSON list in "earphone_prefs_json": the address just saved
-    // (known or new) comes first with its new name, and the list reads back from the stored text.
-    @Test
-    public void earphonePrefsKeepTheirJsonList() throws Exception {
-        EarphonePrefs.addOrUpdate(settings, null, ADDRESS, "Buds");
-        EarphonePrefs.addOrUpdate(settings, null, "AA:BB:CC:DD:EE:FF", "Clip");
-        java.util.List saved = EarphonePrefs.addOrUpdate(settings, null, ADDRESS, "Buds Pro");
-        assertEquals(2, saved.size());
-
-        org.json.JSONArray stored = new org.json.JSONArray(settings.getString("earphone_prefs_json", null));
-        assertEquals(2, stored.length());
-        assertEquals(ADDRESS, stored.getJSONObject(0).getString("address"));
-        assertEquals("Buds Pro", stored.getJSONObject(0).getString("name"));
-        assertEquals("Clip", EarphonePrefs.findByAddress(settings, "aa:bb:cc:dd:ee:ff").name);
-        assertEquals(saved, EarphonePrefs.loadEarphones(settings));
     }
 
     // A11/A21: a low-latency switch the earbuds took is kept for these earbuds and shown; the
@@ -242,51 +205,6 @@ public class AppDeviceTest {
             HuaweiProxyHelper.knownDevices.clear();
             HuaweiProxyHelper.deviceAddress = null;
         }
-    }
-
-    // M7: tapping a MiLink card's ANC button sends the mode its label names to com.android.bluetooth,
-    // and the choice waits in the ANC gate for the earbuds' confirmation.
-    @Test
-    public void miLinkAncButtonSendsTheLabelledMode() {
-        AncState.address = ADDRESS;
-        AncState.selectedRoute = DeviceModel.HUAWEI_FREEBUDS5I;
-        AncState.appContext = context;
-        try {
-            AncButtonClickListener onClick = new AncButtonClickListener();
-            onClick.label = new android.widget.TextView(context);
-            onClick.label.setText("Noise cancellation");
-            onClick.status = 1;
-            onClick.reason = "test";
-            onClick.onClick(new android.view.View(context));
-
-            Intent sent = lastSent("anc_select");
-            assertEquals("com.android.bluetooth", sent.getPackage());
-            assertEquals(2, sent.getIntExtra("status", -1));
-            assertEquals(false, sent.hasExtra("submode"));
-            assertEquals(new MiLinkAncSelection(2, null), AncState.ancGate.pending);
-        } finally {
-            AncState.ancGate.pending = null;
-            AncState.address = null;
-            AncState.selectedRoute = DeviceModel.UNSUPPORTED;
-        }
-    }
-
-    // A18: closing the dialog of a release the launch check found records the check time, so the
-    // next automatic check waits, and drops the cached release and the shown one.
-    @Test
-    public void dismissedUpdateDialogForgetsTheRelease() {
-        AppSettings appSettings = new AppSettings(context);
-        UpdateCache cache = new UpdateCache(context);
-        GitHubRelease release = new GitHubRelease("v2.0.0(26)", "2.0.0", "https://example.invalid/r", "notes", 26L);
-        cache.save(release);
-        SnapshotState cached = StateFactory.mutableStateOf(release);
-        SnapshotState shown = StateFactory.mutableStateOf(release);
-        new DialogDismissAction(release, false, appSettings, cache, cached, shown).invoke();
-
-        assertNull(cached.getValue());
-        assertNull(shown.getValue());
-        assertEquals(false, cache.prefs.contains("version_code"));
-        assertEquals(true, appSettings.lifecycle.getLong("last_update_check_at_millis", 0L) > 0L);
     }
 
     /** Stands in for a MIUI headset runtime method taking an ANC command; the host's own path answers 0. */

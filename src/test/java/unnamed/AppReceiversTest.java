@@ -104,7 +104,7 @@ public class AppReceiversTest {
             customEqSave(DeviceModel.HUAWEI_FREEBUDS6I, done).invoke();
             HomePageFixture.deliver(lastSent("shared_control_request"), "moe.ralsarix.huaweipods");
 
-            long deadline = System.currentTimeMillis() + 5000L;
+            long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS;
             while (lastSent("shared_control_result") == null && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                 Thread.sleep(10);

@@ -42,7 +42,7 @@ public class AppShellLaunchTest {
         assertFalse(lifecycle.getBoolean("onboarding_completed", false));
     }
 
-    /** A1/A13: an image identity the Bluetooth process sent before the first launch leaves the onboarding open. */
+    /** A1/A13: an image identity the Bluetooth process sent before the first launch is kept and leaves the onboarding open. */
     @Test
     public void identityReceivedBeforeTheFirstLaunchLeavesOnboardingOpen() {
         Context context = RuntimeEnvironment.getApplication();
@@ -50,6 +50,8 @@ public class AppShellLaunchTest {
                 .putExtra("model_id", "0A1B2C").putExtra("sub_model_id", "01"), "com.android.bluetooth");
         Robolectric.buildActivity(MainActivity.class).setup();
         assertFalse(context.getSharedPreferences("huaweipods_app_lifecycle", 0).getBoolean("onboarding_completed", false));
+        assertEquals("0A1B2C", ((CloudImageIdentityPref) EarphonePrefs.loadCloudImages(
+                context.getSharedPreferences("huaweipods_cloud_images", 0)).get(0)).modelId);
     }
 
     @Test

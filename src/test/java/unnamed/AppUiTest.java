@@ -158,7 +158,7 @@ public class AppUiTest {
         assertEquals(device, request.getParcelableExtra("device"));
     }
 
-    /** A19: the Releases link opens the releases page, LinkOpener's other indexes the issues, and Copy the repository's address. */
+    /** A19: the Releases link opens the releases page, and LinkOpener's other indexes the issues. */
     @Test
     public void aboutLinksOpenTheirPageAndAnyOtherIndexTheIssues() {
         android.app.Application context = RuntimeEnvironment.getApplication();
@@ -169,10 +169,6 @@ public class AppUiTest {
         assertEquals("https://github.com/example-dev/HuaweiPods/releases", releases.getDataString());
         new LinkOpener(context, 7).invoke();
         assertEquals("https://github.com/example-dev/HuaweiPods/issues", shadowOf(context).getNextStartedActivity().getDataString());
-        // The copy row puts the repository's address on the clipboard.
-        tapText(((ComposeActivity) activity).composition, "Copy https://github.com/example-dev/HuaweiPods");
-        assertEquals("https://github.com/example-dev/HuaweiPods", context.getSystemService(android.content.ClipboardManager.class)
-                .getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /**

@@ -73,10 +73,10 @@ public class BtProcessGestureTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The forced gesture refresh asked for within 5 s (the page asks for unforced reads of its own), or null. */
+    /** The forced gesture refresh asked for within HomePageFixture.WAIT_MS (the page asks for unforced reads of its own), or null. */
     private Intent awaitForcedRefresh() throws InterruptedException {
         Intent refresh = null;
-        for (long deadline = System.currentTimeMillis() + 5000L; refresh == null && System.currentTimeMillis() < deadline; ) {
+        for (long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS; refresh == null && System.currentTimeMillis() < deadline; ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
             Intent last = lastSent("huawei_gesture_refresh", "com.android.bluetooth");
@@ -85,10 +85,10 @@ public class BtProcessGestureTest {
         return refresh;
     }
 
-    /** The gestures the Bluetooth process reports to the app within 5 s, or null. */
+    /** The gestures the Bluetooth process reports to the app within HomePageFixture.WAIT_MS, or null. */
     private Intent awaitGestureReport() throws InterruptedException {
         Intent changed = null;
-        for (long deadline = System.currentTimeMillis() + 5000L; changed == null && System.currentTimeMillis() < deadline; ) {
+        for (long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS; changed == null && System.currentTimeMillis() < deadline; ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
             changed = lastSent("huawei_gesture_changed", app.getPackageName());

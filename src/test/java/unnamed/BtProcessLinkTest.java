@@ -129,6 +129,8 @@ public class BtProcessLinkTest {
             linkUp("HUAWEI FreeBuds 5i");
             requestConnect();
             HuaweiState.applyState(new AncState2(AncMode2.OFF, null));
+            // What applyState told the app goes: the mode read below is what the anc_select handling sends.
+            shadowOf(app).clearBroadcastIntents();
             HomePageFixture.deliver(new Intent("example.action.huaweipods.anc_select")
                     .putExtra("status", AncMode2.NOISE_CANCELLATION.code), "moe.ralsarix.huaweipods");
             EarbudsOnSocket.awaitServed(device);

@@ -141,7 +141,7 @@ public class CustomEqPageTest {
         HomePageFixture.deliver(set, context.getPackageName());
         // The bridge answers from its worker thread; its answer reaches the page as Smart Audio's.
         Intent result = null;
-        for (long deadline = System.currentTimeMillis() + 5000L; result == null && System.currentTimeMillis() < deadline; ) {
+        for (long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS; result == null && System.currentTimeMillis() < deadline; ) {
             Thread.sleep(10);
             result = AppDeviceTest.lastSent(context, "smart_audio_freeclip2_eq_result");
         }

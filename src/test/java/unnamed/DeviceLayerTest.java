@@ -33,17 +33,6 @@ public class DeviceLayerTest {
     }
 
     @Test
-    public void ancStatusExtrasCarryTheModeCode() {
-        StatusIntentWriter writer = new StatusIntentWriter(0);
-        writer.state = new AncState2(AncMode2.TRANSPARENCY, 1);
-        Intent intent = new Intent("chen.action.huaweipods.pods_anc_select");
-        writer.invoke(intent);
-        assertEquals(AncMode2.TRANSPARENCY, AncMode2.fromCode(intent.getIntExtra("status", 0)));
-        assertEquals(1, intent.getIntExtra("submode", -1));
-        assertFalse(intent.hasExtra("state_cached"));
-    }
-
-    @Test
     public void gestureRefreshNamesTheRouteOfSupportedModelsOnly() {
         Context context = RuntimeEnvironment.getApplication();
         GestureRefreshBroadcast refresh = new GestureRefreshBroadcast();

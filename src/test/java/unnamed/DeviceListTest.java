@@ -211,7 +211,7 @@ public class DeviceListTest {
         assertEquals("com.android.bluetooth", probe.getPackage());
         deliverAsSent(probe, RuntimeEnvironment.getApplication().getPackageName());
         Intent answer = null;
-        for (long deadline = System.currentTimeMillis() + 5000L; answer == null && System.currentTimeMillis() < deadline; ) {
+        for (long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS; answer == null && System.currentTimeMillis() < deadline; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
             answer = lastSent("demo.action.huaweipods.device_route_probe_result");

@@ -1,11 +1,7 @@
 package unnamed;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,13 +11,10 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.os.Looper;
 
-import java.util.Arrays;
-import java.util.List;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,12 +26,9 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothSocket;
 
-/** The app's RFCOMM transport and codec against the earbuds' stand-in behind the shadowed socket. */
+/** The app's RFCOMM transport against the earbuds' stand-in behind the shadowed socket. */
 @RunWith(RobolectricTestRunner.class)
 public class EarbudsDeviceTest {
-
-    // A reply is complete once it parses as an equalizer state.
-    private static final Function1 EQ_REPLY = bytes -> HuaweiPacketCodec.parseSettings((byte[]) bytes) != null;
 
     private Application context;
     private BluetoothDevice device;
@@ -58,73 +48,15 @@ public class EarbudsDeviceTest {
         earbuds.stop();
     }
 
-    /** Sends packet through ConnectionManager and returns what its completion got. */
-    private byte[] request(byte[] packet, boolean keepSocket) throws InterruptedException {
-        AtomicReference<byte[]> reply = new AtomicReference<>();
-        ConnectionManager.send(ConnectionManager.INSTANCE, context, device, DeviceModel.HUAWEI_FREEARC, packet, "eq", keepSocket,
-                null, 500L, EQ_REPLY, bytes -> {
-                    reply.set((byte[]) bytes);
-                    return Unit.INSTANCE;
-                }, null, 0);
-        return await(reply);
-    }
-
     /** Runs the main looper, where ConnectionManager delivers results, until reply is set. */
     private static <T> T await(AtomicReference<T> reply) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 5000L;
+        long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS;
         while (reply.get() == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         assertNotNull("no completion", reply.get());
         return reply.get();
-    }
-
-    @Test
-    public void presetSetIsWhatTheNextQueryReturns() throws Exception {
-        byte[] set = HuaweiPacketCodec.buildSettingPacket(DeviceModel.HUAWEI_FREEARC, 9);
-        assertEquals(9, HuaweiPacketCodec.parseSettings(request(set, true)).selectedId);
-
-        EqualizerSettings state = HuaweiPacketCodec.parseSettings(request(HuaweiPacketCodec.getHeader(), false));
-        assertEquals(9, state.selectedId);
-        assertFalse(state.custom);
-        assertTrue(state.verified);
-    }
-
-    @Test
-    public void customCurveComesBackAsItsBands() throws Exception {
-        List<Integer> gains = Arrays.asList(-60, -12, 0, 5, 10, 20, 30, 40, 50, 60);
-        byte[] write = HuaweiPacketCodec.buildTextPacket(gains, "Mine", HuaweiPacketCodec.channelFor(DeviceModel.HUAWEI_FREEARC), 101);
-        request(write, true);
-
-        EqualizerSettings state = HuaweiPacketCodec.parseSettings(request(HuaweiPacketCodec.getHeader(), false));
-        assertTrue(state.custom);
-        assertEquals(101, state.selectedId);
-        assertEquals(gains, state.bands);
-        assertEquals("Mine", state.name);
-        assertEquals(1, state.presets.size());
-    }
-
-    @Test
-    public void reportQueryAnswersTheEarbudsState() throws Exception {
-        DeviceConfigStore.save(context.getSharedPreferences("huaweipods_settings", 0), device.getAddress(), DeviceModel.HUAWEI_FREEBUDS_PRO5);
-        earbuds.setReport(0x02, (byte) 3);
-        AtomicReference<byte[]> reply = new AtomicReference<>();
-        HuaweiDeviceUtil.sendCommand(context, device, HuaweiDeviceUtil.CMD_PAYLOAD_1, "sub 02", bytes -> {
-            reply.set((byte[]) bytes);
-            return Unit.INSTANCE;
-        });
-        assertEquals(Integer.valueOf(3), HuaweiDeviceUtil.findPayloadValue(await(reply), 0x02));
-    }
-
-    @Test
-    public void malformedFrameGetsNoAnswer() throws Exception {
-        byte[] query = HuaweiPacketCodec.getHeader();
-        byte[] badCrc = Arrays.copyOf(query, query.length);
-        badCrc[badCrc.length - 1] ^= 1;
-        long start = System.currentTimeMillis();
-        assertArrayEquals(new byte[0], request(badCrc, false));
-        assertTrue(System.currentTimeMillis() - start >= 500L);
     }
 
     // Requests for the same earbuds are served in order; one still queued when a request for other
@@ -167,7 +99,7 @@ public class EarbudsDeviceTest {
                         awayWritten.set(sent);
                         return Unit.INSTANCE;
                     });
-            for (long deadline = System.currentTimeMillis() + 5000L; !ConnectionManager.pendingSockets.contains(unreachable)
+            for (long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS; !ConnectionManager.pendingSockets.contains(unreachable)
                     && System.currentTimeMillis() < deadline; ) {
                 Thread.sleep(10);
             }

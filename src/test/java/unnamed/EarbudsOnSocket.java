@@ -52,7 +52,7 @@ final class EarbudsOnSocket {
                     done.countDown();
                     return kotlin.Unit.INSTANCE;
                 }, 0L, null, null, () -> Boolean.FALSE, 0);
-        for (long deadline = System.currentTimeMillis() + 5000L; done.getCount() > 0 && System.currentTimeMillis() < deadline; ) {
+        for (long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS; done.getCount() > 0 && System.currentTimeMillis() < deadline; ) {
             Thread.sleep(10);
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }

@@ -127,7 +127,7 @@ public class FreeClip2PageTest {
     /** The last broadcast of this action, waited for (running the main looper) as other threads send it. */
     private Intent awaitSent(String action) throws InterruptedException {
         Intent sent = null;
-        for (long deadline = System.currentTimeMillis() + 5000L; sent == null && System.currentTimeMillis() < deadline; ) {
+        for (long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS; sent == null && System.currentTimeMillis() < deadline; ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
             sent = AppDeviceTest.lastSent(context, action);

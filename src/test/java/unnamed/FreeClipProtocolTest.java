@@ -67,7 +67,7 @@ public class FreeClipProtocolTest {
 
     /** Runs the main looper, where ConnectionManager delivers results, until value is set. */
     private static <T> T await(AtomicReference<T> value) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 5000L;
+        long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS;
         while (value.get() == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);

@@ -143,7 +143,7 @@ public class HomeDevicePagesTest {
             DeviceListTest.tap(composer, "Noise cancellation level");
             DeviceListTest.tap(composer, "Strong");
 
-            long deadline = System.currentTimeMillis() + 5000L;
+            long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS;
             while (earbuds.selectedEq() != 3 && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10);

@@ -87,9 +87,15 @@ final class HomePageFixture {
         }
     }
 
-    /** Recomposes, running the main looper where replies arrive, until done or 5 s have passed. */
+    /**
+     * The longest a test waits for what the app does on other threads: it returns as soon as that is
+     * done, and the earbuds may first leave several requests unanswered, each waited out 1.5 s.
+     */
+    static final long WAIT_MS = 15000L;
+
+    /** Recomposes, running the main looper where replies arrive, until done or WAIT_MS have passed. */
     static void await(Composer composer, BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 5000L;
+        long deadline = System.currentTimeMillis() + WAIT_MS;
         while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             composer.recompose();

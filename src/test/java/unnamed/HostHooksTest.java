@@ -353,7 +353,8 @@ public class HostHooksTest {
         DeviceConfigStore.save(remote, "11:22:33:44:55:70", DeviceModel.HUAWEI_FREEBUDS4E);
         try {
             loadInMiLink(hook -> { });
-            AncState.selectedRoute = DeviceModel.HUAWEI_FREEBUDS4E;
+            // The card is on the model the name gives, until the reload takes the chosen one.
+            AncState.selectedRoute = DeviceModel.HUAWEI_FREEBUDS4;
             AncState.deviceName = "HUAWEI FreeBuds 4";
             app.sendBroadcast(new Intent("chen.action.huaweipods.config_changed"));
             shadowOf(Looper.getMainLooper()).idle();
@@ -576,12 +577,12 @@ public class HostHooksTest {
             HuaweiState.route = DeviceModel.HUAWEI_FREEBUDS6I;
             BroadcastOptions options = BroadcastOptions.fromBundleNullable(shadowOf(app).getBroadcastOptions(sent));
             HomePageFixture.deliver(sent, options != null && options.isShareIdentityEnabled() ? "com.milink.service" : null);
-            for (long deadline = System.currentTimeMillis() + 5000L; earbuds.selectedEq() != 5 && System.currentTimeMillis() < deadline; ) {
+            for (long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS; earbuds.selectedEq() != 5 && System.currentTimeMillis() < deadline; ) {
                 Thread.sleep(10);
             }
             assertEquals(5, earbuds.selectedEq());
             // Their answer to the read-back confirms it to the card.
-            for (long deadline = System.currentTimeMillis() + 5000L; countBroadcasts("example.action.huaweipods.huawei_equalizer_changed") == 0
+            for (long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS; countBroadcasts("example.action.huaweipods.huawei_equalizer_changed") == 0
                     && System.currentTimeMillis() < deadline; ) {
                 Thread.sleep(10);
                 shadowOf(Looper.getMainLooper()).idle();

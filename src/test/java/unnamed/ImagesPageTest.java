@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowJobService;
 
 /** The chosen earbuds' pictures on the home page (A13), from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +44,9 @@ public class ImagesPageTest {
     private static final byte[] PICTURE = {9, 8, 7};
     private EarbudsDevice earbuds;
     private OfficialImageServer images;
+    // The image job the system ran (connectAndFetch), and what it was started with.
+    private SmartAudioImageDownloadJobService job;
+    private JobParameters jobParameters;
 
     @After
     public void closeTheScreen() throws Exception {
@@ -91,7 +97,8 @@ public class ImagesPageTest {
 
     // A13: earbuds connected through the Bluetooth process name their identity in their
     // device-info reply; the app keeps it, the job it schedules fetches the model's official picture
-    // from the image server, and the page shows that picture where none was picked.
+    // from the image server, and the page shows that picture where none was picked. The job, done,
+    // says so, and run again for a model already fetched it ends at once.
     @Test
     public void officialPictureOfConnectedEarbudsShowsWhereNoneWasPicked() throws Exception {
         Composer composer = connectAndFetch("0A1B2C");
@@ -100,6 +107,8 @@ public class ImagesPageTest {
         EarphonePref entry = EarphonePrefs.findByAddress(context.getSharedPreferences("huaweipods_settings", 0), ADDRESS);
         assertTrue(java.util.Arrays.equals(PICTURE, Files.readAllBytes(new File(entry.getCloudImagePath(Side.BOX)).toPath())));
         assertEquals("0A1B2C", entry.cloudModelId);
+        assertTrue(((ShadowJobService) Shadow.extract(job)).getIsJobFinished());
+        assertFalse(job.onStartJob(jobParameters));
     }
 
     // A13: earbuds of a model the image server has no picture of keep showing none.
@@ -128,7 +137,7 @@ public class ImagesPageTest {
         Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 4");
 
         Intent identity = null;
-        for (long deadline = System.currentTimeMillis() + 10000L; identity == null && System.currentTimeMillis() < deadline; ) {
+        for (long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS; identity == null && System.currentTimeMillis() < deadline; ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
             identity = lastSent(".cloud_image_identity");
@@ -138,12 +147,13 @@ public class ImagesPageTest {
         assertEquals(modelId, ((CloudImageIdentityPref) EarphonePrefs.loadCloudImages(context.getSharedPreferences("huaweipods_cloud_images", 0)).get(0)).modelId);
 
         // The system runs the scheduled job.
-        JobInfo job = context.getSystemService(JobScheduler.class).getAllPendingJobs().get(0);
-        SmartAudioImageDownloadJobService service = Robolectric.setupService(SmartAudioImageDownloadJobService.class);
-        assertTrue(service.onStartJob(new JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0, false, false, false, null, null, null)));
-        Thread worker = SmartAudioImageDownloadJobService.runningJobThreads.get(job.getId());
+        JobInfo scheduled = context.getSystemService(JobScheduler.class).getAllPendingJobs().get(0);
+        job = Robolectric.setupService(SmartAudioImageDownloadJobService.class);
+        jobParameters = new JobParameters(null, null, scheduled.getId(), scheduled.getExtras(), null, null, 0, false, false, false, null, null, null);
+        assertTrue(job.onStartJob(jobParameters));
+        Thread worker = SmartAudioImageDownloadJobService.runningJobThreads.get(scheduled.getId());
         if (worker != null) {
-            worker.join(5000);
+            worker.join(HomePageFixture.WAIT_MS);
         }
         shadowOf(Looper.getMainLooper()).idle();
         return composer;

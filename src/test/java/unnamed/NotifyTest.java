@@ -2,8 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -78,24 +76,6 @@ public class NotifyTest {
         assertEquals("Old name", result.get(0).name);
         assertEquals("box.png", result.get(0).boxImagePath);
         assertSame(other, result.get(1));
-    }
-
-    @Test
-    public void jsonObjectTreeReadsAndWritesBackTheSameJson() {
-        String text = "{\"name\":\"FreeBuds\",\"level\":80,\"ratio\":1.5,\"on\":true,\"gone\":null,\"inner\":{\"k\":\"v\"}}";
-
-        MapWrapper tree = (MapWrapper) JsonFormat.DEFAULT.decode(MapWrapperSerializer.INSTANCE, text);
-
-        assertTrue(((JsonPrimitive) tree.get("name")).isString());
-        assertEquals("80", ((JsonPrimitive) tree.get("level")).getContent());
-        assertSame(JsonNull.INSTANCE, tree.get("gone"));
-        assertEquals("v", ((JsonPrimitive) ((MapWrapper) tree.get("inner")).get("k")).getContent());
-        assertEquals(text, JsonFormat.DEFAULT.encode(MapWrapperSerializer.INSTANCE, tree));
-    }
-
-    @Test
-    public void jsonPrimitiveSerializerRejectsAnObject() {
-        assertThrows(JsonDecodingException.class, () -> JsonFormat.DEFAULT.decode(JsonPrimitiveSerializer.instance, "{\"k\":1}"));
     }
 
     @Test

@@ -123,7 +123,7 @@ public class SharedControlPageTest {
             Intent select = sent("eq_preset");
             HomePageFixture.deliverAndIdle(select, "moe.ralsarix.huaweipods");
             Intent result = null;
-            long deadline = System.currentTimeMillis() + 5000L;
+            long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS;
             while (result == null && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                 Thread.sleep(10);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,7 +83,8 @@ public class UnstartedKindsUiTest {
     }
 
     // NamedThreadFactory kind 2: a FreeClip 2 state query from the Bluetooth process is answered by
-    // the Smart Audio bridge on the module's daemon thread named for Smart Audio.
+    // the Smart Audio bridge on the module's daemon thread named for Smart Audio; holding no mode for
+    // the earbuds, it declines (SmartAudioLambda kind 18), so that process asks the earbuds at once.
     @Test
     public void smartAudioBridgeAnswersOnItsNamedDaemonThread() throws Exception {
         new ModuleMain().onPackageLoaded("com.huawei.smartaudio", "com.huawei.smartaudio", getClass().getClassLoader());
@@ -106,8 +108,8 @@ public class UnstartedKindsUiTest {
 
             @Override
             public void sendBroadcast(Intent intent, String permission, Bundle options) {
-                answeredOn.set(Thread.currentThread());
                 super.sendBroadcast(intent, permission, options);
+                answeredOn.set(Thread.currentThread());
             }
         };
         Intent query = new Intent(action).putExtra("freeclip2_bridge_nonce", "123e4567-e89b-12d3-a456-426614174000")
@@ -116,12 +118,16 @@ public class UnstartedKindsUiTest {
                 "com.android.bluetooth"));
         bridge.onReceive(host, query);
 
-        long deadline = System.currentTimeMillis() + 5000L;
+        long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS;
         while (answeredOn.get() == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);
         }
         assertNotNull(answeredOn.get());
         assertEquals("HuaweiPods-smartaudio-spatial", answeredOn.get().getName());
         assertTrue(answeredOn.get().isDaemon());
+        Intent answer = AppDeviceTest.lastSent(context, "smart_audio_freeclip2_query_result");
+        assertEquals("com.android.bluetooth", answer.getPackage());
+        assertEquals("123e4567-e89b-12d3-a456-426614174000", answer.getStringExtra("freeclip2_bridge_nonce"));
+        assertFalse(answer.getBooleanExtra("freeclip2_bridge_accepted", true));
     }
 }
