@@ -14,6 +14,8 @@ public final class CallbackNotifier implements Runnable {
 
     @Override
     public final void run() {
-        this.callback.invoke(Boolean.valueOf(this.success));
+        // A request gone stale since (one for other earbuds came first here) has its reply dropped
+        // (DelayedTask 1), so it is reported not taken, and its caller does not wait for that reply.
+        this.callback.invoke(Boolean.valueOf(this.success && (this.key == null || ConnectionManager.isActive(this.key))));
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 /**
  * Watches a connect request: once connected the pending flags clear; a request still unanswered
  * after 15 seconds is given up (the link shown as disconnected), so the screen offers connecting again.
+ * Earbuds connected before count only while the link does not show connecting: a request for other
+ * earbuds leaves them connected until the Bluetooth process answers it, and is watched too.
  */
 public final class ConnectionWatchEffect extends TimedStateEffect {
     public final MutableState connectedState;
@@ -23,7 +25,7 @@ public final class ConnectionWatchEffect extends TimedStateEffect {
 
     @Override
     protected long start() {
-        if ((Boolean) connectedState.getValue()) {
+        if (settled()) {
             pendingState.setValue(false);
             busyState.setValue(false);
             return 0L;
@@ -35,12 +37,16 @@ public final class ConnectionWatchEffect extends TimedStateEffect {
 
     @Override
     protected void finish() {
-        if (!(Boolean) connectedState.getValue()) {
+        if (!settled()) {
             busyState.setValue(false);
             pendingConnectState.setValue(null);
             pendingState.setValue(false);
             linkStatusState.setValue("disconnected");
         }
+    }
+
+    private boolean settled() {
+        return (Boolean) connectedState.getValue() && !"connecting".equals(linkStatusState.getValue());
     }
 
     @Override

@@ -18,8 +18,9 @@ import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.HuaweiPodsAction;
 
 /**
  * State of the earbuds controller in the com.android.bluetooth process: the connected device, its
- * route (model), the connection session and the last known earbud states. One per process; every
- * read and write of the connection fields happens under stateLock.
+ * route (model), the connection session and the last known earbud states. One per process; the
+ * connection fields are written under stateLock, and read under it where they must agree with each
+ * other or must not change before what is told of them goes out (a battery from the HFP thread).
  */
 public final class HuaweiState {
     public static final Object stateLock = new Object();
@@ -217,12 +218,14 @@ public final class HuaweiState {
             }
             batteryParams = params;
             batteryPending = false;
+            // Told under the lock (this runs on the host's HFP thread), so the battery goes out with
+            // the reporter's address and route, ahead of what other earbuds taken meanwhile tell.
+            if (current == null) {
+                // As after a connect request: the app's home page shows earbuds that became current.
+                updateConnection(false);
+            }
+            publishBattery(params, false);
         }
-        if (current == null) {
-            // As after a connect request: the app's home page shows earbuds that became current.
-            updateConnection(false);
-        }
-        publishBattery(params, false);
         // As for an RFCOMM battery reply: the notification shows it too.
         refreshNotification();
         notifyBattery(reporter, context, params);
@@ -522,8 +525,14 @@ public final class HuaweiState {
         handler.postDelayed(audioQueryTimeout, BRIDGE_TIMEOUT_MS);
     }
 
-    /** Queries the earbuds' audio state (2B/B4 sub 0x18) and tells the app and hosts what they report. */
+    /**
+     * Queries the earbuds' audio state (2B/B4 sub 0x18) and tells the app and hosts what they report;
+     * a request for earbuds no longer current is not sent (it would drop the current earbuds' requests).
+     */
     public static void sendFreeClipDirect(FreeClip2AudioQueryRequest request) {
+        if (!isCurrentDevice(request.generation, request.address, DeviceModel.HUAWEI_FREECLIP2)) {
+            return;
+        }
         Function1 completion = bytes -> {
             ParsedReport report = bytes == null ? null : FreeClipProtocol.findFreeClipMode((byte[]) bytes);
             if (report != null && isCurrentDevice(request.generation, request.address, DeviceModel.HUAWEI_FREECLIP2)) {

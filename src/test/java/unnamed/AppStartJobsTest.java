@@ -241,4 +241,20 @@ public class AppStartJobsTest {
         assertEquals("A1B2C3D4", LogLevel.fakeDeviceId());
         assertEquals(2, LogLevel.islandMode());
     }
+
+    /** A4/A5/A7: a connect to other earbuds, asked while earbuds are connected, that no Bluetooth process answers is given up too. */
+    @Test
+    public void unansweredConnectToOtherEarbudsIsGivenUp() {
+        HomePageFixture.bonded("11:22:33:44:55:66", "HUAWEI FreeBuds 5i");
+        Composer composer = app.launch();
+        receive(new Intent("chen.action.huaweipods.pods_connected")
+                .putExtra("address", "00:11:22:AA:BB:CC").putExtra("device_name", "FreeBuds 7"));
+        DeviceListTest.tap(composer, "Earphones");
+        DeviceListTest.tap(composer, "HUAWEI FreeBuds 5i");
+        assertTrue(DeviceListTest.texts(composer).stream().anyMatch(t -> t.startsWith("Link: connecting")));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        List<String> texts = DeviceListTest.texts(composer);
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Link: disconnected")));
+    }
 }

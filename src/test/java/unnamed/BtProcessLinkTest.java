@@ -566,4 +566,71 @@ public class BtProcessLinkTest {
         assertTrue(sent.getBooleanExtra("state_cached", false));
         assertEquals(state, HuaweiState.ancState);
     }
+
+    // M2/A11/M9: a FreeClip 2 audio query that Smart Audio left unanswered is not sent to those
+    // earbuds once others are current, so it does not drop the requests made for the others meanwhile.
+    @Test
+    public void unansweredFreeClip2QueryOfEarlierEarbudsLeavesTheCurrentOnesRequests() throws Exception {
+        BluetoothDevice freeClip = device;
+        BluetoothDevice current = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:01");
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(current);
+        try {
+            linkUp("HUAWEI FreeClip 2");
+            requestConnect();
+            EarbudsOnSocket.awaitServed(freeClip);
+            // The FreeClip 2 page's refresh; no Smart Audio answers it.
+            app.sendBroadcast(new Intent("sample.action.huaweipods.freeclip2_audio_refresh").putExtra("address", ADDRESS)
+                    .putExtra("device_route", "HUAWEI_FREECLIP2").putExtra("force", true));
+            shadowOf(Looper.getMainLooper()).idle();
+            device = current;
+            linkUp("HUAWEI FreeBuds 6i");
+            requestConnect();
+            EarbudsOnSocket.awaitServed(current);
+            // The link is busy with a request for these earbuds while their equalizer read is asked for.
+            java.util.concurrent.Semaphore busy = new java.util.concurrent.Semaphore(0);
+            ConnectionManager.send(ConnectionManager.INSTANCE, app, current, DeviceModel.HUAWEI_FREEBUDS6I, new byte[1], "busy", false,
+                    null, 0L, null, null, () -> {
+                        busy.acquireUninterruptibly();
+                        return Boolean.FALSE;
+                    }, 0);
+            shadowOf(app).clearBroadcastIntents();
+            app.sendBroadcast(new Intent("example.action.huaweipods.huawei_equalizer_refresh").putExtra("force", true));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(HuaweiState.BRIDGE_TIMEOUT_MS + 100));
+            busy.release();
+            EarbudsOnSocket.awaitServed(current);
+
+            assertNotNull("the current earbuds' equalizer read was dropped", lastSent("huawei_equalizer_changed", "moe.ralsarix.huaweipods"));
+        } finally {
+            earbuds.stop();
+        }
+    }
+
+    // M2/A5: a route probe whose reply was read, but not yet handed on when a request for other
+    // earbuds came first, is answered (without a model) instead of never.
+    @Test
+    public void routeProbeOvertakenByOtherEarbudsIsStillAnswered() throws Exception {
+        BluetoothDevice probed = device;
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(probed);
+        try {
+            device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:01");
+            linkUp("HUAWEI FreeBuds 4");
+            HomePageFixture.deliver(new Intent("example.action.huaweipods.device_route_probe_request").putExtra("route_probe_address", ADDRESS)
+                    .putExtra("route_probe_generation", 7L).putExtra("route_probe_nonce", "n1"), "moe.ralsarix.huaweipods");
+            // Requests are served in turn: once the next one starts, the probe has handed on its outcome.
+            java.util.concurrent.CountDownLatch probeDone = new java.util.concurrent.CountDownLatch(1);
+            ConnectionManager.send(ConnectionManager.INSTANCE, app, probed, DeviceModel.UNSUPPORTED, new byte[1], "after-probe", false,
+                    null, 0L, null, null, () -> {
+                        probeDone.countDown();
+                        return Boolean.FALSE;
+                    }, 0);
+            assertTrue(probeDone.await(5, java.util.concurrent.TimeUnit.SECONDS));
+            // The app's connect request for the other earbuds reaches the main thread first.
+            HomePageFixture.deliver(new Intent("example.action.huaweipods.connect_pod_request").putExtra("device", device), null);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertNotNull("the probe was never answered", lastSent("device_route_probe_result", "moe.ralsarix.huaweipods"));
+        } finally {
+            earbuds.stop();
+        }
+    }
 }
