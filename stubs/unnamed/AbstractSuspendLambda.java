@@ -8,8 +8,4 @@ public abstract class AbstractSuspendLambda extends ContextualJob {
         super(completion);
         this.arity = arity;
     }
-
-    public int getArity() {
-        return arity;
-    }
 }

@@ -17,12 +17,4 @@ public final class BindingNode extends NodeBase {
         this.clearing = clearing;
         this.callback = properties;
     }
-
-    /** The configuration this node's block builds. */
-    public NodeConfig buildConfig() {
-        NodeConfig config = new NodeConfig();
-        config.enabled = checked;
-        callback.invoke(config);
-        return config;
-    }
 }

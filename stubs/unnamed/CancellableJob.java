@@ -11,8 +11,4 @@ public class CancellableJob {
             cancellation = cause;
         }
     }
-
-    public boolean isCancelled() {
-        return cancellation != null;
-    }
 }

@@ -10,10 +10,6 @@ import java.util.Map;
 public final class Candidate {
     public final Map<Object, Object> entries = new LinkedHashMap<>();
 
-    public void remember(Object key, Object value) {
-        entries.put(key, value);
-    }
-
     public void forget(Object key) {
         entries.remove(key);
     }

@@ -5,7 +5,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 /** Stand-in for Kotlin's collection helpers under the name the callers give them. */
@@ -29,10 +28,6 @@ public final class CollectionUtils {
 
     public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
-    }
-
-    public static Object firstElement(Object[] array) {
-        return ArraysKt.firstOrNull(array);
     }
 
     public static Object lastOrNull(List list) {

@@ -11,8 +11,4 @@ public final class Completer {
         completed = true;
         return true;
     }
-
-    public synchronized boolean isCompleted() {
-        return completed;
-    }
 }

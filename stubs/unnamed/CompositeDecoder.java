@@ -9,9 +9,6 @@ public interface CompositeDecoder {
 
     void endStructure(SerialDescriptor descriptor);
 
-    /** Number of elements of a list or map, or -1 when unknown. */
-    int decodeCollectionSize(SerialDescriptor descriptor);
-
     String decodeStringElement(SerialDescriptor descriptor, int index);
 
     int decodeIntElement(SerialDescriptor descriptor, int index);

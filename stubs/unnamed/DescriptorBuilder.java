@@ -25,9 +25,4 @@ public final class DescriptorBuilder {
         builder.descriptors.add(descriptor);
         builder.optional.add(false);
     }
-
-    /** The element's descriptor is the serializer's own. */
-    public static void addElement(DescriptorBuilder builder, String name, KSerializer serializer) {
-        addElement(builder, name, serializer.getDescriptor());
-    }
 }

@@ -11,24 +11,6 @@ public final class Entries {
     public Object[] elements = new Object[8];
     public long[] metadata = new long[8];
     public int head = Integer.MAX_VALUE;
-    private int tail = Integer.MAX_VALUE;
-    private int used;
-
-    public boolean add(Object element) {
-        if (indexOf(element) >= 0) {
-            return false;
-        }
-        int slot = freeSlot();
-        elements[slot] = element;
-        metadata[slot] = link(tail, NONE);
-        if (tail == Integer.MAX_VALUE) {
-            head = slot;
-        } else {
-            metadata[tail] = link(prev(tail), slot);
-        }
-        tail = slot;
-        return true;
-    }
 
     public boolean remove(Object element) {
         int slot = indexOf(element);
@@ -42,9 +24,7 @@ public final class Entries {
         } else {
             metadata[prev] = link(prev(prev), next);
         }
-        if (next == Integer.MAX_VALUE) {
-            tail = prev;
-        } else {
+        if (next != Integer.MAX_VALUE) {
             metadata[next] = link(prev, next(next));
         }
         elements[slot] = null;
@@ -55,8 +35,6 @@ public final class Entries {
     public void clear() {
         Arrays.fill(elements, null);
         head = Integer.MAX_VALUE;
-        tail = Integer.MAX_VALUE;
-        used = 0;
     }
 
     private int indexOf(Object element) {
@@ -66,20 +44,6 @@ public final class Entries {
             }
         }
         return -1;
-    }
-
-    // Removed slots (metadata -1) are reused before the arrays grow.
-    private int freeSlot() {
-        for (int i = 0; i < used; i++) {
-            if (metadata[i] == -1L) {
-                return i;
-            }
-        }
-        if (used == elements.length) {
-            elements = Arrays.copyOf(elements, used * 2);
-            metadata = Arrays.copyOf(metadata, used * 2);
-        }
-        return used++;
     }
 
     private int prev(int slot) {

@@ -3,7 +3,6 @@ package unnamed;
 /** Stand-in for Compose's ImeAction value class: boxed for a callback. */
 public final class ImeActions {
     public static final int DEFAULT = 1;
-    public static final int DONE = 7;
 
     private ImeActions() {
     }

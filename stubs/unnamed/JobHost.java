@@ -4,32 +4,14 @@ import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
 /**
- * Stands in for kotlinx.coroutines' SharedFlowImpl with a replay of one: emit keeps the latest
- * value, and each collector (resume, whose frame is JobContinuation) gets it and every later one
- * until its job is cancelled; the collect never returns normally.
+ * Stands in for kotlinx.coroutines' SharedFlowImpl with a replay of one, as it is collected: each
+ * collector (resume, whose frame is JobContinuation) gets the latest value and every later one
+ * until its job is cancelled; the collect never returns normally. Nothing in the build emits.
  */
 public final class JobHost {
     private final ArrayList<DelegateStateHolder> slots = new ArrayList<>();
     private Object value;
     private long version;
-
-    /** Sets the value and wakes the collectors that wait for one, on their dispatcher. */
-    public void emit(Object newValue) {
-        ArrayList<JobContinuation> woken = new ArrayList<>();
-        synchronized (this) {
-            value = newValue;
-            version++;
-            for (DelegateStateHolder slot : slots) {
-                if (slot.delegate.waiter != null) {
-                    woken.add((JobContinuation) slot.delegate.waiter);
-                    slot.delegate.waiter = null;
-                }
-            }
-        }
-        for (JobContinuation frame : woken) {
-            wake(frame);
-        }
-    }
 
     private static void wake(JobContinuation frame) {
         if (frame.dispatcher != null) {

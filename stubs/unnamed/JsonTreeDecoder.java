@@ -86,14 +86,6 @@ final class JsonTreeDecoder implements JsonDecoder, CompositeDecoder {
     public void endStructure(SerialDescriptor descriptor) {
     }
 
-    @Override
-    public int decodeCollectionSize(SerialDescriptor descriptor) {
-        if (value instanceof JSONArray) {
-            return ((JSONArray) value).length();
-        }
-        return mapKeys != null ? mapKeys.size() : -1;
-    }
-
     private JsonTreeDecoder element(SerialDescriptor descriptor, int index) {
         if (value instanceof JSONArray) {
             return new JsonTreeDecoder(json, ((JSONArray) value).opt(index), false);
@@ -227,11 +219,6 @@ final class JsonTreeDecoder implements JsonDecoder, CompositeDecoder {
             return "true".equals(value);
         }
         throw unexpected("boolean");
-    }
-
-    @Override
-    public JsonFormat getJson() {
-        return json;
     }
 
     // The value as a tree: an object with its members, or a leaf keeping its text.

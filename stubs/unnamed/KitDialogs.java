@@ -32,15 +32,7 @@ public final class KitDialogs {
         // A group of its own, so the slots of an open dialog are dropped when it closes.
         composer.startReplaceGroup(show ? 1 : 0);
         if (show) {
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeKeys.factory);
-            } else {
-                composer.useNode();
-            }
-            ComposerUpdaters.set(ComposeNodeKeys.measurePolicy, composer, new Alignment2(Arrangement.Top, new HorizontalAlignment(-1.0F)));
-            ComposerUpdaters.set(ComposeNodeKeys.modifier, composer,
-                    ModifierMaterializer.materialize(composer, modifier != null ? modifier : ModifierCompanion.INSTANCE));
+            ColumnArea.startColumn(composer, modifier);
             if (title != null) {
                 TextView2.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
             }

@@ -168,7 +168,6 @@ var HeadMotionStateHolder.a: MutableState get() = headMotionMap; set(v) { headMo
 var HeadMotionStateHolder.b: MutableState get() = selectedHeadMotion; set(v) { selectedHeadMotion = v }
 var HeadMotionStateHolder.c: MutableState get() = isActive; set(v) { isActive = v }
 var HeadMotionStateHolder.d: MutableState get() = isEnabled; set(v) { isEnabled = v }
-var HeadMotionStateHolder.e: Int get() = pendingCount; set(v) { pendingCount = v }
 var HeadMotionStateHolder.f: Boolean get() = isDirty; set(v) { isDirty = v }
 var HeadMotionStateHolder.g: Function0<*>? get() = controller; set(v) { controller = v }
 var HeadMotionStateHolder.h: Function3<*, *, *, *>? get() = secondaryListener; set(v) { secondaryListener = v }

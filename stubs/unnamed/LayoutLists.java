@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 
 /**
  * Stand-in for Compose foundation's BoxWithConstraints(modifier, contentAlignment, content). There
- * is no measure pass here, so the constraints the content sees are the screen's size in dp.
+ * is no measure pass here, so the constraints the content sees are the screen's height in dp.
  */
 public final class LayoutLists {
     private LayoutLists() {
@@ -21,22 +21,16 @@ public final class LayoutLists {
         BiasAlignment alignment = contentAlignment != null ? contentAlignment : new BiasAlignment(-1f, -1f);
         ComposerUpdaters.set(ComposeNodeKeys.measurePolicy, composer, BoxMeasurePolicies.create(alignment, false));
         ComposerUpdaters.set(ComposeNodeKeys.modifier, composer, ModifierMaterializer.materialize(composer, modifier));
-        content.invoke(new ConstraintsScope(configuration.screenWidthDp, configuration.screenHeightDp), composer, 0);
+        content.invoke(new ConstraintsScope(configuration.screenHeightDp), composer, 0);
         composer.endNode();
     }
 
-    /** Stand-in for BoxWithConstraintsScope: the largest size the content may take, in dp. */
+    /** Stand-in for BoxWithConstraintsScope: the largest height the content may take, in dp. */
     public static final class ConstraintsScope {
-        private final float maxWidth;
         private final float maxHeight;
 
-        ConstraintsScope(float maxWidth, float maxHeight) {
-            this.maxWidth = maxWidth;
+        ConstraintsScope(float maxHeight) {
             this.maxHeight = maxHeight;
-        }
-
-        public float getMaxWidth() {
-            return maxWidth;
         }
 
         public float getMaxHeight() {

@@ -161,15 +161,6 @@ public class LayoutNode extends TreeNode implements RememberObserver, MeasureSco
         }
     }
 
-    public void removeAt(int index) {
-        LayoutNode child = children.remove(index);
-        if (child.isAttached) {
-            child.detach();
-        }
-        child.parent = null;
-        updateKinds();
-    }
-
     public void attach() {
         isAttached = true;
         depth = parent == null ? 0 : parent.depth + 1;

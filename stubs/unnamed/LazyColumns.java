@@ -20,14 +20,7 @@ public final class LazyColumns {
             base = ModifierPaddingKt.padding(base, contentPadding.getStartInset(LayoutDirection.Ltr), contentPadding.getTopInset(),
                     contentPadding.getEndInset(LayoutDirection.Ltr), contentPadding.getBottomInset(), 0);
         }
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeNodeKeys.factory);
-        } else {
-            composer.useNode();
-        }
-        ComposerUpdaters.set(ComposeNodeKeys.measurePolicy, composer, new Alignment2(Arrangement.Top, new HorizontalAlignment(-1.0F)));
-        ComposerUpdaters.set(ComposeNodeKeys.modifier, composer, ModifierMaterializer.materialize(composer, base));
+        ColumnArea.startColumn(composer, base);
         int count = scope.contents.size();
         for (int i = 0; i < count; i++) {
             int at = reverseLayout ? count - 1 - i : i;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Stand-in for androidx's navigation (back) event handed to LifecycleSession.onAttached/onDetached: its progress. */
+/** Stand-in for androidx's navigation (back) event handed to LifecycleSession.onAttached/onDetached; none of its members is read. */
 public final class LifecycleNode {
-    public float progress;
 }

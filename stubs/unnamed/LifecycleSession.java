@@ -6,7 +6,7 @@ import java.util.List;
  * Stand-in for androidx's navigation-event handler: its info (host), whether it is enabled
  * (NavigationEventHandler's flag, as it is that handler), its priority, and the list it was added to,
  * from which toggle() removes it again. Which of the four callbacks a dispatched back event is has not
- * been worked out, so onBack stays NavigationEventHandler's.
+ * been worked out; nothing here dispatches one.
  */
 public abstract class LifecycleSession extends NavigationEventHandler {
     public SessionHost host;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for androidx.compose.ui.Modifier. */
@@ -8,13 +7,6 @@ import kotlin.jvm.functions.Function2;
 public interface Modifier extends Modifier2, ComposeModifier {
     /** Folds op over the elements, outermost first. */
     Object foldIn(Object initial, Function2 op);
-
-    /** Folds op over the elements, innermost first. */
-    Object foldOut(Object initial, Function2 op);
-
-    boolean any(Function1 predicate);
-
-    boolean all(Function1 predicate);
 
     /** This chain followed by other; the empty modifier adds nothing. */
     default Modifier then(Modifier other) {
@@ -34,21 +26,6 @@ public interface Modifier extends Modifier2, ComposeModifier {
         @Override
         public Object foldIn(Object initial, Function2 op) {
             return inner.foldIn(outer.foldIn(initial, op), op);
-        }
-
-        @Override
-        public Object foldOut(Object initial, Function2 op) {
-            return outer.foldOut(inner.foldOut(initial, op), op);
-        }
-
-        @Override
-        public boolean any(Function1 predicate) {
-            return outer.any(predicate) || inner.any(predicate);
-        }
-
-        @Override
-        public boolean all(Function1 predicate) {
-            return outer.all(predicate) && inner.all(predicate);
         }
 
         @Override

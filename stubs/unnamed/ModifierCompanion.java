@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for androidx.compose.ui.Modifier.Companion: the empty modifier that chains start from. */
@@ -13,21 +12,6 @@ public final class ModifierCompanion implements Modifier {
     @Override
     public Object foldIn(Object initial, Function2 op) {
         return initial;
-    }
-
-    @Override
-    public Object foldOut(Object initial, Function2 op) {
-        return initial;
-    }
-
-    @Override
-    public boolean any(Function1 predicate) {
-        return false;
-    }
-
-    @Override
-    public boolean all(Function1 predicate) {
-        return true;
     }
 
     @Override

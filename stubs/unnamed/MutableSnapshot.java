@@ -45,10 +45,8 @@ public class MutableSnapshot extends Snapshot implements WritableSnapshot {
 
     // ---- StateSnapshot2's members under their decompiled names ----
 
-    // The state objects written in this snapshot (recordModified) and how many nested
-    // snapshots are active in it (nestedActivated / nestedDeactivated).
+    // The state objects written in this snapshot (recordModified).
     private final Set<Object> modified = new HashSet<>();
-    private int nestedActive;
 
     @Override
     public Function1 getModified() {
@@ -75,13 +73,13 @@ public class MutableSnapshot extends Snapshot implements WritableSnapshot {
     public void notifyChanged() {
     }
 
+    // Nested snapshots activated and deactivated (nestedActivated / nestedDeactivated): nothing
+    // here asks how many are active.
     @Override
     public void recordRead() {
-        nestedActive++;
     }
 
     @Override
     public void recordWrite() {
-        nestedActive--;
     }
 }

@@ -30,9 +30,7 @@ public final class NullableSerializer implements KSerializer {
     }
 
     /** The wrapped descriptor, marked nullable. */
-    private static final class NullableDescriptor implements SerialDescriptor {
-        private final SerialDescriptor original;
-
+    private static final class NullableDescriptor extends WrappingDescriptor {
         NullableDescriptor(SerialDescriptor original) {
             this.original = original;
         }
@@ -40,36 +38,6 @@ public final class NullableSerializer implements KSerializer {
         @Override
         public String getSerialName() {
             return original.getSerialName() + "?";
-        }
-
-        @Override
-        public SerialKind getKind() {
-            return original.getKind();
-        }
-
-        @Override
-        public int getElementsCount() {
-            return original.getElementsCount();
-        }
-
-        @Override
-        public String getElementName(int index) {
-            return original.getElementName(index);
-        }
-
-        @Override
-        public int getElementIndex(String name) {
-            return original.getElementIndex(name);
-        }
-
-        @Override
-        public SerialDescriptor getElementDescriptor(int index) {
-            return original.getElementDescriptor(index);
-        }
-
-        @Override
-        public boolean isElementOptional(int index) {
-            return original.isElementOptional(index);
         }
 
         @Override

@@ -21,10 +21,6 @@ public final class ObservableMap {
         return (Record) state.getValue();
     }
 
-    public final Object get(Object key) {
-        return readRecord().map.get(key);
-    }
-
     public final Object put(Object key, Object value) {
         Record old = readRecord();
         LinkedHashMap copy = new LinkedHashMap(old.map);

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Stand-in for a modifier node that emits particles over its content: the element it came from. */
+/** Stand-in for a modifier node that emits particles over its content. */
 public final class ParticleEmitterNode extends NodeBase {
-    public Object emitter;
 }

@@ -11,8 +11,4 @@ public final class PropertyReceiver {
     public void set(Object key, Object value) {
         properties.put(key, value);
     }
-
-    public Object get(Object key) {
-        return properties.get(key);
-    }
 }

@@ -4,10 +4,6 @@ package unnamed;
 public final class ScopeSet implements ClearableBin {
     public final Entries set = new Entries();
 
-    public boolean add(Object element) {
-        return set.add(element);
-    }
-
     public boolean remove(Object element) {
         return set.remove(element);
     }

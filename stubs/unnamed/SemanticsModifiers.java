@@ -14,10 +14,6 @@ public final class SemanticsModifiers {
         return modifier.then(element);
     }
 
-    public static Modifier semantics(Modifier modifier, Function1 properties) {
-        return semantics(modifier, false, properties);
-    }
-
     public static Modifier clearAndSet(Modifier modifier, Function1 properties) {
         return modifier.then(new ClearAndSetSemanticsElement(properties));
     }

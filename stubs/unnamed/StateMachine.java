@@ -19,10 +19,6 @@ public final class StateMachine {
         return true;
     }
 
-    public synchronized Object getValue() {
-        return this.value;
-    }
-
     /** MutableStateFlow.update as the recomposer calls it: the same as transition. */
     public boolean update(Object expect, Object update) {
         return transition(expect, update);

@@ -1,18 +1,14 @@
 package unnamed;
 
-/** Stand-in for androidx.activity.compose's NavigationEventHandler that runs a BackHandler's action; info names its composition place. */
+/**
+ * Stand-in for androidx.activity.compose's NavigationEventHandler for a BackHandler; info names its
+ * composition place. No back event reaches it (NavigationEventDispatcher); cg runs the action.
+ */
 public final class bg extends NavigationEventHandler {
-    private final or handler;
     final eg info;
 
     public bg(or handler, eg info) {
-        this.handler = handler;
         this.info = info;
         this.enabled = false;
-    }
-
-    @Override
-    public void onBack() {
-        handler.c.invoke();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Stand-in for androidx's navigation (back) event handed to ij1.c/d: its progress. */
+/** Stand-in for androidx's navigation (back) event handed to ij1.c/d; none of its members is read. */
 public final class gj1 {
-    public float progress;
 }

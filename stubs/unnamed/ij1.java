@@ -1,17 +1,14 @@
 package unnamed;
 
-import java.util.List;
-
 /**
  * Stand-in for androidx's navigation-event handler as StateTransitionHandler extends it: its info
- * (d), whether it is enabled, its priority, the five event callbacks, and cancel(), which removes
- * it from the list it was added to. (Likely the same class as LifecycleSession under its one-letter name.)
+ * (d), whether it is enabled, its priority and the five event callbacks. (Likely the same class as
+ * LifecycleSession under its one-letter name.)
  */
 public abstract class ij1 {
     public Object d;
     public boolean enabled;
     public final int priority;
-    public List owner;
 
     public ij1(mj1 info, boolean enabled, int priority) {
         this.d = info;
@@ -28,11 +25,4 @@ public abstract class ij1 {
     public abstract void d(gj1 event);
 
     public abstract void e();
-
-    public void cancel() {
-        if (this.owner != null) {
-            this.owner.remove(this);
-            this.owner = null;
-        }
-    }
 }

@@ -1,10 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's LazyListIntervalContent as a lazy list's items state holds it: the content (a) it was built from. */
+/** Stand-in for Compose's LazyListIntervalContent as a lazy list's items state holds it; nothing here makes one or reads it. */
 public final class v41 {
-    public final ar1 a;
-
-    public v41(ar1 content) {
-        this.a = content;
-    }
 }

@@ -5,13 +5,6 @@ public final class vh1 {
     public Object[] d = new Object[16];
     public int f;
 
-    public void add(Object value) {
-        if (f == d.length) {
-            d = java.util.Arrays.copyOf(d, f * 2);
-        }
-        d[f++] = value;
-    }
-
     public Object k(int index) {
         Object removed = d[index];
         System.arraycopy(d, index + 1, d, index, f - index - 1);

@@ -2,38 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for the UI kit's Card(modifier, colors, content), as PodsUtils.SettingsSection calls it
- * (yf.b): a surface of the scheme's card colour whose content is laid out top to bottom; and, under
+ * (yf.b; PodUtils.renderIconWithTint is the same Card): a surface of the scheme's card colour whose content is laid out top to bottom; and, under
  * the same one-letter name, Compose's stack trace builder (yf.m).
  */
 public final class yf {
-    // The card's Column: children one under another at the start edge, the card as wide as the widest.
-    static final IntrinsicMeasurePolicy COLUMN = (scope, measurables, constraints) -> {
-        long childConstraints = Constraints.of(0, Constraints.maxWidth(constraints), 0, Constraints.maxHeight(constraints));
-        List<Placeable> placeables = new ArrayList<>();
-        int width = 0;
-        int height = 0;
-        for (Object measurable : measurables) {
-            Placeable placeable = ((LayoutMeasurable) measurable).measure(childConstraints);
-            placeables.add(placeable);
-            width = Math.max(width, placeable.width);
-            height += placeable.height;
-        }
-        return scope.layout(Constraints.constrainWidth(width, constraints), Constraints.constrainHeight(height, constraints),
-                EmptyMap.INSTANCE, placement -> {
-                    int y = 0;
-                    for (Placeable placeable : placeables) {
-                        PlacementScope.place((PlacementScope) placement, placeable, 0, y);
-                        y += placeable.height;
-                    }
-                    return Unit.INSTANCE;
-                });
-    };
-
     private yf() {
     }
 
@@ -41,14 +17,7 @@ public final class yf {
     public static void b(Modifier modifier, Object colors, Function3 content, Composer composer, int changed, int defaults) {
         long container = ((AppColors) composer.consume(ThemeLocals.colors)).cardBackground();
         Modifier card = BatteryPanel.background(modifier != null ? modifier : ModifierCompanion.INSTANCE, container, BatteryPanel.rectangle);
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeNodeKeys.factory);
-        } else {
-            composer.useNode();
-        }
-        ComposerUpdaters.set(ComposeNodeKeys.measurePolicy, composer, COLUMN);
-        ComposerUpdaters.set(ComposeNodeKeys.modifier, composer, ModifierMaterializer.materialize(composer, card));
+        ColumnArea.startColumn(composer, card);
         content.invoke(ColumnArea.instance, composer, 6);
         composer.endNode();
     }

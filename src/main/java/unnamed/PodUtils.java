@@ -37,23 +37,10 @@ public final class PodUtils {
         return key.toString().toLowerCase(Locale.ROOT);
     }
 
-    /**
-     * A card: one column node with the modifier (its shape, padding and click) whose body is
-     * content, called with the column scope. The colours (second argument) are look-only.
-     */
+    /** The UI kit's Card (yf.b) under the name the device messages and settings sections call it by. */
     public static void renderIconWithTint(Modifier modifier, Object colors, ComposableLambda content, Composer composer, int changed,
             int defaults) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeNodeKeys.factory);
-        } else {
-            composer.useNode();
-        }
-        ComposerUpdaters.set(ComposeNodeKeys.measurePolicy, composer, new Alignment2(Arrangement.Top, new HorizontalAlignment(-1.0F)));
-        ComposerUpdaters.set(ComposeNodeKeys.modifier, composer,
-                ModifierMaterializer.materialize(composer, modifier != null ? modifier : ModifierCompanion.INSTANCE));
-        content.invoke(ColumnArea.instance, composer, 0);
-        composer.endNode();
+        yf.b(modifier, colors, content, composer, changed, defaults);
     }
 
     /**

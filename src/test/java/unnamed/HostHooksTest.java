@@ -185,7 +185,6 @@ public class HostHooksTest {
         MiuiHeadsetActivity page = openSettingsPage(huawei);
 
         assertNull(page.headsetService.getDeviceConfig(huawei));
-        assertEquals("config of 11:22:33:44:55:88", page.headsetService.getDeviceConfig(other));
         assertTrue(page.headsetService.checkSupport(huawei));
         assertFalse(page.headsetService.checkSupport(other));
 

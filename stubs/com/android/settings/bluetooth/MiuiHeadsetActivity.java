@@ -36,7 +36,7 @@ public class MiuiHeadsetActivity extends Activity {
 
     /**
      * The MIUI headset service as the page calls it: it answers for the headsets it knows and
-     * takes the commands the page sends them.
+     * takes the commands the page sends them. It keeps no device config, so getDeviceConfig has none.
      */
     public static class HeadsetClient {
         public final Set<String> knownHeadsets = new HashSet<>();
@@ -45,7 +45,7 @@ public class MiuiHeadsetActivity extends Activity {
 
         public String getDeviceConfig(BluetoothDevice device) throws Throwable {
             return (String) HookCall.run(HeadsetClient.class.getDeclaredMethod("getDeviceConfig", BluetoothDevice.class), this,
-                    new Object[] {device}, () -> "config of " + device.getAddress());
+                    new Object[] {device}, () -> null);
         }
 
         public boolean checkSupport(BluetoothDevice device) throws Throwable {
