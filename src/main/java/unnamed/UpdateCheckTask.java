@@ -102,7 +102,8 @@ public final class UpdateCheckTask implements Function2 {
         if (reply.optBoolean("prerelease", false) || parsed == null || parsed.versionCode <= 25L || !ReleaseTags.isTrustedUrl(url)) {
             return null;
         }
-        String changelog = reply.optString("body", "");
+        // A release without notes has a JSON null body, which optString would give as "null".
+        String changelog = reply.isNull("body") ? "" : reply.optString("body", "");
         if (changelog.length() > 32768) {
             changelog = changelog.substring(0, 32768);
         }

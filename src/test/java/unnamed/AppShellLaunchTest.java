@@ -241,12 +241,14 @@ public class AppShellLaunchTest {
         }
     }
 
-    /** A18: a release is offered only from the project's own release pages, under its trimmed tag. */
+    /** A18: a release is offered only from the project's own release pages, under its trimmed tag; one without notes shows none. */
     @Test
     public void onlyTheProjectsOwnReleasePagesAreTrusted() throws Exception {
-        String reply = "{\"tag_name\":\" v2.0.0(26) \",\"prerelease\":false,\"html_url\":\"%s\"}";
+        String reply = "{\"tag_name\":\" v2.0.0(26) \",\"prerelease\":false,\"html_url\":\"%s\",\"body\":null}";
         assertNull(UpdateCheckTask.parse(String.format(reply, "https://evil.example/releases/x")));
-        assertEquals("v2.0.0(26)", UpdateCheckTask.parse(String.format(reply, "https://github.com/example-dev/HuaweiPods/releases/tag/v2.0.0")).tag);
+        GitHubRelease release = UpdateCheckTask.parse(String.format(reply, "https://github.com/example-dev/HuaweiPods/releases/tag/v2.0.0"));
+        assertEquals("v2.0.0(26)", release.tag);
+        assertEquals("", release.changelog);
     }
 
     private static HttpServer releaseServer() throws Exception {
