@@ -8,7 +8,7 @@ package unnamed;
  * seven models of HuaweiCommands.supportedModels; of those, FREEBUDS6I (whose presets the
  * Bluetooth side and the MiLink card send, and whose custom curves go out through shared control)
  * and FREEBUDS_PRO2 (whose modes the codec builds) need both a preset set and a curve type, which
- * only 6 and 8 give; FREEBUDS_SE4_ANC, the other shared-control route, needs both too (5); the
+ * beside FreeArc's 16 only 6 and 8 give; FREEBUDS_SE4_ANC, the other shared-control route, needs both too (5); the
  * models without noise control sit where no preset list is given; FREECLIP and FREECLIP2 are the
  * two cases of the 17/18 switch map.
  */
