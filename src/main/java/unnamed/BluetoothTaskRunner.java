@@ -186,9 +186,7 @@ public final class BluetoothTaskRunner {
         reply.capture1 = context;
         reply.capture2 = device;
         reply.capture3 = publish;
-        // Another frame may come first: the reply is its device-info frame, as the route probe splits it.
-        kotlin.jvm.functions.Function1 complete = bytes -> deviceInfo((byte[]) bytes) != null;
-        ConnectionManager.query(context, device, connection.model, DEVICE_INFO_QUERY, "device-info", 1500L, complete, null,
+        ConnectionManager.query(context, device, connection.model, DEVICE_INFO_QUERY, "device-info", 1500L, HOLDS_DEVICE_INFO, null,
                 bytes -> {
                     byte[] frame = deviceInfo((byte[]) bytes);
                     return reply.invoke(frame != null ? frame : bytes);
@@ -233,11 +231,16 @@ public final class BluetoothTaskRunner {
             moe.ralsarix.huaweipods.utils.miuiStrongToast.data.TrustedCrossPackageBroadcastKt.sendIdentitySharingBroadcast(appContext, result);
             return kotlin.Unit.INSTANCE;
         };
-        // A query not taken (no frame, or no link) is answered at once, without a model. The read goes
-        // on past frames of the earbuds' own to the device-info one.
+        // A query not taken (no frame, or no link) is answered at once, without a model.
         ConnectionManager.query(appContext, device, DeviceModel.UNSUPPORTED, DEVICE_INFO_QUERY, "route-probe", 1500L,
-                (kotlin.jvm.functions.Function1) bytes -> deviceInfo((byte[]) bytes) != null, taken -> (Boolean) taken ? kotlin.Unit.INSTANCE : completion.invoke(null), completion, 0);
+                HOLDS_DEVICE_INFO, taken -> (Boolean) taken ? kotlin.Unit.INSTANCE : completion.invoke(null), completion, 0);
     }
+
+    /**
+     * The reply filter of the device-info queries: other frames of the earbuds' own may come first,
+     * so the read goes on to the device-info frame.
+     */
+    private static final kotlin.jvm.functions.Function1 HOLDS_DEVICE_INFO = bytes -> deviceInfo((byte[]) bytes) != null;
 
     /** The last frame of a reply that DeviceInfoParser takes for an identity; null when none is. */
     private static byte[] deviceInfo(byte[] reply) {

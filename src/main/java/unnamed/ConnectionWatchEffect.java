@@ -37,7 +37,8 @@ public final class ConnectionWatchEffect extends TimedStateEffect {
 
     @Override
     protected void finish() {
-        if (!settled()) {
+        // Only a request still unanswered: an answer to one made again leaves the watch running.
+        if (!settled() && "connecting".equals(linkStatusState.getValue())) {
             busyState.setValue(false);
             pendingConnectState.setValue(null);
             pendingState.setValue(false);

@@ -133,6 +133,19 @@ public class AppStartJobsTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Link: disconnected")));
     }
 
+    /** A4/A7: a connect asked again and then answered is not given up when the watch ends. */
+    @Test
+    public void connectAskedAgainAndAnsweredIsNotGivenUp() {
+        Composer composer = app.openPage("11:22:33:44:55:66", "HUAWEI FreeBuds 5i");
+        DeviceListTest.tap(composer, "HUAWEI FreeBuds 5i");
+        receive(new Intent("chen.action.huaweipods.pods_connection_state_changed").putExtra("state", "not_connected")
+                .putExtra("address", "11:22:33:44:55:66"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        List<String> texts = DeviceListTest.texts(composer);
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Link: not_connected")));
+    }
+
     /** A4/A14: the status read without BLUETOOTH_CONNECT is read again once the Module tab's Grant has it held. */
     @Test
     @Config(shadows = PermissionCheckedAdapter.class)
