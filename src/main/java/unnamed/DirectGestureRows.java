@@ -11,14 +11,16 @@ import kotlin.Unit;
  * model takes, whose tap writes it straight to the earbuds (EarbudActionHandler kind 0). Once the
  * earbuds took it, the action is kept under the side's key and shown (DeferredResult kind 3);
  * otherwise a toast tells so. The side shows the saved action until the Bluetooth process reports
- * one; after that the last report or write.
+ * one; after that the last report or write, each report (a new GestureAssignments) showing what the
+ * earbuds hold even where it repeats the one before a write.
  */
 public final class DirectGestureRows {
     private DirectGestureRows() {
     }
 
     public static void Swipe(Context context, DeviceModel model, String address, EarbudSide side, SharedPreferences prefs,
-            SwipeAction reported, List actions, Composer composer) {
+            GestureAssignments report, List actions, Composer composer) {
+        SwipeAction reported = report != null ? (SwipeAction) report.swipes.get(side) : null;
         // The swipe's key as the gesture settings write it (PodsCallbackLambda kind 6).
         String key = BluetoothUtils.buildPrefix(model, address) + "_swipe_" + side.sideName;
         MutableState state = ModelPageRows.stateFor(address, () -> KeyEventMapper.findVolumeControl(prefs.getString(key, null)), composer);
@@ -27,7 +29,7 @@ public final class DirectGestureRows {
                 state.setValue(reported);
             }
             return Unit.INSTANCE;
-        }, composer, reported);
+        }, composer, report);
         SwipeAction shown = state.getValue() != null ? (SwipeAction) state.getValue() : reported;
         PageTexts.line("Swipe " + side.sideName + ": " + (shown != null ? shown.key : "-"), composer);
         EarbudActionHandler write = new EarbudActionHandler(0);

@@ -925,7 +925,8 @@ public final class HuaweiState {
 
     /**
      * Asks the earbuds of address (the current ones when null) for their gesture settings: the
-     * route's gesture queries in one write (HuaweiCommands.buildInitPacket), read until a frame has
+     * route's gesture queries in one write (HuaweiCommands.buildInitPacket; the swipe query alone
+     * for a route it names none of but whose swipe is set, Eyewear 2), read until a frame has
      * come for each query, however apart they arrive. CallbackRouter kind 22 reads the gesture
      * frames and HuaweiCallback's default kind publishes huawei_gesture_changed.
      * force has nothing to skip here: ConnectionManager lets a newer request replace an older one.
@@ -938,6 +939,9 @@ public final class HuaweiState {
             return;
         }
         byte[] queries = HuaweiCommands.buildInitPacket(model);
+        if (queries == null && model != null && !KeyEventMapper.getVolumeActions(model).isEmpty()) {
+            queries = HuaweiCommands.arcCommand;
+        }
         if (queries == null) {
             return;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import moe.ralsarix.huaweipods.hook.ModuleMain;
@@ -181,5 +183,30 @@ public class BtProcessGestureTest {
                 .setPackage("com.android.bluetooth"), app.getPackageName());
 
         assertNotNull("no forced gesture refresh was asked for", awaitForcedRefresh());
+    }
+
+    // M2/A11: Eyewear 2, whose gestures no query set names, are asked their swipes (2B/1F) after a
+    // set from the page, so the page shows what the earbuds then hold.
+    @Test
+    public void eyewear2SwipesSetOnThePageAreReadBackAndShown() throws Exception {
+        Composer composer = page.openPage(ADDRESS, "HUAWEI Eyewear 2");
+        connectInTheBluetoothProcess();
+        // The left side's rows come first: its "none", then the right side's "volume_control" (the last).
+        List<Object> nodes = new ArrayList<>();
+        DeviceListTest.walk(composer, null, nodes);
+        AppUiTest.tap((TextNode) nodes.stream().filter(node -> node instanceof TextNode && "none".equals(((TextNode) node).text))
+                .findFirst().orElseThrow());
+        HomePageFixture.deliver(lastSent("huawei_gesture_set", "com.android.bluetooth"), app.getPackageName());
+        assertNotNull("no forced gesture refresh was asked for", awaitForcedRefresh());
+        shadowOf(app).clearBroadcastIntents();
+        DeviceListTest.tap(composer, "volume_control");
+        HomePageFixture.deliver(lastSent("huawei_gesture_set", "com.android.bluetooth"), app.getPackageName());
+        Intent refresh = awaitForcedRefresh();
+        assertNotNull("no forced gesture refresh was asked for", refresh);
+
+        HomePageFixture.deliver(refresh, app.getPackageName());
+        HomePageFixture.awaitText(composer, "Swipe right: volume_control");
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Swipe left: none"));
+        assertEquals("volume_control", app.getSharedPreferences("huaweipods_settings", 0).getString("eyewear2_" + ADDRESS + "_swipe_right", null));
     }
 }

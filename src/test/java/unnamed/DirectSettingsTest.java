@@ -102,4 +102,30 @@ public class DirectSettingsTest {
             earbuds.stop();
         }
     }
+
+    // A11: a swipe written for chosen FreeArc counts once flushed; a report that follows, though it
+    // repeats the one before the write, shows again what the earbuds hold, as it is kept.
+    @Test
+    public void modernEarbudsSwipeReportedAgainAfterAWriteIsShown() throws Exception {
+        BluetoothDevice device = HomePageFixture.bonded(ADDRESS, "HUAWEI FreeArc");
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        try {
+            Composer composer = app.launchOnEarphonesTab();
+            DeviceListTest.tap(composer, "HUAWEI FreeArc");
+            Intent report = new Intent("example.action.huaweipods.huawei_gesture_changed").putExtra("address", ADDRESS)
+                    .putExtra("swipe_left_action", "track_control").putExtra("swipe_right_action", "track_control");
+            context.sendBroadcast(report);
+            HomePageFixture.awaitText(composer, "Swipe right: track_control");
+            DeviceListTest.tap(composer, "volume_control");
+            HomePageFixture.awaitText(composer, "Swipe right: volume_control");
+
+            context.sendBroadcast(report);
+            HomePageFixture.awaitText(composer, "Swipe right: track_control");
+            assertEquals("track_control", context.getSharedPreferences("huaweipods_settings", 0)
+                    .getString("freearc_" + ADDRESS + "_swipe_right", null));
+        } finally {
+            ConnectionManager.clearActive();
+            earbuds.stop();
+        }
+    }
 }
