@@ -41,7 +41,8 @@ public final class StateFactory {
     }
 
     // App helpers kept under the name MutationPolicy calls them by: an EarphonePref's stored image
-    // paths (a file the user picked or the downloaded cloud image) as Uris for a content resolver.
+    // paths (a file the user picked or the downloaded cloud image) as Uris for a content resolver;
+    // the app's own pictures through its provider, so that a hooked host can read them.
     public static android.net.Uri customImageUri(EarphonePref pref, Side side) {
         return pathUri(pref.getImagePath(side));
     }
@@ -54,7 +55,12 @@ public final class StateFactory {
         if (path == null || path.isEmpty()) {
             return null;
         }
-        // A stored content:// or file:// string is used as is; a bare path is a local file.
-        return path.contains("://") ? android.net.Uri.parse(path) : android.net.Uri.fromFile(new java.io.File(path));
+        // A stored content:// or file:// string is used as is; a bare path is the app's picture,
+        // served by its provider, or else a local file.
+        if (path.contains("://")) {
+            return android.net.Uri.parse(path);
+        }
+        android.net.Uri served = moe.ralsarix.huaweipods.PodImageProvider.uriFor(new java.io.File(path));
+        return served != null ? served : android.net.Uri.fromFile(new java.io.File(path));
     }
 }

@@ -9,20 +9,20 @@ import android.os.Bundle;
 import android.service.notification.StatusBarNotification;
 
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
+import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.PodParams;
 
 /**
  * The module's own island (islandMode 2, action sendstrongtoast): a focus notification that floats
  * as an island when the earbuds connect. One at a time: a new one replaces the last. Posted under
  * the earbuds' address as tag, so that their disconnect takes it down (PodNotifier.cancel)
- * whichever earbuds are current.
+ * whichever earbuds are current. Its island part (ParamIsland) is the first commit's fill
+ * (DeviceConnectCoroutine kind 0): the two sides' pictures with their battery, and how long it
+ * stays. It carries the earbuds' pictures as their notification does.
  */
 public final class IslandController {
     public static final IslandController INSTANCE = new IslandController();
     public static final String CHANNEL_ID = "huaweipods_island";
     public static final int NOTIFICATION_ID = 0x1514;
-    /** How long a non-persistent island stays, in seconds. */
-    public static final int TIMEOUT_SECONDS = 5;
-
     private IslandController() {
     }
 
@@ -34,12 +34,24 @@ public final class IslandController {
             title = PodNotifier.nameOf(PodNotifier.devices.get(address));
         }
         String text = PodNotifier.summary(battery);
-        NotificationBody body = PodNotifier.buildBody(address, title, text);
+        FocusBuilder pictures = PodNotifier.pictures(context, address, title, text);
+        NotificationBody body = PodNotifier.showPictures(PodNotifier.buildBody(address, title, text), pictures);
         body.islandFirstFloat = Boolean.valueOf(config.superIslandEnabled);
         body.enableFloat = Boolean.TRUE;
-        body.timeout = config.persistentIslandEnabled ? null : Integer.valueOf(TIMEOUT_SECONDS);
+        // The persistent island takes the long timeout (3600 s), the other one the short (8 s).
+        ParamIsland island = new ParamIsland();
+        DeviceConnectCoroutine fill = new DeviceConnectCoroutine(0);
+        fill.disableSwitch = config.persistentIslandEnabled;
+        fill.oldValue = level(battery.getLeft());
+        fill.value = level(battery.getRight());
+        fill.pendingIntent = title;
+        fill.stringList = address;
+        fill.invoke(island);
+        body.paramIsland = island;
+        body.timeout = Integer.valueOf(island.timeout);
         Bundle extras = new Bundle();
         extras.putString(PodNotifier.FOCUS_EXTRA, PodNotifier.focusParam(body));
+        PodNotifier.putPictures(extras, pictures, true);
         NotificationManager manager = context.getSystemService(NotificationManager.class);
         manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Earbuds island", NotificationManager.IMPORTANCE_HIGH));
         Notification.Builder builder = new Notification.Builder(context, CHANNEL_ID)
@@ -48,10 +60,15 @@ public final class IslandController {
                 .setContentText(text)
                 .addExtras(extras);
         if (!config.persistentIslandEnabled) {
-            builder.setTimeoutAfter(TIMEOUT_SECONDS * 1000L);
+            builder.setTimeoutAfter(island.timeout * 1000L);
         }
         dismiss(context);
         manager.notify(address, NOTIFICATION_ID, builder.build());
+    }
+
+    /** A side's battery as its island slot shows it (with "%"); null while it is not connected. */
+    private static String level(PodParams part) {
+        return part != null && part.isConnected() ? String.valueOf(part.getBattery()) : null;
     }
 
     /** Takes down every island, whatever earbuds it was posted for. */

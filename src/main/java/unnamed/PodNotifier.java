@@ -8,6 +8,8 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Icon;
 import android.os.Bundle;
 
 import java.util.Map;
@@ -21,12 +23,17 @@ import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.PodParams;
 /**
  * The earbuds' battery notification in com.xiaomi.bluetooth: one per address, carrying the
  * HyperOS focus template (extra miui.focus.param) so that the system shows it as a focus
- * notification. The Bluetooth process sends each battery report (updatepodsnotification).
+ * notification, with the earbuds' pictures the template names (extra miui.focus.pics). The
+ * Bluetooth process sends each battery report (updatepodsnotification).
  */
 public final class PodNotifier {
     public static final PodNotifier instance = new PodNotifier();
     public static final String CHANNEL_ID = "huaweipods_battery";
     public static final String FOCUS_EXTRA = "miui.focus.param";
+    /** The focus API's pictures: a Bundle of Icons under the keys the template names them by. */
+    public static final String PICS_EXTRA = "miui.focus.pics";
+    /** The resource pack's earbuds picture, for models and sides without one of their own (MutationPolicy). */
+    public static final int FALLBACK_PICTURE = 2130968609;
     /** Focus templates leave out the elements they do not set. */
     public static final JsonFormat json = new JsonFormat(new JsonConfig(false, true, false));
 
@@ -62,8 +69,10 @@ public final class PodNotifier {
         AppConfig config = LogLevel.defaultConfig;
         String title = nameOf(device);
         String text = summary(battery);
+        FocusBuilder pictures = pictures(context, address, title, text);
         Bundle extras = new Bundle();
-        extras.putString(FOCUS_EXTRA, focusParam(buildBody(address, title, text)));
+        extras.putString(FOCUS_EXTRA, focusParam(showPictures(buildBody(address, title, text), pictures)));
+        putPictures(extras, pictures, false);
         Notification notification = new Notification.Builder(context, CHANNEL_ID)
                 .setSmallIcon(android.R.drawable.stat_sys_data_bluetooth)
                 .setContentTitle(title)
@@ -124,6 +133,57 @@ public final class PodNotifier {
         info.content = text;
         body.iconTextInfo = info;
         return body;
+    }
+
+    /**
+     * The earbuds' left and right pictures as the hooks load them (the picked one of the side, the
+     * picked case picture, the official one, the resource pack's), fitted to the icon box and put
+     * into the template's picture set by IconPairCallback; null when neither side has one.
+     */
+    public static FocusBuilder pictures(Context context, String address, String title, String text) {
+        SharedPreferences prefs = instance.preferences;
+        if (prefs == null) {
+            return null;
+        }
+        Icon left = icon(context, prefs, address, Side.LEFT);
+        Icon right = icon(context, prefs, address, Side.RIGHT);
+        if (left == null && right == null) {
+            return null;
+        }
+        FocusBuilder builder = new FocusBuilder();
+        new IconPairCallback(left, right, false, null, title, text, null, address).invoke(builder);
+        return builder;
+    }
+
+    private static Icon icon(Context context, SharedPreferences prefs, String address, Side side) {
+        Bitmap bitmap = MutationPolicy.loadIconBitmap(context, prefs, address, side, FALLBACK_PICTURE);
+        return bitmap != null ? Icon.createWithBitmap(MutationPolicy.fitToIconBox(bitmap)) : null;
+    }
+
+    /** The template shows the leading picture beside its texts, where there is one. */
+    public static NotificationBody showPictures(NotificationBody body, FocusBuilder pictures) {
+        if (pictures != null && pictures.guard.icons.get(pictures.primaryIconKey) != null) {
+            AnimIconInfo icon = new AnimIconInfo();
+            icon.type = 0;
+            icon.src = pictures.primaryIconKey;
+            body.iconTextInfo.animIconInfo = icon;
+        }
+        return body;
+    }
+
+    /** The pictures the template names, all of them or without a hidden right one. */
+    public static void putPictures(Bundle extras, FocusBuilder pictures, boolean both) {
+        if (pictures == null) {
+            return;
+        }
+        Bundle pics = new Bundle();
+        for (Object key : pictures.guard.icons.keySet()) {
+            Icon icon = (Icon) pictures.guard.icons.get(key);
+            if (icon != null && (both || !pictures.hideRightIcon || !"key_pic_right".equals(key))) {
+                pics.putParcelable((String) key, icon);
+            }
+        }
+        extras.putBundle(PICS_EXTRA, pics);
     }
 
     /** The extra's JSON: the template in its wrapper (under param_v2). */

@@ -16,6 +16,9 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Icon;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.android.settings.bluetooth.MiuiHeadsetActivity;
@@ -23,9 +26,13 @@ import com.miui.circulateplus.world.headset.j;
 
 import io.github.libxposed.api.HookCall;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 
 import kotlin.LazyKt;
@@ -114,7 +121,7 @@ public class HostHooksTest {
         assertEquals(0, shown.flags & Notification.FLAG_ONGOING_EVENT);
     }
 
-    /** M4: a persistent island goes with its earbuds' link, also after other earbuds were redrawn (renamed). */
+    /** M4: a persistent island (3600 s) goes with its earbuds' link, also after other earbuds were redrawn (renamed). */
     @Test
     public void persistentIslandGoesWhenItsEarbudsDisconnectAfterOthersWereRedrawn() throws Throwable {
         loadInXiaomiBluetooth();
@@ -141,6 +148,9 @@ public class HostHooksTest {
         java.util.function.LongSupplier islands = () -> java.util.Arrays.stream(manager.getActiveNotifications())
                 .filter(shown -> shown.getId() == IslandController.NOTIFICATION_ID).count();
         assertEquals(1, islands.getAsLong());
+        // The persistent island takes the first commit's long timeout.
+        Notification island = shadowOf(manager).getNotification(current.getAddress(), IslandController.NOTIFICATION_ID);
+        assertEquals(3600, new JSONObject(island.extras.getString("miui.focus.param")).getJSONObject("param_v2").getInt("timeout"));
 
         app.sendBroadcast(new Intent("example.action.huaweipods.cancelpodsnotification").putExtra("device", current));
         shadowOf(Looper.getMainLooper()).idle();
@@ -636,5 +646,53 @@ public class HostHooksTest {
 
         Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification("11:22:33:44:55:66".hashCode());
         assertEquals("Anna's buds", shown.extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    /**
+     * M4/A13: the earbuds' left picture saved in the app shows in their notification, read by the
+     * host through the app's provider; cleared (pod_images_changed), the notification is redrawn without it.
+     */
+    @Test
+    public void notificationShowsTheEarbudsPictureUntilItIsCleared() throws Throwable {
+        loadInXiaomiBluetooth();
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:66");
+        try {
+            Bitmap picture = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+            Uri picked = Uri.parse("content://media/picked/1");
+            shadowOf(app.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
+            savePictures(device, Map.of(Side.LEFT, picked), Set.of());
+            app.sendBroadcast(new Intent("example.action.huaweipods.updatepodsnotification")
+                    .putExtra("device", device).putExtra("batteryParams", new BatteryParams(new PodParams(80, false, true, 0), null, null)));
+            shadowOf(Looper.getMainLooper()).idle();
+
+            Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(device.getAddress().hashCode());
+            Icon left = shown.extras.getBundle("miui.focus.pics").getParcelable("key_pic_left", Icon.class);
+            assertEquals(96, left.getBitmap().getWidth());
+            JSONObject template = new JSONObject(shown.extras.getString("miui.focus.param")).getJSONObject("param_v2");
+            assertEquals("key_pic_left", template.getJSONObject("iconTextInfo").getJSONObject("animIconInfo").getString("src"));
+            EarphonePref entry = EarphonePrefs.findByAddress(new PrefsSupplier(List.of()).getRemotePreferences(), device.getAddress());
+            assertEquals("moe.ralsarix.huaweipods.images", StateFactory.customImageUri(entry, Side.LEFT).getAuthority());
+
+            savePictures(device, Map.of(), Set.of(Side.LEFT));
+            shadowOf(Looper.getMainLooper()).idle();
+            shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(device.getAddress().hashCode());
+            assertNull(shown.extras.getBundle("miui.focus.pics"));
+            assertFalse(new JSONObject(shown.extras.getString("miui.focus.param")).getJSONObject("param_v2")
+                    .getJSONObject("iconTextInfo").has("animIconInfo"));
+        } finally {
+            new PrefsSupplier(List.of()).getRemotePreferences().edit().remove("earphone_prefs_json").apply();
+        }
+    }
+
+    /** The app's images section saves the earbuds' pictures picked and cleared (PodImageSaver), which tells the hosts. */
+    private void savePictures(BluetoothDevice device, Map<Side, Uri> picked, Set<Side> cleared) {
+        PodImageSaver saver = new PodImageSaver();
+        saver.context = app;
+        saver.prefs = app.getSharedPreferences("huaweipods_settings", 0);
+        saver.selectedState = StateFactory.mutableStateOf(new PrefsSupplier(List.of("com.xiaomi.bluetooth")));
+        saver.result = StateFactory.mutableStateOf(null);
+        saver.invoke(device.getAddress(), "HUAWEI FreeBuds 5i", picked, cleared);
     }
 }
