@@ -137,16 +137,21 @@ public final class PodNotifier {
 
     /**
      * The earbuds' left and right pictures as the hooks load them (the picked one of the side, the
-     * picked case picture, the official one, the resource pack's), fitted to the icon box and put
-     * into the template's picture set by IconPairCallback; null when neither side has one.
+     * picked case picture, the official one of the side, the resource pack's; where neither side
+     * has one, the case's official picture leads), fitted to the icon box and put into the
+     * template's picture set by IconPairCallback; null when there is none.
      */
     public static FocusBuilder pictures(Context context, String address, String title, String text) {
         SharedPreferences prefs = instance.preferences;
         if (prefs == null) {
             return null;
         }
-        Icon left = icon(context, prefs, address, Side.LEFT);
-        Icon right = icon(context, prefs, address, Side.RIGHT);
+        Icon left = icon(MutationPolicy.loadIconBitmap(context, prefs, address, Side.LEFT, FALLBACK_PICTURE));
+        Icon right = icon(MutationPolicy.loadIconBitmap(context, prefs, address, Side.RIGHT, FALLBACK_PICTURE));
+        if (left == null && right == null) {
+            // No side has one: the case's (the official picture is kept as the case's) leads.
+            left = icon(MutationPolicy.loadIconBitmapForState(context, prefs, address, null));
+        }
         if (left == null && right == null) {
             return null;
         }
@@ -155,8 +160,7 @@ public final class PodNotifier {
         return builder;
     }
 
-    private static Icon icon(Context context, SharedPreferences prefs, String address, Side side) {
-        Bitmap bitmap = MutationPolicy.loadIconBitmap(context, prefs, address, side, FALLBACK_PICTURE);
+    private static Icon icon(Bitmap bitmap) {
         return bitmap != null ? Icon.createWithBitmap(MutationPolicy.fitToIconBox(bitmap)) : null;
     }
 

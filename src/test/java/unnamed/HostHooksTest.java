@@ -28,7 +28,9 @@ import io.github.libxposed.api.HookCall;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.lang.reflect.Method;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -650,7 +652,8 @@ public class HostHooksTest {
 
     /**
      * M4/A13: the earbuds' left picture saved in the app shows in their notification, read by the
-     * host through the app's provider; cleared (pod_images_changed), the notification is redrawn without it.
+     * host through the app's provider; cleared (pod_images_changed), the notification is redrawn without it,
+     * and with only their official picture (the case's) that one leads.
      */
     @Test
     public void notificationShowsTheEarbudsPictureUntilItIsCleared() throws Throwable {
@@ -681,6 +684,17 @@ public class HostHooksTest {
             assertNull(shown.extras.getBundle("miui.focus.pics"));
             assertFalse(new JSONObject(shown.extras.getString("miui.focus.param")).getJSONObject("param_v2")
                     .getJSONObject("iconTextInfo").has("animIconInfo"));
+
+            // Only their official picture, which CloudImageStore keeps as the case's: that one leads.
+            File official = new File(new File(app.getFilesDir(), "pod_images"), "11_22_33_44_55_66_official.img");
+            Files.write(official.toPath(), png.toByteArray());
+            SharedPreferences remote = new PrefsSupplier(List.of()).getRemotePreferences();
+            EarphonePrefs.saveDistinct(remote, List.of(EarphonePref.copy(EarphonePrefs.findByAddress(remote, device.getAddress()),
+                    null, null, null, null, "0A1B2C", "01", official.getAbsolutePath(), null, null, 0L, 1822)));
+            app.sendBroadcast(new Intent("example.action.huaweipods.pod_images_changed").putExtra("address", device.getAddress()));
+            shadowOf(Looper.getMainLooper()).idle();
+            shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(device.getAddress().hashCode());
+            assertEquals(96, shown.extras.getBundle("miui.focus.pics").getParcelable("key_pic_left", Icon.class).getBitmap().getWidth());
         } finally {
             new PrefsSupplier(List.of()).getRemotePreferences().edit().remove("earphone_prefs_json").apply();
         }
