@@ -39,6 +39,7 @@ public final class SmartAudioHook extends HookModule {
                 // The Bluetooth process, the app and MiLink are other packages.
                 app.registerReceiver(FreeClipBridge.receiver, filter, Context.RECEIVER_EXPORTED);
                 // Smart Audio's link (SmartAudioLink) drops what it kept for earbuds that disconnect.
+                // Exported: the Bluetooth app (its own uid, not the system's) sends the ACL broadcasts.
                 app.registerReceiver(new BroadcastReceiver() {
                     @Override
                     public void onReceive(Context receiverContext, Intent intent) {
@@ -47,7 +48,7 @@ public final class SmartAudioHook extends HookModule {
                             SmartAudioLink.forget(device.getAddress());
                         }
                     }
-                }, new IntentFilter(BluetoothDevice.ACTION_ACL_DISCONNECTED), Context.RECEIVER_NOT_EXPORTED);
+                }, new IntentFilter(BluetoothDevice.ACTION_ACL_DISCONNECTED), Context.RECEIVER_EXPORTED);
             });
         } catch (ReflectiveOperationException | java.security.NoSuchAlgorithmException e) {
             XposedModule module = HookLogger.module;
