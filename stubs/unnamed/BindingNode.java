@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for androidx.compose.ui.semantics.CoreSemanticsModifierNode. */
-// Holds a semantics block and applies it to a configuration when the semantics of its layout are
-// asked for.
+// Holds a semantics block with its merge and clear flags; nothing here asks a layout for its
+// semantics, so the block is not run.
 public final class BindingNode extends NodeBase {
     // Whether descendants merge into this node.
     public boolean checked;
