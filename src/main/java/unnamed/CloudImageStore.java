@@ -35,14 +35,20 @@ public final class CloudImageStore {
         Uri source = base.buildUpon().appendPath(identity.modelId).appendPath(identity.subModelId).build();
         File target = CloudImageHelper.imageFile(context, identity);
         target.getParentFile().mkdirs();
-        File partial = new File(target.getPath() + ".part");
+        // A part file of this download's own: a stopped job's thread may still be writing one.
+        File partial = new File(target.getPath() + "." + Thread.currentThread().getId() + ".part");
         HttpURLConnection connection = (HttpURLConnection) new URL(source.toString()).openConnection();
         try {
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 throw new IOException("Official image " + source + " answered " + connection.getResponseCode());
             }
+            long length = connection.getContentLengthLong();
             try (InputStream in = connection.getInputStream(); OutputStream out = Files.newOutputStream(partial.toPath())) {
-                in.transferTo(out);
+                long read = in.transferTo(out);
+                // No bytes, or fewer than the server said, is no picture.
+                if (read == 0 || (length >= 0 && read != length)) {
+                    throw new IOException("Official image " + source + " came with " + read + " of " + length + " bytes");
+                }
             }
             // The rename makes a half-written file never count as downloaded.
             Files.move(partial.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);

@@ -120,14 +120,28 @@ public class ImagesPageTest {
         assertEquals(null, EarphonePrefs.findByAddress(context.getSharedPreferences("huaweipods_settings", 0), ADDRESS).cloudModelId);
     }
 
+    // A13: an official picture that comes with no bytes is not kept (the earbuds show none).
+    @Test
+    public void emptyOfficialPictureIsNotKept() throws Exception {
+        Composer composer = connectAndFetch("0A1B2C", new byte[0]);
+
+        HomePageFixture.awaitText(composer, "Case image: none");
+        assertEquals(null, EarphonePrefs.findByAddress(context.getSharedPreferences("huaweipods_settings", 0), ADDRESS).cloudModelId);
+    }
+
     /**
      * The app started with the Bluetooth process loaded and the image server holding PICTURE for
      * model 0A1B2C; earbuds of modelId, linked, are opened and so connected, their published
      * identity is taken from the Bluetooth process, and the job the app schedules is run.
      */
     private Composer connectAndFetch(String modelId) throws Exception {
+        return connectAndFetch(modelId, PICTURE);
+    }
+
+    /** As connectAndFetch(modelId), with the server holding picture for model 0A1B2C. */
+    private Composer connectAndFetch(String modelId, byte[] picture) throws Exception {
         images = OfficialImageServer.start();
-        images.put("0A1B2C", "01", PICTURE);
+        images.put("0A1B2C", "01", picture);
         CloudImageStore.baseUri = Uri.parse(images.baseUri());
         BluetoothDevice device = HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds 4");
         earbuds = EarbudsOnSocket.attach(device);
