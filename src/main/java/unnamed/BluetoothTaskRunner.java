@@ -112,8 +112,14 @@ public final class BluetoothTaskRunner {
             }
             HuaweiState.route = BluetoothUtils.detectModel(current);
             HuaweiState.sessionId++;
+            // As for a connect request's new session: a read of the earlier one no longer clears its mark.
+            HuaweiState.pending = false;
         }
         HuaweiState.updateConnection(false);
+        // An identity query of the earlier session is dropped unpublished: it is asked again.
+        if (!HuaweiState.identityPublished) {
+            queryIdentity(HuaweiState.context, device);
+        }
     }
 
     /**

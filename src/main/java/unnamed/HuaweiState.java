@@ -215,6 +215,8 @@ public final class HuaweiState {
                 identityPublished = false;
                 toasted = false;
                 takeLevelOf(reporter);
+                // An equalizer read of the earlier session no longer clears its mark (HuaweiCallback 1, 2).
+                pending = false;
             }
             batteryParams = params;
             batteryPending = false;

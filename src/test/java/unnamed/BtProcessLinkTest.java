@@ -368,8 +368,9 @@ public class BtProcessLinkTest {
         assertEquals(first, lastSent("cancelpodsnotification", "com.xiaomi.bluetooth").getParcelableExtra("device", BluetoothDevice.class));
     }
 
-    // M2/M7: a connect request for the same earbuds during an equalizer read starts a new session, so
-    // the read's reply is dropped; later status refreshes still read the equalizer.
+    // M2/M7/A6: a connect request for the same earbuds, or the app's restore of their automatic model,
+    // during an equalizer read starts a new session, so the read's reply is dropped; later status
+    // refreshes still read the equalizer.
     @Test
     public void connectDuringAnEqualizerReadLeavesLaterReads() throws Exception {
         EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
@@ -384,6 +385,31 @@ public class BtProcessLinkTest {
             shadowOf(Looper.getMainLooper()).idle();
             EarbudsOnSocket.awaitServed(device);
             assertNotNull("no equalizer was read", lastSent("huawei_equalizer_changed", "moe.ralsarix.huaweipods"));
+
+            HomePageFixture.deliver(new Intent("example.action.huaweipods.refresh_status"), "moe.ralsarix.huaweipods");
+            HomePageFixture.deliver(new Intent("example.action.huaweipods.device_route_reset").putExtra("device", device), "moe.ralsarix.huaweipods");
+            EarbudsOnSocket.awaitServed(device);
+            shadowOf(app).clearBroadcastIntents();
+            app.sendBroadcast(new Intent("example.action.huaweipods.refresh_status"));
+            shadowOf(Looper.getMainLooper()).idle();
+            EarbudsOnSocket.awaitServed(device);
+            assertNotNull("no equalizer was read after the reset", lastSent("huawei_equalizer_changed", "moe.ralsarix.huaweipods"));
+        } finally {
+            earbuds.stop();
+        }
+    }
+
+    // M2/A13/A6: the app's restore of the earbuds' automatic model while their identity is being asked
+    // drops that reply with its session; the identity is asked again and still reaches the app.
+    @Test
+    public void routeResetDuringTheIdentityQueryStillPublishesIt() throws Exception {
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        try {
+            linkUp("HUAWEI FreeBuds 5i");
+            HomePageFixture.deliver(new Intent("example.action.huaweipods.connect_pod_request").putExtra("device", device), "moe.ralsarix.huaweipods");
+            HomePageFixture.deliver(new Intent("example.action.huaweipods.device_route_reset").putExtra("device", device), "moe.ralsarix.huaweipods");
+            EarbudsOnSocket.awaitServed(device);
+            assertNotNull("no identity", lastSent("cloud_image_identity", "moe.ralsarix.huaweipods"));
         } finally {
             earbuds.stop();
         }
