@@ -54,13 +54,13 @@ public final class FreeBuds7Rows {
         SettingsRows.rowText(model.name() + " " + address, true, null, composer);
     }
 
-    /** A titled switch: a tap hands the flipped value to onCheckedChange; a null (unknown) value takes no tap. */
+    /** A titled switch: a tap hands the flipped value to onCheckedChange; a null (unknown) value shows "-" and takes no tap. */
     public static void switchRow(int titleRes, Boolean checked, Function2 onCheckedChange, Composer composer,
             int changed) {
         Context context = (Context) composer.consume(AndroidLocals.localContext);
         String title = StringResources.stringResource(titleRes, composer);
         boolean on = Boolean.TRUE.equals(checked);
-        SettingsRows.rowText(title + (on ? ": on" : ": off"), checked != null, () -> {
+        SettingsRows.rowText(title + (checked == null ? ": -" : on ? ": on" : ": off"), checked != null, () -> {
             onCheckedChange.invoke(!on, SettingsRows.resultToast(context));
             return Unit.INSTANCE;
         }, composer);

@@ -379,7 +379,7 @@ public class AppDeviceTest {
     }
 
     // Earbuds out of reach: the connect fails (TaskRunner3 kind 4 keeps the failure), the setter
-    // reports false and the page says the setting did not take.
+    // reports false and the page says the setting did not take; its unread switches show "-".
     @Test
     public void freeBuds7SpatialModeOnEarbudsOutOfReachFails() throws Exception {
         Composer composer = composeFreeBuds7Page();
@@ -391,5 +391,7 @@ public class AppDeviceTest {
         HomePageFixture.await(composer, () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(context.getString(2131361849), ShadowToast.getTextOfLatestToast());
         assertTrue(ConnectionManager.pendingSockets.isEmpty());
+        // The switches the earbuds never answered show as unknown, not off.
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Wear detection: -"));
     }
 }
