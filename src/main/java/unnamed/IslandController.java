@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -32,6 +33,9 @@ public final class IslandController {
         String title = address;
         if (PodNotifier.devices.containsKey(address)) {
             title = PodNotifier.nameOf(PodNotifier.devices.get(address));
+        } else if (BluetoothAdapter.checkBluetoothAddress(address)) {
+            // The toast may come before the earbuds' first notification update.
+            title = PodNotifier.nameOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address));
         }
         String text = PodNotifier.summary(battery);
         FocusBuilder pictures = PodNotifier.pictures(context, address, title, text);

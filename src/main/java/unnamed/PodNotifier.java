@@ -151,6 +151,9 @@ public final class PodNotifier {
         if (left == null && right == null) {
             // No side has one: the case's (the official picture is kept as the case's) leads.
             left = icon(MutationPolicy.loadIconBitmapForState(context, prefs, address, null));
+        } else if (left == null) {
+            // The leading picture is the left one's place: a right one alone takes it.
+            left = right;
         }
         if (left == null && right == null) {
             return null;

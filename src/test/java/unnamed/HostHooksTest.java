@@ -123,6 +123,24 @@ public class HostHooksTest {
         assertEquals(0, shown.flags & Notification.FLAG_ONGOING_EVENT);
     }
 
+    /** M4: an island that comes before the earbuds' first notification update is titled with their name. */
+    @Test
+    public void islandBeforeTheFirstNotificationIsTitledWithTheEarbudsName() throws Throwable {
+        loadInXiaomiBluetooth();
+        AppConfig config = new AppConfig();
+        config.islandMode = 2;
+        config.superIslandEnabled = true;
+        LogLevel.persist(app.getSharedPreferences("huaweipods_settings", 0), new PrefsSupplier(List.of()), config);
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:77");
+        shadowOf(device).setAlias("Buds A");
+        app.sendBroadcast(new Intent("example.action.huaweipods.sendstrongtoast").putExtra("address", device.getAddress())
+                .putExtra("batteryParams", new BatteryParams(new PodParams(80, false, true, 0), null, null)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Notification island = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(device.getAddress(), IslandController.NOTIFICATION_ID);
+        assertEquals("Buds A", island.extras.getString(Notification.EXTRA_TITLE));
+    }
+
     /** M4: a persistent island (3600 s) goes with its earbuds' link, also after other earbuds were redrawn (renamed). */
     @Test
     public void persistentIslandGoesWhenItsEarbudsDisconnectAfterOthersWereRedrawn() throws Throwable {
@@ -692,6 +710,14 @@ public class HostHooksTest {
             EarphonePrefs.saveDistinct(remote, List.of(EarphonePref.copy(EarphonePrefs.findByAddress(remote, device.getAddress()),
                     null, null, null, null, "0A1B2C", "01", official.getAbsolutePath(), null, null, 0L, 1822)));
             app.sendBroadcast(new Intent("example.action.huaweipods.pod_images_changed").putExtra("address", device.getAddress()));
+            shadowOf(Looper.getMainLooper()).idle();
+            shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(device.getAddress().hashCode());
+            assertEquals(96, shown.extras.getBundle("miui.focus.pics").getParcelable("key_pic_left", Icon.class).getBitmap().getWidth());
+
+            // A right picture picked alone leads in its place (before the case's).
+            Uri pickedRight = Uri.parse("content://media/picked/2");
+            shadowOf(app.getContentResolver()).registerInputStream(pickedRight, new ByteArrayInputStream(png.toByteArray()));
+            savePictures(device, Map.of(Side.RIGHT, pickedRight), Set.of());
             shadowOf(Looper.getMainLooper()).idle();
             shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(device.getAddress().hashCode());
             assertEquals(96, shown.extras.getBundle("miui.focus.pics").getParcelable("key_pic_left", Icon.class).getBitmap().getWidth());
