@@ -18,12 +18,20 @@ public final class DirectGestureRows {
     private DirectGestureRows() {
     }
 
+    /** The swipe's key as the gesture settings write it (PodsCallbackLambda kind 6). */
+    private static String swipeKey(DeviceModel model, String address, EarbudSide side) {
+        return BluetoothUtils.buildPrefix(model, address) + "_swipe_" + side.sideName;
+    }
+
+    /** The side's swipe as kept under its key; null when none is. */
+    static SwipeAction kept(SharedPreferences prefs, DeviceModel model, String address, EarbudSide side) {
+        return KeyEventMapper.findVolumeControl(prefs.getString(swipeKey(model, address, side), null));
+    }
+
     public static void Swipe(Context context, DeviceModel model, String address, EarbudSide side, SharedPreferences prefs,
             GestureAssignments report, List actions, Composer composer) {
         SwipeAction reported = report != null ? (SwipeAction) report.swipes.get(side) : null;
-        // The swipe's key as the gesture settings write it (PodsCallbackLambda kind 6).
-        String key = BluetoothUtils.buildPrefix(model, address) + "_swipe_" + side.sideName;
-        MutableState state = ModelPageRows.stateFor(address, () -> KeyEventMapper.findVolumeControl(prefs.getString(key, null)), composer);
+        MutableState state = ModelPageRows.stateFor(address, () -> kept(prefs, model, address, side), composer);
         Effects.launchedEffect((scope, continuation) -> {
             if (reported != null) {
                 state.setValue(reported);
@@ -38,7 +46,7 @@ public final class DirectGestureRows {
         write.address = address;
         write.extra = side;
         write.prefs = prefs;
-        write.payload = key;
+        write.payload = swipeKey(model, address, side);
         write.state = state;
         for (Object item : actions) {
             SwipeAction action = (SwipeAction) item;

@@ -380,7 +380,7 @@ public final class HomePageContent implements Function3 {
     private LinkedHashMap keptSwipes(DeviceModel model, String address) {
         LinkedHashMap swipes = new LinkedHashMap();
         for (EarbudSide side : EarbudSide.values()) {
-            SwipeAction kept = KeyEventMapper.findVolumeControl(preferences.getString(BluetoothUtils.buildPrefix(model, address) + "_swipe_" + side.sideName, null));
+            SwipeAction kept = DirectGestureRows.kept(preferences, model, address, side);
             if (kept != null) {
                 swipes.put(side, kept);
             }

@@ -183,8 +183,18 @@ public final class HuaweiState {
         return true;
     }
 
-    /** The level is the earbuds' own: the same earbuds taken again after a disconnect keep it, others start from 0. */
-    private static void takeLevelOf(BluetoothDevice taken) {
+    /**
+     * Other earbuds become current (under stateLock): the earlier ones' battery, identity mark and
+     * toast are not theirs. The noise control level is the earbuds' own: the same earbuds taken
+     * again after a disconnect keep it, others start from 0.
+     */
+    private static void takeEarbuds(BluetoothDevice taken) {
+        device = taken;
+        batteryParams = null;
+        batteryCache.set(null);
+        batteryPending = true;
+        identityPublished = false;
+        toasted = false;
         if (!taken.getAddress().equalsIgnoreCase(levelAddress)) {
             ancLevel = 0;
             lastDispatchedLevel = null;
@@ -209,12 +219,9 @@ public final class HuaweiState {
                 return false;
             }
             if (current == null) {
-                device = reporter;
+                takeEarbuds(reporter);
                 route = BluetoothUtils.detectModel(reporter);
                 sessionId++;
-                identityPublished = false;
-                toasted = false;
-                takeLevelOf(reporter);
                 // An equalizer read of the earlier session no longer clears its mark (HuaweiCallback 1, 2).
                 pending = false;
             }
@@ -283,13 +290,7 @@ public final class HuaweiState {
             if (other) {
                 replaced = device;
                 replacedRoute = HuaweiAncUtil.routeName(route);
-                device = connecting;
-                batteryParams = null;
-                batteryCache.set(null);
-                batteryPending = true;
-                identityPublished = false;
-                toasted = false;
-                takeLevelOf(connecting);
+                takeEarbuds(connecting);
             }
             // A model chosen again for the current earbuds routes them from now on. Only other earbuds
             // or another route make a new session: what was asked of these earbuds on this route is

@@ -155,7 +155,7 @@ public final class PodNotifier {
             // The leading picture is the left one's place: a right one alone takes it.
             left = right;
         }
-        if (left == null && right == null) {
+        if (left == null) {
             return null;
         }
         FocusBuilder builder = new FocusBuilder();
