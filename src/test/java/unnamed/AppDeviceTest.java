@@ -393,5 +393,6 @@ public class AppDeviceTest {
         assertTrue(ConnectionManager.pendingSockets.isEmpty());
         // The switches the earbuds never answered show as unknown, not off.
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Wear detection: -"));
+        assertTrue(DeviceListTest.texts(composer).contains("High-quality audio: -"));
     }
 }
