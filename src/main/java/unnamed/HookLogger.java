@@ -8,10 +8,13 @@ import kotlin.jvm.functions.Function1;
 public final class HookLogger {
     public static XposedModule module;
 
-    /** Logs a failure that a hook step caught and skipped; dropped while no module is loaded. */
+    /**
+     * Logs a failure that a hook step caught and skipped, at log level 1 and up as the hooks' own
+     * failure logs are; dropped while no module is loaded.
+     */
     public static void logError(Throwable error) {
         XposedModule current = module;
-        if (current != null) {
+        if (current != null && LogLevel.current() >= 1) {
             current.log(6, "HuaweiPods", "hook step failed", error);
         }
     }
