@@ -25,7 +25,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The RFCOMM transport to the earbuds (protocol.md §1). Requests run one at a time on a worker
  * thread: connect (or reuse the socket a previous request kept), write and flush the frame(s),
- * then, for a query, read until the reply filter accepts what arrived or the timeout passes.
+ * then, for a query, read until the frames that arrived are whole and the reply filter accepts
+ * them, or the timeout passes.
  * Requests for one device are all served in order; a request goes stale once a request for another
  * device has been made after it: then it stops where it waited or worked and reports false, and its
  * reply is dropped. Results reach the callbacks on the main thread: callback gets true once the
@@ -76,8 +77,8 @@ public final class ConnectionManager {
     }
 
     /**
-     * Writes packet and reads the reply: completion gets the bytes once responseFilter accepts
-     * them (whole frames when it is null), or what arrived by the timeout. defaultsMask is the
+     * Writes packet and reads the reply: completion gets the bytes once their frames are whole
+     * and responseFilter (when given) accepts them, or what arrived by the timeout. defaultsMask is the
      * Kotlin default-argument mask the compiled callers still pass; absent arguments are null.
      */
     public static void query(Context context, BluetoothDevice device, DeviceModel model, byte[] packet, String tag, long timeoutMs, Function1 responseFilter, Function1 callback, Function1 completion, int defaultsMask) {
@@ -164,8 +165,8 @@ public final class ConnectionManager {
     }
 
     /**
-     * Reads until responseFilter accepts everything read so far (whole frames when it is null) or
-     * timeoutMs passes; returns what was read, possibly nothing.
+     * Reads until the 5A frames read so far are whole and responseFilter, when given, accepts
+     * them, or timeoutMs passes; returns what was read, possibly nothing.
      */
     public static byte[] readResponse(BluetoothSocket socket, long timeoutMs, Function1 responseFilter) throws IOException {
         InputStream in = socket.getInputStream();
@@ -189,7 +190,9 @@ public final class ConnectionManager {
             }
             received.write(buffer, 0, n);
             byte[] soFar = received.toByteArray();
-            if (responseFilter == null ? holdsWholeFrames(soFar) : (Boolean) responseFilter.invoke(soFar)) {
+            // A reply cut short may already satisfy a filter (a 2B/4A one cut after a TLV header
+            // parses), so the frames must be whole too.
+            if (holdsWholeFrames(soFar) && (responseFilter == null || (Boolean) responseFilter.invoke(soFar))) {
                 return soFar;
             }
         }

@@ -680,6 +680,29 @@ public class BtProcessLinkTest {
         }
     }
 
+    // P1/M2/A9: an equalizer answer that comes in two parts, the first cut after tag 5's header
+    // (its 29 bytes halved), is read on to its end and broadcast as the earbuds' confirmed state.
+    @Test
+    public void equalizerAnswerInTwoPartsIsReadWhole() throws Exception {
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        try {
+            linkUp("HUAWEI FreeBuds 6i");
+            requestConnect();
+            EarbudsOnSocket.awaitServed(device);
+            EarbudsOnSocket.splitAnswers(100L);
+            shadowOf(app).clearBroadcastIntents();
+            app.sendBroadcast(new Intent("example.action.huaweipods.huawei_equalizer_refresh").putExtra("force", true));
+            shadowOf(Looper.getMainLooper()).idle();
+            EarbudsOnSocket.awaitServed(device);
+
+            Intent state = lastSent("huawei_equalizer_changed", "moe.ralsarix.huaweipods");
+            assertNotNull("the equalizer answer was taken cut short", state);
+            assertEquals(1, state.getIntExtra("huawei_equalizer_selected_id", -1));
+        } finally {
+            earbuds.stop();
+        }
+    }
+
     // M2/A5: a route probe whose reply was read, but not yet handed on when a request for other
     // earbuds came first, is answered (without a model) instead of never.
     @Test
