@@ -277,7 +277,7 @@ public final class HuaweiState {
     /**
      * Takes device as the current earbuds (route from its chosen model or name; a new session unless
      * they were already, on that route) and tells the app and the hosts that they are connected, and
-     * that earlier current earbuds they replace are disconnected.
+     * that earlier current earbuds they replace are disconnected, whose notification goes.
      */
     public static void connectPod(Context appContext, BluetoothDevice connecting) {
         BluetoothDevice replaced = null;
@@ -307,6 +307,7 @@ public final class HuaweiState {
         }
         BluetoothTaskRunner.activeDevices.add(connecting.getAddress().toUpperCase(java.util.Locale.ROOT));
         if (replaced != null) {
+            cancelNotification(replaced);
             sendDisconnected(replaced, replacedRoute);
         }
         updateConnection(false);
@@ -321,13 +322,7 @@ public final class HuaweiState {
      * their battery and kept socket are dropped and the app and the hosts are told they are disconnected.
      */
     public static void disconnectPod(BluetoothDevice gone) {
-        Context appContext = context;
-        if (appContext != null) {
-            Intent cancel = new Intent(HuaweiPodsAction.PREFIX + "cancelpodsnotification");
-            cancel.putExtra("device", gone);
-            cancel.setPackage("com.xiaomi.bluetooth");
-            appContext.sendBroadcast(cancel);
-        }
+        cancelNotification(gone);
         BluetoothDevice current;
         String routeName;
         synchronized (stateLock) {
@@ -344,6 +339,17 @@ public final class HuaweiState {
         }
         ConnectionManager.clearActive();
         sendDisconnected(current, routeName);
+    }
+
+    /** Asks the notification host to drop the notification (and island) of earbuds. */
+    private static void cancelNotification(BluetoothDevice earbuds) {
+        Context appContext = context;
+        if (appContext != null) {
+            Intent cancel = new Intent(HuaweiPodsAction.PREFIX + "cancelpodsnotification");
+            cancel.putExtra("device", earbuds);
+            cancel.setPackage("com.xiaomi.bluetooth");
+            appContext.sendBroadcast(cancel);
+        }
     }
 
     /** Tells the app and the hosts that the earbuds current (on routeName) are disconnected. */

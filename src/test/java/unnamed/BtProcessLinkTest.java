@@ -368,6 +368,28 @@ public class BtProcessLinkTest {
         assertEquals(first, lastSent("cancelpodsnotification", "com.xiaomi.bluetooth").getParcelableExtra("device", BluetoothDevice.class));
     }
 
+    // M2/M4: earbuds replaced by others lose their notification at once; their later battery is
+    // not current, so it would stay frozen.
+    @Test
+    public void earbudsReplacedByOthersLoseTheirNotification() throws Throwable {
+        BroadcastHelper.receiver = null;
+        ShadowApplication.setProcessName("com.xiaomi.bluetooth");
+        new ModuleMain().onPackageLoaded("com.xiaomi.bluetooth", "com.xiaomi.bluetooth", getClass().getClassLoader());
+        HookCall.run(Application.class.getDeclaredMethod("attach", android.content.Context.class), app, new Object[] {app}, () -> null);
+        HuaweiHfpHook hook = (HuaweiHfpHook) module.hookModules.get(0);
+        linkUp("HUAWEI FreeBuds 3");
+        requestConnect();
+        assertTrue(hook.dispatchAt("AT+HUAWEIBATTERY=3,2,80,3,1,4,70", device, null, "test"));
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        assertNotNull(shadowOf(manager).getNotification(ADDRESS.hashCode()));
+
+        device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:FF");
+        linkUp("HUAWEI FreeBuds 5i");
+        requestConnect();
+        assertNull(shadowOf(manager).getNotification(ADDRESS.hashCode()));
+    }
+
     // M2/M7/A6: a connect request for the same earbuds, or the app's restore of their automatic model,
     // during an equalizer read starts a new session, so the read's reply is dropped; later status
     // refreshes still read the equalizer.
