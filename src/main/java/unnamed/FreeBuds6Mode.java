@@ -3,14 +3,28 @@ package unnamed;
 /**
  * The sound modes of the FreeBuds 6 page, each by the EQ id that a 2B/49 write selects and that
  * the following 2B/4A reply must show as selected. CLASSICAL is written as a fixed packet with
- * id 201 (0xC9). The names and ids of the other modes are not in the tree, so they are left out.
+ * id 201 (0xC9); the others are the ids that HuaweiPacketCodec.buildSettingPacket builds a write
+ * for on HUAWEI_FREEBUDS6. Their names are not in the tree, so each is named by its id and shown
+ * as "Preset <id>" (label), as the FreeBuds 6i presets are.
  */
 public enum FreeBuds6Mode {
-    CLASSICAL(201);
+    CLASSICAL(201),
+    PRESET_2(2),
+    PRESET_5(5),
+    PRESET_9(9),
+    PRESET_13(13),
+    PRESET_14(14),
+    PRESET_15(15),
+    PRESET_16(16);
 
     public final int code;
 
     FreeBuds6Mode(int code) {
         this.code = code;
+    }
+
+    /** The row's text: CLASSICAL by its name, the others as "Preset <id>". */
+    public String label() {
+        return this == CLASSICAL ? name() : "Preset " + code;
     }
 }

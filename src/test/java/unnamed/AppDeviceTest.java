@@ -378,6 +378,21 @@ public class AppDeviceTest {
         assertTrue(DeviceListTest.texts(composer).contains("HEAD_TRACKING"));
     }
 
+    // A9: a FreeBuds 7 sound mode other than Classical, known by its codec id alone, goes out as
+    // the codec's 2B/49 write (DeviceCommandSender's default kind) and is marked once the earbuds'
+    // 2B/4A reply shows it selected.
+    @Test
+    public void freeBuds7PresetPickedIsSelectedOnTheEarbudsAndShown() throws Exception {
+        Composer composer = composeFreeBuds7Page();
+
+        DeviceListTest.tap(composer, "Preset 13");
+
+        HomePageFixture.await(composer, () -> DeviceListTest.texts(composer).contains("• Preset 13"));
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("• Preset 13"));
+        assertEquals(13, earbuds.selectedEq());
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
     // Earbuds out of reach: the connect fails (TaskRunner3 kind 4 keeps the failure), the setter
     // reports false and the page says the setting did not take; its unread switches show "-".
     @Test
