@@ -30,8 +30,7 @@ public final class SpatialCommands {
     /** Reads the mode; callback gets it, or null when the reply holds none. */
     public static void querySpatialMode(Context context, BluetoothDevice device, Function1 callback) {
         Function1 completion = bytes -> {
-            ParsedReport report = bytes == null ? null : FreeClipProtocol.findFreeClipMode((byte[]) bytes);
-            callback.invoke(report != null ? report.spatialMode : null);
+            callback.invoke(bytes == null ? null : SpatialModeMatcher.reportedMode((byte[]) bytes));
             return Unit.INSTANCE;
         };
         ConnectionManager.query(context, device, model, ByteUtils.hexToBytes(QUERY_HEX), "freebuds7 spatial-query",

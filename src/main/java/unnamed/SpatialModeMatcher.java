@@ -13,15 +13,21 @@ public final class SpatialModeMatcher implements Function1 {
         this.kind = kind;
     }
 
-    /**
-     * Only the mode byte of the 2B/B4 sub 0x18 report decides, whatever scene it names: the tree
-     * has no scene codes (SpatialScene), and findFreeClipMode takes only frames with a known scene,
-     * so a written mode would never be confirmed. The last frame that names a mode wins.
-     */
     @Override
     public Object invoke(Object bytes) {
+        SpatialMode reported = reportedMode((byte[]) bytes);
+        return reported != null && reported == this.mode;
+    }
+
+    /**
+     * The mode a reply's 2B/B4 sub 0x18 report names, or null when it names none. Only the mode
+     * byte decides, whatever scene it names: the tree has no scene codes (SpatialScene), and
+     * findFreeClipMode takes only frames with a known scene, so it never finds a FreeBuds 7 mode.
+     * The last frame that names a mode wins.
+     */
+    public static SpatialMode reportedMode(byte[] bytes) {
         SpatialMode reported = null;
-        Iterator frames = SequenceBuilder.iterator((Function2) SequenceBuilder.sequence(new FrameSplitter((byte[]) bytes, null, 5)).block);
+        Iterator frames = SequenceBuilder.iterator((Function2) SequenceBuilder.sequence(new FrameSplitter(bytes, null, 5)).block);
         while (frames.hasNext()) {
             byte[] packet = (byte[]) frames.next();
             int index = ByteUtils.indexOfBytes(packet, ByteUtils.PREFIX_BYTES, 4);
@@ -33,6 +39,6 @@ public final class SpatialModeMatcher implements Function1 {
                 }
             }
         }
-        return reported != null && reported == this.mode;
+        return reported;
     }
 }

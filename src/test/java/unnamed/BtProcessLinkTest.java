@@ -143,6 +143,25 @@ public class BtProcessLinkTest {
         }
     }
 
+    // M2/M7: a FreeBuds 7 spatial refresh reports the mode the earbuds' 2B/B4 0x18 report names,
+    // whatever its scene, so the MiLink card and the app show what the earbuds have.
+    @Test
+    public void freeBuds7SpatialRefreshReportsTheEarbudsMode() throws Exception {
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        try {
+            linkUp("HUAWEI FreeBuds 7");
+            requestConnect();
+            earbuds.setReport(0x18, (byte) 2, (byte) 0);
+            HomePageFixture.deliver(new Intent("example.action.huaweipods.huawei_spatial_refresh"), "moe.ralsarix.huaweipods");
+            EarbudsOnSocket.awaitServed(device);
+            Intent changed = lastSent("huawei_spatial_changed", "com.milink.service");
+            assertNotNull("no huawei_spatial_changed was sent", changed);
+            assertEquals(SpatialMode.FIXED.id, changed.getStringExtra("huawei_spatial_mode"));
+        } finally {
+            earbuds.stop();
+        }
+    }
+
     // M2: once the headset's link is up, the app's connect request makes it the controller's
     // earbuds instead of being answered not_connected.
     @Test
