@@ -190,7 +190,7 @@ public class HomeDevicePagesTest {
             EarbudsOnSocket.awaitServed(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS));
             earbuds.stop();
 
-            DeviceListTest.tap(composer, "Preset 10");
+            DeviceListTest.tap(composer, "Sport enhance");
 
             HomePageFixture.await(composer, () -> ShadowToast.getTextOfLatestToast() != null);
             assertEquals(context.getString(2131361849), ShadowToast.getTextOfLatestToast());

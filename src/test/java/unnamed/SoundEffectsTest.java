@@ -77,7 +77,7 @@ public class SoundEffectsTest {
         java.util.List<String> texts = DeviceListTest.texts(selector);
         assertEquals(texts.toString(), 6, texts.size());
         assertEquals("Sound effect", texts.get(0));
-        assertEquals("Preset 10", texts.get(2));
+        assertEquals("Sport enhance", texts.get(2));
     }
 
     // A9: a label names one sound effect code. Each option of the sound effect dialog
