@@ -132,8 +132,9 @@ public final class HomePageContent implements Function3 {
             composer.endReplaceGroup();
             composer.startReplaceGroup(2);
             if ((Boolean) connectedState.getValue() && "connected".equals(linkStatusState.getValue()) && battery != null) {
+                // Earbuds without a charging case (Eyewear 2) show no case level.
                 PageTexts.line("Left " + level(battery.getLeft()) + "  Right " + level(battery.getRight())
-                        + "  Case " + level(battery.getCase()), composer);
+                        + (HuaweiAncUtil.hasChargingCase(chosenModel()) ? "  Case " + level(battery.getCase()) : ""), composer);
             }
             composer.endReplaceGroup();
             devicePages(composer);
@@ -194,7 +195,7 @@ public final class HomePageContent implements Function3 {
     private void devicePages(Composer composer) {
         String address = (String) addressState.getValue();
         boolean chosen = BluetoothAdapter.checkBluetoothAddress(address);
-        DeviceModel model = chosen ? HuaweiPodsUiKt.loadDeviceConfig(preferences, deviceNameState, addressState) : DeviceModel.UNSUPPORTED;
+        DeviceModel model = chosenModel();
         HuaweiDeviceCapabilities spec = HuaweiAncUtil.getModelSpec(model);
         // A device picked in the list is connected as an open-device request connects it (RequestedAddressEffect),
         // its address pending, so that ConnectionWatchEffect gives an unanswered request up.
@@ -226,7 +227,7 @@ public final class HomePageContent implements Function3 {
             // images button, a mode's levels) leave the parts after it as they were.
             // The earbuds' own pictures (A13).
             composer.startReplaceGroup(1);
-            PodImagesSection.Content(address, context, preferences, serviceState, savedDevicesState, composer);
+            PodImagesSection.Content(model, address, context, preferences, serviceState, savedDevicesState, composer);
             composer.endReplaceGroup();
             composer.startReplaceGroup(2);
             if (FreeBuds6iControls.shown(context, model)) {
@@ -254,6 +255,12 @@ public final class HomePageContent implements Function3 {
             composer.endReplaceGroup();
         }
         composer.endReplaceGroup();
+    }
+
+    /** The chosen earbuds' model, resolved as the rest of the app resolves it; UNSUPPORTED when none is chosen. */
+    private DeviceModel chosenModel() {
+        return BluetoothAdapter.checkBluetoothAddress((String) addressState.getValue())
+                ? HuaweiPodsUiKt.loadDeviceConfig(preferences, deviceNameState, addressState) : DeviceModel.UNSUPPORTED;
     }
 
     /** The noise control modes and levels (AncBroadcastSender); the FreeBuds 4E picks its level in its own picker. */

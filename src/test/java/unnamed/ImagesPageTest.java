@@ -11,6 +11,7 @@ import android.app.BroadcastOptions;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.net.Uri;
@@ -19,6 +20,8 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 import moe.ralsarix.huaweipods.MainActivity;
 import moe.ralsarix.huaweipods.hook.ModuleMain;
@@ -93,6 +96,63 @@ public class ImagesPageTest {
         assertEquals(new HashSet<>(java.util.Arrays.asList(context.getPackageName(), "com.android.settings", "com.milink.service",
                 "com.xiaomi.bluetooth")), told);
         assertTrue(DeviceListTest.texts(composer).contains("Left image: set"));
+    }
+
+    // A13: a picture picked for earbuds the page has left (other earbuds of the same model chosen
+    // while the picker was open) is dropped, not kept for the other earbuds under no side.
+    @Test
+    public void pictureForEarbudsThePageLeftIsDropped() {
+        BluetoothDevice first = HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds 5i");
+        BluetoothDevice second = HomePageFixture.bonded("11:22:33:44:55:77", "FreeBuds 5i");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(new LinkedHashSet<>(List.of(first, second)));
+        Composer composer = app.launchOnEarphonesTab();
+        DeviceListTest.tap(composer, "HUAWEI FreeBuds 5i");
+        DeviceListTest.tap(composer, "Pick left image");
+        DeviceListTest.tap(composer, "FreeBuds 5i");
+
+        List<String> texts = pickResult(composer, Uri.parse("content://media/picked/7"));
+        assertTrue(texts.toString(), texts.contains("Left image: none"));
+        assertFalse(texts.toString(), texts.contains("Save images"));
+    }
+
+    // A13: a picked picture that cannot be read is not saved: the page says so and keeps it picked.
+    @Test
+    public void unreadablePictureIsNotSaved() {
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 5i");
+        DeviceListTest.tap(composer, "Pick left image");
+        pickResult(composer, Uri.parse("file:///nonexistent/dir/x.png"));
+
+        DeviceListTest.tap(composer, "Save images");
+        List<String> texts = DeviceListTest.texts(composer);
+        assertTrue(texts.toString(), texts.contains("Images not saved: a picture could not be read"));
+        assertTrue(texts.toString(), texts.contains("Left image: picked"));
+    }
+
+    // A13: Eyewear 2 have no charging case: their page offers no case picture and shows no case level.
+    @Test
+    public void earbudsWithoutCaseShowNoCaseRows() {
+        HomePageFixture.bonded(ADDRESS, "HUAWEI Eyewear 2");
+        Composer composer = app.launch();
+        context.sendBroadcast(new Intent("chen.action.huaweipods.pods_connected").putExtra("address", ADDRESS)
+                .putExtra("device_name", "HUAWEI Eyewear 2"));
+        shadowOf(Looper.getMainLooper()).idle();
+        DeviceListTest.tap(composer, "Earphones");
+        context.sendBroadcast(new Intent("chen.action.huaweipods.pods_battery_changed").putExtra("address", ADDRESS)
+                .putExtra("status", BatteryParser.parseBatteryParams("AT+HUAWEIBATTERY=4,2,0,4,75,6,50,7,1").params));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<String> texts = DeviceListTest.texts(composer);
+        assertTrue(texts.toString(), texts.contains("Left -  Right 75%") && texts.contains("Left image: none"));
+        assertFalse(texts.toString(), texts.contains("Case image: none") || texts.contains("Pick case image"));
+    }
+
+    /** The picker the page started answers with picked; the page's texts then. */
+    private List<String> pickResult(Composer composer, Uri picked) {
+        ShadowActivity shadowActivity = shadowOf(app.started.get());
+        shadowActivity.receiveResult(shadowActivity.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(picked));
+        shadowOf(Looper.getMainLooper()).idle();
+        return DeviceListTest.texts(composer);
     }
 
     // A13: earbuds connected through the Bluetooth process name their identity in their
