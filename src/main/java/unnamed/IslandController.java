@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -18,7 +19,7 @@ import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.PodParams;
  * the earbuds' address as tag, so that their disconnect takes it down (PodNotifier.cancel)
  * whichever earbuds are current. Its island part (ParamIsland) is the first commit's fill
  * (DeviceConnectCoroutine kind 0): the two sides' pictures with their battery, and how long it
- * stays. It carries the earbuds' pictures as their notification does.
+ * stays. It carries the earbuds' pictures, tap and lock screen visibility as their notification does.
  */
 public final class IslandController {
     public static final IslandController INSTANCE = new IslandController();
@@ -30,13 +31,12 @@ public final class IslandController {
     /** prefs are the settings the app wrote: they say whether the island floats and stays. */
     public void show(Context context, SharedPreferences prefs, BatteryParams battery, String address) {
         AppConfig config = LogLevel.read(prefs);
-        String title = address;
-        if (PodNotifier.devices.containsKey(address)) {
-            title = PodNotifier.nameOf(PodNotifier.devices.get(address));
-        } else if (BluetoothAdapter.checkBluetoothAddress(address)) {
+        BluetoothDevice device = PodNotifier.devices.get(address);
+        if (device == null && BluetoothAdapter.checkBluetoothAddress(address)) {
             // The toast may come before the earbuds' first notification update.
-            title = PodNotifier.nameOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address));
+            device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
         }
+        String title = device != null ? PodNotifier.nameOf(device) : address;
         String text = PodNotifier.summary(battery);
         FocusBuilder pictures = PodNotifier.pictures(context, address, title, text);
         NotificationBody body = PodNotifier.showPictures(PodNotifier.buildBody(address, title, text), pictures);
@@ -62,7 +62,12 @@ public final class IslandController {
                 .setSmallIcon(android.R.drawable.stat_sys_data_bluetooth)
                 .setContentTitle(title)
                 .setContentText(text)
+                .setVisibility(config.lockscreenNotificationEnabled ? Notification.VISIBILITY_PUBLIC : Notification.VISIBILITY_SECRET)
                 .addExtras(extras);
+        if (device != null) {
+            // A tap does what a tap on the earbuds' notification does.
+            builder.setContentIntent(PodNotifier.clickIntent(context, device));
+        }
         if (!config.persistentIslandEnabled) {
             builder.setTimeoutAfter(island.timeout * 1000L);
         }

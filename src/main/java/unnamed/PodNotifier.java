@@ -81,13 +81,18 @@ public final class PodNotifier {
                 .setOngoing(config.persistentNotificationEnabled)
                 .setVisibility(config.lockscreenNotificationEnabled ? Notification.VISIBILITY_PUBLIC : Notification.VISIBILITY_SECRET)
                 .addExtras(extras)
-                .setContentIntent(PendingIntent.getActivity(context, address.hashCode(), new Intent()
-                        .setClassName(ModuleBuild.APP_PACKAGE, PopupActivity.class.getName())
-                        .putExtra(PopupActivity.EXTRA_DEVICE, device)
-                        .addFlags(PopupActivity.DEFAULT_FLAGS), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT))
+                .setContentIntent(clickIntent(context, device))
                 .build();
         manager.notify(address.hashCode(), notification);
         return true;
+    }
+
+    /** A tap on the earbuds' notification or island: the app's popup, which does what the click setting says. */
+    public static PendingIntent clickIntent(Context context, BluetoothDevice device) {
+        return PendingIntent.getActivity(context, device.getAddress().hashCode(), new Intent()
+                .setClassName(ModuleBuild.APP_PACKAGE, PopupActivity.class.getName())
+                .putExtra(PopupActivity.EXTRA_DEVICE, device)
+                .addFlags(PopupActivity.DEFAULT_FLAGS), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /** Redraws the notification of address, or of every earbuds shown for null; the current earbuds stay. */

@@ -141,6 +141,28 @@ public class HostHooksTest {
         assertEquals("Buds A", island.extras.getString(Notification.EXTRA_TITLE));
     }
 
+    /** M4: a tap on the island opens the app's popup for its earbuds; with the lock screen notification off, the lock screen does not show it. */
+    @Test
+    public void islandTapOpensThePopupAndKeepsOffTheLockScreen() throws Throwable {
+        loadInXiaomiBluetooth();
+        AppConfig config = new AppConfig();
+        config.islandMode = 2;
+        config.superIslandEnabled = true;
+        config.lockscreenNotificationEnabled = false;
+        LogLevel.persist(app.getSharedPreferences("huaweipods_settings", 0), new PrefsSupplier(List.of()), config);
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:77");
+        app.sendBroadcast(new Intent("example.action.huaweipods.sendstrongtoast").putExtra("address", device.getAddress())
+                .putExtra("batteryParams", new BatteryParams(new PodParams(80, false, true, 0), null, null)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Notification island = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(device.getAddress(), IslandController.NOTIFICATION_ID);
+        assertEquals(Notification.VISIBILITY_SECRET, island.visibility);
+        assertNotNull("the island opens nothing", island.contentIntent);
+        Intent opened = shadowOf(island.contentIntent).getSavedIntent();
+        assertEquals(PopupActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(device, opened.getParcelableExtra(PopupActivity.EXTRA_DEVICE, BluetoothDevice.class));
+    }
+
     /** M4: a persistent island (3600 s) goes with its earbuds' link, also after other earbuds were redrawn (renamed). */
     @Test
     public void persistentIslandGoesWhenItsEarbudsDisconnectAfterOthersWereRedrawn() throws Throwable {
