@@ -520,10 +520,7 @@ public final class HuaweiState {
         request.device = current;
         request.generation = sessionId;
         request.address = current.getAddress();
-        QueryToken token = new QueryToken();
-        token.session = sessionId;
-        token.sequence = ++audioSequence;
-        request.queryToken = token;
+        request.queryToken = newAudioToken();
         PendingAudioQuery query = new PendingAudioQuery();
         query.nonce = java.util.UUID.randomUUID().toString();
         query.request = request;
@@ -534,25 +531,42 @@ public final class HuaweiState {
         handler.postDelayed(audioQueryTimeout, BRIDGE_TIMEOUT_MS);
     }
 
+    /** The token of a new FreeClip 2 audio query, for the current connection. */
+    private static QueryToken newAudioToken() {
+        QueryToken token = new QueryToken();
+        token.session = sessionId;
+        token.sequence = ++audioSequence;
+        return token;
+    }
+
     /**
-     * Queries the earbuds' audio state (2B/B4 sub 0x18) and tells the app and hosts what they report;
-     * a request for earbuds no longer current is not sent (it would drop the current earbuds' requests).
+     * Queries the earbuds' audio state (2B/B4 sub 0x18) and their equalizer state (2B/4A, which
+     * names their sound mode); ActionHandler2 folds each reply into AUDIO_STATE and tells the app and
+     * hosts. A request for earbuds no longer current is not sent (it would drop the current earbuds' requests).
      */
     public static void sendFreeClipDirect(FreeClip2AudioQueryRequest request) {
         if (!isCurrentDevice(request.generation, request.address, DeviceModel.HUAWEI_FREECLIP2)) {
             return;
         }
-        Function1 completion = bytes -> {
-            ParsedReport report = bytes == null ? null : FreeClipProtocol.findFreeClipMode((byte[]) bytes);
-            if (report != null && isCurrentDevice(request.generation, request.address, DeviceModel.HUAWEI_FREECLIP2)) {
-                publishFreeClip(report.spatialMode == null ? null : report.spatialMode.id,
-                        report.spatialScene == null ? null : report.spatialScene.name, null);
+        synchronized (stateLock) {
+            // Replies count while this query is the tracker's; earbuds of another connection start it empty.
+            if (AUDIO_STATE.session != request.queryToken.session) {
+                AUDIO_STATE.current = null;
             }
-            return Unit.INSTANCE;
-        };
-        ConnectionManager.query(request.context, request.device, DeviceModel.HUAWEI_FREECLIP2,
-                ByteUtils.hexToBytes("5A000A002BB4010118020003009B3F"), "freeclip2 audio-query", BRIDGE_TIMEOUT_MS,
-                null, null, completion, 0);
+            AUDIO_STATE.session = request.queryToken.session;
+            AUDIO_STATE.sequence = request.queryToken.sequence;
+        }
+        queryFreeClip(request, ByteUtils.hexToBytes("5A000A002BB4010118020003009B3F"), "freeclip2 audio-query", 0);
+        queryFreeClip(request, FreeClipProtocol.ancQueryCommand, "freeclip2 eq-query", 1);
+    }
+
+    /** Sends one FreeClip 2 query; ByteCallback of replyType reads its reply for ActionHandler2's audio state kind. */
+    private static void queryFreeClip(FreeClip2AudioQueryRequest request, byte[] packet, String tag, int replyType) {
+        ByteCallback reply = new ByteCallback(replyType);
+        reply.consumer = new ActionHandler2(29);
+        reply.consumer.target = request;
+        ConnectionManager.query(request.context, request.device, DeviceModel.HUAWEI_FREECLIP2, packet, tag, BRIDGE_TIMEOUT_MS,
+                null, null, reply, 0);
     }
 
     /** Sends confirmed FreeClip 2 audio values (null ones are left out) to the app and the hosts. */
@@ -636,7 +650,7 @@ public final class HuaweiState {
 
     /**
      * A FreeClip 2 spatial mode the bridge did not take. The tree holds no bytes for the FreeClip 2
-     * spatial write, so nothing is written: only the state query (2B/B4) asks what the earbuds have.
+     * spatial write, so nothing is written: only the state queries (2B/B4, 2B/4A) ask what the earbuds have.
      */
     public static void sendSpatialDirect(SpatialWriteRequest request) {
         Context appContext = context;
@@ -650,6 +664,7 @@ public final class HuaweiState {
         query.device = current;
         query.generation = request.generation;
         query.address = request.address;
+        query.queryToken = newAudioToken();
         sendFreeClipDirect(query);
     }
 

@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.app.BroadcastOptions;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
@@ -562,38 +561,45 @@ public class BtProcessLinkTest {
         assertEquals(2, toasts.getAsLong());
     }
 
-    // A11: the FreeClip 2 page's listener asks the Bluetooth process for the audio state; a sound
-    // mode that process confirms reaches the page as that sound effect, and leaving the page
-    // unregisters the listener.
+    // A11/M2: the FreeClip 2 page's listener asks the Bluetooth process for the audio state; with
+    // no Smart Audio to answer, the earbuds are asked after the bridge's wait, and their own custom
+    // curve selected reaches the page as the sound effect CUSTOM. Leaving the page unregisters the listener.
     @Test
-    public void confirmedFreeClip2SoundModeReachesThePage() {
-        linkUp("HUAWEI FreeClip 2");
-        requestConnect();
-        SpatialSettingsSaver saver = new SpatialSettingsSaver();
-        saver.prefs = app.getSharedPreferences("huaweipods_settings", 0);
-        saver.prefix = "freeclip2_" + ADDRESS + "_";
-        saver.spatialModeState = StateFactory.mutableStateOf(SpatialMode.OFF);
-        saver.spatialSceneState = StateFactory.mutableStateOf(SpatialScene.DEFAULT);
-        saver.soundEffectState = StateFactory.mutableStateOf(SoundEffect2.DEFAULT);
-        saver.extraFlagState = StateFactory.mutableStateOf(null);
-        DeviceStateFunction page = new DeviceStateFunction(3);
-        page.context = app;
-        page.address = ADDRESS;
-        page.state = StateFactory.mutableStateOf(saver);
-        DisposableEffectResult registration = (DisposableEffectResult) page.invoke(new DisposableEffectScope());
-        assertNotNull("no audio refresh was asked for", lastSent("freeclip2_audio_refresh", "com.android.bluetooth"));
+    public void freeClip2CustomCurveReachesThePageWithoutSmartAudio() throws Exception {
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        try {
+            linkUp("HUAWEI FreeClip 2");
+            requestConnect();
+            // The earbuds hold and select a custom curve of their own.
+            ConnectionManager.query(app, device, DeviceModel.HUAWEI_FREECLIP2, HuaweiPacketCodec.buildTextPacket(
+                    java.util.Collections.nCopies(10, 6), "Mine", 1, 100), "curve", 0L, null, null, null, 0);
+            EarbudsOnSocket.awaitServed(device);
+            SpatialSettingsSaver saver = new SpatialSettingsSaver();
+            saver.prefs = app.getSharedPreferences("huaweipods_settings", 0);
+            saver.prefix = "freeclip2_" + ADDRESS + "_";
+            saver.spatialModeState = StateFactory.mutableStateOf(SpatialMode.OFF);
+            saver.spatialSceneState = StateFactory.mutableStateOf(SpatialScene.DEFAULT);
+            saver.soundEffectState = StateFactory.mutableStateOf(SoundEffect2.DEFAULT);
+            saver.extraFlagState = StateFactory.mutableStateOf(null);
+            DeviceStateFunction page = new DeviceStateFunction(3);
+            page.context = app;
+            page.address = ADDRESS;
+            page.state = StateFactory.mutableStateOf(saver);
+            DisposableEffectResult registration = (DisposableEffectResult) page.invoke(new DisposableEffectScope());
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(HuaweiState.BRIDGE_TIMEOUT_MS + 100));
+            EarbudsOnSocket.awaitServed(device);
 
-        // The earbuds' reply as ActionHandler2 confirms it: their custom equalizer curve is on.
-        HuaweiState.publishAudioState(new ParsedReport(null, null, ModeCode.CUSTOM, null));
-        Intent sent = lastSent("freeclip2_audio_changed", "moe.ralsarix.huaweipods");
-        // The page learns who sent it only when the Bluetooth process shares its identity.
-        BroadcastOptions options = BroadcastOptions.fromBundleNullable(shadowOf(app).getBroadcastOptions(sent));
-        AudioChangeReceiver receiver = registered(AudioChangeReceiver.class, -1);
-        HomePageFixture.deliver(receiver, sent, options != null && options.isShareIdentityEnabled() ? "com.android.bluetooth" : null);
-
-        assertSame(SoundEffect2.CUSTOM, saver.soundEffectState.getValue());
-        registration.dispose();
-        assertTrue(shadowOf(app).getRegisteredReceivers().stream().noneMatch(w -> w.getBroadcastReceiver() == receiver));
+            Intent sent = lastSent("freeclip2_audio_changed", "moe.ralsarix.huaweipods");
+            assertNotNull("the earbuds' audio state did not reach the app", sent);
+            AudioChangeReceiver receiver = registered(AudioChangeReceiver.class, -1);
+            DeviceListTest.deliverAsSent(sent, "com.android.bluetooth");
+            assertSame(SoundEffect2.CUSTOM, saver.soundEffectState.getValue());
+            assertEquals(100, ((EqualizerSettings) saver.extraFlagState.getValue()).selectedId);
+            registration.dispose();
+            assertTrue(shadowOf(app).getRegisteredReceivers().stream().noneMatch(w -> w.getBroadcastReceiver() == receiver));
+        } finally {
+            earbuds.stop();
+        }
     }
 
     // A11: a FreeClip 2 spatial mode, sent as the app's FreeClip 2 page sends it, reaches the
