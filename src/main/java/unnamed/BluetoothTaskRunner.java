@@ -123,13 +123,17 @@ public final class BluetoothTaskRunner {
     }
 
     /**
-     * Answers a connect request that could not be served: state not_connected or unsupported;
-     * the route is named only for a supported device.
+     * Answers a connect request that could not be served: state not_connected or unsupported,
+     * with the device's address and name (HuaweiPodsLambda kind 15 fills them); the route is
+     * named only for a supported device.
      */
     public static void reportConnectResult(Context context, BluetoothDevice device, String state, boolean supported) {
         Intent intent = new Intent(HuaweiPodsAction.PREFIX + "pods_connection_state_changed");
-        intent.putExtra("state", state);
-        intent.putExtra("address", device.getAddress());
+        HuaweiPodsLambda extras = new HuaweiPodsLambda(15);
+        extras.capture1 = device;
+        extras.capture2 = device.getName();
+        extras.capture3 = state;
+        extras.invoke(intent);
         if (supported) {
             intent.putExtra("device_route", HuaweiAncUtil.routeName(BluetoothUtils.detectModel(device)));
         }

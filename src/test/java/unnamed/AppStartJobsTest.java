@@ -18,6 +18,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Set;
 
+import moe.ralsarix.huaweipods.hook.ModuleMain;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
 import org.junit.After;
 import org.junit.Test;
@@ -269,5 +270,22 @@ public class AppStartJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
         List<String> texts = DeviceListTest.texts(composer);
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Link: disconnected")));
+    }
+
+    /** A5/M2: other earbuds asked for while earbuds are connected, which the Bluetooth process answers not linked, show under their own name. */
+    @Test
+    public void otherEarbudsAnsweredNotConnectedShowTheirName() {
+        HomePageFixture.bonded("11:22:33:44:55:66", "HUAWEI FreeBuds 5i");
+        new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
+        Composer composer = app.launch();
+        receive(new Intent("chen.action.huaweipods.pods_connected")
+                .putExtra("address", "00:11:22:AA:BB:CC").putExtra("device_name", "FreeBuds 7"));
+        DeviceListTest.tap(composer, "Earphones");
+        DeviceListTest.tap(composer, "HUAWEI FreeBuds 5i");
+        shadowOf(Looper.getMainLooper()).idle();
+        composer.recompose();
+        List<String> texts = DeviceListTest.texts(composer);
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Link: not_connected")));
+        assertFalse(texts.toString(), texts.contains("FreeBuds 7"));
     }
 }
