@@ -16,6 +16,9 @@ import android.content.SharedPreferences;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import moe.ralsarix.huaweipods.MainActivity;
 import org.junit.Test;
@@ -78,7 +81,7 @@ public class AppShellLaunchTest {
         assertEquals(25L, lifecycle.getLong("last_version_code", 0));
     }
 
-    /** A7: an open-device intent connects that device from the main screen, then clears the request, also for the activity made again. */
+    /** A7: an open-device intent connects that device from the main screen, then clears the request, also for the activity made again; a later one connects its own. */
     @Test
     public void openDeviceIntentConnectsThatDeviceAndIsHandledOnce() {
         Application context = RuntimeEnvironment.getApplication();
@@ -92,18 +95,18 @@ public class AppShellLaunchTest {
         // The activity made again (a rotation, a language change) gets the intent back and leaves it.
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idle();
+        // A later intent for other earbuds reaches the running activity through onNewIntent.
+        controller.newIntent(new Intent("chen.action.huaweipods.open_device_settings").putExtra("address", "66:55:44:33:22:11"));
+        shadowOf(Looper.getMainLooper()).idle();
 
-        Intent request = null;
-        int requests = 0;
+        List<String> requested = new ArrayList<>();
         for (Intent intent : shadowOf(context).getBroadcastIntents()) {
             if (intent.getAction().endsWith(".connect_pod_request")) {
-                request = intent;
-                requests++;
+                assertEquals("com.android.bluetooth", intent.getPackage());
+                requested.add(((BluetoothDevice) intent.getParcelableExtra("device")).getAddress());
             }
         }
-        assertEquals(1, requests);
-        assertEquals("com.android.bluetooth", request.getPackage());
-        assertEquals("11:22:33:44:55:66", ((BluetoothDevice) request.getParcelableExtra("device")).getAddress());
+        assertEquals(Arrays.asList("11:22:33:44:55:66", "66:55:44:33:22:11"), requested);
         assertNull(activity.selectedAddress$delegate.getValue());
     }
 
@@ -249,6 +252,22 @@ public class AppShellLaunchTest {
         GitHubRelease release = UpdateCheckTask.parse(String.format(reply, "https://github.com/example-dev/HuaweiPods/releases/tag/v2.0.0"));
         assertEquals("v2.0.0(26)", release.tag);
         assertEquals("", release.changelog);
+    }
+
+    /** A18: a cached release that is not newer than this build (25) is not offered, and the cache is dropped. */
+    @Test
+    public void cachedReleaseOfThisBuildIsNotOffered() {
+        Application context = RuntimeEnvironment.getApplication();
+        shadowOf(context).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT);
+        SharedPreferences cache = context.getSharedPreferences("huaweipods_update_cache", 0);
+        cache.edit().putString("tag", "v1.9.3(25)").putLong("version_code", 25L).putString("version_name", "1.9.3")
+                .putString("release_url", "https://github.com/example-dev/HuaweiPods/releases/tag/v1.9.3").commit();
+        context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0)
+                .putBoolean("check_updates_on_launch", false).commit();
+        Composer composer = ((ComposeActivity) Robolectric.buildActivity(MainActivity.class).setup().get()).composition;
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Update available: 1.9.3"));
+        assertFalse(cache.contains("version_code"));
     }
 
     private static HttpServer releaseServer() throws Exception {

@@ -66,6 +66,25 @@ public class AppStartJobsTest {
     }
 
     /**
+     * A4: earbuds the Bluetooth process reports gone (pods_disconnected, as HuaweiState sends it)
+     * leave the home page, which no longer counts them connected and greets that process again.
+     */
+    @Test
+    public void earbudsReportedDisconnectedLeaveTheHomePage() {
+        Composer composer = app.launch();
+        receive(new Intent("chen.action.huaweipods.pods_connected")
+                .putExtra("address", "00:11:22:AA:BB:CC").putExtra("device_name", "FreeBuds 7"));
+        DeviceListTest.tap(composer, "Earphones");
+        shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
+
+        receive(new Intent("chen.action.huaweipods.pods_disconnected").putExtra("address", "00:11:22:AA:BB:CC")
+                .putExtra("device_name", "FreeBuds 7").putExtra("device_route", "HUAWEI_FREEBUDS7"));
+        assertTrue(DeviceListTest.texts(composer).contains("No earphones"));
+        assertTrue("no ui_init after the disconnect", shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream().anyMatch(intent ->
+                intent.getAction().endsWith(".ui_init") && "com.android.bluetooth".equals(intent.getPackage())));
+    }
+
+    /**
      * A4: the earbuds' battery from the Bluetooth process (an HFP report, as BatteryParser reads
      * it) shows on the home page; a part the report marks as not there (left at 0, not charging)
      * shows as "-", as the notification leaves it out.

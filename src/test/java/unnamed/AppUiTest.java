@@ -158,7 +158,7 @@ public class AppUiTest {
         assertEquals(device, request.getParcelableExtra("device"));
     }
 
-    /** A19: the Releases link opens the releases page, and LinkOpener's other indexes the issues. */
+    /** A19: the Releases, Repository and Developer links open their pages, and LinkOpener's other indexes the issues. */
     @Test
     public void aboutLinksOpenTheirPageAndAnyOtherIndexTheIssues() {
         android.app.Application context = RuntimeEnvironment.getApplication();
@@ -167,6 +167,10 @@ public class AppUiTest {
         Intent releases = shadowOf(context).getNextStartedActivity();
         assertEquals("android.intent.action.VIEW", releases.getAction());
         assertEquals("https://github.com/example-dev/HuaweiPods/releases", releases.getDataString());
+        tapText(((ComposeActivity) activity).composition, "Repository");
+        assertEquals("https://github.com/example-dev/HuaweiPods", shadowOf(context).getNextStartedActivity().getDataString());
+        tapText(((ComposeActivity) activity).composition, "Developer");
+        assertEquals("https://github.com/example-dev", shadowOf(context).getNextStartedActivity().getDataString());
         new LinkOpener(context, 7).invoke();
         assertEquals("https://github.com/example-dev/HuaweiPods/issues", shadowOf(context).getNextStartedActivity().getDataString());
     }

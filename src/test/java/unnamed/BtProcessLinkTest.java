@@ -137,6 +137,9 @@ public class BtProcessLinkTest {
                     .putExtra("status", AncMode2.NOISE_CANCELLATION.code), "moe.ralsarix.huaweipods");
             EarbudsOnSocket.awaitServed(device);
             assertEquals(AncMode2.OFF.code, lastSent("pods_anc_select", "moe.ralsarix.huaweipods").getIntExtra("status", -1));
+            // The hosts that show the mode (the Settings headset page, the MiLink card) are told it too.
+            assertEquals(AncMode2.OFF.code, lastSent("pods_anc_select", "com.android.settings").getIntExtra("status", -1));
+            assertEquals(AncMode2.OFF.code, lastSent("pods_anc_select", "com.milink.service").getIntExtra("status", -1));
         } finally {
             earbuds.stop();
         }
@@ -252,6 +255,43 @@ public class BtProcessLinkTest {
         Intent cancel = lastSent("cancelpodsnotification", "com.xiaomi.bluetooth");
         assertNotNull("no cancelpodsnotification was sent", cancel);
         assertEquals(device, cancel.getParcelableExtra("device", BluetoothDevice.class));
+    }
+
+    // M8/M9: the Smart Audio bridge and the Bluetooth process act only for the senders they trust:
+    // a custom EQ or a shared control request from another package is not answered, while the same
+    // requests from the app, served after them, are.
+    @Test
+    public void requestsFromAnotherPackageAreNotAnswered() throws Exception {
+        new ModuleMain().onPackageLoaded("com.huawei.smartaudio", "com.huawei.smartaudio", getClass().getClassLoader());
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        try {
+            linkUp("HUAWEI FreeBuds 6i");
+            requestConnect();
+            Intent curve = new Intent("example.action.huaweipods.smart_audio_freeclip2_eq_set").putExtra("freeclip2_bridge_address", ADDRESS)
+                    .putExtra("freeclip2_bridge_nonce", java.util.UUID.randomUUID().toString())
+                    .putExtra("freeclip2_bridge_eq_name", "Mine").putExtra("freeclip2_bridge_eq_gains", new int[10]);
+            Intent preset = new Intent("example.action.huaweipods.shared_control_request").putExtra("operation", "eq_preset")
+                    .putExtra("preset_id", 5);
+            for (String sender : new String[] {"com.example.other", "moe.ralsarix.huaweipods"}) {
+                HomePageFixture.deliver(curve, sender);
+                HomePageFixture.deliver(preset.putExtra("nonce", java.util.UUID.randomUUID().toString()), sender);
+            }
+            String appNonce = preset.getStringExtra("nonce");
+            for (long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS; System.currentTimeMillis() < deadline
+                    && (lastSent("smart_audio_freeclip2_eq_result", "moe.ralsarix.huaweipods") == null
+                    || lastSent("shared_control_result", "moe.ralsarix.huaweipods") == null
+                    || !appNonce.equals(lastSent("shared_control_result", "moe.ralsarix.huaweipods").getStringExtra("nonce"))); ) {
+                // The read-back after a write starts 250 ms later.
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+                Thread.sleep(10);
+            }
+
+            assertNotNull(lastSent("smart_audio_freeclip2_eq_result", "moe.ralsarix.huaweipods"));
+            assertNull(lastSent("smart_audio_freeclip2_eq_result", "com.example.other"));
+            assertEquals(1, shadowOf(app).getBroadcastIntents().stream().filter(intent -> intent.getAction().endsWith(".shared_control_result")).count());
+        } finally {
+            earbuds.stop();
+        }
     }
 
     // M2/A13: the socket a shared control request keeps does not outlive the earbuds' link: once it

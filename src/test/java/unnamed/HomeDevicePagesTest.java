@@ -58,6 +58,7 @@ public class HomeDevicePagesTest {
         assertEquals("com.android.settings.bluetooth.MiuiHeadsetActivity", opened.getComponent().getClassName());
         assertEquals(ADDRESS, opened.getStringExtra("bluetoothaddress"));
         assertEquals(LogLevel.fakeDeviceId(), opened.getStringExtra("DEVICE_ID"));
+        assertEquals(LogLevel.fakeDeviceId() + ",000000000000000010000000", opened.getStringExtra("MIUI_HEADSET_SUPPORT"));
     }
 
     // A5: the bonded earbuds are listed on the Earphones tab; a tap connects them: their model is
