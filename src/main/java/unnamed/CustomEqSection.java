@@ -64,6 +64,27 @@ public final class CustomEqSection {
 
         PageTexts.line("Custom EQ", composer);
         if (freeClip2) {
+            // The earbuds' equalizer is read when the page opens (MultiStepFunction kind 4, replies
+            // through HuaweiPodsLambda label 8): a custom answer lists its slots; no custom curve
+            // or no answer (label 8's null) leaves those kept here. The slots stay pickable while
+            // it loads, as a read whose connect fails never clears the flag.
+            MultiStepFunction read = new MultiStepFunction(4);
+            read.captureE = context;
+            read.captureF = model;
+            read.captureG = address;
+            read.captureH = new th1() {
+                public Object getValue() {
+                    return states.equalizer.getValue();
+                }
+
+                public void setValue(Object value) {
+                    if (value != null) {
+                        states.equalizer.setValue(value);
+                    }
+                }
+            };
+            read.captureI = states.loading;
+            Effects.disposableEffect(address, context, read, composer);
             EqualizerSettings equalizer = (EqualizerSettings) states.equalizer.getValue();
             LinkedHashMap names = new LinkedHashMap();
             LinkedHashMap curves = new LinkedHashMap();
@@ -180,11 +201,12 @@ public final class CustomEqSection {
         return gains;
     }
 
-    /** What the page holds for one address: the edited and the saved curve, the busy flag, the FreeClip 2 slot, its name and equalizer, and the last outcome. */
+    /** What the page holds for one address: the edited and the saved curve, the busy flag and the read's loading one, the FreeClip 2 slot, its name and equalizer, and the last outcome. */
     private static final class States {
         final MutableState gains;
         final MutableState applied;
         final MutableState busy = StateFactory.mutableStateOf(Boolean.FALSE);
+        final MutableState loading = StateFactory.mutableStateOf(Boolean.FALSE);
         final MutableState presetId = StateFactory.mutableStateOf(100);
         final MutableState name = StateFactory.mutableStateOf(DEFAULT_NAME);
         final MutableState equalizer = StateFactory.mutableStateOf(null);

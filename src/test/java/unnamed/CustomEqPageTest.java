@@ -117,6 +117,21 @@ public class CustomEqPageTest {
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).containsAll(List.of("Band 1: 1", "Band 2: 0")));
     }
 
+    // A10: the FreeClip 2 page reads the earbuds' equalizer when it opens, so a curve stored in a
+    // slot from elsewhere (another phone, or before the app's data was cleared) is listed.
+    @Test
+    public void freeClip2SlotsStoredOnTheEarbudsAreListed() throws Exception {
+        BluetoothDevice device = HomePageFixture.bonded(ADDRESS, "HUAWEI FreeClip 2");
+        earbuds = EarbudsOnSocket.attach(device);
+        ConnectionManager.send(ConnectionManager.INSTANCE, context, device, DeviceModel.HUAWEI_FREECLIP2,
+                HuaweiPacketCodec.buildTextPacket(List.of(0, 4, 0, 0, 0, 0, 0, 0, 0, 0), "Other phone", 0, 101), "test", false, null);
+        EarbudsOnSocket.awaitServed(device);
+
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeClip 2");
+
+        HomePageFixture.awaitText(composer, "Saved in slot 2: Other phone [0, 4, 0, 0, 0, 0, 0, 0, 0, 0]");
+    }
+
     /** Saves slot 1 with band 1 raised, then slot 2 with band 2 raised twice more, through the Smart Audio bridge. */
     private Composer saveTwoFreeClip2Slots() throws InterruptedException {
         new ModuleMain().onPackageLoaded("com.huawei.smartaudio", "com.huawei.smartaudio", getClass().getClassLoader());
