@@ -100,9 +100,10 @@ public class AppDeviceTest {
     }
 
     // A5: the device list takes no route probe result from a package other than the Bluetooth
-    // process, even one that matches its pending probe.
+    // process, even one that matches its pending probe, nor one of an earlier probe (another
+    // generation or nonce) from the Bluetooth process.
     @Test
-    public void routeProbeResultFromAnotherPackageIsIgnored() {
+    public void routeProbeResultFromAnotherPackageOrProbeIsIgnored() {
         RouteProbeRequest request = RouteProbes.newRequest(7L, ADDRESS.toLowerCase(), "n1");
         RouteProbe probe = new RouteProbe();
         probe.device = device;
@@ -120,6 +121,8 @@ public class AppDeviceTest {
                 .putExtra("route_probe_sub_model_id", "01");
 
         HomePageFixture.deliver(receiver, result, "com.example.other");
+        HomePageFixture.deliver(receiver, new Intent(result).putExtra("route_probe_generation", 6L), "com.android.bluetooth");
+        HomePageFixture.deliver(receiver, new Intent(result).putExtra("route_probe_nonce", "n0"), "com.android.bluetooth");
         assertSame(probe, pending.getValue());
         assertNull(manual.getValue());
     }

@@ -385,6 +385,18 @@ public class BtProcessLinkTest {
         assertNotEquals(5, lastSent("huawei_anc_level_changed", "moe.ralsarix.huaweipods").getIntExtra("level", 5));
     }
 
+    // M2/A8: a noise control level asked for these earbuds under another model's route is not
+    // applied to them.
+    @Test
+    public void ancLevelSetForAnotherRouteIsNotApplied() {
+        linkUp("HUAWEI FreeBuds 3");
+        requestConnect();
+        HomePageFixture.deliverAndIdle(new Intent("example.action.huaweipods.huawei_anc_level_set").putExtra("level", 5)
+                .putExtra("address", ADDRESS).putExtra("device_route", "HUAWEI_FREEBUDS4"), "moe.ralsarix.huaweipods");
+        Intent changed = lastSent("huawei_anc_level_changed", "moe.ralsarix.huaweipods");
+        assertNotEquals(5, changed == null ? -1 : changed.getIntExtra("level", -1));
+    }
+
     // M2/M4: other earbuds do not inherit the previous earbuds' battery: neither those taken while
     // the previous ones stay linked (the notification on a refresh) nor a page after a disconnect (ui_init).
     @Test

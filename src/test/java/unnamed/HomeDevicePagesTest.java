@@ -201,14 +201,20 @@ public class HomeDevicePagesTest {
     }
 
     // A5/A8: connecting earbuds sets their model's default noise cancellation level, as the app
-    // resets it on a disconnect: the FreeBuds 6i page shows ADAPTIVE selected.
+    // resets it on a disconnect: the FreeBuds 6i page shows ADAPTIVE selected; the FreeBuds SE 4 ANC
+    // page, whose default is set apart from its presets, LIGHT, with its DEEP level offered.
     @Test
-    public void connectedFreeBuds6iShowTheirDefaultNoiseCancellationLevel() {
+    public void connectedEarbudsShowTheirModelsDefaultNoiseCancellationLevel() {
         Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 6i");
 
         DeviceListTest.tap(composer, "Noise cancellation");
 
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("[ADAPTIVE]"));
+        app.close();
+        composer = app.openPage("11:22:33:44:55:77", "HUAWEI FreeBuds SE 4 ANC");
+        DeviceListTest.tap(composer, "Noise cancellation");
+        List<String> texts = DeviceListTest.texts(composer);
+        assertTrue(texts.toString(), texts.contains("[LIGHT]") && texts.contains("DEEP"));
     }
 
     // A11/M10: chosen earbuds with swipe gestures show each side's swipe as the Bluetooth process
@@ -376,6 +382,10 @@ public class HomeDevicePagesTest {
             DeviceListTest.tap(composer, "Off");
             composer.recompose();
             assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("• CLASSICAL"));
+            // Transparency offers the FreeBuds 7's three values in their place.
+            DeviceListTest.tap(composer, "Transparency");
+            composer.recompose();
+            assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Level 4"));
         } finally {
             earbuds.stop();
         }

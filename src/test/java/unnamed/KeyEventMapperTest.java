@@ -16,6 +16,8 @@ public class KeyEventMapperTest {
                 KeyEventMapper.getSupportedControls(DeviceModel.HUAWEI_FREEBUDS4E));
         assertEquals(Arrays.asList(GestureMapping.VOICE_ASSISTANT, GestureMapping.NOISE_CONTROL, GestureMapping.NONE),
                 KeyEventMapper.getSupportedControls(DeviceModel.HUAWEI_FREEBUDS_PRO2));
+        assertEquals(KeyEventMapper.getSupportedControls(DeviceModel.HUAWEI_FREEBUDS_PRO2),
+                KeyEventMapper.getSupportedControls(DeviceModel.HUAWEI_FREEBUDS_PRO3));
         assertSame(GestureMapping.DEFAULT_GESTURES, KeyEventMapper.getSupportedControls(DeviceModel.HUAWEI_FREEBUDS6I));
         assertEquals(Arrays.asList(GestureMapping.VOICE_ASSISTANT, GestureMapping.NONE),
                 KeyEventMapper.getSupportedControls(DeviceModel.HUAWEI_FREEARC));
