@@ -77,7 +77,9 @@ public class EarbudsProtocolTest {
         assertNull(HuaweiPacketCodec.parseSettings(withCrc("5A0006002B4B020101")));
         // Duplicate tags and a dangling byte spoil the frame.
         assertNull(HuaweiPacketCodec.parseSettings(withCrc("5A000A002B4A0201010201020A")));
+        assertNull(HuaweiPacketCodec.parseSettings(withCrc("5A0009002B4A020101020102")));
         byte[] dangling = withCrc("5A0007002B4A02010101");
+        assertNull(HuaweiPacketCodec.parseSettings(dangling));
         assertTrue(MacAddressUtils.parseTlvMap(dangling, dangling.length - 2).isEmpty());
         assertNull(ByteUtils.parseTlvMap(withCrc("5A0006002B4A020201")));
         assertNull(ByteUtils.parseTlvMap(withCrc("5A0009002B4A010100010101")));
@@ -96,6 +98,15 @@ public class EarbudsProtocolTest {
     }
 
     @Test
+    public void deviceInfoReplyIsTakenOnlyWithItsCrc() {
+        // Tag 10 "X1-0A1B2C", tag 15 "X1", tag 2 the model id's last four digits, tag 25 the sub-model.
+        byte[] reply = withCrc("5A0019000107" + "0A0958312D304131423243" + "0F025831" + "02021B2C" + "190107");
+        assertEquals("0A1B2C", DeviceInfoParser.INSTANCE.parse(reply).modelId);
+        reply[reply.length - 1] ^= 1;
+        assertNull(DeviceInfoParser.INSTANCE.parse(reply));
+    }
+
+    @Test
     public void atBatteryReportGivesEachPart() {
         BatteryReport report = BatteryParser.parseBatteryParams("AT+HUAWEIBATTERY=3,2,80,4,75,6,50");
         BatteryParams params = report.params;
@@ -108,6 +119,7 @@ public class EarbudsProtocolTest {
         assertTrue(charging.getLeft().isCharging());
         assertTrue(charging.getLeft().isConnected());
         assertFalse(BatteryParser.parseBatteryParams("+HUAWEIBATTERY=2,0,4,60").params.getLeft().isConnected());
+        assertFalse(BatteryParser.parseBatteryParams("+HUAWEIBATTERY=2,2,80,3,0").params.getLeft().isCharging());
         assertNull(charging.getRight());
     }
 

@@ -109,6 +109,9 @@ public class HostHooksTest {
         app.sendBroadcast(new Intent("example.action.huaweipods.updatepodsnotification")
                 .putExtra("device", device).putExtra("batteryParams", new BatteryParams(new PodParams(80, false, true, 0), null, null)));
         shadowOf(Looper.getMainLooper()).idle();
+        // On (the default), the notification cannot be swiped away.
+        assertEquals(Notification.FLAG_ONGOING_EVENT, shadowOf(app.getSystemService(NotificationManager.class))
+                .getNotification("11:22:33:44:55:66".hashCode()).flags & Notification.FLAG_ONGOING_EVENT);
         // The settings page's persistent notification switch, which tells com.xiaomi.bluetooth the config changed.
         PreferenceWriteCoroutine writer = new PreferenceWriteCoroutine(4);
         writer.context = app;
@@ -190,9 +193,10 @@ public class HostHooksTest {
         java.util.function.LongSupplier islands = () -> java.util.Arrays.stream(manager.getActiveNotifications())
                 .filter(shown -> shown.getId() == IslandController.NOTIFICATION_ID).count();
         assertEquals(1, islands.getAsLong());
-        // The persistent island takes the first commit's long timeout.
+        // The persistent island takes the first commit's long timeout, and the system does not end it.
         Notification island = shadowOf(manager).getNotification(current.getAddress(), IslandController.NOTIFICATION_ID);
         assertEquals(3600, new JSONObject(island.extras.getString("miui.focus.param")).getJSONObject("param_v2").getInt("timeout"));
+        assertEquals(0, island.getTimeoutAfter());
 
         app.sendBroadcast(new Intent("example.action.huaweipods.cancelpodsnotification").putExtra("device", current));
         shadowOf(Looper.getMainLooper()).idle();
