@@ -49,8 +49,11 @@ public class AppShellLaunchTest {
     @Test
     public void identityReceivedBeforeTheFirstLaunchLeavesOnboardingOpen() {
         Context context = RuntimeEnvironment.getApplication();
-        HomePageFixture.deliver(new Intent("chen.action.huaweipods.cloud_image_identity").putExtra("address", "11:22:33:44:55:66")
-                .putExtra("model_id", "0A1B2C").putExtra("sub_model_id", "01"), "com.android.bluetooth");
+        // The earbuds named another identity before; the later one takes its place.
+        for (String modelId : new String[] {"0D0E0F", "0A1B2C"}) {
+            HomePageFixture.deliver(new Intent("chen.action.huaweipods.cloud_image_identity").putExtra("address", "11:22:33:44:55:66")
+                    .putExtra("model_id", modelId).putExtra("sub_model_id", "01"), "com.android.bluetooth");
+        }
         Robolectric.buildActivity(MainActivity.class).setup();
         assertFalse(context.getSharedPreferences("huaweipods_app_lifecycle", 0).getBoolean("onboarding_completed", false));
         assertEquals("0A1B2C", ((CloudImageIdentityPref) EarphonePrefs.loadCloudImages(
@@ -244,30 +247,55 @@ public class AppShellLaunchTest {
         }
     }
 
-    /** A18: a release is offered only from the project's own release pages, under its trimmed tag; one without notes shows none. */
+    /**
+     * A18: a release is offered only when stable, newer than this build (25) and from the project's
+     * own release pages, under its trimmed tag; one without notes shows none, long notes are cut.
+     */
     @Test
-    public void onlyTheProjectsOwnReleasePagesAreTrusted() throws Exception {
-        String reply = "{\"tag_name\":\" v2.0.0(26) \",\"prerelease\":false,\"html_url\":\"%s\",\"body\":null}";
-        assertNull(UpdateCheckTask.parse(String.format(reply, "https://evil.example/releases/x")));
-        GitHubRelease release = UpdateCheckTask.parse(String.format(reply, "https://github.com/example-dev/HuaweiPods/releases/tag/v2.0.0"));
+    public void onlyNewerStableReleasesFromTheProjectsOwnPagesAreTrusted() throws Exception {
+        String reply = "{\"tag_name\":\" %s \",\"prerelease\":%b,\"html_url\":\"%s\",\"body\":%s}";
+        String page = "https://github.com/example-dev/HuaweiPods/releases/tag/v2.0.0";
+        assertNull(UpdateCheckTask.parse(String.format(reply, "v2.0.0(26)", false, "https://evil.example/releases/x", "null")));
+        assertNull(UpdateCheckTask.parse(String.format(reply, "v2.0.0(26)", false, "https://github.com/other/HuaweiPods/releases/x", "null")));
+        assertNull(UpdateCheckTask.parse(String.format(reply, "v2.0.0(26)", false, page + "@evil.example", "null")));
+        assertNull(UpdateCheckTask.parse(String.format(reply, "v2.0.0(26)", true, page, "null")));
+        assertNull(UpdateCheckTask.parse(String.format(reply, "v1.9.3(25)", false, page, "null")));
+        GitHubRelease release = UpdateCheckTask.parse(String.format(reply, "v2.0.0(26)", false, page, "null"));
         assertEquals("v2.0.0(26)", release.tag);
         assertEquals("", release.changelog);
+        String notes = "\"" + "n".repeat(40000) + "\"";
+        assertEquals(32768, UpdateCheckTask.parse(String.format(reply, "v2.0.0(26)", false, page, notes)).changelog.length());
     }
 
-    /** A18: a cached release that is not newer than this build (25) is not offered, and the cache is dropped. */
+    /**
+     * A18: a cached release is offered only when stable and newer than this build (25), its notes cut
+     * at 32768 characters; one that is not (this build's own, a preview) is not offered and is dropped.
+     */
     @Test
-    public void cachedReleaseOfThisBuildIsNotOffered() {
+    public void cachedReleaseIsOfferedOnlyWhenStableAndNewerThanThisBuild() {
         Application context = RuntimeEnvironment.getApplication();
         shadowOf(context).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT);
-        SharedPreferences cache = context.getSharedPreferences("huaweipods_update_cache", 0);
-        cache.edit().putString("tag", "v1.9.3(25)").putLong("version_code", 25L).putString("version_name", "1.9.3")
-                .putString("release_url", "https://github.com/example-dev/HuaweiPods/releases/tag/v1.9.3").commit();
         context.getSharedPreferences("huaweipods_settings", 0).edit().putInt("app_language", 0)
                 .putBoolean("check_updates_on_launch", false).commit();
+        SharedPreferences cache = context.getSharedPreferences("huaweipods_update_cache", 0);
+        String notes = "n".repeat(40000);
+        assertFalse(launchWithCachedRelease(cache, "v1.9.3(25)", 25L, "1.9.3", false, notes).contains("Update available: 1.9.3"));
+        assertFalse(cache.contains("version_code"));
+        assertFalse(launchWithCachedRelease(cache, "v2.0.0(26)", 26L, "2.0.0", true, notes).contains("Update available: 2.0.0"));
+        assertFalse(cache.contains("version_code"));
+        List<String> texts = launchWithCachedRelease(cache, "v2.0.0(26)", 26L, "2.0.0", false, notes);
+        assertTrue(texts.contains("Update available: 2.0.0"));
+        assertTrue(texts.contains(notes.substring(0, 32768)));
+    }
+
+    /** The main screen's texts on a launch with this release cached. */
+    private static List<String> launchWithCachedRelease(SharedPreferences cache, String tag, long code, String name, boolean preview,
+                                                        String changelog) {
+        cache.edit().putString("tag", tag).putLong("version_code", code).putString("version_name", name).putBoolean("is_preview", preview)
+                .putString("release_url", "https://github.com/example-dev/HuaweiPods/releases/tag/v" + name).putString("changelog", changelog).commit();
         Composer composer = ((ComposeActivity) Robolectric.buildActivity(MainActivity.class).setup().get()).composition;
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Update available: 1.9.3"));
-        assertFalse(cache.contains("version_code"));
+        return DeviceListTest.texts(composer);
     }
 
     private static HttpServer releaseServer() throws Exception {

@@ -194,7 +194,7 @@ public class BtProcessLinkTest {
     }
 
     // A21: after a restart of the Bluetooth process the ui_init reply reports the low latency
-    // switch the app saved for the hooks (the remote preferences), not off.
+    // switch the app saved for the hooks (the remote preferences), not off, for the route it was saved for.
     @Test
     public void uiInitReportsTheLowLatencySavedForTheHooks() {
         String key = LowLatencyStore.keyFor(DeviceModel.HUAWEI_FREEBUDS4, ADDRESS);
@@ -206,6 +206,12 @@ public class BtProcessLinkTest {
             app.sendBroadcast(new Intent("example.action.huaweipods.ui_init"));
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(lastSent("huawei_low_latency_changed", "moe.ralsarix.huaweipods").getBooleanExtra("huawei_low_latency_enabled", false));
+            // The switch is kept per route: the same earbuds chosen as another model have none saved.
+            DeviceConfigStore.save(remote, ADDRESS, DeviceModel.HUAWEI_FREEBUDS4E);
+            requestConnect();
+            app.sendBroadcast(new Intent("example.action.huaweipods.ui_init"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(lastSent("huawei_low_latency_changed", "moe.ralsarix.huaweipods").getBooleanExtra("huawei_low_latency_enabled", true));
         } finally {
             remote.edit().remove(key).commit();
         }

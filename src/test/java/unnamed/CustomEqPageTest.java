@@ -80,7 +80,7 @@ public class CustomEqPageTest {
     }
 
     // A10: a FreeClip 2 slot cannot be picked while a save waits for its answer, which lists and
-    // keeps the curve the page shows when it comes.
+    // keeps the curve the page shows when it comes; with none the save fails after 2500 ms.
     @Test
     public void freeClip2SlotIsNotPickedWhileASaveWaits() {
         Composer composer = app.openPage(ADDRESS, "HUAWEI FreeClip 2");
@@ -89,6 +89,10 @@ public class CustomEqPageTest {
 
         composer.recompose();
         assertFalse(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Slot 2"));
+        // With no answer the save ends after 2500 ms, not saved.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2500));
+        composer.recompose();
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Custom EQ not saved"));
     }
 
     // A10: a FreeClip 2 slot picked shows the curve saved in it, not the last one saved.

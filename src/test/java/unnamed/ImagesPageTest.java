@@ -24,6 +24,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import moe.ralsarix.huaweipods.MainActivity;
+import moe.ralsarix.huaweipods.PodImageProvider;
 import moe.ralsarix.huaweipods.hook.ModuleMain;
 import moe.ralsarix.huaweipods.smartaudio.SmartAudioImageDownloadJobService;
 import org.junit.After;
@@ -144,6 +145,28 @@ public class ImagesPageTest {
         List<String> texts = DeviceListTest.texts(composer);
         assertTrue(texts.toString(), texts.contains("Left -  Right 75%") && texts.contains("Left image: none"));
         assertFalse(texts.toString(), texts.contains("Case image: none") || texts.contains("Pick case image"));
+    }
+
+    // A13: the pictures' provider gives the hosts the app's pictures to read, nothing else: not
+    // for writing, and no file outside pod_images, however its name is encoded.
+    @Test
+    public void pictureProviderServesOnlyThePicturesForReading() throws Exception {
+        File picture = new File(context.getFilesDir(), "pod_images/11_22_33_44_55_66_L.img");
+        picture.getParentFile().mkdirs();
+        Files.write(picture.toPath(), PICTURE);
+        Files.write(new File(context.getFilesDir(), "secret").toPath(), PICTURE);
+        Uri served = PodImageProvider.uriFor(picture);
+        assertEquals(PICTURE[0], context.getContentResolver().openInputStream(served).read());
+
+        // Refused: the picture opened for writing, and a file outside pod_images named through an encoded "../".
+        Object[][] refused = {{served, "w"}, {Uri.parse("content://" + PodImageProvider.AUTHORITY + "/pod_images/..%2Fsecret"), "r"}};
+        for (Object[] request : refused) {
+            try {
+                context.getContentResolver().openFileDescriptor((Uri) request[0], (String) request[1]).close();
+                throw new AssertionError(request[0] + " served for " + request[1]);
+            } catch (java.io.FileNotFoundException expected) {
+            }
+        }
     }
 
     /** The picker the page started answers with picked; the page's texts then. */
