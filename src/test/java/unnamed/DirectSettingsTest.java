@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import org.junit.After;
 import org.junit.Test;
@@ -47,11 +46,9 @@ public class DirectSettingsTest {
     // by the app, which then keeps it for that side and shows it.
     @Test
     public void modernEarbudsSwipeTappedOnTheHomePageIsWrittenToTheEarbuds() throws Exception {
-        BluetoothDevice device = HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds Pro 2");
-        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds Pro 2"));
         try {
-            Composer composer = app.launchOnEarphonesTab();
-            DeviceListTest.tap(composer, "HUAWEI FreeBuds Pro 2");
+            Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds Pro 2");
             // The tap takes the last "volume_control" row, the right side's.
             DeviceListTest.tap(composer, "volume_control");
             // The write counts as done once flushed; the earbuds read it a moment later.
@@ -84,11 +81,9 @@ public class DirectSettingsTest {
     // earbuds as the volume action (2B/1E) and is kept and shown once written.
     @Test
     public void swipeForVolumeTappedOnTheHomePageIsWrittenToTheEarbuds() throws Exception {
-        BluetoothDevice device = HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds Pro 3");
-        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds Pro 3"));
         try {
-            Composer composer = app.launchOnEarphonesTab();
-            DeviceListTest.tap(composer, "HUAWEI FreeBuds Pro 3");
+            Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds Pro 3");
             DeviceListTest.tap(composer, "Swipe for volume: -");
             HomePageFixture.await(composer, () -> DeviceListTest.texts(composer).contains("Swipe for volume: on")
                     && Integer.valueOf(0).equals(earbuds.gesture(0x1F, EarbudSide.LEFT.code)));
@@ -107,11 +102,9 @@ public class DirectSettingsTest {
     // repeats the one before the write, shows again what the earbuds hold, as it is kept.
     @Test
     public void modernEarbudsSwipeReportedAgainAfterAWriteIsShown() throws Exception {
-        BluetoothDevice device = HomePageFixture.bonded(ADDRESS, "HUAWEI FreeArc");
-        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(HomePageFixture.bonded(ADDRESS, "HUAWEI FreeArc"));
         try {
-            Composer composer = app.launchOnEarphonesTab();
-            DeviceListTest.tap(composer, "HUAWEI FreeArc");
+            Composer composer = app.openPage(ADDRESS, "HUAWEI FreeArc");
             Intent report = new Intent("example.action.huaweipods.huawei_gesture_changed").putExtra("address", ADDRESS)
                     .putExtra("swipe_left_action", "track_control").putExtra("swipe_right_action", "track_control");
             context.sendBroadcast(report);

@@ -133,11 +133,9 @@ public class HomeDevicePagesTest {
     // written to the earbuds, which then report it selected, and the picker shows it.
     @Test
     public void freeBuds4eLevelPickedOnTheHomePageReachesTheEarbuds() throws Exception {
-        BluetoothDevice device = HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds 4E");
-        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds 4E"));
         try {
-            Composer composer = app.launchOnEarphonesTab();
-            DeviceListTest.tap(composer, "HUAWEI FreeBuds 4E");
+            Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 4E");
             // The picker shows "Custom" until its first read is answered.
             HomePageFixture.awaitNoText(composer, "Custom");
 
