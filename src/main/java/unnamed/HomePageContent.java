@@ -211,8 +211,12 @@ public final class HomePageContent implements Function3 {
                 deviceNameState, batteryState, connectionState, modeState, modeBusyState, gameModeState, linkBusyState,
                 onTabChange, connectedState, linkStatusState, autoConnectState, pendingState);
         Function0 none = () -> Unit.INSTANCE;
+        // The list reads the permission once; a grant made elsewhere (the start-up prompt, the
+        // system's settings) starts it afresh so that it lists the bonded earbuds.
+        composer.startReplaceGroup((Boolean) permissionState.getValue() ? 11 : 10);
         DeviceListScreens.DeviceListScreen(spec != null ? spec.displayName : null, chosen ? address : null, "Earbuds", false,
                 new Padding(0.0F, 0.0F, 0.0F, 0.0F), 0.0F, onConnect, onRestore, none, none, composer, 0);
+        composer.endReplaceGroup();
         // Each model's parts sit in a group of their own, so another model's remembered values
         // are never read as these.
         composer.startReplaceGroup(model.ordinal());

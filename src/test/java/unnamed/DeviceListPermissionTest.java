@@ -47,6 +47,27 @@ public class DeviceListPermissionTest {
         assertTrue(DeviceListTest.texts(composer).contains("HUAWEI FreeBuds 5i"));
     }
 
+    /** A5/A18: refused at the list's request, then granted in the system's settings: the list follows. */
+    @Test
+    public void permissionGrantedElsewhereListsTheBondedEarbuds() {
+        HomePageFixture.bonded("11:22:33:44:55:66", "HUAWEI FreeBuds 5i");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.BLUETOOTH_CONNECT");
+        Composer composer = app.launchOnEarphonesTab();
+        ShadowActivity.PermissionsRequest request = shadowOf(app.started.get()).getLastRequestedPermission();
+        app.started.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+
+        app.started.pause().stop();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_CONNECT");
+        app.started.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        composer.recompose();
+
+        assertTrue(DeviceListTest.texts(composer).contains("HUAWEI FreeBuds 5i"));
+        assertFalse(DeviceListTest.texts(composer).contains("Bluetooth permission is needed to list your earbuds."));
+    }
+
     /**
      * A5/A11/A18: earbuds the Bluetooth process reports while the permission is refused get no page,
      * whose reads of the device would be refused; once the list's request is granted and the activity
