@@ -201,6 +201,8 @@ public final class HomePageContent implements Function3 {
         // its address pending, so that ConnectionWatchEffect gives an unanswered request up.
         Function2 onConnect = (device, picked) -> {
             pendingConnectState.setValue(((BluetoothDevice) device).getAddress());
+            // The page names the earbuds picked, as an opened device's are named.
+            RequestedAddressEffect.takeName(deviceNameState, (BluetoothDevice) device);
             HuaweiPodsUiKt.requestConnect(preferences, connectionState, modeState, modeBusyState, gameModeState, onTabChange,
                     serviceState, addressState, linkBusyState, autoConnectState, pendingState, linkStatusState, context,
                     (BluetoothDevice) device, (DeviceModel) picked);

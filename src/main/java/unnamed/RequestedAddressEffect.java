@@ -67,15 +67,7 @@ public final class RequestedAddressEffect implements kotlin.jvm.functions.Functi
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         if (!current && adapter != null) {
             BluetoothDevice device = adapter.getRemoteDevice(address);
-            String name;
-            try {
-                name = device.getName();
-            } catch (SecurityException e) {
-                name = null;
-            }
-            if (name != null) {
-                deviceNameState.setValue(name);
-            }
+            String name = takeName(deviceNameState, device);
             pendingConnectState.setValue(address);
             DeviceModel model = DeviceConfigStore.resolveModel(preferences, address, name == null ? "" : name);
             HuaweiPodsUiKt.requestConnect(preferences, connectionState, modeState, modeBusyState, gameModeState, onTabChange,
@@ -84,5 +76,19 @@ public final class RequestedAddressEffect implements kotlin.jvm.functions.Functi
         }
         onAddressHandled.invoke();
         return Unit.INSTANCE;
+    }
+
+    /** Shows the device's name, when it can be read, as the earbuds' name; returns it. */
+    static String takeName(MutableState deviceNameState, BluetoothDevice device) {
+        String name;
+        try {
+            name = device.getName();
+        } catch (SecurityException e) {
+            name = null;
+        }
+        if (name != null) {
+            deviceNameState.setValue(name);
+        }
+        return name;
     }
 }

@@ -275,7 +275,7 @@ public class AppStartJobsTest {
         assertEquals(2, LogLevel.islandMode());
     }
 
-    /** A4/A5/A7: a connect to other earbuds, asked while earbuds are connected, that no Bluetooth process answers is given up too. */
+    /** A4/A5/A7: a connect to other earbuds, asked while earbuds are connected, names them and, with no Bluetooth process answering, is given up too. */
     @Test
     public void unansweredConnectToOtherEarbudsIsGivenUp() {
         HomePageFixture.bonded("11:22:33:44:55:66", "HUAWEI FreeBuds 5i");
@@ -285,6 +285,8 @@ public class AppStartJobsTest {
         DeviceListTest.tap(composer, "Earphones");
         DeviceListTest.tap(composer, "HUAWEI FreeBuds 5i");
         assertTrue(DeviceListTest.texts(composer).stream().anyMatch(t -> t.startsWith("Link: connecting")));
+        // The page names the earbuds picked, not those connected before.
+        assertFalse(DeviceListTest.texts(composer).contains("FreeBuds 7"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
         List<String> texts = DeviceListTest.texts(composer);
