@@ -620,18 +620,16 @@ public class BtProcessLinkTest {
     }
 
     // A11/M2: the FreeClip 2 page's listener asks the Bluetooth process for the audio state; with
-    // no Smart Audio to answer, the earbuds are asked after the bridge's wait, and their own custom
-    // curve selected reaches the page as the sound effect CUSTOM. Leaving the page unregisters the listener.
+    // no Smart Audio to answer, the earbuds are asked after the bridge's wait, and the preset they
+    // have selected, then their own custom curve, reaches the page as its sound effect. Leaving the
+    // page unregisters the listener.
     @Test
     public void freeClip2CustomCurveReachesThePageWithoutSmartAudio() throws Exception {
-        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        // Treble enhance selected.
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device, 3);
         try {
             linkUp("HUAWEI FreeClip 2");
             requestConnect();
-            // The earbuds hold and select a custom curve of their own.
-            ConnectionManager.query(app, device, DeviceModel.HUAWEI_FREECLIP2, HuaweiPacketCodec.buildTextPacket(
-                    java.util.Collections.nCopies(10, 6), "Mine", 1, 100), "curve", 0L, null, null, null, 0);
-            EarbudsOnSocket.awaitServed(device);
             SpatialSettingsSaver saver = new SpatialSettingsSaver();
             saver.prefs = app.getSharedPreferences("huaweipods_settings", 0);
             saver.prefix = "freeclip2_" + ADDRESS + "_";
@@ -643,21 +641,33 @@ public class BtProcessLinkTest {
             page.context = app;
             page.address = ADDRESS;
             page.state = StateFactory.mutableStateOf(saver);
-            DisposableEffectResult registration = (DisposableEffectResult) page.invoke(new DisposableEffectScope());
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(HuaweiState.BRIDGE_TIMEOUT_MS + 100));
-            EarbudsOnSocket.awaitServed(device);
+            showFreeClip2Audio(page).dispose();
+            assertSame(SoundEffect2.TREBLE_ENHANCE, saver.soundEffectState.getValue());
 
-            Intent sent = lastSent("freeclip2_audio_changed", "moe.ralsarix.huaweipods");
-            assertNotNull("the earbuds' audio state did not reach the app", sent);
-            AudioChangeReceiver receiver = registered(AudioChangeReceiver.class, -1);
-            DeviceListTest.deliverAsSent(sent, "com.android.bluetooth");
+            // The earbuds hold and select a custom curve of their own.
+            ConnectionManager.query(app, device, DeviceModel.HUAWEI_FREECLIP2, HuaweiPacketCodec.buildTextPacket(
+                    java.util.Collections.nCopies(10, 6), "Mine", 1, 100), "curve", 0L, null, null, null, 0);
+            EarbudsOnSocket.awaitServed(device);
+            DisposableEffectResult registration = showFreeClip2Audio(page);
             assertSame(SoundEffect2.CUSTOM, saver.soundEffectState.getValue());
             assertEquals(100, ((EqualizerSettings) saver.extraFlagState.getValue()).selectedId);
+            AudioChangeReceiver receiver = registered(AudioChangeReceiver.class, -1);
             registration.dispose();
             assertTrue(shadowOf(app).getRegisteredReceivers().stream().noneMatch(w -> w.getBroadcastReceiver() == receiver));
         } finally {
             earbuds.stop();
         }
+    }
+
+    /** Opens the FreeClip 2 page's listener and hands it the audio state the Bluetooth process then sends. */
+    private DisposableEffectResult showFreeClip2Audio(DeviceStateFunction page) throws Exception {
+        DisposableEffectResult registration = (DisposableEffectResult) page.invoke(new DisposableEffectScope());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(HuaweiState.BRIDGE_TIMEOUT_MS + 100));
+        EarbudsOnSocket.awaitServed(device);
+        Intent sent = lastSent("freeclip2_audio_changed", "moe.ralsarix.huaweipods");
+        assertNotNull("the earbuds' audio state did not reach the app", sent);
+        DeviceListTest.deliverAsSent(sent, "com.android.bluetooth");
+        return registration;
     }
 
     // A11: a FreeClip 2 spatial mode, sent as the app's FreeClip 2 page sends it, reaches the
