@@ -624,7 +624,7 @@ public class BtProcessLinkTest {
     // have selected, then their own custom curve, reaches the page as its sound effect. Leaving the
     // page unregisters the listener.
     @Test
-    public void freeClip2CustomCurveReachesThePageWithoutSmartAudio() throws Exception {
+    public void freeClip2SoundEffectReachesThePageWithoutSmartAudio() throws Exception {
         // Treble enhance selected.
         EarbudsDevice earbuds = EarbudsOnSocket.attach(device, 3);
         try {
