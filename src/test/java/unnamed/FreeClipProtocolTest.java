@@ -105,7 +105,7 @@ public class FreeClipProtocolTest {
         assertSame(ModeCode.CUSTOM, report.modeCode);
         assertEquals(101, report.equalizer.selectedId);
         // A preset id that no mode code names is no mode at all.
-        assertNull(FreeClipProtocol.findSpatialMode(stateAfter(HuaweiPacketCodec.buildSettingPacket(DeviceModel.HUAWEI_FREEARC, 9))));
+        assertNull(FreeClipProtocol.findSpatialMode(stateAfter(HuaweiPacketCodec.buildSettingPacket(DeviceModel.HUAWEI_FREEARC, 2))));
     }
 
     /** The earbuds' 2B/4A answer to write, through sendFreeClipSetting. */
