@@ -4,8 +4,8 @@ package unnamed;
  * The sound modes of the FreeBuds 6 page, each by the EQ id that a 2B/49 write selects and that
  * the following 2B/4A reply must show as selected. CLASSICAL is written as a fixed packet with
  * id 201 (0xC9); the others are the ids that HuaweiPacketCodec.buildSettingPacket builds a write
- * for on HUAWEI_FREEBUDS6. Their names are not in the tree, so each is named by its id and shown
- * as "Preset <id>" (label), as the FreeBuds 6i presets are.
+ * for on HUAWEI_FREEBUDS6. Each is named by its id and shown as the FreeBuds 6i presets are
+ * (label): by the effect DeviceUtils.soundEffectFromCode gives the id, else as "Preset <id>".
  */
 public enum FreeBuds6Mode {
     CLASSICAL(201),
@@ -23,8 +23,8 @@ public enum FreeBuds6Mode {
         this.code = code;
     }
 
-    /** The row's text: CLASSICAL by its name, the others as "Preset <id>". */
-    public String label() {
-        return this == CLASSICAL ? name() : "Preset " + code;
+    /** The row's text: CLASSICAL by its name, the others as FreeBuds6iControls.label names their id. */
+    public String label(Composer composer) {
+        return this == CLASSICAL ? name() : FreeBuds6iControls.label(code, composer);
     }
 }

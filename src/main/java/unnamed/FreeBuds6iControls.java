@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * in their plainest form: the preset the earbuds report selected (eq_read), a row for each preset
  * (Freebuds6iPreset, the ids HuaweiPacketCodec.buildSettingPacket builds for the route) that selects it
  * (eq_preset), and a Refresh row (RefreshStateFunction) that bumps the page's counter, so the read runs
- * again. The presets' label resources are not in the tree, so a preset is named by its id.
+ * again. A preset is named as DeviceUtils.soundEffectFromCode names its id (label).
  */
 public final class FreeBuds6iControls {
     private FreeBuds6iControls() {
@@ -48,10 +48,10 @@ public final class FreeBuds6iControls {
         }, composer);
 
         Object current = selected.getValue();
-        PageTexts.line("EQ preset: " + (current == null ? "-" : label((Integer) current)), composer);
+        PageTexts.line("EQ preset: " + (current == null ? "-" : label((Integer) current, composer)), composer);
         Function1 done = SettingsRows.resultToast(context);
         for (Freebuds6iPreset preset : presets(model)) {
-            String text = label(preset.id);
+            String text = label(preset.id, composer);
             PageTexts.button(current instanceof Integer && (Integer) current == preset.id ? "[" + text + "]" : text, () -> {
                 if (device != null) {
                     ActionLauncher.request(context, device, model, "eq_preset", preset.id, null, false,
@@ -74,7 +74,19 @@ public final class FreeBuds6iControls {
         return presets;
     }
 
-    private static String label(int id) {
+    /**
+     * A preset's text: the effect DeviceUtils.soundEffectFromCode gives its id, in the words the FreeArc
+     * list (ModeSelectorSection) shows for that effect's code; an id it gives only as CUSTOM (its
+     * fallback, which names nothing) shows as "Preset <id>".
+     */
+    static String label(int id, Composer composer) {
+        SoundEffect2 effect = DeviceUtils.soundEffectFromCode(id);
+        for (Object item : ModeSelectorSection.modeItems) {
+            FreeArcPreset preset = (FreeArcPreset) item;
+            if (effect != SoundEffect2.CUSTOM && preset.id == effect.code) {
+                return ComposerUpdaters.stringResource(preset.labelRes, composer);
+            }
+        }
         return "Preset " + id;
     }
 }

@@ -1763,6 +1763,9 @@ object PodsUtils {
                 saver.i = audioStatus
                 zj.k0(saveSlot)
             }
+            // A custom EQ saved (CustomEqSection) is the sound effect now: the saver shows and stores it as CUSTOM.
+            val saver = saveSlot as ij0
+            CustomEqSection.onSaved(DeviceModel.HUAWEI_FREECLIP2, address) { saver.invoke(null, null, mi0.CUSTOM, null) }
             // The save callback goes into the listener together with the address change bits, so
             // the listener restarts for a new address.
             DeviceStateListener(address, saveSlot as ij0, zj, addressBits)

@@ -54,6 +54,9 @@ public class CustomEqPageTest {
 
         HomePageFixture.awaitText(composer, "Custom EQ saved");
         assertEquals("2,0,-1,0,0,0,0,0,0,0", settings.getString(DeviceModel.HUAWEI_FREECLIP2.keyPrefix(ADDRESS) + "custom_eq_gains", null));
+        // A10/A11: the page's sound effect is the custom curve now, also after a restart.
+        HomePageFixture.awaitText(composer, "Sound effect: CUSTOM");
+        assertEquals("CUSTOM", settings.getString(DeviceModel.HUAWEI_FREECLIP2.keyPrefix(ADDRESS) + "sound_effect", null));
     }
 
     // M8: for earbuds that are not connected the bridge refuses the curve, and the page says so.

@@ -49,7 +49,8 @@ public class SharedControlPageTest {
     }
 
     // The page asks the Bluetooth process for the EQ (eq_read) and shows the preset its reply
-    // selects; a preset tapped goes there as eq_preset with its id.
+    // selects, named as DeviceUtils.soundEffectFromCode names its id; a preset tapped goes there as
+    // eq_preset with its id.
     @Test
     public void freeBuds6iPresetsAreReadAndSelectedThroughTheBluetoothProcess() {
         Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 6i");
@@ -60,9 +61,9 @@ public class SharedControlPageTest {
         assertEquals("com.android.bluetooth", read.getPackage());
         answer(read, device, equalizerState(9));
         composer.recompose();
-        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("EQ preset: Preset 9"));
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("EQ preset: Clear voice"));
 
-        DeviceListTest.tap(composer, "Preset 3");
+        DeviceListTest.tap(composer, "Treble enhance");
         Intent select = AppDeviceTest.lastSent(context, "shared_control_request");
         assertEquals("eq_preset", select.getStringExtra("operation"));
         assertEquals(3, select.getIntExtra("preset_id", -1));
@@ -119,7 +120,7 @@ public class SharedControlPageTest {
             context.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
             context.sendBroadcast(new Intent("example.action.huaweipods.connect_pod_request").putExtra("device", device));
 
-            DeviceListTest.tap(composer, "Preset 5");
+            DeviceListTest.tap(composer, "Default");
             Intent select = sent("eq_preset");
             HomePageFixture.deliverAndIdle(select, "moe.ralsarix.huaweipods");
             Intent result = null;
@@ -139,7 +140,7 @@ public class SharedControlPageTest {
             composer.recompose();
 
             assertEquals(5, earbuds.selectedEq());
-            assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("EQ preset: Preset 5"));
+            assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("EQ preset: Default"));
         } finally {
             earbuds.stop();
         }
@@ -155,7 +156,7 @@ public class SharedControlPageTest {
         try {
             new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
             Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 6i");
-            DeviceListTest.tap(composer, "Preset 5");
+            DeviceListTest.tap(composer, "Default");
             Intent select = sent("eq_preset");
             // Meanwhile the Bluetooth process takes the other earbuds.
             context.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, current));
