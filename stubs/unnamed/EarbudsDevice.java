@@ -23,6 +23,9 @@ public final class EarbudsDevice {
     // The device-info query (01/07), answered from the earbuds' identity.
     private static final int SVC_DEVICE = 0x01;
     private static final int CMD_DEVICE_INFO = 0x07;
+    // Noise control (2B/04, tag 1 = mode and value) and the FreeBuds 3 level (2B/08, tag 1 = level).
+    private static final int CMD_NOISE_CONTROL = 0x04;
+    private static final int CMD_ANC_LEVEL = 0x08;
     private static final int CMD_EQ_SET = 0x49;
     private static final int CMD_EQ_QUERY = 0x4A;
     private static final int CMD_REPORT = 0xB4;
@@ -73,6 +76,9 @@ public final class EarbudsDevice {
     private String name;
     private String modelId;
     private int subModel;
+    // The noise control mode and value, and the level, the last writes set; null before any.
+    private byte[] noiseControl;
+    private Integer ancLevel;
 
     private static final class Curve {
         final byte[] bands;
@@ -132,6 +138,16 @@ public final class EarbudsDevice {
         this.name = name;
         this.modelId = modelId;
         this.subModel = subModel;
+    }
+
+    /** The noise control [mode, value] the last 2B/04 write set; null before any. */
+    public synchronized byte[] noiseControl() {
+        return noiseControl == null ? null : noiseControl.clone();
+    }
+
+    /** The noise cancellation level the last 2B/08 write set; null before any. */
+    public synchronized Integer ancLevel() {
+        return ancLevel;
     }
 
     /** The flag that 2B/A3, 2B/2F, 2B/88 (noisy-volume boost) or 2B/11 (wear detection) answers with. */
@@ -213,7 +229,7 @@ public final class EarbudsDevice {
         int cmd = frame[5] & 0xFF;
         Map<Integer, byte[]> tlv = readTlv(frame, 6, frame.length - 2);
         if (svc == SVC_DEVICE && cmd == CMD_DEVICE_INFO && name != null) {
-            reply(svc, cmd, deviceInfo());
+            reply(svc, cmd, deviceInfo(tlv.keySet()));
             return;
         }
         for (int query : GESTURE_QUERIES) {
@@ -239,6 +255,19 @@ public final class EarbudsDevice {
             return;
         }
         switch (cmd) {
+            case CMD_NOISE_CONTROL:
+                // Like the gesture sets, taken without an answer; a value of another size changes nothing.
+                byte[] mode = tlv.get(1);
+                if (mode != null && mode.length == 2) {
+                    noiseControl = mode;
+                }
+                break;
+            case CMD_ANC_LEVEL:
+                byte[] level = tlv.get(1);
+                if (level != null && level.length == 1) {
+                    ancLevel = level[0] & 0xFF;
+                }
+                break;
             case CMD_EQ_SET:
                 if (setEqualizer(tlv)) {
                     reply(svc, CMD_EQ_QUERY, equalizerState());
@@ -348,16 +377,22 @@ public final class EarbudsDevice {
     }
 
     /**
-     * The 01/07 answer (protocol.md section 4): tag 2 the model id's last four hex digits as two
-     * bytes, tag 10 "name-model id", tag 15 the name, tag 25 the sub-model.
+     * The 01/07 answer (protocol.md section 4) to the tags the query asks: tag 2 the model id's last
+     * four hex digits as two bytes, tag 10 "name-model id", tag 15 the name, tag 25 the sub-model.
      */
-    private byte[] deviceInfo() {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
+    private byte[] deviceInfo(java.util.Set<Integer> asked) {
+        Map<Integer, byte[]> fields = new TreeMap<>();
         int shortId = Integer.parseInt(modelId.substring(Math.max(0, modelId.length() - 4)), 16);
-        putTag(out, 2, new byte[]{(byte) (shortId >> 8), (byte) shortId});
-        putTag(out, 10, (name + "-" + modelId).getBytes(StandardCharsets.US_ASCII));
-        putTag(out, 15, name.getBytes(StandardCharsets.US_ASCII));
-        putTag(out, 25, new byte[]{(byte) subModel});
+        fields.put(2, new byte[]{(byte) (shortId >> 8), (byte) shortId});
+        fields.put(10, (name + "-" + modelId).getBytes(StandardCharsets.US_ASCII));
+        fields.put(15, name.getBytes(StandardCharsets.US_ASCII));
+        fields.put(25, new byte[]{(byte) subModel});
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        fields.forEach((tag, value) -> {
+            if (asked.contains(tag)) {
+                putTag(out, tag, value);
+            }
+        });
         return out.toByteArray();
     }
 

@@ -1,23 +1,14 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /**
- * The noise cancellation level writes (levels 0..8) of routes with the direction dial. The tree
- * holds no bytes for them, so each level's frame is empty and the earbuds do not get the command.
+ * The noise cancellation level writes (levels 0..8) of routes with the direction dial: the 2B/08
+ * frames ClassFileBytes holds, tag 1 carrying the level, one for each level by its index.
  */
 public final class AncLevelPackets {
-    public static final List<byte[]> levelPackets;
-
-    static {
-        List<byte[]> packets = new ArrayList<>();
-        for (int level = 0; level <= 8; level++) {
-            packets.add(new byte[0]);
-        }
-        levelPackets = Collections.unmodifiableList(packets);
-    }
+    public static final List<byte[]> levelPackets = Collections.unmodifiableList(ClassFileBytes.byteArrayList);
 
     private AncLevelPackets() {
     }

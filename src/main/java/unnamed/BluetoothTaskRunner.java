@@ -155,10 +155,10 @@ public final class BluetoothTaskRunner {
     }
 
     /**
-     * The earbuds' device-info query (01/07). The tree holds no request fields for it, so it is the
-     * plain frame of that service and command, as the tree's own frame builder makes it.
+     * The earbuds' device-info query (01/07) as ClassFileBytes holds it: it asks tags 1-12, 15, 24
+     * and 25, among them those the reply's parser reads (2, 10, 15, 25).
      */
-    public static final byte[] DEVICE_INFO_QUERY = HuaweiPacketCodec.frame(new byte[] {1, 7});
+    public static final byte[] DEVICE_INFO_QUERY = ClassFileBytes.classWithMethodsBytes.clone();
 
     /**
      * Asks the connected earbuds for their device info, for their official image: the identity the

@@ -686,10 +686,17 @@ public final class HuaweiState {
     }
 
     /**
-     * The earbuds' noise control write. The tree holds no bytes for the ANC set frames, so the frame
-     * is empty and the earbuds do not get the command.
+     * The earbuds' noise control write (2B/04 tag 1 = mode, value), as ClassFileBytes holds it for a
+     * filtered state: off, noise cancellation by level, transparency by submode (255 for none). A
+     * value it holds no frame for gives no bytes.
      */
-    public static final byte[] ANC_SET_FRAME = new byte[0];
+    public static byte[] ancSetFrame(AncState2 state) {
+        int value = state.level != null ? state.level : 255;
+        byte[] frame = state.mode == AncMode2.OFF ? ClassFileBytes.booleanPayloads.get(false)
+                : state.mode == AncMode2.NOISE_CANCELLATION ? ClassFileBytes.intDescriptors.get(value)
+                : state.mode == AncMode2.TRANSPARENCY ? ClassFileBytes.intPayloads.get(value) : null;
+        return frame != null ? java.util.Arrays.copyOf(frame, frame.length) : new byte[0];
+    }
 
     /**
      * Sets noise control: status is an AncMode2 code, submode the noise cancellation level or the
@@ -729,7 +736,7 @@ public final class HuaweiState {
             return Unit.INSTANCE;
         };
         ConnectionManager.send(ConnectionManager.INSTANCE, appContext, current, model,
-                java.util.Arrays.copyOf(ANC_SET_FRAME, ANC_SET_FRAME.length), "anc-set " + mode + " submode=" + state.level,
+                ancSetFrame(state), "anc-set " + mode + " submode=" + state.level,
                 false, written);
     }
 

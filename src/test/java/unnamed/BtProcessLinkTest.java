@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -122,10 +123,11 @@ public class BtProcessLinkTest {
         }
     }
 
-    // M2/A8: a noise control mode whose set frame the tree lacks is not sent, so the app is told
-    // again the mode the earbuds had, not the one it asked for.
+    // M2/A8: a noise control mode the app picks reaches the earbuds as its 2B/04 frame (tag 1 =
+    // mode, level) and is shown as set. A value with no frame (transparency submode 3) is not sent,
+    // so the app is told again the mode the earbuds had, not the one it asked for.
     @Test
-    public void ancModeWithoutItsFrameLeavesTheEarbudsMode() throws Exception {
+    public void ancModeReachesTheEarbudsAsItsFrame() throws Exception {
         EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
         try {
             linkUp("HUAWEI FreeBuds 5i");
@@ -134,12 +136,22 @@ public class BtProcessLinkTest {
             // What applyState told the app goes: the mode read below is what the anc_select handling sends.
             shadowOf(app).clearBroadcastIntents();
             HomePageFixture.deliver(new Intent("example.action.huaweipods.anc_select")
-                    .putExtra("status", AncMode2.NOISE_CANCELLATION.code), "moe.ralsarix.huaweipods");
+                    .putExtra("status", AncMode2.TRANSPARENCY.code).putExtra("submode", 3), "moe.ralsarix.huaweipods");
             EarbudsOnSocket.awaitServed(device);
             assertEquals(AncMode2.OFF.code, lastSent("pods_anc_select", "moe.ralsarix.huaweipods").getIntExtra("status", -1));
             // The hosts that show the mode (the Settings headset page, the MiLink card) are told it too.
             assertEquals(AncMode2.OFF.code, lastSent("pods_anc_select", "com.android.settings").getIntExtra("status", -1));
             assertEquals(AncMode2.OFF.code, lastSent("pods_anc_select", "com.milink.service").getIntExtra("status", -1));
+            assertNull(earbuds.noiseControl());
+
+            HomePageFixture.deliver(new Intent("example.action.huaweipods.anc_select")
+                    .putExtra("status", AncMode2.NOISE_CANCELLATION.code).putExtra("submode", 2), "moe.ralsarix.huaweipods");
+            EarbudsOnSocket.awaitServed(device);
+            EarbudsOnSocket.await(() -> earbuds.noiseControl() != null);
+            assertArrayEquals(new byte[] {1, 2}, earbuds.noiseControl());
+            Intent shown = lastSent("pods_anc_select", "moe.ralsarix.huaweipods");
+            assertEquals(AncMode2.NOISE_CANCELLATION.code, shown.getIntExtra("status", -1));
+            assertEquals(2, shown.getIntExtra("submode", -1));
         } finally {
             earbuds.stop();
         }
@@ -392,15 +404,25 @@ public class BtProcessLinkTest {
     }
 
     // M2/A8: a noise control level asked for these earbuds under another model's route is not
-    // applied to them.
+    // applied to them; asked under their own, it reaches the FreeBuds 3 as its 2B/08 frame.
     @Test
-    public void ancLevelSetForAnotherRouteIsNotApplied() {
-        linkUp("HUAWEI FreeBuds 3");
-        requestConnect();
-        HomePageFixture.deliverAndIdle(new Intent("example.action.huaweipods.huawei_anc_level_set").putExtra("level", 5)
-                .putExtra("address", ADDRESS).putExtra("device_route", "HUAWEI_FREEBUDS4"), "moe.ralsarix.huaweipods");
-        Intent changed = lastSent("huawei_anc_level_changed", "moe.ralsarix.huaweipods");
-        assertNotEquals(5, changed == null ? -1 : changed.getIntExtra("level", -1));
+    public void ancLevelSetForAnotherRouteIsNotApplied() throws Exception {
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        try {
+            linkUp("HUAWEI FreeBuds 3");
+            requestConnect();
+            HomePageFixture.deliverAndIdle(new Intent("example.action.huaweipods.huawei_anc_level_set").putExtra("level", 5)
+                    .putExtra("address", ADDRESS).putExtra("device_route", "HUAWEI_FREEBUDS4"), "moe.ralsarix.huaweipods");
+            Intent changed = lastSent("huawei_anc_level_changed", "moe.ralsarix.huaweipods");
+            assertNotEquals(5, changed == null ? -1 : changed.getIntExtra("level", -1));
+
+            HomePageFixture.deliverAndIdle(new Intent("example.action.huaweipods.huawei_anc_level_set").putExtra("level", 7)
+                    .putExtra("address", ADDRESS).putExtra("device_route", "HUAWEI_FREEBUDS3"), "moe.ralsarix.huaweipods");
+            EarbudsOnSocket.await(() -> earbuds.ancLevel() != null);
+            assertEquals(Integer.valueOf(7), earbuds.ancLevel());
+        } finally {
+            earbuds.stop();
+        }
     }
 
     // M2/M4: other earbuds do not inherit the previous earbuds' battery: neither those taken while

@@ -59,6 +59,14 @@ final class EarbudsOnSocket {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
+    /** Waits, running the main looper, until done or WAIT_MS have passed: the earbuds read a write a moment after it was flushed. */
+    static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS; !done.getAsBoolean() && System.currentTimeMillis() < deadline; ) {
+            Thread.sleep(10);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+    }
+
     /** The earbuds attached last write each answer from now on in two halves, gapMs apart. */
     static void splitAnswers(long gapMs) {
         attached.splitGapMs = gapMs;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -477,43 +478,54 @@ public class HostHooksTest {
 
     // M7: loaded in com.milink.service, the module hooks the legacy ANC card: drawn once the
     // Bluetooth process has reported noise cancellation, the card shows that option selected, and
-    // its Off option tapped goes to com.android.bluetooth as anc_select; the earbuds do not take it
-    // (the noise control set has no frame), and the mode they kept, the Bluetooth process's answer,
-    // is shown again.
+    // its Off option tapped goes to com.android.bluetooth as anc_select; the earbuds take its 2B/04
+    // frame, and the mode they then have, the Bluetooth process's answer, is shown.
     @Test
     public void milinkAncCardShowsTheReportedModeAndSendsTheChoiceToBluetooth() throws Throwable {
         new ModuleMain().onPackageLoaded("com.milink.service", "com.milink.service", getClass().getClassLoader());
         new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
-        HuaweiState.context = app;
-        HuaweiState.device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:71");
-        HuaweiState.route = DeviceModel.HUAWEI_FREEBUDS5I;
-        HuaweiState.updateState(new AncState2(AncMode2.NOISE_CANCELLATION, null), false);
-        shadowOf(Looper.getMainLooper()).idle();
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:71");
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        try {
+            HuaweiState.context = app;
+            HuaweiState.device = device;
+            HuaweiState.route = DeviceModel.HUAWEI_FREEBUDS5I;
+            HuaweiState.updateState(new AncState2(AncMode2.NOISE_CANCELLATION, null), false);
+            shadowOf(Looper.getMainLooper()).idle();
 
-        j card = new j(app);
-        card.B();
-        shadowOf(Looper.getMainLooper()).idle();
-        List<android.widget.TextView> options = AncState.ancOptions(card);
-        assertEquals("Noise cancellation", options.get(1).getText().toString());
-        assertTrue(options.get(1).isSelected());
-        assertFalse(options.get(0).isSelected());
+            j card = new j(app);
+            card.B();
+            shadowOf(Looper.getMainLooper()).idle();
+            List<android.widget.TextView> options = AncState.ancOptions(card);
+            assertEquals("Noise cancellation", options.get(1).getText().toString());
+            assertTrue(options.get(1).isSelected());
+            assertFalse(options.get(0).isSelected());
 
-        options.get(0).performClick();
-        Intent sent = lastBroadcast("chen.action.huaweipods.anc_select");
-        assertEquals("com.android.bluetooth", sent.getPackage());
-        assertEquals(AncMode2.OFF.code, sent.getIntExtra("status", -1));
-        assertEquals("11:22:33:44:55:71", sent.getStringExtra("address"));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(AncMode2.NOISE_CANCELLATION.code, AncState.ancStatus);
-        assertTrue(options.get(1).isSelected());
+            options.get(0).performClick();
+            Intent sent = lastBroadcast("chen.action.huaweipods.anc_select");
+            assertEquals("com.android.bluetooth", sent.getPackage());
+            assertEquals(AncMode2.OFF.code, sent.getIntExtra("status", -1));
+            assertEquals("11:22:33:44:55:71", sent.getStringExtra("address"));
+            // The Bluetooth process hears it on the main looper, then writes it.
+            shadowOf(Looper.getMainLooper()).idle();
+            EarbudsOnSocket.awaitServed(device);
+            EarbudsOnSocket.await(() -> earbuds.noiseControl() != null);
+            assertArrayEquals(new byte[] {0, 0}, earbuds.noiseControl());
+            assertEquals(AncMode2.OFF.code, AncState.ancStatus);
+            assertTrue(options.get(0).isSelected());
 
-        // As the Bluetooth process runs it, the earbuds' mode unknown there: its answer names no
-        // mode, and the card shows again what it showed before the tap.
-        HuaweiState.ancState = new AncState2(AncMode2.UNKNOWN, null);
-        options.get(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(AncMode2.NOISE_CANCELLATION.code, AncState.ancStatus);
-        assertTrue(options.get(1).isSelected());
+            // The earbuds out of reach take no choice, and the Bluetooth process, the earbuds' mode
+            // unknown there, answers no mode: the card shows again what it showed before the tap.
+            earbuds.stop();
+            HuaweiState.ancState = new AncState2(AncMode2.UNKNOWN, null);
+            options.get(1).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            EarbudsOnSocket.awaitServed(device);
+            assertEquals(AncMode2.OFF.code, AncState.ancStatus);
+            assertTrue(options.get(0).isSelected());
+        } finally {
+            earbuds.stop();
+        }
     }
 
     // M7: a card drawn before the Bluetooth process's first report shows the mode reported then,

@@ -179,7 +179,7 @@ public class ImagesPageTest {
     }
 
     // A13: earbuds connected through the Bluetooth process name their identity in their
-    // device-info reply; the app keeps it, the job it schedules fetches the model's official picture
+    // device-info reply to the tags the query asks; the app keeps it, the job it schedules fetches the model's official picture
     // from the image server, and the page shows that picture where none was picked. The job, done,
     // says so, and run again for a model already fetched it ends at once.
     @Test
