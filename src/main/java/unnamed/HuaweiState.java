@@ -185,10 +185,10 @@ public final class HuaweiState {
 
     /**
      * Other earbuds become current (under stateLock): the earlier ones' battery, identity mark and
-     * toast are not theirs. The noise control level is the earbuds' own: the same earbuds taken
-     * again after a disconnect keep it, others start from 0.
+     * toast are not theirs. The noise control state is the earbuds' own: the same earbuds taken
+     * again after a disconnect keep it, others start unknown, at their model's default level (or 0).
      */
-    private static void takeEarbuds(BluetoothDevice taken) {
+    private static void takeEarbuds(BluetoothDevice taken, DeviceModel model) {
         device = taken;
         batteryParams = null;
         batteryCache.set(null);
@@ -196,8 +196,12 @@ public final class HuaweiState {
         identityPublished = false;
         toasted = false;
         if (!taken.getAddress().equalsIgnoreCase(levelAddress)) {
-            ancLevel = 0;
+            Integer defaultLevel = ModePresets.getDefaultLevel(model);
+            ancLevel = defaultLevel != null ? defaultLevel : 0;
             lastDispatchedLevel = null;
+            ancState = new AncState2(AncMode2.UNKNOWN, null);
+            ancSubmode = null;
+            transparencySubmode = null;
         }
         levelAddress = taken.getAddress();
     }
@@ -219,8 +223,8 @@ public final class HuaweiState {
                 return false;
             }
             if (current == null) {
-                takeEarbuds(reporter);
                 route = BluetoothUtils.detectModel(reporter);
+                takeEarbuds(reporter, route);
                 sessionId++;
                 // An equalizer read of the earlier session no longer clears its mark (HuaweiCallback 1, 2).
                 pending = false;
@@ -287,15 +291,15 @@ public final class HuaweiState {
                 context = appContext.getApplicationContext() != null ? appContext.getApplicationContext() : appContext;
             }
             boolean other = device == null || !device.getAddress().equalsIgnoreCase(connecting.getAddress());
+            DeviceModel resolved = BluetoothUtils.detectModel(connecting);
             if (other) {
                 replaced = device;
                 replacedRoute = HuaweiAncUtil.routeName(route);
-                takeEarbuds(connecting);
+                takeEarbuds(connecting, resolved);
             }
             // A model chosen again for the current earbuds routes them from now on. Only other earbuds
             // or another route make a new session: what was asked of these earbuds on this route is
             // still answered when they are asked for again.
-            DeviceModel resolved = BluetoothUtils.detectModel(connecting);
             if (other || resolved != route) {
                 sessionId++;
             }
@@ -701,7 +705,8 @@ public final class HuaweiState {
     /**
      * Sets noise control: status is an AncMode2 code, submode the noise cancellation level or the
      * transparency submode. A mode the route cannot take is dropped. Noise cancellation without a
-     * level takes the last level (or the route's default). Until the earbuds report the new state it
+     * level takes the last level (or the route's default), and transparency without a submode the last
+     * submode the route allows (or its default). Until the earbuds report the new state it
      * is shown as cached; a set they did not take shows the state before it.
      */
     public static void applyAncMode(int status, Integer submode) {
@@ -712,6 +717,10 @@ public final class HuaweiState {
         Integer level = submode;
         if (mode == AncMode2.NOISE_CANCELLATION && level == null && HuaweiAncUtil.supportsDiscreteAncLevels(model)) {
             level = ModePresets.isLevelSupported(model, ancLevel) ? Integer.valueOf(ancLevel) : ModePresets.getDefaultLevel(model);
+        }
+        java.util.Set allowed = ModePresets.getAllowedValues(model);
+        if (mode == AncMode2.TRANSPARENCY && level == null && !allowed.isEmpty()) {
+            level = allowed.contains(transparencySubmode) ? transparencySubmode : ModePresets.getDefaultValue(model);
         }
         AncState2 state = mode == AncMode2.UNKNOWN ? null : ModePresets.filterState(model, new AncState2(mode, level));
         if (appContext == null || current == null || state == null) {

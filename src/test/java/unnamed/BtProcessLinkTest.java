@@ -157,6 +157,50 @@ public class BtProcessLinkTest {
         }
     }
 
+    // M2/A8: other earbuds do not take the earlier ones' noise control: their mode is unknown, and a
+    // mode picked without a level or submode (the MiLink card, the Settings page) takes their model's.
+    @Test
+    public void otherEarbudsStartFromTheirOwnNoiseControl() throws Exception {
+        EarbudsDevice first = EarbudsOnSocket.attach(device);
+        EarbudsDevice second = null;
+        try {
+            linkUp("HUAWEI FreeBuds 7");
+            requestConnect();
+            HomePageFixture.deliver(new Intent("example.action.huaweipods.anc_select")
+                    .putExtra("status", AncMode2.TRANSPARENCY.code).putExtra("submode", 4), "moe.ralsarix.huaweipods");
+            EarbudsOnSocket.awaitServed(device);
+            EarbudsOnSocket.await(() -> first.noiseControl() != null);
+
+            device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:FF");
+            second = EarbudsOnSocket.attach(device);
+            linkUp("HUAWEI FreeBuds Pro 2");
+            requestConnect();
+            shadowOf(app).clearBroadcastIntents();
+            app.sendBroadcast(new Intent("example.action.huaweipods.ui_init"));
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent told = lastSent("pods_anc_select", "moe.ralsarix.huaweipods");
+            assertNotEquals(AncMode2.TRANSPARENCY.code, told == null ? -1 : told.getIntExtra("status", -1));
+
+            EarbudsDevice earbuds = second;
+            HomePageFixture.deliver(new Intent("example.action.huaweipods.anc_select")
+                    .putExtra("status", AncMode2.NOISE_CANCELLATION.code), "moe.ralsarix.huaweipods");
+            EarbudsOnSocket.awaitServed(device);
+            EarbudsOnSocket.await(() -> earbuds.noiseControl() != null);
+            // The Pro 2's default level, adaptive.
+            assertArrayEquals(new byte[] {1, 3}, earbuds.noiseControl());
+            HomePageFixture.deliver(new Intent("example.action.huaweipods.anc_select")
+                    .putExtra("status", AncMode2.TRANSPARENCY.code), "moe.ralsarix.huaweipods");
+            EarbudsOnSocket.awaitServed(device);
+            EarbudsOnSocket.await(() -> earbuds.noiseControl()[0] == 2);
+            assertArrayEquals(new byte[] {2, 2}, earbuds.noiseControl());
+        } finally {
+            first.stop();
+            if (second != null) {
+                second.stop();
+            }
+        }
+    }
+
     // M2/M7: a FreeBuds 7 spatial refresh reports the mode the earbuds' 2B/B4 0x18 report names,
     // whatever its scene, so the MiLink card and the app show what the earbuds have.
     @Test
