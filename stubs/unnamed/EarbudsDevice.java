@@ -224,7 +224,7 @@ public final class EarbudsDevice {
         return Arrays.copyOfRange(data, pos, data.length);
     }
 
-    private synchronized void answer(byte[] frame) throws IOException {
+    private synchronized void answer(byte[] frame) throws IOException, InterruptedException {
         int svc = frame[4] & 0xFF;
         int cmd = frame[5] & 0xFF;
         Map<Integer, byte[]> tlv = readTlv(frame, 6, frame.length - 2);
@@ -284,18 +284,15 @@ public final class EarbudsDevice {
                 break;
             case CMD_FLAG_2F:
                 // The dual-device answer: its flag, then a 2B/31 frame for each host the earbuds
-                // know, in one write (the tree holds no query of the host list of its own).
-                ByteArrayOutputStream dual = new ByteArrayOutputStream();
+                // know, each its own write like the answers to a write's frames (the tree holds no
+                // query of the host list of its own).
                 Integer dualFlag = flags.get(cmd);
                 if (dualFlag != null) {
-                    dual.writeBytes(frame(svc, cmd, new byte[]{1, 1, dualFlag.byteValue()}));
+                    reply(svc, cmd, new byte[]{1, 1, dualFlag.byteValue()});
                 }
                 for (byte[] host : hosts.values()) {
-                    dual.writeBytes(frame(svc, CMD_HOSTS, host));
-                }
-                if (dual.size() > 0) {
-                    toApp.write(dual.toByteArray());
-                    toApp.flush();
+                    Thread.sleep(ANSWER_GAP_MS);
+                    reply(svc, CMD_HOSTS, host);
                 }
                 break;
             case CMD_FLAG_A3:

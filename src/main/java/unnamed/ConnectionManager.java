@@ -11,6 +11,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Locale;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
@@ -43,6 +44,8 @@ public final class ConnectionManager {
 
     // A query without a timeout of its own waits this long, the longest the callers give.
     private static final long DEFAULT_TIMEOUT_MS = 1500L;
+    // A reply taken is read on while its next bytes come within this long of the last.
+    private static final long QUIET_GAP_MS = 100L;
     private static final String TAG = "HuaweiPods-Rfcomm";
 
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -117,7 +120,10 @@ public final class ConnectionManager {
         task.packet = packet;
         task.readLength = readTimeout;
         task.completion = completion;
-        task.onReceived = responseFilter;
+        // Without a filter of its own a reply is whole once a frame has come for each command
+        // written: a frame the earbuds send on their own just before it is read past.
+        Set<Integer> asked = HuaweiState.frameCommands(packet);
+        task.onReceived = responseFilter != null ? responseFilter : bytes -> HuaweiState.frameCommands((byte[]) bytes).containsAll(asked);
         worker.execute(task::invoke);
     }
 
@@ -165,15 +171,18 @@ public final class ConnectionManager {
     }
 
     /**
-     * Reads until the 5A frames read so far are whole and responseFilter, when given, accepts
-     * them, or timeoutMs passes; returns what was read, possibly nothing.
+     * Reads until the 5A frames read so far are whole and responseFilter accepts them, then on
+     * while more bytes come within QUIET_GAP_MS of the last (an answer of several frames may come
+     * as several writes), or until timeoutMs passes; returns what was read, possibly nothing.
      */
     public static byte[] readResponse(BluetoothSocket socket, long timeoutMs, Function1 responseFilter) throws IOException {
         InputStream in = socket.getInputStream();
         ByteArrayOutputStream received = new ByteArrayOutputStream();
         byte[] buffer = new byte[1024];
         long deadline = System.currentTimeMillis() + timeoutMs;
-        while (System.currentTimeMillis() < deadline) {
+        boolean accepted = false;
+        long quietEnd = Long.MAX_VALUE;
+        while (System.currentTimeMillis() < Math.min(deadline, quietEnd)) {
             int available = in.available();
             if (available <= 0) {
                 try {
@@ -192,9 +201,9 @@ public final class ConnectionManager {
             byte[] soFar = received.toByteArray();
             // A reply cut short may already satisfy a filter (a 2B/4A one cut after a TLV header
             // parses), so the frames must be whole too.
-            if (holdsWholeFrames(soFar) && (responseFilter == null || (Boolean) responseFilter.invoke(soFar))) {
-                return soFar;
-            }
+            boolean whole = holdsWholeFrames(soFar);
+            accepted = accepted || whole && (responseFilter == null || (Boolean) responseFilter.invoke(soFar));
+            quietEnd = accepted && whole ? System.currentTimeMillis() + QUIET_GAP_MS : Long.MAX_VALUE;
         }
         return received.toByteArray();
     }

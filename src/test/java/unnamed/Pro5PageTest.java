@@ -44,6 +44,19 @@ public class Pro5PageTest {
         assertEquals(false, settings.getBoolean("freebuds_pro5_" + ADDRESS + "_head_motion", true));
     }
 
+    // A report of the earbuds' own (2B/88) coming just before the first answer is read past: the
+    // settings still show what the answers say. The halves come further apart than a reply is read on.
+    @Test
+    public void settingsAreShownWhenAFrameOfTheEarbudsOwnComesFirst() throws Exception {
+        attachEarbuds();
+        EarbudsOnSocket.splitAnswers(150L);
+        EarbudsOnSocket.leadWith(HuaweiPacketCodec.frame(new byte[]{0x2B, (byte) 0x88, 1, 1, 1}));
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds Pro 5");
+
+        HomePageFixture.awaitText(composer, "Sound effect: CLEAR_VOICE");
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Adaptive volume: off"));
+    }
+
     // A sound effect tapped on the page goes out as a 2B/49 write the earbuds select, and is shown.
     @Test
     public void soundEffectTappedOnTheProFivePageReachesTheEarbuds() throws Exception {
