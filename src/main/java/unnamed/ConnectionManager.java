@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
  * The RFCOMM transport to the earbuds (protocol.md §1). Requests run one at a time on a worker
  * thread: connect (or reuse the socket a previous request kept), write and flush the frame(s),
  * then, for a query, read until the frames that arrived are whole and the reply filter accepts
- * them, or the timeout passes.
+ * them (and on while more come right after), or the timeout passes.
  * Requests for one device are all served in order; a request goes stale once a request for another
  * device has been made after it: then it stops where it waited or worked and reports false, and its
  * reply is dropped. Results reach the callbacks on the main thread: callback gets true once the
@@ -81,7 +81,8 @@ public final class ConnectionManager {
 
     /**
      * Writes packet and reads the reply: completion gets the bytes once their frames are whole
-     * and responseFilter (when given) accepts them, or what arrived by the timeout. defaultsMask is the
+     * and responseFilter (when given, else a frame for each command written) accepts them, or what
+     * arrived by the timeout. defaultsMask is the
      * Kotlin default-argument mask the compiled callers still pass; absent arguments are null.
      */
     public static void query(Context context, BluetoothDevice device, DeviceModel model, byte[] packet, String tag, long timeoutMs, Function1 responseFilter, Function1 callback, Function1 completion, int defaultsMask) {
