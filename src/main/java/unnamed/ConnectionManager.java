@@ -11,6 +11,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Locale;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
@@ -26,7 +27,7 @@ import kotlin.jvm.functions.Function1;
  * The RFCOMM transport to the earbuds (protocol.md §1). Requests run one at a time on a worker
  * thread: connect (or reuse the socket a previous request kept), write and flush the frame(s),
  * then, for a query, read until the frames that arrived are whole and the reply filter accepts
- * them, or the timeout passes.
+ * them (and on while more come right after), or the timeout passes.
  * Requests for one device are all served in order; a request goes stale once a request for another
  * device has been made after it: then it stops where it waited or worked and reports false, and its
  * reply is dropped. Results reach the callbacks on the main thread: callback gets true once the
@@ -43,6 +44,8 @@ public final class ConnectionManager {
 
     // A query without a timeout of its own waits this long, the longest the callers give.
     private static final long DEFAULT_TIMEOUT_MS = 1500L;
+    // A reply taken is read on while its next bytes come within this long of the last.
+    private static final long QUIET_GAP_MS = 100L;
     private static final String TAG = "HuaweiPods-Rfcomm";
 
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -78,7 +81,8 @@ public final class ConnectionManager {
 
     /**
      * Writes packet and reads the reply: completion gets the bytes once their frames are whole
-     * and responseFilter (when given) accepts them, or what arrived by the timeout. defaultsMask is the
+     * and responseFilter (when given, else a frame for each command written) accepts them, or what
+     * arrived by the timeout. defaultsMask is the
      * Kotlin default-argument mask the compiled callers still pass; absent arguments are null.
      */
     public static void query(Context context, BluetoothDevice device, DeviceModel model, byte[] packet, String tag, long timeoutMs, Function1 responseFilter, Function1 callback, Function1 completion, int defaultsMask) {
@@ -117,7 +121,10 @@ public final class ConnectionManager {
         task.packet = packet;
         task.readLength = readTimeout;
         task.completion = completion;
-        task.onReceived = responseFilter;
+        // Without a filter of its own a reply is whole once a frame has come for each command
+        // written: a frame the earbuds send on their own just before it is read past.
+        Set<Integer> asked = HuaweiState.frameCommands(packet);
+        task.onReceived = responseFilter != null ? responseFilter : bytes -> HuaweiState.frameCommands((byte[]) bytes).containsAll(asked);
         worker.execute(task::invoke);
     }
 
@@ -165,15 +172,18 @@ public final class ConnectionManager {
     }
 
     /**
-     * Reads until the 5A frames read so far are whole and responseFilter, when given, accepts
-     * them, or timeoutMs passes; returns what was read, possibly nothing.
+     * Reads until the 5A frames read so far are whole and responseFilter accepts them, then on
+     * while more bytes come within QUIET_GAP_MS of the last (an answer of several frames may come
+     * as several writes), or until timeoutMs passes; returns what was read, possibly nothing.
      */
     public static byte[] readResponse(BluetoothSocket socket, long timeoutMs, Function1 responseFilter) throws IOException {
         InputStream in = socket.getInputStream();
         ByteArrayOutputStream received = new ByteArrayOutputStream();
         byte[] buffer = new byte[1024];
         long deadline = System.currentTimeMillis() + timeoutMs;
-        while (System.currentTimeMillis() < deadline) {
+        boolean accepted = false;
+        long quietEnd = Long.MAX_VALUE;
+        while (System.currentTimeMillis() < Math.min(deadline, quietEnd)) {
             int available = in.available();
             if (available <= 0) {
                 try {
@@ -192,9 +202,9 @@ public final class ConnectionManager {
             byte[] soFar = received.toByteArray();
             // A reply cut short may already satisfy a filter (a 2B/4A one cut after a TLV header
             // parses), so the frames must be whole too.
-            if (holdsWholeFrames(soFar) && (responseFilter == null || (Boolean) responseFilter.invoke(soFar))) {
-                return soFar;
-            }
+            boolean whole = holdsWholeFrames(soFar);
+            accepted = accepted || whole && (responseFilter == null || (Boolean) responseFilter.invoke(soFar));
+            quietEnd = accepted && whole ? System.currentTimeMillis() + QUIET_GAP_MS : Long.MAX_VALUE;
         }
         return received.toByteArray();
     }
