@@ -737,9 +737,12 @@ public final class HuaweiState {
         AncState2 before = ancState;
         Function1 written = success -> {
             // A read-back replaces the cached state when the earbuds answer the ANC query; a set
-            // not taken shows the state from before it again.
+            // not taken shows the state from before it again, and keeps its level and submode.
             AncState2 shown = (Boolean) success ? state : before;
             if (shown != null && isCurrentDevice(session, current.getAddress(), model) && !trySendAnc(1)) {
+                if (!(Boolean) success) {
+                    applyAncState(before);
+                }
                 updateState(shown, true);
             }
             return Unit.INSTANCE;

@@ -152,6 +152,16 @@ public class BtProcessLinkTest {
             Intent shown = lastSent("pods_anc_select", "moe.ralsarix.huaweipods");
             assertEquals(AncMode2.NOISE_CANCELLATION.code, shown.getIntExtra("status", -1));
             assertEquals(2, shown.getIntExtra("submode", -1));
+
+            // A level the earbuds out of reach did not take is not told as theirs later.
+            earbuds.stop();
+            HomePageFixture.deliver(new Intent("example.action.huaweipods.anc_select")
+                    .putExtra("status", AncMode2.NOISE_CANCELLATION.code).putExtra("submode", 3), "moe.ralsarix.huaweipods");
+            EarbudsOnSocket.awaitServed(device);
+            shadowOf(app).clearBroadcastIntents();
+            app.sendBroadcast(new Intent("example.action.huaweipods.ui_init"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(2, lastSent("huawei_anc_level_changed", "moe.ralsarix.huaweipods").getIntExtra("level", -1));
         } finally {
             earbuds.stop();
         }
