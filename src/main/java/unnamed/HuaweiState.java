@@ -727,6 +727,9 @@ public final class HuaweiState {
             ConnectionManager.log("ANC set skipped status=" + status + " submode=" + submode + " route=" + model);
             return;
         }
+        int levelBefore = ancLevel;
+        Integer transparencyBefore = transparencySubmode;
+        Integer submodeBefore = ancSubmode;
         if (mode == AncMode2.TRANSPARENCY) {
             transparencySubmode = state.level;
         } else if (mode == AncMode2.NOISE_CANCELLATION && state.level != null) {
@@ -737,10 +740,13 @@ public final class HuaweiState {
         AncState2 before = ancState;
         Function1 written = success -> {
             // A read-back replaces the cached state when the earbuds answer the ANC query; a set
-            // not taken shows the state from before it again, and keeps its level and submode.
+            // not taken shows the state from before it again, and keeps its level and submodes.
             AncState2 shown = (Boolean) success ? state : before;
             if (shown != null && isCurrentDevice(session, current.getAddress(), model) && !trySendAnc(1)) {
                 if (!(Boolean) success) {
+                    ancLevel = levelBefore;
+                    transparencySubmode = transparencyBefore;
+                    ancSubmode = submodeBefore;
                     applyAncState(before);
                 }
                 updateState(shown, true);

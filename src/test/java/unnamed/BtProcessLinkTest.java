@@ -191,6 +191,14 @@ public class BtProcessLinkTest {
             Intent told = lastSent("pods_anc_select", "moe.ralsarix.huaweipods");
             assertNotEquals(AncMode2.TRANSPARENCY.code, told == null ? -1 : told.getIntExtra("status", -1));
 
+            // A level these earbuds, out of reach, did not take is not picked for them later.
+            second.stop();
+            HomePageFixture.deliver(new Intent("example.action.huaweipods.anc_select")
+                    .putExtra("status", AncMode2.NOISE_CANCELLATION.code).putExtra("submode", 1), "moe.ralsarix.huaweipods");
+            EarbudsOnSocket.awaitServed(device);
+            second = EarbudsOnSocket.attach(device);
+            requestConnect();
+
             EarbudsDevice earbuds = second;
             HomePageFixture.deliver(new Intent("example.action.huaweipods.anc_select")
                     .putExtra("status", AncMode2.NOISE_CANCELLATION.code), "moe.ralsarix.huaweipods");
