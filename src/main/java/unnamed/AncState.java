@@ -422,10 +422,13 @@ public final class AncState {
         }
     }
 
-    /** The whole card state changed (connection, equalizer, audio, spatial mode). */
+    /**
+     * The whole card state changed (connection, equalizer, audio, spatial mode): the cards show the
+     * ANC status kept now (other earbuds' after a connection change) as a status change does.
+     */
     public static void dispatchState(AncState ancState, String reason) {
         log("state", reason);
-        flushUi();
+        broadcastAncChange(reason, false);
     }
 
     /** Views drawn for another route than the current one are redrawn; force redraws all. */

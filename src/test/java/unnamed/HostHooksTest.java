@@ -271,7 +271,14 @@ public class HostHooksTest {
         HuaweiState.connectPod(app, first);
         HuaweiState.updateState(new AncState2(AncMode2.NOISE_CANCELLATION, null), false);
         shadowOf(Looper.getMainLooper()).idle();
+        j card = new j(app);
+        card.B();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AncState.ancOptions(card).get(1).isSelected());
         HuaweiState.connectPod(app, second);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The card drawn for the earlier earbuds no longer shows their mode.
+        assertFalse(AncState.ancOptions(card).get(1).isSelected());
         HuaweiState.updateState(new AncState2(AncMode2.OFF, null), false);
         shadowOf(Looper.getMainLooper()).idle();
 
