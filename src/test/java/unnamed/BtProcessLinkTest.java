@@ -167,23 +167,26 @@ public class BtProcessLinkTest {
         }
     }
 
-    // M2/A8: other earbuds do not take the earlier ones' noise control: their mode is unknown, and a
-    // mode picked without a level or submode (the MiLink card, the Settings page) takes their model's.
+    // M2/A8: other earbuds (here made current by their HFP battery) do not take the earlier ones'
+    // noise control: their mode is unknown, and a mode picked without a level or submode (the MiLink
+    // card, the Settings page) takes their model's, not the earlier model's or submode.
     @Test
     public void otherEarbudsStartFromTheirOwnNoiseControl() throws Exception {
         EarbudsDevice first = EarbudsOnSocket.attach(device);
         EarbudsDevice second = null;
         try {
-            linkUp("HUAWEI FreeBuds 7");
+            linkUp("HUAWEI FreeBuds 7i");
             requestConnect();
             HomePageFixture.deliver(new Intent("example.action.huaweipods.anc_select")
-                    .putExtra("status", AncMode2.TRANSPARENCY.code).putExtra("submode", 4), "moe.ralsarix.huaweipods");
+                    .putExtra("status", AncMode2.TRANSPARENCY.code).putExtra("submode", 1), "moe.ralsarix.huaweipods");
             EarbudsOnSocket.awaitServed(device);
             EarbudsOnSocket.await(() -> first.noiseControl() != null);
 
+            app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
             device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:FF");
             second = EarbudsOnSocket.attach(device);
             linkUp("HUAWEI FreeBuds Pro 2");
+            assertTrue(((HuaweiHfpHook) module.hookModules.get(0)).dispatchAt("AT+HUAWEIBATTERY=3,2,80,3,1,4,75", device, null, "test"));
             requestConnect();
             shadowOf(app).clearBroadcastIntents();
             app.sendBroadcast(new Intent("example.action.huaweipods.ui_init"));
@@ -203,6 +206,20 @@ public class BtProcessLinkTest {
             EarbudsOnSocket.awaitServed(device);
             EarbudsOnSocket.await(() -> earbuds.noiseControl()[0] == 2);
             assertArrayEquals(new byte[] {2, 2}, earbuds.noiseControl());
+            // Their own submode is kept for the next transparency picked without one.
+            HomePageFixture.deliver(new Intent("example.action.huaweipods.anc_select")
+                    .putExtra("status", AncMode2.TRANSPARENCY.code).putExtra("submode", 1), "moe.ralsarix.huaweipods");
+            EarbudsOnSocket.awaitServed(device);
+            EarbudsOnSocket.await(() -> earbuds.noiseControl()[1] == 1);
+            HomePageFixture.deliver(new Intent("example.action.huaweipods.anc_select")
+                    .putExtra("status", AncMode2.OFF.code), "moe.ralsarix.huaweipods");
+            EarbudsOnSocket.awaitServed(device);
+            EarbudsOnSocket.await(() -> earbuds.noiseControl()[0] == 0);
+            HomePageFixture.deliver(new Intent("example.action.huaweipods.anc_select")
+                    .putExtra("status", AncMode2.TRANSPARENCY.code), "moe.ralsarix.huaweipods");
+            EarbudsOnSocket.awaitServed(device);
+            EarbudsOnSocket.await(() -> earbuds.noiseControl()[0] == 2);
+            assertArrayEquals(new byte[] {2, 1}, earbuds.noiseControl());
         } finally {
             first.stop();
             if (second != null) {

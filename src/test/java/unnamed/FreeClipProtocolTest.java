@@ -104,7 +104,8 @@ public class FreeClipProtocolTest {
         ParsedReport report = FreeClipProtocol.findSpatialMode(state);
         assertSame(ModeCode.CUSTOM, report.modeCode);
         assertEquals(101, report.equalizer.selectedId);
-        // A preset id that no mode code names is no mode at all.
+        // A preset id names its mode (9, clear voice); one that no mode code names is no mode at all.
+        assertSame(ModeCode.CLEAR_VOICE, FreeClipProtocol.findSpatialMode(stateAfter(HuaweiPacketCodec.buildSettingPacket(DeviceModel.HUAWEI_FREEARC, 9))).modeCode);
         assertNull(FreeClipProtocol.findSpatialMode(stateAfter(HuaweiPacketCodec.buildSettingPacket(DeviceModel.HUAWEI_FREEARC, 2))));
     }
 

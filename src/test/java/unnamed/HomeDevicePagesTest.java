@@ -335,13 +335,15 @@ public class HomeDevicePagesTest {
         }
     }
 
-    // A9/A11: the FreeBuds 6 page's sound mode goes straight to the earbuds (DeviceCommandSender
-    // kind 0), and the page shows it selected once they report it.
+    // A9/A11: the FreeBuds 6 page's sound modes are named, one goes straight to the earbuds
+    // (DeviceCommandSender kind 0), and the page shows it selected once they report it.
     @Test
     public void freeBuds6SoundModePickedIsSelectedOnTheEarbudsAndShown() throws Exception {
         EarbudsDevice earbuds = EarbudsOnSocket.attach(HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds 6"));
         try {
             Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 6");
+            // A mode known by its id shows as DeviceUtils.soundEffectFromCode names it.
+            assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Clear voice"));
             DeviceListTest.tap(composer, "CLASSICAL");
             HomePageFixture.awaitText(composer, "• CLASSICAL");
             assertEquals(FreeBuds6Mode.CLASSICAL.code, earbuds.selectedEq());

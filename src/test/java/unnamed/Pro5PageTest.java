@@ -78,6 +78,8 @@ public class Pro5PageTest {
         earbuds.setFlag(0x2F, 1);
         earbuds.addHost("AA:BB:CC:00:00:01", "Laptop", true);
         earbuds.addHost("AA:BB:CC:00:00:02", "Tablet", false);
+        // Each frame of the answer comes in halves further apart than a whole reply is read on.
+        EarbudsOnSocket.splitAnswers(150L);
         Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds Pro 5");
 
         HomePageFixture.awaitText(composer, "AA:BB:CC:00:00:02");
