@@ -1323,7 +1323,6 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                                     ancSubmode = null;
                                  }
                                  if (ancSubmode != null) {
-                                    HuaweiState.ancLevel = ancSubmode;
                                     HuaweiState.applyAncMode(2, ancSubmode);
                                  } else {
                                     String message = Prefs.concat("Huawei ANC submode skipped: invalid level=", intExtra);

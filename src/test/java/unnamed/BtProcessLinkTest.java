@@ -196,8 +196,8 @@ public class BtProcessLinkTest {
 
             // A level these earbuds, out of reach, did not take is not picked for them later.
             second.stop();
-            HomePageFixture.deliver(new Intent("example.action.huaweipods.anc_select")
-                    .putExtra("status", AncMode2.NOISE_CANCELLATION.code).putExtra("submode", 1), "moe.ralsarix.huaweipods");
+            HomePageFixture.deliver(new Intent("example.action.huaweipods.huawei_anc_level_set").putExtra("level", 1),
+                    "moe.ralsarix.huaweipods");
             EarbudsOnSocket.awaitServed(device);
             second = EarbudsOnSocket.attach(device);
             requestConnect();
