@@ -10,6 +10,7 @@ import android.util.Log;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
@@ -123,8 +124,11 @@ public final class ConnectionManager {
         task.completion = completion;
         // Without a filter of its own a reply is whole once a frame has come for each command
         // written: a frame the earbuds send on their own just before it is read past.
-        Set<Integer> asked = HuaweiState.frameCommands(packet);
-        task.onReceived = responseFilter != null ? responseFilter : bytes -> HuaweiState.frameCommands((byte[]) bytes).containsAll(asked);
+        if (responseFilter == null) {
+            Set<Integer> asked = frameCommands(packet);
+            responseFilter = bytes -> frameCommands((byte[]) bytes).containsAll(asked);
+        }
+        task.onReceived = responseFilter;
         worker.execute(task::invoke);
     }
 
@@ -225,6 +229,18 @@ public final class ConnectionManager {
             }
         }
         return pos == bytes.length;
+    }
+
+    /** SVC and CMD (as SVC * 256 + CMD) of each whole frame in bytes. */
+    private static Set<Integer> frameCommands(byte[] bytes) {
+        Set<Integer> commands = new HashSet<>();
+        for (Object each : FrameSplitter.split(bytes)) {
+            byte[] frame = (byte[]) each;
+            if (frame.length >= 8 && frame.length == (((frame[1] & 255) << 8) | (frame[2] & 255)) + 5) {
+                commands.add(((frame[4] & 255) << 8) | (frame[5] & 255));
+            }
+        }
+        return commands;
     }
 
     /** Closes the kept socket, so the next request connects afresh. */

@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -718,7 +717,7 @@ public final class HuaweiState {
         if (mode == AncMode2.NOISE_CANCELLATION && level == null && HuaweiAncUtil.supportsDiscreteAncLevels(model)) {
             level = ModePresets.isLevelSupported(model, ancLevel) ? Integer.valueOf(ancLevel) : ModePresets.getDefaultLevel(model);
         }
-        java.util.Set allowed = ModePresets.getAllowedValues(model);
+        Set allowed = ModePresets.getAllowedValues(model);
         if (mode == AncMode2.TRANSPARENCY && level == null && !allowed.isEmpty()) {
             level = allowed.contains(transparencySubmode) ? transparencySubmode : ModePresets.getDefaultValue(model);
         }
@@ -1001,20 +1000,7 @@ public final class HuaweiState {
         CallbackRouter reply = new CallbackRouter(22);
         reply.capture = model;
         reply.tag = published;
-        Set<Integer> asked = frameCommands(queries);
-        Function1 answered = bytes -> frameCommands((byte[]) bytes).containsAll(asked);
-        ConnectionManager.query(appContext, current, model, queries, "gesture-query", 1500L, answered, null, reply, 256);
-    }
-
-    /** SVC and CMD (as SVC * 256 + CMD) of each whole frame in bytes. */
-    static Set<Integer> frameCommands(byte[] bytes) {
-        Set<Integer> commands = new HashSet<>();
-        for (Object each : FrameSplitter.split(bytes)) {
-            byte[] frame = (byte[]) each;
-            if (frame.length >= 8 && frame.length == (((frame[1] & 255) << 8) | (frame[2] & 255)) + 5) {
-                commands.add(((frame[4] & 255) << 8) | (frame[5] & 255));
-            }
-        }
-        return commands;
+        // With no filter of its own the reply is read until a frame has come for each query.
+        ConnectionManager.query(appContext, current, model, queries, "gesture-query", 1500L, null, null, reply, 256);
     }
 }
