@@ -226,6 +226,8 @@ public class HostHooksTest {
         Intent opened = shadowOf(popup).getNextStartedActivity();
         assertEquals("chen.action.huaweipods.open_device_settings", opened.getAction());
         assertEquals("11:22:33:44:55:66", opened.getStringExtra("address"));
+        // An open app takes it through onNewIntent (CLEAR_TOP alone would make it again).
+        assertTrue((opened.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0);
         assertTrue(popup.isFinishing());
     }
 

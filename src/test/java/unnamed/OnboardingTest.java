@@ -10,8 +10,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
 import android.os.Looper;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import moe.ralsarix.huaweipods.HuaweiPodsApp;
@@ -62,12 +65,16 @@ public class OnboardingTest {
         }
     }
 
-    /** A2: the activity made again (a rotation) shows the onboarding page it showed, not the welcome page. */
+    /**
+     * A2/A7: the activity made again (a rotation) shows the onboarding page it showed, not the welcome
+     * page, and the earbuds the opening intent named are still connected when the onboarding ends.
+     */
     @Test
     public void recreatedActivityKeepsTheOnboardingPage() {
         HuaweiPodsApp.moduleService = new PrefsSupplier(Arrays.asList("com.xiaomi.bluetooth", "com.android.bluetooth"));
         try {
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            Intent open = new Intent("chen.action.huaweipods.open_device_settings").putExtra("address", "11:22:33:44:55:66");
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, open).setup();
             shadowOf(Looper.getMainLooper()).idle();
             DeviceListTest.tap(controller.get().getComposition(), "\u2192");
             DeviceListTest.tap(controller.get().getComposition(), "\u2192");
@@ -75,6 +82,17 @@ public class OnboardingTest {
             shadowOf(Looper.getMainLooper()).idle();
             List<String> shown = DeviceListTest.texts(activity.getComposition());
             assertTrue(shown.toString(), shown.contains("com.android.bluetooth") && !shown.contains(activity.getString(2131362142)));
+            activity.getSharedPreferences("huaweipods_settings", 0).edit()
+                    .putString("update_check_url", "http://127.0.0.1:9/").commit();
+            DeviceListTest.tap(activity.getComposition(), "\u2713");
+            shadowOf(Looper.getMainLooper()).idle();
+            List<String> requested = new ArrayList<>();
+            for (Intent intent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+                if (intent.getAction().endsWith(".connect_pod_request")) {
+                    requested.add(((BluetoothDevice) intent.getParcelableExtra("device")).getAddress());
+                }
+            }
+            assertEquals(Arrays.asList("11:22:33:44:55:66"), requested);
             controller.pause().stop().destroy();
         } finally {
             HuaweiPodsApp.moduleService = null;

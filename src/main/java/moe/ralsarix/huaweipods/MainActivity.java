@@ -65,6 +65,10 @@ public final class MainActivity extends ComposeActivity {
         if (savedInstanceState == null) {
             this.handleOpenDeviceSettings(this.getIntent());
         }
+        else {
+            // A request not yet taken (the onboarding shows until MainScreen takes it) is kept.
+            this.selectedAddress$delegate.setValue(savedInstanceState.getString("selected_address"));
+        }
 
         Context appContext = this.getApplicationContext();
         SharedPreferences lifecyclePrefs = appContext.getSharedPreferences("huaweipods_app_lifecycle", 0);
@@ -151,6 +155,12 @@ public final class MainActivity extends ComposeActivity {
         content.state = appState;
         VarHandle.storeStoreFence();
         ContentHost.setContent(this, new ComposableLambda(-1520684625, true, content));
+    }
+
+    @Override
+    protected final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("selected_address", (String) this.selectedAddress$delegate.getValue());
     }
 
     @Override

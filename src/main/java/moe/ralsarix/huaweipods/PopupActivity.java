@@ -13,8 +13,11 @@ import unnamed.SmartAudioLambda;
  * finishes after each.
  */
 public final class PopupActivity extends Activity {
-    /** Started from a notification, so it opens the app in its own task, on top of what it shows. */
-    public static final int DEFAULT_FLAGS = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP;
+    /**
+     * Started from a notification, so it opens the app in its own task, on top of what it shows; an
+     * open app takes the intent through onNewIntent instead of being made again.
+     */
+    public static final int DEFAULT_FLAGS = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
     /** The earbuds whose notification was tapped (PodNotifier). */
     public static final String EXTRA_DEVICE = "device";
     /** How many of these are alive now. */
