@@ -44,14 +44,15 @@ public final class FreeBuds7Rows {
     }
 
     /**
-     * The device card: the model and address. onAction is the page's custom-EQ-saved callback, handed
-     * to the custom EQ save (CustomEqSection.onSaved). The page passes false for both flags; nothing
-     * here reads them.
+     * The device card: the model's display name and the address, as the device list's header card
+     * shows them. onAction is the page's custom-EQ-saved callback, handed to the custom EQ save
+     * (CustomEqSection.onSaved). The page passes false for both flags; nothing here reads them.
      */
     public static void deviceCard(String address, DeviceModel model, Object ancStatus, boolean first,
             boolean second, Function1 onAction, Composer composer, int changed, int defaults) {
         CustomEqSection.onSaved(model, address, onAction);
-        SettingsRows.rowText(model.name() + " " + address, true, null, composer);
+        HuaweiDeviceCapabilities spec = HuaweiAncUtil.getModelSpec(model);
+        SettingsRows.rowText(spec != null ? spec.displayName + " \u00b7 " + address : address, true, null, composer);
     }
 
     /** A titled switch: a tap hands the flipped value to onCheckedChange; a null (unknown) value shows "-" and takes no tap. */

@@ -7,10 +7,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * The FreeBuds 7i settings in their plainest form: wear detection, head motion control and
  * high-quality audio as "Name: on/off", tapped to turn them over (SettingToggleAction kinds 0, 1
- * and 4), the spatial audio modes (kind 2) and the sound effects (kind 3). The page's
- * SettingsState (the 7i's settings state) starts from what the device's "freebuds7i_<ADDR>_" keys
- * hold; while shown, the earbuds are asked for their settings (DeviceStateFunction kind 1), and
- * what they report is merged into it and kept (PreferenceWriter kind 1).
+ * and 4), the spatial audio modes (kind 2) and the sound effects (kind 3, named as the FreeBuds
+ * 5/5i options dialog names them). The page's SettingsState (the 7i's settings state) starts from
+ * what the device's "freebuds7i_<ADDR>_" keys hold; while shown, the earbuds are asked for their
+ * settings (DeviceStateFunction kind 1), and what they report is merged into it and kept
+ * (PreferenceWriter kind 1).
  */
 public final class FreeBuds7iPage {
     private FreeBuds7iPage() {
@@ -41,10 +42,10 @@ public final class FreeBuds7iPage {
             SettingToggleAction spatial = rows.action(2);
             PageTexts.button(mode.key, () -> spatial.invoke(mode, done), composer);
         }
-        PageTexts.line("Sound effect: " + (current.soundEffect != null ? current.soundEffect.name() : "-"), composer);
+        PageTexts.line("Sound effect: " + (current.soundEffect != null ? current.soundEffect.label(composer) : "-"), composer);
         for (SoundEffect effect : SoundEffect.values()) {
             SettingToggleAction soundEffect = rows.action(3);
-            PageTexts.button(effect.name(), () -> soundEffect.invoke(effect, done), composer);
+            PageTexts.button(effect.label(composer), () -> soundEffect.invoke(effect, done), composer);
         }
     }
 

@@ -7,9 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The FreeBuds Pro 2 sound effects in their plainest form: one row per GestureMode, tapped to
- * write it (HuaweiPodsLambda kind 10: the 2B/49 write, whose reply ActionHandler2 kind 26 checks
- * for the written id selected). The mode the earbuds confirm is shown; one not confirmed shows a toast.
+ * The FreeBuds Pro 2 sound effects in their plainest form: one row per GestureMode, named by its
+ * label, tapped to write it (HuaweiPodsLambda kind 10: the 2B/49 write, whose reply ActionHandler2
+ * kind 26 checks for the written id selected). The mode the earbuds confirm is shown; one not
+ * confirmed shows a toast.
  */
 public final class FreeBudsPro2Page {
     private FreeBudsPro2Page() {
@@ -23,9 +24,9 @@ public final class FreeBudsPro2Page {
             return Unit.INSTANCE;
         });
         GestureMode current = (GestureMode) selected.getValue();
-        PageTexts.line("Sound effect: " + (current != null ? current.name() : "-"), composer);
+        PageTexts.line("Sound effect: " + (current != null ? current.label(composer) : "-"), composer);
         for (GestureMode mode : GestureMode.values()) {
-            PageTexts.button(mode.name(), () -> write(context, address, mode, selected), composer);
+            PageTexts.button(mode.label(composer), () -> write(context, address, mode, selected), composer);
         }
     }
 

@@ -10,11 +10,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * The FreeBuds Pro 5 settings in their plainest form: each switch as "Name: on/off", tapped to
  * turn it over (SettingToggleAction kinds 5-7 and 9-11), the spatial audio modes (its default
- * kind), the ear tips (kind 8) and the sound effects (DeviceConnectAction kind 1). The page's
- * FreeBudsPro5SettingsState starts from what the device's "freebuds_pro5_<ADDR>_" keys hold; while
- * shown, the earbuds are asked for their settings (DeviceStateFunction kind 2), and what they
- * report is merged into it and kept (PreferenceWriter kind 2). After the switches, the
- * hosts the earbuds are paired with (ComposeContentLambda kind 4).
+ * kind), the ear tips (kind 8) and the sound effects (DeviceConnectAction kind 1; named as
+ * FreeBuds6iControls.label names their code). The page's FreeBudsPro5SettingsState starts from
+ * what the device's "freebuds_pro5_<ADDR>_" keys hold; while shown, the earbuds are asked for
+ * their settings (DeviceStateFunction kind 2), and what they report is merged into it and kept
+ * (PreferenceWriter kind 2). After the switches, the hosts the earbuds are paired with
+ * (ComposeContentLambda kind 4).
  */
 public final class FreeBudsPro5Page {
     private FreeBudsPro5Page() {
@@ -67,13 +68,13 @@ public final class FreeBudsPro5Page {
                 selected = effect;
             }
         }
-        PageTexts.line("Sound effect: " + (selected != null ? selected.name() : "-"), composer);
+        PageTexts.line("Sound effect: " + (selected != null ? FreeBuds6iControls.label(selected.code, composer) : "-"), composer);
         for (FreeBudsPro5SoundEffect effect : FreeBudsPro5SoundEffect.values()) {
             DeviceConnectAction write = new DeviceConnectAction(1);
             write.context = context;
             write.address = address;
             write.state = settings;
-            PageTexts.button(effect.name(), () -> write.invoke(effect, done), composer);
+            PageTexts.button(FreeBuds6iControls.label(effect.code, composer), () -> write.invoke(effect, done), composer);
         }
     }
 

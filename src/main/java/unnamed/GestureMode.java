@@ -18,4 +18,9 @@ public enum GestureMode {
     GestureMode(int code) {
         this.code = code;
     }
+
+    /** The row's text: the custom curves by their name, the presets as FreeBuds6iControls.label names their code. */
+    public String label(Composer composer) {
+        return code >= 200 ? name() : FreeBuds6iControls.label(code, composer);
+    }
 }

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function3;
  * labels are string resources the code names only by number, so an option is shown by the name
  * it carries: the enum constant's name (kinds 4, 24, 25, 26 label sound effects, spatial modes,
  * FreeBuds 6 and 7 sound modes and tap actions alike), save that a FreeBuds 6 or 7 sound mode, known
- * by its id, shows as FreeBuds6Mode/FreeBuds7Mode.label names it.
+ * by its id, shows as FreeBuds6Mode/FreeBuds7Mode.label names it, and a SoundEffect2 preset (kind 4)
+ * as FreeBuds6iControls.label names its code (CUSTOM, a custom curve, by its name).
  */
 public final class RangeDescriptor implements Function3 {
     public final int kind;
@@ -23,6 +24,9 @@ public final class RangeDescriptor implements Function3 {
         }
         if (option instanceof FreeBuds6Mode) {
             return ((FreeBuds6Mode) option).label((Composer) composer);
+        }
+        if (option instanceof SoundEffect2 && option != SoundEffect2.CUSTOM) {
+            return FreeBuds6iControls.label(((SoundEffect2) option).code, (Composer) composer);
         }
         if (option instanceof Enum) {
             return ((Enum) option).name();

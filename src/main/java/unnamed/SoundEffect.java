@@ -37,6 +37,14 @@ public enum SoundEffect {
         this.command = payload;
     }
 
+    /** The string ids the options dialog (ComposeContentLambda kind 0) labels the constants with, in their order. */
+    private static final int[] LABELS = {2131361895, 2131361893, 2131361896, 2131361894};
+
+    /** The effect's text, as the options dialog shows it. */
+    public String label(Composer composer) {
+        return ComposerUpdaters.stringResource(LABELS[ordinal()], composer);
+    }
+
     /** The Kotlin companion that compiled callers touch before reading ENTRIES; it holds nothing. */
     public static final Object Companion = new Object();
 }

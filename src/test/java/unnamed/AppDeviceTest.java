@@ -383,12 +383,13 @@ public class AppDeviceTest {
 
     // A9: a FreeBuds 7 sound mode other than Classical, known by its codec id, goes out as
     // the codec's 2B/49 write (DeviceCommandSender's default kind) and is marked once the earbuds'
-    // 2B/4A reply shows it selected. The ids DeviceUtils.soundEffectFromCode names show by that name (A11).
+    // 2B/4A reply shows it selected. The ids DeviceUtils.soundEffectFromCode names show by that name,
+    // and the device card names the model as the device list does (A11).
     @Test
     public void freeBuds7PresetPickedIsSelectedOnTheEarbudsAndShown() throws Exception {
         Composer composer = composeFreeBuds7Page();
-        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer)
-                .containsAll(java.util.List.of("Default", "Clear voice", "Sport enhance", "Preset 17")));
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).containsAll(java.util.List.of(
+                "HUAWEI FreeBuds 7 \u00b7 " + ADDRESS, "Default", "Clear voice", "Sport enhance", "Preset 17")));
 
         DeviceListTest.tap(composer, "Preset 13");
 

@@ -35,7 +35,10 @@ public class FreeBuds7iPageTest {
         Composer composer = openPage();
 
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).containsAll(
-                List.of("Wear detection: on", "Head motion control: on", "Sound effect: DEFAULT")));
+                List.of("Wear detection: on", "Head motion control: on", "Sound effect: Default")));
+        // The effects are named as the FreeBuds 5/5i options dialog names them.
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).containsAll(
+                List.of("Default", "Preset 2", "Treble enhance", "Clear voice")));
         assertEquals(true, settings.getBoolean("freebuds7i_" + ADDRESS + "_high_quality", false));
     }
 
@@ -44,9 +47,9 @@ public class FreeBuds7iPageTest {
     public void soundEffectTappedOnTheSevenIPageReachesTheEarbuds() throws Exception {
         Composer composer = openPage();
 
-        DeviceListTest.tap(composer, "TREBLE_ENHANCE");
+        DeviceListTest.tap(composer, "Treble enhance");
 
-        HomePageFixture.awaitText(composer, "Sound effect: TREBLE_ENHANCE");
+        HomePageFixture.awaitText(composer, "Sound effect: Treble enhance");
         HomePageFixture.await(composer, () -> earbuds.selectedEq() == SoundEffect.TREBLE_ENHANCE.code);
         assertEquals(SoundEffect.TREBLE_ENHANCE.code, earbuds.selectedEq());
         assertEquals("TREBLE_ENHANCE", settings.getString("freebuds7i_" + ADDRESS + "_sound_effect", null));

@@ -35,9 +35,9 @@ public class FreeBudsPro2PageTest {
         EarbudsOnSocket.awaitServed(device);
 
         long tapped = System.currentTimeMillis();
-        DeviceListTest.tap(composer, "TREBLE_ENHANCE");
+        DeviceListTest.tap(composer, "Treble enhance");
 
-        HomePageFixture.awaitText(composer, "Sound effect: TREBLE_ENHANCE");
+        HomePageFixture.awaitText(composer, "Sound effect: Treble enhance");
         long took = System.currentTimeMillis() - tapped;
         assertTrue("confirmed after " + took + " ms", took < PodsCommandSender.TIMEOUT_MS);
         assertEquals(GestureMode.TREBLE_ENHANCE.code, earbuds.selectedEq());
@@ -51,8 +51,8 @@ public class FreeBudsPro2PageTest {
         earbuds = EarbudsOnSocket.attach(device, GestureMode.DEFAULT.code);
         Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds Pro 2");
         EarbudsOnSocket.awaitServed(device);
-        DeviceListTest.tap(composer, "TREBLE_ENHANCE");
-        HomePageFixture.awaitText(composer, "Sound effect: TREBLE_ENHANCE");
+        DeviceListTest.tap(composer, "Treble enhance");
+        HomePageFixture.awaitText(composer, "Sound effect: Treble enhance");
 
         DeviceListTest.tap(composer, "Save custom EQ");
 
@@ -69,7 +69,7 @@ public class FreeBudsPro2PageTest {
         EarbudsOnSocket.awaitServed(device);
         earbuds.stop();
 
-        DeviceListTest.tap(composer, "TREBLE_ENHANCE");
+        DeviceListTest.tap(composer, "Treble enhance");
 
         HomePageFixture.await(composer, () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(RuntimeEnvironment.getApplication().getString(2131361849), ShadowToast.getTextOfLatestToast());

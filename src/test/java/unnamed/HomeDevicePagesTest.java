@@ -287,8 +287,8 @@ public class HomeDevicePagesTest {
     public void freeClip2PageOnTheHomePageSendsThePickedSoundEffect() {
         Composer composer = app.openPage(ADDRESS, "HUAWEI FreeClip 2");
 
-        DeviceListTest.tap(composer, "Sound effect: DEFAULT");
-        DeviceListTest.tap(composer, "TREBLE_ENHANCE");
+        DeviceListTest.tap(composer, "Sound effect: Default");
+        DeviceListTest.tap(composer, "Treble enhance");
 
         Intent set = lastSent("freeclip2_audio_set");
         assertEquals("com.android.bluetooth", set.getPackage());

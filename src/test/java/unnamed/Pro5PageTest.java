@@ -53,7 +53,7 @@ public class Pro5PageTest {
         EarbudsOnSocket.leadWith(HuaweiPacketCodec.frame(new byte[]{0x2B, (byte) 0x88, 1, 1, 1}));
         Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds Pro 5");
 
-        HomePageFixture.awaitText(composer, "Sound effect: CLEAR_VOICE");
+        HomePageFixture.awaitText(composer, "Sound effect: Clear voice");
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Adaptive volume: off"));
     }
 
@@ -62,9 +62,9 @@ public class Pro5PageTest {
     public void soundEffectTappedOnTheProFivePageReachesTheEarbuds() throws Exception {
         Composer composer = openPage();
 
-        DeviceListTest.tap(composer, "TREBLE_ENHANCE");
+        DeviceListTest.tap(composer, "Treble enhance");
 
-        HomePageFixture.awaitText(composer, "Sound effect: TREBLE_ENHANCE");
+        HomePageFixture.awaitText(composer, "Sound effect: Treble enhance");
         HomePageFixture.await(composer, () -> earbuds.selectedEq() == FreeBudsPro5SoundEffect.TREBLE_ENHANCE.code);
         assertEquals(FreeBudsPro5SoundEffect.TREBLE_ENHANCE.code, earbuds.selectedEq());
     }
@@ -106,7 +106,7 @@ public class Pro5PageTest {
     private Composer openPage() throws Exception {
         attachEarbuds();
         Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds Pro 5");
-        HomePageFixture.awaitText(composer, "Sound effect: CLEAR_VOICE");
+        HomePageFixture.awaitText(composer, "Sound effect: Clear voice");
         return composer;
     }
 

@@ -62,7 +62,7 @@ public class SoundEffectsTest {
         });
 
         assertTrue(DeviceListTest.texts(page).toString(),
-                DeviceListTest.texts(page).contains("Sound effect: TREBLE_ENHANCE"));
+                DeviceListTest.texts(page).contains("Sound effect: Treble enhance"));
     }
 
     // A9: the FreeArc mode selector composes its title and a label for each of its five presets.
