@@ -78,7 +78,7 @@ public final class RequestedAddressEffect implements kotlin.jvm.functions.Functi
         return Unit.INSTANCE;
     }
 
-    /** Shows the device's name, when it can be read, as the earbuds' name; returns it. */
+    /** Shows the device's name as the earbuds' name (none when it cannot be read, as for unbonded earbuds); returns it. */
     static String takeName(MutableState deviceNameState, BluetoothDevice device) {
         String name;
         try {
@@ -86,9 +86,7 @@ public final class RequestedAddressEffect implements kotlin.jvm.functions.Functi
         } catch (SecurityException e) {
             name = null;
         }
-        if (name != null) {
-            deviceNameState.setValue(name);
-        }
+        deviceNameState.setValue(name == null ? "" : name);
         return name;
     }
 }

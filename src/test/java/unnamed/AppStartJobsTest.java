@@ -293,6 +293,18 @@ public class AppStartJobsTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Link: disconnected")));
     }
 
+    /** A7: earbuds opened whose name cannot be read (not bonded) are not named, nor given a model, by the earbuds shown before. */
+    @Test
+    public void openedEarbudsWithoutANameAreNotNamedAsThoseBefore() {
+        Composer composer = app.launch();
+        receive(new Intent("chen.action.huaweipods.pods_connected")
+                .putExtra("address", "00:11:22:AA:BB:CC").putExtra("device_name", "HUAWEI FreeBuds 4"));
+        app.started.newIntent(new Intent("chen.action.huaweipods.open_device_settings").putExtra("address", "AA:BB:CC:DD:EE:FF"));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = DeviceListTest.texts(composer);
+        assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.contains("FreeBuds 4")));
+    }
+
     /** A5/M2: other earbuds asked for while earbuds are connected, which the Bluetooth process answers not linked, show under their own name. */
     @Test
     public void otherEarbudsAnsweredNotConnectedShowTheirName() {
