@@ -25,7 +25,7 @@ public final class HuaweiProxyHelper {
     /** Huawei earbuds known in this process, upper-case address to model, in the order seen. */
     public static final LinkedHashMap knownDevices = new LinkedHashMap();
 
-    /** The device the headset page shows; null until one is opened. */
+    /** The device of the headset page last opened, or of the last choice made on one; null until one is opened. */
     public static String deviceAddress;
     public static String deviceName;
     public static Context appContext;
@@ -64,18 +64,16 @@ public final class HuaweiProxyHelper {
     }
 
     /**
-     * The model of the device the page shows, or null when it is not a known Huawei device; where
-     * its name names no model, the route the Bluetooth process reported for it.
+     * The model of the device a choice is for, as it is now (the model chosen for it may change while
+     * the page is open), or null with no device: the chosen model, else the one its name gives, else
+     * the route the Bluetooth process reported for it.
      */
     public static DeviceModel currentDeviceModel() {
         String address = deviceAddress;
         if (address == null) {
             return null;
         }
-        DeviceModel model;
-        synchronized (knownDevices) {
-            model = (DeviceModel) knownDevices.get(address.toUpperCase(Locale.ROOT));
-        }
+        DeviceModel model = DeviceConfigStore.resolveModel(SettingsPageState.INSTANCE.preferences, address, deviceName);
         return HuaweiAncUtil.isSupported(model) || !address.equalsIgnoreCase(SettingsPageState.address) ? model : SettingsPageState.currentRoute();
     }
 
@@ -179,13 +177,17 @@ public final class HuaweiProxyHelper {
     /**
      * The noise control choice a headset service call of the page carries (ProxyCallHandler's
      * delegate): its first int argument is the mode, an AncMode2 code as the page's updateAncUi
-     * takes it (Q0), a second one the level. Null when the page's earbuds cannot take it.
+     * takes it (Q0), a second one the level; it is for the call's device, which postEvent then names.
+     * Null when those earbuds cannot take it.
      */
     public static HuaweiMapping toMapping(Object args) {
         Integer mode = null;
         Integer level = null;
         for (Object arg : (List) args) {
-            if (arg instanceof Integer) {
+            if (arg instanceof BluetoothDevice) {
+                deviceAddress = ((BluetoothDevice) arg).getAddress();
+                deviceName = ((BluetoothDevice) arg).getAlias();
+            } else if (arg instanceof Integer) {
                 if (mode == null) {
                     mode = (Integer) arg;
                 } else if (level == null) {

@@ -193,7 +193,7 @@ public class AppDeviceTest {
     @Test
     public void settingsPageAncLevelGoesToTheBluetoothProcess() {
         HuaweiProxyHelper.deviceAddress = ADDRESS;
-        HuaweiProxyHelper.knownDevices.put(ADDRESS, DeviceModel.HUAWEI_FREEBUDS5I);
+        HuaweiProxyHelper.deviceName = "HUAWEI FreeBuds 5i";
         try {
             SettingsActionHandler onLevel = new SettingsActionHandler(7);
             onLevel.view = new android.view.View(context);
@@ -205,7 +205,7 @@ public class AppDeviceTest {
             assertEquals(ADDRESS, sent.getStringExtra("address"));
             assertEquals("HUAWEI_FREEBUDS5I", sent.getStringExtra("device_route"));
         } finally {
-            HuaweiProxyHelper.knownDevices.clear();
+            HuaweiProxyHelper.deviceName = null;
             HuaweiProxyHelper.deviceAddress = null;
         }
     }

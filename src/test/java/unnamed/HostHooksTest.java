@@ -258,6 +258,12 @@ public class HostHooksTest {
         // The Bluetooth process reports the mode the earbuds took to the hosts.
         reportAnc(huawei, AncMode2.NOISE_CANCELLATION);
         assertEquals(AncMode2.NOISE_CANCELLATION.code, page.fragment.ancMode);
+
+        // A page opened since for other earbuds: a choice on the first one is still for its own.
+        shadowOf(other).setAlias("HUAWEI FreeBuds 5i");
+        openSettingsPage(other);
+        page.headsetService.setCommonCommand(huawei, AncMode2.OFF.code);
+        assertEquals("11:22:33:44:55:77", lastBroadcast("example.action.huaweipods.anc_select").getStringExtra("address"));
     }
 
     // M5/M7: other earbuds taken while earlier ones are current (a reconnect, a connect request):
@@ -394,7 +400,8 @@ public class HostHooksTest {
     }
 
     // A6->M5: earbuds the user chose a model for take the page's choice on that model, before
-    // the Bluetooth process reported any route.
+    // the Bluetooth process reported any route, and on the one chosen while the page is open once
+    // they are connected again on it.
     @Test
     public void settingsPageAncChoiceGoesOnTheChosenModel() throws Throwable {
         new ModuleMain().onPackageLoaded("com.android.settings", "com.android.settings", getClass().getClassLoader());
@@ -403,8 +410,18 @@ public class HostHooksTest {
         SharedPreferences remote = new PrefsSupplier(List.of()).getRemotePreferences();
         DeviceConfigStore.save(remote, earbuds.getAddress(), DeviceModel.HUAWEI_FREEBUDS5I);
         try {
-            openSettingsPage(earbuds).headsetService.setCommonCommand(earbuds, AncMode2.NOISE_CANCELLATION.code);
+            MiuiHeadsetActivity page = openSettingsPage(earbuds);
+            page.headsetService.setCommonCommand(earbuds, AncMode2.NOISE_CANCELLATION.code);
             assertEquals("HUAWEI_FREEBUDS5I", lastBroadcast("example.action.huaweipods.anc_select").getStringExtra("device_route"));
+
+            DeviceConfigStore.save(remote, earbuds.getAddress(), DeviceModel.HUAWEI_FREEBUDS_PRO2);
+            HuaweiState.context = app;
+            HuaweiState.device = earbuds;
+            HuaweiState.route = DeviceModel.HUAWEI_FREEBUDS_PRO2;
+            HuaweiState.updateConnection(false);
+            shadowOf(Looper.getMainLooper()).idle();
+            page.headsetService.setCommonCommand(earbuds, AncMode2.NOISE_CANCELLATION.code);
+            assertTrue(HuaweiState.acceptsRequest(lastBroadcast("example.action.huaweipods.anc_select"), true));
         } finally {
             DeviceConfigStore.removeAddress(remote, earbuds.getAddress());
         }
