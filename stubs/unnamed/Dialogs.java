@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for the UI kit's SuperDialog: while shown, its title, summary and content are
- * composed (no window or dim is drawn); the host's back or an outside tap would run onDismiss.
+ * composed (no window or dim is drawn), and the system Back runs onDismiss while dismissOnBack
+ * holds (bit 13 of defaults, 0x2000, leaves it at its default, true).
  */
 public final class Dialogs {
     private Dialogs() {
@@ -15,8 +16,12 @@ public final class Dialogs {
             long summaryColor, long backgroundColor, boolean enableWindowDim, Function0 onDismiss, Function0 onDismissFinished,
             long outsideMargin, long insideMargin, boolean defaultWindowInsetsPadding, boolean dismissOnBack,
             Function2 content, Composer composer, int changed, int defaults) {
+        if ((defaults & 0x2000) != 0) {
+            dismissOnBack = true;
+        }
         composer.startReplaceGroup(show ? 1 : 0);
         if (show) {
+            PodsUtils.BackPressHandler(dismissOnBack, onDismiss, composer, 0);
             Object box = modifier != null ? modifier : ModifierCompanion.INSTANCE;
             if (title != null) {
                 TextView2.text(title, box, titleColor, 0L, null, 0L, null, 0L, 0, true, 0, 1, null, composer, 0, 0, 0);

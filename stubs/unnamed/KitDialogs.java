@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for the UI kit's dialog composables (a title, an optional summary and content, shown
  * while show is true). Nothing is drawn here: an open dialog is a column node holding its texts
- * and content; onDismissRequest is kept on the node for whoever closes it from outside.
+ * and content. As a dialog window takes the system Back, an open dialog's onDismissRequest is a
+ * back handler of the activity, newer than those of the pages under it.
  */
 public final class KitDialogs {
     private KitDialogs() {
@@ -32,6 +33,7 @@ public final class KitDialogs {
         // A group of its own, so the slots of an open dialog are dropped when it closes.
         composer.startReplaceGroup(show ? 1 : 0);
         if (show) {
+            PodsUtils.BackPressHandler(true, onDismissRequest, composer, 0);
             ColumnArea.startColumn(composer, modifier);
             if (title != null) {
                 TextView2.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);

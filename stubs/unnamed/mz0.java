@@ -13,23 +13,30 @@ public final class mz0 {
 
     /**
      * SuperDialog(show, modifier, title, titleColor, summary, summaryColor, backgroundColor,
-     * enableWindowDim, onDismissRequest, outsideMargin, insideMargin, ..., content): while show
-     * holds, the title and summary lines, then the content.
+     * enableWindowDim, onDismissRequest, onDismissFinished, outsideMargin, insideMargin,
+     * defaultWindowInsetsPadding, dismissOnBack, content): while show holds, the title and summary
+     * lines, then the content; the system Back runs onDismissRequest while dismissOnBack holds
+     * (bit 13 of defaults, 0x2000, leaves it at its default, true), as Dialogs.SuperDialog does.
      */
     public static void h(boolean show, Object modifier, String title, long titleColor, String summary, long summaryColor,
-            long backgroundColor, boolean enableWindowDim, Function0 onDismissRequest, Object outsideMargin,
-            long insideMargin, long cornerRadius, boolean imeInsets, boolean defaultInsets, Function2 content,
+            long backgroundColor, boolean enableWindowDim, Function0 onDismissRequest, Object onDismissFinished,
+            long outsideMargin, long insideMargin, boolean defaultWindowInsetsPadding, boolean dismissOnBack, Function2 content,
             Composer composer, int changed, int defaults) {
-        if (!show) {
-            return;
+        if ((defaults & 0x2000) != 0) {
+            dismissOnBack = true;
         }
-        if (title != null) {
-            SettingsRows.rowText(title, true, null, composer);
+        composer.startReplaceGroup(show ? 1 : 0);
+        if (show) {
+            PodsUtils.BackPressHandler(dismissOnBack, onDismissRequest, composer, 0);
+            if (title != null) {
+                SettingsRows.rowText(title, true, null, composer);
+            }
+            if (summary != null && !summary.isEmpty()) {
+                SettingsRows.rowText(summary, true, null, composer);
+            }
+            content.invoke(composer, 0);
         }
-        if (summary != null && !summary.isEmpty()) {
-            SettingsRows.rowText(summary, true, null, composer);
-        }
-        content.invoke(composer, 0);
+        composer.endReplaceGroup();
     }
 
     /** SmallTitle(text, modifier, insideMargin): one line of text above a section. */

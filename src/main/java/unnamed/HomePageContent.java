@@ -251,9 +251,11 @@ public final class HomePageContent implements Function3 {
             composer.startReplaceGroup(5);
             gestures(model, address, composer);
             composer.endReplaceGroup();
-            composer.startReplaceGroup(6);
+            // Keyed on the address too: other earbuds of this model start the page afresh, so a menu
+            // left open for the earbuds before is not open (and written) for these.
+            composer.startMovableGroup(6, address);
             modelPage(model, address, composer);
-            composer.endReplaceGroup();
+            composer.endGroup();
             composer.startReplaceGroup(7);
             if (CustomEqSection.shown(model)) {
                 CustomEqSection.Content(model, address, context, preferences, composer);

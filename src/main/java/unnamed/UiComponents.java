@@ -11,6 +11,8 @@ public final class UiComponents {
     public static void UpdatePrompt(boolean visible, Function0 onRequestPermissions, Function0 onDismiss, Composer composer, int changed) {
         composer.startReplaceGroup(visible ? 1 : 0);
         if (visible) {
+            // As a dialog window takes the system Back: it closes the prompt as Close does.
+            PodsUtils.BackPressHandler(true, onDismiss, composer, 0);
             PageTexts.line("HuaweiPods needs the Bluetooth permission to see your earphones.", composer);
             PageTexts.button("Grant", onRequestPermissions, composer);
             PageTexts.button("Close", onDismiss, composer);
@@ -22,6 +24,8 @@ public final class UiComponents {
             Composer composer, int changed) {
         composer.startReplaceGroup(visible ? 1 : 0);
         if (visible) {
+            // The system Back closes the dialog as Later does.
+            PodsUtils.BackPressHandler(true, onDismiss, composer, 0);
             PageTexts.line("Update available: " + title, composer);
             PageTexts.line(message, composer);
             PageTexts.button("Download", onDownload, composer);

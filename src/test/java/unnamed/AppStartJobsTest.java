@@ -222,6 +222,34 @@ public class AppStartJobsTest {
         assertTrue(DeviceListTest.texts(composer).contains("[Earphones]"));
     }
 
+    /**
+     * A5/A18: the system Back with a dialog open closes the dialog as its dismiss does, not the app:
+     * the start-up prompt (closed, as its Close closes it) and the add-by-address dialog.
+     */
+    @Test
+    public void systemBackClosesAnOpenDialogNotTheApp() {
+        String prompt = "HuaweiPods needs the Bluetooth permission to see your earphones.";
+        Composer composer = app.launch();
+        assertTrue(DeviceListTest.texts(composer).contains(prompt));
+        app.started.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(DeviceListTest.texts(composer).contains(prompt));
+
+        // Bluetooth turned on and the permission granted in the system's settings: the list offers Add by address.
+        app.started.pause().stop();
+        HomePageFixture.bonded("00:11:22:AA:BB:CC", "HUAWEI FreeBuds 5i");
+        app.started.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        DeviceListTest.tap(composer, "Earphones");
+        List<String> before = DeviceListTest.texts(composer);
+        DeviceListTest.tap(composer, "Add by address");
+        assertFalse(before.equals(DeviceListTest.texts(composer)));
+        app.started.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(app.started.get().isFinishing());
+        assertEquals(before, DeviceListTest.texts(composer));
+    }
+
     /** A1: an upgraded user acknowledges the new version once; then the version is recorded. */
     @Test
     public void upgradedUserAcknowledgesTheNewVersionOnce() {

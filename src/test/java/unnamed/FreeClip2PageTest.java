@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -13,6 +14,8 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import java.util.LinkedHashSet;
+import java.util.List;
 
 import moe.ralsarix.huaweipods.hook.ModuleMain;
 
@@ -92,6 +95,27 @@ public class FreeClip2PageTest {
         composer.recompose();
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Immersive audio: OFF"));
         assertNull(SmartAudioLink.spatialMode(ADDRESS));
+    }
+
+    // A6/A11: a menu left open on the page of one pair is closed when other earbuds of the same
+    // model are opened, so no choice made in it is written for those.
+    @Test
+    public void menuOpenForEarbudsBeforeIsClosedForOtherEarbudsOfTheModel() {
+        BluetoothDevice first = HomePageFixture.bonded(ADDRESS, "HUAWEI FreeClip 2");
+        BluetoothDevice second = HomePageFixture.bonded("11:22:33:44:55:77", "HUAWEI FreeClip 2");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(new LinkedHashSet<>(List.of(first, second)));
+        Composer composer = app.launchOnEarphonesTab();
+        DeviceListTest.tap(composer, ADDRESS);
+        DeviceListTest.tap(composer, "Immersive audio: OFF");
+        assertTrue(DeviceListTest.texts(composer).contains("HEAD_TRACKING"));
+
+        app.started.newIntent(new Intent("chen.action.huaweipods.open_device_settings").putExtra("address", "11:22:33:44:55:77"));
+        shadowOf(Looper.getMainLooper()).idle();
+        composer.recompose();
+
+        List<String> texts = DeviceListTest.texts(composer);
+        assertTrue(texts.toString(), texts.contains("HUAWEI FreeClip 2 · 11:22:33:44:55:77"));
+        assertFalse(texts.toString(), texts.contains("HEAD_TRACKING"));
     }
 
     /**
