@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * Splits the inline part of a markdown line into styled runs: `code`, ~~strike~~, strong (a run of
- * strongLength * or _) and emphasis (one * or _). A marker with no closing partner is plain text,
+ * strongLength * or _), emphasis (one * or _) and [text](url) links, whose runs carry the url. A marker with no closing partner is plain text,
  * and a backslash makes the next character plain.
  */
 public final class BlockParser {
@@ -35,6 +35,22 @@ public final class BlockParser {
                     // Code is taken literally: no markers inside it are styled.
                     MarkdownParser.appendText(blocks, s.substring(i + 1, close),
                             new ParseOptions(options.bold, options.italic, options.strikethrough, true));
+                    i = close + 1;
+                    continue;
+                }
+            }
+            if (c == '[') {
+                int mid = s.indexOf("](", i + 1);
+                int close = mid == -1 ? -1 : s.indexOf(')', mid + 2);
+                if (close != -1 && close < end) {
+                    MarkdownParser.appendText(blocks, plain.toString(), options);
+                    plain.setLength(0);
+                    String url = s.substring(mid + 2, close);
+                    ArrayList linked = new ArrayList();
+                    for (Object b : parse(i + 1, mid, options)) {
+                        linked.add(MarkdownBlock.copy((MarkdownBlock) b, null, url, 1));
+                    }
+                    MarkdownParser.appendItems(blocks, linked);
                     i = close + 1;
                     continue;
                 }

@@ -27,7 +27,7 @@ public final class UiComponents {
             // The system Back closes the dialog as Later does.
             PodsUtils.BackPressHandler(true, onDismiss, composer, 0);
             PageTexts.line("Update available: " + title, composer);
-            PageTexts.line(message, composer);
+            HuaweiPodsUiKt.MarkdownText(message, ModifierCompanion.INSTANCE, composer, 0);
             PageTexts.button("Download", onDownload, composer);
             PageTexts.button("Later", onDismiss, composer);
         }

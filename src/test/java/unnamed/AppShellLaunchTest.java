@@ -269,7 +269,7 @@ public class AppShellLaunchTest {
 
     /**
      * A18: a cached release is offered only when stable and newer than this build (25), its notes cut
-     * at 32768 characters; one that is not (this build's own, a preview) is not offered and is dropped.
+     * at 32768 characters and shown as markdown; one that is not (this build's own, a preview) is not offered and is dropped.
      */
     @Test
     public void cachedReleaseIsOfferedOnlyWhenStableAndNewerThanThisBuild() {
@@ -286,6 +286,9 @@ public class AppShellLaunchTest {
         List<String> texts = launchWithCachedRelease(cache, "v2.0.0(26)", 26L, "2.0.0", false, notes);
         assertTrue(texts.contains("Update available: 2.0.0"));
         assertTrue(texts.contains(notes.substring(0, 32768)));
+        // The notes are shown as the markdown they are written in, a link by its text.
+        texts = launchWithCachedRelease(cache, "v2.0.0(26)", 26L, "2.0.0", false, "## What's new\n\nSee [the notes](https://example.org/n)");
+        assertTrue(texts.toString(), texts.contains("What's new") && texts.contains("See the notes"));
     }
 
     /** The main screen's texts on a launch with this release cached. */
