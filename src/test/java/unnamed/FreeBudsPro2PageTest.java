@@ -33,6 +33,8 @@ public class FreeBudsPro2PageTest {
         Composer composer = app.launchOnEarphonesTab();
         DeviceListTest.tap(composer, "HUAWEI FreeBuds Pro 2");
         EarbudsOnSocket.awaitServed(device);
+        // The custom curves show by their name.
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("CUSTOM_200"));
 
         long tapped = System.currentTimeMillis();
         DeviceListTest.tap(composer, "Treble enhance");

@@ -259,11 +259,13 @@ public class HostHooksTest {
         reportAnc(huawei, AncMode2.NOISE_CANCELLATION);
         assertEquals(AncMode2.NOISE_CANCELLATION.code, page.fragment.ancMode);
 
-        // A page opened since for other earbuds: a choice on the first one is still for its own.
-        shadowOf(other).setAlias("HUAWEI FreeBuds 5i");
+        // A page opened since for other earbuds: a choice on the first one is still for its own, and their model.
+        shadowOf(other).setAlias("HUAWEI FreeBuds Pro 2");
         openSettingsPage(other);
         page.headsetService.setCommonCommand(huawei, AncMode2.OFF.code);
-        assertEquals("11:22:33:44:55:77", lastBroadcast("example.action.huaweipods.anc_select").getStringExtra("address"));
+        sent = lastBroadcast("example.action.huaweipods.anc_select");
+        assertEquals("11:22:33:44:55:77", sent.getStringExtra("address"));
+        assertEquals("HUAWEI_FREEBUDS5I", sent.getStringExtra("device_route"));
     }
 
     // M5/M7: other earbuds taken while earlier ones are current (a reconnect, a connect request):
