@@ -227,7 +227,7 @@ public class AppStartJobsTest {
      * the start-up prompt (closed, as its Close closes it) and the add-by-address dialog.
      */
     @Test
-    public void systemBackClosesAnOpenDialogNotTheApp() {
+    public void systemBackClosesAnOpenDialogNotTheApp() throws InterruptedException {
         String prompt = "HuaweiPods needs the Bluetooth permission to see your earphones.";
         Composer composer = app.launch();
         assertTrue(DeviceListTest.texts(composer).contains(prompt));
@@ -241,6 +241,8 @@ public class AppStartJobsTest {
         app.started.start().resume();
         shadowOf(Looper.getMainLooper()).idle();
         DeviceListTest.tap(composer, "Earphones");
+        // The launch's update check (pointed at a closed port) has ended, so only the dialog changes the texts.
+        HomePageFixture.awaitText(composer, "Update check failed: Connection refused");
         List<String> before = DeviceListTest.texts(composer);
         DeviceListTest.tap(composer, "Add by address");
         assertFalse(before.equals(DeviceListTest.texts(composer)));
