@@ -190,12 +190,13 @@ object jg {
     @JvmStatic fun a0(element: sf1, context: uv): uv = CoroutineContextElement.plus(element, context as CoroutineContext)
     // startCoroutineUninterceptedOrReturn of a suspend block with a receiver
     fun o0(block: Function2<Any?, Any?, Any?>?, receiver: Any?, completion: Any?): Any? = block!!.invoke(receiver, completion)
-    // The FreeBuds 7 page's rows (FreeBuds7Rows): section header, selection row, device card, switch row
+    // The FreeBuds 7 page's rows (FreeBuds7Rows): section header, selection row, switch row; k is the
+    // equalizer section the FreeArc and FreeClip 2 pages call with the same arguments (SharedUi.deviceControls)
     fun j(titleRes: Int, composer: Composer, changed: Int) = FreeBuds7Rows.sectionHeader(titleRes, composer, changed)
     fun d(title: String, selected: Any?, options: List<*>, label: Any?, summary: String?, onSelect: gj0, composer: Composer, changed: Int, defaults: Int) =
         FreeBuds7Rows.selectionRow(title, selected, options, label as Function3<Any?, Any?, Any?, Any?>, summary, onSelect, composer, changed, defaults)
     fun k(address: String, model: DeviceModel, status: Any?, first: Boolean, second: Boolean, onAction: cj0, composer: Composer, changed: Int, defaults: Int) =
-        FreeBuds7Rows.deviceCard(address, model, status, first, second, onAction, composer, changed, defaults)
+        SharedUi.deviceControls(address, model, status as EqualizerSettings?, first, second, onAction, composer, changed, defaults)
     fun h(titleRes: Int, checked: Boolean?, onCheckedChange: gj0, composer: Composer, changed: Int) =
         FreeBuds7Rows.switchRow(titleRes, checked, onCheckedChange, composer, changed)
 }

@@ -3,13 +3,11 @@ package unnamed;
 import android.content.Context;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The FreeBuds 7 settings page's rows: a section header, a selection row, the device card and a
- * switch row, emitted as lines of text through SettingsRows.rowText. A pick or a toggle hands its
+ * The FreeBuds 7 settings page's rows: a section header, a selection row and a switch row, emitted as lines of text through SettingsRows.rowText. A pick or a toggle hands its
  * value and a result callback to the page's setter, which reports whether the earbuds took it; a
  * failure shows a toast (ToggleFailureHandler).
  */
@@ -41,18 +39,6 @@ public final class FreeBuds7Rows {
                 return Unit.INSTANCE;
             }, composer);
         }
-    }
-
-    /**
-     * The device card: the model's display name and the address, as the device list's header card
-     * shows them. onAction is the page's custom-EQ-saved callback, handed to the custom EQ save
-     * (CustomEqSection.onSaved). The page passes false for both flags; nothing here reads them.
-     */
-    public static void deviceCard(String address, DeviceModel model, Object ancStatus, boolean first,
-            boolean second, Function1 onAction, Composer composer, int changed, int defaults) {
-        CustomEqSection.onSaved(model, address, onAction);
-        HuaweiDeviceCapabilities spec = HuaweiAncUtil.getModelSpec(model);
-        SettingsRows.rowText(spec != null ? spec.displayName + " \u00b7 " + address : address, true, null, composer);
     }
 
     /** A titled switch: a tap hands the flipped value to onCheckedChange; a null (unknown) value shows "-" and takes no tap. */

@@ -384,12 +384,12 @@ public class AppDeviceTest {
     // A9: a FreeBuds 7 sound mode other than Classical, known by its codec id, goes out as
     // the codec's 2B/49 write (DeviceCommandSender's default kind) and is marked once the earbuds'
     // 2B/4A reply shows it selected. The ids DeviceUtils.soundEffectFromCode names show by that name,
-    // and the device card names the model as the device list does (A11).
+    // and the equalizer section shows the reported curve's band gains, as on the FreeArc page (A11).
     @Test
     public void freeBuds7PresetPickedIsSelectedOnTheEarbudsAndShown() throws Exception {
         Composer composer = composeFreeBuds7Page();
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).containsAll(java.util.List.of(
-                "HUAWEI FreeBuds 7 \u00b7 " + ADDRESS, "Default", "Clear voice", "Sport enhance", "Preset 17")));
+                "Default", "Clear voice", "Sport enhance", "Preset 17")));
 
         DeviceListTest.tap(composer, "Preset 13");
 
@@ -397,6 +397,8 @@ public class AppDeviceTest {
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("• Preset 13"));
         assertEquals(13, earbuds.selectedEq());
         assertNull(ShadowToast.getTextOfLatestToast());
+        // The preset's curve as the earbuds report it: ten flat bands.
+        assertEquals(10, java.util.Collections.frequency(DeviceListTest.texts(composer), "0"));
     }
 
     // A11: a FreeBuds 7 switch flipped (FeatureToggleAction, built as the page builds it per row)
