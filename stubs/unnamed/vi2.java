@@ -9,8 +9,8 @@ public final class vi2 {
     }
 
     /**
-     * Checkbox(checked, onCheckedChange, modifier, colors, enabled): a node keeping its modifier, a
-     * tap while enabled hands the flipped value to onCheckedChange. Bits 4 and 16 of defaults leave
+     * Checkbox(checked, onCheckedChange, modifier, colors, enabled): its state as "[x]" or "[ ]" on
+     * the modifier's node; a tap while enabled hands the flipped value to onCheckedChange. Bits 4 and 16 of defaults leave
      * the modifier empty and enabled true. FunctionInvoker kind 1 is its restart lambda.
      */
     public static void a(boolean checked, Function1 onCheckedChange, Modifier modifier, ri2 colors, boolean enabled,
@@ -24,7 +24,7 @@ public final class vi2 {
                 return Unit.INSTANCE;
             }, 0);
         }
-        Layouts.box(node, composer, 0);
+        TextView2.text(checked ? "[x]" : "[ ]", node, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             FunctionInvoker again = new FunctionInvoker(1);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.bluetooth.BluetoothDevice;
 import android.content.SharedPreferences;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,10 @@ public class FreeBuds5PageTest {
         assertEquals(true, settings.getBoolean(prefix + "wear_detection", false));
         assertEquals("TREBLE_ENHANCE", settings.getString(prefix + "sound_effect", null));
         assertEquals(true, settings.getBoolean(prefix + "high_quality_audio", false));
+        // The reported effect's checkbox is the one checked.
+        List<String> shown = DeviceListTest.texts(composer);
+        assertEquals(shown.toString(), "[x]", shown.get(shown.indexOf("Treble enhance") + 1));
+        assertEquals(1, java.util.Collections.frequency(shown, "[x]"));
 
         DeviceListTest.tap(composer, "Wear detection: on");
         EarbudsOnSocket.awaitServed(device);

@@ -97,11 +97,13 @@ public class SoundEffectsTest {
         dialog.captureI = StateFactory.mutableStateOf(Boolean.TRUE);
         java.util.List<String> options = DeviceListTest.texts(compose(context, dialog));
 
-        assertEquals(SoundEffect.entries.size(), options.size());
-        for (int i = 0; i < options.size(); i++) {
+        // Each option's label is followed by its checkbox.
+        assertEquals(2 * SoundEffect.entries.size(), options.size());
+        for (int i = 0; i < SoundEffect.entries.size(); i++) {
             // The selector's texts are its title, then one label per preset in list order.
-            FreeArcPreset preset = (FreeArcPreset) ModeSelectorSection.modeItems.get(freeArc.indexOf(options.get(i)) - 1);
-            assertEquals(options.get(i), preset.id, SoundEffect.entries.get(i).code);
+            String label = options.get(2 * i);
+            FreeArcPreset preset = (FreeArcPreset) ModeSelectorSection.modeItems.get(freeArc.indexOf(label) - 1);
+            assertEquals(label, preset.id, SoundEffect.entries.get(i).code);
         }
     }
 }
