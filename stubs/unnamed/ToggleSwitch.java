@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in for the UI kit's tri-state switch composable: shows its state, tapped through a clickable modifier. */
+/**
+ * Stand-in for the UI kit's tri-state switch composable: shows its state, tapped through a clickable
+ * modifier; with no onClick it takes no tap, which goes to what holds it.
+ */
 public final class ToggleSwitch {
     private ToggleSwitch() {
     }
@@ -15,7 +18,7 @@ public final class ToggleSwitch {
             Composer composer, int changed, int defaults) {
         Modifier base = (defaults & 4) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
         boolean isEnabled = (defaults & 16) != 0 || enabled;
-        TextView2.text(state.name(), BatteryPanel.clickable(base, null, null, isEnabled, null, onClick, 0), 0L, 0L, null, 0L,
+        TextView2.text(state.name(), onClick == null ? base : BatteryPanel.clickable(base, null, null, isEnabled, null, onClick, 0), 0L, 0L, null, 0L,
                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 }

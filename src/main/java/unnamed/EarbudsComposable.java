@@ -117,7 +117,7 @@ public final class EarbudsComposable implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
                         }
-                        final Modifier rowModifier = ModifierPaddingKt.paddingSymmetric(BatteryPanel.selectable(withColorFilter, clickable, null, role, null, (Function0) remembered, 10), 12.0F, 12.0F);
+                        final Modifier rowModifier = ModifierPaddingKt.paddingSymmetric(BatteryPanel.clickable(withColorFilter, clickable, null, role, null, (Function0) remembered, 10), 12.0F, 12.0F);
                         final VerticalBias centerVertically = MutationPolicy.CenterVertically;
                         final Alignment2 rowPolicy = Alignment2.rowPolicy(Arrangement.Start, centerVertically, composer, 48);
                         final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);

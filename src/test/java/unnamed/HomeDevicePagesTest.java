@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,7 +131,8 @@ public class HomeDevicePagesTest {
     }
 
     // A8: for chosen FreeBuds 4E the home page holds their level picker; a level picked there is
-    // written to the earbuds, which then report it selected, and the picker shows it.
+    // written to the earbuds (no other level takes a tap meanwhile), which then report it selected,
+    // and the picker shows it.
     @Test
     public void freeBuds4eLevelPickedOnTheHomePageReachesTheEarbuds() throws Exception {
         EarbudsDevice earbuds = EarbudsOnSocket.attach(HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds 4E"));
@@ -140,7 +142,11 @@ public class HomeDevicePagesTest {
             HomePageFixture.awaitNoText(composer, "Custom");
 
             DeviceListTest.tap(composer, "Noise cancellation level");
-            DeviceListTest.tap(composer, "Strong");
+            // A tap on a row's check state is the row's: the last row marked Off is Strong's.
+            DeviceListTest.tap(composer, "Off");
+            // While its write is pending, no level takes a tap.
+            composer.recompose();
+            assertThrows(AssertionError.class, () -> DeviceListTest.tap(composer, "Strong"));
 
             long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS;
             while (earbuds.selectedEq() != 3 && System.currentTimeMillis() < deadline) {
