@@ -48,6 +48,12 @@ public final class SharedUi {
             };
             Modifier item = BatteryPanel.selectable(ModifierCompanion.INSTANCE, isSelected, null, null, null, onClick, 0);
             node(item, composer);
+            // The selected option is marked, as the other pages' rows mark theirs.
+            composer.startReplaceGroup(isSelected ? 1 : 0);
+            if (isSelected) {
+                text("\u2022", ModifierCompanion.INSTANCE, composer);
+            }
+            composer.end(false);
             content.invoke(option, composer, 0);
             composer.end(true);
             composer.end(false);

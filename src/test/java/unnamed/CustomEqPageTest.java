@@ -12,6 +12,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import moe.ralsarix.huaweipods.hook.ModuleMain;
@@ -230,13 +231,17 @@ public class CustomEqPageTest {
         assertEquals(FreeBuds6Mode.CLASSICAL.code, earbuds.selectedEq());
     }
 
-    // A9/A10: a curve saved on the FreeArc page leaves its preset no longer selected, so the
+    // A9/A10: the FreeArc page marks the reported preset; a curve saved there leaves it no longer selected, so the
     // preset the earbuds had before can be picked again; the custom curve's hint shows while it is on.
     @Test
     public void freeArcPresetIsPickedAgainAfterACustomEqSave() throws Exception {
         earbuds = EarbudsOnSocket.attach(HomePageFixture.bonded(ADDRESS, "HUAWEI FreeArc"), 2);
         Composer composer = app.openPage(ADDRESS, "HUAWEI FreeArc");
         EarbudsOnSocket.awaitServed(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS));
+        // The preset the earbuds report is the one marked.
+        HomePageFixture.await(composer, () -> Collections.indexOfSubList(DeviceListTest.texts(composer), List.of("\u2022", "Preset 2")) >= 0);
+        assertEquals(DeviceListTest.texts(composer).toString(), 1, Collections.frequency(DeviceListTest.texts(composer), "\u2022"));
+        assertTrue(Collections.indexOfSubList(DeviceListTest.texts(composer), List.of("\u2022", "Preset 2")) >= 0);
         DeviceListTest.tap(composer, "Band 2 +");
 
         DeviceListTest.tap(composer, "Save custom EQ");
