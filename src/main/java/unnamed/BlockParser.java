@@ -42,7 +42,8 @@ public final class BlockParser {
             if (c == '[') {
                 int mid = s.indexOf("](", i + 1);
                 int close = mid == -1 ? -1 : s.indexOf(')', mid + 2);
-                if (close != -1 && close < end) {
+                // A link only where this bracket's own "]" opens its address.
+                if (close != -1 && close < end && s.indexOf(']', i + 1) == mid) {
                     MarkdownParser.appendText(blocks, plain.toString(), options);
                     plain.setLength(0);
                     String url = s.substring(mid + 2, close);

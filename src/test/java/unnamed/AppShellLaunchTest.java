@@ -287,8 +287,8 @@ public class AppShellLaunchTest {
         assertTrue(texts.contains("Update available: 2.0.0"));
         assertTrue(texts.contains(notes.substring(0, 32768)));
         // The notes are shown as the markdown they are written in, a link by its text.
-        texts = launchWithCachedRelease(cache, "v2.0.0(26)", 26L, "2.0.0", false, "## What's new\n\nSee [the notes](https://example.org/n)");
-        assertTrue(texts.toString(), texts.contains("What's new") && texts.contains("See the notes"));
+        texts = launchWithCachedRelease(cache, "v2.0.0(26)", 26L, "2.0.0", false, "## What's new\n\nFixed [beta]; see [the notes](https://example.org/n)");
+        assertTrue(texts.toString(), texts.contains("What's new") && texts.contains("Fixed [beta]; see the notes"));
     }
 
     /** The main screen's texts on a launch with this release cached. */
