@@ -24,7 +24,7 @@ public class FreeBudsPro2PageTest {
         app.close(earbuds);
     }
 
-    // A sound effect tapped on the page goes out as a 2B/49 write the earbuds select, and the
+    // The page shows the earbuds' sound effect; one tapped there goes out as a 2B/49 write the earbuds select, and the
     // mode is shown once the earbuds' 2B/4A state confirms it, well before the reply's timeout.
     @Test
     public void soundEffectTappedOnTheProTwoPageReachesTheEarbuds() throws Exception {
@@ -33,8 +33,9 @@ public class FreeBudsPro2PageTest {
         Composer composer = app.launchOnEarphonesTab();
         DeviceListTest.tap(composer, "HUAWEI FreeBuds Pro 2");
         EarbudsOnSocket.awaitServed(device);
-        // The custom curves show by their name.
+        // The custom curves show by their name; the mode the earbuds hold shows once the page reads it.
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("CUSTOM_200"));
+        HomePageFixture.awaitText(composer, "Sound effect: Default");
 
         long tapped = System.currentTimeMillis();
         DeviceListTest.tap(composer, "Treble enhance");
