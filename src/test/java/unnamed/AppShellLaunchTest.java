@@ -287,8 +287,19 @@ public class AppShellLaunchTest {
         assertTrue(texts.contains("Update available: 2.0.0"));
         assertTrue(texts.contains(notes.substring(0, 32768)));
         // The notes are shown as the markdown they are written in, a link by its text.
-        texts = launchWithCachedRelease(cache, "v2.0.0(26)", 26L, "2.0.0", false, "## What's new\n\nFixed [beta]; see [the notes](https://example.org/n)");
+        texts = launchWithCachedRelease(cache, "v2.0.0(26)", 26L, "2.0.0", false,
+                "## What's new\n\nFixed [beta]; see [the notes](https://example.org/n)\n\n*a [b* c](u)");
         assertTrue(texts.toString(), texts.contains("What's new") && texts.contains("Fixed [beta]; see the notes"));
+        // A link starting inside emphasis that ends after it is no link.
+        assertTrue(texts.toString(), texts.contains("a [b c](u)"));
+        // The system Back closes the dialog as Later does, not the app.
+        MainActivity shown = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(DeviceListTest.texts(((ComposeActivity) shown).composition).contains("Update available: 2.0.0"));
+        shown.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shown.isFinishing());
+        assertFalse(DeviceListTest.texts(((ComposeActivity) shown).composition).contains("Update available: 2.0.0"));
     }
 
     /** The main screen's texts on a launch with this release cached. */

@@ -116,6 +116,12 @@ public class FreeClip2PageTest {
         List<String> texts = DeviceListTest.texts(composer);
         assertTrue(texts.toString(), texts.contains("HUAWEI FreeClip 2 · 11:22:33:44:55:77"));
         assertFalse(texts.toString(), texts.contains("HEAD_TRACKING"));
+        // The system Back closes an open menu, not the app.
+        DeviceListTest.tap(composer, "Immersive audio: OFF");
+        app.started.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(app.started.get().isFinishing());
+        assertFalse(DeviceListTest.texts(composer).contains("HEAD_TRACKING"));
     }
 
     /**

@@ -174,6 +174,12 @@ public class HomeDevicePagesTest {
             HomePageFixture.awaitNoText(composer, "Custom");
             earbuds.stop();
 
+            // The system Back closes the picker's dialog, not the app.
+            DeviceListTest.tap(composer, "Noise cancellation level");
+            app.started.get().onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(app.started.get().isFinishing());
+            assertEquals(1, Collections.frequency(DeviceListTest.texts(composer), "Noise cancellation level"));
             DeviceListTest.tap(composer, "Noise cancellation level");
             DeviceListTest.tap(composer, "Strong");
 
