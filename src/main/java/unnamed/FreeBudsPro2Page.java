@@ -18,19 +18,13 @@ public final class FreeBudsPro2Page {
 
     public static void Content(String address, Context context, Composer composer) {
         MutableState selected = ModelPageRows.stateFor(address, () -> null, composer);
-        // The earbuds' equalizer state (2B/4A), read while the page is shown; a reply that comes in
-        // after the page has gone is dropped.
+        // The earbuds' equalizer state (2B/4A), read while the page is shown, as the FreeBuds 6 page reads it.
         BluetoothDevice device = DeviceLookup.findDevice(context, address);
         MutableState active = ModelPageRows.stateFor(address, () -> Boolean.TRUE, composer);
         MutableState equalizer = ModelPageRows.stateFor(address, () -> null, composer);
         Function1 read = ignored -> {
             if (device != null) {
-                DeviceUtilsKt.readEqualizerState(context, device, DeviceModel.HUAWEI_FREEBUDS_PRO2, reply -> {
-                    if (Boolean.TRUE.equals(active.getValue())) {
-                        equalizer.setValue(reply);
-                    }
-                    return Unit.INSTANCE;
-                });
+                PodUtils.sendStatusRequest(device, context, DeviceModel.HUAWEI_FREEBUDS_PRO2, active, equalizer);
             }
             return Unit.INSTANCE;
         };

@@ -122,7 +122,13 @@ public final class PodUtils {
      * does for the FreeBuds 7 page with the same two states (DeviceCommandSender's other kind).
      */
     public static void sendStatusRequest(BluetoothDevice device, Context context, MutableState active, MutableState state) {
-        DeviceUtilsKt.readEqualizerState(context, device, PairingManager.DEFAULT_MODEL, reply -> {
+        sendStatusRequest(device, context, PairingManager.DEFAULT_MODEL, active, state);
+    }
+
+    /** The same read for earbuds of model (the FreeBuds Pro 2 page's). */
+    public static void sendStatusRequest(BluetoothDevice device, Context context, DeviceModel model, MutableState active,
+            MutableState state) {
+        DeviceUtilsKt.readEqualizerState(context, device, model, reply -> {
             // A reply that comes in after the page has gone is dropped.
             if (Boolean.TRUE.equals(active.getValue())) {
                 state.setValue(reply);
