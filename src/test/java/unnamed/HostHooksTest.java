@@ -305,6 +305,15 @@ public class HostHooksTest {
         return Robolectric.buildActivity(MiuiHeadsetActivity.class, open).create().get();
     }
 
+    /** The Bluetooth process takes device as its current earbuds on route and tells the hosts. */
+    private void reportConnected(BluetoothDevice device, DeviceModel route) {
+        HuaweiState.context = app;
+        HuaweiState.device = device;
+        HuaweiState.route = route;
+        HuaweiState.updateConnection(false);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The Bluetooth process, its current earbuds device (FreeBuds 5i), reports mode to the hosts. */
     private void reportAnc(BluetoothDevice device, AncMode2 mode) {
         HuaweiState.context = app;
@@ -389,11 +398,7 @@ public class HostHooksTest {
         BluetoothDevice earbuds = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:74");
         shadowOf(earbuds).setAlias("My earbuds");
         MiuiHeadsetActivity page = openSettingsPage(earbuds);
-        HuaweiState.context = app;
-        HuaweiState.device = earbuds;
-        HuaweiState.route = DeviceModel.HUAWEI_FREEBUDS5I;
-        HuaweiState.updateConnection(false);
-        shadowOf(Looper.getMainLooper()).idle();
+        reportConnected(earbuds, DeviceModel.HUAWEI_FREEBUDS5I);
 
         page.headsetService.setCommonCommand(earbuds, AncMode2.NOISE_CANCELLATION.code);
         Intent sent = lastBroadcast("example.action.huaweipods.anc_select");
@@ -417,11 +422,7 @@ public class HostHooksTest {
             assertEquals("HUAWEI_FREEBUDS5I", lastBroadcast("example.action.huaweipods.anc_select").getStringExtra("device_route"));
 
             DeviceConfigStore.save(remote, earbuds.getAddress(), DeviceModel.HUAWEI_FREEBUDS_PRO2);
-            HuaweiState.context = app;
-            HuaweiState.device = earbuds;
-            HuaweiState.route = DeviceModel.HUAWEI_FREEBUDS_PRO2;
-            HuaweiState.updateConnection(false);
-            shadowOf(Looper.getMainLooper()).idle();
+            reportConnected(earbuds, DeviceModel.HUAWEI_FREEBUDS_PRO2);
             page.headsetService.setCommonCommand(earbuds, AncMode2.NOISE_CANCELLATION.code);
             assertTrue(HuaweiState.acceptsRequest(lastBroadcast("example.action.huaweipods.anc_select"), true));
         } finally {
