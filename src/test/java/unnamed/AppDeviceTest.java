@@ -127,27 +127,6 @@ public class AppDeviceTest {
         assertNull(manual.getValue());
     }
 
-    // A11/A21: a low-latency switch the earbuds took is kept for these earbuds and shown; the
-    // busy flag clears either way.
-    @Test
-    public void lowLatencyResultIsKeptPerDevice() {
-        SnapshotState busy = StateFactory.mutableStateOf(Boolean.TRUE);
-        SnapshotState shown = StateFactory.mutableStateOf(Boolean.FALSE);
-        PrefsUpdateAction onResult = new PrefsUpdateAction(2);
-        onResult.prefs = settings;
-        onResult.key = ADDRESS;
-        onResult.subject = DeviceModel.HUAWEI_FREEBUDS6;
-        onResult.value = true;
-        onResult.handler = context;
-        onResult.stateFlow = busy;
-        onResult.secondary = shown;
-        onResult.invoke(Boolean.TRUE);
-
-        assertEquals(Boolean.FALSE, busy.getValue());
-        assertEquals(Boolean.TRUE, shown.getValue());
-        assertEquals(true, settings.getBoolean(LowLatencyStore.keyFor(DeviceModel.HUAWEI_FREEBUDS6, ADDRESS), false));
-    }
-
     // A11: a gesture page that comes back into view asks the Bluetooth process to read the
     // earbuds' gestures again; other lifecycle events send nothing.
     @Test

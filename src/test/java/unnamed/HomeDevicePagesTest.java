@@ -58,6 +58,8 @@ public class HomeDevicePagesTest {
         Intent opened = shadowOf(context).getNextStartedActivity();
         assertEquals("com.android.settings.bluetooth.MiuiHeadsetActivity", opened.getComponent().getClassName());
         assertEquals(ADDRESS, opened.getStringExtra("bluetoothaddress"));
+        assertEquals(ADDRESS, opened.<BluetoothDevice>getParcelableExtra("android.bluetooth.device.extra.DEVICE").getAddress());
+        assertEquals("MIUI_BLUETOOTH_SETTINGS", opened.getStringExtra("COME_FROM"));
         assertEquals(LogLevel.fakeDeviceId(), opened.getStringExtra("DEVICE_ID"));
         assertEquals(LogLevel.fakeDeviceId() + ",000000000000000010000000", opened.getStringExtra("MIUI_HEADSET_SUPPORT"));
     }
