@@ -1,11 +1,15 @@
 package unnamed;
 
+import android.content.res.Resources;
+
 /** Stand-in for Compose's painterResource and the UI kit's modal bottom sheet, as SetupScreenKt names them. */
 public final class VectorResources {
     private VectorResources() {
     }
 
+    /** Loads the drawable from the composition's resources, as painterResource does: an id the app lacks throws. */
     public static ImageVectorRef painter(int resourceId, Composer composer, int changed) {
+        ((Resources) composer.consume(AndroidLocals.resources)).getDrawable(resourceId, null);
         return new ImageVectorRef(resourceId);
     }
 
