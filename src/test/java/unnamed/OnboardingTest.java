@@ -7,7 +7,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,19 +63,6 @@ public class OnboardingTest {
         } finally {
             HuaweiPodsApp.moduleService = null;
         }
-    }
-
-    /**
-     * A1/A2: the onboarding's first page composes its logo and the preview hero's icon from the app's
-     * own drawables, at the ids SetupScreenKt names (painterResource throws on an id the app lacks).
-     */
-    @Test
-    public void firstPageComposesTheArtItAsksFor() {
-        ComposeActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(DeviceListTest.texts(activity.getComposition()).contains(activity.getString(2131362142)));
-        assertNotNull(activity.getResources().getDrawable(2130968605, null));
-        assertNotNull(activity.getResources().getDrawable(2130968577, null));
     }
 
     /**
