@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function1;
  * The custom EQ (PageContentLambda's default kind) in its plainest form: each of the ten bands'
  * gain with a row to lower and one to raise it within the model's range, and a Save row that runs
  * EqualizerApplyCallable. The FreeClip 2 also picks the slot (preset id 100..102) its curve is
- * saved under, with that slot's name and saved curve (ItemsState), and lists the curves the bridge accepted. The
+ * saved under, with that slot's name and saved curve (ItemsState), has a field to name the
+ * curve, and lists the curves the bridge accepted. The
  * save's outcome is shown as the callable reports it; saved gains are kept per address and are
  * where the page starts, as are the FreeClip 2's saved slots (the last one saved picked). A curve
  * saved is handed to the callback the model's page gave for its address (onSaved), so that page
@@ -111,6 +112,13 @@ public final class CustomEqSection {
                 pick.sourceItems = curves.containsKey(id) ? StateFactory.mutableStateOf(curves.get(id)) : states.applied;
                 pick.itemsState = states.gains;
                 PageTexts.button("Slot " + (id - 99), pick, composer);
+            }
+            if (!busy) {
+                // The curve's name, which a slot picked fills in and Save takes (validName).
+                KitTextFields.textField((String) states.name.getValue(), (Function1) typed -> {
+                    states.name.setValue(typed);
+                    return Unit.INSTANCE;
+                }, "Name", null, composer);
             }
         }
         List gains = (List) states.gains.getValue();

@@ -12,6 +12,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -138,6 +139,30 @@ public class CustomEqPageTest {
         Composer composer = app.openPage(ADDRESS, "HUAWEI FreeClip 2");
 
         HomePageFixture.awaitText(composer, "Saved in slot 2: Other phone [0, 4, 0, 0, 0, 0, 0, 0, 0, 0]");
+    }
+
+    // A10: a slot the earbuds hold under a blank name is listed by its number; picked, its curve is
+    // named in the page's Name field, and Save hands the bridge the name typed.
+    @Test
+    public void freeClip2SlotWithABlankNameIsSavedUnderTheNameTyped() throws Exception {
+        new ModuleMain().onPackageLoaded("com.huawei.smartaudio", "com.huawei.smartaudio", getClass().getClassLoader());
+        BluetoothDevice device = HomePageFixture.bonded(ADDRESS, "HUAWEI FreeClip 2");
+        earbuds = EarbudsOnSocket.attach(device);
+        byte[] blankNamed = {0x2B, 0x49, 1, 1, 101, 2, 1, 10, 5, 1, 0, 3, 10, 0, 4, 0, 0, 0, 0, 0, 0, 0, 0, 4, 1, ' '};
+        ConnectionManager.send(ConnectionManager.INSTANCE, context, device, DeviceModel.HUAWEI_FREECLIP2, HuaweiPacketCodec.frame(blankNamed), "test", false, null);
+        EarbudsOnSocket.awaitServed(device);
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeClip 2");
+        shadowOf(device).setConnected(true);
+        HomePageFixture.awaitText(composer, "Saved in slot 2: Custom 2 [0, 4, 0, 0, 0, 0, 0, 0, 0, 0]");
+
+        DeviceListTest.tap(composer, "Slot 2");
+        List<Object> nodes = new ArrayList<>();
+        DeviceListTest.walk(composer, null, nodes);
+        nodes.stream().filter(node -> node instanceof KitTextFields.FieldNode && "Name".equals(((KitTextFields.FieldNode) node).label))
+                .map(KitTextFields.FieldNode.class::cast).findFirst().orElseThrow().type("Bedroom");
+        composer.recompose();
+
+        assertEquals("Bedroom", saveThroughTheBridge(composer).getStringExtra("freeclip2_bridge_eq_name"));
     }
 
     /** Saves slot 1 with band 1 raised, then slot 2 with band 2 raised twice more, through the Smart Audio bridge. */
