@@ -63,9 +63,10 @@ public class EarbudsDeviceTest {
     // earbuds is made goes stale and is dropped unsent, its callback hearing false.
     @Test
     public void requestQueuedBeforeOneForOtherEarbudsIsDroppedUnsent() throws Exception {
-        // A request whose condition waits holds the worker while the next two are made.
+        // A request whose condition waits holds the worker while the next two are made (it carries a
+        // frame: one without is not queued at all).
         Semaphore release = new Semaphore(0);
-        ConnectionManager.send(ConnectionManager.INSTANCE, context, device, DeviceModel.HUAWEI_FREEARC, new byte[0], "hold", false, null,
+        ConnectionManager.send(ConnectionManager.INSTANCE, context, device, DeviceModel.HUAWEI_FREEARC, new byte[1], "hold", false, null,
                 0L, null, null, () -> {
                     release.acquireUninterruptibly();
                     return Boolean.FALSE;
