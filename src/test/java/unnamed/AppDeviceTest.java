@@ -69,36 +69,6 @@ public class AppDeviceTest {
         return ref.get();
     }
 
-    // A11/A9: a FreeBuds 5 sound effect goes out as its 2B/49 frame; once written the settings state
-    // and the per-device preference hold it, and the earbuds report it on the next 2B/4A query.
-    @Test
-    public void soundEffectWriteReachesEarbudsAndUpdatesState() throws Exception {
-        DeviceConfigStore.save(settings, ADDRESS, DeviceModel.HUAWEI_FREEBUDS5);
-        SnapshotState state = StateFactory.mutableStateOf(new FreeBuds5SettingsState(Boolean.TRUE, SoundEffect.DEFAULT, Boolean.FALSE));
-        DeviceFeatureWriter writer = new DeviceFeatureWriter(1);
-        writer.context = context;
-        writer.deviceAddress = ADDRESS;
-        writer.deviceType = DeviceModel.HUAWEI_FREEBUDS5;
-        writer.preferences = settings;
-        writer.settingKey = "freebuds5_" + ADDRESS + "_";
-        writer.completion = state;
-        AtomicReference<Object> written = new AtomicReference<>();
-        writer.invoke(SoundEffect.CLEAR_VOICE, (kotlin.jvm.functions.Function1) ok -> {
-            written.set(ok);
-            return Unit.INSTANCE;
-        });
-        assertEquals(Boolean.TRUE, await(written));
-        assertEquals(new FreeBuds5SettingsState(Boolean.TRUE, SoundEffect.CLEAR_VOICE, Boolean.FALSE), state.getValue());
-        assertEquals("CLEAR_VOICE", settings.getString("freebuds5_" + ADDRESS + "_sound_effect", null));
-
-        // The write callback fires once the frame is out; the earbuds apply it on their own thread.
-        long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS;
-        while (earbuds.selectedEq() != SoundEffect.CLEAR_VOICE.code && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10);
-        }
-        assertEquals(SoundEffect.CLEAR_VOICE.code, earbuds.selectedEq());
-    }
-
     // A5: the device list takes no route probe result from a package other than the Bluetooth
     // process, even one that matches its pending probe, nor one of an earlier probe (another
     // generation or nonce) from the Bluetooth process.
@@ -358,26 +328,6 @@ public class AppDeviceTest {
         HomePageFixture.await(composer, () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(context.getString(2131361849), ShadowToast.getTextOfLatestToast());
         assertTrue(DeviceListTest.texts(composer).contains("HEAD_TRACKING"));
-    }
-
-    // A9: a FreeBuds 7 sound mode other than Classical, known by its codec id, goes out as
-    // the codec's 2B/49 write (DeviceCommandSender's default kind) and is marked once the earbuds'
-    // 2B/4A reply shows it selected. The ids DeviceUtils.soundEffectFromCode names show by that name,
-    // and the equalizer section shows the reported curve's band gains, as on the FreeArc page (A11).
-    @Test
-    public void freeBuds7PresetPickedIsSelectedOnTheEarbudsAndShown() throws Exception {
-        Composer composer = composeFreeBuds7Page();
-        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).containsAll(java.util.List.of(
-                "Default", "Clear voice", "Sport enhance", "Preset 17")));
-
-        DeviceListTest.tap(composer, "Preset 13");
-
-        HomePageFixture.await(composer, () -> DeviceListTest.texts(composer).contains("• Preset 13"));
-        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("• Preset 13"));
-        assertEquals(13, earbuds.selectedEq());
-        assertNull(ShadowToast.getTextOfLatestToast());
-        // The preset's curve as the earbuds report it: ten flat bands.
-        assertEquals(10, java.util.Collections.frequency(DeviceListTest.texts(composer), "0"));
     }
 
     // A11: a FreeBuds 7 switch flipped (FeatureToggleAction, built as the page builds it per row)

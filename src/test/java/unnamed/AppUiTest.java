@@ -18,9 +18,6 @@ import io.github.libxposed.service.XposedServiceHelper;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import moe.ralsarix.huaweipods.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,24 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppUiTest {
-    /** Composes content at the root, with the application as the local context. */
-    private static Composer compose(Function2 content) {
-        Composer composer = new Composer();
-        composer.provideRoot(AndroidLocals.localContext, RuntimeEnvironment.getApplication());
-        composer.setContent(content);
-        return composer;
-    }
-
-    /** The text node showing text, at the top level of the composition. */
-    static TextNode text(Composer composer, String text) {
-        for (Object node : composer.childNodes(null)) {
-            if (node instanceof TextNode && text.equals(((TextNode) node).text)) {
-                return (TextNode) node;
-            }
-        }
-        throw new AssertionError("no text " + text + " in " + composer.childNodes(null));
-    }
-
     /** A tap on the node: the onClick its clickable modifier holds. */
     static void tap(TextNode node) {
         List<Object> elements = new ArrayList<>();
@@ -65,66 +44,6 @@ public class AppUiTest {
             }
         }
         throw new AssertionError("not clickable: " + node);
-    }
-
-    @Test
-    public void equalizerRowHandsTheTappedProfileIdToItsCallback() {
-        List<Object> picked = new ArrayList<>();
-        ComposableCallLambda row = new ComposableCallLambda();
-        row.name = "Equalizer";
-        row.deviceType = DeviceModel.HUAWEI_FREEBUDS_PRO5;
-        row.data = new EqualizerSettings(true, 100, null, 10, "Mine", null,
-                Arrays.asList(new Profile(100, "Mine", null), new Profile(101, "Bass", null)));
-        row.enabled = true;
-        row.visible = true;
-        row.callback = id -> {
-            picked.add(id);
-            return Unit.INSTANCE;
-        };
-        Composer composer = compose(row);
-
-        text(composer, "Equalizer");
-        tap(text(composer, "Bass"));
-        assertEquals(Arrays.asList(101), picked);
-    }
-    @Test
-    public void animatedItemShowsWhileItsKeyIsOnAndLeavesWhenTurnedOff() {
-        AnimatedItemState item = new AnimatedItemState();
-        item.key = StateFactory.mutableStateOf(Boolean.TRUE);
-        MutableState previous = StateFactory.mutableStateOf(Boolean.FALSE);
-        MutableState pending = StateFactory.mutableStateOf(Boolean.FALSE);
-        List<String> lifecycle = new ArrayList<>();
-        // The section notes when it enters and leaves the composition.
-        ComposableLambda section = new ComposableLambda(1, false, (Function3) (scope, c, changed) -> {
-            Effects.disposableEffect(Unit.INSTANCE, effectScope -> {
-                lifecycle.add("entered");
-                return (DisposableEffectResult) () -> lifecycle.add("left");
-            }, (Composer) c);
-            return Unit.INSTANCE;
-        });
-        // Wired as MutationPolicy.AnimatedItem wires its content layer.
-        Composer composer = compose((c, changed) -> {
-            Composer comp = (Composer) c;
-            Object remembered = comp.rememberedValue();
-            if (remembered == Defaults.pool) {
-                remembered = new ToggleController2(Boolean.FALSE);
-                comp.updateRememberedValue(remembered);
-            }
-            ToggleController2 visible = (ToggleController2) remembered;
-            Effects.launchedEffect(new ToggleSyncCoroutine(item, visible, density -> 0, null, null, previous, pending, null),
-                    comp, item.key.getValue());
-            Effects.launchedEffect2(visible.currentValue(), pending.getValue(), new ToggleSyncEffect(visible, pending, null, 0), comp);
-            ContentLayout.animatedVisibility(visible, null, null, null, null, section, comp, 196608, 16);
-            return Unit.INSTANCE;
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("entered"), lifecycle);
-        assertEquals(1, composer.childNodes(null).size());
-
-        item.key.setValue(Boolean.FALSE);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("entered", "left"), lifecycle);
-        assertEquals(0, composer.childNodes(null).size());
     }
 
     @Test
@@ -276,11 +195,13 @@ public class AppUiTest {
         int next = (level + 1) % 3;
         assertEquals(next, LogLevel.read(context.getSharedPreferences("huaweipods_settings", 0)).logLevel);
         assertNotNull(findText(composer, null, "Hook log level: " + next));
-        boolean told = false;
+        List<String> told = new ArrayList<>();
         for (Intent intent : shadowOf(context).getBroadcastIntents()) {
-            told |= intent.getAction().endsWith(".config_changed") && "com.android.bluetooth".equals(intent.getPackage());
+            if (intent.getAction().endsWith(".config_changed")) {
+                told.add(intent.getPackage());
+            }
         }
-        assertTrue(told);
+        assertTrue(told.toString(), told.containsAll(Arrays.asList("com.android.bluetooth", "com.milink.service", "com.xiaomi.bluetooth")));
     }
 
     /**

@@ -645,10 +645,21 @@ public class BtProcessLinkTest {
         assertTrue(hook.dispatchAt("AT+HUAWEIBATTERY=3,2,80,3,1,4,75", device, null, "test"));
         shadowOf(Looper.getMainLooper()).idle();
 
+        // The app hears the battery with the headset's address and route, and that they are connected.
+        Intent battery = lastSent("pods_battery_changed", "moe.ralsarix.huaweipods");
+        assertEquals(80, battery.getParcelableExtra("status", BatteryParams.class).getLeft().getBattery());
+        assertEquals(75, battery.getParcelableExtra("status", BatteryParams.class).getRight().getBattery());
+        assertEquals(ADDRESS, battery.getStringExtra("address"));
+        assertEquals("HUAWEI_FREEBUDS3", battery.getStringExtra("device_route"));
+        assertEquals(ADDRESS, lastSent("pods_connected", "moe.ralsarix.huaweipods").getStringExtra("address"));
         java.util.List<Notification> shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
         assertEquals(1, shown.size());
         JSONObject template = new JSONObject(shown.get(0).extras.getString("miui.focus.param")).getJSONObject("param_v2");
         assertEquals(ADDRESS, template.getString("notifyId"));
+        // The headset has no alias here: its address names it.
+        assertEquals(ADDRESS, template.getString("ticker"));
+        assertEquals(ADDRESS, template.getJSONObject("iconTextInfo").getString("title"));
+        assertEquals("L 80%+ · R 75%", template.getJSONObject("iconTextInfo").getString("content"));
     }
 
     // M4: in island mode 2 the first battery of a connect reaches com.xiaomi.bluetooth as the strong
@@ -693,6 +704,7 @@ public class BtProcessLinkTest {
         Notification island = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(ADDRESS, IslandController.NOTIFICATION_ID);
         assertNotNull("no island was shown", island);
         assertEquals(IslandController.CHANNEL_ID, island.getChannelId());
+        assertTrue(new JSONObject(island.extras.getString("miui.focus.param")).getJSONObject("param_v2").getBoolean("enableFloat"));
     }
 
     // M4: the strong toast goes out for the first battery of a connection only: neither a screen-on

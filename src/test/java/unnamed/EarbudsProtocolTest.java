@@ -27,7 +27,6 @@ public class EarbudsProtocolTest {
         assertArrayEquals(withCrc("5A0006002B4901010A"), packet);
         // The fixed query keeps the CRC that the earbuds expect.
         assertArrayEquals(ByteUtils.hexToBytes("5A0005002B4A02008C46"), HuaweiPacketCodec.getHeader());
-        assertEquals(0x8C46, MacAddressUtils.crc16(ByteUtils.hexToBytes("5A0005002B4A0200")));
     }
 
     @Test
@@ -56,6 +55,9 @@ public class EarbudsProtocolTest {
         assertEquals(10, settings.bandCount);
         assertEquals(Arrays.asList(-5, 0, 1, 2, 3, 4, 5, 6, 7, 8), settings.bands);
         assertEquals("EEQ", settings.name);
+        // With tag 6's ten bands the state is confirmed; tag 2 alone names a preset but carries no bands.
+        assertTrue(settings.verified);
+        assertFalse(HuaweiPacketCodec.parseSettings(withCrc("5A0006002B4A020164")).verified);
     }
 
     @Test

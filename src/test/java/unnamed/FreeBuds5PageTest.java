@@ -59,4 +59,22 @@ public class FreeBuds5PageTest {
         assertEquals(true, settings.getBoolean(prefix + "wear_detection", false));
         assertEquals(context.getString(2131361849), ShadowToast.getTextOfLatestToast());
     }
+
+    // A11/A9 FreeBuds 5: a sound effect tapped on the page goes out as its 2B/49 frame (DeviceFeatureWriter
+    // kind 1); once written the earbuds have it selected, the device's preference holds it and the page checks it.
+    @Test
+    public void freeBudsFiveSoundEffectTappedReachesTheEarbuds() throws Exception {
+        earbuds = EarbudsOnSocket.attach(HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds 5"));
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 5");
+
+        DeviceListTest.tap(composer, "Clear voice");
+
+        SharedPreferences settings = context.getSharedPreferences("huaweipods_settings", 0);
+        String key = DeviceModel.HUAWEI_FREEBUDS5.keyPrefix(ADDRESS) + "sound_effect";
+        HomePageFixture.await(composer, () -> "CLEAR_VOICE".equals(settings.getString(key, null)));
+        assertEquals("CLEAR_VOICE", settings.getString(key, null));
+        assertEquals(SoundEffect.CLEAR_VOICE.code, earbuds.selectedEq());
+        List<String> shown = DeviceListTest.texts(composer);
+        assertEquals(shown.toString(), "[x]", shown.get(shown.indexOf("Clear voice") + 1));
+    }
 }

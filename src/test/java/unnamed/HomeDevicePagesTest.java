@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -344,6 +345,17 @@ public class HomeDevicePagesTest {
                 Thread.sleep(10);
             }
             assertEquals(FreeBuds7Mode.CLASSICAL.code, earbuds.selectedEq());
+
+            // A9: a mode known by its codec id (the ids DeviceUtils.soundEffectFromCode names show by
+            // that name) goes out as the codec's 2B/49 write, is marked once the earbuds' 2B/4A reply
+            // shows it selected, and the equalizer section shows the reported curve: ten flat bands.
+            assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).containsAll(List.of(
+                    "Default", "Clear voice", "Sport enhance", "Preset 17")));
+            DeviceListTest.tap(composer, "Preset 13");
+            HomePageFixture.awaitText(composer, "• Preset 13");
+            assertEquals(13, earbuds.selectedEq());
+            assertNull(ShadowToast.getTextOfLatestToast());
+            assertEquals(10, Collections.frequency(DeviceListTest.texts(composer), "0"));
         } finally {
             earbuds.stop();
         }

@@ -86,22 +86,6 @@ public class HostHooksTest {
         HookCall.run(Application.class.getDeclaredMethod("attach", Context.class), app, new Object[] {app}, () -> null);
     }
 
-    @Test
-    public void batteryReportBecomesAFocusNotification() throws Throwable {
-        loadInXiaomiBluetooth();
-        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:66");
-        BatteryParams battery = new BatteryParams(new PodParams(80, false, true, 0), new PodParams(75, true, true, 0), null);
-        app.sendBroadcast(new Intent("example.action.huaweipods.updatepodsnotification")
-                .putExtra("device", device).putExtra("batteryParams", battery));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        List<Notification> shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
-        assertEquals(1, shown.size());
-        JSONObject template = new JSONObject(shown.get(0).extras.getString("miui.focus.param")).getJSONObject("param_v2");
-        assertEquals("L 80% · R 75%+", template.getJSONObject("iconTextInfo").getString("content"));
-        assertEquals("11:22:33:44:55:66", template.getString("notifyId"));
-    }
-
     /** M4: turning the persistent notification off redraws the earbuds' notification as a normal one at once. */
     @Test
     public void persistentNotificationTurnedOffKeepsTheNotification() throws Throwable {
@@ -788,6 +772,8 @@ public class HostHooksTest {
             shadowOf(Looper.getMainLooper()).idle();
             shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(device.getAddress().hashCode());
             assertEquals(96, shown.extras.getBundle("miui.focus.pics").getParcelable("key_pic_left", Icon.class).getBitmap().getWidth());
+            // The notification's layout hides the right picture (IconPairCallback): it is not handed on.
+            assertFalse(shown.extras.getBundle("miui.focus.pics").containsKey("key_pic_right"));
         } finally {
             new PrefsSupplier(List.of()).getRemotePreferences().edit().remove("earphone_prefs_json").apply();
         }

@@ -2,10 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.content.Context;
 import android.os.Looper;
@@ -14,7 +16,6 @@ import io.github.libxposed.api.HookCall;
 
 import moe.ralsarix.huaweipods.hook.ModuleMain;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
-import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.PodParams;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,7 @@ public class HostModulesTest {
     @After
     public void forgetHostState() {
         HuaweiState.device = null;
+        HuaweiState.route = null;
         AncState.address = null;
         AncState.deviceName = null;
         AncState.selectedRoute = DeviceModel.UNSUPPORTED;
@@ -57,17 +59,21 @@ public class HostModulesTest {
         return found;
     }
 
+    /** The Bluetooth process, loaded there, takes a FreeBuds 3's battery (left 80, right 75) reported over HFP. */
+    private void reportHfpBattery(String address) {
+        ModuleMain module = new ModuleMain();
+        module.onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
+        BluetoothDevice headset = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
+        shadowOf(headset).setName("HUAWEI FreeBuds 3");
+        assertTrue(((HuaweiHfpHook) module.hookModules.get(0)).dispatchAt("AT+HUAWEIBATTERY=3,2,80,3,1,4,75", headset, null, "test"));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     // M7: the battery the Bluetooth process reports to the hosts reaches the MiLink card's state.
     @Test
     public void milinkCardTakesTheBatteryTheBluetoothProcessReports() {
         load("com.milink.service");
-        HuaweiState.context = app;
-        HuaweiState.device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:70");
-        HuaweiState.route = DeviceModel.HUAWEI_FREEBUDS7;
-        BatteryParams battery = new BatteryParams(new PodParams(80, false, true, 0), new PodParams(75, true, true, 0), null);
-
-        HuaweiState.publishBattery(battery, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        reportHfpBattery("11:22:33:44:55:70");
 
         assertEquals("11:22:33:44:55:70", AncState.address);
         assertEquals(80, AncState.battery.getLeft().getBattery());
@@ -77,16 +83,10 @@ public class HostModulesTest {
     @Test
     public void settingsPageTakesTheBatteryTheBluetoothProcessReports() {
         load("com.android.settings");
-        HuaweiState.context = app;
-        HuaweiState.device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:77");
-        HuaweiState.route = DeviceModel.HUAWEI_FREEBUDS7;
-        BatteryParams battery = new BatteryParams(new PodParams(60, false, true, 0), new PodParams(55, true, true, 0), null);
-
-        HuaweiState.publishBattery(battery, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        reportHfpBattery("11:22:33:44:55:77");
 
         assertEquals("11:22:33:44:55:77", SettingsPageState.address);
-        assertEquals(55, SettingsPageState.battery.getRight().getBattery());
+        assertEquals(75, SettingsPageState.battery.getRight().getBattery());
     }
 
     // M1: loaded before the host has its Application (the usual case at package load), the Bluetooth

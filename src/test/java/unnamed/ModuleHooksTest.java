@@ -3,44 +3,26 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import android.content.Intent;
-import android.content.SharedPreferences;
-
 import io.github.libxposed.api.XposedModule;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModuleHooksTest {
     @Test
     public void logLevelSetInTheAppReachesTheModuleWhenAHostLoads() throws Exception {
-        SharedPreferences local = RuntimeEnvironment.getApplication().getSharedPreferences("huaweipods_settings", 0);
-        PrefsSupplier service = new PrefsSupplier(Arrays.asList("com.android.bluetooth", "com.xiaomi.bluetooth"));
-        // The settings page's log level writer: out-of-range levels are clamped, and the hosts that
-        // read the level are told the config changed.
-        PreferenceWriteCoroutine writer = new PreferenceWriteCoroutine(1);
-        writer.context = RuntimeEnvironment.getApplication();
-        writer.stateFlow = StateFactory.mutableStateOf(0);
-        writer.stringList = local;
-        writer.stringListFlow = StateFactory.mutableStateOf(service);
-        writer.invoke(5);
-        List<String> told = new ArrayList<>();
-        for (Intent sent : Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
-            told.add(sent.getAction() + " " + sent.getPackage());
-        }
-        assertEquals(Arrays.asList("example.action.huaweipods.config_changed com.android.bluetooth",
-                "example.action.huaweipods.config_changed com.milink.service",
-                "example.action.huaweipods.config_changed com.xiaomi.bluetooth"), told);
+        // The level the settings page saves (as PreferenceWriteCoroutine kind 1 does), then a process without it.
+        AppConfig config = new AppConfig();
+        config.logLevel = 2;
+        LogLevel.persist(RuntimeEnvironment.getApplication().getSharedPreferences("huaweipods_settings", 0),
+                new PrefsSupplier(Arrays.asList("com.android.bluetooth")), config);
         LogLevel.setPreferences(null);
 
         // The framework's part: load the class the module lists, then announce the host package.

@@ -92,21 +92,4 @@ public class NotifyTest {
         assertEquals("{\"type\":2,\"textInfo\":{\"text\":\"70\",\"suffix\":\"%\"},\"picInfo\":{\"index\":1,\"key\":\"key_pic_right\"}}",
                 JsonFormat.DEFAULT.encode(ImageTextInfoSerializer.INSTANCE, island.secondarySlot));
     }
-
-    @Test
-    public void iconPairShowsTheRightIconOnlyForAClickableDefaultLayout() {
-        android.graphics.drawable.Icon left = android.graphics.drawable.Icon.createWithData(new byte[] {1}, 0, 1);
-        android.graphics.drawable.Icon right = android.graphics.drawable.Icon.createWithData(new byte[] {2}, 0, 1);
-        FocusBuilder shown = new FocusBuilder();
-        new IconPairCallback(left, right, true, DeviceKeys.DEFAULT_KEY, "Pods", "L 80%", "app://open", "battery").invoke(shown);
-        FocusBuilder hidden = new FocusBuilder();
-        new IconPairCallback(left, right, false, DeviceKeys.DEFAULT_KEY, "Pods", "L 80%", "app://open", "battery").invoke(hidden);
-
-        assertSame(left, shown.guard.icons.get("key_pic_left"));
-        assertSame(right, shown.guard.icons.get("key_pic_right"));
-        assertEquals("key_pic_left", shown.primaryIconKey);
-        assertEquals(false, shown.hideRightIcon);
-        assertEquals(true, hidden.hideRightIcon);
-        assertEquals("L 80%", shown.extras.summary);
-    }
 }
