@@ -106,7 +106,7 @@ public class AppReceiversTest {
 
             long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS;
             while (lastSent("shared_control_result") == null && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
                 Thread.sleep(10);
             }
             HomePageFixture.deliver(lastSent("shared_control_result"), "com.android.bluetooth");

@@ -249,7 +249,7 @@ public class CustomEqPageTest {
         HomePageFixture.awaitText(composer, "• CLASSICAL");
 
         DeviceListTest.tap(composer, "Save custom EQ");
-        HomePageFixture.await(composer, () -> DeviceListTest.texts(composer).contains("CLASSICAL"));
+        HomePageFixture.await(composer, () -> DeviceListTest.texts(composer).contains("CLASSICAL") && earbuds.selectedEq() == 100);
         DeviceListTest.tap(composer, "CLASSICAL");
 
         HomePageFixture.await(composer, () -> earbuds.selectedEq() == FreeBuds6Mode.CLASSICAL.code);
