@@ -59,6 +59,17 @@ final class EarbudsOnSocket {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
+    /** Waits until the earbuds have read what was written to device so far: they answer a query only after it. */
+    static void awaitRead(BluetoothDevice device) throws InterruptedException {
+        java.util.concurrent.atomic.AtomicReference<Object> answer = new java.util.concurrent.atomic.AtomicReference<>();
+        ConnectionManager.query(RuntimeEnvironment.getApplication(), device, DeviceModel.UNSUPPORTED, HuaweiPacketCodec.getHeader(), "test", 0L,
+                null, null, (kotlin.jvm.functions.Function1) bytes -> {
+                    answer.set(bytes);
+                    return kotlin.Unit.INSTANCE;
+                }, 0);
+        await(() -> answer.get() != null);
+    }
+
     /** Waits, running the main looper, until done or WAIT_MS have passed: the earbuds read a write a moment after it was flushed. */
     static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS; !done.getAsBoolean() && System.currentTimeMillis() < deadline; ) {

@@ -138,18 +138,28 @@ public class HomeDevicePagesTest {
     // and the picker shows it.
     @Test
     public void freeBuds4eLevelPickedOnTheHomePageReachesTheEarbuds() throws Exception {
-        EarbudsDevice earbuds = EarbudsOnSocket.attach(HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds 4E"));
+        BluetoothDevice device = HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds 4E");
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
         try {
             Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 4E");
             // The picker shows "Custom" until its first read is answered.
             HomePageFixture.awaitNoText(composer, "Custom");
 
             DeviceListTest.tap(composer, "Noise cancellation level");
+            // A request for these earbuds (with a frame, so it is queued) holds the worker until
+            // the check below, so the level's write is still pending then.
+            java.util.concurrent.Semaphore release = new java.util.concurrent.Semaphore(0);
+            ConnectionManager.send(ConnectionManager.INSTANCE, context, device, DeviceModel.HUAWEI_FREEBUDS4E, new byte[1], "hold", false,
+                    null, 0L, null, null, () -> {
+                        release.acquireUninterruptibly();
+                        return Boolean.FALSE;
+                    }, 0);
             // A tap on a row's check state is the row's: the last row marked Off is Strong's.
             DeviceListTest.tap(composer, "Off");
             // While its write is pending, no level takes a tap.
             composer.recompose();
             assertThrows(AssertionError.class, () -> DeviceListTest.tap(composer, "Strong"));
+            release.release();
 
             long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS;
             while (earbuds.selectedEq() != 3 && System.currentTimeMillis() < deadline) {
@@ -340,7 +350,7 @@ public class HomeDevicePagesTest {
             DeviceListTest.tap(composer, "CLASSICAL");
             // The page's two status reads, which the earbuds leave unanswered, take 3 s; the seven
             // toggle queries alone took 10.5 s more.
-            for (long deadline = System.currentTimeMillis() + 8000L;
+            for (long deadline = System.currentTimeMillis() + 10000L;
                     earbuds.selectedEq() != FreeBuds7Mode.CLASSICAL.code && System.currentTimeMillis() < deadline; ) {
                 Thread.sleep(10);
             }

@@ -76,6 +76,8 @@ final class HomePageFixture {
         if (started != null) {
             started.pause().stop().destroy();
         }
+        // The page's requests still queued for its earbuds do not reach the next test's.
+        EarbudsOnSocket.dropQueued();
     }
 
     /** The screen closed as close does, then the earbuds' link: the kept socket closed and the earbuds (if any) stopped. */

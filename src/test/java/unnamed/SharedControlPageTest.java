@@ -165,7 +165,7 @@ public class SharedControlPageTest {
             assertEquals(current, HuaweiState.device);
 
             HomePageFixture.deliverAndIdle(select, "moe.ralsarix.huaweipods");
-            EarbudsOnSocket.awaitServed(current);
+            EarbudsOnSocket.awaitRead(current);
 
             assertEquals(1, earbuds.selectedEq());
         } finally {
