@@ -342,10 +342,12 @@ public class AppShellLaunchTest {
 
     private static SharedPreferences awaitCachedRelease(Context context) throws InterruptedException {
         SharedPreferences cache = context.getSharedPreferences("huaweipods_update_cache", 0);
-        for (int i = 0; i < 100 && !cache.contains("version_code"); i++) {
+        for (long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS; !cache.contains("version_code")
+                && System.currentTimeMillis() < deadline; ) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        assertTrue("the launch check cached no release", cache.contains("version_code"));
         return cache;
     }
 
