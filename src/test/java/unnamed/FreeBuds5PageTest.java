@@ -73,6 +73,8 @@ public class FreeBuds5PageTest {
         String key = DeviceModel.HUAWEI_FREEBUDS5.keyPrefix(ADDRESS) + "sound_effect";
         HomePageFixture.await(composer, () -> "CLEAR_VOICE".equals(settings.getString(key, null)));
         assertEquals("CLEAR_VOICE", settings.getString(key, null));
+        // The write counts as done once flushed; the earbuds read it a moment later.
+        EarbudsOnSocket.await(() -> earbuds.selectedEq() == SoundEffect.CLEAR_VOICE.code);
         assertEquals(SoundEffect.CLEAR_VOICE.code, earbuds.selectedEq());
         List<String> shown = DeviceListTest.texts(composer);
         assertEquals(shown.toString(), "[x]", shown.get(shown.indexOf("Clear voice") + 1));

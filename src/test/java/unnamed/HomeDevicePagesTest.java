@@ -154,12 +154,15 @@ public class HomeDevicePagesTest {
                         release.acquireUninterruptibly();
                         return Boolean.FALSE;
                     }, 0);
-            // A tap on a row's check state is the row's: the last row marked Off is Strong's.
-            DeviceListTest.tap(composer, "Off");
-            // While its write is pending, no level takes a tap.
-            composer.recompose();
-            assertThrows(AssertionError.class, () -> DeviceListTest.tap(composer, "Strong"));
-            release.release();
+            try {
+                // A tap on a row's check state is the row's: the last row marked Off is Strong's.
+                DeviceListTest.tap(composer, "Off");
+                // While its write is pending, no level takes a tap.
+                composer.recompose();
+                assertThrows(AssertionError.class, () -> DeviceListTest.tap(composer, "Strong"));
+            } finally {
+                release.release();
+            }
 
             long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS;
             while (earbuds.selectedEq() != 3 && System.currentTimeMillis() < deadline) {
