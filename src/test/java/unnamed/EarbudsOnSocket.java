@@ -118,25 +118,29 @@ final class EarbudsOnSocket {
         private volatile byte[] lead;
         private boolean closed;
 
-        /** The earbuds' answers, to the connection they serve. */
+        /** The earbuds' answers, to the connection they serve; one to a connection dropped meanwhile is lost. */
         final OutputStream toApp = new OutputStream() {
             @Override
             public void write(int b) throws IOException {
-                current.getInputStreamFeeder().write(b);
+                write(new byte[] {(byte) b}, 0, 1);
             }
 
             @Override
             public void write(byte[] b, int off, int len) throws IOException {
+                ShadowBluetoothSocket served = current;
+                if (served == null) {
+                    return;
+                }
                 if (lead != null) {
-                    current.getInputStreamFeeder().write(lead);
+                    served.getInputStreamFeeder().write(lead);
                     lead = null;
                     pause();
                 }
                 int first = splitGapMs > 0 ? len / 2 : len;
-                current.getInputStreamFeeder().write(b, off, first);
+                served.getInputStreamFeeder().write(b, off, first);
                 if (first < len) {
                     pause();
-                    current.getInputStreamFeeder().write(b, off + first, len - first);
+                    served.getInputStreamFeeder().write(b, off + first, len - first);
                 }
             }
 
@@ -181,7 +185,8 @@ final class EarbudsOnSocket {
         @Override
         public synchronized int available() throws IOException {
             renewIfClosed();
-            int waiting = current == null ? 0 : current.getOutputStreamSink().available();
+            ShadowBluetoothSocket served = current;
+            int waiting = served == null ? 0 : served.getOutputStreamSink().available();
             if (waiting == 0 && next.isConnected()) {
                 current = Shadow.extract(next);
                 next = heldSocket();
@@ -195,9 +200,11 @@ final class EarbudsOnSocket {
             return current.getOutputStreamSink().read();
         }
 
+        /** What the connection served carried; nothing once the test dropped it. */
         @Override
         public int read(byte[] b, int off, int len) throws IOException {
-            return current.getOutputStreamSink().read(b, off, len);
+            ShadowBluetoothSocket served = current;
+            return served == null ? 0 : served.getOutputStreamSink().read(b, off, len);
         }
 
         @Override
