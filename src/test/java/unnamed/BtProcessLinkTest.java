@@ -642,7 +642,7 @@ public class BtProcessLinkTest {
         HuaweiHfpHook hook = (HuaweiHfpHook) module.hookModules.get(0);
         shadowOf(device).setName("HUAWEI FreeBuds 3");
 
-        assertTrue(hook.dispatchAt("AT+HUAWEIBATTERY=3,2,80,3,1,4,75", device, null, "test"));
+        assertTrue(hook.dispatchAt("AT+HUAWEIBATTERY=4,2,80,3,1,4,75,6,100", device, null, "test"));
         shadowOf(Looper.getMainLooper()).idle();
 
         // The app hears the battery with the headset's address and route, and that they are connected.
@@ -659,7 +659,7 @@ public class BtProcessLinkTest {
         // The headset has no alias here: its address names it.
         assertEquals(ADDRESS, template.getString("ticker"));
         assertEquals(ADDRESS, template.getJSONObject("iconTextInfo").getString("title"));
-        assertEquals("L 80%+ · R 75%", template.getJSONObject("iconTextInfo").getString("content"));
+        assertEquals("L 80%+ · R 75% · Case 100%", template.getJSONObject("iconTextInfo").getString("content"));
     }
 
     // M4: in island mode 2 the first battery of a connect reaches com.xiaomi.bluetooth as the strong

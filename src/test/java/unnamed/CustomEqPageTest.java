@@ -156,6 +156,8 @@ public class CustomEqPageTest {
         HomePageFixture.awaitText(composer, "Saved in slot 2: Custom 2 [0, 4, 0, 0, 0, 0, 0, 0, 0, 0]");
 
         DeviceListTest.tap(composer, "Slot 2");
+        // Its blank name takes no Save until a name is typed.
+        assertFalse(DeviceListTest.texts(composer).contains("Save custom EQ"));
         List<Object> nodes = new ArrayList<>();
         DeviceListTest.walk(composer, null, nodes);
         nodes.stream().filter(node -> node instanceof KitTextFields.FieldNode && "Name".equals(((KitTextFields.FieldNode) node).label))

@@ -127,6 +127,10 @@ public class HostHooksTest {
 
         Notification island = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(device.getAddress(), IslandController.NOTIFICATION_ID);
         assertEquals("Buds A", island.extras.getString(Notification.EXTRA_TITLE));
+        JSONObject template = new JSONObject(island.extras.getString("miui.focus.param")).getJSONObject("param_v2");
+        assertEquals("Buds A", template.getString("ticker"));
+        assertEquals("Buds A", template.getJSONObject("iconTextInfo").getString("title"));
+        assertEquals(device.getAddress(), template.getString("notifyId"));
     }
 
     /** M4: a tap on the island opens the app's popup for its earbuds; with the lock screen notification off, the lock screen does not show it. */

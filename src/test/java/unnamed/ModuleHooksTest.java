@@ -21,6 +21,7 @@ public class ModuleHooksTest {
         // The level the settings page saves (as PreferenceWriteCoroutine kind 1 does), then a process without it.
         AppConfig config = new AppConfig();
         config.logLevel = 2;
+        config.fakeDeviceId = "01010699";
         LogLevel.persist(RuntimeEnvironment.getApplication().getSharedPreferences("huaweipods_settings", 0),
                 new PrefsSupplier(Arrays.asList("com.android.bluetooth")), config);
         LogLevel.setPreferences(null);
@@ -36,6 +37,6 @@ public class ModuleHooksTest {
 
         assertSame(module, HookLogger.module);
         assertEquals(2, LogLevel.current());
-        assertEquals("01010607", LogLevel.fakeDeviceId());
+        assertEquals("01010699", LogLevel.fakeDeviceId());
     }
 }
