@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.app.BroadcastOptions;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
@@ -98,26 +97,6 @@ public class BtProcessGestureTest {
         return changed;
     }
 
-    // The gesture write's result callback is HuaweiPodsLambda kind 14: whatever the earbuds
-    // answered, it asks the Bluetooth process to read the gestures back (forced) 300 ms later.
-    @Test
-    public void gestureWriteAsksForAForcedGestureRefresh() throws Exception {
-        // The swipe row tapped on the app's page for Eyewear 2 (SettingsRows.GestureActionRow).
-        Composer composer = page.openPage(ADDRESS, "HUAWEI Eyewear 2");
-        DeviceListTest.tap(composer, "volume_control");
-        Intent set = lastSent("huawei_gesture_set", "com.android.bluetooth");
-
-        // The Bluetooth process, loaded once the request is out, takes the earbuds and gets the
-        // request with the sender the broadcast's options let it learn.
-        connectInTheBluetoothProcess();
-        BroadcastOptions options = BroadcastOptions.fromBundleNullable(shadowOf(app).getBroadcastOptions(set));
-        HomePageFixture.deliver(set, options != null && options.isShareIdentityEnabled() ? app.getPackageName() : null);
-        Intent refresh = awaitForcedRefresh();
-
-        assertNotNull("no forced gesture refresh was asked for", refresh);
-        assertEquals(ADDRESS, refresh.getStringExtra("address"));
-    }
-
     // The page's gesture read (LifecycleTask kind 0) reaches HuaweiState.refreshGesture, which
     // sends FreeArc's four gesture queries in one write; the earbuds answer them one after another,
     // and CallbackRouter kind 22 reports the swipes they hold (huawei_gesture_changed).
@@ -186,7 +165,9 @@ public class BtProcessGestureTest {
     }
 
     // M2/A11: Eyewear 2, whose gestures no query set names, are asked their swipes (2B/1F) after a
-    // set from the page, so the page shows what the earbuds then hold.
+    // set from the page, so the page shows what the earbuds then hold. The set reaches the Bluetooth
+    // process with the sender its broadcast options let it learn; the write's result callback
+    // (HuaweiPodsLambda kind 14) asks for the forced read-back of the earbuds' gestures 300 ms later.
     @Test
     public void eyewear2SwipesSetOnThePageAreReadBackAndShown() throws Exception {
         Composer composer = page.openPage(ADDRESS, "HUAWEI Eyewear 2");
@@ -196,13 +177,14 @@ public class BtProcessGestureTest {
         DeviceListTest.walk(composer, null, nodes);
         AppUiTest.tap((TextNode) nodes.stream().filter(node -> node instanceof TextNode && "none".equals(((TextNode) node).text))
                 .findFirst().orElseThrow());
-        HomePageFixture.deliver(lastSent("huawei_gesture_set", "com.android.bluetooth"), app.getPackageName());
+        DeviceListTest.deliverAsSent(lastSent("huawei_gesture_set", "com.android.bluetooth"), app.getPackageName());
         assertNotNull("no forced gesture refresh was asked for", awaitForcedRefresh());
         shadowOf(app).clearBroadcastIntents();
         DeviceListTest.tap(composer, "volume_control");
-        HomePageFixture.deliver(lastSent("huawei_gesture_set", "com.android.bluetooth"), app.getPackageName());
+        DeviceListTest.deliverAsSent(lastSent("huawei_gesture_set", "com.android.bluetooth"), app.getPackageName());
         Intent refresh = awaitForcedRefresh();
         assertNotNull("no forced gesture refresh was asked for", refresh);
+        assertEquals(ADDRESS, refresh.getStringExtra("address"));
 
         HomePageFixture.deliver(refresh, app.getPackageName());
         HomePageFixture.awaitText(composer, "Swipe right: volume_control");

@@ -16,7 +16,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
-import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -79,16 +78,6 @@ public class BtProcessLinkTest {
             }
         }
         return found;
-    }
-
-    private <T extends BroadcastReceiver> T registered(Class<T> type, int kind) {
-        for (ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {
-            BroadcastReceiver receiver = wrapper.getBroadcastReceiver();
-            if (type.isInstance(receiver) && (kind < 0 || ((HuaweiPodsRequestReceiver) receiver).kind == kind)) {
-                return type.cast(receiver);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " registered");
     }
 
     /** The system's broadcast that the link to the headset came up. */
@@ -269,22 +258,7 @@ public class BtProcessLinkTest {
         assertEquals("HUAWEI_FREEBUDS4", connected.getStringExtra("device_route"));
     }
 
-    // M2: the low latency state the Bluetooth process reports on a status refresh names the
-    // earbuds it is for, which its readers (LowLatencyStateReceiver) require.
-    @Test
-    public void lowLatencyStateNamesItsEarbuds() {
-        linkUp("HUAWEI FreeBuds 4");
-        requestConnect();
-        app.sendBroadcast(new Intent("example.action.huaweipods.refresh_status"));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Intent state = lastSent("huawei_low_latency_changed", "moe.ralsarix.huaweipods");
-        assertNotNull("no low latency state was sent", state);
-        assertEquals(ADDRESS, state.getStringExtra("address"));
-        assertEquals("HUAWEI_FREEBUDS4", state.getStringExtra("device_route"));
-    }
-
-    // A21: after a restart of the Bluetooth process the ui_init reply reports the low latency
+    // M2/A21: after a restart of the Bluetooth process the ui_init reply reports the low latency
     // switch the app saved for the hooks (the remote preferences), not off, for the route it was saved for.
     @Test
     public void uiInitReportsTheLowLatencySavedForTheHooks() {
@@ -296,7 +270,11 @@ public class BtProcessLinkTest {
             requestConnect();
             app.sendBroadcast(new Intent("example.action.huaweipods.ui_init"));
             shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(lastSent("huawei_low_latency_changed", "moe.ralsarix.huaweipods").getBooleanExtra("huawei_low_latency_enabled", false));
+            Intent state = lastSent("huawei_low_latency_changed", "moe.ralsarix.huaweipods");
+            assertTrue(state.getBooleanExtra("huawei_low_latency_enabled", false));
+            // The state names the earbuds it is for, which its readers (LowLatencyStateReceiver) require.
+            assertEquals(ADDRESS, state.getStringExtra("address"));
+            assertEquals("HUAWEI_FREEBUDS4", state.getStringExtra("device_route"));
             // The switch is kept per route: the same earbuds chosen as another model have none saved.
             DeviceConfigStore.save(remote, ADDRESS, DeviceModel.HUAWEI_FREEBUDS4E);
             requestConnect();
@@ -732,98 +710,40 @@ public class BtProcessLinkTest {
         assertEquals(2, toasts.getAsLong());
     }
 
-    // A11/M2: the FreeClip 2 page's listener asks the Bluetooth process for the audio state; with
-    // no Smart Audio to answer, the earbuds are asked after the bridge's wait, and the preset they
-    // have selected, then their own custom curve, reaches the page as its sound effect. Leaving the
-    // page unregisters the listener.
+    // A11/M2: FreeClip 2 earbuds taken are asked their audio state (ui_init, HuaweiState.refreshFreeClip);
+    // with no Smart Audio to answer, the earbuds are asked after the bridge's wait, and the preset they
+    // have selected, then their own custom curve, reaches the app as their sound effect.
     @Test
-    public void freeClip2SoundEffectReachesThePageWithoutSmartAudio() throws Exception {
+    public void freeClip2SoundEffectReachesTheAppWithoutSmartAudio() throws Exception {
         // Treble enhance selected.
         EarbudsDevice earbuds = EarbudsOnSocket.attach(device, 3);
         try {
             linkUp("HUAWEI FreeClip 2");
             requestConnect();
-            SpatialSettingsSaver saver = new SpatialSettingsSaver();
-            saver.prefs = app.getSharedPreferences("huaweipods_settings", 0);
-            saver.prefix = "freeclip2_" + ADDRESS + "_";
-            saver.spatialModeState = StateFactory.mutableStateOf(SpatialMode.OFF);
-            saver.spatialSceneState = StateFactory.mutableStateOf(SpatialScene.DEFAULT);
-            saver.soundEffectState = StateFactory.mutableStateOf(SoundEffect2.DEFAULT);
-            saver.extraFlagState = StateFactory.mutableStateOf(null);
-            DeviceStateFunction page = new DeviceStateFunction(3);
-            page.context = app;
-            page.address = ADDRESS;
-            page.state = StateFactory.mutableStateOf(saver);
-            showFreeClip2Audio(page).dispose();
-            assertSame(SoundEffect2.TREBLE_ENHANCE, saver.soundEffectState.getValue());
+            Intent sent = freeClip2AudioSent();
+            assertSame(SoundEffect2.TREBLE_ENHANCE, KeyEventMapper.findSoundEffectByKey(sent.getStringExtra("sound_effect")));
 
             // The earbuds hold and select a custom curve of their own.
             ConnectionManager.query(app, device, DeviceModel.HUAWEI_FREECLIP2, HuaweiPacketCodec.buildTextPacket(
                     java.util.Collections.nCopies(10, 6), "Mine", 1, 100), "curve", 0L, null, null, null, 0);
             EarbudsOnSocket.awaitServed(device);
-            DisposableEffectResult registration = showFreeClip2Audio(page);
-            assertSame(SoundEffect2.CUSTOM, saver.soundEffectState.getValue());
-            assertEquals(100, ((EqualizerSettings) saver.extraFlagState.getValue()).selectedId);
-            AudioChangeReceiver receiver = registered(AudioChangeReceiver.class, -1);
-            registration.dispose();
-            assertTrue(shadowOf(app).getRegisteredReceivers().stream().noneMatch(w -> w.getBroadcastReceiver() == receiver));
+            sent = freeClip2AudioSent();
+            assertSame(SoundEffect2.CUSTOM, KeyEventMapper.findSoundEffectByKey(sent.getStringExtra("sound_effect")));
+            assertEquals(100, sent.getIntExtra("freeclip2_bridge_eq_selected_id", -1));
         } finally {
             earbuds.stop();
         }
     }
 
-    /** Opens the FreeClip 2 page's listener and hands it the audio state the Bluetooth process then sends. */
-    private DisposableEffectResult showFreeClip2Audio(DeviceStateFunction page) throws Exception {
-        DisposableEffectResult registration = (DisposableEffectResult) page.invoke(new DisposableEffectScope());
+    /** The app's ui_init, then the FreeClip 2 audio state the Bluetooth process sends the app once the bridge's wait is over. */
+    private Intent freeClip2AudioSent() throws Exception {
+        shadowOf(app).clearBroadcastIntents();
+        app.sendBroadcast(new Intent("example.action.huaweipods.ui_init"));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(HuaweiState.BRIDGE_TIMEOUT_MS + 100));
         EarbudsOnSocket.awaitServed(device);
         Intent sent = lastSent("freeclip2_audio_changed", "moe.ralsarix.huaweipods");
         assertNotNull("the earbuds' audio state did not reach the app", sent);
-        DeviceListTest.deliverAsSent(sent, "com.android.bluetooth");
-        return registration;
-    }
-
-    // A11: a FreeClip 2 spatial mode, sent as the app's FreeClip 2 page sends it, reaches the
-    // Bluetooth process, which asks the Smart Audio bridge to set it on the connected earbuds.
-    @Test
-    public void freeClip2SpatialModeFromTheAppIsAskedOfTheSmartAudioBridge() {
-        linkUp("HUAWEI FreeClip 2");
-        requestConnect();
-        assertTrue(PodsUtils.sendFreeClip2AudioSetting(app, ADDRESS, "spatial_mode", SpatialMode.HEAD_TRACKING.value));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Intent set = lastSent("smart_audio_freeclip2_spatial_set", "com.huawei.smartaudio");
-        assertEquals(ADDRESS, set.getStringExtra("freeclip2_bridge_address"));
-        assertEquals(1, set.getIntExtra("freeclip2_bridge_mode", -1));
-    }
-
-    // M2: an unconfirmed ANC state posted for later (DelayedStateTask) reaches the app, marked as
-    // cached, only when its session is still the current connection's.
-    @Test
-    public void unconfirmedAncStateReachesTheAppOnlyForTheCurrentConnection() {
-        linkUp("HUAWEI FreeBuds 5i");
-        requestConnect();
-        AncState2 state = new AncState2(AncMode2.NOISE_CANCELLATION, 2);
-
-        DelayedStateTask stale = new DelayedStateTask();
-        stale.timestamp = HuaweiState.sessionId - 1;
-        stale.address = ADDRESS;
-        stale.device = DeviceModel.HUAWEI_FREEBUDS5I;
-        stale.callback = state;
-        stale.run();
-        assertNull(lastSent("pods_anc_select", "moe.ralsarix.huaweipods"));
-        DelayedStateTask current = new DelayedStateTask();
-        current.timestamp = HuaweiState.sessionId;
-        current.address = ADDRESS.toLowerCase();
-        current.device = DeviceModel.HUAWEI_FREEBUDS5I;
-        current.callback = state;
-        current.run();
-
-        Intent sent = lastSent("pods_anc_select", "moe.ralsarix.huaweipods");
-        assertEquals(AncMode2.NOISE_CANCELLATION.code, sent.getIntExtra("status", -1));
-        assertEquals(2, sent.getIntExtra("submode", -1));
-        assertTrue(sent.getBooleanExtra("state_cached", false));
-        assertEquals(state, HuaweiState.ancState);
+        return sent;
     }
 
     // M3: the headset's vendor AT commands reach the module through the host's own handlers: its

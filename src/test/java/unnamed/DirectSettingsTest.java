@@ -63,19 +63,6 @@ public class DirectSettingsTest {
             earbuds.stop();
         }
     }
-    // c) The modern earbuds' swipe rows show what the Bluetooth process reports after the page was
-    // made, ahead of the action saved before.
-    @Test
-    public void modernEarbudsSwipeReportedAfterASavedOneIsShown() throws Exception {
-        context.getSharedPreferences("huaweipods_settings", 0).edit()
-                .putString("freearc_" + ADDRESS + "_swipe_left", "volume_control").commit();
-        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeArc");
-        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Swipe left: volume_control"));
-
-        context.sendBroadcast(new Intent("example.action.huaweipods.huawei_gesture_changed").putExtra("address", ADDRESS)
-                .putExtra("swipe_left_action", "track_control").putExtra("swipe_right_action", "track_control"));
-        HomePageFixture.awaitText(composer, "Swipe left: track_control");
-    }
 
     // ComposeContentLambda kind 6: swipe for volume, tapped for chosen FreeBuds Pro 3, goes to the
     // earbuds as the volume action (2B/1E) and is kept and shown once written.
@@ -98,16 +85,22 @@ public class DirectSettingsTest {
         }
     }
 
-    // A11: a swipe written for chosen FreeArc counts once flushed; a report that follows, though it
-    // repeats the one before the write, shows again what the earbuds hold, as it is kept.
+    // c) A11: the modern earbuds' swipe rows show what the Bluetooth process reports after the page
+    // was made, ahead of the action saved before. A swipe written for chosen FreeArc counts once
+    // flushed; a report that follows, though it repeats the one before the write, shows again what
+    // the earbuds hold, as it is kept.
     @Test
     public void modernEarbudsSwipeReportedAgainAfterAWriteIsShown() throws Exception {
         EarbudsDevice earbuds = EarbudsOnSocket.attach(HomePageFixture.bonded(ADDRESS, "HUAWEI FreeArc"));
         try {
+            context.getSharedPreferences("huaweipods_settings", 0).edit()
+                    .putString("freearc_" + ADDRESS + "_swipe_left", "volume_control").commit();
             Composer composer = app.openPage(ADDRESS, "HUAWEI FreeArc");
+            assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Swipe left: volume_control"));
             Intent report = new Intent("example.action.huaweipods.huawei_gesture_changed").putExtra("address", ADDRESS)
                     .putExtra("swipe_left_action", "track_control").putExtra("swipe_right_action", "track_control");
             context.sendBroadcast(report);
+            HomePageFixture.awaitText(composer, "Swipe left: track_control");
             HomePageFixture.awaitText(composer, "Swipe right: track_control");
             DeviceListTest.tap(composer, "volume_control");
             HomePageFixture.awaitText(composer, "Swipe right: volume_control");

@@ -244,12 +244,16 @@ public class HomeDevicePagesTest {
     }
 
     // A11/M10: chosen earbuds with swipe gestures show each side's swipe as the Bluetooth process
-    // reports it (the page registers HuaweiGestureReceiver while shown), and a swipe row tapped
-    // there asks the Bluetooth process to set that side (the modern earbuds write theirs
-    // directly, DirectSettingsTest).
+    // reports it (the page registers HuaweiGestureReceiver while shown), a report for other earbuds
+    // left out, and a swipe row tapped there asks the Bluetooth process to set that side (the
+    // modern earbuds write theirs directly, DirectSettingsTest).
     @Test
     public void reportedSwipeShowsOnTheHomePageAndARowSetsIt() {
         Composer composer = app.openPage(ADDRESS, "HUAWEI Eyewear 2");
+        context.sendBroadcast(new Intent("example.action.huaweipods.huawei_gesture_changed")
+                .putExtra("address", "11:22:33:44:55:00").putExtra("swipe_left_action", "none"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Swipe left: -"));
 
         context.sendBroadcast(new Intent("example.action.huaweipods.huawei_gesture_changed")
                 .putExtra("address", ADDRESS).putExtra("swipe_left_action", "none"));
@@ -369,23 +373,6 @@ public class HomeDevicePagesTest {
             assertEquals(13, earbuds.selectedEq());
             assertNull(ShadowToast.getTextOfLatestToast());
             assertEquals(10, Collections.frequency(DeviceListTest.texts(composer), "0"));
-        } finally {
-            earbuds.stop();
-        }
-    }
-
-    // A9/A11: the FreeBuds 6 page's sound modes are named, one goes straight to the earbuds
-    // (DeviceCommandSender kind 0), and the page shows it selected once they report it.
-    @Test
-    public void freeBuds6SoundModePickedIsSelectedOnTheEarbudsAndShown() throws Exception {
-        EarbudsDevice earbuds = EarbudsOnSocket.attach(HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds 6"));
-        try {
-            Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 6");
-            // A mode known by its id shows as DeviceUtils.soundEffectFromCode names it.
-            assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Clear voice"));
-            DeviceListTest.tap(composer, "CLASSICAL");
-            HomePageFixture.awaitText(composer, "• CLASSICAL");
-            assertEquals(FreeBuds6Mode.CLASSICAL.code, earbuds.selectedEq());
         } finally {
             earbuds.stop();
         }

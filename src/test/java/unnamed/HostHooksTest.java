@@ -38,7 +38,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 
-import kotlin.LazyKt;
 import kotlin.Unit;
 
 import moe.ralsarix.huaweipods.PopupActivity;
@@ -111,13 +110,17 @@ public class HostHooksTest {
         assertEquals(0, shown.flags & Notification.FLAG_ONGOING_EVENT);
     }
 
-    /** M4: an island that comes before the earbuds' first notification update is titled with their name. */
+    /**
+     * M4: an island that comes before the earbuds' first notification update is titled with their name;
+     * a tap on it opens the app's popup for its earbuds; with the lock screen notification off, the lock screen does not show it.
+     */
     @Test
     public void islandBeforeTheFirstNotificationIsTitledWithTheEarbudsName() throws Throwable {
         loadInXiaomiBluetooth();
         AppConfig config = new AppConfig();
         config.islandMode = 2;
         config.superIslandEnabled = true;
+        config.lockscreenNotificationEnabled = false;
         LogLevel.persist(app.getSharedPreferences("huaweipods_settings", 0), new PrefsSupplier(List.of()), config);
         BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:77");
         shadowOf(device).setAlias("Buds A");
@@ -131,23 +134,6 @@ public class HostHooksTest {
         assertEquals("Buds A", template.getString("ticker"));
         assertEquals("Buds A", template.getJSONObject("iconTextInfo").getString("title"));
         assertEquals(device.getAddress(), template.getString("notifyId"));
-    }
-
-    /** M4: a tap on the island opens the app's popup for its earbuds; with the lock screen notification off, the lock screen does not show it. */
-    @Test
-    public void islandTapOpensThePopupAndKeepsOffTheLockScreen() throws Throwable {
-        loadInXiaomiBluetooth();
-        AppConfig config = new AppConfig();
-        config.islandMode = 2;
-        config.superIslandEnabled = true;
-        config.lockscreenNotificationEnabled = false;
-        LogLevel.persist(app.getSharedPreferences("huaweipods_settings", 0), new PrefsSupplier(List.of()), config);
-        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:77");
-        app.sendBroadcast(new Intent("example.action.huaweipods.sendstrongtoast").putExtra("address", device.getAddress())
-                .putExtra("batteryParams", new BatteryParams(new PodParams(80, false, true, 0), null, null)));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Notification island = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(device.getAddress(), IslandController.NOTIFICATION_ID);
         assertEquals(Notification.VISIBILITY_SECRET, island.visibility);
         assertNotNull("the island opens nothing", island.contentIntent);
         Intent opened = shadowOf(island.contentIntent).getSavedIntent();
@@ -436,20 +422,6 @@ public class HostHooksTest {
             DeviceConfigStore.removeAddress(remote, "11:22:33:44:55:70");
             AncState.deviceName = null;
         }
-    }
-
-    @Test
-    public void reportedGesturesReachTheStoreOfTheirEarbudsOnly() {
-        GestureSettingsStore store = new GestureSettingsStore();
-        HuaweiGestureReceiver receiver = new HuaweiGestureReceiver("11:22:33:44:55:99", DeviceModel.HUAWEI_FREEBUDS4, LazyKt.lazy(() -> store));
-        // As HuaweiCallback sends it (example.).
-        Intent changed = new Intent("example.action.huaweipods.huawei_gesture_changed")
-                .putExtra("left_action", "play_pause").putExtra("double_right_action", "no_such_action");
-        receiver.onReceive(app, new Intent(changed).putExtra("address", "11:22:33:44:55:00"));
-        assertNull(store.assignments);
-
-        receiver.onReceive(app, new Intent(changed).putExtra("address", "11:22:33:44:55:99"));
-        assertEquals(Collections.singletonMap(new TapSlot(GestureType.DOUBLE_TAP, EarbudSide.LEFT), ActionResolver.PLAY_PAUSE), store.assignments.taps);
     }
 
     /** The MiLink card's spatial controller as a host build has it: a session names the earbuds. */

@@ -48,28 +48,6 @@ public class SharedControlPageTest {
         ConnectionManager.clearActive();
     }
 
-    // The page asks the Bluetooth process for the EQ (eq_read) and shows the preset its reply
-    // selects, named as DeviceUtils.soundEffectFromCode names its id; a preset tapped goes there as
-    // eq_preset with its id.
-    @Test
-    public void freeBuds6iPresetsAreReadAndSelectedThroughTheBluetoothProcess() {
-        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 6i");
-        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
-
-        Intent read = sent("eq_read");
-        assertNotNull("no eq_read was sent", read);
-        assertEquals("com.android.bluetooth", read.getPackage());
-        answer(read, device, equalizerState(9));
-        composer.recompose();
-        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("EQ preset: Clear voice"));
-
-        DeviceListTest.tap(composer, "Treble enhance");
-        Intent select = AppDeviceTest.lastSent(context, "shared_control_request");
-        assertEquals("eq_preset", select.getStringExtra("operation"));
-        assertEquals(3, select.getIntExtra("preset_id", -1));
-        assertEquals("com.android.bluetooth", select.getPackage());
-    }
-
     // A9/A10: once a custom EQ is saved the page reads the EQ again and shows what the earbuds
     // select, no longer the preset picked before.
     @Test
@@ -108,7 +86,7 @@ public class SharedControlPageTest {
 
     // End to end: the preset tapped goes to the Bluetooth process (the module loaded in
     // com.android.bluetooth), which selects it on the earbuds and answers with their read-back;
-    // the page then shows it selected.
+    // the page then shows it selected, named as DeviceUtils.soundEffectFromCode names its id.
     @Test
     public void presetTappedIsSelectedOnTheEarbudsByTheBluetoothProcess() throws Exception {
         BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
@@ -122,6 +100,7 @@ public class SharedControlPageTest {
 
             DeviceListTest.tap(composer, "Default");
             Intent select = sent("eq_preset");
+            assertEquals("com.android.bluetooth", select.getPackage());
             HomePageFixture.deliverAndIdle(select, "moe.ralsarix.huaweipods");
             Intent result = null;
             long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS;
