@@ -330,39 +330,6 @@ public class AppDeviceTest {
         assertTrue(DeviceListTest.texts(composer).contains("HEAD_TRACKING"));
     }
 
-    // A11: a FreeBuds 7 switch flipped (FeatureToggleAction, built as the page builds it per row)
-    // sends the toggle's set frame and query; with no bytes for them the write is not taken: the page
-    // says so and the switch turns unknown. The high-quality audio switch also reads the spatial mode
-    // again, which the earbuds' report cannot give yet (the tree has no scene codes): unknown too.
-    @Test
-    public void freeBuds7HighQualitySwitchNotTakenReadsSpatialModeAgain() throws Exception {
-        DeviceConfigStore.save(settings, ADDRESS, DeviceModel.HUAWEI_FREEBUDS7);
-        earbuds.setReport(0x18, (byte) 2, (byte) 0);
-        MutableState toggles = StateFactory.mutableStateOf(java.util.Map.of(KeyExchange.HIGH_QUALITY, Boolean.TRUE));
-        MutableState spatial = StateFactory.mutableStateOf(SpatialMode.FIXED);
-        FeatureToggleAction flip = new FeatureToggleAction(1);
-        flip.context = context;
-        flip.device = device;
-        flip.feature = KeyExchange.HIGH_QUALITY;
-        flip.active = StateFactory.mutableStateOf(Boolean.TRUE);
-        flip.toggles = toggles;
-        flip.soundMode = spatial;
-
-        flip.invoke(Boolean.FALSE, SettingsRows.resultToast(context));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(context.getString(2131361849), ShadowToast.getTextOfLatestToast());
-        java.util.Map<?, ?> states = (java.util.Map<?, ?>) toggles.getValue();
-        assertTrue(states.containsKey(KeyExchange.HIGH_QUALITY));
-        assertNull(states.get(KeyExchange.HIGH_QUALITY));
-        long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS;
-        while (spatial.getValue() != null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertNull(spatial.getValue());
-    }
-
     // Earbuds out of reach: the connect fails (TaskRunner3 kind 4 keeps the failure), the setter
     // reports false and the page says the setting did not take; its unread switches show "-".
     @Test

@@ -111,6 +111,8 @@ public class AppShellLaunchTest {
         }
         assertEquals(Arrays.asList("11:22:33:44:55:66", "66:55:44:33:22:11"), requested);
         assertNull(activity.selectedAddress$delegate.getValue());
+        // The main screen, started on its Module tab, shows the Earphones tab of the earbuds connected.
+        assertTrue(DeviceListTest.texts(((ComposeActivity) controller.get()).composition).contains("[Earphones]"));
     }
 
     /** A4: the main screen says ui_init to the Bluetooth process when it opens. */

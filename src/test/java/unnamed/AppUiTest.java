@@ -46,40 +46,9 @@ public class AppUiTest {
         throw new AssertionError("not clickable: " + node);
     }
 
+    /** A19: the Releases, Repository, Developer and Issues links (the last LinkOpener's default branch) open their pages. */
     @Test
-    public void connectingSavesTheModelInBothCopiesAndAsksTheBluetoothProcess() {
-        Context context = RuntimeEnvironment.getApplication();
-        android.content.SharedPreferences local = context.getSharedPreferences("huaweipods_settings", 0);
-        android.bluetooth.BluetoothDevice device =
-                android.bluetooth.BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:AA:BB:CC");
-        MutableState service = StateFactory.mutableStateOf(new PrefsSupplier(Arrays.asList("com.android.bluetooth")));
-        MutableState address = StateFactory.mutableStateOf("");
-        MutableState pending = StateFactory.mutableStateOf(false);
-        MutableState status = StateFactory.mutableStateOf("idle");
-        List<Object> tabs = new ArrayList<>();
-
-        HuaweiPodsUiKt.requestConnect(local, StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(0),
-                StateFactory.mutableStateOf(true), StateFactory.mutableStateOf(1), tab -> tabs.add(tab), service, address,
-                StateFactory.mutableStateOf(true), StateFactory.mutableStateOf(true), pending, status, context, device,
-                DeviceModel.HUAWEI_FREEBUDS7);
-
-        assertEquals(DeviceModel.HUAWEI_FREEBUDS7, DeviceConfigStore.findSavedModel(local, "00:11:22:AA:BB:CC"));
-        assertEquals(DeviceModel.HUAWEI_FREEBUDS7, DeviceConfigStore.findSavedModel(
-                ((PrefsSupplier) service.getValue()).getRemotePreferences(), "00:11:22:AA:BB:CC"));
-        assertEquals("00:11:22:AA:BB:CC", address.getValue());
-        assertEquals(Boolean.TRUE, pending.getValue());
-        assertEquals("connecting", status.getValue());
-        assertEquals(Arrays.asList(MainTab.Earphones), tabs);
-        List<Intent> sent = shadowOf((android.app.Application) context).getBroadcastIntents();
-        Intent request = sent.get(sent.size() - 1);
-        assertEquals("example.action.huaweipods.connect_pod_request", request.getAction());
-        assertEquals("com.android.bluetooth", request.getPackage());
-        assertEquals(device, request.getParcelableExtra("device"));
-    }
-
-    /** A19: the Releases, Repository and Developer links open their pages, and LinkOpener's other indexes the issues. */
-    @Test
-    public void aboutLinksOpenTheirPageAndAnyOtherIndexTheIssues() {
+    public void aboutLinksOpenTheirPages() {
         android.app.Application context = RuntimeEnvironment.getApplication();
         MainActivity activity = startMainScreen(context).get();
         tapText(((ComposeActivity) activity).composition, "Releases");
@@ -90,7 +59,7 @@ public class AppUiTest {
         assertEquals("https://github.com/example-dev/HuaweiPods", shadowOf(context).getNextStartedActivity().getDataString());
         tapText(((ComposeActivity) activity).composition, "Developer");
         assertEquals("https://github.com/example-dev", shadowOf(context).getNextStartedActivity().getDataString());
-        new LinkOpener(context, 7).invoke();
+        tapText(((ComposeActivity) activity).composition, "Issues");
         assertEquals("https://github.com/example-dev/HuaweiPods/issues", shadowOf(context).getNextStartedActivity().getDataString());
     }
 

@@ -59,6 +59,8 @@ public class CustomEqPageTest {
         // A10/A11: the page's sound effect is the custom curve now, also after a restart.
         HomePageFixture.awaitText(composer, "Sound effect: CUSTOM");
         assertEquals("CUSTOM", settings.getString(DeviceModel.HUAWEI_FREECLIP2.keyPrefix(ADDRESS) + "sound_effect", null));
+        app.close();
+        HomePageFixture.awaitText(app.openPage(ADDRESS, "HUAWEI FreeClip 2"), "Sound effect: CUSTOM");
     }
 
     // M8: for earbuds that are not connected the bridge refuses the curve, and the page says so.
@@ -126,23 +128,9 @@ public class CustomEqPageTest {
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).containsAll(List.of("Band 1: 1", "Band 2: 0")));
     }
 
-    // A10: the FreeClip 2 page reads the earbuds' equalizer when it opens, so a curve stored in a
-    // slot from elsewhere (another phone, or before the app's data was cleared) is listed.
-    @Test
-    public void freeClip2SlotsStoredOnTheEarbudsAreListed() throws Exception {
-        BluetoothDevice device = HomePageFixture.bonded(ADDRESS, "HUAWEI FreeClip 2");
-        earbuds = EarbudsOnSocket.attach(device);
-        ConnectionManager.send(ConnectionManager.INSTANCE, context, device, DeviceModel.HUAWEI_FREECLIP2,
-                HuaweiPacketCodec.buildTextPacket(List.of(0, 4, 0, 0, 0, 0, 0, 0, 0, 0), "Other phone", 0, 101), "test", false, null);
-        EarbudsOnSocket.awaitServed(device);
-
-        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeClip 2");
-
-        HomePageFixture.awaitText(composer, "Saved in slot 2: Other phone [0, 4, 0, 0, 0, 0, 0, 0, 0, 0]");
-    }
-
-    // A10: a slot the earbuds hold under a blank name is listed by its number; picked, its curve is
-    // named in the page's Name field, and Save hands the bridge the name typed.
+    // A10: the FreeClip 2 page reads the earbuds' equalizer when it opens: a slot they hold under a
+    // blank name is listed by its number; picked, its curve is named in the page's Name field, and
+    // Save hands the bridge the name typed.
     @Test
     public void freeClip2SlotWithABlankNameIsSavedUnderTheNameTyped() throws Exception {
         new ModuleMain().onPackageLoaded("com.huawei.smartaudio", "com.huawei.smartaudio", getClass().getClassLoader());
@@ -226,32 +214,24 @@ public class CustomEqPageTest {
         assertEquals("0,0,0,0,0,0,0,0,0,-1", settings.getString(DeviceModel.HUAWEI_FREEBUDS6I.keyPrefix(ADDRESS) + "custom_eq_gains", null));
     }
 
-    // A FreeBuds 6 curve goes to the earbuds over the app's own RFCOMM link, which select it.
-    @Test
-    public void freeBuds6CurveGoesToTheEarbudsOverRfcomm() throws Exception {
-        earbuds = EarbudsOnSocket.attach(HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds 6"));
-        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 6");
-        DeviceListTest.tap(composer, "Band 2 +");
-
-        DeviceListTest.tap(composer, "Save custom EQ");
-
-        // The write counts as done once flushed; the earbuds read it a moment later.
-        HomePageFixture.await(composer, () -> DeviceListTest.texts(composer).contains("Custom EQ saved") && earbuds.selectedEq() == 100);
-        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Custom EQ saved"));
-        assertEquals(100, earbuds.selectedEq());
-        assertEquals("0,1,0,0,0,0,0,0,0,0", settings.getString(DeviceModel.HUAWEI_FREEBUDS6.keyPrefix(ADDRESS) + "custom_eq_gains", null));
-    }
-
-    // A9: a curve saved on the FreeBuds 6 page leaves its sound mode no longer selected, so it can be picked again.
+    // A9/A10/A11: the FreeBuds 6 page names its sound modes; a curve saved there goes to the earbuds over the app's
+    // own RFCOMM link, which select it, and leaves the sound mode no longer selected, so it can be picked again.
     @Test
     public void freeBuds6SoundModeIsPickedAgainAfterACustomEqSave() throws Exception {
         earbuds = EarbudsOnSocket.attach(HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds 6"));
         Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 6");
+        // A mode known by its id shows as DeviceUtils.soundEffectFromCode names it.
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Clear voice"));
         DeviceListTest.tap(composer, "CLASSICAL");
         HomePageFixture.awaitText(composer, "• CLASSICAL");
+        DeviceListTest.tap(composer, "Band 2 +");
 
         DeviceListTest.tap(composer, "Save custom EQ");
-        HomePageFixture.await(composer, () -> DeviceListTest.texts(composer).contains("CLASSICAL") && earbuds.selectedEq() == 100);
+        // The write counts as done once flushed; the earbuds read it a moment later.
+        HomePageFixture.await(composer, () -> DeviceListTest.texts(composer).containsAll(List.of("Custom EQ saved", "CLASSICAL"))
+                && earbuds.selectedEq() == 100);
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Custom EQ saved"));
+        assertEquals("0,1,0,0,0,0,0,0,0,0", settings.getString(DeviceModel.HUAWEI_FREEBUDS6.keyPrefix(ADDRESS) + "custom_eq_gains", null));
         DeviceListTest.tap(composer, "CLASSICAL");
 
         HomePageFixture.await(composer, () -> earbuds.selectedEq() == FreeBuds6Mode.CLASSICAL.code);

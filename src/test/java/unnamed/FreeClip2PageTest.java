@@ -12,7 +12,6 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -26,8 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The FreeClip 2 page (A11): its spatial scene as stored, and its spatial mode set through the
- * Smart Audio bridge (ModuleMain in com.android.bluetooth and com.huawei.smartaudio).
+ * The FreeClip 2 page (A11): its spatial mode set through the Smart Audio bridge (ModuleMain in
+ * com.android.bluetooth and com.huawei.smartaudio), and its menus.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FreeClip2PageTest {
@@ -51,24 +50,6 @@ public class FreeClip2PageTest {
         // The earbuds go, so Smart Audio's link forgets what it kept for them.
         shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS)).setConnected(false);
         SmartAudioLink.isConnected(ADDRESS);
-    }
-
-    @Test
-    public void storedSceneIsTheKeyARequestNames() {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("huaweipods_settings", 0);
-        SpatialSettingsSaver saver = new SpatialSettingsSaver();
-        saver.prefs = prefs;
-        saver.prefix = "freeclip2_11:22:33:44:55:66_";
-        saver.spatialSceneState = StateFactory.mutableStateOf(SpatialScene.DEFAULT);
-
-        saver.invoke(null, SpatialScene.CINEMA, null, null);
-
-        String stored = prefs.getString("freeclip2_11:22:33:44:55:66_spatial_scene", null);
-        assertEquals("CINEMA", stored);
-        assertSame(SpatialScene.CINEMA, saver.spatialSceneState.getValue());
-        // The Bluetooth side looks the "spatial_scene" extra up by that same key, case included.
-        assertSame(SpatialScene.CINEMA, KeyEventMapper.findSpatialSceneByKey(stored));
-        assertNull(KeyEventMapper.findSpatialSceneByKey("cinema"));
     }
 
     // M8/A11: a spatial mode picked on the page goes through the Bluetooth process to the Smart

@@ -99,29 +99,6 @@ public class OnboardingTest {
         }
     }
 
-    /**
-     * A2: the settings page's replay row shows the onboarding again, with its skip button as Close;
-     * closing it returns to the settings page.
-     */
-    @Test
-    public void replayStartedFromSettingsEndsBackOnSettings() {
-        HomePageFixture app = new HomePageFixture();
-        Composer composer = app.launch();
-        ComposeActivity activity = app.started.get();
-        DeviceListTest.tap(composer, "Settings");
-        DeviceListTest.tap(composer, "Replay onboarding");
-        shadowOf(Looper.getMainLooper()).idle();
-        List<String> replayed = DeviceListTest.texts(activity.getComposition());
-        assertTrue(replayed.toString(), replayed.contains(activity.getString(2131362142)) && !replayed.contains("Replay onboarding"));
-
-        DeviceListTest.tap(activity.getComposition(), activity.getString(2131362117));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        List<String> back = DeviceListTest.texts(activity.getComposition());
-        assertTrue(back.toString(), back.contains("Replay onboarding") && !back.contains(activity.getString(2131362142)));
-        app.close();
-    }
-
     /** A2: a replay a rotation closed leaves no page behind: the next replay starts on the welcome page. */
     @Test
     public void replayAfterOneARotationClosedStartsOnTheWelcomePage() {
@@ -167,7 +144,11 @@ public class OnboardingTest {
         app.close();
     }
 
-    /** A1/A2: the update notice and the start-up prompt, once dealt with, stay away after a replay. */
+    /**
+     * A1/A2: the settings page's replay row shows the onboarding again, with its skip button as Close;
+     * closing it returns to the settings page, where the update notice and the start-up prompt, once
+     * dealt with, stay away.
+     */
     @Test
     public void dismissedNoticesStayDismissedAfterAReplay() {
         RuntimeEnvironment.getApplication().getSharedPreferences("huaweipods_app_lifecycle", 0).edit()
@@ -181,11 +162,15 @@ public class OnboardingTest {
         DeviceListTest.tap(composer, "Close");
         DeviceListTest.tap(composer, "Settings");
         DeviceListTest.tap(composer, "Replay onboarding");
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> replayed = DeviceListTest.texts(activity.getComposition());
+        assertTrue(replayed.toString(), replayed.contains(activity.getString(2131362142)) && !replayed.contains("Replay onboarding"));
         DeviceListTest.tap(activity.getComposition(), activity.getString(2131362117));
         shadowOf(Looper.getMainLooper()).idle();
 
         List<String> back = DeviceListTest.texts(activity.getComposition());
-        assertTrue(back.toString(), back.contains("Replay onboarding") && !back.contains("Updated to 1.9.3") && !back.contains(prompt));
+        assertTrue(back.toString(), back.contains("Replay onboarding") && !back.contains(activity.getString(2131362142)));
+        assertTrue(back.toString(), !back.contains("Updated to 1.9.3") && !back.contains(prompt));
         app.close();
     }
 

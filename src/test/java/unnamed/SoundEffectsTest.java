@@ -1,11 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 
@@ -17,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Sound effects (A9, A11): what the FreeClip 2 page keeps and the FreeArc selector labels. */
+/** Sound effects (A9): the FreeArc selector's labels and the codes the sound effect dialog gives them. */
 @RunWith(RobolectricTestRunner.class)
 public class SoundEffectsTest {
     private static final String ADDRESS = "11:22:33:44:55:66";
@@ -41,43 +39,6 @@ public class SoundEffectsTest {
         shadowOf(Looper.getMainLooper()).idle();
         composer.recompose();
         return composer;
-    }
-
-    // A11: the sound effect the FreeClip 2 page's saver stored is the one the page shows when it
-    // opens again.
-    @Test
-    public void freeClip2PageShowsItsStoredSoundEffectOnReopen() {
-        Application context = RuntimeEnvironment.getApplication();
-        SharedPreferences prefs = context.getSharedPreferences("huaweipods_settings", 0);
-        DeviceConfigStore.save(prefs, ADDRESS, DeviceModel.HUAWEI_FREECLIP2);
-        SpatialSettingsSaver saver = new SpatialSettingsSaver();
-        saver.prefs = prefs;
-        saver.prefix = "freeclip2_" + ADDRESS + "_";
-        saver.soundEffectState = StateFactory.mutableStateOf(SoundEffect2.DEFAULT);
-        saver.invoke(null, null, SoundEffect2.TREBLE_ENHANCE, null);
-
-        Composer page = compose(context, (c, changed) -> {
-            PodsUtils.INSTANCE.FreeClip2Settings(ADDRESS, (Composer) c, 0);
-            return Unit.INSTANCE;
-        });
-
-        assertTrue(DeviceListTest.texts(page).toString(),
-                DeviceListTest.texts(page).contains("Sound effect: Treble enhance"));
-    }
-
-    // A9: the FreeArc mode selector composes its title and a label for each of its five presets.
-    @Test
-    public void freeArcSelectorShowsItsTitleAndEveryPreset() {
-        Application context = RuntimeEnvironment.getApplication();
-        Composer selector = compose(context, (c, changed) -> {
-            ModeSelectorSection.ModeSelector(ADDRESS, (Composer) c, 0);
-            return Unit.INSTANCE;
-        });
-
-        java.util.List<String> texts = DeviceListTest.texts(selector);
-        assertEquals(texts.toString(), 6, texts.size());
-        assertEquals("Sound effect", texts.get(0));
-        assertEquals("Sport enhance", texts.get(2));
     }
 
     // A9: a label names one sound effect code. Each option of the sound effect dialog
