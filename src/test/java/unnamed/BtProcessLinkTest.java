@@ -712,25 +712,29 @@ public class BtProcessLinkTest {
 
     // A11/M2: FreeClip 2 earbuds taken are asked their audio state (ui_init, HuaweiState.refreshFreeClip);
     // with no Smart Audio to answer, the earbuds are asked after the bridge's wait, and the preset they
-    // have selected, then their own custom curve, reaches the app as their sound effect.
+    // have selected, then their own custom curve, reaches the page as their sound effect.
     @Test
-    public void freeClip2SoundEffectReachesTheAppWithoutSmartAudio() throws Exception {
+    public void freeClip2SoundEffectReachesThePageWithoutSmartAudio() throws Exception {
         // Treble enhance selected.
         EarbudsDevice earbuds = EarbudsOnSocket.attach(device, 3);
+        HomePageFixture page = new HomePageFixture();
         try {
             linkUp("HUAWEI FreeClip 2");
             requestConnect();
-            Intent sent = freeClip2AudioSent();
-            assertSame(SoundEffect2.TREBLE_ENHANCE, KeyEventMapper.findSoundEffectByKey(sent.getStringExtra("sound_effect")));
+            Composer composer = page.openPage(ADDRESS, "HUAWEI FreeClip 2");
+            DeviceListTest.deliverAsSent(freeClip2AudioSent(), "com.android.bluetooth");
+            HomePageFixture.awaitText(composer, "Sound effect: Treble enhance");
 
             // The earbuds hold and select a custom curve of their own.
             ConnectionManager.query(app, device, DeviceModel.HUAWEI_FREECLIP2, HuaweiPacketCodec.buildTextPacket(
                     java.util.Collections.nCopies(10, 6), "Mine", 1, 100), "curve", 0L, null, null, null, 0);
             EarbudsOnSocket.awaitServed(device);
-            sent = freeClip2AudioSent();
-            assertSame(SoundEffect2.CUSTOM, KeyEventMapper.findSoundEffectByKey(sent.getStringExtra("sound_effect")));
+            Intent sent = freeClip2AudioSent();
             assertEquals(100, sent.getIntExtra("freeclip2_bridge_eq_selected_id", -1));
+            DeviceListTest.deliverAsSent(sent, "com.android.bluetooth");
+            HomePageFixture.awaitText(composer, "Sound effect: CUSTOM");
         } finally {
+            page.close();
             earbuds.stop();
         }
     }
