@@ -814,12 +814,7 @@ public class BtProcessLinkTest {
             requestConnect();
             EarbudsOnSocket.awaitServed(current);
             // The link is busy with a request for these earbuds while their equalizer read is asked for.
-            java.util.concurrent.Semaphore busy = new java.util.concurrent.Semaphore(0);
-            ConnectionManager.send(ConnectionManager.INSTANCE, app, current, DeviceModel.HUAWEI_FREEBUDS6I, new byte[1], "busy", false,
-                    null, 0L, null, null, () -> {
-                        busy.acquireUninterruptibly();
-                        return Boolean.FALSE;
-                    }, 0);
+            java.util.concurrent.Semaphore busy = EarbudsOnSocket.holdWorker(current);
             shadowOf(app).clearBroadcastIntents();
             app.sendBroadcast(new Intent("example.action.huaweipods.huawei_equalizer_refresh").putExtra("force", true));
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(HuaweiState.BRIDGE_TIMEOUT_MS + 100));

@@ -63,14 +63,8 @@ public class EarbudsDeviceTest {
     // earbuds is made goes stale and is dropped unsent, its callback hearing false.
     @Test
     public void requestQueuedBeforeOneForOtherEarbudsIsDroppedUnsent() throws Exception {
-        // A request whose condition waits holds the worker while the next two are made (it carries a
-        // frame: one without is not queued at all).
-        Semaphore release = new Semaphore(0);
-        ConnectionManager.send(ConnectionManager.INSTANCE, context, device, DeviceModel.HUAWEI_FREEARC, new byte[1], "hold", false, null,
-                0L, null, null, () -> {
-                    release.acquireUninterruptibly();
-                    return Boolean.FALSE;
-                }, 0);
+        // A request whose condition waits holds the worker while the next two are made.
+        Semaphore release = EarbudsOnSocket.holdWorker(device);
         AtomicReference<Object> written = new AtomicReference<>();
         ConnectionManager.send(ConnectionManager.INSTANCE, context, device, DeviceModel.HUAWEI_FREEARC,
                 HuaweiPacketCodec.buildSettingPacket(DeviceModel.HUAWEI_FREEARC, 9), "preset", false, sent -> {

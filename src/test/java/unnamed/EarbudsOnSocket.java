@@ -59,6 +59,20 @@ final class EarbudsOnSocket {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Holds the RFCOMM worker with a request for device until the semaphore given back is released;
+     * the request carries a frame (one without is not queued at all) and then ends unsent.
+     */
+    static java.util.concurrent.Semaphore holdWorker(BluetoothDevice device) {
+        java.util.concurrent.Semaphore release = new java.util.concurrent.Semaphore(0);
+        ConnectionManager.send(ConnectionManager.INSTANCE, RuntimeEnvironment.getApplication(), device, DeviceModel.UNSUPPORTED, new byte[1],
+                "hold", false, null, 0L, null, null, () -> {
+                    release.acquireUninterruptibly();
+                    return Boolean.FALSE;
+                }, 0);
+        return release;
+    }
+
     /** Waits until the earbuds have read what was written to device so far: they answer a query only after it. */
     static void awaitRead(BluetoothDevice device) throws InterruptedException {
         java.util.concurrent.atomic.AtomicReference<Object> answer = new java.util.concurrent.atomic.AtomicReference<>();

@@ -146,14 +146,9 @@ public class HomeDevicePagesTest {
             HomePageFixture.awaitNoText(composer, "Custom");
 
             DeviceListTest.tap(composer, "Noise cancellation level");
-            // A request for these earbuds (with a frame, so it is queued) holds the worker until
-            // the check below, so the level's write is still pending then.
-            java.util.concurrent.Semaphore release = new java.util.concurrent.Semaphore(0);
-            ConnectionManager.send(ConnectionManager.INSTANCE, context, device, DeviceModel.HUAWEI_FREEBUDS4E, new byte[1], "hold", false,
-                    null, 0L, null, null, () -> {
-                        release.acquireUninterruptibly();
-                        return Boolean.FALSE;
-                    }, 0);
+            // A request for these earbuds holds the worker until the check below, so the level's
+            // write is still pending then.
+            java.util.concurrent.Semaphore release = EarbudsOnSocket.holdWorker(device);
             try {
                 // A tap on a row's check state is the row's: the last row marked Off is Strong's.
                 DeviceListTest.tap(composer, "Off");
