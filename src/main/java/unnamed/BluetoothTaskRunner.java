@@ -196,7 +196,14 @@ public final class BluetoothTaskRunner {
         reply.capture1 = context;
         reply.capture2 = device;
         reply.capture3 = publish;
-        ConnectionManager.query(context, device, connection.model, DEVICE_INFO_QUERY, "device-info", 1500L, HOLDS_DEVICE_INFO, null,
+        // A query that was not written (its connect failed, or it went stale) gets no reply: the next connect asks again.
+        kotlin.jvm.functions.Function1 written = sent -> {
+            if (!(Boolean) sent && HuaweiState.isCurrentDevice(connection)) {
+                HuaweiState.awaitingIdentity = false;
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        ConnectionManager.query(context, device, connection.model, DEVICE_INFO_QUERY, "device-info", 1500L, HOLDS_DEVICE_INFO, written,
                 bytes -> {
                     byte[] frame = deviceInfo((byte[]) bytes);
                     return reply.invoke(frame != null ? frame : bytes);

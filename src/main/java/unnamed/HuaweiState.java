@@ -285,6 +285,7 @@ public final class HuaweiState {
     public static void connectPod(Context appContext, BluetoothDevice connecting) {
         BluetoothDevice replaced = null;
         String replacedRoute = null;
+        boolean newSession;
         synchronized (stateLock) {
             if (context == null) {
                 context = appContext.getApplicationContext() != null ? appContext.getApplicationContext() : appContext;
@@ -299,7 +300,8 @@ public final class HuaweiState {
             // A model chosen again for the current earbuds routes them from now on. Only other earbuds
             // or another route make a new session: what was asked of these earbuds on this route is
             // still answered when they are asked for again.
-            if (other || resolved != route) {
+            newSession = other || resolved != route;
+            if (newSession) {
                 sessionId++;
             }
             route = resolved;
@@ -314,7 +316,8 @@ public final class HuaweiState {
             sendDisconnected(replaced, replacedRoute);
         }
         updateConnection(false);
-        if (!identityPublished) {
+        // A query of this session still waiting is answered once; one of an earlier session is dropped unanswered.
+        if (!identityPublished && (newSession || !awaitingIdentity)) {
             BluetoothTaskRunner.queryIdentity(context, connecting);
         }
     }
@@ -757,7 +760,7 @@ public final class HuaweiState {
                 false, written);
     }
 
-    /** Set while the connected earbuds' official image identity (device-info reply) is still to be published. */
+    /** Set while the current session's device-info query (for the official image identity) waits for its reply. */
     public static boolean awaitingIdentity;
     /** Whether that identity reached the module's image provider. */
     public static boolean identityPublished;

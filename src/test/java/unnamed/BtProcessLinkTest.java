@@ -393,6 +393,25 @@ public class BtProcessLinkTest {
         }
     }
 
+    // M2/A13: a screen-on reconnect while the identity query of the connection still waits asks
+    // the earbuds no second time, so the app gets their identity once.
+    @Test
+    public void screenOnWhileTheIdentityIsAskedDoesNotAskAgain() throws Exception {
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        try {
+            linkUp("HUAWEI FreeBuds 6i");
+            app.sendBroadcast(new Intent("example.action.huaweipods.connect_pod_request").putExtra("device", device));
+            app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+            shadowOf(Looper.getMainLooper()).idle();
+            EarbudsOnSocket.awaitServed(device);
+
+            assertEquals(1, shadowOf(app).getBroadcastIntents().stream()
+                    .filter(intent -> intent.getAction().endsWith(".cloud_image_identity")).count());
+        } finally {
+            earbuds.stop();
+        }
+    }
+
     // M2/A13: a FreeBuds 3 made current by its HFP battery, after other earbuds' identity was
     // published, has its own identity asked for on the app's connect request.
     @Test
