@@ -4,8 +4,6 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import kotlin.ResultKt;
-
 /**
  * Stands in for kotlinx.coroutines' BufferedChannel, unlimited: senders and receivers each claim
  * the next cell by a counter; a send fills its cell or hands the element to the receiver waiting
@@ -28,14 +26,6 @@ public final class BufferedChannel {
         Segment first = new Segment(0, null, this);
         receiveSegment = first;
         sendSegment = first;
-    }
-
-    /** A receiver that walks the channel's elements with hasNext and next. */
-    public ChannelReceiver iterator() {
-        ChannelReceiver receiver = new ChannelReceiver();
-        receiver.channel = this;
-        receiver.receiveResult = ChannelSymbols.NO_RESULT;
-        return receiver;
     }
 
     /** Unlimited: every sent element is buffered, so no cell is ever beyond the buffer's end. */
@@ -132,33 +122,6 @@ public final class BufferedChannel {
             resumed.continuation = null;
             continuation.resume(Boolean.TRUE, null);
             return;
-        }
-    }
-
-    /** Closes the channel; receivers waiting for an element get false, or cause. */
-    public void close(Throwable cause) {
-        java.util.List<ChannelReceiver> waiting = new java.util.ArrayList<>();
-        synchronized (this) {
-            if (closed) {
-                return;
-            }
-            closeCause = cause;
-            closed = true;
-            for (ListNode node = receiveSegment; node != null; node = node.getNext()) {
-                Segment segment = (Segment) node;
-                for (int i = 0; i < segment.cells.length; i++) {
-                    if (segment.cells[i] instanceof ChannelReceiver) {
-                        waiting.add((ChannelReceiver) segment.cells[i]);
-                        segment.cells[i] = ChannelSymbols.CLOSED;
-                    }
-                }
-            }
-        }
-        for (ChannelReceiver receiver : waiting) {
-            CancellableContinuation continuation = receiver.continuation;
-            receiver.continuation = null;
-            receiver.receiveResult = ChannelSymbols.CLOSED;
-            continuation.resumeWith(cause == null ? Boolean.FALSE : ResultKt.createFailure(cause));
         }
     }
 

@@ -8,14 +8,10 @@ import kotlin.jvm.functions.Function1;
  */
 public interface CancellableContinuation extends Continuation {
 
-    boolean isActive();
-
     /** Resumes with value; onCancellation gets the cause if the continuation was cancelled first. */
     void resume(Object value, Function1 onCancellation);
 
     void invokeOnCancellation(Function1 handler);
-
-    boolean cancel(Throwable cause);
 
     /** Stops listening to the job's cancellation. */
     void detachChild();

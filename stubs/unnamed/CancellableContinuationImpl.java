@@ -62,7 +62,6 @@ public final class CancellableContinuationImpl implements CancellableContinuatio
         return result;
     }
 
-    @Override
     public synchronized boolean isActive() {
         return state == ACTIVE;
     }
@@ -90,7 +89,6 @@ public final class CancellableContinuationImpl implements CancellableContinuatio
         }
     }
 
-    @Override
     public boolean cancel(Throwable cause) {
         CancellationException cancellation;
         if (cause instanceof CancellationException) {

@@ -1,13 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** Stand-in for kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder: collects the elements a built descriptor will have. */
 public final class DescriptorBuilder {
     public final String serialName;
-    public List annotations = Collections.emptyList();
     final List<String> names = new ArrayList<>();
     final List<SerialDescriptor> descriptors = new ArrayList<>();
     final List<Boolean> optional = new ArrayList<>();

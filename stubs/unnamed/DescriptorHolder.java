@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Arrays;
-import java.util.List;
 
 /** Stand-in for kotlinx.serialization.descriptors.SerialDescriptorImpl: the descriptor buildSerialDescriptor makes from a DescriptorBuilder. */
 public final class DescriptorHolder implements SerialDescriptor {
@@ -12,7 +11,6 @@ public final class DescriptorHolder implements SerialDescriptor {
     private final String[] names;
     private final SerialDescriptor[] descriptors;
     private final boolean[] optional;
-    private final List annotations;
 
     public DescriptorHolder(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, DescriptorBuilder builder) {
         this.serialName = serialName;
@@ -24,7 +22,6 @@ public final class DescriptorHolder implements SerialDescriptor {
         for (int i = 0; i < names.length; i++) {
             optional[i] = builder.optional.get(i);
         }
-        this.annotations = builder.annotations;
     }
 
     @Override
@@ -61,11 +58,6 @@ public final class DescriptorHolder implements SerialDescriptor {
     @Override
     public boolean isElementOptional(int index) {
         return optional[index];
-    }
-
-    @Override
-    public List getAnnotations() {
-        return annotations;
     }
 
     @Override

@@ -29,7 +29,6 @@ public abstract class ElementEncoder implements Encoder, CompositeEncoder {
         }
     }
 
-    @Override
     public void encodeIntElement(SerialDescriptor descriptor, int index, int value) {
         if (encodeElement(descriptor, index)) {
             encodeInt(value);
@@ -48,7 +47,6 @@ public abstract class ElementEncoder implements Encoder, CompositeEncoder {
         }
     }
 
-    @Override
     public void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value) {
         if (encodeElement(descriptor, index)) {
             encodeBoolean(value);

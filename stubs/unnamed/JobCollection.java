@@ -30,14 +30,6 @@ public class JobCollection extends ClaimRequest {
         return Math.min(minIndex, replayIndex);
     }
 
-    @Override
-    protected ClaimerBase createSlot() {
-        PendingRangeOp slot = new PendingRangeOp();
-        // A negative index marks a free slot.
-        slot.pendingOffset = -1;
-        return slot;
-    }
-
     public final boolean tryEmitValue(Object value) {
         synchronized (this) {
             boolean collecting = false;

@@ -152,15 +152,6 @@ public class LayoutNode extends TreeNode implements RememberObserver, MeasureSco
         measurePolicy = policy;
     }
 
-    public void insertAt(int index, LayoutNode child) {
-        child.parent = this;
-        children.add(index, child);
-        updateKinds();
-        if (isAttached) {
-            child.attach();
-        }
-    }
-
     public void attach() {
         isAttached = true;
         depth = parent == null ? 0 : parent.depth + 1;

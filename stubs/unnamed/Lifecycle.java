@@ -13,10 +13,6 @@ public class Lifecycle {
         this.owner = owner;
     }
 
-    public LifecycleState getCurrentState() {
-        return currentState;
-    }
-
     public void addObserver(LifecycleObserver observer) {
         if (observers.contains(observer)) {
             return;

@@ -11,11 +11,4 @@ public abstract class Painter implements PainterSource {
     public abstract long getIntrinsicSize();
 
     public abstract void onDraw(DrawScope drawScope);
-
-    /** Applies the alpha and filter, then draws into the scope. */
-    public final void draw(DrawScope drawScope, float alpha, ColorFilter colorFilter) {
-        setAlpha(alpha);
-        setColorFilter(colorFilter);
-        onDraw(drawScope);
-    }
 }

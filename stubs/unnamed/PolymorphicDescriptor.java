@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 /** Stand-in for kotlinx.serialization.descriptors.ContextDescriptor: a built descriptor renamed after the base class it serves. */
 public final class PolymorphicDescriptor extends WrappingDescriptor {
     public ClassReference baseClass;
@@ -10,11 +8,6 @@ public final class PolymorphicDescriptor extends WrappingDescriptor {
     @Override
     public String getSerialName() {
         return serialName;
-    }
-
-    @Override
-    public List getAnnotations() {
-        return original.getAnnotations();
     }
 
     @Override

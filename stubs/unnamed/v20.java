@@ -1,14 +1,9 @@
 package unnamed;
 
 /** Stand-in for Compose foundation's DpCornerSize: a corner size in dp, whatever the shape's size. */
-public final class v20 implements SizeResolver {
+public final class v20 {
     /** The size in dp. */
     public float a;
-
-    @Override
-    public float toPx(long shapeSize, Density density) {
-        return density.toPx(a);
-    }
 
     @Override
     public boolean equals(Object other) {

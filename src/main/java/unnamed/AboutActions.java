@@ -2,7 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** What the about section shows and does: the update check and its state, the project links, licences and log. */
+/**
+ * What the about section shows and does: the update check and its state, the project links. The
+ * repository, licences and log openers the first commit also hands in are not kept: the settings
+ * and info pages make their own.
+ */
 public final class AboutActions {
     public final boolean checking;
     public final UpdateError updateError;
@@ -13,9 +17,6 @@ public final class AboutActions {
     public final Function0 openIssues;
     public final Function0 copyRepository;
     public final String repositoryText;
-    public final Function0 onOpenRepository;
-    public final Function0 openLicenses;
-    public final Function0 openLogs;
 
     public AboutActions(boolean checking, UpdateError updateError, Function0 onCheckUpdate, Function0 openProfile,
             Function0 openRepository, Function0 openReleases, Function0 openIssues, Function0 copyRepository,
@@ -29,8 +30,5 @@ public final class AboutActions {
         this.openIssues = openIssues;
         this.copyRepository = copyRepository;
         this.repositoryText = repositoryText;
-        this.onOpenRepository = onOpenRepository;
-        this.openLicenses = openLicenses;
-        this.openLogs = openLogs;
     }
 }

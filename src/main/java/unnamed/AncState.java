@@ -222,12 +222,8 @@ public final class AncState {
         lastUpdate = lastAncUpdate;
     }
 
-    /** Media volume in percent as the card shows it; null while unknown. */
-    public static Integer volume;
     /** The icon the views show: the current earbuds' route and image key; null before a connection. */
     public static MiLinkHeadsetIconRequest iconRequest;
-    /** Why the views were last refreshed, for the log. */
-    public static String lastReason;
 
     /** The icon request for route: null without an address or for a route the module does not serve. */
     public MiLinkHeadsetIconRequest buildIconRequest(DeviceModel route) {
@@ -405,7 +401,6 @@ public final class AncState {
     }
 
     private static void log(String what, String reason) {
-        lastReason = reason;
         if (LogLevel.current() >= 2) {
             io.github.libxposed.api.XposedModule module = HookLogger.module;
             if (module != null) {
@@ -527,15 +522,8 @@ public final class AncState {
         return AudioEffectRegistry.toPercent(index, audio.getStreamMinVolume(stream), audio.getStreamMaxVolume(stream));
     }
 
-    /** Takes the media volume the card shows; null reads the stream's current index. */
+    /** The media volume changed (percent, or null while unknown): no view shows it, so the views are only refreshed. */
     public static void applyVolume(Integer percent) {
-        Integer value = percent;
-        Context context = appContext;
-        if (value == null && context != null) {
-            android.media.AudioManager audio = context.getSystemService(android.media.AudioManager.class);
-            value = audio != null ? mapVolume(audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC)) : null;
-        }
-        volume = value;
         flushUi();
     }
 

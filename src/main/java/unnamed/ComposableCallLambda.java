@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Forwards the captured fields to SettingsItem on every call. flags is passed with bit 0 set
+ * Forwards the captured fields to deviceControls on every call. flags is passed with bit 0 set
  * before interleaveBits, and mask is passed unchanged.
  */
 public final class ComposableCallLambda implements Function2 {
@@ -30,7 +30,7 @@ public final class ComposableCallLambda implements Function2 {
         int i2 = this.mask;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        SettingsRows.SettingsItem(name, deviceType, data, enabled, visible, callback, composer, ChangedFlags.update(i | 1), i2);
+        SharedUi.deviceControls(name, deviceType, data, enabled, visible, callback, composer, ChangedFlags.update(i | 1), i2);
         return Unit.INSTANCE;
     }
 }

@@ -14,11 +14,7 @@ public interface CompositeEncoder {
 
     void encodeStringElement(SerialDescriptor descriptor, int index, String value);
 
-    void encodeIntElement(SerialDescriptor descriptor, int index, int value);
-
     void encodeLongElement(SerialDescriptor descriptor, int index, long value);
-
-    void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value);
 
     void encodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
 

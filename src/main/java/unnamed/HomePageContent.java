@@ -56,9 +56,8 @@ public final class HomePageContent implements Function3 {
     final MutableState autoConnectState;
     final MutableState linkBusyState;
     final MutableState batteryState;
-    // The start-up prompt's flags: its Close (SmartAudioLambda kind 11) sets both, a held permission the first.
+    // The start-up prompt's shown flag: its Close (SmartAudioLambda kind 11) sets it (and the dismissed flag MainScreen reads), as does a held permission.
     final MutableState updatePromptShownState;
-    final MutableState updateDismissedState;
     final MutableState savedDevicesState;
     // Whether BLUETOOTH_CONNECT is held, as the Grant's result (BluetoothPermissionGrant) or the activity's last resume wrote it.
     final MutableState permissionState;
@@ -104,7 +103,6 @@ public final class HomePageContent implements Function3 {
         this.linkBusyState = linkBusyState;
         this.batteryState = batteryState;
         this.updatePromptShownState = updatePromptShownState;
-        this.updateDismissedState = updateDismissedState;
         this.savedDevicesState = savedDevicesState;
     }
 

@@ -1730,7 +1730,7 @@ fun startUpdateCheck(
     Log.i("HuaweiPods-Update", "Update check started: manual=" + manual + " current=25-1.9.3")
     // The flag is set before launching, so a call made during launch sees it and returns early.
     checkingState.setValue(true)
-    CoroutineBuilders.launch(scope, null, UpdateCheckTask(session, cache, settings, context, errorState, cachedState, checkingState, null), 3)
+    CoroutineBuilders.launch(scope, null, UpdateCheckTask(session, cache, settings, errorState, cachedState, checkingState, null), 3)
 }
 
 /**

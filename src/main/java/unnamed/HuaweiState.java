@@ -262,18 +262,22 @@ public final class HuaweiState {
         sendToAll("example.action.huaweipods.pods_battery_changed", extras);
     }
 
-    /** Set once a delayed check found the connection still current after it settled. */
-    public static volatile boolean active;
-
+    // The first commit marks the connection as active, connected, its status and the end of a
+    // reconnect through these setters; nothing in this process reads the marks back, so none is kept.
     public static void setActive(boolean value) {
-        active = value;
+    }
+
+    public static void setConnected(boolean value) {
+    }
+
+    public static void setStatus(String value) {
+    }
+
+    public static void setReconnecting(boolean value) {
     }
 
     /** The file of cached earbuds state; a bond removal of its address clears it. */
     public static final PrefsTarget prefsConfig = new PrefsTarget("huaweipods_bluetooth_state");
-    /** Connection status as the app shows it: connected, connecting, disconnected. */
-    public static volatile String status = "disconnected";
-    public static volatile boolean connected;
     /** The battery the notification shows; kept apart from batteryParams, which a query may clear. */
     public static final AtomicReference<BatteryParams> batteryCache = new AtomicReference<>();
 
@@ -305,8 +309,6 @@ public final class HuaweiState {
             route = resolved;
             // An equalizer read of the earlier session no longer clears its mark (HuaweiCallback 1, 2).
             pending = false;
-            status = "connected";
-            connected = true;
         }
         BluetoothTaskRunner.activeDevices.add(connecting.getAddress().toUpperCase(java.util.Locale.ROOT));
         if (replaced != null) {
@@ -337,8 +339,6 @@ public final class HuaweiState {
             device = null;
             batteryParams = null;
             batteryCache.set(null);
-            status = "disconnected";
-            connected = false;
         }
         ConnectionManager.clearActive();
         sendDisconnected(current, routeName);
@@ -370,14 +370,6 @@ public final class HuaweiState {
             return Unit.INSTANCE;
         };
         sendToAll(HuaweiPodsAction.PREFIX + "pods_disconnected", extras);
-    }
-
-    public static void setStatus(String value) {
-        status = value;
-    }
-
-    public static void setConnected(boolean value) {
-        connected = value;
     }
 
     /** Keeps params as the battery the notification shows. */
@@ -814,12 +806,6 @@ public final class HuaweiState {
             }
         }
         return android.app.Application.getProcessName();
-    }
-    /** Whether a reconnect to the current earbuds is under way; a battery reply ends it. */
-    public static volatile boolean reconnecting;
-
-    public static void setReconnecting(boolean value) {
-        reconnecting = value;
     }
 
     /**

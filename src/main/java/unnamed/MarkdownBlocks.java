@@ -2,14 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-/**
- * The block kinds HuaweiPodsUiKt's markdown view splits a release changelog into; each holds the
- * inline spans (MarkdownParser.parseBlocks) or raw text it renders.
- */
-public final class MarkdownBlocks {
-    private MarkdownBlocks() {
-    }
-}
+// The block kinds HuaweiPodsUiKt's markdown view splits a release changelog into; each holds the
+// inline spans (MarkdownParser.parseBlocks) or raw text it renders.
 
 /** A "#" heading; level is the number of '#' (1 to 6). */
 final class HeadingBlock {

@@ -3,10 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /** The app's setting rows: a title and option texts that a tap picks, emitted through the Compose stand-ins. */
 public final class SettingsRows {
@@ -24,41 +22,6 @@ public final class SettingsRows {
         }
         TextView2.text(text, modifier, UNSPECIFIED_COLOR, 0L, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null,
                 composer, 0, 0, 0);
-    }
-
-    /**
-     * The equalizer row: its title, then the profiles the earbuds reported; a tap on one hands its
-     * id to onSelect. Hidden rows emit nothing; a disabled row shows the profiles but takes no tap.
-     */
-    public static void SettingsItem(String title, DeviceModel model, EqualizerSettings settings, boolean enabled,
-            boolean visible, Function1 onSelect, Composer composer, int changed, int defaults) {
-        composer = composer.startRestartGroup(-1904131851);
-        if (visible) {
-            rowText(title, enabled, null, composer);
-            List profiles = settings != null ? settings.presets : null;
-            if (profiles != null) {
-                for (Object item : profiles) {
-                    Profile profile = (Profile) item;
-                    rowText(profile.name, enabled, () -> {
-                        onSelect.invoke(profile.id);
-                        return Unit.INSTANCE;
-                    }, composer);
-                }
-            }
-        }
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            ComposableCallLambda again = new ComposableCallLambda();
-            again.name = title;
-            again.deviceType = model;
-            again.data = settings;
-            again.enabled = enabled;
-            again.visible = visible;
-            again.callback = onSelect;
-            again.flags = changed;
-            again.mask = defaults;
-            scope.updateBlock = again;
-        }
     }
 
     /**

@@ -69,10 +69,11 @@ public final class SharedUi {
      * shown; the page's custom EQ section edits and saves them. onUpdate is the page's
      * custom-EQ-saved callback, handed to that save (CustomEqSection.onSaved); bit 32 of defaults
      * leaves it out. What the two flags switch is not known from the callers, so they are not used.
+     * It recomposes on its own through ComposableCallLambda.
      */
     public static void deviceControls(String address, DeviceModel model, EqualizerSettings state, boolean flag1, boolean flag2,
             Function1 onUpdate, Composer composer, int changed, int defaults) {
-        composer.startReplaceGroup(1553720547);
+        composer = composer.startRestartGroup(1553720547);
         if ((defaults & 32) == 0 && onUpdate != null) {
             CustomEqSection.onSaved(model, address, onUpdate);
         }
@@ -84,7 +85,19 @@ public final class SharedUi {
                 composer.end(false);
             }
         }
-        composer.end(false);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            ComposableCallLambda again = new ComposableCallLambda();
+            again.name = address;
+            again.deviceType = model;
+            again.data = state;
+            again.enabled = flag1;
+            again.visible = flag2;
+            again.callback = onUpdate;
+            again.flags = changed;
+            again.mask = defaults;
+            scope.updateBlock = again;
+        }
     }
 
     static void text(String value, Modifier modifier, Composer composer) {

@@ -16,8 +16,4 @@ public final class UpdateCache {
                 .putString("version_name", release.versionName).putString("release_url", release.releaseUrl)
                 .putString("changelog", release.changelog).putBoolean("is_preview", false).apply();
     }
-
-    public void clear() {
-        prefs.edit().clear().apply();
-    }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -24,17 +23,15 @@ public final class UpdateCheckTask implements Function2 {
     final UpdateSession session;
     final UpdateCache cache;
     final AppSettings settings;
-    final Context context;
     final MutableState errorState;
     final MutableState cachedState;
     final MutableState checkingState;
 
-    public UpdateCheckTask(UpdateSession session, UpdateCache cache, AppSettings settings, Context context,
+    public UpdateCheckTask(UpdateSession session, UpdateCache cache, AppSettings settings,
             MutableState errorState, MutableState cachedState, MutableState checkingState, Continuation completion) {
         this.session = session;
         this.cache = cache;
         this.settings = settings;
-        this.context = context;
         this.errorState = errorState;
         this.cachedState = cachedState;
         this.checkingState = checkingState;
