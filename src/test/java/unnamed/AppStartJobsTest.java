@@ -242,7 +242,8 @@ public class AppStartJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         DeviceListTest.tap(composer, "Earphones");
         // The launch's update check (pointed at a closed port) has ended, so only the dialog changes the texts.
-        HomePageFixture.awaitText(composer, "Update check failed: Connection refused");
+        // (the refusal is the system's own text, in the machine's language)
+        HomePageFixture.await(composer, () -> DeviceListTest.texts(composer).stream().anyMatch(t -> t.startsWith("Update check failed: ")));
         List<String> before = DeviceListTest.texts(composer);
         DeviceListTest.tap(composer, "Add by address");
         assertFalse(before.equals(DeviceListTest.texts(composer)));
