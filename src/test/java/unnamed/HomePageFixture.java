@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.BroadcastOptions;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
@@ -117,8 +118,16 @@ final class HomePageFixture {
         assertEquals(false, DeviceListTest.texts(composer).contains(text));
     }
 
-    /** Delivers intent to receiver as a broadcast sent by senderPackage. */
+    /**
+     * Delivers intent to receiver as a broadcast sent by senderPackage; one the program sent without
+     * sharing its identity comes with no sender, as on a device (Robolectric fills in none either way).
+     */
     static void deliver(BroadcastReceiver receiver, Intent intent, String senderPackage) {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        if (app.getBroadcastIntents().stream().anyMatch(sent -> sent == intent)) {
+            BroadcastOptions options = BroadcastOptions.fromBundleNullable(app.getBroadcastOptions(intent));
+            senderPackage = options != null && options.isShareIdentityEnabled() ? senderPackage : null;
+        }
         receiver.setPendingResult(new BroadcastReceiver.PendingResult(0, null, null, 2, false, false, false, null, 0, 0, 0, senderPackage));
         receiver.onReceive(RuntimeEnvironment.getApplication(), intent);
     }
