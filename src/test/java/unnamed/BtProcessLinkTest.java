@@ -412,6 +412,29 @@ public class BtProcessLinkTest {
         }
     }
 
+    // M2/A13: an identity query that went stale unwritten (behind a request for other earbuds) is
+    // asked again on the next screen-on, so the app still gets the earbuds' official picture.
+    @Test
+    public void identityQueryThatWentStaleIsAskedAgainOnScreenOn() throws Exception {
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        try {
+            linkUp("HUAWEI FreeBuds 6i");
+            java.util.concurrent.Semaphore busy = EarbudsOnSocket.holdWorker(device);
+            requestConnect();
+            EarbudsOnSocket.dropQueued();
+            busy.release();
+            EarbudsOnSocket.awaitServed(device);
+            assertNull(lastSent("cloud_image_identity", "moe.ralsarix.huaweipods"));
+            app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+            shadowOf(Looper.getMainLooper()).idle();
+            EarbudsOnSocket.awaitServed(device);
+
+            assertNotNull("no identity was published", lastSent("cloud_image_identity", "moe.ralsarix.huaweipods"));
+        } finally {
+            earbuds.stop();
+        }
+    }
+
     // M2/A13: a FreeBuds 3 made current by its HFP battery, after other earbuds' identity was
     // published, has its own identity asked for on the app's connect request.
     @Test
