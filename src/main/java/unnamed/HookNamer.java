@@ -3,8 +3,6 @@ package unnamed;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Executable;
 import java.lang.reflect.Method;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.LinkedHashMap;
 
@@ -39,16 +37,6 @@ public final class HookNamer {
         int count = this.counts.getOrDefault(str2, 0);
         this.counts.put(str2, count + 1);
         // Example: the first key for a given str and signature ends in "/0", the second in "/1".
-        return "HuaweiPods/" + this.scope + "/" + str + "/" + shortSha256Hex(str2) + "/" + count;
-    }
-
-    // As PodsUtils.shortSha256Hex: the first 16 digest bytes as 32 lowercase hex characters.
-    private static String shortSha256Hex(String text) throws NoSuchAlgorithmException {
-        byte[] hash = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
-        StringBuilder hex = new StringBuilder();
-        for (int i = 0; i < 16; i++) {
-            hex.append(String.format("%02x", hash[i]));
-        }
-        return hex.toString();
+        return "HuaweiPods/" + this.scope + "/" + str + "/" + PodsUtils.INSTANCE.shortSha256Hex(str2) + "/" + count;
     }
 }
