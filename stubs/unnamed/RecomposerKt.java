@@ -7,11 +7,8 @@ public final class RecomposerKt {
     private RecomposerKt() {
     }
 
-    /** 1 alt, 2 ctrl (the shortcut key), 4 meta, 8 shift. */
+    /** 1 alt, 2 ctrl (the shortcut key), 4 meta, 8 shift: the Kotlin file's keyModifierMask. */
     public static int getMetaState(KeyEvent keyEvent) {
-        return (keyEvent.isAltPressed() ? 1 : 0)
-                | (keyEvent.isCtrlPressed() ? 2 : 0)
-                | (keyEvent.isMetaPressed() ? 4 : 0)
-                | (keyEvent.isShiftPressed() ? 8 : 0);
+        return HuaweiPodsUiKt.keyModifierMask(keyEvent);
     }
 }

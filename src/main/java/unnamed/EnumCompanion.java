@@ -6,17 +6,8 @@ public final class EnumCompanion {
     private EnumCompanion() {
     }
 
-    /** The action with this code, or null for a null or unknown code. */
+    /** The action with this code, or null for a null or unknown code (KeyEventMapper.findModeByValue). */
     public static ModeValue modeValueOf(Integer code) {
-        if (code == null) {
-            return null;
-        }
-        for (Object item : ModeValue.ALL_MODE_VALUES) {
-            ModeValue mode = (ModeValue) item;
-            if (mode.value == code) {
-                return mode;
-            }
-        }
-        return null;
+        return KeyEventMapper.findModeByValue(code);
     }
 }

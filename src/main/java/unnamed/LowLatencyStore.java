@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -26,8 +25,8 @@ public final class LowLatencyStore {
         if (address == null || !HuaweiAncUtil.supportsLowLatencyControl(route)) {
             return null;
         }
-        String normalized = address.trim().toUpperCase(Locale.ROOT);
-        if (!PATTERN.pattern.matcher(normalized).matches()) {
+        String normalized = DeviceUtils.normalizeMacAddress(address);
+        if (normalized == null) {
             return null;
         }
         return "low_latency_" + route.name() + "_" + normalized;
