@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -35,6 +36,22 @@ public final class CollectionUtils {
 
     public static Object singleOrNull(List list) {
         return CollectionsKt.singleOrNull(list);
+    }
+
+    /** The largest element, or null when there is none. */
+    public static Comparable maxOrNull(Iterable iterable) {
+        Iterator it = iterable.iterator();
+        if (!it.hasNext()) {
+            return null;
+        }
+        Comparable max = (Comparable) it.next();
+        while (it.hasNext()) {
+            Comparable next = (Comparable) it.next();
+            if (max.compareTo(next) < 0) {
+                max = next;
+            }
+        }
+        return max;
     }
 
     public static boolean contains(Collection collection, Object element) {

@@ -382,6 +382,10 @@ public class Composer {
         return parametersChanged || (forced & 1) != 0 || inserting || (scope != null && scope.requiresRecompose);
     }
 
+    public boolean skipping(int forced, boolean parametersChanged) {
+        return shouldExecute(forced, parametersChanged);
+    }
+
     public void skipToGroupEnd() {
         Frame f = top();
         f.skipped = true;
@@ -456,6 +460,10 @@ public class Composer {
 
     public boolean changed(float value) {
         return changed(Float.valueOf(value));
+    }
+
+    public boolean changed(double value) {
+        return changed(Double.valueOf(value));
     }
 
     public boolean changed(boolean value) {

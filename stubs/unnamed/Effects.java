@@ -65,9 +65,24 @@ public final class Effects {
         return MainDispatcherLoader.mainDispatcher;
     }
 
+    /** The context rememberCoroutineScope gives when the caller names none. */
+    public static CoroutineContext defaultContext(Composer composer) {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+
     /** createCompositionCoroutineScope: a scope whose job is cancelled when it leaves the composition. */
     public static CompositionCoroutineScope createCompositionCoroutineScope(Composer composer) {
         return new CompositionCoroutineScope(EmptyCoroutineContext.INSTANCE);
+    }
+
+    /** rememberCoroutineScope: the remembered holder of this position's composition scope. */
+    public static ScopeHolder rememberScope(CoroutineContext context, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Defaults.pool) {
+            remembered = new ScopeHolder(new CompositionCoroutineScope(context));
+            composer.updateRememberedValue(remembered);
+        }
+        return (ScopeHolder) remembered;
     }
 
     /** A scope on the main looper whose own Job lives as long as its place in the composition. */

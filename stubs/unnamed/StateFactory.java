@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for androidx.compose.runtime's SnapshotStateKt state factories (mutableStateOf). */
 public final class StateFactory {
     private StateFactory() {
@@ -19,6 +21,15 @@ public final class StateFactory {
         MutableState state = (MutableState) remembered;
         state.setValue(value);
         return state;
+    }
+
+    /**
+     * derivedStateOf(policy, calculation): a state computed from the states that calculation reads.
+     * It computes on each read, so a composition that reads it observes those states and recomposes
+     * on their writes; the callers pass structural equality, which needs no cache here.
+     */
+    public static State derived(Function0 calculation, Object policy) {
+        return calculation::invoke;
     }
 
     /** Compose's TwoWayConverter(convertToVector, convertFromVector): a value to its animation vector and back. */
