@@ -193,6 +193,7 @@ public final class HuaweiState {
         batteryCache.set(null);
         batteryPending = true;
         identityPublished = false;
+        awaitingIdentity = false;
         toasted = false;
         if (!taken.getAddress().equalsIgnoreCase(levelAddress)) {
             Integer defaultLevel = ModePresets.getDefaultLevel(model);

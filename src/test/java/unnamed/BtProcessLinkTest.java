@@ -420,9 +420,12 @@ public class BtProcessLinkTest {
         try {
             linkUp("HUAWEI FreeBuds 6i");
             java.util.concurrent.Semaphore busy = EarbudsOnSocket.holdWorker(device);
-            requestConnect();
-            EarbudsOnSocket.dropQueued();
-            busy.release();
+            try {
+                requestConnect();
+                EarbudsOnSocket.dropQueued();
+            } finally {
+                busy.release();
+            }
             EarbudsOnSocket.awaitServed(device);
             assertNull(lastSent("cloud_image_identity", "moe.ralsarix.huaweipods"));
             app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
@@ -430,6 +433,38 @@ public class BtProcessLinkTest {
             EarbudsOnSocket.awaitServed(device);
 
             assertNotNull("no identity was published", lastSent("cloud_image_identity", "moe.ralsarix.huaweipods"));
+        } finally {
+            earbuds.stop();
+        }
+    }
+
+    // M2/A13: earbuds whose identity query still waited when their link dropped leave no mark: the
+    // FreeBuds 3 then made current by their HFP battery have theirs asked on the app's connect request.
+    @Test
+    public void identityQueryLeftWaitingByADisconnectDoesNotHoldBackTheNextEarbuds() throws Exception {
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        try {
+            linkUp("HUAWEI FreeBuds 6i");
+            java.util.concurrent.Semaphore busy = EarbudsOnSocket.holdWorker(device);
+            try {
+                requestConnect();
+                app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+                shadowOf(Looper.getMainLooper()).idle();
+            } finally {
+                busy.release();
+            }
+            EarbudsOnSocket.awaitServed(device);
+            EarbudsOnSocket.dropConnection();
+            device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:FF");
+            linkUp("HUAWEI FreeBuds 3");
+            assertTrue(((HuaweiHfpHook) module.hookModules.get(0)).dispatchAt("AT+HUAWEIBATTERY=3,2,80,3,1,4,75", device, null, "test"));
+            shadowOf(app).clearBroadcastIntents();
+            requestConnect();
+            EarbudsOnSocket.awaitServed(device);
+
+            Intent identity = lastSent("cloud_image_identity", "moe.ralsarix.huaweipods");
+            assertNotNull("no identity was published", identity);
+            assertEquals(device.getAddress(), identity.getStringExtra("address"));
         } finally {
             earbuds.stop();
         }
