@@ -183,8 +183,8 @@ public final class HuaweiState {
     }
 
     /**
-     * Other earbuds become current (under stateLock): the earlier ones' battery, identity mark and
-     * toast are not theirs. The noise control state is the earbuds' own: the same earbuds taken
+     * Other earbuds become current (under stateLock): the earlier ones' battery, identity mark,
+     * waiting audio query and toast are not theirs. The noise control state is the earbuds' own: the same earbuds taken
      * again after a disconnect keep it, others start unknown, at their model's default level (or 0).
      */
     private static void takeEarbuds(BluetoothDevice taken, DeviceModel model) {
@@ -194,6 +194,7 @@ public final class HuaweiState {
         batteryPending = true;
         identityPublished = false;
         awaitingIdentity = false;
+        pendingAudioQuery = null;
         toasted = false;
         if (!taken.getAddress().equalsIgnoreCase(levelAddress)) {
             Integer defaultLevel = ModePresets.getDefaultLevel(model);

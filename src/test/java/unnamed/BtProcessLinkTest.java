@@ -816,6 +816,26 @@ public class BtProcessLinkTest {
         }
     }
 
+    // A11/M2: a FreeClip 2 audio query still waiting when the earbuds' link dropped does not hold back
+    // the next connection's: its ui_init asks the earbuds again.
+    @Test
+    public void freeClip2AudioQueryLeftWaitingByADisconnectDoesNotHoldBackTheReconnect() throws Exception {
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device, 3);
+        try {
+            linkUp("HUAWEI FreeClip 2");
+            requestConnect();
+            app.sendBroadcast(new Intent("example.action.huaweipods.ui_init"));
+            shadowOf(Looper.getMainLooper()).idle();
+            app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+            shadowOf(Looper.getMainLooper()).idle();
+            linkUp("HUAWEI FreeClip 2");
+            requestConnect();
+            freeClip2AudioSent();
+        } finally {
+            earbuds.stop();
+        }
+    }
+
     /** The app's ui_init, then the FreeClip 2 audio state the Bluetooth process sends the app once the bridge's wait is over. */
     private Intent freeClip2AudioSent() throws Exception {
         shadowOf(app).clearBroadcastIntents();
