@@ -454,17 +454,7 @@ public class BtProcessLinkTest {
                 busy.release();
             }
             EarbudsOnSocket.awaitServed(device);
-            EarbudsOnSocket.dropConnection();
-            device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:FF");
-            linkUp("HUAWEI FreeBuds 3");
-            assertTrue(((HuaweiHfpHook) module.hookModules.get(0)).dispatchAt("AT+HUAWEIBATTERY=3,2,80,3,1,4,75", device, null, "test"));
-            shadowOf(app).clearBroadcastIntents();
-            requestConnect();
-            EarbudsOnSocket.awaitServed(device);
-
-            Intent identity = lastSent("cloud_image_identity", "moe.ralsarix.huaweipods");
-            assertNotNull("no identity was published", identity);
-            assertEquals(device.getAddress(), identity.getStringExtra("address"));
+            freeBuds3TakenByTheirHfpBatteryAreAskedTheirIdentity();
         } finally {
             earbuds.stop();
         }
@@ -481,21 +471,26 @@ public class BtProcessLinkTest {
             EarbudsOnSocket.awaitServed(device);
             assertNotNull("no identity was published", lastSent("cloud_image_identity", "moe.ralsarix.huaweipods"));
             app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
-            EarbudsOnSocket.dropConnection();
-            // The stand-in answers any device's connection: now the FreeBuds 3's.
-            device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:FF");
-            linkUp("HUAWEI FreeBuds 3");
-            assertTrue(((HuaweiHfpHook) module.hookModules.get(0)).dispatchAt("AT+HUAWEIBATTERY=3,2,80,3,1,4,75", device, null, "test"));
-            shadowOf(app).clearBroadcastIntents();
-            requestConnect();
-            EarbudsOnSocket.awaitServed(device);
-
-            Intent identity = lastSent("cloud_image_identity", "moe.ralsarix.huaweipods");
-            assertNotNull("no identity was published", identity);
-            assertEquals(device.getAddress(), identity.getStringExtra("address"));
+            freeBuds3TakenByTheirHfpBatteryAreAskedTheirIdentity();
         } finally {
             earbuds.stop();
         }
+    }
+
+    /** After the earlier earbuds' link dropped: a FreeBuds 3 taken by their HFP battery have their identity asked on the app's connect request. */
+    private void freeBuds3TakenByTheirHfpBatteryAreAskedTheirIdentity() throws Exception {
+        EarbudsOnSocket.dropConnection();
+        // The stand-in answers any device's connection: now the FreeBuds 3's.
+        device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:FF");
+        linkUp("HUAWEI FreeBuds 3");
+        assertTrue(((HuaweiHfpHook) module.hookModules.get(0)).dispatchAt("AT+HUAWEIBATTERY=3,2,80,3,1,4,75", device, null, "test"));
+        shadowOf(app).clearBroadcastIntents();
+        requestConnect();
+        EarbudsOnSocket.awaitServed(device);
+
+        Intent identity = lastSent("cloud_image_identity", "moe.ralsarix.huaweipods");
+        assertNotNull("no identity was published", identity);
+        assertEquals(device.getAddress(), identity.getStringExtra("address"));
     }
 
     // M2/M3/A8: other earbuds taken (by a connect request or their HFP battery) do not report the
