@@ -36,9 +36,10 @@ public final class AutoUpdateCheckEffect implements Function2 {
 
     @Override
     public Object invoke(Object coroutineScope, Object continuation) {
-        long last = settings.lifecycle.getLong("last_update_check_at_millis", 0L);
+        long sinceLast = System.currentTimeMillis() - settings.lifecycle.getLong("last_update_check_at_millis", 0L);
+        // A check recorded later than now (the clock was set back since) counts as long past.
         if (enabled && settings.prefs.getBoolean("check_updates_on_launch", true)
-                && System.currentTimeMillis() - last >= DAY_MS) {
+                && (sinceLast >= DAY_MS || sinceLast < 0)) {
             HuaweiPodsUiKt.startUpdateCheck(session, scope, errorState, checkingState, cache, settings, context, cachedState, false);
         }
         return Unit.INSTANCE;

@@ -184,10 +184,10 @@ public final class ConnectionManager {
         InputStream in = socket.getInputStream();
         ByteArrayOutputStream received = new ByteArrayOutputStream();
         byte[] buffer = new byte[1024];
-        long deadline = System.currentTimeMillis() + timeoutMs;
+        long deadline = System.nanoTime() / 1000000L + timeoutMs;
         boolean accepted = false;
         long quietEnd = Long.MAX_VALUE;
-        while (System.currentTimeMillis() < Math.min(deadline, quietEnd)) {
+        while (System.nanoTime() / 1000000L < Math.min(deadline, quietEnd)) {
             int available = in.available();
             if (available <= 0) {
                 try {
@@ -208,7 +208,7 @@ public final class ConnectionManager {
             // parses), so the frames must be whole too.
             boolean whole = holdsWholeFrames(soFar);
             accepted = accepted || whole && (responseFilter == null || (Boolean) responseFilter.invoke(soFar));
-            quietEnd = accepted && whole ? System.currentTimeMillis() + QUIET_GAP_MS : Long.MAX_VALUE;
+            quietEnd = accepted && whole ? System.nanoTime() / 1000000L + QUIET_GAP_MS : Long.MAX_VALUE;
         }
         return received.toByteArray();
     }

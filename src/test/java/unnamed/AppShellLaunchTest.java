@@ -174,6 +174,21 @@ public class AppShellLaunchTest {
         }
     }
 
+    /** A18: a check recorded while the clock ran ahead, since set back, does not hold back the launch check. */
+    @Test
+    public void launchCheckRunsAfterTheClockWasSetBack() throws Exception {
+        HttpServer server = releaseServer();
+        try {
+            Application context = RuntimeEnvironment.getApplication();
+            context.getSharedPreferences("huaweipods_app_lifecycle", 0).edit()
+                    .putLong("last_update_check_at_millis", System.currentTimeMillis() + 30 * AutoUpdateCheckEffect.DAY_MS).commit();
+            Robolectric.buildActivity(MainActivity.class).setup();
+            assertEquals(26L, awaitCachedRelease(context).getLong("version_code", 0));
+        } finally {
+            server.stop(0);
+        }
+    }
+
     /**
      * A18: with the start-up prompt closed, a cached release waits, but one that the user's own
      * check finds is offered.

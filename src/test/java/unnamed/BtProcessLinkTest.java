@@ -965,7 +965,9 @@ public class BtProcessLinkTest {
             HomePageFixture.deliver(new Intent("example.action.huaweipods.connect_pod_request").putExtra("device", device), null);
             shadowOf(Looper.getMainLooper()).idle();
 
-            assertNotNull("the probe was never answered", lastSent("device_route_probe_result", "moe.ralsarix.huaweipods"));
+            Intent result = lastSent("device_route_probe_result", "moe.ralsarix.huaweipods");
+            assertNotNull("the probe was never answered", result);
+            assertFalse(result.hasExtra("route_probe_model_id"));
         } finally {
             earbuds.stop();
         }

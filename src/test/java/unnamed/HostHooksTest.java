@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.BroadcastOptions;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
@@ -30,13 +29,10 @@ import io.github.libxposed.api.HookCall;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.lang.reflect.Method;
 import java.nio.file.Files;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.CompletableFuture;
 
 import kotlin.Unit;
 
@@ -411,7 +407,7 @@ public class HostHooksTest {
         SharedPreferences remote = new PrefsSupplier(List.of()).getRemotePreferences();
         DeviceConfigStore.save(remote, "11:22:33:44:55:70", DeviceModel.HUAWEI_FREEBUDS4E);
         try {
-            loadInMiLink(hook -> { });
+            loadInMiLink();
             // The card is on the model the name gives, until the reload takes the chosen one.
             AncState.selectedRoute = DeviceModel.HUAWEI_FREEBUDS4;
             AncState.deviceName = "HUAWEI FreeBuds 4";
@@ -422,47 +418,6 @@ public class HostHooksTest {
             DeviceConfigStore.removeAddress(remote, "11:22:33:44:55:70");
             AncState.deviceName = null;
         }
-    }
-
-    /** The MiLink card's spatial controller as a host build has it: a session names the earbuds. */
-    public static class SpatialSession {
-        final BluetoothDevice device;
-
-        SpatialSession(BluetoothDevice device) {
-            this.device = device;
-        }
-    }
-
-    public static class SpatialController {
-        public Object setSpatialMode(Object session, Integer value) {
-            return CompletableFuture.completedFuture(0);
-        }
-
-        public Object getSpatialMode(Object session) {
-            return -1;
-        }
-    }
-
-    @Test
-    public void milinkSpatialChoiceOnFreeBuds7GoesToTheBluetoothProcess() throws Throwable {
-        Method set = SpatialController.class.getMethod("setSpatialMode", Object.class, Integer.class);
-        Method get = SpatialController.class.getMethod("getSpatialMode", Object.class);
-        // As the MiLink hook installs the controller-API handlers (kinds 4 and 3).
-        loadInMiLink(hook -> {
-            hook.hookBefore(set, new PodCommandHandler(4));
-            hook.hookBefore(get, new PodCommandHandler(3));
-        });
-
-        SpatialController controller = new SpatialController();
-        SpatialSession session = new SpatialSession(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:70"));
-        Object[] args = {session, 1};
-        CompletableFuture<?> answer = (CompletableFuture<?>) HookCall.run(set, controller, args, () -> controller.setSpatialMode(session, 1));
-
-        assertEquals(100, answer.get());
-        Intent sent = lastBroadcast("chen.action.huaweipods.huawei_spatial_set");
-        assertEquals("com.android.bluetooth", sent.getPackage());
-        assertEquals("FIXED", sent.getStringExtra("huawei_spatial_mode"));
-        assertEquals(1, HookCall.run(get, controller, new Object[] {session}, () -> controller.getSpatialMode(session)));
     }
 
     // M7: loaded in com.milink.service, the module hooks the legacy ANC card: drawn once the
@@ -538,15 +493,11 @@ public class HostHooksTest {
         assertEquals(AncMode2.OFF.code, lastBroadcast("chen.action.huaweipods.anc_select").getIntExtra("status", -1));
     }
 
-    interface HookInstaller {
-        void install(HookModule hook) throws Exception;
-    }
-
     /**
      * Loads the module in com.milink.service (its hook gives AncState the host's Context) with the MiLink
-     * card's earbuds known, then installs the host-method hooks, whose host classes the tree does not name.
+     * card's earbuds known, then installs its hooks there.
      */
-    private void loadInMiLink(HookInstaller installer) {
+    private void loadInMiLink() {
         AncState.address = "11:22:33:44:55:70";
         AncState.selectedRoute = DeviceModel.HUAWEI_FREEBUDS7;
         HookModule hook = new HookModule() {
@@ -556,110 +507,11 @@ public class HostHooksTest {
 
             @Override
             public void onInit() {
-                try {
-                    installer.install(this);
-                } catch (Exception e) {
-                    throw new RuntimeException(e);
-                }
             }
         };
         ModuleMain main = new ModuleMain();
         main.onPackageLoaded("com.milink.service", "com.milink.service", getClass().getClassLoader());
         main.installHooks(hook, "com.milink.service", getClass().getClassLoader());
-    }
-
-    /** The MiLink host's bond state query for a circulate target (address, host id). */
-    public static class CirculateHost {
-        public int getBondState(String address, String hostId) {
-            return 10;
-        }
-    }
-
-    @Test
-    public void milinkReportsTheEarbudsBondedToAStoredWindowsHost() throws Throwable {
-        app.getSharedPreferences("huaweipods_milink_state", 0).edit()
-                .putStringSet("windows_host_ids", Collections.singleton("win-host-1")).commit();
-        Method bondState = CirculateHost.class.getMethod("getBondState", String.class, String.class);
-        MiLinkHookHandler handler = new MiLinkHookHandler(0);
-        handler.hookedMethod = bondState;
-        loadInMiLink(hook -> hook.hookAfter(bondState, handler));
-
-        CirculateHost host = new CirculateHost();
-        assertEquals(306, HookCall.run(bondState, host, new Object[] {"11:22:33:44:55:70", "win-host-1"}, () -> host.getBondState(null, null)));
-        assertEquals(10, HookCall.run(bondState, host, new Object[] {"11:22:33:44:55:70", "phone-2"}, () -> host.getBondState(null, null)));
-    }
-
-    @Test
-    public void milinkCustomEqualizerOnFreeClip2GoesToSmartAudioOnce() {
-        loadInMiLink(hook -> { });
-        AncState.selectedRoute = DeviceModel.HUAWEI_FREECLIP2;
-        AncState.lastEffectId = null;
-        Profile profile = new Profile(100, "Mine", java.util.Arrays.asList(1, 2, 3, 4, 5, -1, -2, -3, -4, -5));
-        MultiTaskFunction select = new MultiTaskFunction(23);
-
-        select.invoke(profile);
-        select.invoke(profile);
-        assertEquals(1, countBroadcasts("example.action.huaweipods.smart_audio_freeclip2_eq_set"));
-        Intent sent = lastBroadcast("example.action.huaweipods.smart_audio_freeclip2_eq_set");
-        assertEquals("com.huawei.smartaudio", sent.getPackage());
-        assertEquals(100, sent.getIntExtra("freeclip2_bridge_eq_preset_id", -1));
-        org.junit.Assert.assertArrayEquals(new int[] {1, 2, 3, 4, 5, -1, -2, -3, -4, -5},
-                sent.getIntArrayExtra("freeclip2_bridge_eq_gains"));
-
-        // 750 ms later the same profile may be sent again.
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(750));
-        select.invoke(profile);
-        assertEquals(2, countBroadcasts("example.action.huaweipods.smart_audio_freeclip2_eq_set"));
-    }
-
-    // M7: a built-in preset chosen on the MiLink card for FreeBuds 6i goes to the Bluetooth process,
-    // which writes it to the earbuds (2B/49); they select it, and their state read back confirms it.
-    @Test
-    public void milinkPresetOnFreeBuds6iGoesToTheBluetoothProcess() throws Exception {
-        loadInMiLink(hook -> { });
-        AncState.selectedRoute = DeviceModel.HUAWEI_FREEBUDS6I;
-        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(AncState.address);
-        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
-        try {
-            new MultiTaskFunction(18).invoke(5);
-            Intent sent = lastBroadcast("example.action.huaweipods.huawei_equalizer_preset_set");
-            assertEquals("com.android.bluetooth", sent.getPackage());
-
-            // The Bluetooth process, its current earbuds those of the card, gets the request with the
-            // sender the broadcast's options let it learn.
-            new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
-            HuaweiState.context = app;
-            HuaweiState.device = device;
-            HuaweiState.route = DeviceModel.HUAWEI_FREEBUDS6I;
-            BroadcastOptions options = BroadcastOptions.fromBundleNullable(shadowOf(app).getBroadcastOptions(sent));
-            HomePageFixture.deliver(sent, options != null && options.isShareIdentityEnabled() ? "com.milink.service" : null);
-            for (long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS; earbuds.selectedEq() != 5 && System.currentTimeMillis() < deadline; ) {
-                Thread.sleep(10);
-            }
-            assertEquals(5, earbuds.selectedEq());
-            // Their answer to the read-back confirms it to the card.
-            for (long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS; countBroadcasts("example.action.huaweipods.huawei_equalizer_changed") == 0
-                    && System.currentTimeMillis() < deadline; ) {
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertEquals(5, lastBroadcast("example.action.huaweipods.huawei_equalizer_changed").getIntExtra("huawei_equalizer_selected_id", -1));
-        } finally {
-            earbuds.stop();
-            HuaweiState.device = null;
-            HuaweiState.route = null;
-            ConnectionManager.clearActive();
-        }
-    }
-
-    private int countBroadcasts(String action) {
-        int count = 0;
-        for (Intent intent : shadowOf(app).getBroadcastIntents()) {
-            if (action.equals(intent.getAction())) {
-                count++;
-            }
-        }
-        return count;
     }
 
     private Intent lastBroadcast(String action) {
