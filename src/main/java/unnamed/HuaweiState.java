@@ -722,11 +722,12 @@ public final class HuaweiState {
         if (mode == AncMode2.NOISE_CANCELLATION && level == null && HuaweiAncUtil.supportsDiscreteAncLevels(model)) {
             level = ModePresets.isLevelSupported(model, ancLevel) ? Integer.valueOf(ancLevel) : ModePresets.getDefaultLevel(model);
         }
-        Set allowed = ModePresets.getAllowedValues(model);
+        // No route before the first earbuds are taken in this process.
+        Set allowed = model == null ? java.util.Collections.emptySet() : ModePresets.getAllowedValues(model);
         if (mode == AncMode2.TRANSPARENCY && level == null && !allowed.isEmpty()) {
             level = allowed.contains(transparencySubmode) ? transparencySubmode : ModePresets.getDefaultValue(model);
         }
-        AncState2 state = mode == AncMode2.UNKNOWN ? null : ModePresets.filterState(model, new AncState2(mode, level));
+        AncState2 state = mode == AncMode2.UNKNOWN || model == null ? null : ModePresets.filterState(model, new AncState2(mode, level));
         if (appContext == null || current == null || state == null) {
             ConnectionManager.log("ANC set skipped status=" + status + " submode=" + submode + " route=" + model);
             return;

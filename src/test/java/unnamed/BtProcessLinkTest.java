@@ -112,6 +112,15 @@ public class BtProcessLinkTest {
         }
     }
 
+    // M2/A8: a noise control choice that comes before any earbuds are taken in the process (as
+    // after Bluetooth is turned on) is skipped, not thrown out of the host's receiver.
+    @Test
+    public void ancChoiceBeforeAnyEarbudsAreTakenIsSkipped() {
+        HomePageFixture.deliver(new Intent("example.action.huaweipods.anc_select").putExtra("status", AncMode2.OFF.code), "moe.ralsarix.huaweipods");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(lastSent("pods_anc_select", "moe.ralsarix.huaweipods"));
+    }
+
     // M2/A8: a noise control mode the app picks reaches the earbuds as its 2B/04 frame (tag 1 =
     // mode, level) and is shown as set. A value with no frame (transparency submode 3) is not sent,
     // so the app is told again the mode the earbuds had, not the one it asked for.
