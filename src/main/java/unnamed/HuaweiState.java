@@ -993,8 +993,10 @@ public final class HuaweiState {
             return;
         }
         byte[] queries = HuaweiCommands.buildInitPacket(model);
-        if (queries == null && model != null && !KeyEventMapper.getVolumeActions(model).isEmpty()) {
-            queries = HuaweiCommands.arcCommand;
+        // Swipes the page sets are read back (2B/1F) also where the model's queries leave them out:
+        // Eyewear 2 have none, FreeBuds Pro 2 ask their long press alone.
+        if ((queries == null || model == DeviceModel.HUAWEI_FREEBUDS_PRO2) && model != null && !KeyEventMapper.getVolumeActions(model).isEmpty()) {
+            queries = queries == null ? HuaweiCommands.arcCommand : ArrayUtilsKt.concatBytes(queries, HuaweiCommands.arcCommand);
         }
         if (queries == null) {
             return;

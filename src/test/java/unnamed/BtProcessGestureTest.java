@@ -149,6 +149,24 @@ public class BtProcessGestureTest {
         assertEquals(SwipeAction.VOLUME_CONTROL.key, changed.getStringExtra("swipe_right_action"));
     }
 
+    // M2/A11: FreeBuds Pro 2, whose queries ask their long press alone, are asked their swipes
+    // (2B/1F) too, so a swipe set is reported back.
+    @Test
+    public void freeBudsPro2SwipeSetIsReportedBack() throws Exception {
+        shadowOf(device).setName("HUAWEI FreeBuds Pro 2");
+        connectInTheBluetoothProcess();
+
+        HomePageFixture.deliver(new Intent("example.action.huaweipods.huawei_gesture_set").putExtra("address", ADDRESS)
+                .putExtra("side", "left").putExtra("gesture_kind", "swipe").putExtra("gesture_action", "volume_control")
+                .setPackage("com.android.bluetooth"), app.getPackageName());
+        HomePageFixture.deliver(new Intent("example.action.huaweipods.huawei_gesture_refresh").putExtra("address", ADDRESS)
+                .putExtra("force", true).setPackage("com.android.bluetooth"), app.getPackageName());
+        Intent changed = awaitGestureReport();
+
+        assertNotNull("the earbuds' gestures were not reported", changed);
+        assertEquals(SwipeAction.VOLUME_CONTROL.key, changed.getStringExtra("swipe_left_action"));
+    }
+
     // The same refresh follows for earbuds whose name does not tell their model: the Bluetooth
     // process knows them by the model saved for them, as it routes them.
     @Test
