@@ -318,6 +318,13 @@ public final class HuaweiState {
             sendDisconnected(replaced, replacedRoute);
         }
         updateConnection(false);
+        // The app shows the mode unknown until told (HuaweiPodsUiKt.requestConnect): earbuds kept are
+        // told the mode they last had, as ui_init tells it.
+        if (!newSession && HuaweiAncUtil.supportsAnc(route)) {
+            synchronized (stateLock) {
+                restoreAncState(ancState, ancSubmode);
+            }
+        }
         // A query of this session still waiting is answered once; one of an earlier session is dropped unanswered.
         if (!identityPublished && (newSession || !awaitingIdentity)) {
             BluetoothTaskRunner.queryIdentity(context, connecting);
