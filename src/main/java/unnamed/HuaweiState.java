@@ -318,9 +318,10 @@ public final class HuaweiState {
             sendDisconnected(replaced, replacedRoute);
         }
         updateConnection(false);
-        // The app shows the mode unknown until told (HuaweiPodsUiKt.requestConnect): earbuds kept are
-        // told the mode they last had, as ui_init tells it.
-        if (!newSession && HuaweiAncUtil.supportsAnc(route)) {
+        // The app shows the mode unknown until told (HuaweiPodsUiKt.requestConnect), and the hosts showed
+        // earbuds taken again after a disconnect as disconnected: earbuds that kept their mode (the same
+        // ones, also after their link dropped) are told it, as ui_init tells it.
+        if (ancState.mode != AncMode2.UNKNOWN && HuaweiAncUtil.supportsAnc(route)) {
             synchronized (stateLock) {
                 restoreAncState(ancState, ancSubmode);
             }

@@ -150,10 +150,16 @@ public class BtProcessLinkTest {
             Intent shown = lastSent("pods_anc_select", "moe.ralsarix.huaweipods");
             assertEquals(AncMode2.NOISE_CANCELLATION.code, shown.getIntExtra("status", -1));
             assertEquals(2, shown.getIntExtra("submode", -1));
-            // The same earbuds picked again in the app, which shows their mode unknown until told, are told it again.
+            // The same earbuds picked again in the app, which shows their mode unknown until told, are told it
+            // again, and so are the hosts when they are taken again after their link dropped.
             shadowOf(app).clearBroadcastIntents();
             requestConnect();
             assertEquals(AncMode2.NOISE_CANCELLATION.code, lastSent("pods_anc_select", "moe.ralsarix.huaweipods").getIntExtra("status", -1));
+            app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+            linkUp("HUAWEI FreeBuds 5i");
+            shadowOf(app).clearBroadcastIntents();
+            requestConnect();
+            assertEquals(AncMode2.NOISE_CANCELLATION.code, lastSent("pods_anc_select", "com.android.settings").getIntExtra("status", -1));
 
             // A level the earbuds out of reach did not take is not told as theirs later.
             earbuds.stop();
