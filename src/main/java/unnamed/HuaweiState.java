@@ -237,6 +237,7 @@ public final class HuaweiState {
             if (current == null) {
                 // As after a connect request: the app's home page shows earbuds that became current.
                 updateConnection(false);
+                tellKeptAncState();
             }
             publishBattery(params, false);
         }
@@ -318,17 +319,23 @@ public final class HuaweiState {
             sendDisconnected(replaced, replacedRoute);
         }
         updateConnection(false);
-        // The app shows the mode unknown until told (HuaweiPodsUiKt.requestConnect), and the hosts showed
-        // earbuds taken again after a disconnect as disconnected: earbuds that kept their mode (the same
-        // ones, also after their link dropped) are told it, as ui_init tells it.
-        if (ancState.mode != AncMode2.UNKNOWN && HuaweiAncUtil.supportsAnc(route)) {
-            synchronized (stateLock) {
-                restoreAncState(ancState, ancSubmode);
-            }
-        }
+        tellKeptAncState();
         // A query of this session still waiting is answered once; one of an earlier session is dropped unanswered.
         if (!identityPublished && (newSession || !awaitingIdentity)) {
             BluetoothTaskRunner.queryIdentity(context, connecting);
+        }
+    }
+
+    /**
+     * The app shows the mode unknown until told (HuaweiPodsUiKt.requestConnect), and the hosts showed
+     * earbuds taken again after a disconnect as disconnected: earbuds just taken that kept their mode
+     * (the same ones, also after their link dropped) are told it, as ui_init tells it.
+     */
+    private static void tellKeptAncState() {
+        synchronized (stateLock) {
+            if (ancState.mode != AncMode2.UNKNOWN && HuaweiAncUtil.supportsAnc(route)) {
+                restoreAncState(ancState, ancSubmode);
+            }
         }
     }
 

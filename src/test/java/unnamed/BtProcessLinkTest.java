@@ -520,9 +520,14 @@ public class BtProcessLinkTest {
         requestConnect();
         HomePageFixture.deliverAndIdle(new Intent("example.action.huaweipods.huawei_anc_level_set").putExtra("level", 5), "moe.ralsarix.huaweipods");
         assertEquals(5, lastSent("huawei_anc_level_changed", "moe.ralsarix.huaweipods").getIntExtra("level", -1));
-        // The same earbuds taken again after their link went down keep it.
+        // The same earbuds taken again after their link went down keep it, and their mode, which the
+        // hosts (that showed them disconnected) are told when their HFP battery takes them.
+        HuaweiState.applyState(new AncState2(AncMode2.NOISE_CANCELLATION, null));
         app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
         linkUp("HUAWEI FreeBuds 3");
+        shadowOf(app).clearBroadcastIntents();
+        assertTrue(((HuaweiHfpHook) module.hookModules.get(0)).dispatchAt("AT+HUAWEIBATTERY=3,2,80,3,1,4,75", device, null, "test"));
+        assertEquals(AncMode2.NOISE_CANCELLATION.code, lastSent("pods_anc_select", "com.milink.service").getIntExtra("status", -1));
         requestConnect();
         shadowOf(app).clearBroadcastIntents();
         app.sendBroadcast(new Intent("example.action.huaweipods.ui_init"));
