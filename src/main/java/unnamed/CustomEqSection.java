@@ -33,7 +33,10 @@ public final class CustomEqSection {
     private CustomEqSection() {
     }
 
-    /** Gives onSaved the gains of each curve saved for model at address from now on (null: none). */
+    /**
+     * Gives onSaved the gains of each curve saved for model at address from now on (for the FreeClip 2,
+     * the equalizer with the slot saved; null: none).
+     */
     static void onSaved(DeviceModel model, String address, Function1 onSaved) {
         SAVED.put(model.keyPrefix(address), onSaved);
     }
@@ -147,7 +150,7 @@ public final class CustomEqSection {
                     keep(preferences, key, (EqualizerSettings) states.equalizer.getValue());
                 }
                 if (Boolean.TRUE.equals(saved) && onSaved != null) {
-                    onSaved.invoke(states.applied.getValue());
+                    onSaved.invoke(freeClip2 ? states.equalizer.getValue() : states.applied.getValue());
                 }
                 return Unit.INSTANCE;
             };

@@ -1763,9 +1763,10 @@ object PodsUtils {
                 saver.i = audioStatus
                 zj.k0(saveSlot)
             }
-            // A custom EQ saved (CustomEqSection) is the sound effect now: the saver shows and stores it as CUSTOM.
+            // A custom EQ saved (CustomEqSection) is the sound effect now: the saver shows and stores it as
+            // CUSTOM, and shows its curve.
             val saver = saveSlot as ij0
-            CustomEqSection.onSaved(DeviceModel.HUAWEI_FREECLIP2, address) { saver.invoke(null, null, mi0.CUSTOM, null) }
+            CustomEqSection.onSaved(DeviceModel.HUAWEI_FREECLIP2, address) { saved -> saver.invoke(null, null, mi0.CUSTOM, saved) }
             // The save callback goes into the listener together with the address change bits, so
             // the listener restarts for a new address.
             DeviceStateListener(address, saveSlot as ij0, zj, addressBits)

@@ -58,6 +58,8 @@ public class CustomEqPageTest {
         assertEquals("2,0,-1,0,0,0,0,0,0,0", settings.getString(DeviceModel.HUAWEI_FREECLIP2.keyPrefix(ADDRESS) + "custom_eq_gains", null));
         // A10/A11: the page's sound effect is the custom curve now, also after a restart.
         HomePageFixture.awaitText(composer, "Sound effect: CUSTOM");
+        // with the curve saved under it.
+        assertTrue(java.util.Collections.indexOfSubList(DeviceListTest.texts(composer), List.of("Sound effect: CUSTOM", "2", "0", "-1")) >= 0);
         assertEquals("CUSTOM", settings.getString(DeviceModel.HUAWEI_FREECLIP2.keyPrefix(ADDRESS) + "sound_effect", null));
         app.close();
         HomePageFixture.awaitText(app.openPage(ADDRESS, "HUAWEI FreeClip 2"), "Sound effect: CUSTOM");
