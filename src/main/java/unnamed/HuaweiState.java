@@ -760,9 +760,13 @@ public final class HuaweiState {
         AncState2 before = ancState;
         Function1 written = success -> {
             // A read-back replaces the cached state when the earbuds answer the ANC query; a set
-            // not taken shows the state from before it again, and keeps its level and submodes.
+            // not taken shows the state from before it again, and keeps its level and submodes. A set
+            // taken is the earbuds' mode while they are current, also when taken again meanwhile (a
+            // model chosen again for them).
             AncState2 shown = (Boolean) success ? state : before;
-            if (shown != null && isCurrentDevice(session, current.getAddress(), model) && !trySendAnc(1)) {
+            boolean theirs = (Boolean) success ? isCurrentDevice(sessionId, current.getAddress(), route)
+                    : isCurrentDevice(session, current.getAddress(), model);
+            if (shown != null && theirs && !trySendAnc(1)) {
                 if (!(Boolean) success) {
                     ancLevel = levelBefore;
                     transparencySubmode = transparencyBefore;

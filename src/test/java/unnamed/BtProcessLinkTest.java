@@ -175,6 +175,36 @@ public class BtProcessLinkTest {
         }
     }
 
+    // M2/A8: a noise control mode the earbuds take while a model is chosen again for them (a new
+    // session) is theirs: it is what they are told when asked for again.
+    @Test
+    public void ancModeTakenWhileAModelIsChosenAgainIsKept() throws Exception {
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        try {
+            linkUp("HUAWEI FreeBuds 5i");
+            requestConnect();
+            EarbudsOnSocket.awaitServed(device);
+            HuaweiState.applyState(new AncState2(AncMode2.NOISE_CANCELLATION, null));
+            java.util.concurrent.Semaphore busy = EarbudsOnSocket.holdWorker(device);
+            try {
+                HomePageFixture.deliver(new Intent("example.action.huaweipods.anc_select").putExtra("status", AncMode2.OFF.code), "moe.ralsarix.huaweipods");
+                DeviceConfigStore.save(new PrefsSupplier(java.util.List.of()).getRemotePreferences(), ADDRESS, DeviceModel.HUAWEI_FREEBUDS4);
+                requestConnect();
+            } finally {
+                busy.release();
+            }
+            EarbudsOnSocket.awaitServed(device);
+            EarbudsOnSocket.await(() -> earbuds.noiseControl() != null);
+            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(app).clearBroadcastIntents();
+            requestConnect();
+
+            assertEquals(AncMode2.OFF.code, lastSent("pods_anc_select", "moe.ralsarix.huaweipods").getIntExtra("status", -1));
+        } finally {
+            earbuds.stop();
+        }
+    }
+
     // M2/A8: other earbuds (here made current by their HFP battery) do not take the earlier ones'
     // noise control: their mode is unknown, and a mode picked without a level or submode (the MiLink
     // card, the Settings page) takes their model's, not the earlier model's or submode.
