@@ -764,8 +764,10 @@ public final class HuaweiState {
             // taken is the earbuds' mode while they are current, also when taken again meanwhile (a
             // model chosen again for them).
             AncState2 shown = (Boolean) success ? state : before;
-            boolean theirs = (Boolean) success ? isCurrentDevice(sessionId, current.getAddress(), route)
-                    : isCurrentDevice(session, current.getAddress(), model);
+            boolean theirs;
+            synchronized (stateLock) {
+                theirs = (Boolean) success ? current.equals(device) : isCurrentDevice(session, current.getAddress(), model);
+            }
             if (shown != null && theirs && !trySendAnc(1)) {
                 if (!(Boolean) success) {
                     ancLevel = levelBefore;
