@@ -123,7 +123,7 @@ public final class ConnectionManager {
         task.readLength = readTimeout;
         task.completion = completion;
         // Without a filter of its own a reply is whole once a frame has come for each command
-        // written: a frame the earbuds send on their own just before it is read past.
+        // (and sub) written: a frame the earbuds send on their own just before it is read past.
         if (responseFilter == null) {
             Set<Integer> asked = frameCommands(packet);
             responseFilter = bytes -> frameCommands((byte[]) bytes).containsAll(asked);
@@ -231,13 +231,19 @@ public final class ConnectionManager {
         return pos == bytes.length;
     }
 
-    /** SVC and CMD (as SVC * 256 + CMD) of each whole frame in bytes. */
+    /**
+     * SVC and CMD (as SVC * 256 + CMD) of each whole frame in bytes, and with its sub where its
+     * first TLV is a one-byte tag 1 (2B/B4's), as the earbuds also report other subs on their own.
+     */
     private static Set<Integer> frameCommands(byte[] bytes) {
         Set<Integer> commands = new HashSet<>();
         for (Object each : FrameSplitter.split(bytes)) {
             byte[] frame = (byte[]) each;
             if (frame.length >= 8 && frame.length == (((frame[1] & 255) << 8) | (frame[2] & 255)) + 5) {
                 commands.add(((frame[4] & 255) << 8) | (frame[5] & 255));
+                if (frame.length > 10 && frame[6] == 1 && frame[7] == 1) {
+                    commands.add(1 << 24 | (frame[4] & 255) << 16 | (frame[5] & 255) << 8 | frame[8] & 255);
+                }
             }
         }
         return commands;

@@ -293,6 +293,28 @@ public class BtProcessLinkTest {
         }
     }
 
+    // P1/M2: a 2B/B4 report of another sub that the earbuds send on their own before the spatial
+    // answer is not taken for it: the read goes on to the answer, which comes later.
+    @Test
+    public void spatialAnswerAfterTheEarbudsOwnReportOfAnotherSubIsRead() throws Exception {
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        try {
+            linkUp("HUAWEI FreeBuds 7");
+            requestConnect();
+            EarbudsOnSocket.awaitServed(device);
+            earbuds.setReport(0x18, (byte) 2, (byte) 0);
+            EarbudsOnSocket.splitAnswers(150L);
+            EarbudsOnSocket.leadWith(HuaweiPacketCodec.frame(new byte[]{0x2B, (byte) 0xB4, 1, 1, 0x0B, 2, 1, 1}));
+            HomePageFixture.deliver(new Intent("example.action.huaweipods.huawei_spatial_refresh"), "moe.ralsarix.huaweipods");
+            EarbudsOnSocket.awaitServed(device);
+            Intent changed = lastSent("huawei_spatial_changed", "com.milink.service");
+            assertNotNull("the earbuds' own report was taken for the answer", changed);
+            assertEquals(SpatialMode.FIXED.id, changed.getStringExtra("huawei_spatial_mode"));
+        } finally {
+            earbuds.stop();
+        }
+    }
+
     // M2: once the headset's link is up, the app's connect request makes it the controller's
     // earbuds instead of being answered not_connected.
     @Test
