@@ -64,7 +64,7 @@ public final class PodImageSaver implements Function4 {
                             if (input == null) {
                                 throw new IllegalArgumentException("Unable to open image uri: " + value);
                             }
-                            FileOutputStream output = new FileOutputStream(file);
+                            FileOutputStream output = new FileOutputStream(file.getPath() + ".part");
                             try {
                                 BluetoothUtils2.copyTo(input, output);
                             } catch (Throwable copyError) {
@@ -72,6 +72,8 @@ public final class PodImageSaver implements Function4 {
                                 throw copyError;
                             }
                             output.close();
+                            // Only a whole copy takes the file's place: a read that fails leaves the earlier picture.
+                            new File(file.getPath() + ".part").renameTo(file);
                         } catch (Throwable openError) {
                             CloseableKt.closeFinally(input, openError);
                             throw openError;

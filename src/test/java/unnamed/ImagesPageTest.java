@@ -129,6 +129,28 @@ public class ImagesPageTest {
         assertTrue(texts.toString(), texts.contains("Left image: picked"));
     }
 
+    // A13: a picked picture whose reading fails while it is copied is not saved over the one the earbuds had.
+    @Test
+    public void pictureCutOffWhileReadKeepsTheEarlierOne() throws Exception {
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 5i");
+        shadowOf(context.getContentResolver()).registerInputStream(Uri.parse("content://media/picked/7"), new ByteArrayInputStream(PICTURE));
+        DeviceListTest.tap(composer, "Pick left image");
+        pickResult(composer, Uri.parse("content://media/picked/7"));
+        DeviceListTest.tap(composer, "Save images");
+        shadowOf(context.getContentResolver()).registerInputStream(Uri.parse("content://media/picked/8"), new java.io.InputStream() {
+            @Override
+            public int read() throws java.io.IOException {
+                throw new java.io.IOException("cut off");
+            }
+        });
+        DeviceListTest.tap(composer, "Pick left image");
+        pickResult(composer, Uri.parse("content://media/picked/8"));
+        DeviceListTest.tap(composer, "Save images");
+
+        assertTrue(DeviceListTest.texts(composer).contains("Images not saved: a picture could not be read"));
+        assertTrue(java.util.Arrays.equals(PICTURE, Files.readAllBytes(new File(context.getFilesDir(), "pod_images/11_22_33_44_55_66_L.img").toPath())));
+    }
+
     // A13: Eyewear 2 have no charging case: their page offers no case picture and shows no case level.
     @Test
     public void earbudsWithoutCaseShowNoCaseRows() {
