@@ -2152,7 +2152,8 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                   HuaweiState.updateConnection(false);
                   HuaweiState.refreshNotification();
                   HuaweiState.refreshUi();
-                  if (HuaweiAncUtil.supportsAnc(HuaweiState.route)) {
+                  if (HuaweiState.device != null && HuaweiAncUtil.supportsAnc(HuaweiState.route)) {
+                     // Only current earbuds have a mode to tell (the route outlives their disconnect).
                      // If the ANC query cannot be sent, the cached ANC state is restored instead.
                      // The level is remembered for noise cancellation, or on routes where the
                      // feature is available.

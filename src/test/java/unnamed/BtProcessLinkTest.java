@@ -403,6 +403,26 @@ public class BtProcessLinkTest {
         assertEquals(device, cancel.getParcelableExtra("device", BluetoothDevice.class));
     }
 
+    // M2->A4: earbuds whose link drops leave the home page with no noise control mode: the app's
+    // ui_init that follows is not answered with the mode of the earbuds no longer current.
+    @Test
+    public void disconnectedEarbudsLeaveNoNoiseControlModeOnThePage() {
+        HomePageFixture page = new HomePageFixture();
+        try {
+            HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds 5i");
+            linkUp("HUAWEI FreeBuds 5i");
+            Composer composer = page.launchOnEarphonesTab();
+            DeviceListTest.tap(composer, "HUAWEI FreeBuds 5i");
+            HuaweiState.applyState(new AncState2(AncMode2.NOISE_CANCELLATION, 2));
+            app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+            shadowOf(Looper.getMainLooper()).idle();
+            composer.recompose();
+            assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Link: disconnected  Noise control: unknown"));
+        } finally {
+            page.close();
+        }
+    }
+
     // M8/M9: the Smart Audio bridge and the Bluetooth process act only for the senders they trust:
     // a custom EQ or a shared control request from another package is not answered, while the same
     // requests from the app, served after them, are.
