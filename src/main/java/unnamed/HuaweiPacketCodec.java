@@ -440,6 +440,7 @@ public final class HuaweiPacketCodec {
     }
 
     // Decodes UTF-8 up to the first NUL byte; returns null when the trimmed text is empty.
+    // A character the field's end cut off (a 24-byte profile name keeps part of a longer one) is dropped.
     public static String decodeString(byte[] data) {
         String result;
         Integer index = -1;
@@ -463,7 +464,7 @@ public final class HuaweiPacketCodec {
             end = data.length;
         }
         byte[] bytes = ArrayUtilsKt.copyBytesRange(data, 0, end);
-        String trimmed = Strings.trim(new String(bytes, StandardCharsets.UTF_8)).toString();
+        String trimmed = Strings.trim(new String(bytes, StandardCharsets.UTF_8).replaceAll("\uFFFD+$", "")).toString();
         if (trimmed.length() > 0) {
             result = trimmed;
         } else {

@@ -131,8 +131,9 @@ public class CustomEqPageTest {
     }
 
     // A10: the FreeClip 2 page reads the earbuds' equalizer when it opens: the slots they hold are
-    // listed by their names, one under a blank name by its number; picked, its curve is named in the page's Name field, and
-    // Save hands the bridge the name typed.
+    // listed by their names (one they keep cut at 24 bytes without the character cut), one under a
+    // blank name by its number; picked, its curve is named in the page's Name field, and Save hands
+    // the bridge the name typed.
     @Test
     public void freeClip2SlotWithABlankNameIsSavedUnderTheNameTyped() throws Exception {
         new ModuleMain().onPackageLoaded("com.huawei.smartaudio", "com.huawei.smartaudio", getClass().getClassLoader());
@@ -140,15 +141,15 @@ public class CustomEqPageTest {
         earbuds = EarbudsOnSocket.attach(device);
         byte[] blankNamed = {0x2B, 0x49, 1, 1, 101, 2, 1, 10, 5, 1, 0, 3, 10, 0, 4, 0, 0, 0, 0, 0, 0, 0, 0, 4, 1, ' '};
         ConnectionManager.send(ConnectionManager.INSTANCE, context, device, DeviceModel.HUAWEI_FREECLIP2, HuaweiPacketCodec.frame(blankNamed), "test", false, null);
-        // Beside it, a slot they hold under its own name.
+        // Beside it, a slot they hold under its own name, longer than the 24 bytes they keep of it.
         ConnectionManager.send(ConnectionManager.INSTANCE, context, device, DeviceModel.HUAWEI_FREECLIP2,
-                HuaweiPacketCodec.buildTextPacket(java.util.Collections.nCopies(10, 2), "Other phone", 0, 100), "test", false, null);
+                HuaweiPacketCodec.buildTextPacket(java.util.Collections.nCopies(10, 2), "Other phone's 耳机设置", 0, 100), "test", false, null);
         EarbudsOnSocket.awaitServed(device);
         Composer composer = app.openPage(ADDRESS, "HUAWEI FreeClip 2");
         shadowOf(device).setConnected(true);
         HomePageFixture.awaitText(composer, "Saved in slot 2: Custom 2 [0, 4, 0, 0, 0, 0, 0, 0, 0, 0]");
         assertTrue(DeviceListTest.texts(composer).toString(),
-                DeviceListTest.texts(composer).contains("Saved in slot 1: Other phone [2, 2, 2, 2, 2, 2, 2, 2, 2, 2]"));
+                DeviceListTest.texts(composer).contains("Saved in slot 1: Other phone's 耳机设 [2, 2, 2, 2, 2, 2, 2, 2, 2, 2]"));
 
         DeviceListTest.tap(composer, "Slot 2");
         // Its blank name takes no Save until a name is typed.
