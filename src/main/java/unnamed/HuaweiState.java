@@ -758,6 +758,8 @@ public final class HuaweiState {
         ancSubmode = state.level;
         long session = sessionId;
         AncState2 before = ancState;
+        // A level or cycle chosen before this write is answered goes by the mode chosen here.
+        publish(state);
         Function1 written = success -> {
             // A read-back replaces the cached state when the earbuds answer the ANC query; a set
             // not taken shows the state from before it again, and keeps its level and submodes. A set

@@ -205,6 +205,31 @@ public class BtProcessLinkTest {
         }
     }
 
+    // M2: a transparency level chosen right after transparency, before the mode's write is answered,
+    // is taken as a transparency level, not as a noise cancellation one of the mode before.
+    @Test
+    public void levelChosenWhileTheModeIsStillWrittenGoesByThatMode() throws Exception {
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        try {
+            linkUp("HUAWEI FreeBuds 7i");
+            requestConnect();
+            EarbudsOnSocket.awaitServed(device);
+            HuaweiState.applyState(new AncState2(AncMode2.NOISE_CANCELLATION, null));
+            java.util.concurrent.Semaphore busy = EarbudsOnSocket.holdWorker(device);
+            try {
+                HomePageFixture.deliver(new Intent("example.action.huaweipods.anc_select").putExtra("status", AncMode2.TRANSPARENCY.code), "moe.ralsarix.huaweipods");
+                HomePageFixture.deliver(new Intent("example.action.huaweipods.huawei_anc_level_set").putExtra("level", 1), "moe.ralsarix.huaweipods");
+            } finally {
+                busy.release();
+            }
+            EarbudsOnSocket.awaitServed(device);
+            EarbudsOnSocket.await(() -> earbuds.noiseControl() != null && earbuds.noiseControl()[1] == 1);
+            assertArrayEquals(new byte[] {2, 1}, earbuds.noiseControl());
+        } finally {
+            earbuds.stop();
+        }
+    }
+
     // M2/A8: other earbuds (here made current by their HFP battery) do not take the earlier ones'
     // noise control: their mode is unknown, and a mode picked without a level or submode (the MiLink
     // card, the Settings page) takes their model's, not the earlier model's or submode.
