@@ -1,4 +1,4 @@
-// Stands in for the Smart Audio app's own link to the FreeClip 2 (com.huawei.smartaudio): it keeps the custom equalizer curve and the spatial mode set for the earbuds at an address while those earbuds are connected.
+// Stands in for the Smart Audio app's own link to the FreeClip 2 (com.huawei.smartaudio): it writes a custom equalizer curve to the earbuds at an address and keeps it, and keeps the spatial mode set for them, while those earbuds are connected.
 package unnamed;
 
 import android.bluetooth.BluetoothAdapter;
@@ -38,12 +38,17 @@ public final class SmartAudioLink {
         spatialModes.remove(address.toUpperCase(Locale.ROOT));
     }
 
-    /** Keeps gains as the curve of the earbuds at address; false, keeping nothing, when they are not connected or no gains came. */
-    public static boolean writeEqualizer(String address, List gains) {
+    /**
+     * Keeps gains as the curve of the earbuds at address and writes it to them (2B/49 over RFCOMM) in
+     * slot presetId under name; false, keeping nothing, when they are not connected or no gains came.
+     */
+    public static boolean writeEqualizer(String address, int presetId, String name, List gains) {
         if (gains == null || gains.isEmpty() || !isConnected(address)) {
             return false;
         }
         curves.put(address.toUpperCase(Locale.ROOT), List.copyOf(gains));
+        ConnectionManager.send(ConnectionManager.INSTANCE, null, BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address.toUpperCase(Locale.ROOT)),
+                DeviceModel.HUAWEI_FREECLIP2, HuaweiPacketCodec.buildTextPacket(gains, name, 1, presetId), "smart-audio custom-equalizer", false, null);
         return true;
     }
 

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * Writes a FreeClip 2 custom equalizer through the Smart Audio app's own connection
- * (SmartAudioLink): the result tells the sender whether the bridge took it, which it does only
- * for earbuds that are connected.
+ * Writes a FreeClip 2 custom equalizer, in its slot and under its name, through the Smart Audio
+ * app's own connection (SmartAudioLink): the result tells the sender whether the bridge took it,
+ * which it does only for earbuds that are connected.
  */
 public final class FreeClipEqWriter {
     public static final FreeClipEqWriter INSTANCE = new FreeClipEqWriter();
@@ -14,6 +14,6 @@ public final class FreeClipEqWriter {
     }
 
     public Boolean writeEqualizer(String address, int presetId, String name, List gains) {
-        return SmartAudioLink.writeEqualizer(address, gains);
+        return SmartAudioLink.writeEqualizer(address, presetId, name, gains);
     }
 }

@@ -133,7 +133,7 @@ public class CustomEqPageTest {
     // A10: the FreeClip 2 page reads the earbuds' equalizer when it opens: the slots they hold are
     // listed by their names (one they keep cut at 24 bytes without the character cut), one under a
     // blank name by its number; picked, its curve is named in the page's Name field, and Save hands
-    // the bridge the name typed.
+    // the bridge the name typed, which the earbuds then keep in that slot (read back on a new open).
     @Test
     public void freeClip2SlotWithABlankNameIsSavedUnderTheNameTyped() throws Exception {
         new ModuleMain().onPackageLoaded("com.huawei.smartaudio", "com.huawei.smartaudio", getClass().getClassLoader());
@@ -161,6 +161,11 @@ public class CustomEqPageTest {
         composer.recompose();
 
         assertEquals("Bedroom", saveThroughTheBridge(composer).getStringExtra("freeclip2_bridge_eq_name"));
+        EarbudsOnSocket.awaitServed(device);
+        app.close();
+        Composer reopened = app.openPage(ADDRESS, "HUAWEI FreeClip 2");
+        HomePageFixture.awaitText(reopened, "Saved in slot 1: Other phone's 耳机设 [2, 2, 2, 2, 2, 2, 2, 2, 2, 2]");
+        assertTrue(DeviceListTest.texts(reopened).toString(), DeviceListTest.texts(reopened).contains("Saved in slot 2: Bedroom [0, 4, 0, 0, 0, 0, 0, 0, 0, 0]"));
     }
 
     /** Saves slot 1 with band 1 raised, then slot 2 with band 2 raised twice more, through the Smart Audio bridge. */
