@@ -764,11 +764,14 @@ public final class HuaweiState {
             // A read-back replaces the cached state when the earbuds answer the ANC query; a set
             // not taken shows the state from before it again, and keeps its level and submodes. A set
             // taken is the earbuds' mode while they are current, also when taken again meanwhile (a
-            // model chosen again for them).
+            // model chosen again for them). One not taken while their link was down (no other earbuds
+            // taken since) gives back the state before it unsaid, so it is not told when they return.
             AncState2 shown = (Boolean) success ? state : before;
             boolean theirs;
+            boolean away;
             synchronized (stateLock) {
-                theirs = (Boolean) success ? current.equals(device) : isCurrentDevice(session, current.getAddress(), model);
+                away = !(Boolean) success && device == null && current.getAddress().equalsIgnoreCase(levelAddress);
+                theirs = away || ((Boolean) success ? current.equals(device) : isCurrentDevice(session, current.getAddress(), model));
             }
             if (shown != null && theirs && !trySendAnc(1)) {
                 if (!(Boolean) success) {
@@ -777,7 +780,11 @@ public final class HuaweiState {
                     ancSubmode = submodeBefore;
                     applyAncState(before);
                 }
-                updateState(shown, true);
+                if (away) {
+                    publish(shown);
+                } else {
+                    updateState(shown, true);
+                }
             }
             return Unit.INSTANCE;
         };
