@@ -72,8 +72,6 @@ public final class PodImageSaver implements Function4 {
                                 throw copyError;
                             }
                             output.close();
-                            // Only a whole copy takes the file's place: a read that fails leaves the earlier picture.
-                            new File(file.getPath() + ".part").renameTo(file);
                         } catch (Throwable openError) {
                             CloseableKt.closeFinally(input, openError);
                             throw openError;
@@ -84,6 +82,12 @@ public final class PodImageSaver implements Function4 {
                     if (image != null) {
                         images.add(image);
                     }
+                }
+                // Only once every picture is copied whole do the copies take the files' places: a read
+                // that fails (of any side) leaves the earlier pictures.
+                for (Object copied : images) {
+                    String path = (String) ((Pair) copied).second;
+                    new File(path + ".part").renameTo(new File(path));
                 }
                 Map map2 = MapsKt.toMap(images);
                 PodsCallbackLambda obj11 = new PodsCallbackLambda(14);

@@ -151,6 +151,29 @@ public class ImagesPageTest {
         assertTrue(java.util.Arrays.equals(PICTURE, Files.readAllBytes(new File(context.getFilesDir(), "pod_images/11_22_33_44_55_66_L.img").toPath())));
     }
 
+    // A13: a new left picture saved with a right one the content provider refuses to read
+    // (SecurityException) does not take the earlier left one's place either.
+    @Test
+    public void pictureRefusedKeepsTheOtherSidesEarlierOne() throws Exception {
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 5i");
+        shadowOf(context.getContentResolver()).registerInputStream(Uri.parse("content://media/picked/7"), new ByteArrayInputStream(PICTURE));
+        shadowOf(context.getContentResolver()).registerInputStream(Uri.parse("content://media/picked/8"), new ByteArrayInputStream(new byte[] {1}));
+        shadowOf(context.getContentResolver()).registerInputStreamSupplier(Uri.parse("content://other/9"), () -> {
+            throw new SecurityException("Permission Denial: reading content://other/9");
+        });
+        DeviceListTest.tap(composer, "Pick left image");
+        pickResult(composer, Uri.parse("content://media/picked/7"));
+        DeviceListTest.tap(composer, "Save images");
+        DeviceListTest.tap(composer, "Pick left image");
+        pickResult(composer, Uri.parse("content://media/picked/8"));
+        DeviceListTest.tap(composer, "Pick right image");
+        pickResult(composer, Uri.parse("content://other/9"));
+        DeviceListTest.tap(composer, "Save images");
+
+        assertTrue(DeviceListTest.texts(composer).contains("Images not saved: a picture could not be read"));
+        assertTrue(java.util.Arrays.equals(PICTURE, Files.readAllBytes(new File(context.getFilesDir(), "pod_images/11_22_33_44_55_66_L.img").toPath())));
+    }
+
     // A13: Eyewear 2 have no charging case: their page offers no case picture and shows no case level.
     @Test
     public void earbudsWithoutCaseShowNoCaseRows() {
