@@ -493,14 +493,14 @@ public final class AncState {
         imageCacheB = null;
     }
 
-    /** The ANC status changed: each card not showing it yet is marked to show it, and the views refresh. */
+    /** The ANC status changed: each card not showing it yet, or marked to show another, is marked to show it, and the views refresh. */
     public static void broadcastAncChange(String reason, boolean force) {
         log("anc", reason);
         int status = ancStatus;
         synchronized (ancCards) {
             for (Object value : ancCards.values()) {
                 AncCard card = (AncCard) value;
-                if (force || card.renderedState != status) {
+                if (force || card.renderedState != status || card.pendingState != null) {
                     card.pendingState = status;
                 }
             }

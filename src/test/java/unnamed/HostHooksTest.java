@@ -493,6 +493,24 @@ public class HostHooksTest {
         assertEquals(AncMode2.OFF.code, lastBroadcast("chen.action.huaweipods.anc_select").getIntExtra("status", -1));
     }
 
+    // M7: earbuds whose link dropped while the card showed their noise cancellation, taken again
+    // and told the mode they kept, have the card show it again.
+    @Test
+    public void milinkCardShowsTheModeKeptByEarbudsTakenAgain() {
+        new ModuleMain().onPackageLoaded("com.milink.service", "com.milink.service", getClass().getClassLoader());
+        BluetoothDevice earbuds = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:72");
+        shadowOf(earbuds).setName("HUAWEI FreeBuds 5i");
+        HuaweiState.connectPod(app, earbuds);
+        HuaweiState.updateState(new AncState2(AncMode2.NOISE_CANCELLATION, null), false);
+        j card = new j(app);
+        card.B();
+        shadowOf(Looper.getMainLooper()).idle();
+        HuaweiState.disconnectPod(earbuds);
+        HuaweiState.connectPod(app, earbuds);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AncState.ancOptions(card).get(1).isSelected());
+    }
+
     /**
      * Loads the module in com.milink.service (its hook gives AncState the host's Context) with the MiLink
      * card's earbuds known, then installs its hooks there.
