@@ -186,7 +186,7 @@ public final class HuaweiProxyHelper {
         for (Object arg : (List) args) {
             if (arg instanceof BluetoothDevice) {
                 deviceAddress = ((BluetoothDevice) arg).getAddress();
-                deviceName = ((BluetoothDevice) arg).getAlias();
+                deviceName = ((BluetoothDevice) arg).getName() != null ? ((BluetoothDevice) arg).getName() : ((BluetoothDevice) arg).getAlias();
             } else if (arg instanceof Integer) {
                 if (mode == null) {
                     mode = (Integer) arg;

@@ -376,6 +376,20 @@ public class HostHooksTest {
         assertEquals("HUAWEI_FREEBUDS5I", sent.getStringExtra("device_route"));
     }
 
+    // M5: earbuds the user renamed (an alias that names no model) take the page's choice on the
+    // model their own name gives, also before the Settings process has had a report.
+    @Test
+    public void settingsPageAncChoiceOfRenamedEarbudsGoesOnTheModelTheirNameGives() throws Throwable {
+        new ModuleMain().onPackageLoaded("com.android.settings", "com.android.settings", getClass().getClassLoader());
+        BluetoothDevice earbuds = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:79");
+        shadowOf(earbuds).setName("HUAWEI FreeBuds 5i");
+        shadowOf(earbuds).setAlias("My earbuds");
+        MiuiHeadsetActivity page = openSettingsPage(earbuds);
+
+        page.headsetService.setCommonCommand(earbuds, AncMode2.NOISE_CANCELLATION.code);
+        assertEquals("HUAWEI_FREEBUDS5I", lastBroadcast("example.action.huaweipods.anc_select").getStringExtra("device_route"));
+    }
+
     // A6->M5: earbuds the user chose a model for take the page's choice on that model, before
     // the Bluetooth process reported any route, and on the one chosen while the page is open once
     // they are connected again on it.
