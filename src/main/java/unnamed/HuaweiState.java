@@ -306,10 +306,10 @@ public final class HuaweiState {
             newSession = other || resolved != route;
             if (newSession) {
                 sessionId++;
+                // An equalizer read of the earlier session no longer clears its mark (HuaweiCallback 1, 2).
+                pending = false;
             }
             route = resolved;
-            // An equalizer read of the earlier session no longer clears its mark (HuaweiCallback 1, 2).
-            pending = false;
             status = "connected";
             connected = true;
         }

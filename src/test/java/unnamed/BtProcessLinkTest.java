@@ -796,6 +796,31 @@ public class BtProcessLinkTest {
         }
     }
 
+    // M2: the same earbuds asked for again while their equalizer is read keep that read: a status
+    // refresh meanwhile does not read it again, so the app is told their equalizer once.
+    @Test
+    public void connectDuringAnEqualizerReadDoesNotReadItAgain() throws Exception {
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        try {
+            linkUp("HUAWEI FreeBuds 6i");
+            requestConnect();
+            java.util.concurrent.Semaphore busy = EarbudsOnSocket.holdWorker(device);
+            try {
+                app.sendBroadcast(new Intent("example.action.huaweipods.refresh_status"));
+                requestConnect();
+                app.sendBroadcast(new Intent("example.action.huaweipods.refresh_status"));
+                shadowOf(Looper.getMainLooper()).idle();
+            } finally {
+                busy.release();
+            }
+            EarbudsOnSocket.awaitServed(device);
+            assertEquals(1, shadowOf(app).getBroadcastIntents().stream().filter(intent -> intent.getAction().endsWith(".huawei_equalizer_changed")
+                    && "moe.ralsarix.huaweipods".equals(intent.getPackage())).count());
+        } finally {
+            earbuds.stop();
+        }
+    }
+
     // M2/A13/A6: the app's restore of the earbuds' automatic model while their identity is being asked
     // drops that reply with its session; the identity is asked again and still reaches the app.
     @Test
