@@ -756,13 +756,13 @@ public final class HuaweiState {
             ancLevel = state.level;
         }
         ancSubmode = state.level;
-        long session = sessionId;
         AncState2 before = ancState;
         // A level or cycle chosen before this write is answered goes by the mode chosen here.
         publish(state);
         Function1 written = success -> {
             // A read-back replaces the cached state when the earbuds answer the ANC query; a set
-            // not taken shows the state from before it again, and keeps its level and submodes. A set
+            // not taken shows the state from before it again, and keeps its level and submodes, also
+            // to the earbuds taken again on that route meanwhile (after their link dropped). A set
             // taken is the earbuds' mode while they are current, also when taken again meanwhile (a
             // model chosen again for them). One not taken while their link was down (no other earbuds
             // taken since) gives back the state before it unsaid, so it is not told when they return.
@@ -771,7 +771,7 @@ public final class HuaweiState {
             boolean away;
             synchronized (stateLock) {
                 away = !(Boolean) success && device == null && current.getAddress().equalsIgnoreCase(levelAddress);
-                theirs = away || ((Boolean) success ? current.equals(device) : isCurrentDevice(session, current.getAddress(), model));
+                theirs = away || ((Boolean) success ? current.equals(device) : current.equals(device) && model == route);
             }
             if (shown != null && theirs && !trySendAnc(1)) {
                 if (!(Boolean) success) {

@@ -257,6 +257,33 @@ public class BtProcessLinkTest {
         }
     }
 
+    // M2/A8: a noise control mode chosen before the earbuds' link dropped, whose write failed only
+    // once they were taken again (their RFCOMM refused), is not kept as theirs: they are told the mode they kept.
+    @Test
+    public void ancModeNotTakenAfterTheEarbudsReturnedIsNotKept() throws Exception {
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        try {
+            linkUp("HUAWEI FreeBuds 5i");
+            requestConnect();
+            EarbudsOnSocket.awaitServed(device);
+            HuaweiState.applyState(new AncState2(AncMode2.OFF, null));
+            java.util.concurrent.Semaphore busy = EarbudsOnSocket.holdWorker(device);
+            try {
+                HomePageFixture.deliver(new Intent("example.action.huaweipods.anc_select").putExtra("status", AncMode2.NOISE_CANCELLATION.code), "moe.ralsarix.huaweipods");
+                app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+                linkUp("HUAWEI FreeBuds 5i");
+                requestConnect();
+                earbuds.stop();
+            } finally {
+                busy.release();
+            }
+            EarbudsOnSocket.awaitServed(device);
+            assertEquals(AncMode2.OFF.code, lastSent("pods_anc_select", "com.milink.service").getIntExtra("status", -1));
+        } finally {
+            earbuds.stop();
+        }
+    }
+
     // M2/A8: other earbuds (here made current by their HFP battery) do not take the earlier ones'
     // noise control: their mode is unknown, and a mode picked without a level or submode (the MiLink
     // card, the Settings page) takes their model's, not the earlier model's or submode.
