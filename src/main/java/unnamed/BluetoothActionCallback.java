@@ -41,11 +41,6 @@ public final class BluetoothActionCallback implements Function1 {
 
                     callback.invoke(Boolean.TRUE);
                 }
-                // Earbuds left for others since (a request for them made meanwhile) are asked
-                // nothing more: a read-back for these would drop the others' requests.
-                else if (!ConnectionManager.isCurrent(dev)) {
-                    callback.invoke(Boolean.FALSE);
-                }
                 else {
                     DeviceModel model0 = PairingManager.DEFAULT_MODEL;
                     // The retry reuses the same validator and success callback. Each branch passes
@@ -70,9 +65,6 @@ public final class BluetoothActionCallback implements Function1 {
                 if(((Boolean) response1.invoke((byte[]) args)).booleanValue()) {
                     status.invoke(Boolean.TRUE);
                 }
-                else if (!ConnectionManager.isCurrent(device2)) {
-                    status.invoke(Boolean.FALSE);
-                }
                 else {
                     DeviceModel model = FreeBudsCommands.DEFAULT_MODEL;
                     ChainedConsumer chained2 = new ChainedConsumer(2);
@@ -94,9 +86,6 @@ public final class BluetoothActionCallback implements Function1 {
 
                 if(((Boolean) validator3.invoke((byte[]) args)).booleanValue()) {
                     callback3.invoke(Boolean.TRUE);
-                }
-                else if (!ConnectionManager.isCurrent(device3)) {
-                    callback3.invoke(Boolean.FALSE);
                 }
                 else {
                     DeviceModel model2 = DeviceStateQuery.DEFAULT_MODEL;

@@ -137,11 +137,6 @@ public final class ConnectionManager {
         return requestId >= runStart;
     }
 
-    /** True while no request for another device has been made since the last one for this device. */
-    public static synchronized boolean isCurrent(BluetoothDevice device) {
-        return device.getAddress().equals(runAddress);
-    }
-
     /** Throws a CancellationException once a request for another device has been made since this one. */
     public static void checkActive(long requestId) {
         if (!isActive(requestId)) {

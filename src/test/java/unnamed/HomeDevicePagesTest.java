@@ -308,31 +308,6 @@ public class HomeDevicePagesTest {
                 .getString(DeviceModel.HUAWEI_EYEWEAR2.keyPrefix(other) + "swipe_right", null));
     }
 
-    // A11: other earbuds picked while a FreeBuds 6 sound mode is still being written: that write is
-    // reported not taken, and its read-back is not asked, which would drop the FreeBuds 5i page's
-    // reads, so that page shows what the earbuds report.
-    @Test
-    public void earbudsPickedWhileASoundModeIsWrittenShowWhatTheyReport() throws Exception {
-        BluetoothDevice fiveI = HomePageFixture.bonded("11:22:33:44:55:77", "HUAWEI FreeBuds 5i");
-        BluetoothDevice six = HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds 6");
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(new LinkedHashSet<>(List.of(six, fiveI)));
-        EarbudsDevice earbuds = EarbudsOnSocket.attach(fiveI);
-        try {
-            earbuds.setFlag(0xA3, 1);
-            Composer composer = app.launchOnEarphonesTab();
-            DeviceListTest.tap(composer, "HUAWEI FreeBuds 6");
-            EarbudsOnSocket.awaitServed(six);
-
-            DeviceListTest.tap(composer, "Clear voice");
-            DeviceListTest.tap(composer, "HUAWEI FreeBuds 5i");
-
-            HomePageFixture.awaitText(composer, "High-quality audio: on");
-        } finally {
-            ConnectionManager.clearActive();
-            earbuds.stop();
-        }
-    }
-
     // A11: chosen FreeClip 2 earbuds get their own settings page on the home page; a sound effect
     // picked there goes to the Bluetooth process.
     @Test
