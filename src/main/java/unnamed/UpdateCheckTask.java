@@ -26,6 +26,7 @@ public final class UpdateCheckTask implements Function2 {
     final MutableState errorState;
     final MutableState cachedState;
     final MutableState checkingState;
+    Object offered;
 
     public UpdateCheckTask(UpdateSession session, UpdateCache cache, AppSettings settings,
             MutableState errorState, MutableState cachedState, MutableState checkingState, Continuation completion) {
@@ -41,6 +42,7 @@ public final class UpdateCheckTask implements Function2 {
     public Object invoke(Object scope, Object continuation) {
         String url = settings.prefs.getString("update_check_url", DEFAULT_URL);
         Handler main = new Handler(Looper.getMainLooper());
+        offered = cachedState.getValue();
         new Thread(() -> {
             GitHubRelease release = null;
             String error = null;
@@ -63,7 +65,8 @@ public final class UpdateCheckTask implements Function2 {
         } else {
             settings.record(System.currentTimeMillis());
             MutableState shown = session.manual ? session.shownState : cachedState;
-            if (release != null) {
+            // A launch check offers nothing once the release offered when it began was dismissed (Later, Download).
+            if (release != null && (session.manual || offered == null || cachedState.getValue() != null)) {
                 cache.save(release);
                 shown.setValue(release);
             } else if (session.manual) {

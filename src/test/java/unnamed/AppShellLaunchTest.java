@@ -228,6 +228,30 @@ public class AppShellLaunchTest {
         }
     }
 
+    /** A18: a cached release put off by Later while the launch check still runs is not offered again when it answers. */
+    @Test
+    public void releaseLaterWhileTheLaunchCheckRunsStaysPutOff() throws Exception {
+        CountDownLatch answer = new CountDownLatch(1);
+        HttpServer server = releaseServer(answer);
+        try {
+            Application context = RuntimeEnvironment.getApplication();
+            shadowOf(context).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT);
+            SharedPreferences cache = context.getSharedPreferences("huaweipods_update_cache", 0);
+            cache.edit().putString("tag", "v2.0.0(26)").putLong("version_code", 26L).putString("version_name", "2.0.0")
+                    .putString("release_url", "https://github.com/example-dev/HuaweiPods/releases/tag/v2.0.0").commit();
+            Composer composer = ((ComposeActivity) Robolectric.buildActivity(MainActivity.class).setup().get()).composition;
+            shadowOf(Looper.getMainLooper()).idle();
+            DeviceListTest.tap(composer, "Later");
+            answer.countDown();
+            HomePageFixture.awaitText(composer, "Check for updates");
+            assertFalse(DeviceListTest.texts(composer).contains("Update available: 2.0.0"));
+            assertFalse(cache.contains("version_code"));
+        } finally {
+            answer.countDown();
+            server.stop(0);
+        }
+    }
+
     /**
      * A18: the start-up prompt's Close holds back the release found at that launch; its Grant, once the
      * permission comes, offers the release on the same launch, once: its Later clears it, and a launch
