@@ -126,6 +126,10 @@ public final class AncState {
         }
         DeviceModel route = HuaweiAncUtil.parseRoute(intent.getStringExtra("device_route"));
         if (HuaweiAncUtil.isSupported(route)) {
+            // Another model chosen for these earbuds: the earlier model's state does not carry over.
+            if (HuaweiAncUtil.isSupported(selectedRoute) && route != selectedRoute) {
+                initRoute(route);
+            }
             selectedRoute = route;
         }
         return true;

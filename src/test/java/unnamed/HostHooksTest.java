@@ -525,6 +525,29 @@ public class HostHooksTest {
         assertTrue(AncState.ancOptions(card).get(1).isSelected());
     }
 
+    // M7/A6: a model without noise control chosen by hand for the earbuds a card shows in noise
+    // cancellation (the app's connect request on it) leaves the card without the earlier model's mode.
+    @Test
+    public void milinkCardDropsTheModeOfTheEarlierModelChosenForTheEarbuds() {
+        new ModuleMain().onPackageLoaded("com.milink.service", "com.milink.service", getClass().getClassLoader());
+        new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
+        BluetoothDevice earbuds = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:72");
+        shadowOf(earbuds).setName("HUAWEI FreeBuds 5i");
+        HuaweiState.connectPod(app, earbuds);
+        HuaweiState.updateState(new AncState2(AncMode2.NOISE_CANCELLATION, null), false);
+        j card = new j(app);
+        card.B();
+        shadowOf(Looper.getMainLooper()).idle();
+        SharedPreferences remote = new PrefsSupplier(List.of()).getRemotePreferences();
+        DeviceConfigStore.save(remote, "11:22:33:44:55:72", DeviceModel.HUAWEI_FREEARC);
+        try {
+            HomePageFixture.deliverAndIdle(new Intent("example.action.huaweipods.connect_pod_request").putExtra("device", earbuds), "moe.ralsarix.huaweipods");
+            assertFalse(AncState.ancOptions(card).get(1).isSelected());
+        } finally {
+            DeviceConfigStore.removeAddress(remote, "11:22:33:44:55:72");
+        }
+    }
+
     /**
      * Loads the module in com.milink.service (its hook gives AncState the host's Context) with the MiLink
      * card's earbuds known, then installs its hooks there.
