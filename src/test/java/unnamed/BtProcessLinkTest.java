@@ -93,6 +93,14 @@ public class BtProcessLinkTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The earbuds named so, taken in that noise control mode, with the Bluetooth process's worker then held. */
+    private java.util.concurrent.Semaphore heldWhileIn(AncMode2 mode, String name) throws Exception {
+        linkUp(name);
+        requestConnect();
+        EarbudsOnSocket.awaitServed(device);
+        HuaweiState.applyState(new AncState2(mode, null));
+        return EarbudsOnSocket.holdWorker(device);
+    }
     // M2/A21: a low latency switch whose bytes the tree lacks is not sent and is reported not
     // taken, with the state the earbuds had, so neither the app nor the hosts keep one they never got.
     @Test
@@ -181,11 +189,7 @@ public class BtProcessLinkTest {
     public void ancModeTakenWhileAModelIsChosenAgainIsKept() throws Exception {
         EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
         try {
-            linkUp("HUAWEI FreeBuds 5i");
-            requestConnect();
-            EarbudsOnSocket.awaitServed(device);
-            HuaweiState.applyState(new AncState2(AncMode2.NOISE_CANCELLATION, null));
-            java.util.concurrent.Semaphore busy = EarbudsOnSocket.holdWorker(device);
+            java.util.concurrent.Semaphore busy = heldWhileIn(AncMode2.NOISE_CANCELLATION, "HUAWEI FreeBuds 5i");
             try {
                 HomePageFixture.deliver(new Intent("example.action.huaweipods.anc_select").putExtra("status", AncMode2.OFF.code), "moe.ralsarix.huaweipods");
                 DeviceConfigStore.save(new PrefsSupplier(java.util.List.of()).getRemotePreferences(), ADDRESS, DeviceModel.HUAWEI_FREEBUDS4);
@@ -211,11 +215,7 @@ public class BtProcessLinkTest {
     public void levelChosenWhileTheModeIsStillWrittenGoesByThatMode() throws Exception {
         EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
         try {
-            linkUp("HUAWEI FreeBuds 7i");
-            requestConnect();
-            EarbudsOnSocket.awaitServed(device);
-            HuaweiState.applyState(new AncState2(AncMode2.NOISE_CANCELLATION, null));
-            java.util.concurrent.Semaphore busy = EarbudsOnSocket.holdWorker(device);
+            java.util.concurrent.Semaphore busy = heldWhileIn(AncMode2.NOISE_CANCELLATION, "HUAWEI FreeBuds 7i");
             try {
                 HomePageFixture.deliver(new Intent("example.action.huaweipods.anc_select").putExtra("status", AncMode2.TRANSPARENCY.code), "moe.ralsarix.huaweipods");
                 HomePageFixture.deliver(new Intent("example.action.huaweipods.huawei_anc_level_set").putExtra("level", 1), "moe.ralsarix.huaweipods");
@@ -236,11 +236,7 @@ public class BtProcessLinkTest {
     public void ancModeNotWrittenBeforeTheLinkDroppedIsNotToldOnReturn() throws Exception {
         EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
         try {
-            linkUp("HUAWEI FreeBuds 5i");
-            requestConnect();
-            EarbudsOnSocket.awaitServed(device);
-            HuaweiState.applyState(new AncState2(AncMode2.OFF, null));
-            java.util.concurrent.Semaphore busy = EarbudsOnSocket.holdWorker(device);
+            java.util.concurrent.Semaphore busy = heldWhileIn(AncMode2.OFF, "HUAWEI FreeBuds 5i");
             try {
                 HomePageFixture.deliver(new Intent("example.action.huaweipods.anc_select").putExtra("status", AncMode2.NOISE_CANCELLATION.code), "moe.ralsarix.huaweipods");
                 app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
@@ -263,11 +259,7 @@ public class BtProcessLinkTest {
     public void ancModeNotTakenAfterTheEarbudsReturnedIsNotKept() throws Exception {
         EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
         try {
-            linkUp("HUAWEI FreeBuds 5i");
-            requestConnect();
-            EarbudsOnSocket.awaitServed(device);
-            HuaweiState.applyState(new AncState2(AncMode2.OFF, null));
-            java.util.concurrent.Semaphore busy = EarbudsOnSocket.holdWorker(device);
+            java.util.concurrent.Semaphore busy = heldWhileIn(AncMode2.OFF, "HUAWEI FreeBuds 5i");
             try {
                 HomePageFixture.deliver(new Intent("example.action.huaweipods.anc_select").putExtra("status", AncMode2.NOISE_CANCELLATION.code), "moe.ralsarix.huaweipods");
                 app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));

@@ -293,6 +293,17 @@ public class HostHooksTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The Bluetooth process takes earbuds (FreeBuds 5i) in noise cancellation, and a MiLink card is drawn for them. */
+    private j milinkCardDrawnInNoiseCancellation(BluetoothDevice earbuds) {
+        shadowOf(earbuds).setName("HUAWEI FreeBuds 5i");
+        HuaweiState.connectPod(app, earbuds);
+        HuaweiState.updateState(new AncState2(AncMode2.NOISE_CANCELLATION, null), false);
+        j card = new j(app);
+        card.B();
+        shadowOf(Looper.getMainLooper()).idle();
+        return card;
+    }
+
     // M5: a Settings page opened after the earbuds reported their mode shows it at once (the
     // Bluetooth process reports noise control only on a change).
     @Test
@@ -513,12 +524,7 @@ public class HostHooksTest {
     public void milinkCardShowsTheModeKeptByEarbudsTakenAgain() {
         new ModuleMain().onPackageLoaded("com.milink.service", "com.milink.service", getClass().getClassLoader());
         BluetoothDevice earbuds = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:72");
-        shadowOf(earbuds).setName("HUAWEI FreeBuds 5i");
-        HuaweiState.connectPod(app, earbuds);
-        HuaweiState.updateState(new AncState2(AncMode2.NOISE_CANCELLATION, null), false);
-        j card = new j(app);
-        card.B();
-        shadowOf(Looper.getMainLooper()).idle();
+        j card = milinkCardDrawnInNoiseCancellation(earbuds);
         HuaweiState.disconnectPod(earbuds);
         HuaweiState.connectPod(app, earbuds);
         shadowOf(Looper.getMainLooper()).idle();
@@ -532,12 +538,7 @@ public class HostHooksTest {
         new ModuleMain().onPackageLoaded("com.milink.service", "com.milink.service", getClass().getClassLoader());
         new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
         BluetoothDevice earbuds = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:72");
-        shadowOf(earbuds).setName("HUAWEI FreeBuds 5i");
-        HuaweiState.connectPod(app, earbuds);
-        HuaweiState.updateState(new AncState2(AncMode2.NOISE_CANCELLATION, null), false);
-        j card = new j(app);
-        card.B();
-        shadowOf(Looper.getMainLooper()).idle();
+        j card = milinkCardDrawnInNoiseCancellation(earbuds);
         SharedPreferences remote = new PrefsSupplier(List.of()).getRemotePreferences();
         DeviceConfigStore.save(remote, "11:22:33:44:55:72", DeviceModel.HUAWEI_FREEARC);
         try {
