@@ -1153,6 +1153,12 @@ public final class HuaweiPodsRequestReceiver extends BroadcastReceiver {
                         sharedPreferences.edit().clear().commit();
                      }
                   }
+                  // The noise control state kept for these earbuds goes too: paired again, they are taken as new ones.
+                  synchronized (HuaweiState.stateLock) {
+                     if (address.equalsIgnoreCase(HuaweiState.levelAddress)) {
+                        HuaweiState.levelAddress = null;
+                     }
+                  }
                }
 
                // This is logged whenever the bond is removed, even when context was null and

@@ -39,7 +39,7 @@ public final class HuaweiState {
     public static Integer ancSubmode;
     public static Integer transparencySubmode;
     public static int ancLevel;
-    /** The earbuds ancLevel is kept for. */
+    /** The earbuds ancLevel is kept for; their unpairing (BOND_NONE) forgets it. */
     static String levelAddress;
     public static Integer lastDispatchedLevel;
     public static BatteryParams batteryParams;
@@ -185,7 +185,7 @@ public final class HuaweiState {
     /**
      * Other earbuds become current (under stateLock): the earlier ones' battery, identity mark,
      * waiting audio query and toast are not theirs. The noise control state is the earbuds' own: the same earbuds taken
-     * again after a disconnect keep it, others start unknown, at their model's default level (or 0).
+     * again after a disconnect (not an unpairing) keep it, others start unknown, at their model's default level (or 0).
      */
     private static void takeEarbuds(BluetoothDevice taken, DeviceModel model) {
         device = taken;

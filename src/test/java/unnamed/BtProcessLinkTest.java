@@ -276,6 +276,30 @@ public class BtProcessLinkTest {
         }
     }
 
+    // M2/A8: earbuds unpaired (BOND_NONE) and paired again are taken as new ones: the noise control
+    // mode kept for them before is not told to the app and the hosts as theirs.
+    @Test
+    public void earbudsPairedAgainAreNotToldTheModeKeptBeforeTheirUnpairing() throws Exception {
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        try {
+            linkUp("HUAWEI FreeBuds 5i");
+            requestConnect();
+            HomePageFixture.deliver(new Intent("example.action.huaweipods.anc_select")
+                    .putExtra("status", AncMode2.NOISE_CANCELLATION.code).putExtra("submode", 2), "moe.ralsarix.huaweipods");
+            EarbudsOnSocket.awaitServed(device);
+            app.sendBroadcast(new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED).putExtra(BluetoothDevice.EXTRA_DEVICE, device)
+                    .putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_NONE));
+            app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+            linkUp("HUAWEI FreeBuds 5i");
+            shadowOf(app).clearBroadcastIntents();
+            requestConnect();
+            assertNotNull(lastSent("pods_connected", "moe.ralsarix.huaweipods"));
+            assertNull(lastSent("pods_anc_select", "moe.ralsarix.huaweipods"));
+        } finally {
+            earbuds.stop();
+        }
+    }
+
     // M2/A8: other earbuds (here made current by their HFP battery) do not take the earlier ones'
     // noise control: their mode is unknown, and a mode picked without a level or submode (the MiLink
     // card, the Settings page) takes their model's, not the earlier model's or submode.
