@@ -85,6 +85,17 @@ public class AppStartJobsTest {
                 intent.getAction().endsWith(".ui_init") && "com.android.bluetooth".equals(intent.getPackage())));
     }
 
+    /** A4: earbuds connected without a name (none known, or renamed to a blank one) show on the home page by their address. */
+    @Test
+    public void earbudsConnectedWithoutANameShowByTheirAddress() {
+        Composer composer = app.launch();
+        receive(new Intent("chen.action.huaweipods.pods_connected").putExtra("address", "00:11:22:AA:BB:CC"));
+        DeviceListTest.tap(composer, "Earphones");
+        List<String> texts = DeviceListTest.texts(composer);
+        assertTrue(texts.toString(), texts.contains("00:11:22:AA:BB:CC"));
+        assertFalse(texts.toString(), texts.contains("No earphones"));
+    }
+
     /**
      * A4: the earbuds' battery from the Bluetooth process (an HFP report, as BatteryParser reads
      * it) shows on the home page; a part the report marks as not there (left at 0, not charging)
