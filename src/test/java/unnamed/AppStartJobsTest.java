@@ -85,6 +85,23 @@ public class AppStartJobsTest {
                 intent.getAction().endsWith(".ui_init") && "com.android.bluetooth".equals(intent.getPackage())));
     }
 
+    /** A4: the noise control mode shows in plain lower case also on a phone in Turkish, whose lower-case I has no dot. */
+    @Test
+    @Config(qualifiers = "tr-rTR")
+    public void noiseControlModeShowsInPlainLowerCaseOnATurkishPhone() {
+        AppLocale.appLocale = null;
+        try {
+            Composer composer = app.launch();
+            receive(new Intent("chen.action.huaweipods.pods_connected").putExtra("address", "00:11:22:AA:BB:CC"));
+            receive(new Intent("chen.action.huaweipods.pods_anc_select").putExtra("address", "00:11:22:AA:BB:CC")
+                    .putExtra("status", AncMode2.NOISE_CANCELLATION.code));
+            DeviceListTest.tap(composer, "Earphones");
+            assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Link: connected  Noise control: noise_cancellation"));
+        } finally {
+            AppLocale.appLocale = null;
+        }
+    }
+
     /** A4: earbuds connected without a name (none known, or renamed to a blank one) show on the home page by their address. */
     @Test
     public void earbudsConnectedWithoutANameShowByTheirAddress() {
