@@ -53,6 +53,7 @@ public final class PreferenceWriteCoroutine implements Function1 {
                 // The value is clamped to 0..2: 5 is stored as 2 and -1 as 0.
                 LogLevel.persist(sharedPreferences, (PrefsSupplier) stateFlow.getValue(), AppConfig.copy(LogLevel.defaultConfig, null, RangesKt.coerceIn(intValue, 0, 2), 0, false, false, false, false, 0, 0, false, 1021));
                 HuaweiPodsUiKt.notifyConfigChanged(context, "com.android.bluetooth");
+                HuaweiPodsUiKt.notifyConfigChanged(context, "com.android.settings");
                 HuaweiPodsUiKt.notifyConfigChanged(context, "com.milink.service");
                 HuaweiPodsUiKt.notifyConfigChanged(context, "com.xiaomi.bluetooth");
                 return Unit.INSTANCE;

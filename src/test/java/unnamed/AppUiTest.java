@@ -170,7 +170,7 @@ public class AppUiTest {
                 told.add(intent.getPackage());
             }
         }
-        assertTrue(told.toString(), told.containsAll(Arrays.asList("com.android.bluetooth", "com.milink.service", "com.xiaomi.bluetooth")));
+        assertTrue(told.toString(), told.containsAll(Arrays.asList("com.android.bluetooth", "com.android.settings", "com.milink.service", "com.xiaomi.bluetooth")));
     }
 
     /**
