@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -121,7 +122,7 @@ public final class HomePageContent implements Function3 {
         if (tab == MainTab.Earphones) {
             // Earbuds without a name are named by their address, as the device list names them.
             PageTexts.line(!displayName.isEmpty() ? displayName : BluetoothAdapter.checkBluetoothAddress((String) addressState.getValue()) ? (String) addressState.getValue() : "No earphones", composer);
-            PageTexts.line("Link: " + linkStatusState.getValue() + "  Noise control: " + connection.name().toLowerCase(java.util.Locale.ROOT), composer);
+            PageTexts.line("Link: " + linkStatusState.getValue() + "  Noise control: " + connection.name().toLowerCase(Locale.ROOT), composer);
             // A line that comes and goes sits in a group of its own, as the compiler gives an if's
             // body one, so the device parts after it keep their remembered values and effects.
             composer.startReplaceGroup(1);
