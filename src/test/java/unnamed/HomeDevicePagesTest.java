@@ -14,6 +14,8 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Looper;
+import io.github.libxposed.service.RemotePreferences;
+import io.github.libxposed.service.XposedServiceHelper;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -39,6 +41,7 @@ public class HomeDevicePagesTest {
     @After
     public void closeTheScreen() {
         app.close();
+        XposedServiceHelper.die();
     }
 
     /** The last broadcast with this action's name (any prefix). */
@@ -81,11 +84,13 @@ public class HomeDevicePagesTest {
                 DeviceConfigStore.findSavedModel(context.getSharedPreferences("huaweipods_settings", 0), ADDRESS));
     }
 
-    // A6: restoring the automatic model of the earbuds on show forgets their saved model, tells
-    // the Bluetooth process, and leaves the home page on its Earphones tab.
+    // A6: restoring the automatic model of the earbuds on show forgets their saved model, also in
+    // the hooks' copy (the module service bound), tells the Bluetooth process, and leaves the home
+    // page on its Earphones tab.
     @Test
     public void restoringTheChosenEarbudsModelKeepsTheEarphonesTab() {
         BluetoothDevice device = HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds 5i");
+        XposedServiceHelper.bind(new PrefsSupplier(List.of("com.android.bluetooth")));
         Composer composer = app.launchOnEarphonesTab();
         DeviceListTest.tap(composer, "HUAWEI FreeBuds 5i");
 
@@ -97,6 +102,7 @@ public class HomeDevicePagesTest {
         assertEquals(device, lastSent("device_route_reset").getParcelableExtra("device"));
         assertEquals("com.android.bluetooth", lastSent("device_route_reset").getPackage());
         assertEquals(null, DeviceConfigStore.findSavedModel(context.getSharedPreferences("huaweipods_settings", 0), ADDRESS));
+        assertEquals(null, DeviceConfigStore.findSavedModel(RemotePreferences.forGroup(PrefsSupplier.GROUP), ADDRESS));
         assertEquals(true, DeviceListTest.texts(composer).contains("[Earphones]"));
     }
 
