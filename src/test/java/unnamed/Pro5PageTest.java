@@ -10,6 +10,7 @@ import android.app.Application;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import java.util.Collections;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -84,7 +85,9 @@ public class Pro5PageTest {
 
         HomePageFixture.awaitText(composer, "AA:BB:CC:00:00:02");
         List<String> texts = DeviceListTest.texts(composer);
-        assertTrue(texts.toString(), texts.containsAll(List.of("AA:BB:CC:00:00:01", "Connected", "Not connected", "Dual device: on")));
+        // Each host shows its own link state under its address.
+        assertTrue(texts.toString(), Collections.indexOfSubList(texts, List.of("AA:BB:CC:00:00:01", "Connected")) >= 0
+                && Collections.indexOfSubList(texts, List.of("AA:BB:CC:00:00:02", "Not connected")) >= 0 && texts.contains("Dual device: on"));
         shadowOf(context).clearBroadcastIntents();
         DeviceListTest.tap(composer, "Connect");
         Intent request = AppDeviceTest.lastSent(context, "connect_pod_request");
