@@ -1075,6 +1075,15 @@ public class BtProcessLinkTest {
         assertEquals(75, status.getRight().getBattery());
     }
 
+    // M3: the headset's closing of its battery reports is acknowledged in the host's place, not refused.
+    @Test
+    public void hfpBatteryCloseIsAcknowledgedInTheHostsHandler() {
+        HeadsetNativeInterface stack = new HeadsetNativeInterface();
+        shadowOf(device).setName("HUAWEI FreeBuds 3");
+        new HeadsetStateMachine(stack).processUnknownAt("AT+CLOSEHUAWEIBATTERY=1", device);
+        assertEquals(java.util.List.of("OK"), stack.sent);
+    }
+
     // A6->M2: the automatic model restored on the home page reaches the Bluetooth process, which
     // routes the current earbuds by their name again instead of the model chosen for them.
     @Test
