@@ -137,6 +137,17 @@ public class HostHooksTest {
         assertEquals(device, opened.getParcelableExtra(PopupActivity.EXTRA_DEVICE, BluetoothDevice.class));
     }
 
+    /** M4: in the default island mode (1) the Bluetooth process's strong toast shows no island of the module's own. */
+    @Test
+    public void strongToastInTheDefaultIslandModeShowsNoIsland() throws Throwable {
+        loadInXiaomiBluetooth();
+        LogLevel.persist(app.getSharedPreferences("huaweipods_settings", 0), new PrefsSupplier(List.of()), new AppConfig());
+        app.sendBroadcast(new Intent("example.action.huaweipods.sendstrongtoast").putExtra("address", "11:22:33:44:55:77")
+                .putExtra("batteryParams", new BatteryParams(new PodParams(80, false, true, 0), null, null)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification("11:22:33:44:55:77", IslandController.NOTIFICATION_ID));
+    }
+
     /** M4: a persistent island (3600 s) goes with its earbuds' link, also after other earbuds were redrawn (renamed). */
     @Test
     public void persistentIslandGoesWhenItsEarbudsDisconnectAfterOthersWereRedrawn() throws Throwable {
