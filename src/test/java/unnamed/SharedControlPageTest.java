@@ -105,7 +105,7 @@ public class SharedControlPageTest {
             Intent result = null;
             long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS;
             while (result == null && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
                 Thread.sleep(10);
                 for (Intent intent : shadowOf(context).getBroadcastIntents()) {
                     if (intent.getAction().endsWith(".shared_control_result")
