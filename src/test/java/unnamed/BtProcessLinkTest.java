@@ -864,6 +864,34 @@ public class BtProcessLinkTest {
         }
     }
 
+    // A6->M2: another model chosen for the current earbuds during an equalizer read starts a new
+    // session: the read's reply, of the earlier route, no longer holds back the new route's reads.
+    @Test
+    public void modelChosenAgainDuringAnEqualizerReadLeavesLaterReads() throws Exception {
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        try {
+            linkUp("HUAWEI FreeBuds 6i");
+            requestConnect();
+            java.util.concurrent.Semaphore busy = EarbudsOnSocket.holdWorker(device);
+            try {
+                app.sendBroadcast(new Intent("example.action.huaweipods.refresh_status"));
+                DeviceConfigStore.save(new PrefsSupplier(java.util.List.of()).getRemotePreferences(), ADDRESS, DeviceModel.HUAWEI_FREEBUDS_SE4_ANC);
+                requestConnect();
+            } finally {
+                busy.release();
+            }
+            EarbudsOnSocket.awaitServed(device);
+            shadowOf(app).clearBroadcastIntents();
+            HomePageFixture.deliver(new Intent("example.action.huaweipods.huawei_equalizer_refresh"), "moe.ralsarix.huaweipods");
+            EarbudsOnSocket.awaitServed(device);
+            Intent changed = lastSent("huawei_equalizer_changed", "moe.ralsarix.huaweipods");
+            assertNotNull("no equalizer was read on the new route", changed);
+            assertEquals("HUAWEI_FREEBUDS_SE4_ANC", changed.getStringExtra("device_route"));
+        } finally {
+            earbuds.stop();
+        }
+    }
+
     // M2/A13/A6: the app's restore of the earbuds' automatic model while their identity is being asked
     // drops that reply with its session; the identity is asked again and still reaches the app.
     @Test
