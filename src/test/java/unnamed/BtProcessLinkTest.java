@@ -424,6 +424,18 @@ public class BtProcessLinkTest {
         assertEquals("HUAWEI_FREEBUDS4", connected.getStringExtra("device_route"));
     }
 
+    // M2: a screen-on while only a headset that is no supported earbuds is linked takes nothing:
+    // the app and the hosts are told of no earbuds connected.
+    @Test
+    public void screenOnWithOnlyAnUnsupportedHeadsetLinkedTakesNothing() {
+        linkUp("Living room speaker");
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(HuaweiState.device);
+        assertNull(lastSent("pods_connected", "moe.ralsarix.huaweipods"));
+    }
+
     // M2/A21: after a restart of the Bluetooth process the ui_init reply reports the low latency
     // switch the app saved for the hooks (the remote preferences), not off, for the route it was saved for.
     @Test
