@@ -781,6 +781,24 @@ public class BtProcessLinkTest {
         assertNull(lastSent("pods_battery_changed", "moe.ralsarix.huaweipods"));
     }
 
+    // M3->M4: the HFP battery of another headset than the current earbuds is not taken for theirs:
+    // the app and the notification are not told it.
+    @Test
+    public void hfpBatteryOfAnotherHeadsetIsNotTakenForTheCurrentEarbuds() {
+        HuaweiHfpHook hook = (HuaweiHfpHook) module.hookModules.get(0);
+        linkUp("HUAWEI FreeBuds 3");
+        requestConnect();
+        BluetoothDevice other = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:FF");
+        shadowOf(other).setName("HUAWEI FreeBuds 3");
+        shadowOf(app).clearBroadcastIntents();
+        hook.dispatchAt("AT+HUAWEIBATTERY=3,2,20,3,1,4,15", other, null, "test");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(device, HuaweiState.device);
+        assertNull(lastSent("pods_battery_changed", "moe.ralsarix.huaweipods"));
+        assertNull(lastSent("updatepodsnotification", "com.xiaomi.bluetooth"));
+    }
+
     // M2->M4: earbuds that stopped being current when others were taken lose their notification
     // once their link goes down.
     @Test
