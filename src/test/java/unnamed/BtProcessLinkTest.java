@@ -838,9 +838,9 @@ public class BtProcessLinkTest {
         assertNull(shadowOf(manager).getNotification(ADDRESS.hashCode()));
     }
 
-    // M2/M7/A6: a connect request for the same earbuds, or the app's restore of their automatic model,
-    // during an equalizer read starts a new session, so the read's reply is dropped; later status
-    // refreshes still read the equalizer.
+    // M2/M7/A6: after a connect request for the same earbuds during an equalizer read (the same
+    // session), or the app's restore of their automatic model during one (a new session, whose
+    // earlier reply is dropped), later status refreshes still read the equalizer.
     @Test
     public void connectDuringAnEqualizerReadLeavesLaterReads() throws Exception {
         EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
