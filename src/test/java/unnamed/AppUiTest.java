@@ -214,6 +214,23 @@ public class AppUiTest {
         }
     }
 
+    /** A6/A15: a model restored to automatic while the module service is unbound leaves the hooks' copy when it binds. */
+    @Test
+    public void modelRestoredWhileUnboundLeavesTheHooksCopyOnBind() {
+        SharedPreferences remote = RemotePreferences.forGroup(PrefsSupplier.GROUP);
+        // The hooks' copy still names the model chosen before; the app's settings no longer do.
+        remote.edit().putString("device_model_11:22:33:44:55:66", "HUAWEI_FREEBUDS5I").commit();
+        startMainScreen(RuntimeEnvironment.getApplication());
+        try {
+            XposedServiceHelper.bind(new PrefsSupplier(Arrays.asList("com.android.bluetooth")));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(remote.contains("device_model_11:22:33:44:55:66"));
+        } finally {
+            XposedServiceHelper.die();
+            remote.edit().remove("device_model_11:22:33:44:55:66").commit();
+        }
+    }
+
     private static long configChangedSent() {
         return shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                 .filter(sent -> "com.android.bluetooth".equals(sent.getPackage()) && sent.getAction().endsWith(".config_changed")).count();
