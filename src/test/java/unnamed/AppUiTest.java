@@ -214,20 +214,27 @@ public class AppUiTest {
         }
     }
 
-    /** A6/A15: a model restored to automatic while the module service is unbound leaves the hooks' copy when it binds. */
+    /**
+     * A6/A15/A21: a model restored to automatic while the module service is unbound leaves the hooks'
+     * copy when it binds, and a low latency switch the earbuds confirmed meanwhile joins it.
+     */
     @Test
     public void modelRestoredWhileUnboundLeavesTheHooksCopyOnBind() {
         SharedPreferences remote = RemotePreferences.forGroup(PrefsSupplier.GROUP);
         // The hooks' copy still names the model chosen before; the app's settings no longer do.
         remote.edit().putString("device_model_11:22:33:44:55:66", "HUAWEI_FREEBUDS5I").commit();
-        startMainScreen(RuntimeEnvironment.getApplication());
+        String lowLatency = "low_latency_HUAWEI_FREEBUDS6_11:22:33:44:55:66";
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("huaweipods_settings", 0).edit().putBoolean(lowLatency, true).commit();
+        startMainScreen(context);
         try {
             XposedServiceHelper.bind(new PrefsSupplier(Arrays.asList("com.android.bluetooth")));
             shadowOf(Looper.getMainLooper()).idle();
             assertFalse(remote.contains("device_model_11:22:33:44:55:66"));
+            assertTrue(remote.getBoolean(lowLatency, false));
         } finally {
             XposedServiceHelper.die();
-            remote.edit().remove("device_model_11:22:33:44:55:66").commit();
+            remote.edit().remove("device_model_11:22:33:44:55:66").remove(lowLatency).commit();
         }
     }
 
