@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * M9 shared control, app side: chosen FreeBuds 6i get their EQ presets on the home page
@@ -82,6 +83,17 @@ public class SharedControlPageTest {
         answer(read, device, equalizerState(7));
         composer.recompose();
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("EQ preset: Preset 7"));
+    }
+
+    // A9/M9: a preset tapped while the Bluetooth process does not answer (the module not running
+    // there) fails with the page's toast once the app's reply timeout (3 s) has passed.
+    @Test
+    public void presetTappedWithoutAnAnswerFailsAfterTheReplyTimeout() {
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 6i");
+        DeviceListTest.tap(composer, "Default");
+        assertNotNull(sent("eq_preset"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertEquals(context.getString(2131361849), ShadowToast.getTextOfLatestToast());
     }
 
     // End to end: the preset tapped goes to the Bluetooth process (the module loaded in
