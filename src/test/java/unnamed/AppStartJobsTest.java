@@ -102,6 +102,18 @@ public class AppStartJobsTest {
         }
     }
 
+    /** A4: other earbuds connecting while these are shown (no disconnect between) do not show these ones' noise control mode. */
+    @Test
+    public void otherEarbudsConnectingDoNotShowTheNoiseControlModeOfThoseBefore() {
+        Composer composer = app.launch();
+        receive(new Intent("chen.action.huaweipods.pods_connected").putExtra("address", "00:11:22:AA:BB:CC"));
+        receive(new Intent("chen.action.huaweipods.pods_anc_select").putExtra("address", "00:11:22:AA:BB:CC")
+                .putExtra("status", AncMode2.NOISE_CANCELLATION.code));
+        receive(new Intent("chen.action.huaweipods.pods_connected").putExtra("address", "00:11:22:AA:BB:DD"));
+        DeviceListTest.tap(composer, "Earphones");
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Link: connected  Noise control: unknown"));
+    }
+
     /** A4: earbuds connected without a name (none known, or renamed to a blank one) show on the home page by their address. */
     @Test
     public void earbudsConnectedWithoutANameShowByTheirAddress() {
