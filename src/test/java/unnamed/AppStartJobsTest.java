@@ -114,6 +114,18 @@ public class AppStartJobsTest {
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Link: connected  Noise control: unknown"));
     }
 
+    /** A4/A5: other earbuds starting to connect (pods_connection_state_changed connecting) take the place of those shown. */
+    @Test
+    public void otherEarbudsStartingToConnectTakeThePlaceOfThoseShown() {
+        Composer composer = app.launch();
+        receive(new Intent("chen.action.huaweipods.pods_connected")
+                .putExtra("address", "00:11:22:AA:BB:CC").putExtra("device_name", "FreeBuds 7"));
+        receive(new Intent("chen.action.huaweipods.pods_connection_state_changed").putExtra("state", "connecting")
+                .putExtra("address", "00:11:22:AA:BB:DD"));
+        DeviceListTest.tap(composer, "Earphones");
+        assertFalse(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("FreeBuds 7"));
+    }
+
     /** A4: earbuds connected without a name (none known, or renamed to a blank one) show on the home page by their address. */
     @Test
     public void earbudsConnectedWithoutANameShowByTheirAddress() {
