@@ -60,6 +60,10 @@ public class OnboardingTest {
 
             assertTrue(activity.getSharedPreferences("huaweipods_app_lifecycle", 0).getBoolean("onboarding_completed", false));
             assertTrue(DeviceListTest.texts(activity.getComposition()).contains("Settings"));
+            // For good: the next start opens the main screen.
+            ComposeActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(DeviceListTest.texts(next.getComposition()).contains("Settings"));
         } finally {
             HuaweiPodsApp.moduleService = null;
         }
