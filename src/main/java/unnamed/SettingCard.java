@@ -38,7 +38,7 @@ public final class SettingCard {
         }
     }
 
-    /** A 10 dp dot: the theme accent while flag is set, red otherwise (the setup status rows' colours). */
+    /** A 10 dp dot: the theme accent while flag is set, orange otherwise (the setup status rows' colours). */
     public static void flagIndicator(boolean flag, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1475806312);
         long color = flag ? ((AppColors) composer.consume(ThemeLocals.colors)).accent() : ColorKt.Color(4293302839L);
