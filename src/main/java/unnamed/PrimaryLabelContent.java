@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The next button's label, swapped by AnimatedContent on whether this is the last step: an arrow
- * on the way, a check mark on the last page, where the button finishes the setup. White on the
+ * The next button's label, swapped by AnimatedContent on whether this is the last step: Next on
+ * the way, Finish on the last page, where the button finishes the setup. White on the
  * button's colour, dimmed while the button is disabled.
  */
 public final class PrimaryLabelContent implements Function4 {
@@ -21,7 +21,7 @@ public final class PrimaryLabelContent implements Function4 {
         boolean lastStep = (Boolean) lastStepArg;
         Composer composer = (Composer) composerArg;
         long color = Color3.withAlpha(Color3.white, this.enabled ? 1.0F : 0.5F);
-        TextView2.text(lastStep ? "\u2713" : "\u2192", null, color, TextUnits.sp(18), FontWeights.semiBold, 0L, null, 0L, 0, false,
+        TextView2.text(lastStep ? "Finish" : "Next", null, color, TextUnits.sp(18), FontWeights.semiBold, 0L, null, 0L, 0, false,
                 1, 0, null, composer, 0, 0, 0);
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public class OnboardingTest {
             List<String> first = DeviceListTest.texts(activity.getComposition());
             // The welcome page: the app name heading with its subtitle.
             assertTrue(first.toString(), first.contains(activity.getString(2131362142)));
-            DeviceListTest.tap(activity.getComposition(), "\u2192");
+            DeviceListTest.tap(activity.getComposition(), "Next");
             List<String> second = DeviceListTest.texts(activity.getComposition());
             assertTrue(second.toString(), !second.contains(activity.getString(2131362142)));
             // The system back goes to the page before, not out of the app.
@@ -49,14 +49,14 @@ public class OnboardingTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertFalse(activity.isFinishing());
             assertTrue(DeviceListTest.texts(activity.getComposition()).contains(activity.getString(2131362142)));
-            DeviceListTest.tap(activity.getComposition(), "\u2192");
-            DeviceListTest.tap(activity.getComposition(), "\u2192");
+            DeviceListTest.tap(activity.getComposition(), "Next");
+            DeviceListTest.tap(activity.getComposition(), "Next");
             List<String> third = DeviceListTest.texts(activity.getComposition());
             // The scope page: both Bluetooth packages are in the module's scope.
             assertTrue(third.toString(), third.contains("com.android.bluetooth") && third.contains(activity.getString(2131362141)));
             activity.getSharedPreferences("huaweipods_settings", 0).edit()
                     .putString("update_check_url", "http://127.0.0.1:9/").commit();
-            DeviceListTest.tap(activity.getComposition(), "\u2713");
+            DeviceListTest.tap(activity.getComposition(), "Finish");
 
             assertTrue(activity.getSharedPreferences("huaweipods_app_lifecycle", 0).getBoolean("onboarding_completed", false));
             assertTrue(DeviceListTest.texts(activity.getComposition()).contains("Settings"));
@@ -80,15 +80,15 @@ public class OnboardingTest {
             Intent open = new Intent("chen.action.huaweipods.open_device_settings").putExtra("address", "11:22:33:44:55:66");
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, open).setup();
             shadowOf(Looper.getMainLooper()).idle();
-            DeviceListTest.tap(controller.get().getComposition(), "\u2192");
-            DeviceListTest.tap(controller.get().getComposition(), "\u2192");
+            DeviceListTest.tap(controller.get().getComposition(), "Next");
+            DeviceListTest.tap(controller.get().getComposition(), "Next");
             ComposeActivity activity = controller.recreate().get();
             shadowOf(Looper.getMainLooper()).idle();
             List<String> shown = DeviceListTest.texts(activity.getComposition());
             assertTrue(shown.toString(), shown.contains("com.android.bluetooth") && !shown.contains(activity.getString(2131362142)));
             activity.getSharedPreferences("huaweipods_settings", 0).edit()
                     .putString("update_check_url", "http://127.0.0.1:9/").commit();
-            DeviceListTest.tap(activity.getComposition(), "\u2713");
+            DeviceListTest.tap(activity.getComposition(), "Finish");
             shadowOf(Looper.getMainLooper()).idle();
             List<String> requested = new ArrayList<>();
             for (Intent intent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
@@ -111,8 +111,8 @@ public class OnboardingTest {
         DeviceListTest.tap(composer, "Settings");
         DeviceListTest.tap(composer, "Replay onboarding");
         shadowOf(Looper.getMainLooper()).idle();
-        DeviceListTest.tap(app.started.get().getComposition(), "\u2192");
-        DeviceListTest.tap(app.started.get().getComposition(), "\u2192");
+        DeviceListTest.tap(app.started.get().getComposition(), "Next");
+        DeviceListTest.tap(app.started.get().getComposition(), "Next");
         ComposeActivity activity = app.started.recreate().get();
         shadowOf(Looper.getMainLooper()).idle();
         DeviceListTest.tap(activity.getComposition(), "Settings");
@@ -190,8 +190,8 @@ public class OnboardingTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ComposeActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
-        DeviceListTest.tap(activity.getComposition(), "\u2192");
-        DeviceListTest.tap(activity.getComposition(), "\u2192");
+        DeviceListTest.tap(activity.getComposition(), "Next");
+        DeviceListTest.tap(activity.getComposition(), "Next");
         String available = activity.getString(2131362141);
         List<String> before = DeviceListTest.texts(activity.getComposition());
         // Each row says whether the scope holds its own package.
