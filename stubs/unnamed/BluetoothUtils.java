@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the serialization helper that builds JsonObject's content serializer: names to JSON elements. */
+/** Stand-in for the serialization helper that builds JsonObject's content serializer, and the Compose and app helpers R8 merged under this name (marked below). */
 public final class BluetoothUtils {
     private BluetoothUtils() {
     }

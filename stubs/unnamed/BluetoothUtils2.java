@@ -7,7 +7,7 @@ import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
 
-/** Stand-in for the Kotlin collection helpers that the renamer gathered under this name. */
+/** Stand-in for the Kotlin collection and coroutine helpers that the renamer gathered under this name, with the app helpers merged into it (marked below). */
 // Not final: RequestState names this class as its superclass; it inherits only static helpers.
 public class BluetoothUtils2 {
     /** Starts a buildList { } of bytes. */

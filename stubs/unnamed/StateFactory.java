@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in for androidx.compose.runtime's SnapshotStateKt state factories (mutableStateOf). */
+/** Stand-in for androidx.compose.runtime's SnapshotStateKt state factories (mutableStateOf), with two app helpers kept under this name (below). */
 public final class StateFactory {
     private StateFactory() {
     }
