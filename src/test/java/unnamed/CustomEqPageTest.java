@@ -144,12 +144,16 @@ public class CustomEqPageTest {
         // Beside it, a slot they hold under its own name, longer than the 24 bytes they keep of it.
         ConnectionManager.send(ConnectionManager.INSTANCE, context, device, DeviceModel.HUAWEI_FREECLIP2,
                 HuaweiPacketCodec.buildTextPacket(java.util.Collections.nCopies(10, 2), "Other phone's 耳机设置", 0, 100), "test", false, null);
+        // And the last slot (id 102).
+        ConnectionManager.send(ConnectionManager.INSTANCE, context, device, DeviceModel.HUAWEI_FREECLIP2,
+                HuaweiPacketCodec.buildTextPacket(java.util.Collections.nCopies(10, 3), "Kitchen", 0, 102), "test", false, null);
         EarbudsOnSocket.awaitServed(device);
         Composer composer = app.openPage(ADDRESS, "HUAWEI FreeClip 2");
         shadowOf(device).setConnected(true);
         HomePageFixture.awaitText(composer, "Saved in slot 2: Custom 2 [0, 4, 0, 0, 0, 0, 0, 0, 0, 0]");
         assertTrue(DeviceListTest.texts(composer).toString(),
-                DeviceListTest.texts(composer).contains("Saved in slot 1: Other phone's 耳机设 [2, 2, 2, 2, 2, 2, 2, 2, 2, 2]"));
+                DeviceListTest.texts(composer).containsAll(List.of("Saved in slot 1: Other phone's 耳机设 [2, 2, 2, 2, 2, 2, 2, 2, 2, 2]",
+                        "Saved in slot 3: Kitchen [3, 3, 3, 3, 3, 3, 3, 3, 3, 3]")));
 
         DeviceListTest.tap(composer, "Slot 2");
         // Its blank name takes no Save until a name is typed.
