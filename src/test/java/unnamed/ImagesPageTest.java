@@ -259,7 +259,7 @@ public class ImagesPageTest {
 
     /**
      * The app started with the Bluetooth process loaded and the image server holding PICTURE for
-     * model 0A1B2C; earbuds of modelId, linked, are opened and so connected, their published
+     * model 0A1B2C, sub-model 81 (its high bit set, read unsigned); earbuds of modelId, linked, are opened and so connected, their published
      * identity is taken from the Bluetooth process, and the job the app schedules is run.
      */
     private Composer connectAndFetch(String modelId) throws Exception {
@@ -269,11 +269,11 @@ public class ImagesPageTest {
     /** As connectAndFetch(modelId), with the server holding picture for model 0A1B2C. */
     private Composer connectAndFetch(String modelId, byte[] picture) throws Exception {
         images = OfficialImageServer.start();
-        images.put("0A1B2C", "01", picture);
+        images.put("0A1B2C", "81", picture);
         CloudImageStore.baseUri = Uri.parse(images.baseUri());
         BluetoothDevice device = HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds 4");
         earbuds = EarbudsOnSocket.attach(device);
-        earbuds.setIdentity("FREEBUDS4", modelId, 1);
+        earbuds.setIdentity("FREEBUDS4", modelId, 0x81);
         new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
         context.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
         Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 4");
