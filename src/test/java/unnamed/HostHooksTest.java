@@ -99,11 +99,15 @@ public class HostHooksTest {
         writer.stringList = app.getSharedPreferences("huaweipods_settings", 0);
         writer.stringListFlow = StateFactory.mutableStateOf(new PrefsSupplier(List.of("com.xiaomi.bluetooth")));
         writer.invoke(false);
+        // The app process keeps the config it wrote; com.xiaomi.bluetooth still has its load-time one.
+        LogLevel.setPreferences(null);
         shadowOf(Looper.getMainLooper()).idle();
 
         Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification("11:22:33:44:55:66".hashCode());
         assertNotNull("the notification is gone", shown);
         assertEquals(0, shown.flags & Notification.FLAG_ONGOING_EVENT);
+        // A redraw does not alert again.
+        assertEquals(Notification.FLAG_ONLY_ALERT_ONCE, shown.flags & Notification.FLAG_ONLY_ALERT_ONCE);
     }
 
     /**
