@@ -135,6 +135,8 @@ public class HostHooksTest {
         assertEquals("Buds A", template.getJSONObject("iconTextInfo").getString("title"));
         assertEquals(device.getAddress(), template.getString("notifyId"));
         assertEquals(Notification.VISIBILITY_SECRET, island.visibility);
+        // Not the persistent island: the system ends it after the first commit's short timeout (8 s).
+        assertEquals(8000, island.getTimeoutAfter());
         assertNotNull("the island opens nothing", island.contentIntent);
         Intent opened = shadowOf(island.contentIntent).getSavedIntent();
         assertEquals(PopupActivity.class.getName(), opened.getComponent().getClassName());
