@@ -203,11 +203,15 @@ public class HostHooksTest {
         config.lockscreenNotificationEnabled = false;
         LogLevel.persist(app.getSharedPreferences("huaweipods_settings", 0), null, config);
         BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:66");
-        app.sendBroadcast(new Intent("example.action.huaweipods.updatepodsnotification")
-                .putExtra("device", device).putExtra("batteryParams", new BatteryParams(new PodParams(80, false, true, 0), null, null)));
+        // Other earbuds' notification drawn after it: each tap is for its own earbuds.
+        for (String address : List.of("11:22:33:44:55:66", "11:22:33:44:55:67")) {
+            app.sendBroadcast(new Intent("example.action.huaweipods.updatepodsnotification")
+                    .putExtra("device", BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address))
+                    .putExtra("batteryParams", new BatteryParams(new PodParams(80, false, true, 0), null, null)));
+        }
         shadowOf(Looper.getMainLooper()).idle();
 
-        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(device.getAddress().hashCode());
         assertEquals(Notification.VISIBILITY_SECRET, shown.visibility);
         PopupActivity popup = Robolectric.buildActivity(PopupActivity.class, shadowOf(shown.contentIntent).getSavedIntent()).create().get();
         Intent opened = shadowOf(popup).getNextStartedActivity();
