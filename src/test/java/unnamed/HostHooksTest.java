@@ -602,15 +602,20 @@ public class HostHooksTest {
         return found;
     }
 
-    /** M4: earbuds renamed while their notification shows (NAME_CHANGED) have it redrawn under the new name. */
+    /**
+     * M4: earbuds renamed while their notification shows (NAME_CHANGED) have it redrawn under the new name,
+     * also when other earbuds' notification was drawn after theirs.
+     */
     @Test
     public void renamedEarbudsHaveTheirNotificationRedrawnUnderTheNewName() throws Throwable {
         loadInXiaomiBluetooth();
         shadowOf(app).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT);
         BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:66");
         shadowOf(device).setAlias("HUAWEI FreeBuds 5i");
-        app.sendBroadcast(new Intent("example.action.huaweipods.updatepodsnotification")
-                .putExtra("device", device).putExtra("batteryParams", new BatteryParams(new PodParams(80, false, true, 0), null, null)));
+        for (BluetoothDevice shown : List.of(device, BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:67"))) {
+            app.sendBroadcast(new Intent("example.action.huaweipods.updatepodsnotification")
+                    .putExtra("device", shown).putExtra("batteryParams", new BatteryParams(new PodParams(80, false, true, 0), null, null)));
+        }
         shadowOf(Looper.getMainLooper()).idle();
 
         // The user gave them no alias of their own, so the system's alias is their new name.
