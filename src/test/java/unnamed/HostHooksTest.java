@@ -154,6 +154,30 @@ public class HostHooksTest {
         assertNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification("11:22:33:44:55:77", IslandController.NOTIFICATION_ID));
     }
 
+    /** M4: a config change (here the island turned off on the settings page) takes the module's island down. */
+    @Test
+    public void configChangeTakesTheIslandDown() throws Throwable {
+        loadInXiaomiBluetooth();
+        AppConfig config = new AppConfig();
+        config.islandMode = 2;
+        config.superIslandEnabled = true;
+        LogLevel.persist(app.getSharedPreferences("huaweipods_settings", 0), new PrefsSupplier(List.of()), config);
+        app.sendBroadcast(new Intent("example.action.huaweipods.sendstrongtoast").putExtra("address", "11:22:33:44:55:77")
+                .putExtra("batteryParams", new BatteryParams(new PodParams(80, false, true, 0), null, null)));
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        assertNotNull(shadowOf(manager).getNotification("11:22:33:44:55:77", IslandController.NOTIFICATION_ID));
+
+        PreferenceWriteCoroutine writer = new PreferenceWriteCoroutine(2);
+        writer.context = app;
+        writer.stateFlow = StateFactory.mutableStateOf(2);
+        writer.stringList = app.getSharedPreferences("huaweipods_settings", 0);
+        writer.stringListFlow = StateFactory.mutableStateOf(new PrefsSupplier(List.of("com.xiaomi.bluetooth")));
+        writer.invoke(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(manager).getNotification("11:22:33:44:55:77", IslandController.NOTIFICATION_ID));
+    }
+
     /** M4: a persistent island (3600 s) goes with its earbuds' link, also after other earbuds were redrawn (renamed). */
     @Test
     public void persistentIslandGoesWhenItsEarbudsDisconnectAfterOthersWereRedrawn() throws Throwable {
