@@ -492,6 +492,20 @@ public class HostHooksTest {
         }
     }
 
+    // M5: a headset page the user opened for a headset of its own (the device id MIUI gives it,
+    // not the app's fake one) is left to the headset service: the mode chosen there reaches it.
+    @Test
+    public void settingsPageOfAnotherHeadsetIsLeftToTheService() throws Throwable {
+        new ModuleMain().onPackageLoaded("com.android.settings", "com.android.settings", getClass().getClassLoader());
+        BluetoothDevice headset = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:7A");
+        shadowOf(headset).setAlias("Xiaomi Buds 4 Pro");
+        MiuiHeadsetActivity page = Robolectric.buildActivity(MiuiHeadsetActivity.class, new Intent()
+                .putExtra("android.bluetooth.device.extra.DEVICE", headset).putExtra("DEVICE_ID", "0201010A")).create().get();
+
+        page.headsetService.setCommonCommand(headset, AncMode2.NOISE_CANCELLATION.code);
+        assertEquals(Integer.valueOf(AncMode2.NOISE_CANCELLATION.code), page.headsetService.commands.get(headset.getAddress()));
+    }
+
     // A6->M7: a config change keeps the MiLink card on the model chosen for the earbuds, whose
     // name gives another.
     @Test
