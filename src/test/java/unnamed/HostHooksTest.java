@@ -506,6 +506,28 @@ public class HostHooksTest {
         assertEquals(Integer.valueOf(AncMode2.NOISE_CANCELLATION.code), page.headsetService.commands.get(headset.getAddress()));
     }
 
+    // M5: a fake device id changed in the app while the Settings process runs is reloaded there on
+    // the app's config_changed, so the headset page the app then opens with it is the module's.
+    @Test
+    public void settingsPageTakesTheFakeDeviceIdChangedInTheApp() throws Throwable {
+        new ModuleMain().onPackageLoaded("com.android.settings", "com.android.settings", getClass().getClassLoader());
+        PreferenceWriteCoroutine writer = new PreferenceWriteCoroutine(0);
+        writer.context = app;
+        writer.stateFlow = StateFactory.mutableStateOf("");
+        writer.stringList = app.getSharedPreferences("huaweipods_settings", 0);
+        writer.stringListFlow = StateFactory.mutableStateOf(new PrefsSupplier(List.of("com.android.settings")));
+        writer.invoke("12345678");
+        // The app process keeps the id it wrote; the Settings process still has its load-time one.
+        LogLevel.setPreferences(null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        BluetoothDevice huawei = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:7B");
+        shadowOf(huawei).setAlias("HUAWEI FreeBuds 5i");
+        MiuiHeadsetActivity page = Robolectric.buildActivity(MiuiHeadsetActivity.class, new Intent()
+                .putExtra("android.bluetooth.device.extra.DEVICE", huawei).putExtra("DEVICE_ID", "12345678")).create().get();
+        assertTrue(page.headsetService.checkSupport(huawei));
+    }
+
     // A6->M7: a config change keeps the MiLink card on the model chosen for the earbuds, whose
     // name gives another.
     @Test
