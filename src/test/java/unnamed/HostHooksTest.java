@@ -528,6 +528,26 @@ public class HostHooksTest {
         assertTrue(page.headsetService.checkSupport(huawei));
     }
 
+    // M5: earbuds gone leave the Settings pages without their mode: a page opened for other earbuds
+    // connected since shows Off, and a mode those report is not shown on the earlier earbuds' page.
+    @Test
+    public void settingsPagesOfEarbudsConnectedAfterOthersShowOnlyTheirOwnMode() {
+        new ModuleMain().onPackageLoaded("com.android.settings", "com.android.settings", getClass().getClassLoader());
+        BluetoothDevice first = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:7C");
+        BluetoothDevice second = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:7D");
+        shadowOf(first).setName("HUAWEI FreeBuds 5i");
+        shadowOf(second).setName("HUAWEI FreeBuds 5i");
+        MiuiHeadsetActivity firstPage = openSettingsPage(first);
+        reportAnc(first, AncMode2.NOISE_CANCELLATION);
+        HuaweiState.disconnectPod(first);
+        HuaweiState.connectPod(app, second);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(AncMode2.OFF.code, openSettingsPage(second).fragment.ancMode);
+        reportAnc(second, AncMode2.OFF);
+        assertEquals(AncMode2.NOISE_CANCELLATION.code, firstPage.fragment.ancMode);
+    }
+
     // A6->M7: a config change keeps the MiLink card on the model chosen for the earbuds, whose
     // name gives another.
     @Test
