@@ -139,6 +139,23 @@ public class HomeDevicePagesTest {
         assertEquals("HUAWEI_FREEBUDS3", set.getStringExtra("device_route"));
     }
 
+    // A8: a level chosen on the home page is kept for its own mode and is shown there: noise
+    // cancellation's and transparency's go with their mode when it is chosen again.
+    @Test
+    public void levelsChosenGoWithTheirModeWhenItIsChosenAgain() {
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 7");
+        DeviceListTest.tap(composer, "Noise cancellation");
+        DeviceListTest.tap(composer, "LIGHT");
+        DeviceListTest.tap(composer, "Transparency");
+        DeviceListTest.tap(composer, "Level 4");
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("[Level 4]"));
+
+        DeviceListTest.tap(composer, "Noise cancellation");
+        assertEquals(1, lastSent("anc_select").getIntExtra("submode", -1));
+        DeviceListTest.tap(composer, "Transparency");
+        assertEquals(4, lastSent("anc_select").getIntExtra("submode", -1));
+    }
+
     // A8: for chosen FreeBuds 4E the home page holds their level picker; a level picked there is
     // written to the earbuds (no other level takes a tap meanwhile), which then report it selected,
     // and the picker shows it.
