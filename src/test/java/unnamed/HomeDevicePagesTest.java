@@ -124,17 +124,19 @@ public class HomeDevicePagesTest {
         assertEquals(true, DeviceListTest.texts(composer).contains("[Noise cancellation]"));
     }
 
-    // A8: once earbuds with noise control are chosen, the home page offers their levels; a level
-    // tapped there goes to the Bluetooth process as huawei_anc_level_set for those earbuds.
+    // A8: once earbuds with noise control are chosen, the home page offers their levels (the
+    // FreeBuds 3, without transparency, their dial up to 8); a level tapped there goes to the
+    // Bluetooth process as huawei_anc_level_set for those earbuds.
     @Test
     public void noiseControlLevelTappedOnTheHomePageIsSent() {
         Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 3");
+        assertFalse(DeviceListTest.texts(composer).contains("Transparency"));
 
-        DeviceListTest.tap(composer, "Level 5");
+        DeviceListTest.tap(composer, "Level 8");
 
         Intent set = lastSent("huawei_anc_level_set");
         assertEquals("com.android.bluetooth", set.getPackage());
-        assertEquals(5, set.getIntExtra("level", -1));
+        assertEquals(8, set.getIntExtra("level", -1));
         assertEquals(ADDRESS, set.getStringExtra("address"));
         assertEquals("HUAWEI_FREEBUDS3", set.getStringExtra("device_route"));
     }
