@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The chosen earbuds' settings that the app reads and writes itself, from the app's start: the
@@ -60,6 +61,23 @@ public class DirectSettingsTest {
                     .getString("freebuds_pro2_" + ADDRESS + "_swipe_right", null));
         } finally {
             ConnectionManager.clearActive();
+            earbuds.stop();
+        }
+    }
+
+    // ComposeContentLambda kind 6: swipe for volume tapped while the FreeBuds Pro 3 are out of
+    // reach is not written; the switch keeps what it showed and the page says the change failed.
+    @Test
+    public void swipeForVolumeNotWrittenKeepsItsValue() throws Exception {
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds Pro 3"));
+        try {
+            Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds Pro 3");
+            earbuds.stop();
+            DeviceListTest.tap(composer, "Swipe for volume: -");
+            HomePageFixture.await(composer, () -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(context.getString(2131361849), ShadowToast.getTextOfLatestToast());
+            assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Swipe for volume: -"));
+        } finally {
             earbuds.stop();
         }
     }
