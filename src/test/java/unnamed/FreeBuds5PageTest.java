@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -78,5 +79,30 @@ public class FreeBuds5PageTest {
         assertEquals(SoundEffect.CLEAR_VOICE.code, earbuds.selectedEq());
         List<String> shown = DeviceListTest.texts(composer);
         assertEquals(shown.toString(), "[x]", shown.get(shown.indexOf("Clear voice") + 1));
+    }
+
+    // A9 FreeBuds 5: while a sound effect's write is on the way no other effect takes a tap; once
+    // written, the effects take taps again.
+    @Test
+    public void soundEffectsTakeNoTapWhileOneIsWritten() throws Exception {
+        BluetoothDevice device = HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds 5");
+        earbuds = EarbudsOnSocket.attach(device);
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 5");
+        EarbudsOnSocket.awaitServed(device);
+        java.util.concurrent.Semaphore release = EarbudsOnSocket.holdWorker(device);
+        try {
+            DeviceListTest.tap(composer, "Clear voice");
+            composer.recompose();
+            assertThrows(AssertionError.class, () -> DeviceListTest.tap(composer, "Treble enhance"));
+        } finally {
+            release.release();
+        }
+        EarbudsOnSocket.await(() -> earbuds.selectedEq() == SoundEffect.CLEAR_VOICE.code);
+        HomePageFixture.await(composer, () -> {
+            List<String> shown = DeviceListTest.texts(composer);
+            return "[x]".equals(shown.get(shown.indexOf("Clear voice") + 1));
+        });
+        // The tap fails the test unless the effect takes it.
+        DeviceListTest.tap(composer, "Treble enhance");
     }
 }
