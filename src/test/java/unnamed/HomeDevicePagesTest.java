@@ -228,7 +228,8 @@ public class HomeDevicePagesTest {
         }
     }
 
-    // A9: a FreeArc preset picked while the earbuds are out of reach is not written, and the page says so.
+    // A9: a FreeArc preset picked while the earbuds are out of reach is not written, and the page
+    // says so and keeps the earbuds' preset marked.
     @Test
     public void freeArcPresetPickedWithTheEarbudsOutOfReachShowsTheFailure() throws Exception {
         EarbudsDevice earbuds = EarbudsOnSocket.attach(HomePageFixture.bonded(ADDRESS, "HUAWEI FreeArc"));
@@ -241,6 +242,9 @@ public class HomeDevicePagesTest {
 
             HomePageFixture.await(composer, () -> ShadowToast.getTextOfLatestToast() != null);
             assertEquals(context.getString(2131361849), ShadowToast.getTextOfLatestToast());
+            // The preset the earbuds reported stays the one marked.
+            List<String> texts = DeviceListTest.texts(composer);
+            assertEquals(texts.toString(), "Default", texts.get(texts.indexOf("\u2022") + 1));
         } finally {
             earbuds.stop();
         }
