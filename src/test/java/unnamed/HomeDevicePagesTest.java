@@ -250,6 +250,28 @@ public class HomeDevicePagesTest {
         }
     }
 
+    // A9: while a FreeArc preset is being written, another preset tapped is not written after it.
+    @Test
+    public void freeArcPresetTappedDuringAWriteIsNotWritten() throws Exception {
+        BluetoothDevice device = HomePageFixture.bonded(ADDRESS, "HUAWEI FreeArc");
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        try {
+            Composer composer = app.openPage(ADDRESS, "HUAWEI FreeArc");
+            EarbudsOnSocket.awaitServed(device);
+            java.util.concurrent.Semaphore release = EarbudsOnSocket.holdWorker(device);
+            try {
+                DeviceListTest.tap(composer, "Sport enhance");
+                DeviceListTest.tap(composer, "Treble enhance");
+            } finally {
+                release.release();
+            }
+            EarbudsOnSocket.awaitServed(device);
+            assertEquals(10, earbuds.selectedEq());
+        } finally {
+            earbuds.stop();
+        }
+    }
+
     // A5/A8: connecting earbuds sets their model's default noise cancellation level, as the app
     // resets it on a disconnect: the FreeBuds 6i page shows ADAPTIVE selected; the FreeBuds SE 4 ANC
     // page, whose default is set apart from its presets, LIGHT, with its DEEP level offered.
