@@ -480,4 +480,20 @@ public class HomeDevicePagesTest {
         assertTrue(texts.toString(), texts.contains("[Noise cancellation]"));
         assertTrue(texts.toString(), texts.contains("[Level 6]"));
     }
+
+    // A4/A8: for earbuds with preset levels and transparency, the transparency level and the
+    // noise cancellation level the Bluetooth process reports are shown selected.
+    @Test
+    public void reportedPresetAndTransparencyLevelsAreShown() {
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 7");
+        context.sendBroadcast(new Intent("example.action.huaweipods.pods_anc_select").setPackage(context.getPackageName())
+                .putExtra("address", ADDRESS).putExtra("status", AncMode2.TRANSPARENCY.code).putExtra("submode", 4));
+        context.sendBroadcast(new Intent("example.action.huaweipods.huawei_anc_level_changed").setPackage(context.getPackageName())
+                .putExtra("address", ADDRESS).putExtra("level", 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("[Level 4]"));
+
+        DeviceListTest.tap(composer, "Noise cancellation");
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("[LIGHT]"));
+    }
 }
