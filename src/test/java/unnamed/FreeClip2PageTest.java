@@ -54,7 +54,7 @@ public class FreeClip2PageTest {
 
     // M8/A11: a spatial mode picked on the page goes through the Bluetooth process to the Smart
     // Audio bridge, whose link takes it for the connected earbuds and confirms it with the state
-    // it holds; the page shows that mode, not the one the earbuds report.
+    // it holds; the page shows that mode, not the one the earbuds report, and its scene row.
     @Test
     public void spatialModeIsTakenBySmartAudioAndShownOnThePage() throws Exception {
         Composer composer = pickHeadTracking(true);
@@ -62,6 +62,8 @@ public class FreeClip2PageTest {
 
         HomePageFixture.awaitText(composer, "Immersive audio: HEAD_TRACKING");
         assertSame(SpatialMode.HEAD_TRACKING, SmartAudioLink.spatialMode(ADDRESS));
+        // A mode other than OFF brings the spatial scene row.
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).stream().anyMatch(t -> t.startsWith("Spatial mode: ")));
     }
 
     // M8/A11: for earbuds not connected the bridge refuses the mode and keeps none; the Bluetooth
