@@ -80,6 +80,27 @@ public class FreeClip2PageTest {
         assertNull(SmartAudioLink.spatialMode(ADDRESS));
     }
 
+    // M8: the Bluetooth process takes a FreeClip 2 state only from Smart Audio: one from another
+    // package naming the mode just picked confirms nothing, so it does not reach the page.
+    @Test
+    public void stateFromAnotherPackageDoesNotConfirmThePickedMode() throws Exception {
+        new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
+        BluetoothDevice device = HomePageFixture.bonded(ADDRESS, "HUAWEI FreeClip 2");
+        earbuds = EarbudsOnSocket.attach(device);
+        context.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        context.sendBroadcast(new Intent("example.action.huaweipods.connect_pod_request").putExtra("device", device));
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeClip 2");
+        DeviceListTest.tap(composer, "Immersive audio: OFF");
+        DeviceListTest.tap(composer, "HEAD_TRACKING");
+        Intent set = awaitSent("smart_audio_freeclip2_spatial_set");
+        shadowOf(context).clearBroadcastIntents();
+
+        HomePageFixture.deliver(new Intent("example.action.huaweipods.smart_audio_freeclip2_state").putExtra("spatial_mode", "HEAD_TRACKING")
+                .putExtra("freeclip2_bridge_nonce", set.getStringExtra("freeclip2_bridge_nonce")).putExtra("freeclip2_bridge_address", ADDRESS), "com.example.other");
+
+        assertNull(AppDeviceTest.lastSent(context, "freeclip2_audio_changed"));
+    }
+
     // A6/A11: a menu left open on the page of one pair is closed when other earbuds of the same
     // model are opened, so no choice made in it is written for those.
     @Test
