@@ -531,8 +531,9 @@ public class BtProcessLinkTest {
     }
 
     // M8/M9: the Smart Audio bridge and the Bluetooth process act only for the senders they trust:
-    // a custom EQ or a shared control request from another package is not answered, while the same
-    // requests from the app, served after them, are.
+    // a custom EQ, a state query or a shared control request from another package is not answered,
+    // while the same requests from the app, served after them, are, and a custom EQ from MiLink's card
+    // is answered to MiLink.
     @Test
     public void requestsFromAnotherPackageAreNotAnswered() throws Exception {
         new ModuleMain().onPackageLoaded("com.huawei.smartaudio", "com.huawei.smartaudio", getClass().getClassLoader());
@@ -545,7 +546,9 @@ public class BtProcessLinkTest {
                     .putExtra("freeclip2_bridge_eq_name", "Mine").putExtra("freeclip2_bridge_eq_gains", new int[10]);
             Intent preset = new Intent("example.action.huaweipods.shared_control_request").putExtra("operation", "eq_preset")
                     .putExtra("preset_id", 5);
-            for (String sender : new String[] {"com.example.other", "moe.ralsarix.huaweipods"}) {
+            HomePageFixture.deliver(new Intent("example.action.huaweipods.smart_audio_freeclip2_query").putExtra("freeclip2_bridge_address", ADDRESS)
+                    .putExtra("freeclip2_bridge_nonce", java.util.UUID.randomUUID().toString()), "com.example.other");
+            for (String sender : new String[] {"com.example.other", "com.milink.service", "moe.ralsarix.huaweipods"}) {
                 HomePageFixture.deliver(curve, sender);
                 HomePageFixture.deliver(preset.putExtra("nonce", java.util.UUID.randomUUID().toString()), sender);
             }
@@ -561,6 +564,8 @@ public class BtProcessLinkTest {
 
             assertNotNull(lastSent("smart_audio_freeclip2_eq_result", "moe.ralsarix.huaweipods"));
             assertNull(lastSent("smart_audio_freeclip2_eq_result", "com.example.other"));
+            assertNotNull(lastSent("smart_audio_freeclip2_eq_result", "com.milink.service"));
+            assertNull(lastSent("smart_audio_freeclip2_query_result", "com.android.bluetooth"));
             assertEquals(1, shadowOf(app).getBroadcastIntents().stream().filter(intent -> intent.getAction().endsWith(".shared_control_result")).count());
         } finally {
             earbuds.stop();
