@@ -104,6 +104,22 @@ public class CustomEqPageTest {
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Custom EQ not saved"));
     }
 
+    // M8: a FreeClip 2 curve counts as saved only on Smart Audio's answer: one from another package
+    // is not taken, so with none from Smart Audio the save fails after 2500 ms.
+    @Test
+    public void freeClip2SaveAnsweredByAnotherPackageIsNotSaved() {
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeClip 2");
+        DeviceListTest.tap(composer, "Save custom EQ");
+        Intent set = AppDeviceTest.lastSent(context, "smart_audio_freeclip2_eq_set");
+
+        HomePageFixture.deliverAndIdle(new Intent("example.action.huaweipods.smart_audio_freeclip2_eq_result").putExtra("freeclip2_bridge_accepted", true)
+                .putExtra("freeclip2_bridge_nonce", set.getStringExtra("freeclip2_bridge_nonce")), "com.example.other");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2500));
+        composer.recompose();
+
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Custom EQ not saved"));
+    }
+
     // A10: a FreeClip 2 slot picked shows the curve saved in it, not the last one saved.
     @Test
     public void freeClip2SlotPickedShowsItsOwnCurve() throws Exception {
