@@ -164,6 +164,27 @@ public class SharedControlPageTest {
         }
     }
 
+    // M9: an answer counts only from com.android.bluetooth and for the earbuds and model the read
+    // asked about; the others leave the read waiting for its own answer.
+    @Test
+    public void answersFromAnotherSenderOrForOtherEarbudsAreNotTaken() {
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 6i");
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
+        BluetoothDevice other = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:FF");
+        Intent read = sent("eq_read");
+        Object[][] wrong = {{device, DeviceModel.HUAWEI_FREEBUDS6I, "com.example.other"},
+                {other, DeviceModel.HUAWEI_FREEBUDS6I, "com.android.bluetooth"}, {device, DeviceModel.HUAWEI_FREEBUDS_SE4_ANC, "com.android.bluetooth"}};
+        for (Object[] answer : wrong) {
+            SharedControlHelper.sendResult(new AtomicBoolean(), context, read.getStringExtra("nonce"), (BluetoothDevice) answer[0],
+                    (DeviceModel) answer[1], () -> Boolean.TRUE, equalizerState(8));
+            HomePageFixture.deliverAndIdle(AppDeviceTest.lastSent(context, "shared_control_result"), (String) answer[2]);
+        }
+        answer(read, device, equalizerState(7));
+        composer.recompose();
+
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("EQ preset: Preset 7"));
+    }
+
     /** The last shared control request the app sent for operation. */
     private Intent sent(String operation) {
         Intent last = null;
