@@ -388,6 +388,19 @@ public class AppStartJobsTest {
         assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.contains("FreeBuds 4")));
     }
 
+    /** A7: the connected earbuds opened from an intent (their notification's tap) stay as they are: no connect is asked again. */
+    @Test
+    public void connectedEarbudsOpenedFromAnIntentStayConnected() {
+        Composer composer = app.launch();
+        receive(new Intent("chen.action.huaweipods.pods_connected")
+                .putExtra("address", "00:11:22:AA:BB:CC").putExtra("device_name", "FreeBuds 7"));
+        app.started.newIntent(new Intent("chen.action.huaweipods.open_device_settings").putExtra("address", "00:11:22:AA:BB:CC"));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = DeviceListTest.texts(composer);
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Link: connected")));
+        assertEquals(null, AppDeviceTest.lastSent(RuntimeEnvironment.getApplication(), "connect_pod_request"));
+    }
+
     /** A5/M2: other earbuds asked for while earbuds are connected, which the Bluetooth process answers not linked, show under their own name. */
     @Test
     public void otherEarbudsAnsweredNotConnectedShowTheirName() {
