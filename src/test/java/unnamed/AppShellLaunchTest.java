@@ -409,4 +409,21 @@ public class AppShellLaunchTest {
             server.stop(0);
         }
     }
+
+    /** A18: a launch within a day of the last check (this version's user) asks the release server nothing. */
+    @Test
+    public void launchWithinADayOfTheLastCheckAsksNoRelease() throws Exception {
+        CountDownLatch answer = new CountDownLatch(1);
+        HttpServer server = releaseServer(answer);
+        try {
+            RuntimeEnvironment.getApplication().getSharedPreferences("huaweipods_app_lifecycle", 0).edit().putLong("last_version_code", 25L)
+                    .putBoolean("onboarding_completed", true).putLong("last_update_check_at_millis", System.currentTimeMillis() - 3600000L).commit();
+            Composer composer = ((ComposeActivity) Robolectric.buildActivity(MainActivity.class).setup().get()).composition;
+            DeviceListTest.tap(composer, "Close");
+            assertTrue(DeviceListTest.texts(composer).contains("Check for updates"));
+        } finally {
+            answer.countDown();
+            server.stop(0);
+        }
+    }
 }
