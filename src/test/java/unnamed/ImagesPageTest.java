@@ -239,6 +239,16 @@ public class ImagesPageTest {
         assertFalse(job.onStartJob(jobParameters));
     }
 
+    // A13: a picture picked before the official one arrives is kept; the official one shows where none was picked.
+    @Test
+    public void officialPictureKeepsThePicturePickedBefore() throws Exception {
+        shadowOf(context.getContentResolver()).registerInputStream(Uri.parse("content://media/picked/7"), new ByteArrayInputStream(PICTURE));
+        Composer composer = connectAndFetch("0A1B2C", PICTURE, Uri.parse("content://media/picked/7"));
+
+        HomePageFixture.awaitText(composer, "Case image: official");
+        assertTrue(DeviceListTest.texts(composer).contains("Left image: set"));
+    }
+
     // A13: earbuds of a model the image server has no picture of keep showing none.
     @Test
     public void modelTheServerLacksShowsNoOfficialPicture() throws Exception {
@@ -268,6 +278,11 @@ public class ImagesPageTest {
 
     /** As connectAndFetch(modelId), with the server holding picture for model 0A1B2C. */
     private Composer connectAndFetch(String modelId, byte[] picture) throws Exception {
+        return connectAndFetch(modelId, picture, null);
+    }
+
+    /** As connectAndFetch(modelId, picture), with left (if any) picked and saved on the page before the job runs. */
+    private Composer connectAndFetch(String modelId, byte[] picture, Uri left) throws Exception {
         images = OfficialImageServer.start();
         images.put("0A1B2C", "81", picture);
         CloudImageStore.baseUri = Uri.parse(images.baseUri());
@@ -277,6 +292,11 @@ public class ImagesPageTest {
         new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
         context.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
         Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 4");
+        if (left != null) {
+            DeviceListTest.tap(composer, "Pick left image");
+            pickResult(composer, left);
+            DeviceListTest.tap(composer, "Save images");
+        }
 
         Intent identity = null;
         for (long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS; identity == null && System.currentTimeMillis() < deadline; ) {
