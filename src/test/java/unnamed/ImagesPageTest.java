@@ -249,6 +249,20 @@ public class ImagesPageTest {
         assertTrue(DeviceListTest.texts(composer).contains("Left image: set"));
     }
 
+    // A13: a picture picked after the official one arrived leaves the official one where none was picked.
+    @Test
+    public void picturePickedAfterTheOfficialOneKeepsIt() throws Exception {
+        Composer composer = connectAndFetch("0A1B2C");
+        HomePageFixture.awaitText(composer, "Case image: official");
+        shadowOf(context.getContentResolver()).registerInputStream(Uri.parse("content://media/picked/7"), new ByteArrayInputStream(PICTURE));
+        DeviceListTest.tap(composer, "Pick left image");
+        pickResult(composer, Uri.parse("content://media/picked/7"));
+        DeviceListTest.tap(composer, "Save images");
+
+        List<String> texts = DeviceListTest.texts(composer);
+        assertTrue(texts.toString(), texts.contains("Left image: set") && texts.contains("Case image: official"));
+    }
+
     // A13: earbuds of a model the image server has no picture of keep showing none.
     @Test
     public void modelTheServerLacksShowsNoOfficialPicture() throws Exception {
