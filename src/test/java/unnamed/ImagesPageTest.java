@@ -116,6 +116,21 @@ public class ImagesPageTest {
         assertFalse(texts.toString(), texts.contains("Save images"));
     }
 
+    // A13: a picture cleared on the page and saved is no longer the earbuds'.
+    @Test
+    public void pictureClearedAndSavedIsNoLongerKept() {
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 5i");
+        shadowOf(context.getContentResolver()).registerInputStream(Uri.parse("content://media/picked/7"), new ByteArrayInputStream(PICTURE));
+        DeviceListTest.tap(composer, "Pick left image");
+        pickResult(composer, Uri.parse("content://media/picked/7"));
+        DeviceListTest.tap(composer, "Save images");
+        DeviceListTest.tap(composer, "Clear left image");
+        DeviceListTest.tap(composer, "Save images");
+
+        assertTrue(DeviceListTest.texts(composer).contains("Left image: none"));
+        assertEquals(null, EarphonePrefs.findByAddress(context.getSharedPreferences("huaweipods_settings", 0), ADDRESS).getImagePath(Side.LEFT));
+    }
+
     // A13: a picked picture that cannot be read is not saved: the page says so and keeps it picked.
     @Test
     public void unreadablePictureIsNotSaved() {
