@@ -52,9 +52,11 @@ public class HomeDevicePagesTest {
     }
 
     // A14: the chosen earbuds' Headset settings open the system's headset page for their address,
-    // with the device id the module settings give.
+    // with the device id the module settings give (one saved there, not the default).
     @Test
     public void headsetSettingsOfTheChosenEarbudsOpenTheSystemHeadsetPage() {
+        context.getSharedPreferences("huaweipods_settings", 0).edit().putString(LogLevel.KEY, LogLevel.holder.encode(
+                AppConfigSerializer.INSTANCE, AppConfig.copy(new AppConfig(), "A1B2C3D4", 0, 0, false, false, false, false, 0, 0, false, 1022))).commit();
         Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 5i");
 
         DeviceListTest.tap(composer, "Headset settings");
@@ -64,8 +66,8 @@ public class HomeDevicePagesTest {
         assertEquals(ADDRESS, opened.getStringExtra("bluetoothaddress"));
         assertEquals(ADDRESS, opened.<BluetoothDevice>getParcelableExtra("android.bluetooth.device.extra.DEVICE").getAddress());
         assertEquals("MIUI_BLUETOOTH_SETTINGS", opened.getStringExtra("COME_FROM"));
-        assertEquals(LogLevel.fakeDeviceId(), opened.getStringExtra("DEVICE_ID"));
-        assertEquals(LogLevel.fakeDeviceId() + ",000000000000000010000000", opened.getStringExtra("MIUI_HEADSET_SUPPORT"));
+        assertEquals("A1B2C3D4", opened.getStringExtra("DEVICE_ID"));
+        assertEquals("A1B2C3D4,000000000000000010000000", opened.getStringExtra("MIUI_HEADSET_SUPPORT"));
     }
 
     // A5: the bonded earbuds are listed on the Earphones tab; a tap connects them: their model is
