@@ -135,7 +135,7 @@ public class AppUiTest {
         }
     }
 
-    /** A20: a theme picked on the appearance page is saved under theme_mode and shown at once. */
+    /** A20: a theme picked on the appearance page is saved under theme_mode and shown at once, and on the next start. */
     @Test
     public void appearanceThemeChoiceIsSavedAndShown() {
         Context context = RuntimeEnvironment.getApplication();
@@ -146,6 +146,9 @@ public class AppUiTest {
 
         assertEquals(1, context.getSharedPreferences("huaweipods_settings", 0).getInt("theme_mode", 0));
         assertNotNull(findText(composer, null, "Theme: Light"));
+        Composer next = ((ComposeActivity) startMainScreen(context).get()).composition;
+        tapText(next, "Appearance");
+        assertNotNull(findText(next, null, "Theme: Light"));
     }
 
     /**
