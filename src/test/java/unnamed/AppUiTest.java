@@ -94,7 +94,7 @@ public class AppUiTest {
         return false;
     }
 
-    /** A sub-page's back button (the first-commit button lambda and its stack edit) pops its page. */
+    /** A sub-page's back button (the first-commit button lambda and its stack edit) pops its page; the About page opens Licences and Log. */
     @Test
     public void backButtonOfASubPageReturnsToThePageBelow() {
         Context context = RuntimeEnvironment.getApplication();
@@ -107,6 +107,10 @@ public class AppUiTest {
         tapBack(composer);
         assertEquals(null, findText(composer, null, "kotlinx.serialization"));
         assertNotNull(findText(composer, null, "Licences"));
+        // A19: the About page's Log lists the app's log files, of which nothing in the tree writes any.
+        tapText(composer, "Log");
+        assertNotNull(findText(composer, null, "No logs"));
+        tapBack(composer);
         tapBack(composer);
         assertNotNull(findText(composer, null, "Appearance"));
         assertEquals(null, findText(composer, null, "Licences"));
