@@ -278,6 +278,16 @@ public class ImagesPageTest {
         assertTrue(texts.toString(), texts.contains("Left image: set") && texts.contains("Case image: official"));
     }
 
+    // A13: an image identity that any package but the Bluetooth process sends is not taken: nothing is kept or fetched.
+    @Test
+    public void identityFromAnotherPackageIsNotTaken() {
+        HomePageFixture.deliver(new Intent("chen.action.huaweipods.cloud_image_identity").putExtra("address", ADDRESS)
+                .putExtra("model_id", "0A1B2C").putExtra("sub_model_id", "81"), "com.example.other");
+
+        assertTrue(EarphonePrefs.loadCloudImages(context.getSharedPreferences("huaweipods_cloud_images", 0)).isEmpty());
+        assertTrue(context.getSystemService(JobScheduler.class).getAllPendingJobs().isEmpty());
+    }
+
     // A13: earbuds of a model the image server has no picture of keep showing none.
     @Test
     public void modelTheServerLacksShowsNoOfficialPicture() throws Exception {
