@@ -401,6 +401,17 @@ public class AppStartJobsTest {
         assertEquals(null, AppDeviceTest.lastSent(RuntimeEnvironment.getApplication(), "connect_pod_request"));
     }
 
+    /** A7: earbuds opened from an intent while a page (Appearance) shows return the screen to the home page's Earphones tab. */
+    @Test
+    public void earbudsOpenedFromAnIntentLeaveThePageShown() {
+        Composer composer = app.launch();
+        DeviceListTest.tap(composer, "Appearance");
+        app.started.newIntent(new Intent("chen.action.huaweipods.open_device_settings").putExtra("address", "00:11:22:AA:BB:CC"));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = DeviceListTest.texts(composer);
+        assertTrue(texts.toString(), texts.contains("[Earphones]") && !texts.contains("Theme: System"));
+    }
+
     /** A5/M2: other earbuds asked for while earbuds are connected, which the Bluetooth process answers not linked, show under their own name. */
     @Test
     public void otherEarbudsAnsweredNotConnectedShowTheirName() {
