@@ -395,31 +395,25 @@ public class AppShellLaunchTest {
     /** A18: with check_updates_on_launch off, a launch asks the release server nothing. */
     @Test
     public void launchWithTheCheckOffAsksNoRelease() throws Exception {
-        CountDownLatch answer = new CountDownLatch(1);
-        HttpServer server = releaseServer(answer);
-        try {
-            RuntimeEnvironment.getApplication().getSharedPreferences("huaweipods_settings", 0).edit()
-                    .putBoolean("check_updates_on_launch", false).commit();
-            Composer composer = ((ComposeActivity) Robolectric.buildActivity(MainActivity.class).setup().get()).composition;
-            DeviceListTest.tap(composer, "Close");
-            // A launch check would wait on the server, its button reading "Checking for updates…".
-            assertTrue(DeviceListTest.texts(composer).contains("Check for updates"));
-        } finally {
-            answer.countDown();
-            server.stop(0);
-        }
+        assertLaunchAsksNoRelease(() -> RuntimeEnvironment.getApplication().getSharedPreferences("huaweipods_settings", 0).edit()
+                .putBoolean("check_updates_on_launch", false).commit());
     }
 
     /** A18: a launch within a day of the last check (this version's user) asks the release server nothing. */
     @Test
     public void launchWithinADayOfTheLastCheckAsksNoRelease() throws Exception {
+        assertLaunchAsksNoRelease(() -> RuntimeEnvironment.getApplication().getSharedPreferences("huaweipods_app_lifecycle", 0).edit().putLong("last_version_code", 25L)
+                .putBoolean("onboarding_completed", true).putLong("last_update_check_at_millis", System.currentTimeMillis() - 3600000L).commit());
+    }
+
+    private static void assertLaunchAsksNoRelease(Runnable prefs) throws Exception {
         CountDownLatch answer = new CountDownLatch(1);
         HttpServer server = releaseServer(answer);
         try {
-            RuntimeEnvironment.getApplication().getSharedPreferences("huaweipods_app_lifecycle", 0).edit().putLong("last_version_code", 25L)
-                    .putBoolean("onboarding_completed", true).putLong("last_update_check_at_millis", System.currentTimeMillis() - 3600000L).commit();
+            prefs.run();
             Composer composer = ((ComposeActivity) Robolectric.buildActivity(MainActivity.class).setup().get()).composition;
             DeviceListTest.tap(composer, "Close");
+            // A launch check would wait on the server, its button reading "Checking for updates…".
             assertTrue(DeviceListTest.texts(composer).contains("Check for updates"));
         } finally {
             answer.countDown();

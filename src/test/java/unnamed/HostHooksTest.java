@@ -178,29 +178,7 @@ public class HostHooksTest {
         assertNull(shadowOf(manager).getNotification("11:22:33:44:55:77", IslandController.NOTIFICATION_ID));
     }
 
-    /** M4: other earbuds disconnecting leave the island of the current ones. */
-    @Test
-    public void otherEarbudsDisconnectingLeaveTheCurrentEarbudsIsland() throws Throwable {
-        loadInXiaomiBluetooth();
-        AppConfig config = new AppConfig();
-        config.islandMode = 2;
-        config.superIslandEnabled = true;
-        LogLevel.persist(app.getSharedPreferences("huaweipods_settings", 0), new PrefsSupplier(List.of()), config);
-        BluetoothDevice other = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:99");
-        BluetoothDevice current = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:66");
-        BatteryParams battery = new BatteryParams(new PodParams(80, false, true, 0), null, null);
-        for (BluetoothDevice device : List.of(other, current)) {
-            app.sendBroadcast(new Intent("example.action.huaweipods.updatepodsnotification")
-                    .putExtra("device", device).putExtra("batteryParams", battery));
-        }
-        app.sendBroadcast(new Intent("example.action.huaweipods.sendstrongtoast")
-                .putExtra("address", current.getAddress()).putExtra("batteryParams", battery));
-        app.sendBroadcast(new Intent("example.action.huaweipods.cancelpodsnotification").putExtra("device", other));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(current.getAddress(), IslandController.NOTIFICATION_ID));
-    }
-
-    /** M4: a persistent island (3600 s) goes with its earbuds' link, also after other earbuds were redrawn (renamed). */
+    /** M4: a persistent island (3600 s) goes with its earbuds' link, also after other earbuds were redrawn (renamed), and not with the others'. */
     @Test
     public void persistentIslandGoesWhenItsEarbudsDisconnectAfterOthersWereRedrawn() throws Throwable {
         loadInXiaomiBluetooth();
@@ -232,6 +210,9 @@ public class HostHooksTest {
         assertEquals(3600, new JSONObject(island.extras.getString("miui.focus.param")).getJSONObject("param_v2").getInt("timeout"));
         assertEquals(0, island.getTimeoutAfter());
 
+        app.sendBroadcast(new Intent("example.action.huaweipods.cancelpodsnotification").putExtra("device", other));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, islands.getAsLong());
         app.sendBroadcast(new Intent("example.action.huaweipods.cancelpodsnotification").putExtra("device", current));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, islands.getAsLong());
