@@ -249,6 +249,25 @@ public class HostHooksTest {
         assertTrue(popup.isFinishing());
     }
 
+    /** M4: with no click setting saved (the default, 0), a tap on the notification opens the official app. */
+    @Test
+    public void notificationTapOpensTheOfficialAppByDefault() throws Throwable {
+        android.content.ComponentName official = new android.content.ComponentName("com.huawei.smartaudio", "com.huawei.smartaudio.Main");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(official);
+        android.content.IntentFilter launcher = new android.content.IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(official, launcher);
+        loadInXiaomiBluetooth();
+        app.sendBroadcast(new Intent("example.action.huaweipods.updatepodsnotification")
+                .putExtra("device", BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:66"))
+                .putExtra("batteryParams", new BatteryParams(new PodParams(80, false, true, 0), null, null)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification("11:22:33:44:55:66".hashCode());
+        PopupActivity popup = Robolectric.buildActivity(PopupActivity.class, shadowOf(shown.contentIntent).getSavedIntent()).create().get();
+        assertEquals(official, shadowOf(popup).getNextStartedActivity().getComponent());
+    }
+
     // M5: on the Settings headset page the app opened for its earbuds, the module answers the
     // service calls: the mode the page sends goes to com.android.bluetooth as anc_select instead of
     // the service, and the mode the earbuds then report is shown on the page's fragment. Another
