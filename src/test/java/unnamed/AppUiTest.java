@@ -327,8 +327,9 @@ public class AppUiTest {
         return elements;
     }
 
-    // A4/A14: the home page's Bluetooth status opens the Bluetooth settings; Bluetooth turned off
-    // (the adapter's STATE_CHANGED) shows as off, and the status then asks to turn it on.
+    // A4/A14: the home page's Bluetooth status opens the Bluetooth settings and counts a device paired
+    // meanwhile (BOND_STATE_CHANGED); Bluetooth turned off (the adapter's STATE_CHANGED) shows as off,
+    // and the status then asks to turn it on.
     @Test
     public void bluetoothStatusFollowsTheAdapterAndOpensItsSettingsOrAsksToTurnItOn() {
         Application context = RuntimeEnvironment.getApplication();
@@ -338,13 +339,20 @@ public class AppUiTest {
             Composer composer = app.launch();
             DeviceListTest.tap(composer, "Bluetooth: on, 1 paired");
             assertEquals("android.settings.BLUETOOTH_SETTINGS", shadowOf(context).getNextStartedActivity().getAction());
+            // A device paired meanwhile (BOND_STATE_CHANGED) is counted.
+            android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+            shadowOf(adapter).setBondedDevices(java.util.Set.of(adapter.getRemoteDevice("11:22:33:44:55:66"), adapter.getRemoteDevice("11:22:33:44:55:77")));
+            context.sendBroadcast(new Intent(android.bluetooth.BluetoothDevice.ACTION_BOND_STATE_CHANGED));
+            shadowOf(Looper.getMainLooper()).idle();
+            composer.recompose();
+            assertTrue(DeviceListTest.texts(composer).contains("Bluetooth: on, 2 paired"));
 
-            shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+            shadowOf(adapter).setEnabled(false);
             context.sendBroadcast(new Intent(android.bluetooth.BluetoothAdapter.ACTION_STATE_CHANGED)
                     .putExtra(android.bluetooth.BluetoothAdapter.EXTRA_STATE, android.bluetooth.BluetoothAdapter.STATE_OFF));
             shadowOf(Looper.getMainLooper()).idle();
             composer.recompose();
-            DeviceListTest.tap(composer, "Bluetooth: off, 1 paired");
+            DeviceListTest.tap(composer, "Bluetooth: off, 2 paired");
             assertEquals(android.bluetooth.BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(context).getNextStartedActivity().getAction());
         } finally {
             app.close();
