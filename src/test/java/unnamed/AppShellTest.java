@@ -50,6 +50,10 @@ public class AppShellTest {
             SharedPreferences local = context.getSharedPreferences("huaweipods_settings", 0);
             assertEquals(true, local.getBoolean(key, false));
             assertEquals(true, RemotePreferences.forGroup(PrefsSupplier.GROUP).getBoolean(key, false));
+            // A confirmed switch-off is saved off.
+            context.sendBroadcast(new Intent(confirmed).putExtra("huawei_low_latency_enabled", false));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(false, local.getBoolean(key, true));
         } finally {
             XposedServiceHelper.die();
         }
