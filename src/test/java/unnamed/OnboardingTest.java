@@ -197,6 +197,7 @@ public class OnboardingTest {
         // Each row says whether the scope holds its own package.
         assertEquals(before.toString(), available, before.get(before.indexOf("com.android.bluetooth") + 1));
         assertFalse(before.toString(), available.equals(before.get(before.lastIndexOf("com.xiaomi.bluetooth") + 1)));
+        assertFalse(before.toString(), available.equals(before.get(before.indexOf("com.xiaomi.bluetooth") + 1)));
 
         // The user adds the other package to the module's scope in the framework's manager.
         Field scope = PrefsSupplier.class.getDeclaredField("scope");
