@@ -106,6 +106,8 @@ public class HomeDevicePagesTest {
         assertEquals(null, DeviceConfigStore.findSavedModel(context.getSharedPreferences("huaweipods_settings", 0), ADDRESS));
         assertEquals(null, DeviceConfigStore.findSavedModel(RemotePreferences.forGroup(PrefsSupplier.GROUP), ADDRESS));
         assertEquals(true, DeviceListTest.texts(composer).contains("[Earphones]"));
+        // The earbuds on show are dropped from it, as for a disconnect.
+        assertEquals(true, DeviceListTest.texts(composer).contains("No earphones"));
     }
 
     // A8: once earbuds with noise control are chosen, the home page offers their modes; a mode
