@@ -259,4 +259,19 @@ public class DeviceListTest {
             moe.ralsarix.huaweipods.HuaweiPodsApp.moduleService = null;
         }
     }
+
+    // A5: of bonded devices that are neither audio devices nor named as earbuds, the home page lists
+    // only one with a model saved (chosen by hand before).
+    @Test
+    public void otherBondedDevicesAreListedOnlyWithASavedModel() {
+        BluetoothDevice phone = HomePageFixture.bonded("11:22:33:44:55:01", "Desk phone");
+        BluetoothDevice chosen = HomePageFixture.bonded("11:22:33:44:55:02", "Gym buds");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(new java.util.HashSet<>(List.of(phone, chosen)));
+        DeviceConfigStore.save(RuntimeEnvironment.getApplication().getSharedPreferences("huaweipods_settings", 0),
+                chosen.getAddress(), DeviceModel.HUAWEI_FREEBUDS5I);
+        HomePageFixture app = new HomePageFixture();
+        List<String> shown = texts(app.launchOnEarphonesTab());
+        app.close();
+        assertTrue(shown.toString(), shown.contains("Gym buds") && !shown.contains("Desk phone"));
+    }
 }
