@@ -102,7 +102,7 @@ public class AppStartJobsTest {
         }
     }
 
-    /** A4: other earbuds connecting while these are shown (no disconnect between) do not show these ones' noise control mode. */
+    /** A4: other earbuds connecting while these are shown (no disconnect between), or these on another model, do not show the mode before. */
     @Test
     public void otherEarbudsConnectingDoNotShowTheNoiseControlModeOfThoseBefore() {
         Composer composer = app.launch();
@@ -111,6 +111,11 @@ public class AppStartJobsTest {
                 .putExtra("status", AncMode2.NOISE_CANCELLATION.code));
         receive(new Intent("chen.action.huaweipods.pods_connected").putExtra("address", "00:11:22:AA:BB:DD"));
         DeviceListTest.tap(composer, "Earphones");
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Link: connected  Noise control: unknown"));
+        // Nor do the same earbuds taken again on another model (chosen by hand).
+        receive(new Intent("chen.action.huaweipods.pods_anc_select").putExtra("address", "00:11:22:AA:BB:DD")
+                .putExtra("status", AncMode2.NOISE_CANCELLATION.code));
+        receive(new Intent("chen.action.huaweipods.pods_connected").putExtra("address", "00:11:22:AA:BB:DD").putExtra("device_route", "HUAWEI_FREEBUDS4"));
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Link: connected  Noise control: unknown"));
     }
 
