@@ -157,7 +157,7 @@ public class AppUiTest {
 
     /**
      * A15: a module setting changed on the settings page is persisted as the app config and the
-     * hooked hosts are told (config_changed); the row shows the new value.
+     * hooked hosts that read it are told (config_changed); the row shows the new value.
      */
     @Test
     public void moduleLogLevelChangedInSettingsIsPersistedAndAnnounced() {
@@ -178,6 +178,11 @@ public class AppUiTest {
             }
         }
         assertTrue(told.toString(), told.containsAll(Arrays.asList("com.android.bluetooth", "com.android.settings", "com.milink.service", "com.xiaomi.bluetooth")));
+        // The island's settings tell com.xiaomi.bluetooth, which draws it.
+        for (String row : new String[] {"Island mode: 1", "Persistent island: off"}) {
+            tapText(composer, row);
+            assertEquals(row, "com.xiaomi.bluetooth", AppDeviceTest.lastSent(context, "config_changed").getPackage());
+        }
     }
 
     /**
