@@ -989,6 +989,9 @@ public class BtProcessLinkTest {
         assertEquals(ADDRESS, template.getString("ticker"));
         assertEquals(ADDRESS, template.getJSONObject("iconTextInfo").getString("title"));
         assertEquals("L 80%+ · R 75% · Case 100%", template.getJSONObject("iconTextInfo").getString("content"));
+        // The host took the update (its result OK), so none is sent again after the retry's 750 ms.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(1, shadowOf(app).getBroadcastIntents().stream().filter(sent -> sent.getAction().endsWith(".updatepodsnotification")).count());
     }
 
     // M4: in island mode 2 the first battery of a connect reaches com.xiaomi.bluetooth as the strong
