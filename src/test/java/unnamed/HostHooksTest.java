@@ -615,6 +615,9 @@ public class HostHooksTest {
             EarbudsOnSocket.awaitServed(device);
             assertEquals(AncMode2.OFF.code, AncState.ancStatus);
             assertTrue(options.get(0).isSelected());
+            // The answer the card's host is sent is marked cached, which puts the card back.
+            assertTrue(shadowOf(app).getBroadcastIntents().stream().filter(answer -> "com.milink.service".equals(answer.getPackage())
+                    && answer.getAction().endsWith(".pods_anc_select")).reduce((first, last) -> last).get().getBooleanExtra("state_cached", false));
         } finally {
             earbuds.stop();
         }
