@@ -717,6 +717,8 @@ public class BtProcessLinkTest {
         app.sendBroadcast(new Intent("example.action.huaweipods.ui_init"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(5, lastSent("huawei_anc_level_changed", "moe.ralsarix.huaweipods").getIntExtra("level", -1));
+        // A page opened then (ui_init) is told their kept mode too.
+        assertEquals(AncMode2.NOISE_CANCELLATION.code, lastSent("pods_anc_select", "moe.ralsarix.huaweipods").getIntExtra("status", -1));
 
         // Other earbuds made current by their HFP battery, before the app's connect request.
         app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
