@@ -158,6 +158,13 @@ public class BtProcessLinkTest {
             Intent shown = lastSent("pods_anc_select", "moe.ralsarix.huaweipods");
             assertEquals(AncMode2.NOISE_CANCELLATION.code, shown.getIntExtra("status", -1));
             assertEquals(2, shown.getIntExtra("submode", -1));
+            // A level chosen in the app is taken, and so is noise cancellation picked without a level
+            // afterwards (the Settings page, the MiLink card): at the last level.
+            HomePageFixture.deliver(new Intent("example.action.huaweipods.huawei_anc_level_set").putExtra("level", 1), "moe.ralsarix.huaweipods");
+            HomePageFixture.deliver(new Intent("example.action.huaweipods.anc_select").putExtra("status", AncMode2.OFF.code), "com.android.settings");
+            HomePageFixture.deliver(new Intent("example.action.huaweipods.anc_select").putExtra("status", AncMode2.NOISE_CANCELLATION.code), "com.android.settings");
+            EarbudsOnSocket.awaitServed(device);
+            assertEquals(1, lastSent("pods_anc_select", "com.android.settings").getIntExtra("submode", -1));
             // The same earbuds picked again in the app, which shows their mode unknown until told, are told it
             // again, and so are the hosts when they are taken again after their link dropped.
             shadowOf(app).clearBroadcastIntents();
@@ -177,7 +184,7 @@ public class BtProcessLinkTest {
             shadowOf(app).clearBroadcastIntents();
             app.sendBroadcast(new Intent("example.action.huaweipods.ui_init"));
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(2, lastSent("huawei_anc_level_changed", "moe.ralsarix.huaweipods").getIntExtra("level", -1));
+            assertEquals(1, lastSent("huawei_anc_level_changed", "moe.ralsarix.huaweipods").getIntExtra("level", -1));
         } finally {
             earbuds.stop();
         }
