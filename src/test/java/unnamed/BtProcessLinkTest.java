@@ -766,6 +766,10 @@ public class BtProcessLinkTest {
                     .putExtra("address", ADDRESS).putExtra("device_route", "HUAWEI_FREEBUDS3"), "moe.ralsarix.huaweipods");
             EarbudsOnSocket.await(() -> earbuds.ancLevel() != null);
             assertEquals(Integer.valueOf(7), earbuds.ancLevel());
+            // The next level chosen is written too, the top one (8) as it is.
+            HomePageFixture.deliverAndIdle(new Intent("example.action.huaweipods.huawei_anc_level_set").putExtra("level", 8), "moe.ralsarix.huaweipods");
+            EarbudsOnSocket.await(() -> earbuds.ancLevel() == 8);
+            assertEquals(Integer.valueOf(8), earbuds.ancLevel());
         } finally {
             earbuds.stop();
         }
