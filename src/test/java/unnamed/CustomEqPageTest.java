@@ -15,9 +15,7 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 import moe.ralsarix.huaweipods.hook.ModuleMain;
-import kotlin.jvm.functions.Function0;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -221,10 +219,15 @@ public class CustomEqPageTest {
         return set;
     }
 
-    // A FreeBuds 6i curve goes to the Bluetooth process as a shared control request; its reply
-    // shows it saved.
+    // A FreeBuds 6i curve goes to the Bluetooth process as a shared control request, which writes
+    // it to the earbuds; their read-back, answered, shows it saved.
     @Test
-    public void freeBuds6iCurveGoesThroughSharedControl() {
+    public void freeBuds6iCurveGoesThroughSharedControl() throws Exception {
+        BluetoothDevice device = HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds 6i");
+        earbuds = EarbudsOnSocket.attach(device);
+        new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
+        context.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        context.sendBroadcast(new Intent("example.action.huaweipods.connect_pod_request").putExtra("device", device));
         Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 6i");
         DeviceListTest.tap(composer, "Band 10 \u2212");
 
@@ -236,12 +239,16 @@ public class CustomEqPageTest {
         assertEquals("eq_custom", request.getStringExtra("operation"));
         assertArrayEquals(new int[] {0, 0, 0, 0, 0, 0, 0, 0, 0, -1}, request.getIntArrayExtra("gains"));
 
-        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
-        Function0 current = () -> Boolean.TRUE;
-        SharedControlHelper.sendResult(new AtomicBoolean(), context, request.getStringExtra("nonce"), device,
-                DeviceModel.HUAWEI_FREEBUDS6I, current, new byte[] {1});
+        HomePageFixture.deliver(request, "moe.ralsarix.huaweipods");
+        // The read-back after the write starts 250 ms later.
+        for (long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS; AppDeviceTest.lastSent(context, "shared_control_result") == null
+                && System.currentTimeMillis() < deadline; Thread.sleep(10)) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+        }
         HomePageFixture.deliverAndIdle(AppDeviceTest.lastSent(context, "shared_control_result"), "com.android.bluetooth");
         composer.recompose();
+        HuaweiState.device = null;
+        BluetoothTaskRunner.activeDevices.clear();
 
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Custom EQ saved"));
         assertEquals("0,0,0,0,0,0,0,0,0,-1", settings.getString(DeviceModel.HUAWEI_FREEBUDS6I.keyPrefix(ADDRESS) + "custom_eq_gains", null));
