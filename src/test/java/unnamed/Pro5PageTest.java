@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -72,7 +73,7 @@ public class Pro5PageTest {
 
     // A12: the hosts the earbuds report with their dual-device answer are listed; Connect asks the
     // Bluetooth process to connect the earbuds, and a host's removal, whose bytes the tree lacks,
-    // is reported not taken.
+    // is reported not taken (only once picked); with hosts listed there is no "No other devices" line.
     @Test
     public void hostsTheEarbudsReportAreListedAndConnectReachesTheBluetoothProcess() throws Exception {
         attachEarbuds();
@@ -87,7 +88,8 @@ public class Pro5PageTest {
         List<String> texts = DeviceListTest.texts(composer);
         // Each host shows its own link state under its address.
         assertTrue(texts.toString(), Collections.indexOfSubList(texts, List.of("AA:BB:CC:00:00:01", "Connected")) >= 0
-                && Collections.indexOfSubList(texts, List.of("AA:BB:CC:00:00:02", "Not connected")) >= 0 && texts.contains("Dual device: on"));
+                && Collections.indexOfSubList(texts, List.of("AA:BB:CC:00:00:02", "Not connected")) >= 0 && texts.contains("Dual device: on")
+                && !texts.contains("No other devices"));
         shadowOf(context).clearBroadcastIntents();
         DeviceListTest.tap(composer, "Connect");
         Intent request = AppDeviceTest.lastSent(context, "connect_pod_request");
@@ -95,6 +97,7 @@ public class Pro5PageTest {
         assertEquals("com.android.bluetooth", request.getPackage());
         assertEquals(ADDRESS, request.getParcelableExtra("device", BluetoothDevice.class).getAddress());
 
+        assertNull(ShadowToast.getLatestToast());
         DeviceListTest.tap(composer, "Remove");
         HomePageFixture.await(composer, () -> ShadowToast.getLatestToast() != null);
         assertEquals(context.getString(2131362059), ShadowToast.getTextOfLatestToast());
