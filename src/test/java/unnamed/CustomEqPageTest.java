@@ -129,6 +129,18 @@ public class CustomEqPageTest {
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).containsAll(List.of("Band 1: 1", "Band 2: 0")));
     }
 
+    // A10: the FreeBuds 7 bands step down to -30, the lowest gain it takes, and no further.
+    @Test
+    public void freeBuds7BandStopsAtItsLowestGain() {
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 7");
+        for (int step = 0; step < 30; step++) {
+            DeviceListTest.tap(composer, "Band 1 \u2212");
+        }
+
+        composer.recompose();
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Band 1: -30") && !DeviceListTest.texts(composer).contains("Band 1 \u2212"));
+    }
+
     // A10: the FreeClip 2 slots saved are kept over a restart of the app: the page starts on the
     // last slot saved, and slot 1 picked shows its own curve, not the last one saved.
     @Test
