@@ -69,6 +69,8 @@ public class CustomEqPageTest {
         Composer composer = saveFreeClip2Curve(false);
 
         HomePageFixture.awaitText(composer, "Custom EQ not saved");
+        // The curve not saved is not the page's sound effect.
+        assertFalse(DeviceListTest.texts(composer).contains("Sound effect: CUSTOM"));
     }
 
     /** Opens the FreeClip 2 page, steps three bands and saves the curve through the Smart Audio bridge. */
