@@ -88,7 +88,7 @@ public class CustomEqPageTest {
         return composer;
     }
 
-    // A10: a FreeClip 2 slot cannot be picked while a save waits for its answer, which lists and
+    // A10: a FreeClip 2 slot cannot be picked nor a band stepped while a save waits for its answer, which lists and
     // keeps the curve the page shows when it comes; with none the save fails after 2500 ms.
     @Test
     public void freeClip2SlotIsNotPickedWhileASaveWaits() {
@@ -97,7 +97,7 @@ public class CustomEqPageTest {
         DeviceListTest.tap(composer, "Save custom EQ");
 
         composer.recompose();
-        assertFalse(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Slot 2"));
+        assertFalse(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Slot 2") || DeviceListTest.texts(composer).contains("Band 1 +"));
         // With no answer the save ends after 2500 ms, not saved.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2500));
         composer.recompose();
