@@ -120,15 +120,23 @@ public class CustomEqPageTest {
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Custom EQ not saved"));
     }
 
-    // A10: a FreeClip 2 slot picked shows the curve saved in it, not the last one saved.
+    // A10: a FreeClip 2 slot picked shows the curve saved in it, not the last one saved; an empty
+    // one the last curve saved, not one edited since; a slot saved again is listed once.
     @Test
     public void freeClip2SlotPickedShowsItsOwnCurve() throws Exception {
         Composer composer = saveTwoFreeClip2Slots();
+        DeviceListTest.tap(composer, "Band 3 +");
+        DeviceListTest.tap(composer, "Slot 3");
+        composer.recompose();
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).containsAll(List.of("Band 2: 2", "Band 3: 0")));
 
         DeviceListTest.tap(composer, "Slot 1");
 
         composer.recompose();
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).containsAll(List.of("Band 1: 1", "Band 2: 0")));
+        saveThroughTheBridge(composer);
+        composer.recompose();
+        assertEquals(1, DeviceListTest.texts(composer).stream().filter(text -> text.startsWith("Saved in slot 1")).count());
     }
 
     // A10: the FreeBuds 7 bands step down to -30, the lowest gain it takes, and no further.
