@@ -379,6 +379,22 @@ public class HomeDevicePagesTest {
         assertSame(SoundEffect2.TREBLE_ENHANCE, KeyEventMapper.findSoundEffectByKey(set.getStringExtra("freeclip2_audio_value")));
     }
 
+    // A11: while the FreeClip 2 page has a spatial mode other than OFF, a scene picked in its
+    // spatial mode row goes to the Bluetooth process by the scene's name.
+    @Test
+    public void freeClip2PageSendsThePickedSpatialScene() {
+        context.getSharedPreferences("huaweipods_settings", 0).edit()
+                .putString(DeviceModel.HUAWEI_FREECLIP2.keyPrefix(ADDRESS) + "spatial_mode", "HEAD_TRACKING").commit();
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeClip 2");
+
+        DeviceListTest.tap(composer, "Spatial mode: DEFAULT");
+        DeviceListTest.tap(composer, "CINEMA");
+
+        Intent set = lastSent("freeclip2_audio_set");
+        assertEquals("spatial_scene", set.getStringExtra("freeclip2_audio_kind"));
+        assertEquals("CINEMA", set.getStringExtra("freeclip2_audio_value"));
+    }
+
     // A11: a FreeClip 2 switch whose write frame the tree lacks is tried and reported not taken:
     // the earbuds' answer is what decides, and the row keeps what they last reported.
     @Test
