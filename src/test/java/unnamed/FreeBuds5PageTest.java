@@ -105,4 +105,20 @@ public class FreeBuds5PageTest {
         // The tap fails the test unless the effect takes it.
         DeviceListTest.tap(composer, "Treble enhance");
     }
+
+    // A9 FreeBuds 5: a sound effect whose write the earbuds out of reach do not take is not shown
+    // checked nor kept, and the page says the change failed.
+    @Test
+    public void soundEffectNotWrittenIsNeitherCheckedNorKept() throws Exception {
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 5");
+
+        DeviceListTest.tap(composer, "Clear voice");
+
+        HomePageFixture.await(composer, () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(context.getString(2131361849), ShadowToast.getTextOfLatestToast());
+        List<String> shown = DeviceListTest.texts(composer);
+        assertEquals(shown.toString(), 0, java.util.Collections.frequency(shown, "[x]"));
+        assertEquals(null, context.getSharedPreferences("huaweipods_settings", 0)
+                .getString(DeviceModel.HUAWEI_FREEBUDS5.keyPrefix(ADDRESS) + "sound_effect", null));
+    }
 }
