@@ -58,7 +58,7 @@ public class BtProcessGestureTest {
 
     private Intent lastSent(String actionName, String packageName) {
         Intent found = null;
-        for (Intent intent : shadowOf(app).getBroadcastIntents()) {
+        for (Intent intent : List.copyOf(shadowOf(app).getBroadcastIntents())) {
             if (intent.getAction().endsWith(".action.huaweipods." + actionName) && packageName.equals(intent.getPackage())) {
                 found = intent;
             }

@@ -72,7 +72,7 @@ public class BtProcessLinkTest {
 
     private Intent lastSent(String actionName, String packageName) {
         Intent found = null;
-        for (Intent intent : shadowOf(app).getBroadcastIntents()) {
+        for (Intent intent : java.util.List.copyOf(shadowOf(app).getBroadcastIntents())) {
             if (intent.getAction().endsWith(".action.huaweipods." + actionName) && packageName.equals(intent.getPackage())) {
                 found = intent;
             }
@@ -573,7 +573,7 @@ public class BtProcessLinkTest {
             assertNull(lastSent("smart_audio_freeclip2_eq_result", "com.example.other"));
             assertNotNull(lastSent("smart_audio_freeclip2_eq_result", "com.milink.service"));
             assertNull(lastSent("smart_audio_freeclip2_query_result", "com.android.bluetooth"));
-            assertEquals(1, shadowOf(app).getBroadcastIntents().stream().filter(intent -> intent.getAction().endsWith(".shared_control_result")).count());
+            assertEquals(1, java.util.List.copyOf(shadowOf(app).getBroadcastIntents()).stream().filter(intent -> intent.getAction().endsWith(".shared_control_result")).count());
         } finally {
             earbuds.stop();
         }
@@ -615,7 +615,7 @@ public class BtProcessLinkTest {
             shadowOf(Looper.getMainLooper()).idle();
             EarbudsOnSocket.awaitServed(device);
 
-            assertEquals(1, shadowOf(app).getBroadcastIntents().stream()
+            assertEquals(1, java.util.List.copyOf(shadowOf(app).getBroadcastIntents()).stream()
                     .filter(intent -> intent.getAction().endsWith(".cloud_image_identity")).count());
         } finally {
             earbuds.stop();
@@ -905,7 +905,7 @@ public class BtProcessLinkTest {
                 busy.release();
             }
             EarbudsOnSocket.awaitServed(device);
-            assertEquals(1, shadowOf(app).getBroadcastIntents().stream().filter(intent -> intent.getAction().endsWith(".huawei_equalizer_changed")
+            assertEquals(1, java.util.List.copyOf(shadowOf(app).getBroadcastIntents()).stream().filter(intent -> intent.getAction().endsWith(".huawei_equalizer_changed")
                     && "moe.ralsarix.huaweipods".equals(intent.getPackage())).count());
         } finally {
             earbuds.stop();
@@ -1004,7 +1004,7 @@ public class BtProcessLinkTest {
         assertEquals("L 80%+ · R 75% · Case 100%", template.getJSONObject("iconTextInfo").getString("content"));
         // The host took the update (its result OK), so none is sent again after the retry's 750 ms.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        assertEquals(1, shadowOf(app).getBroadcastIntents().stream().filter(sent -> sent.getAction().endsWith(".updatepodsnotification")).count());
+        assertEquals(1, java.util.List.copyOf(shadowOf(app).getBroadcastIntents()).stream().filter(sent -> sent.getAction().endsWith(".updatepodsnotification")).count());
     }
 
     // M4: in island mode 2 the first battery of a connect reaches com.xiaomi.bluetooth as the strong
@@ -1066,7 +1066,7 @@ public class BtProcessLinkTest {
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
         requestConnect();
         assertTrue(hook.dispatchAt("AT+HUAWEIBATTERY=3,2,60,3,1,4,75", device, null, "test"));
-        java.util.function.LongSupplier toasts = () -> shadowOf(app).getBroadcastIntents().stream()
+        java.util.function.LongSupplier toasts = () -> java.util.List.copyOf(shadowOf(app).getBroadcastIntents()).stream()
                 .filter(intent -> intent.getAction().endsWith(".sendstrongtoast")).count();
         assertEquals(1, toasts.getAsLong());
 

@@ -13,6 +13,7 @@ import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.os.Looper;
 import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import moe.ralsarix.huaweipods.MainActivity;
 import org.robolectric.Robolectric;
@@ -124,7 +125,7 @@ final class HomePageFixture {
      */
     static void deliver(BroadcastReceiver receiver, Intent intent, String senderPackage) {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        if (app.getBroadcastIntents().stream().anyMatch(sent -> sent == intent)) {
+        if (List.copyOf(app.getBroadcastIntents()).stream().anyMatch(sent -> sent == intent)) {
             BroadcastOptions options = BroadcastOptions.fromBundleNullable(app.getBroadcastOptions(intent));
             senderPackage = options != null && options.isShareIdentityEnabled() ? senderPackage : null;
         }
