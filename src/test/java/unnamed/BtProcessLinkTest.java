@@ -515,6 +515,9 @@ public class BtProcessLinkTest {
         Intent cancel = lastSent("cancelpodsnotification", "com.xiaomi.bluetooth");
         assertNotNull("no cancelpodsnotification was sent", cancel);
         assertEquals(device, cancel.getParcelableExtra("device", BluetoothDevice.class));
+        // Their link being down, the app's connect request for them is answered not_connected.
+        requestConnect();
+        assertEquals("not_connected", lastSent("pods_connection_state_changed", "moe.ralsarix.huaweipods").getStringExtra("state"));
     }
 
     // M2->A4: earbuds whose link drops leave the home page with no noise control mode: the app's
