@@ -717,6 +717,9 @@ public class BtProcessLinkTest {
         // The same earbuds taken again after their link went down keep it, and their mode, which the
         // hosts (that showed them disconnected) are told when their HFP battery takes them.
         HuaweiState.applyState(new AncState2(AncMode2.NOISE_CANCELLATION, null));
+        // Another headset unpaired meanwhile takes nothing of theirs.
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED).putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_NONE)
+                .putExtra(BluetoothDevice.EXTRA_DEVICE, BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:FF")));
         app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
         linkUp("HUAWEI FreeBuds 3");
         shadowOf(app).clearBroadcastIntents();
