@@ -776,6 +776,18 @@ public class BtProcessLinkTest {
             HomePageFixture.deliverAndIdle(new Intent("example.action.huaweipods.huawei_anc_level_set").putExtra("level", 8), "moe.ralsarix.huaweipods");
             EarbudsOnSocket.await(() -> earbuds.ancLevel() == 8);
             assertEquals(Integer.valueOf(8), earbuds.ancLevel());
+            // Other earbuds taken then get the same level written to them too.
+            device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:FF");
+            EarbudsDevice other = EarbudsOnSocket.attach(device);
+            try {
+                linkUp("HUAWEI FreeBuds 3");
+                requestConnect();
+                HomePageFixture.deliverAndIdle(new Intent("example.action.huaweipods.huawei_anc_level_set").putExtra("level", 8), "moe.ralsarix.huaweipods");
+                EarbudsOnSocket.await(() -> other.ancLevel() != null);
+                assertEquals(Integer.valueOf(8), other.ancLevel());
+            } finally {
+                other.stop();
+            }
         } finally {
             earbuds.stop();
         }
