@@ -66,6 +66,24 @@ public class FreeClip2PageTest {
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).stream().anyMatch(t -> t.startsWith("Spatial mode: ")));
     }
 
+    // M8: the page opened again asks the Bluetooth process, which asks Smart Audio first; its bridge
+    // takes the query on for the mode its link holds and answers that mode, which the page shows.
+    @Test
+    public void pageOpenedAgainShowsTheModeSmartAudioHolds() throws Exception {
+        pickHeadTracking(true);
+        app.close();
+        shadowOf(context).clearBroadcastIntents();
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeClip 2");
+
+        HomePageFixture.deliver(awaitSent("smart_audio_freeclip2_query"), "com.android.bluetooth");
+        assertTrue(awaitSent("smart_audio_freeclip2_query_result").getBooleanExtra("freeclip2_bridge_accepted", false));
+        Intent state = awaitSent("smart_audio_freeclip2_state");
+        assertEquals("com.android.bluetooth", state.getPackage());
+        HomePageFixture.deliver(state, "com.huawei.smartaudio");
+        HomePageFixture.deliverAndIdle(awaitSent("freeclip2_audio_changed"), "com.android.bluetooth");
+        HomePageFixture.awaitText(composer, "Immersive audio: HEAD_TRACKING");
+    }
+
     // M8/A11: for earbuds not connected the bridge refuses the mode and keeps none; the Bluetooth
     // process stops waiting on it at once (it only asks the earbuds their state, having no bytes to
     // write the mode), and the page keeps the mode it had, as nothing confirmed another.
