@@ -73,18 +73,19 @@ public class CustomEqPageTest {
         assertFalse(DeviceListTest.texts(composer).contains("Sound effect: CUSTOM"));
     }
 
-    /** Opens the FreeClip 2 page, steps three bands and saves the curve through the Smart Audio bridge. */
+    /** Opens the FreeClip 2 page, picks slot 3 (the last the bridge takes), steps three bands and saves the curve through the Smart Audio bridge. */
     private Composer saveFreeClip2Curve(boolean connected) throws InterruptedException {
         new ModuleMain().onPackageLoaded("com.huawei.smartaudio", "com.huawei.smartaudio", getClass().getClassLoader());
         Composer composer = app.openPage(ADDRESS, "HUAWEI FreeClip 2");
         shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS)).setConnected(connected);
+        DeviceListTest.tap(composer, "Slot 3");
         DeviceListTest.tap(composer, "Band 1 +");
         DeviceListTest.tap(composer, "Band 1 +");
         DeviceListTest.tap(composer, "Band 3 \u2212");
 
         Intent set = saveThroughTheBridge(composer);
         assertEquals("com.huawei.smartaudio", set.getPackage());
-        assertEquals(100, set.getIntExtra("freeclip2_bridge_eq_preset_id", -1));
+        assertEquals(102, set.getIntExtra("freeclip2_bridge_eq_preset_id", -1));
         return composer;
     }
 
