@@ -443,6 +443,21 @@ public class BtProcessLinkTest {
         assertNull(lastSent("pods_connected", "moe.ralsarix.huaweipods"));
     }
 
+    // M2: with two supported pairs linked, a screen-on takes up the current earbuds again, not the
+    // other pair linked, which would drop the current ones' notification.
+    @Test
+    public void screenOnTakesUpTheCurrentOfTwoLinkedEarbuds() {
+        linkUp("HUAWEI FreeBuds 6i");
+        BluetoothDevice current = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:FF");
+        shadowOf(current).setName("HUAWEI FreeBuds 6i");
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, current));
+        app.sendBroadcast(new Intent("example.action.huaweipods.connect_pod_request").putExtra("device", current));
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(lastSent("cancelpodsnotification", "com.xiaomi.bluetooth"));
+    }
+
     // M2/A21: after a restart of the Bluetooth process the ui_init reply reports the low latency
     // switch the app saved for the hooks (the remote preferences), not off, for the route it was saved for.
     @Test
