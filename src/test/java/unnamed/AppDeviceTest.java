@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
-import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
@@ -110,7 +109,7 @@ public class AppDeviceTest {
         observer.onStateChanged(null, LifecycleEvent.ON_RESUME);
 
         java.util.List<Intent> refreshes = new java.util.ArrayList<>();
-        for (Intent sent : List.copyOf(shadowOf(context).getBroadcastIntents())) {
+        for (Intent sent : HomePageFixture.sentBroadcasts()) {
             if (sent.getAction().endsWith(".huawei_gesture_refresh")) {
                 refreshes.add(sent);
             }
@@ -130,7 +129,7 @@ public class AppDeviceTest {
     /** The last broadcast the application sent with this action's name (any prefix), or null. */
     static Intent lastSent(Application context, String actionName) {
         Intent last = null;
-        for (Intent sent : List.copyOf(shadowOf(context).getBroadcastIntents())) {
+        for (Intent sent : HomePageFixture.sentBroadcasts()) {
             if (sent.getAction().endsWith("." + actionName)) {
                 last = sent;
             }

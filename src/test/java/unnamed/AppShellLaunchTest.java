@@ -103,7 +103,7 @@ public class AppShellLaunchTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         List<String> requested = new ArrayList<>();
-        for (Intent intent : List.copyOf(shadowOf(context).getBroadcastIntents())) {
+        for (Intent intent : HomePageFixture.sentBroadcasts()) {
             if (intent.getAction().endsWith(".connect_pod_request")) {
                 assertEquals("com.android.bluetooth", intent.getPackage());
                 requested.add(((BluetoothDevice) intent.getParcelableExtra("device")).getAddress());
@@ -129,7 +129,7 @@ public class AppShellLaunchTest {
         // Both Bluetooth processes are greeted (PodConnectionCoroutine kind 3, MainScreen's ContextStateEffect).
         boolean asked = false;
         boolean askedXiaomi = false;
-        for (Intent intent : List.copyOf(shadowOf(context).getBroadcastIntents())) {
+        for (Intent intent : HomePageFixture.sentBroadcasts()) {
             asked |= intent.getAction().endsWith(".ui_init") && "com.android.bluetooth".equals(intent.getPackage());
             askedXiaomi |= "example.action.huaweipods.ui_init".equals(intent.getAction()) && "com.xiaomi.bluetooth".equals(intent.getPackage());
         }

@@ -81,7 +81,7 @@ public class AppStartJobsTest {
         receive(new Intent("chen.action.huaweipods.pods_disconnected").putExtra("address", "00:11:22:AA:BB:CC")
                 .putExtra("device_name", "FreeBuds 7").putExtra("device_route", "HUAWEI_FREEBUDS7"));
         assertTrue(DeviceListTest.texts(composer).contains("No earphones"));
-        assertTrue("no ui_init after the disconnect", List.copyOf(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()).stream().anyMatch(intent ->
+        assertTrue("no ui_init after the disconnect", HomePageFixture.sentBroadcasts().stream().anyMatch(intent ->
                 intent.getAction().endsWith(".ui_init") && "com.android.bluetooth".equals(intent.getPackage())));
     }
 

@@ -77,7 +77,7 @@ public class AppUiTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         boolean closed = false;
-        for (Intent intent : List.copyOf(shadowOf(context).getBroadcastIntents())) {
+        for (Intent intent : HomePageFixture.sentBroadcasts()) {
             closed |= intent.getAction().endsWith(".ui_closed") && "com.android.bluetooth".equals(intent.getPackage());
         }
         assertTrue(closed);
@@ -172,7 +172,7 @@ public class AppUiTest {
         assertEquals(next, LogLevel.read(context.getSharedPreferences("huaweipods_settings", 0)).logLevel);
         assertNotNull(findText(composer, null, "Hook log level: " + next));
         List<String> told = new ArrayList<>();
-        for (Intent intent : List.copyOf(shadowOf(context).getBroadcastIntents())) {
+        for (Intent intent : HomePageFixture.sentBroadcasts()) {
             if (intent.getAction().endsWith(".config_changed")) {
                 told.add(intent.getPackage());
             }
@@ -251,7 +251,7 @@ public class AppUiTest {
     }
 
     private static long configChangedSent() {
-        return List.copyOf(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()).stream()
+        return HomePageFixture.sentBroadcasts().stream()
                 .filter(sent -> "com.android.bluetooth".equals(sent.getPackage()) && sent.getAction().endsWith(".config_changed")).count();
     }
 

@@ -56,16 +56,6 @@ public class BtProcessGestureTest {
         HuaweiState.handler.removeCallbacksAndMessages(null);
     }
 
-    private Intent lastSent(String actionName, String packageName) {
-        Intent found = null;
-        for (Intent intent : List.copyOf(shadowOf(app).getBroadcastIntents())) {
-            if (intent.getAction().endsWith(".action.huaweipods." + actionName) && packageName.equals(intent.getPackage())) {
-                found = intent;
-            }
-        }
-        return found;
-    }
-
     /** The Bluetooth process, loaded, takes the earbuds: their link comes up and the app asks it to connect them. */
     private void connectInTheBluetoothProcess() {
         new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
@@ -80,7 +70,7 @@ public class BtProcessGestureTest {
         for (long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS; refresh == null && System.currentTimeMillis() < deadline; ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            Intent last = lastSent("huawei_gesture_refresh", "com.android.bluetooth");
+            Intent last = BtProcessLinkTest.lastSent("huawei_gesture_refresh", "com.android.bluetooth");
             refresh = last != null && last.getBooleanExtra("force", false) ? last : null;
         }
         return refresh;
@@ -92,7 +82,7 @@ public class BtProcessGestureTest {
         for (long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS; changed == null && System.currentTimeMillis() < deadline; ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
-            changed = lastSent("huawei_gesture_changed", app.getPackageName());
+            changed = BtProcessLinkTest.lastSent("huawei_gesture_changed", app.getPackageName());
         }
         return changed;
     }
@@ -103,7 +93,7 @@ public class BtProcessGestureTest {
     @Test
     public void gestureRefreshReportsTheEarbudsSwipes() throws Exception {
         page.openPage(ADDRESS, "HUAWEI FreeArc");
-        Intent refresh = lastSent("huawei_gesture_refresh", "com.android.bluetooth");
+        Intent refresh = BtProcessLinkTest.lastSent("huawei_gesture_refresh", "com.android.bluetooth");
         connectInTheBluetoothProcess();
 
         HomePageFixture.deliver(refresh, app.getPackageName());
@@ -195,11 +185,11 @@ public class BtProcessGestureTest {
         DeviceListTest.walk(composer, null, nodes);
         AppUiTest.tap((TextNode) nodes.stream().filter(node -> node instanceof TextNode && "none".equals(((TextNode) node).text))
                 .findFirst().orElseThrow());
-        DeviceListTest.deliverAsSent(lastSent("huawei_gesture_set", "com.android.bluetooth"), app.getPackageName());
+        DeviceListTest.deliverAsSent(BtProcessLinkTest.lastSent("huawei_gesture_set", "com.android.bluetooth"), app.getPackageName());
         assertNotNull("no forced gesture refresh was asked for", awaitForcedRefresh());
         shadowOf(app).clearBroadcastIntents();
         DeviceListTest.tap(composer, "volume_control");
-        DeviceListTest.deliverAsSent(lastSent("huawei_gesture_set", "com.android.bluetooth"), app.getPackageName());
+        DeviceListTest.deliverAsSent(BtProcessLinkTest.lastSent("huawei_gesture_set", "com.android.bluetooth"), app.getPackageName());
         Intent refresh = awaitForcedRefresh();
         assertNotNull("no forced gesture refresh was asked for", refresh);
         assertEquals(ADDRESS, refresh.getStringExtra("address"));

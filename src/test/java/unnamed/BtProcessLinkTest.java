@@ -70,9 +70,10 @@ public class BtProcessLinkTest {
         HuaweiState.handler.removeCallbacks(HuaweiState.audioQueryTimeout);
     }
 
-    private Intent lastSent(String actionName, String packageName) {
+    /** The last broadcast with this action's name (any prefix) sent to packageName, or null. */
+    static Intent lastSent(String actionName, String packageName) {
         Intent found = null;
-        for (Intent intent : java.util.List.copyOf(shadowOf(app).getBroadcastIntents())) {
+        for (Intent intent : HomePageFixture.sentBroadcasts()) {
             if (intent.getAction().endsWith(".action.huaweipods." + actionName) && packageName.equals(intent.getPackage())) {
                 found = intent;
             }
@@ -591,7 +592,7 @@ public class BtProcessLinkTest {
             assertNull(lastSent("smart_audio_freeclip2_eq_result", "com.example.other"));
             assertNotNull(lastSent("smart_audio_freeclip2_eq_result", "com.milink.service"));
             assertNull(lastSent("smart_audio_freeclip2_query_result", "com.android.bluetooth"));
-            assertEquals(1, java.util.List.copyOf(shadowOf(app).getBroadcastIntents()).stream().filter(intent -> intent.getAction().endsWith(".shared_control_result")).count());
+            assertEquals(1, HomePageFixture.sentBroadcasts().stream().filter(intent -> intent.getAction().endsWith(".shared_control_result")).count());
         } finally {
             earbuds.stop();
         }
@@ -633,7 +634,7 @@ public class BtProcessLinkTest {
             shadowOf(Looper.getMainLooper()).idle();
             EarbudsOnSocket.awaitServed(device);
 
-            assertEquals(1, java.util.List.copyOf(shadowOf(app).getBroadcastIntents()).stream()
+            assertEquals(1, HomePageFixture.sentBroadcasts().stream()
                     .filter(intent -> intent.getAction().endsWith(".cloud_image_identity")).count());
         } finally {
             earbuds.stop();
@@ -938,7 +939,7 @@ public class BtProcessLinkTest {
                 busy.release();
             }
             EarbudsOnSocket.awaitServed(device);
-            assertEquals(1, java.util.List.copyOf(shadowOf(app).getBroadcastIntents()).stream().filter(intent -> intent.getAction().endsWith(".huawei_equalizer_changed")
+            assertEquals(1, HomePageFixture.sentBroadcasts().stream().filter(intent -> intent.getAction().endsWith(".huawei_equalizer_changed")
                     && "moe.ralsarix.huaweipods".equals(intent.getPackage())).count());
         } finally {
             earbuds.stop();
@@ -1037,7 +1038,7 @@ public class BtProcessLinkTest {
         assertEquals("L 80%+ · R 75% · Case 100%", template.getJSONObject("iconTextInfo").getString("content"));
         // The host took the update (its result OK), so none is sent again after the retry's 750 ms.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        assertEquals(1, java.util.List.copyOf(shadowOf(app).getBroadcastIntents()).stream().filter(sent -> sent.getAction().endsWith(".updatepodsnotification")).count());
+        assertEquals(1, HomePageFixture.sentBroadcasts().stream().filter(sent -> sent.getAction().endsWith(".updatepodsnotification")).count());
     }
 
     // M4: in island mode 2 the first battery of a connect reaches com.xiaomi.bluetooth as the strong
@@ -1099,7 +1100,7 @@ public class BtProcessLinkTest {
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
         requestConnect();
         assertTrue(hook.dispatchAt("AT+HUAWEIBATTERY=3,2,60,3,1,4,75", device, null, "test"));
-        java.util.function.LongSupplier toasts = () -> java.util.List.copyOf(shadowOf(app).getBroadcastIntents()).stream()
+        java.util.function.LongSupplier toasts = () -> HomePageFixture.sentBroadcasts().stream()
                 .filter(intent -> intent.getAction().endsWith(".sendstrongtoast")).count();
         assertEquals(1, toasts.getAsLong());
 

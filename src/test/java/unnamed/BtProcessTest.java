@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import java.util.List;
 import moe.ralsarix.huaweipods.hook.ModuleMain;
 
 import org.junit.Test;
@@ -27,7 +26,7 @@ public class BtProcessTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent alive = null;
-        for (Intent intent : List.copyOf(shadowOf(app).getBroadcastIntents())) {
+        for (Intent intent : HomePageFixture.sentBroadcasts()) {
             if (intent.getAction().endsWith(".module_bluetooth_service_alive")) {
                 alive = intent;
             }

@@ -43,6 +43,9 @@ public class CustomEqPageTest {
     @After
     public void closeTheScreen() throws InterruptedException {
         app.close(earbuds);
+        // The earbuds the Bluetooth process took (the FreeBuds 6i test) are not the next test's.
+        HuaweiState.device = null;
+        BluetoothTaskRunner.activeDevices.clear();
     }
 
     // M8/A10: a FreeClip 2 curve goes with its gains to the Smart Audio bridge (ModuleMain in
@@ -270,8 +273,6 @@ public class CustomEqPageTest {
         }
         HomePageFixture.deliverAndIdle(AppDeviceTest.lastSent(context, "shared_control_result"), "com.android.bluetooth");
         composer.recompose();
-        HuaweiState.device = null;
-        BluetoothTaskRunner.activeDevices.clear();
 
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Custom EQ saved"));
         assertEquals("0,0,0,0,0,0,0,0,0,-1", settings.getString(DeviceModel.HUAWEI_FREEBUDS6I.keyPrefix(ADDRESS) + "custom_eq_gains", null));

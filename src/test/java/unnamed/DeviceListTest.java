@@ -150,7 +150,7 @@ public class DeviceListTest {
 
     private static Intent lastSent(String action) {
         Intent found = null;
-        for (Intent sent : List.copyOf(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents())) {
+        for (Intent sent : HomePageFixture.sentBroadcasts()) {
             if (action.equals(sent.getAction())) {
                 found = sent;
             }

@@ -120,12 +120,20 @@ final class HomePageFixture {
     }
 
     /**
+     * The broadcasts the application has sent so far, copied: the earbuds' and the Smart Audio bridge's
+     * threads may still be sending, and walking Robolectric's own list then fails.
+     */
+    static List<Intent> sentBroadcasts() {
+        return List.copyOf(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents());
+    }
+
+    /**
      * Delivers intent to receiver as a broadcast sent by senderPackage; one the program sent without
      * sharing its identity comes with no sender, as on a device (Robolectric fills in none either way).
      */
     static void deliver(BroadcastReceiver receiver, Intent intent, String senderPackage) {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        if (List.copyOf(app.getBroadcastIntents()).stream().anyMatch(sent -> sent == intent)) {
+        if (sentBroadcasts().stream().anyMatch(sent -> sent == intent)) {
             BroadcastOptions options = BroadcastOptions.fromBundleNullable(app.getBroadcastOptions(intent));
             senderPackage = options != null && options.isShareIdentityEnabled() ? senderPackage : null;
         }

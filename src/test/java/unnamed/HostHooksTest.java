@@ -616,7 +616,7 @@ public class HostHooksTest {
             assertEquals(AncMode2.OFF.code, AncState.ancStatus);
             assertTrue(options.get(0).isSelected());
             // The answer the card's host is sent is marked cached, which puts the card back.
-            assertTrue(List.copyOf(shadowOf(app).getBroadcastIntents()).stream().filter(answer -> "com.milink.service".equals(answer.getPackage())
+            assertTrue(HomePageFixture.sentBroadcasts().stream().filter(answer -> "com.milink.service".equals(answer.getPackage())
                     && answer.getAction().endsWith(".pods_anc_select")).reduce((first, last) -> last).get().getBooleanExtra("state_cached", false));
         } finally {
             earbuds.stop();
@@ -697,12 +697,7 @@ public class HostHooksTest {
     }
 
     private Intent lastBroadcast(String action) {
-        Intent found = null;
-        for (Intent intent : List.copyOf(shadowOf(app).getBroadcastIntents())) {
-            if (action.equals(intent.getAction())) {
-                found = intent;
-            }
-        }
+        Intent found = HostModulesTest.lastBroadcast(app, action);
         assertNotNull(action, found);
         return found;
     }

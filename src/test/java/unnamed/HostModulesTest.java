@@ -13,7 +13,6 @@ import android.content.Context;
 import android.os.Looper;
 
 import io.github.libxposed.api.HookCall;
-import java.util.List;
 
 import moe.ralsarix.huaweipods.hook.ModuleMain;
 import moe.ralsarix.huaweipods.utils.miuiStrongToast.data.BatteryParams;
@@ -52,7 +51,7 @@ public class HostModulesTest {
     /** The last broadcast with exactly this action, or null. */
     static Intent lastBroadcast(Application app, String action) {
         Intent found = null;
-        for (Intent intent : List.copyOf(shadowOf(app).getBroadcastIntents())) {
+        for (Intent intent : HomePageFixture.sentBroadcasts()) {
             if (action.equals(intent.getAction())) {
                 found = intent;
             }

@@ -89,7 +89,7 @@ public class ImagesPageTest {
         EarphonePref entry = EarphonePrefs.findByAddress(context.getSharedPreferences("huaweipods_settings", 0), ADDRESS);
         assertEquals(saved.getAbsolutePath(), entry.getImagePath(Side.LEFT));
         Set<String> told = new HashSet<>();
-        for (Intent sent : List.copyOf(shadowOf(context).getBroadcastIntents())) {
+        for (Intent sent : HomePageFixture.sentBroadcasts()) {
             if (sent.getAction().endsWith(".pod_images_changed") && ADDRESS.equals(sent.getStringExtra("address"))) {
                 told.add(sent.getPackage());
             }
@@ -362,7 +362,7 @@ public class ImagesPageTest {
 
     private Intent lastSent(String actionEnd) {
         Intent found = null;
-        for (Intent sent : List.copyOf(shadowOf(context).getBroadcastIntents())) {
+        for (Intent sent : HomePageFixture.sentBroadcasts()) {
             if (sent.getAction().endsWith(actionEnd)) {
                 found = sent;
             }

@@ -91,7 +91,7 @@ public class OnboardingTest {
             DeviceListTest.tap(activity.getComposition(), "Finish");
             shadowOf(Looper.getMainLooper()).idle();
             List<String> requested = new ArrayList<>();
-            for (Intent intent : List.copyOf(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents())) {
+            for (Intent intent : HomePageFixture.sentBroadcasts()) {
                 if (intent.getAction().endsWith(".connect_pod_request")) {
                     requested.add(((BluetoothDevice) intent.getParcelableExtra("device")).getAddress());
                 }

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.os.Looper;
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 import moe.ralsarix.huaweipods.hook.ModuleMain;
@@ -120,7 +119,7 @@ public class SharedControlPageTest {
             while (result == null && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
                 Thread.sleep(10);
-                for (Intent intent : List.copyOf(shadowOf(context).getBroadcastIntents())) {
+                for (Intent intent : HomePageFixture.sentBroadcasts()) {
                     if (intent.getAction().endsWith(".shared_control_result")
                             && select.getStringExtra("nonce").equals(intent.getStringExtra("nonce"))) {
                         result = intent;
@@ -189,7 +188,7 @@ public class SharedControlPageTest {
     /** The last shared control request the app sent for operation. */
     private Intent sent(String operation) {
         Intent last = null;
-        for (Intent intent : List.copyOf(shadowOf(context).getBroadcastIntents())) {
+        for (Intent intent : HomePageFixture.sentBroadcasts()) {
             if (intent.getAction().endsWith(".shared_control_request") && operation.equals(intent.getStringExtra("operation"))) {
                 last = intent;
             }
