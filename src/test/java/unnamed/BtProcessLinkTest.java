@@ -487,26 +487,14 @@ public class BtProcessLinkTest {
         }
     }
 
-    // M2: earbuds whose name names no model but whose model the user chose in the app (saved in
-    // the remote preferences) are taken on that model.
-    @Test
-    public void manuallyChosenModelRoutesTheEarbuds() {
-        DeviceConfigStore.save(new PrefsSupplier(java.util.List.of()).getRemotePreferences(), ADDRESS, DeviceModel.HUAWEI_FREEBUDS4);
-        linkUp("Living room speaker");
-        requestConnect();
-
-        Intent connected = lastSent("pods_connected", "moe.ralsarix.huaweipods");
-        assertNotNull("no pods_connected was sent", connected);
-        assertEquals("HUAWEI_FREEBUDS4", connected.getStringExtra("device_route"));
-    }
-
-    // A6->M2: a model chosen again for the current earbuds (the app saves it, then asks to
-    // connect) routes them from then on, not only after a new link.
+    // A6->M2: earbuds whose name names no model are taken on the model the user chose in the app
+    // (the remote preferences), and one chosen again for them (saved, then a connect request) routes them from then on.
     @Test
     public void modelChosenAgainForTheCurrentEarbudsRoutesThem() {
         DeviceConfigStore.save(new PrefsSupplier(java.util.List.of()).getRemotePreferences(), ADDRESS, DeviceModel.HUAWEI_FREEBUDS4);
         linkUp("Living room speaker");
         requestConnect();
+        assertEquals(DeviceModel.HUAWEI_FREEBUDS4, HuaweiState.route);
         DeviceConfigStore.save(new PrefsSupplier(java.util.List.of()).getRemotePreferences(), ADDRESS, DeviceModel.HUAWEI_FREEBUDS4E);
         requestConnect();
 
