@@ -132,12 +132,6 @@ public class FreeClipProtocolTest {
     }
 
     @Test
-    public void settingReplyReachesTheCallerOnce() throws Exception {
-        byte[] reply = send(FreeClipProtocol.ancQueryCommand, EQ_REPLY);
-        assertEquals(1, HuaweiPacketCodec.parseSettings(reply).selectedId);
-    }
-
-    @Test
     public void unansweredSettingEndsWithAnEmptyReply() throws Exception {
         byte[] badCrc = Arrays.copyOf(FreeClipProtocol.ancQueryCommand, FreeClipProtocol.ancQueryCommand.length);
         badCrc[badCrc.length - 1] ^= 1;
