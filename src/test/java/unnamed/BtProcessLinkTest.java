@@ -444,10 +444,10 @@ public class BtProcessLinkTest {
         assertNull(lastSent("pods_connected", "moe.ralsarix.huaweipods"));
     }
 
-    // M2: with two supported pairs linked, a screen-on takes up the current earbuds again, not the
-    // other pair linked, which would drop the current ones' notification.
+    // M2: with two supported pairs linked, a screen-on does not take up the other pair linked
+    // instead of the current earbuds, which would drop the current ones' notification.
     @Test
-    public void screenOnTakesUpTheCurrentOfTwoLinkedEarbuds() {
+    public void screenOnDoesNotSwitchToTheOtherOfTwoLinkedEarbuds() {
         linkUp("HUAWEI FreeBuds 6i");
         BluetoothDevice current = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:FF");
         shadowOf(current).setName("HUAWEI FreeBuds 6i");
