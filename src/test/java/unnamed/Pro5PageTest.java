@@ -71,6 +71,22 @@ public class Pro5PageTest {
         assertEquals(FreeBudsPro5SoundEffect.TREBLE_ENHANCE.code, earbuds.selectedEq());
     }
 
+    // A switch tapped whose write bytes the tree lacks (FreeBudsPro5Key) is not sent: it stays as the
+    // earbuds report it (voice control on, the rest off) and the page says the change failed.
+    @Test
+    public void switchWithoutItsFrameStaysAsTheEarbudsReportIt() throws Exception {
+        attachEarbuds();
+        earbuds.setReport(0x03, (byte) 1);
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds Pro 5");
+        HomePageFixture.awaitText(composer, "Sound effect: Clear voice");
+
+        DeviceListTest.tap(composer, "Voice control: on");
+
+        HomePageFixture.await(composer, () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(context.getString(2131361849), ShadowToast.getTextOfLatestToast());
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).containsAll(List.of("Voice control: on", "Adaptive volume: off")));
+    }
+
     // A12: the hosts the earbuds report with their dual-device answer are listed; Connect asks the
     // Bluetooth process to connect the earbuds, and a host's removal, whose bytes the tree lacks,
     // is reported not taken (only once picked); with hosts listed there is no "No other devices" line.
