@@ -241,8 +241,10 @@ public class AppDeviceTest {
         HomePageFixture.await(composer, () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(context.getString(2131361849), ShadowToast.getTextOfLatestToast());
         assertTrue(ConnectionManager.pendingSockets.isEmpty());
-        // The switches the earbuds never answered show as unknown, not off.
+        // The switches the earbuds never answered show as unknown, not off,
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Wear detection: -"));
         assertTrue(DeviceListTest.texts(composer).contains("High-quality audio: -"));
+        // and take no tap.
+        org.junit.Assert.assertThrows(AssertionError.class, () -> DeviceListTest.tap(composer, "Wear detection: -"));
     }
 }
