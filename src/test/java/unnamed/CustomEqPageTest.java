@@ -286,6 +286,9 @@ public class CustomEqPageTest {
         Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 6");
         // A mode known by its id shows as DeviceUtils.soundEffectFromCode names it.
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Clear voice"));
+        // The modes other than CLASSICAL are written as the codec builds them.
+        DeviceListTest.tap(composer, "Clear voice");
+        HomePageFixture.awaitText(composer, "• Clear voice");
         DeviceListTest.tap(composer, "CLASSICAL");
         HomePageFixture.awaitText(composer, "• CLASSICAL");
         DeviceListTest.tap(composer, "Band 2 +");
