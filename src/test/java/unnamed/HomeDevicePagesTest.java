@@ -173,6 +173,8 @@ public class HomeDevicePagesTest {
             Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 4E");
             // The picker shows "Custom" until its first read is answered.
             HomePageFixture.awaitNoText(composer, "Custom");
+            // Their wind state, which only the app's own query (whose bytes the tree lacks) would read, has no row.
+            assertFalse(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Wind noise reduction: -"));
 
             DeviceListTest.tap(composer, "Noise cancellation level");
             // A request for these earbuds holds the worker until the check below, so the level's
