@@ -110,6 +110,18 @@ public class HostHooksTest {
         assertEquals(Notification.FLAG_ONLY_ALERT_ONCE, shown.flags & Notification.FLAG_ONLY_ALERT_ONCE);
     }
 
+    /** M4: a side (or case) the battery report marks not connected is left out of the notification's text. */
+    @Test
+    public void notificationTextLeavesOutPartsNotConnected() throws Throwable {
+        loadInXiaomiBluetooth();
+        app.sendBroadcast(new Intent("example.action.huaweipods.updatepodsnotification")
+                .putExtra("device", BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:66"))
+                .putExtra("batteryParams", new BatteryParams(new PodParams(80, true, true, 0), new PodParams(70, false, false, 0), null)));
+        shadowOf(Looper.getMainLooper()).idle();
+        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification("11:22:33:44:55:66".hashCode());
+        assertEquals("L 80%+", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)));
+    }
+
     /**
      * M4: an island that comes before the earbuds' first notification update is titled with their name;
      * a tap on it opens the app's popup for its earbuds; with the lock screen notification off, the lock screen does not show it.
