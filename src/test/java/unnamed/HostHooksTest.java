@@ -230,6 +230,19 @@ public class HostHooksTest {
         assertEquals(0, islands.getAsLong());
     }
 
+    /** M4: earbuds disconnected are forgotten: a config change afterwards does not post their notification again. */
+    @Test
+    public void configChangeAfterADisconnectDoesNotPostTheNotificationAgain() throws Throwable {
+        loadInXiaomiBluetooth();
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:66");
+        app.sendBroadcast(new Intent("example.action.huaweipods.updatepodsnotification")
+                .putExtra("device", device).putExtra("batteryParams", new BatteryParams(new PodParams(80, false, true, 0), null, null)));
+        app.sendBroadcast(new Intent("example.action.huaweipods.cancelpodsnotification").putExtra("device", device));
+        app.sendBroadcast(new Intent("chen.action.huaweipods.config_changed"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(device.getAddress().hashCode()));
+    }
+
     /**
      * M4: a tap on the notification opens the app's page for those earbuds, as the click setting (1)
      * says; with the lock screen notification off, the lock screen does not show it.
