@@ -123,7 +123,7 @@ public class HostHooksTest {
     }
 
     /**
-     * M4: an island that comes before the earbuds' first notification update is titled with their name;
+     * M4: an island that comes before the earbuds' first notification update is titled with their name and floats out first;
      * a tap on it opens the app's popup for its earbuds; with the lock screen notification off, the lock screen does not show it.
      */
     @Test
@@ -146,6 +146,7 @@ public class HostHooksTest {
         assertEquals("Buds A", template.getString("ticker"));
         assertEquals("Buds A", template.getJSONObject("iconTextInfo").getString("title"));
         assertEquals(device.getAddress(), template.getString("notifyId"));
+        assertTrue(template.getBoolean("islandFirstFloat"));
         assertEquals(Notification.VISIBILITY_SECRET, island.visibility);
         // Not the persistent island: the system ends it after the first commit's short timeout (8 s).
         assertEquals(8000, island.getTimeoutAfter());
