@@ -167,6 +167,21 @@ public class HostHooksTest {
         assertNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification("11:22:33:44:55:77", IslandController.NOTIFICATION_ID));
     }
 
+    /** M4: hooks of an earlier build (the app updated, the host not restarted) show no island of the module's own. */
+    @Test
+    public void strongToastOfAStaleHookBuildShowsNoIsland() throws Throwable {
+        loadInXiaomiBluetooth();
+        AppConfig config = new AppConfig();
+        config.islandMode = 2;
+        config.superIslandEnabled = true;
+        LogLevel.persist(app.getSharedPreferences("huaweipods_settings", 0), new PrefsSupplier(List.of()), config);
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).setLongVersionCode(ModuleBuild.VERSION_CODE + 1);
+        app.sendBroadcast(new Intent("example.action.huaweipods.sendstrongtoast").putExtra("address", "11:22:33:44:55:77")
+                .putExtra("batteryParams", new BatteryParams(new PodParams(80, false, true, 0), null, null)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification("11:22:33:44:55:77", IslandController.NOTIFICATION_ID));
+    }
+
     /** M4: a config change (here the island turned off on the settings page) takes the module's island down. */
     @Test
     public void configChangeTakesTheIslandDown() throws Throwable {
