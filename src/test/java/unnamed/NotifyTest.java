@@ -29,6 +29,7 @@ public class NotifyTest {
     public void reset() {
         HuaweiState.device = null;
         HuaweiState.batteryParams = null;
+        HuaweiState.context = null;
     }
 
     @Test
@@ -38,18 +39,19 @@ public class NotifyTest {
         BatteryParams params = new BatteryParams(new PodParams(80, false, true, 0), new PodParams(70, true, true, 1), null);
         HuaweiState.device = device;
         HuaweiState.batteryParams = params;
+        HuaweiState.context = context;
         ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
         app.clearBroadcastIntents();
 
         // No receiver in com.xiaomi.bluetooth set RESULT_OK, so the result code is not -1.
-        new NotifyRetryReceiver(device, true, context).onReceive(context, new Intent());
+        HuaweiState.refreshNotification();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(749));
-        assertEquals(0, app.getBroadcastIntents().size());
+        assertEquals(1, app.getBroadcastIntents().size());
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
 
         List<Intent> sent = app.getBroadcastIntents();
-        assertEquals(1, sent.size());
-        Intent retry = sent.get(0);
+        assertEquals(2, sent.size());
+        Intent retry = sent.get(1);
         assertEquals("chen.action.huaweipods.updatepodsnotification", retry.getAction());
         assertEquals("com.xiaomi.bluetooth", retry.getPackage());
         assertEquals(device, retry.getParcelableExtra("device", BluetoothDevice.class));
@@ -57,7 +59,7 @@ public class NotifyTest {
 
         // The retry's own unconfirmed result is only logged: nothing further is sent.
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertEquals(1, app.getBroadcastIntents().size());
+        assertEquals(2, app.getBroadcastIntents().size());
     }
 
     @Test
