@@ -408,6 +408,8 @@ public class HomeDevicePagesTest {
             HomePageFixture.awaitText(composer, "Noisy volume boost: on");
             DeviceListTest.tap(composer, "Noisy volume boost: on");
             EarbudsOnSocket.awaitServed(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS));
+            HomePageFixture.await(composer, () -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(context.getString(2131361849), ShadowToast.getTextOfLatestToast());
             HomePageFixture.awaitText(composer, "Noisy volume boost: on");
         } finally {
             earbuds.stop();
