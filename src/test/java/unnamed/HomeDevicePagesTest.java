@@ -455,6 +455,7 @@ public class HomeDevicePagesTest {
         Composer composer = app.openPage(ADDRESS, "HUAWEI Eyewear 2");
         HomePageFixture.deliverAndIdle(new Intent("chen.action.huaweipods.module_bluetooth_service_alive")
                 .putExtra("module_build_id", "b1794232068407-release"), "com.android.bluetooth");
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Bluetooth module answered"));
         context.sendBroadcast(new Intent("example.action.huaweipods.huawei_gesture_changed")
                 .putExtra("address", ADDRESS).putExtra("swipe_left_action", "none"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
