@@ -61,6 +61,8 @@ public class HostHooksTest {
         HuaweiState.device = null;
         HuaweiState.route = null;
         SettingsPageState.address = null;
+        SettingsPageState.deviceName = null;
+        SettingsPageState.deviceRoute = null;
         AncState.ancGate.pending = null;
         AncState.address = null;
         AncState.selectedRoute = DeviceModel.UNSUPPORTED;
