@@ -591,6 +591,20 @@ public class HostHooksTest {
         assertEquals(AncMode2.NOISE_CANCELLATION.code, firstPage.fragment.ancMode);
     }
 
+    // M5: a mode the page's earbuds cannot take (noise cancellation on a FreeArc) is swallowed:
+    // neither the Bluetooth process nor the headset service gets it.
+    @Test
+    public void settingsPageAncChoiceTheEarbudsCannotTakeIsSwallowed() throws Throwable {
+        new ModuleMain().onPackageLoaded("com.android.settings", "com.android.settings", getClass().getClassLoader());
+        BluetoothDevice earbuds = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:7E");
+        shadowOf(earbuds).setAlias("HUAWEI FreeArc");
+        MiuiHeadsetActivity page = openSettingsPage(earbuds);
+
+        page.headsetService.setCommonCommand(earbuds, AncMode2.NOISE_CANCELLATION.code);
+        assertNull(HostModulesTest.lastBroadcast(app, "example.action.huaweipods.anc_select"));
+        assertTrue(page.headsetService.commands.isEmpty());
+    }
+
     // A6->M7: a config change keeps the MiLink card on the model chosen for the earbuds, whose
     // name gives another.
     @Test
