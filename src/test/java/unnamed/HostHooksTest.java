@@ -714,6 +714,16 @@ public class HostHooksTest {
         assertTrue(AncState.ancOptions(card).get(1).isSelected());
     }
 
+    // M7: a card the host draws again (its options made anew) shows the earbuds' mode again.
+    @Test
+    public void milinkCardDrawnAgainShowsTheModeAgain() {
+        new ModuleMain().onPackageLoaded("com.milink.service", "com.milink.service", getClass().getClassLoader());
+        j card = milinkCardDrawnInNoiseCancellation(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:72"));
+        card.B();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AncState.ancOptions(card).get(1).isSelected());
+    }
+
     // M7/A6: a model without noise control chosen by hand for the earbuds a card shows in noise
     // cancellation (the app's connect request on it) leaves the card without the earlier model's mode.
     @Test
