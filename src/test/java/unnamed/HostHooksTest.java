@@ -724,6 +724,16 @@ public class HostHooksTest {
         assertTrue(AncState.ancOptions(card).get(1).isSelected());
     }
 
+    // M7: an option tapped on the card is shown selected at once, before the Bluetooth process answers.
+    @Test
+    public void milinkCardShowsTheOptionTappedBeforeTheAnswer() {
+        new ModuleMain().onPackageLoaded("com.milink.service", "com.milink.service", getClass().getClassLoader());
+        j card = milinkCardDrawnInNoiseCancellation(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:72"));
+        AncState.ancOptions(card).get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AncState.ancOptions(card).get(0).isSelected());
+    }
+
     // M7/A6: a model without noise control chosen by hand for the earbuds a card shows in noise
     // cancellation (the app's connect request on it) leaves the card without the earlier model's mode.
     @Test
