@@ -63,18 +63,21 @@ public class FreeBudsPro2PageTest {
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Sound effect: -"));
     }
 
-    // A9: a sound effect tapped while the earbuds are out of reach is not confirmed, and the page says so.
+    // A9/A11: a sound effect tapped while the earbuds are out of reach is not confirmed: the page says so and
+    // keeps showing the effect the earbuds reported.
     @Test
     public void soundEffectTappedWithTheEarbudsOutOfReachShowsTheFailure() throws Exception {
         BluetoothDevice device = HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds Pro 2");
         earbuds = EarbudsOnSocket.attach(device, GestureMode.DEFAULT.code);
         Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds Pro 2");
         EarbudsOnSocket.awaitServed(device);
+        HomePageFixture.awaitText(composer, "Sound effect: Default");
         earbuds.stop();
 
         DeviceListTest.tap(composer, "Treble enhance");
 
         HomePageFixture.await(composer, () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(RuntimeEnvironment.getApplication().getString(2131361849), ShadowToast.getTextOfLatestToast());
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Sound effect: Default"));
     }
 }
