@@ -55,6 +55,16 @@ public class FreeBuds7iPageTest {
         assertEquals("TREBLE_ENHANCE", settings.getString("freebuds7i_" + ADDRESS + "_sound_effect", null));
     }
 
+    // The page starts from what the device's keys hold, so with the earbuds out of reach it shows the sound effect kept.
+    @Test
+    public void keptSoundEffectShowsWhileTheEarbudsAreOutOfReach() throws Exception {
+        settings.edit().putString("freebuds7i_" + ADDRESS + "_sound_effect", "TREBLE_ENHANCE").commit();
+
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 7i");
+
+        HomePageFixture.awaitText(composer, "Sound effect: Treble enhance");
+    }
+
     /**
      * The FreeBuds 7i page of a started app (a legacy install, its update check asking this
      * machine), its reads answered up to the last (high-quality audio) by the earbuds behind their
