@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** A11: the FreeBuds 7i settings on the home page's Earphones tab, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +64,19 @@ public class FreeBuds7iPageTest {
         Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 7i");
 
         HomePageFixture.awaitText(composer, "Sound effect: Treble enhance");
+    }
+
+    // A spatial mode tapped goes out as the 7i's spatial write (SettingToggleAction kind 2), whose bytes the tree
+    // lacks: it is reported not taken and the row keeps its value.
+    @Test
+    public void spatialModeWithoutItsFrameIsReportedNotTaken() throws Exception {
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 7i");
+
+        DeviceListTest.tap(composer, "HEAD_TRACKING");
+
+        HomePageFixture.await(composer, () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(context.getString(2131361849), ShadowToast.getTextOfLatestToast());
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Spatial audio: -"));
     }
 
     /**
