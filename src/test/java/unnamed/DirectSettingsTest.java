@@ -82,6 +82,16 @@ public class DirectSettingsTest {
         }
     }
 
+    // Swipe for volume, which nothing reads from the earbuds, shows the value kept for the FreeBuds Pro 3.
+    @Test
+    public void swipeForVolumeShowsTheValueKept() {
+        context.getSharedPreferences("huaweipods_settings", 0).edit().putBoolean("freebuds_pro3_" + ADDRESS + "_swipe_volume", true).commit();
+
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds Pro 3");
+
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Swipe for volume: on"));
+    }
+
     // ComposeContentLambda kind 6: swipe for volume, tapped for chosen FreeBuds Pro 3, goes to the
     // earbuds as the volume action (2B/1E) and is kept and shown once written.
     @Test
