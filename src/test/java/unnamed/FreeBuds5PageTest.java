@@ -106,6 +106,18 @@ public class FreeBuds5PageTest {
         DeviceListTest.tap(composer, "Treble enhance");
     }
 
+    // A11 FreeBuds 5: the page starts from what the device's keys hold, so with the earbuds out of reach it shows
+    // the high-quality audio switch kept.
+    @Test
+    public void keptSwitchShowsWhileTheEarbudsAreOutOfReach() throws Exception {
+        context.getSharedPreferences("huaweipods_settings", 0).edit()
+                .putBoolean(DeviceModel.HUAWEI_FREEBUDS5.keyPrefix(ADDRESS) + "high_quality_audio", true).commit();
+
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 5");
+
+        HomePageFixture.awaitText(composer, "High-quality audio: on");
+    }
+
     // A9 FreeBuds 5: a sound effect whose write the earbuds out of reach do not take is not shown
     // checked nor kept, and the page says the change failed.
     @Test
