@@ -113,25 +113,34 @@ public class SharedControlPageTest {
             DeviceListTest.tap(composer, "Default");
             Intent select = sent("eq_preset");
             assertEquals("com.android.bluetooth", select.getPackage());
-            HomePageFixture.deliverAndIdle(select, "moe.ralsarix.huaweipods");
-            Intent result = null;
-            long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS;
-            while (result == null && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-                Thread.sleep(10);
-                for (Intent intent : HomePageFixture.sentBroadcasts()) {
-                    if (intent.getAction().endsWith(".shared_control_result")
-                            && select.getStringExtra("nonce").equals(intent.getStringExtra("nonce"))) {
-                        result = intent;
-                    }
-                }
-            }
-            assertNotNull("the Bluetooth process did not answer", result);
-            HomePageFixture.deliverAndIdle(result, "com.android.bluetooth");
+            HomePageFixture.deliverAndIdle(resultFor(select), "com.android.bluetooth");
             composer.recompose();
 
             assertEquals(5, earbuds.selectedEq());
             assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("EQ preset: Default"));
+        } finally {
+            earbuds.stop();
+        }
+    }
+
+    // M9: the page's read (here on Refresh) is answered by the Bluetooth process with the preset the
+    // earbuds have selected, which the page shows, its row marked.
+    @Test
+    public void presetSelectedOnTheEarbudsIsReadByTheBluetoothProcess() throws Exception {
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device, 5);
+        try {
+            new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
+            Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 6i");
+            context.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+            context.sendBroadcast(new Intent("example.action.huaweipods.connect_pod_request").putExtra("device", device));
+            shadowOf(Looper.getMainLooper()).idle();
+            DeviceListTest.tap(composer, "Refresh");
+            composer.recompose();
+            HomePageFixture.deliverAndIdle(resultFor(sent("eq_read")), "com.android.bluetooth");
+            composer.recompose();
+
+            assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).containsAll(java.util.List.of("EQ preset: Default", "[Default]")));
         } finally {
             earbuds.stop();
         }
@@ -194,6 +203,20 @@ public class SharedControlPageTest {
             }
         }
         return last;
+    }
+
+    /** Delivers request to the Bluetooth process as the app's and waits for its result. */
+    private static Intent resultFor(Intent request) throws InterruptedException {
+        HomePageFixture.deliverAndIdle(request, "moe.ralsarix.huaweipods");
+        for (long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS; System.currentTimeMillis() < deadline; Thread.sleep(10)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            for (Intent intent : HomePageFixture.sentBroadcasts()) {
+                if (intent.getAction().endsWith(".shared_control_result") && request.getStringExtra("nonce").equals(intent.getStringExtra("nonce"))) {
+                    return intent;
+                }
+            }
+        }
+        throw new AssertionError("the Bluetooth process did not answer");
     }
 
     /** Answers request as the Bluetooth process does, and delivers the result as sent by com.android.bluetooth. */
