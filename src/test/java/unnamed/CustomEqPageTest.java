@@ -278,6 +278,17 @@ public class CustomEqPageTest {
         assertEquals("0,0,0,0,0,0,0,0,0,-1", settings.getString(DeviceModel.HUAWEI_FREEBUDS6I.keyPrefix(ADDRESS) + "custom_eq_gains", null));
     }
 
+    // M9/A10: a FreeBuds 6i curve the Bluetooth process does not answer (the module not running
+    // there) shows not saved once the app's reply timeout (3 s) has passed.
+    @Test
+    public void freeBuds6iCurveUnansweredIsNotSaved() {
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 6i");
+        DeviceListTest.tap(composer, "Save custom EQ");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3000));
+        composer.recompose();
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Custom EQ not saved"));
+    }
+
     // A9/A10/A11: the FreeBuds 6 page names its sound modes; a curve saved there goes to the earbuds over the app's
     // own RFCOMM link, which select it, and leaves the sound mode no longer selected, so it can be picked again.
     @Test
