@@ -265,13 +265,8 @@ public class CustomEqPageTest {
         assertEquals("eq_custom", request.getStringExtra("operation"));
         assertArrayEquals(new int[] {0, 0, 0, 0, 0, 0, 0, 0, 0, -1}, request.getIntArrayExtra("gains"));
 
-        HomePageFixture.deliver(request, "moe.ralsarix.huaweipods");
-        // The read-back after the write starts 250 ms later.
-        for (long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS; AppDeviceTest.lastSent(context, "shared_control_result") == null
-                && System.currentTimeMillis() < deadline; Thread.sleep(10)) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
-        }
-        HomePageFixture.deliverAndIdle(AppDeviceTest.lastSent(context, "shared_control_result"), "com.android.bluetooth");
+        // The result comes after the write's read-back, which starts 250 ms later.
+        HomePageFixture.deliverAndIdle(SharedControlPageTest.resultFor(request), "com.android.bluetooth");
         composer.recompose();
 
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Custom EQ saved"));

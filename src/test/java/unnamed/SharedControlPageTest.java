@@ -206,7 +206,7 @@ public class SharedControlPageTest {
     }
 
     /** Delivers request to the Bluetooth process as the app's and waits for its result. */
-    private static Intent resultFor(Intent request) throws InterruptedException {
+    static Intent resultFor(Intent request) throws InterruptedException {
         HomePageFixture.deliverAndIdle(request, "moe.ralsarix.huaweipods");
         for (long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS; System.currentTimeMillis() < deadline; Thread.sleep(10)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
