@@ -544,10 +544,10 @@ public class BtProcessLinkTest {
         }
     }
 
-    // M8/M9: the Smart Audio bridge and the Bluetooth process act only for the senders they trust:
-    // a custom EQ, a state query or a shared control request from another package is not answered,
-    // while the same requests from the app, served after them, are, and a custom EQ from MiLink's card
-    // is answered to MiLink.
+    // M2/M8/M9: the Smart Audio bridge and the Bluetooth process act only for the senders they trust:
+    // a custom EQ, a state query, a route probe or a shared control request from another package is
+    // not answered, while the same requests from the app, served after them, are, and a custom EQ from
+    // MiLink's card is answered to MiLink.
     @Test
     public void requestsFromAnotherPackageAreNotAnswered() throws Exception {
         new ModuleMain().onPackageLoaded("com.huawei.smartaudio", "com.huawei.smartaudio", getClass().getClassLoader());
@@ -562,6 +562,8 @@ public class BtProcessLinkTest {
                     .putExtra("preset_id", 5);
             HomePageFixture.deliver(new Intent("example.action.huaweipods.smart_audio_freeclip2_query").putExtra("freeclip2_bridge_address", ADDRESS)
                     .putExtra("freeclip2_bridge_nonce", java.util.UUID.randomUUID().toString()), "com.example.other");
+            HomePageFixture.deliver(new Intent("example.action.huaweipods.device_route_probe_request").putExtra("route_probe_address", ADDRESS)
+                    .putExtra("route_probe_nonce", "n1"), "com.example.other");
             for (String sender : new String[] {"com.example.other", "com.milink.service", "moe.ralsarix.huaweipods"}) {
                 HomePageFixture.deliver(curve, sender);
                 HomePageFixture.deliver(preset.putExtra("nonce", java.util.UUID.randomUUID().toString()), sender);
@@ -580,6 +582,7 @@ public class BtProcessLinkTest {
             assertNull(lastSent("smart_audio_freeclip2_eq_result", "com.example.other"));
             assertNotNull(lastSent("smart_audio_freeclip2_eq_result", "com.milink.service"));
             assertNull(lastSent("smart_audio_freeclip2_query_result", "com.android.bluetooth"));
+            assertNull(lastSent("device_route_probe_result", "moe.ralsarix.huaweipods"));
             assertEquals(1, HomePageFixture.sentBroadcasts().stream().filter(intent -> intent.getAction().endsWith(".shared_control_result")).count());
         } finally {
             earbuds.stop();
