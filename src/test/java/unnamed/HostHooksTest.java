@@ -292,14 +292,10 @@ public class HostHooksTest {
         assertTrue(popup.isFinishing());
     }
 
-    /** M4: with no click setting saved (the default, 0), a tap on the notification opens the official app. */
+    /** M4: with no click setting saved (the default, 0), a tap on the notification opens the official
+     * app, or this app where the official app is not installed. */
     @Test
     public void notificationTapOpensTheOfficialAppByDefault() throws Throwable {
-        android.content.ComponentName official = new android.content.ComponentName("com.huawei.smartaudio", "com.huawei.smartaudio.Main");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(official);
-        android.content.IntentFilter launcher = new android.content.IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(official, launcher);
         loadInXiaomiBluetooth();
         app.sendBroadcast(new Intent("example.action.huaweipods.updatepodsnotification")
                 .putExtra("device", BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:66"))
@@ -308,6 +304,14 @@ public class HostHooksTest {
 
         Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification("11:22:33:44:55:66".hashCode());
         PopupActivity popup = Robolectric.buildActivity(PopupActivity.class, shadowOf(shown.contentIntent).getSavedIntent()).create().get();
+        assertEquals("moe.ralsarix.huaweipods.MainActivity", shadowOf(popup).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(popup.isFinishing());
+        android.content.ComponentName official = new android.content.ComponentName("com.huawei.smartaudio", "com.huawei.smartaudio.Main");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(official);
+        android.content.IntentFilter launcher = new android.content.IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(official, launcher);
+        popup = Robolectric.buildActivity(PopupActivity.class, shadowOf(shown.contentIntent).getSavedIntent()).create().get();
         assertEquals(official, shadowOf(popup).getNextStartedActivity().getComponent());
     }
 
