@@ -148,6 +148,27 @@ public class DeviceListTest {
         assertTrue(shown.toString(), unnamed >= 0 && unnamed < alpha && alpha < zeta);
     }
 
+    // A6: text typed in the manual model choice narrows the models offered to those whose name
+    // holds it, case and spaces aside; a shorter text widens them again.
+    @Test
+    public void typedTextNarrowsTheManualModelChoice() {
+        bondedSpeaker();
+        Composer composer = Robolectric.buildActivity(ListActivity.class).setup().get().getComposition();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(composer, "Choose model");
+        List<Object> nodes = new ArrayList<>();
+        walk(composer, null, nodes);
+        KitTextFields.FieldNode field = (KitTextFields.FieldNode) nodes.stream().filter(n -> n instanceof KitTextFields.FieldNode).findFirst().get();
+        field.type("pro2");
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> narrowed = texts(composer);
+        assertTrue(narrowed.toString(), narrowed.contains("FreeBuds Pro 2") && !narrowed.contains("FreeBuds Pro 3") && !narrowed.contains("FreeBuds 4"));
+        field.type("Pro");
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> widened = texts(composer);
+        assertTrue(widened.toString(), widened.contains("FreeBuds Pro 3") && !widened.contains("FreeBuds 4"));
+    }
+
     private static Intent lastSent(String action) {
         Intent found = null;
         for (Intent sent : HomePageFixture.sentBroadcasts()) {
