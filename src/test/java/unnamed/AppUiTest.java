@@ -63,6 +63,16 @@ public class AppUiTest {
         assertEquals("https://github.com/example-dev/HuaweiPods/issues", shadowOf(context).getNextStartedActivity().getDataString());
     }
 
+    /** A19: a link that no app on the phone can open is told in a toast rather than failing. */
+    @Test
+    public void linkNoAppCanOpenIsToldInAToast() {
+        android.app.Application context = RuntimeEnvironment.getApplication();
+        MainActivity activity = startMainScreen(context).get();
+        shadowOf(context).checkActivities(true);
+        tapText(((ComposeActivity) activity).composition, "Issues");
+        assertEquals(context.getString(2131362143), ShadowToast.getTextOfLatestToast());
+    }
+
     /**
      * A4 teardown: when the main screen goes, it says ui_closed to the Bluetooth process before its
      * receivers are removed (UnregisterTask kind 2), so status broadcasts no longer reach it.
