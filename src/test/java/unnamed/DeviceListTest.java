@@ -169,6 +169,20 @@ public class DeviceListTest {
         assertTrue(widened.toString(), widened.contains("FreeBuds Pro 3") && !widened.contains("FreeBuds 4"));
     }
 
+    // A5: Bluetooth turned off (the adapter's STATE_CHANGED) empties the list of bonded devices.
+    @Test
+    public void bondedDevicesLeaveTheListWhenBluetoothTurnsOff() {
+        bondedSpeaker();
+        Composer composer = Robolectric.buildActivity(ListActivity.class).setup().get().getComposition();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(composer).contains("Living room speaker"));
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> shown = texts(composer);
+        assertTrue(shown.toString(), shown.contains("Bluetooth is off") && !shown.contains("Living room speaker"));
+    }
+
     private static Intent lastSent(String action) {
         Intent found = null;
         for (Intent sent : HomePageFixture.sentBroadcasts()) {
