@@ -66,6 +66,19 @@ public class SharedControlPageTest {
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("EQ preset: Preset 100"));
     }
 
+    // A10: a curve saved is where the custom EQ starts when the app is opened again.
+    @Test
+    public void savedCurveIsWhereTheCustomEqStartsAfterARestart() {
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 6i");
+        DeviceListTest.tap(composer, "Band 1 +");
+        DeviceListTest.tap(composer, "Save custom EQ");
+        answer(sent("eq_custom"), BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS), new byte[] {1});
+        app.close();
+
+        Composer reopened = app.openPage(ADDRESS, "HUAWEI FreeBuds 6i");
+        assertTrue(DeviceListTest.texts(reopened).toString(), DeviceListTest.texts(reopened).contains("Band 1: 1"));
+    }
+
     // Earbuds just connected from the list are not yet the Bluetooth process's, so the page's first
     // read goes unanswered; it reads again once they are connected (pods_connected), without a Refresh.
     @Test
