@@ -160,6 +160,19 @@ public class AppStartJobsTest {
         assertTrue(texts.toString(), texts.contains("Left -  Right 75%  Case 50%+"));
     }
 
+    /** A4: earbuds without a charging case (Eyewear 2) show no case level, even where the report carries one. */
+    @Test
+    public void batteryOfEarbudsWithoutCaseShowsNoCaseLevel() {
+        Composer composer = app.launch();
+        receive(new Intent("chen.action.huaweipods.pods_connected")
+                .putExtra("address", "00:11:22:AA:BB:CC").putExtra("device_name", "HUAWEI Eyewear 2"));
+        DeviceListTest.tap(composer, "Earphones");
+        BatteryParams params = BatteryParser.parseBatteryParams("AT+HUAWEIBATTERY=4,2,60,4,75,6,50,7,1").params;
+        receive(new Intent("chen.action.huaweipods.pods_battery_changed").putExtra("status", params)
+                .putExtra("address", "00:11:22:AA:BB:CC"));
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Left 60%  Right 75%"));
+    }
+
     /** A4/A5: earbuds chosen while others are current, answered not_connected, show no battery (the others'). */
     @Test
     public void earbudsAnsweredNotConnectedShowNoBattery() {
