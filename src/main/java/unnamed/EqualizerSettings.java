@@ -47,7 +47,7 @@ public final class EqualizerSettings {
 
     /**
      * The mode selector shows its hint while a custom curve (ids 100 to 102, the profiles' slots)
-     * is selected rather than a preset; the copies a pick or a save makes change only the id.
+     * is selected rather than a preset; the copies a pick or a save makes keep custom as it was.
      */
     public boolean showsHint() {
         return selectedId >= 100 && selectedId <= 102;
