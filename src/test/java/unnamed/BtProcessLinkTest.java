@@ -1151,6 +1151,26 @@ public class BtProcessLinkTest {
         }
     }
 
+    // M2/A11: a FreeClip 2 audio refresh while the query for Smart Audio waits does not ask again,
+    // so the earbuds are still asked once the first wait is over, not a wait later.
+    @Test
+    public void freeClip2AudioRefreshWhileTheQueryWaitsDoesNotPutItOff() throws Exception {
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device, 3);
+        try {
+            linkUp("HUAWEI FreeClip 2");
+            requestConnect();
+            shadowOf(app).clearBroadcastIntents();
+            app.sendBroadcast(new Intent("example.action.huaweipods.ui_init"));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
+            app.sendBroadcast(new Intent("example.action.huaweipods.freeclip2_audio_refresh"));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(HuaweiState.BRIDGE_TIMEOUT_MS - 900));
+            EarbudsOnSocket.awaitServed(device);
+            assertNotNull(lastSent("freeclip2_audio_changed", "moe.ralsarix.huaweipods"));
+        } finally {
+            earbuds.stop();
+        }
+    }
+
     /** The app's ui_init, then the FreeClip 2 audio state the Bluetooth process sends the app once the bridge's wait is over. */
     private Intent freeClip2AudioSent() throws Exception {
         shadowOf(app).clearBroadcastIntents();
