@@ -1013,7 +1013,7 @@ public final class HuaweiState {
      * for a route it names none of but whose swipe is set, Eyewear 2), read until a frame has
      * come for each query, however apart they arrive. CallbackRouter kind 22 reads the gesture
      * frames and HuaweiCallback's default kind publishes huawei_gesture_changed.
-     * force has nothing to skip here: ConnectionManager lets a newer request replace an older one.
+     * force has nothing to skip here: no read is marked as on the way, and ConnectionManager serves each in turn.
      */
     public static void refreshGesture(String address, boolean force) {
         Context appContext = context;
