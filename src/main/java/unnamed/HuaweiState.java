@@ -640,7 +640,7 @@ public final class HuaweiState {
 
     /**
      * An app request to set FreeClip 2 audio. A spatial mode goes through the Smart Audio bridge
-     * (direct write after its timeout or refusal); scene and sound effect have no write frame in
+     * (the earbuds' state read directly after its timeout or refusal); scene and sound effect have no write frame in
      * the tree, so only the state is read back for them.
      */
     public static void applyFreeClipAudio(Intent intent) {
