@@ -43,7 +43,7 @@ public final class HuaweiState {
     static String levelAddress;
     public static Integer lastDispatchedLevel;
     public static BatteryParams batteryParams;
-    /** Set while a battery refresh or an equalizer/gesture query is on the way. */
+    /** A battery refresh's mark, cleared by its result (HuaweiCallback 0); no battery query goes out here to set it. */
     public static boolean refreshing;
     public static boolean pending;
     /** The earbuds write in flight, shared by its result and its timeout. */
