@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * Headset controller of the hooked hosts. Only the delayed view actions are here so far: each view
+ * Headset controller of the hooked hosts. Among what it holds are the delayed view actions: each view
  * keeps the set of its pending runnables, and an action runs only while the controller is active.
  */
 public final class HeadsetController {
