@@ -837,7 +837,7 @@ public final class HuaweiState {
         updateState(state, false);
     }
 
-    /** The name of the process running this code, looked up by pid; null when not found. */
+    /** The name of the process running this code, looked up by pid; else the one Application.getProcessName gives. */
     public static String processName(Context context) {
         android.app.ActivityManager manager = (android.app.ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         java.util.List<android.app.ActivityManager.RunningAppProcessInfo> running = manager != null ? manager.getRunningAppProcesses() : null;
