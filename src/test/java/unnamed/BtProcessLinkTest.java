@@ -444,6 +444,17 @@ public class BtProcessLinkTest {
         assertNull(lastSent("pods_connected", "moe.ralsarix.huaweipods"));
     }
 
+    // M2: with no earbuds current (as after the Bluetooth process started), a screen-on takes up
+    // the supported earbuds whose link is up, and the app is told they are connected.
+    @Test
+    public void screenOnTakesUpLinkedEarbudsWhenNoneAreCurrent() {
+        linkUp("HUAWEI FreeBuds 6i");
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(ADDRESS, lastSent("pods_connected", "moe.ralsarix.huaweipods").getStringExtra("address"));
+    }
+
     // M2: with two supported pairs linked, a screen-on does not take up the other pair linked
     // instead of the current earbuds, which would drop the current ones' notification.
     @Test
