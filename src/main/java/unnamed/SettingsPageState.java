@@ -42,7 +42,7 @@ public final class SettingsPageState {
     public static int transportState = 2;
     public static AudioSettings audioSettings = new AudioSettings();
     public static final AudioWriteGate audioCache = new AudioWriteGate();
-    /** The page's own ANC choice until the earbuds confirm it. */
+    /** The ANC selection the earbuds last confirmed; the page's own choice (postEvent) is not held here, so pending stays null. */
     public static final SelectionGate ancGate = new SelectionGate();
     /** The gesture actions last reported, extra name to action id. */
     public static final Map<String, String> gestures = new java.util.LinkedHashMap<>();
