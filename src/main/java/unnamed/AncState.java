@@ -142,7 +142,7 @@ public final class AncState {
     /** The hook's remote preferences, set by the hook that registers the receiver's kind 3. */
     public SharedPreferences preferences;
 
-    /** Earbud images the cards were last drawn with; null makes the next update load them again. */
+    /** Earbud images for the cards; nothing fills them here, and pod_images_changed clears them. */
     public static Object imageCacheA;
     public static Object imageCacheB;
     /** The ANC choice made on a card until the earbuds confirm it (5000 ms). */
@@ -238,7 +238,7 @@ public final class AncState {
         MiLinkHeadsetIconRequest request = new MiLinkHeadsetIconRequest();
         request.address = current;
         request.route = route;
-        // A new key after pod_images_changed (caches cleared) makes every view take the icon again.
+        // The image caches stay empty, so the key changes with the earbuds and route only.
         request.key = current + "/" + HuaweiAncUtil.routeName(route) + "/"
                 + System.identityHashCode(imageCacheA) + System.identityHashCode(imageCacheB);
         return request;
