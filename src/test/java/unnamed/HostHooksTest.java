@@ -169,6 +169,18 @@ public class HostHooksTest {
         assertNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification("11:22:33:44:55:77", IslandController.NOTIFICATION_ID));
     }
 
+    /** M4: hook settings another build of the app wrote, with a field this one does not know, are still taken. */
+    @Test
+    public void hookSettingsWithAFieldOfAnotherBuildAreStillTaken() throws Throwable {
+        new PrefsSupplier(List.of()).getRemotePreferences().edit().putString(LogLevel.KEY,
+                "{\"islandMode\":2,\"superIslandEnabled\":true,\"fieldOfAnotherBuild\":1}").commit();
+        loadInXiaomiBluetooth();
+        app.sendBroadcast(new Intent("example.action.huaweipods.sendstrongtoast").putExtra("address", "11:22:33:44:55:77")
+                .putExtra("batteryParams", new BatteryParams(new PodParams(80, false, true, 0), null, null)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification("11:22:33:44:55:77", IslandController.NOTIFICATION_ID));
+    }
+
     /** M4: hooks of an earlier build (the app updated, the host not restarted) show no island of the module's own. */
     @Test
     public void strongToastOfAStaleHookBuildShowsNoIsland() throws Throwable {
