@@ -234,6 +234,26 @@ public class HomeDevicePagesTest {
         }
     }
 
+    // A8: the FreeBuds 4E level already selected, picked again, closes the picker unwritten: with
+    // the earbuds out of reach no failure is shown.
+    @Test
+    public void freeBuds4eLevelAlreadySelectedClosesThePickerUnwritten() throws Exception {
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds 4E"), 3);
+        try {
+            Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 4E");
+            HomePageFixture.awaitNoText(composer, "Custom");
+            earbuds.stop();
+            DeviceListTest.tap(composer, "Noise cancellation level");
+            DeviceListTest.tap(composer, "Strong");
+
+            HomePageFixture.await(composer, () -> Collections.frequency(DeviceListTest.texts(composer), "Noise cancellation level") == 1);
+            assertEquals(1, Collections.frequency(DeviceListTest.texts(composer), "Noise cancellation level"));
+            assertNull(ShadowToast.getTextOfLatestToast());
+        } finally {
+            earbuds.stop();
+        }
+    }
+
     // A9: a FreeArc preset picked while the earbuds are out of reach is not written, and the page
     // says so and keeps the earbuds' preset marked.
     @Test
