@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Follows the screen's lifecycle for the head-motion section (CallbackRouter kind 14): the head
  * motion session runs only while the screen is resumed. Leaving resumed ends it as the section's
- * disposal does (CleanupTask kind 1), so replies still on the way are dropped (ConditionalDispatch
+ * disposal does (CleanupTask kind 1), so replies still on the way are dropped (SettingsResultLambda
  * compares pendingCount).
  */
 public final class HeadMotionObserver implements LifecycleObserver {
