@@ -169,6 +169,24 @@ public class DeviceListTest {
         assertTrue(widened.toString(), widened.contains("FreeBuds Pro 3") && !widened.contains("FreeBuds 4"));
     }
 
+    // A5: an address typed in lower case in the add-by-address dialog is taken: OK resolves it like
+    // a tapped entry, so a device that is not bonded opens in the manual model choice.
+    @Test
+    public void addressTypedInLowerCaseIsTaken() {
+        bondedSpeaker();
+        HomePageFixture app = new HomePageFixture();
+        Composer composer = app.launchOnEarphonesTab();
+        tap(composer, "Add by address");
+        List<Object> nodes = new ArrayList<>();
+        walk(composer, null, nodes);
+        ((KitTextFields.FieldNode) nodes.stream().filter(n -> n instanceof KitTextFields.FieldNode).findFirst().get()).type("aa:bb:cc:dd:ee:0f");
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(composer, "OK");
+        List<String> shown = texts(composer);
+        app.close();
+        assertTrue(shown.toString(), shown.contains("The earbuds this app controls"));
+    }
+
     // A5: Bluetooth turned off (the adapter's STATE_CHANGED) empties the list of bonded devices.
     @Test
     public void bondedDevicesLeaveTheListWhenBluetoothTurnsOff() {
