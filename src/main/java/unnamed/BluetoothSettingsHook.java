@@ -18,7 +18,7 @@ public final class BluetoothSettingsHook {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public BluetoothDevice lastDevice;
     public String lastAction;
-    /** The address whose model was last resolved, and that model; a call for that address reuses it. */
+    /** A model for PodsCallbackLambda to reuse for this address; nothing sets them, so every call resolves its model again. */
     public String lastAddress;
     public DeviceModel cachedModel;
 
