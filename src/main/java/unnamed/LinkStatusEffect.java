@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Follows the link status ("connecting", "connected", "disconnected"): a finished attempt clears
- * the pending connect, the busy flag, the automatic-connect flag and the pending flag.
+ * the busy flag, the automatic-connect flag and the pending flag; only "connected" clears the pending connect.
  */
 public final class LinkStatusEffect implements Function2 {
     public final MutableState statusState;
