@@ -126,6 +126,18 @@ public class AppUiTest {
         assertEquals(null, findText(composer, null, "Licences"));
     }
 
+    /** A19: About tapped twice before the screen redraws opens one About page (ListMutator kind 2): one Back returns home. */
+    @Test
+    public void aboutTappedTwiceOpensOnePage() {
+        Composer composer = ((ComposeActivity) startMainScreen(RuntimeEnvironment.getApplication()).get()).composition;
+        TextNode about = findText(composer, null, "About");
+        tap(about);
+        tap(about);
+        shadowOf(Looper.getMainLooper()).idle();
+        tapBack(composer);
+        assertNotNull(findText(composer, null, "Appearance"));
+    }
+
     /**
      * A3: the language chosen on the settings page is stored as app_language, and the screen comes
      * back through MainActivity's attach in that language.
