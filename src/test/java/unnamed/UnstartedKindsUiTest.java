@@ -65,6 +65,8 @@ public class UnstartedKindsUiTest {
 
         // The field keeps what is typed (cleared to type anew) across a redraw of the screen.
         field.type("");
+        // The module is given the default id for a blank one.
+        assertEquals(new AppConfig().fakeDeviceId, LogLevel.read(settings()).fakeDeviceId);
         context.sendBroadcast(new Intent("chen.action.huaweipods.pods_connected").putExtra("address", ADDRESS));
         shadowOf(Looper.getMainLooper()).idle();
         composer.recompose();
