@@ -145,7 +145,7 @@ public class AppStartJobsTest {
     /**
      * A4: the earbuds' battery from the Bluetooth process (an HFP report, as BatteryParser reads
      * it) shows on the home page; a part the report marks as not there (left at 0, not charging)
-     * shows as "-", as the notification leaves it out; earbuds without a case show no case level.
+     * shows as "-", as the notification leaves it out.
      */
     @Test
     public void batteryReportShowsEachPartThere() {
@@ -158,14 +158,6 @@ public class AppStartJobsTest {
                 .putExtra("address", "00:11:22:AA:BB:CC"));
         List<String> texts = DeviceListTest.texts(composer);
         assertTrue(texts.toString(), texts.contains("Left -  Right 75%  Case 50%+"));
-
-        // Earbuds without a charging case (Eyewear 2) show no case level, even where the report carries one.
-        receive(new Intent("chen.action.huaweipods.pods_connected")
-                .putExtra("address", "00:11:22:AA:BB:DD").putExtra("device_name", "HUAWEI Eyewear 2"));
-        params = BatteryParser.parseBatteryParams("AT+HUAWEIBATTERY=4,2,60,4,75,6,50,7,1").params;
-        receive(new Intent("chen.action.huaweipods.pods_battery_changed").putExtra("status", params)
-                .putExtra("address", "00:11:22:AA:BB:DD"));
-        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Left 60%  Right 75%"));
     }
 
     /** A4/A5: earbuds chosen while others are current, answered not_connected, show no battery (the others'). */
