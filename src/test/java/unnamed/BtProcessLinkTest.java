@@ -121,6 +121,26 @@ public class BtProcessLinkTest {
         }
     }
 
+    // M2/A21: a switch the earbuds did not take reports the one saved for them (on), not off.
+    @Test
+    public void lowLatencyNotTakenKeepsTheSavedSwitch() throws Exception {
+        String key = LowLatencyStore.keyFor(DeviceModel.HUAWEI_FREEBUDS4, ADDRESS);
+        android.content.SharedPreferences remote = new PrefsSupplier(java.util.List.of()).getRemotePreferences();
+        remote.edit().putBoolean(key, true).commit();
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        try {
+            linkUp("HUAWEI FreeBuds 4");
+            requestConnect();
+            HomePageFixture.deliver(new Intent("example.action.huaweipods.huawei_low_latency_set")
+                    .putExtra("huawei_low_latency_enabled", false), "moe.ralsarix.huaweipods");
+            EarbudsOnSocket.awaitServed(device);
+            assertTrue(lastSent("huawei_low_latency_changed", "moe.ralsarix.huaweipods").getBooleanExtra("huawei_low_latency_enabled", false));
+        } finally {
+            earbuds.stop();
+            remote.edit().remove(key).commit();
+        }
+    }
+
     // M2/A8: a noise control choice that comes before any earbuds are taken in the process (as
     // after Bluetooth is turned on) is skipped, not thrown out of the host's receiver.
     @Test
