@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -134,6 +135,23 @@ public class SharedControlPageTest {
         } finally {
             earbuds.stop();
         }
+    }
+
+    // A9/M9: a preset the Bluetooth process could not write (no earbuds answer on its link) is
+    // answered without a response, and the page fails at once, not after the reply timeout.
+    @Test
+    public void presetTheBluetoothProcessCouldNotWriteFailsAtOnce() throws Exception {
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
+        new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 6i");
+        context.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        context.sendBroadcast(new Intent("example.action.huaweipods.connect_pod_request").putExtra("device", device));
+        DeviceListTest.tap(composer, "Default");
+        Intent result = resultFor(sent("eq_preset"));
+        assertFalse(result.hasExtra("response"));
+
+        HomePageFixture.deliverAndIdle(result, "com.android.bluetooth");
+        assertEquals(context.getString(2131361849), ShadowToast.getTextOfLatestToast());
     }
 
     // M9: the page's read (here on Refresh) is answered by the Bluetooth process with the preset the
