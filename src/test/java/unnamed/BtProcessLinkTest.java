@@ -465,14 +465,18 @@ public class BtProcessLinkTest {
     }
 
     // M2: with no earbuds current (as after the Bluetooth process started), a screen-on takes up
-    // the supported earbuds whose link is up, and the app is told they are connected.
+    // the supported earbuds whose link is up, and the app is told they are connected; once the link
+    // has settled (1.5 s), their status is refreshed, so the app is told their noise control mode.
     @Test
     public void screenOnTakesUpLinkedEarbudsWhenNoneAreCurrent() {
-        linkUp("HUAWEI FreeBuds 6i");
+        linkUp("HUAWEI FreeBuds 4");
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(ADDRESS, lastSent("pods_connected", "moe.ralsarix.huaweipods").getStringExtra("address"));
+        assertNull(lastSent("pods_anc_select", "moe.ralsarix.huaweipods"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(BluetoothTaskRunner.REFRESH_DELAY_MS));
+        assertNotNull(lastSent("pods_anc_select", "moe.ralsarix.huaweipods"));
     }
 
     // M2: with two supported pairs linked, a screen-on does not take up the other pair linked
