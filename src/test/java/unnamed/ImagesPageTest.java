@@ -116,6 +116,23 @@ public class ImagesPageTest {
         assertFalse(texts.toString(), texts.contains("Save images"));
     }
 
+    // A13: a picker closed without a picture keeps the one picked before, which Save then keeps.
+    @Test
+    public void pickerClosedWithoutAPictureKeepsTheOnePickedBefore() throws Exception {
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 5i");
+        shadowOf(context.getContentResolver()).registerInputStream(Uri.parse("content://media/picked/7"), new ByteArrayInputStream(PICTURE));
+        DeviceListTest.tap(composer, "Pick left image");
+        pickResult(composer, Uri.parse("content://media/picked/7"));
+        DeviceListTest.tap(composer, "Pick left image");
+        ShadowActivity shadowActivity = shadowOf(app.started.get());
+        shadowActivity.receiveResult(shadowActivity.getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DeviceListTest.tap(composer, "Save images");
+
+        assertTrue(java.util.Arrays.equals(PICTURE, Files.readAllBytes(new File(context.getFilesDir(), "pod_images/11_22_33_44_55_66_L.img").toPath())));
+    }
+
     // A13: a picture cleared on the page and saved is no longer the earbuds'.
     @Test
     public void pictureClearedAndSavedIsNoLongerKept() {
