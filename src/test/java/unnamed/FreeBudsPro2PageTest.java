@@ -44,6 +44,11 @@ public class FreeBudsPro2PageTest {
         long took = System.currentTimeMillis() - tapped;
         assertTrue("confirmed after " + took + " ms", took < PodsCommandSender.TIMEOUT_MS);
         assertEquals(GestureMode.TREBLE_ENHANCE.code, earbuds.selectedEq());
+
+        // A custom curve goes as its own fixed 2B/49 frame (the codec builds none for it).
+        DeviceListTest.tap(composer, "CUSTOM_201");
+        HomePageFixture.awaitText(composer, "Sound effect: CUSTOM_201");
+        assertEquals(GestureMode.CUSTOM_201.code, earbuds.selectedEq());
     }
 
     // A9/A10: a custom EQ saved (id 100) is none of the sound effects, so the one picked before no
