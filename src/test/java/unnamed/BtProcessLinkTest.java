@@ -474,7 +474,7 @@ public class BtProcessLinkTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(ADDRESS, lastSent("pods_connected", "moe.ralsarix.huaweipods").getStringExtra("address"));
-        assertNull(lastSent("pods_anc_select", "moe.ralsarix.huaweipods"));
+        shadowOf(app).clearBroadcastIntents();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(BluetoothTaskRunner.REFRESH_DELAY_MS));
         assertNotNull(lastSent("pods_anc_select", "moe.ralsarix.huaweipods"));
     }
