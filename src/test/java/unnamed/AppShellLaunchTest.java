@@ -343,6 +343,27 @@ public class AppShellLaunchTest {
         assertFalse(DeviceListTest.texts(((ComposeActivity) shown).composition).contains("Update available: 2.0.0"));
     }
 
+    /** A18: the offered release's Download opens its page and closes the dialog as Later does. */
+    @Test
+    public void downloadOpensTheReleasePageAndClosesTheDialog() {
+        Application context = RuntimeEnvironment.getApplication();
+        shadowOf(context).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT);
+        context.getSharedPreferences("huaweipods_settings", 0).edit().putBoolean("check_updates_on_launch", false).commit();
+        SharedPreferences cache = context.getSharedPreferences("huaweipods_update_cache", 0);
+        cache.edit().putString("tag", "v2.0.0(26)").putLong("version_code", 26L).putString("version_name", "2.0.0")
+                .putString("release_url", "https://github.com/example-dev/HuaweiPods/releases/tag/v2.0.0").commit();
+        Composer composer = ((ComposeActivity) Robolectric.buildActivity(MainActivity.class).setup().get()).composition;
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(context).clearNextStartedActivities();
+        DeviceListTest.tap(composer, "Download");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(context).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://github.com/example-dev/HuaweiPods/releases/tag/v2.0.0", opened.getDataString());
+        assertFalse(DeviceListTest.texts(composer).contains("Update available: 2.0.0"));
+        assertFalse(cache.contains("version_code"));
+    }
+
     /** The main screen's texts on a launch with this release cached. */
     private static List<String> launchWithCachedRelease(SharedPreferences cache, String tag, long code, String name, boolean preview,
                                                         String changelog) {
