@@ -103,9 +103,12 @@ public class BtProcessLinkTest {
         return EarbudsOnSocket.holdWorker(device);
     }
     // M2/A21: a low latency switch whose bytes the tree lacks is not sent and is reported not
-    // taken, with the state the earbuds had, so neither the app nor the hosts keep one they never got.
+    // taken, with the state the earbuds had (the switch saved for them, else off), so neither the
+    // app nor the hosts keep one they never got.
     @Test
     public void lowLatencyWithoutItsFrameIsNotReportedAsSet() throws Exception {
+        String key = LowLatencyStore.keyFor(DeviceModel.HUAWEI_FREEBUDS5I, ADDRESS);
+        android.content.SharedPreferences remote = new PrefsSupplier(java.util.List.of()).getRemotePreferences();
         EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
         try {
             linkUp("HUAWEI FreeBuds 5i");
@@ -116,28 +119,15 @@ public class BtProcessLinkTest {
             Intent state = lastSent("huawei_low_latency_changed", "moe.ralsarix.huaweipods");
             assertFalse(state.getBooleanExtra("huawei_low_latency_write_success", true));
             assertFalse(state.getBooleanExtra("huawei_low_latency_enabled", true));
-        } finally {
-            earbuds.stop();
-        }
-    }
 
-    // M2/A21: a switch the earbuds did not take reports the one saved for them (on), not off.
-    @Test
-    public void lowLatencyNotTakenKeepsTheSavedSwitch() throws Exception {
-        String key = LowLatencyStore.keyFor(DeviceModel.HUAWEI_FREEBUDS4, ADDRESS);
-        android.content.SharedPreferences remote = new PrefsSupplier(java.util.List.of()).getRemotePreferences();
-        remote.edit().putBoolean(key, true).commit();
-        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
-        try {
-            linkUp("HUAWEI FreeBuds 4");
-            requestConnect();
+            remote.edit().putBoolean(key, true).commit();
             HomePageFixture.deliver(new Intent("example.action.huaweipods.huawei_low_latency_set")
                     .putExtra("huawei_low_latency_enabled", false), "moe.ralsarix.huaweipods");
             EarbudsOnSocket.awaitServed(device);
             assertTrue(lastSent("huawei_low_latency_changed", "moe.ralsarix.huaweipods").getBooleanExtra("huawei_low_latency_enabled", false));
         } finally {
-            earbuds.stop();
             remote.edit().remove(key).commit();
+            earbuds.stop();
         }
     }
 
