@@ -156,9 +156,7 @@ public class DeviceListTest {
         Composer composer = Robolectric.buildActivity(ListActivity.class).setup().get().getComposition();
         shadowOf(Looper.getMainLooper()).idle();
         tap(composer, "Choose model");
-        List<Object> nodes = new ArrayList<>();
-        walk(composer, null, nodes);
-        KitTextFields.FieldNode field = (KitTextFields.FieldNode) nodes.stream().filter(n -> n instanceof KitTextFields.FieldNode).findFirst().get();
+        KitTextFields.FieldNode field = firstField(composer);
         field.type("pro2");
         shadowOf(Looper.getMainLooper()).idle();
         List<String> narrowed = texts(composer);
@@ -177,9 +175,7 @@ public class DeviceListTest {
         HomePageFixture app = new HomePageFixture();
         Composer composer = app.launchOnEarphonesTab();
         tap(composer, "Add by address");
-        List<Object> nodes = new ArrayList<>();
-        walk(composer, null, nodes);
-        ((KitTextFields.FieldNode) nodes.stream().filter(n -> n instanceof KitTextFields.FieldNode).findFirst().get()).type("aa:bb:cc:dd:ee:0f");
+        firstField(composer).type("aa:bb:cc:dd:ee:0f");
         shadowOf(Looper.getMainLooper()).idle();
         tap(composer, "OK");
         List<String> shown = texts(composer);
@@ -199,6 +195,13 @@ public class DeviceListTest {
         shadowOf(Looper.getMainLooper()).idle();
         List<String> shown = texts(composer);
         assertTrue(shown.toString(), shown.contains("Bluetooth is off") && !shown.contains("Living room speaker"));
+    }
+
+    /** The first text field the screen shows. */
+    private static KitTextFields.FieldNode firstField(Composer composer) {
+        List<Object> nodes = new ArrayList<>();
+        walk(composer, null, nodes);
+        return (KitTextFields.FieldNode) nodes.stream().filter(n -> n instanceof KitTextFields.FieldNode).findFirst().get();
     }
 
     private static Intent lastSent(String action) {

@@ -118,11 +118,7 @@ public class SharedControlPageTest {
         BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
         EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
         try {
-            new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
-            Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 6i");
-            // The earbuds' link comes up and the app asks the Bluetooth process to take them.
-            context.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
-            context.sendBroadcast(new Intent("example.action.huaweipods.connect_pod_request").putExtra("device", device));
+            Composer composer = pageOfEarbudsTakenByTheBluetoothProcess(device);
 
             DeviceListTest.tap(composer, "Default");
             Intent select = sent("eq_preset");
@@ -142,10 +138,7 @@ public class SharedControlPageTest {
     @Test
     public void presetTheBluetoothProcessCouldNotWriteFailsAtOnce() throws Exception {
         BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
-        new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
-        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 6i");
-        context.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
-        context.sendBroadcast(new Intent("example.action.huaweipods.connect_pod_request").putExtra("device", device));
+        Composer composer = pageOfEarbudsTakenByTheBluetoothProcess(device);
         DeviceListTest.tap(composer, "Default");
         Intent result = resultFor(sent("eq_preset"));
         assertFalse(result.hasExtra("response"));
@@ -161,10 +154,7 @@ public class SharedControlPageTest {
         BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
         EarbudsDevice earbuds = EarbudsOnSocket.attach(device, 5);
         try {
-            new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
-            Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 6i");
-            context.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
-            context.sendBroadcast(new Intent("example.action.huaweipods.connect_pod_request").putExtra("device", device));
+            Composer composer = pageOfEarbudsTakenByTheBluetoothProcess(device);
             shadowOf(Looper.getMainLooper()).idle();
             DeviceListTest.tap(composer, "Refresh");
             composer.recompose();
@@ -234,6 +224,18 @@ public class SharedControlPageTest {
             }
         }
         return last;
+    }
+
+    /**
+     * The FreeBuds 6i page of device, with the module loaded in com.android.bluetooth: the earbuds'
+     * link comes up and the app asks the Bluetooth process to take them.
+     */
+    private Composer pageOfEarbudsTakenByTheBluetoothProcess(BluetoothDevice device) {
+        new ModuleMain().onPackageLoaded("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 6i");
+        context.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        context.sendBroadcast(new Intent("example.action.huaweipods.connect_pod_request").putExtra("device", device));
+        return composer;
     }
 
     /** Delivers request to the Bluetooth process as the app's and waits for its result. */
