@@ -549,6 +549,27 @@ public class BtProcessLinkTest {
         assertEquals("not_connected", lastSent("pods_connection_state_changed", "moe.ralsarix.huaweipods").getStringExtra("state"));
     }
 
+    // M2->A8: a FreeBuds 3 level set on the home page shows again on the page of the app opened
+    // anew: the earbuds taken again are told their kept level with their kept mode.
+    @Test
+    public void keptFreeBuds3LevelShowsOnThePageOpenedAgain() throws Exception {
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        HomePageFixture page = new HomePageFixture();
+        try {
+            linkUp("HUAWEI FreeBuds 3");
+            Composer composer = page.openPage(ADDRESS, "HUAWEI FreeBuds 3");
+            DeviceListTest.tap(composer, "Noise cancellation");
+            DeviceListTest.tap(composer, "Level 5");
+            EarbudsOnSocket.await(() -> Integer.valueOf(5).equals(earbuds.ancLevel()));
+            page.close();
+
+            HomePageFixture.awaitText(page.openPage(ADDRESS, "HUAWEI FreeBuds 3"), "[Level 5]");
+        } finally {
+            page.close();
+            earbuds.stop();
+        }
+    }
+
     // M2->A4: earbuds whose link drops leave the home page with no noise control mode: the app's
     // ui_init that follows is not answered with the mode of the earbuds no longer current.
     @Test
