@@ -329,15 +329,16 @@ public final class HuaweiState {
     /**
      * The app shows the mode unknown until told (HuaweiPodsUiKt.requestConnect), and the hosts showed
      * earbuds taken again after a disconnect as disconnected: earbuds just taken that kept their mode
-     * (the same ones, also after their link dropped) are told it, and their level as ui_init tells them.
+     * (the same ones, also after their link dropped) are told it, and their level as ui_init tells it
+     * (on a dial route also while no mode is known).
      */
     private static void tellKeptAncState() {
         synchronized (stateLock) {
             if (ancState.mode != AncMode2.UNKNOWN && HuaweiAncUtil.supportsAnc(route)) {
                 restoreAncState(ancState, ancSubmode);
-                if (ancState.mode == AncMode2.NOISE_CANCELLATION || HuaweiAncUtil.supportsAncDirectionDial(route)) {
-                    rememberAncLevel(ancLevel);
-                }
+            }
+            if (HuaweiAncUtil.supportsAnc(route) && (ancState.mode == AncMode2.NOISE_CANCELLATION || HuaweiAncUtil.supportsAncDirectionDial(route))) {
+                rememberAncLevel(ancLevel);
             }
         }
     }

@@ -550,7 +550,8 @@ public class BtProcessLinkTest {
     }
 
     // M2->A8: a FreeBuds 3 level set on the home page shows again on the page of the app opened
-    // anew: the earbuds taken again are told their kept level with their kept mode.
+    // anew: the earbuds taken again are told their kept level, also with no mode known (the dial
+    // offers its levels in any mode).
     @Test
     public void keptFreeBuds3LevelShowsOnThePageOpenedAgain() throws Exception {
         EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
@@ -558,7 +559,6 @@ public class BtProcessLinkTest {
         try {
             linkUp("HUAWEI FreeBuds 3");
             Composer composer = page.openPage(ADDRESS, "HUAWEI FreeBuds 3");
-            DeviceListTest.tap(composer, "Noise cancellation");
             DeviceListTest.tap(composer, "Level 5");
             EarbudsOnSocket.await(() -> Integer.valueOf(5).equals(earbuds.ancLevel()));
             page.close();
