@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.bluetooth.BluetoothAdapter;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -90,6 +91,11 @@ public final class PodsBroadcastReceiver extends BroadcastReceiver {
                break;
             case -1154484693: {
                if (!action.equals("chen.action.huaweipods.pods_disconnected")) {
+                  return;
+               }
+               String gone = intent.getStringExtra("address");
+               // Other earbuds going (those still current while these were asked for) leave these shown.
+               if (gone != null && BluetoothAdapter.checkBluetoothAddress((String) this.deviceAddress.getValue()) && !gone.equalsIgnoreCase((String) this.deviceAddress.getValue())) {
                   return;
                }
                // The model is loaded before name and address are cleared, because loadDeviceInfo

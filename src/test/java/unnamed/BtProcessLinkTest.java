@@ -590,6 +590,28 @@ public class BtProcessLinkTest {
         }
     }
 
+    // M2->A4: earbuds opened while others were still current stay shown when the others' link
+    // drops: the pods_disconnected that follows names earbuds that are not the page's.
+    @Test
+    public void otherEarbudsLinkDropLeavesTheOpenedOnesShown() {
+        HomePageFixture page = new HomePageFixture();
+        try {
+            HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds 5i");
+            BluetoothDevice opened = HomePageFixture.bonded("AA:BB:CC:DD:EE:01", "HUAWEI FreeBuds 4");
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(java.util.Set.of(device, opened));
+            linkUp("HUAWEI FreeBuds 5i");
+            Composer composer = page.launchOnEarphonesTab();
+            DeviceListTest.tap(composer, "HUAWEI FreeBuds 5i");
+            DeviceListTest.tap(composer, "HUAWEI FreeBuds 4");
+            app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+            shadowOf(Looper.getMainLooper()).idle();
+            composer.recompose();
+            assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("HUAWEI FreeBuds 4 · AA:BB:CC:DD:EE:01"));
+        } finally {
+            page.close();
+        }
+    }
+
     // M2/M8/M9: the Smart Audio bridge and the Bluetooth process act only for the senders they trust:
     // a custom EQ, a state query, a route probe or a shared control request from another package is
     // not answered, while the same requests from the app, served after them, are, and a custom EQ from
