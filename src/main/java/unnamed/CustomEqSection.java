@@ -70,7 +70,8 @@ public final class CustomEqSection {
         if (freeClip2) {
             // The earbuds' equalizer is read when the page opens (MultiStepFunction kind 4, replies
             // through HuaweiPodsLambda label 8): a custom answer lists its slots; no custom curve
-            // or no answer (label 8's null) leaves those kept here. The slots stay pickable while
+            // or no answer (label 8's null) leaves those kept here, as does an answer that comes
+            // after a save was taken (it was asked before the save). The slots stay pickable while
             // it loads, as a read whose connect fails never clears the flag.
             MultiStepFunction read = new MultiStepFunction(4);
             read.captureE = context;
@@ -82,7 +83,7 @@ public final class CustomEqSection {
                 }
 
                 public void setValue(Object value) {
-                    if (value != null) {
+                    if (value != null && !Boolean.TRUE.equals(states.outcome.getValue())) {
                         states.equalizer.setValue(value);
                     }
                 }

@@ -212,6 +212,30 @@ public class CustomEqPageTest {
         assertTrue(DeviceListTest.texts(reopened).toString(), DeviceListTest.texts(reopened).contains("Saved in slot 2: Bedroom [0, 4, 0, 0, 0, 0, 0, 0, 0, 0]"));
     }
 
+    // A10: a FreeClip 2 curve saved while the equalizer read of the page's opening still waits
+    // stays listed in its slot: the read's answer, asked before the save, does not bring the
+    // earbuds' earlier curve back.
+    @Test
+    public void freeClip2SlotSavedWhileThePagesReadWaitsStaysListed() throws Exception {
+        new ModuleMain().onPackageLoaded("com.huawei.smartaudio", "com.huawei.smartaudio", getClass().getClassLoader());
+        BluetoothDevice device = HomePageFixture.bonded(ADDRESS, "HUAWEI FreeClip 2");
+        earbuds = EarbudsOnSocket.attach(device);
+        ConnectionManager.send(ConnectionManager.INSTANCE, context, device, DeviceModel.HUAWEI_FREECLIP2,
+                HuaweiPacketCodec.buildTextPacket(Collections.nCopies(10, 0), "Kitchen", 1, 100), "test", false, null);
+        EarbudsOnSocket.awaitServed(device);
+        shadowOf(device).setConnected(true);
+        java.util.concurrent.Semaphore busy = EarbudsOnSocket.holdWorker(device);
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeClip 2");
+        DeviceListTest.tap(composer, "Band 1 +");
+
+        saveThroughTheBridge(composer);
+        busy.release();
+        EarbudsOnSocket.awaitServed(device);
+
+        composer.recompose();
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Saved in slot 1: HuaweiPods EQ [1, 0, 0, 0, 0, 0, 0, 0, 0, 0]"));
+    }
+
     /** Saves slot 1 with band 1 raised, then slot 2 with band 2 raised twice more, through the Smart Audio bridge. */
     private Composer saveTwoFreeClip2Slots() throws InterruptedException {
         new ModuleMain().onPackageLoaded("com.huawei.smartaudio", "com.huawei.smartaudio", getClass().getClassLoader());
