@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Opens the device an intent asked for (MainActivity's open_device_settings): back to the home
  * page on the earphones tab; the connected device stays as it is, another bonded one is
- * connected with its saved or advertised model. The request is marked handled in every case.
+ * connected with its saved or advertised model (one with neither gets none saved). The request is
+ * marked handled in every case.
  */
 public final class RequestedAddressEffect implements kotlin.jvm.functions.Function2 {
     final String requestedAddress;
@@ -70,9 +71,21 @@ public final class RequestedAddressEffect implements kotlin.jvm.functions.Functi
             String name = takeName(deviceNameState, device);
             pendingConnectState.setValue(address);
             DeviceModel model = DeviceConfigStore.resolveModel(preferences, address, name == null ? "" : name);
+            boolean saved = DeviceConfigStore.isSavedDevice(preferences, address);
             HuaweiPodsUiKt.requestConnect(preferences, connectionState, modeState, modeBusyState, gameModeState, onTabChange,
                     serviceState, addressState, linkBusyState, autoConnectState, pendingState, linkStatusState, context,
                     device, model);
+            // No model saved or named is no choice (the list connects supported models only): none is
+            // kept, so the list still identifies the device (probe or manual choice).
+            if (!saved && !HuaweiAncUtil.isSupported(model)) {
+                PrefsSupplier service = (PrefsSupplier) serviceState.getValue();
+                synchronized (DeviceConfigStore.lock) {
+                    DeviceConfigStore.removeAddress(preferences, address);
+                    if (service != null && service.getRemotePreferences() != null) {
+                        DeviceConfigStore.removeAddress(service.getRemotePreferences(), address);
+                    }
+                }
+            }
         }
         onAddressHandled.invoke();
         return Unit.INSTANCE;

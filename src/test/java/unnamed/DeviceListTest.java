@@ -254,6 +254,22 @@ public class DeviceListTest {
         }
     }
 
+    // A7/A5: a bonded audio device whose name names no model, opened from an intent, is connected
+    // without a model saved for it, so a tap in the list still probes it rather than opening the
+    // manual choice with a model to restore that was never chosen.
+    @Test
+    public void deviceOpenedFromAnIntentWithoutAModelIsStillProbed() {
+        bondedSpeaker();
+        HomePageFixture app = new HomePageFixture();
+        Composer composer = app.launchOnEarphonesTab();
+        app.started.newIntent(new Intent("chen.action.huaweipods.open_device_settings").putExtra("address", "11:22:33:44:55:66"));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(composer, "Living room speaker");
+        Intent probe = lastSent("example.action.huaweipods.device_route_probe_request");
+        app.close();
+        assertNotNull(probe);
+    }
+
     /**
      * Starts the app with the Bluetooth process loaded and taps the device named name on the
      * Earphones tab; the probe and its answer reach their receivers with the senders the
