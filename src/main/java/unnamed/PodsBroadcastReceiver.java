@@ -96,6 +96,8 @@ public final class PodsBroadcastReceiver extends BroadcastReceiver {
                String gone = intent.getStringExtra("address");
                // Other earbuds going (those still current while these were asked for) leave these shown.
                if (gone != null && BluetoothAdapter.checkBluetoothAddress((String) this.deviceAddress.getValue()) && !gone.equalsIgnoreCase((String) this.deviceAddress.getValue())) {
+                  // Their battery, the last one told, is not these earbuds'.
+                  this.batteryParams.setValue(new BatteryParams(null, null, null, 7, null));
                   return;
                }
                // The model is loaded before name and address are cleared, because loadDeviceInfo

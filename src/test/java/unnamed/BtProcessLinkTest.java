@@ -612,6 +612,33 @@ public class BtProcessLinkTest {
         }
     }
 
+    // M3->A4: earbuds opened from the list while a FreeBuds 3 with its HFP battery was current
+    // do not show that battery once taken: the pods_disconnected naming the FreeBuds 3 drops it.
+    @Test
+    public void earbudsOpenedAfterAFreeBuds3DoNotShowItsBattery() {
+        HomePageFixture page = new HomePageFixture();
+        try {
+            HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds 3");
+            BluetoothDevice opened = HomePageFixture.bonded("AA:BB:CC:DD:EE:01", "HUAWEI FreeBuds 4");
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(java.util.Set.of(device, opened));
+            linkUp("HUAWEI FreeBuds 3");
+            app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, opened));
+            Composer composer = page.launchOnEarphonesTab();
+            DeviceListTest.tap(composer, "HUAWEI FreeBuds 3");
+            assertTrue(((HuaweiHfpHook) module.hookModules.get(0)).dispatchAt("AT+HUAWEIBATTERY=3,2,80,3,1,4,75", device, null, "test"));
+            shadowOf(Looper.getMainLooper()).idle();
+            composer.recompose();
+            assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).stream().anyMatch(text -> text.startsWith("Left 80%+  Right 75%")));
+
+            DeviceListTest.tap(composer, "HUAWEI FreeBuds 4");
+            shadowOf(Looper.getMainLooper()).idle();
+            composer.recompose();
+            assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).stream().anyMatch(text -> text.startsWith("Left -  Right -")));
+        } finally {
+            page.close();
+        }
+    }
+
     // M2/M8/M9: the Smart Audio bridge and the Bluetooth process act only for the senders they trust:
     // a custom EQ, a state query, a route probe or a shared control request from another package is
     // not answered, while the same requests from the app, served after them, are, and a custom EQ from
