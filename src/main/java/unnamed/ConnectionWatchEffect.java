@@ -32,7 +32,12 @@ public final class ConnectionWatchEffect extends TimedStateEffect {
         }
         // A request made again while the link shows connecting clears the busy flag, but is still watched.
         boolean watched = (Boolean) busyState.getValue() || "connecting".equals(linkStatusState.getValue());
-        return watched && pendingConnectState.getValue() != null ? TimeoutEffect.TIMEOUT_MS : 0L;
+        if (watched && pendingConnectState.getValue() != null) {
+            // Busy again, so that a request made again after this one (clearing the flag) restarts the watch.
+            busyState.setValue(true);
+            return TimeoutEffect.TIMEOUT_MS;
+        }
+        return 0L;
     }
 
     @Override

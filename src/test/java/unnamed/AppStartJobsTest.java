@@ -210,6 +210,23 @@ public class AppStartJobsTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Link: disconnected")));
     }
 
+    /** A4/A7: a connect asked a third time while the link shows connecting is given up 15 s after it, not by the second one's watch. */
+    @Test
+    public void connectAskedAThirdTimeIsWatchedFromThen() {
+        Composer composer = app.openPage("11:22:33:44:55:66", "HUAWEI FreeBuds 5i");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        DeviceListTest.tap(composer, "HUAWEI FreeBuds 5i");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        DeviceListTest.tap(composer, "HUAWEI FreeBuds 5i");
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(14));
+        composer.recompose();
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).stream().anyMatch(t -> t.startsWith("Link: connecting")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        composer.recompose();
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).stream().anyMatch(t -> t.startsWith("Link: disconnected")));
+    }
+
     /** A4/A7: a connect asked again and then answered is not given up when the watch ends. */
     @Test
     public void connectAskedAgainAndAnsweredIsNotGivenUp() {
