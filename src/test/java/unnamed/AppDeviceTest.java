@@ -193,8 +193,7 @@ public class AppDeviceTest {
         });
         shadowOf(Looper.getMainLooper()).idle();
         composer.recompose();
-        // The page's reads (their frames are not in the tree, so none is answered) are dropped
-        // rather than waited out.
+        // The page's first reads (spatial, tap actions, equalizer) are dropped rather than waited out.
         EarbudsOnSocket.dropQueued();
         // 2B/B4 sub 0x18 report values: tag 2 the spatial mode (2 fixed), tag 3 the scene.
         earbuds.setReport(0x18, (byte) 2, (byte) 0);

@@ -445,7 +445,7 @@ public class HomeDevicePagesTest {
         try {
             Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 7");
             DeviceListTest.tap(composer, "CLASSICAL");
-            // The page's two status reads, which the earbuds leave unanswered, take 3 s; the seven
+            // The page's two status reads (spatial, tap actions), which end at their 1.5 s timeouts, take 3 s; the seven
             // toggle queries alone took 10.5 s more.
             for (long deadline = System.currentTimeMillis() + 10000L;
                     earbuds.selectedEq() != FreeBuds7Mode.CLASSICAL.code && System.currentTimeMillis() < deadline; ) {
