@@ -263,6 +263,10 @@ public final class PodsBroadcastReceiver extends BroadcastReceiver {
                   this.ancApplied.setValue(Boolean.FALSE);
                   this.subMode.setValue(noSubMode);
                }
+               // Other earbuds do not take on the battery told for those before.
+               if (!StringsKt.equals(previousAddress, (String) this.deviceAddress.getValue(), true)) {
+                  this.batteryParams.setValue(new BatteryParams(null, null, null, 7, null));
+               }
                this.deviceInfo.setValue(EarphonePrefs.addOrUpdate(this.prefs, (PrefsSupplier) this.routeState.getValue(), (String) this.deviceAddress.getValue(), name == null ? "" : name));
                this.connected.setValue(Boolean.TRUE);
                this.connectionState.setValue("connected");

@@ -119,6 +119,20 @@ public class AppStartJobsTest {
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Link: connected  Noise control: unknown"));
     }
 
+    /** A4/M2: other earbuds connecting while these are shown (no disconnect between, as after the Bluetooth process restarted) do not show the battery of those before. */
+    @Test
+    public void otherEarbudsConnectingDoNotShowTheBatteryOfThoseBefore() {
+        Composer composer = app.launch();
+        receive(new Intent("chen.action.huaweipods.pods_connected").putExtra("address", "00:11:22:AA:BB:CC"));
+        BatteryParams params = BatteryParser.parseBatteryParams("AT+HUAWEIBATTERY=3,2,60,4,55,6,50").params;
+        receive(new Intent("chen.action.huaweipods.pods_battery_changed").putExtra("status", params)
+                .putExtra("address", "00:11:22:AA:BB:CC"));
+        receive(new Intent("chen.action.huaweipods.pods_connected").putExtra("address", "00:11:22:AA:BB:DD"));
+        DeviceListTest.tap(composer, "Earphones");
+        List<String> texts = DeviceListTest.texts(composer);
+        assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Left 60%")));
+    }
+
     /** A4/A5: other earbuds starting to connect (pods_connection_state_changed connecting) take the place of those shown. */
     @Test
     public void otherEarbudsStartingToConnectTakeThePlaceOfThoseShown() {
