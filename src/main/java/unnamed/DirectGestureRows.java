@@ -3,7 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import java.util.List;
+import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The swipe of one earbud of the modern earbuds (HuaweiCommands.supportedModels, the models whose
@@ -29,7 +31,8 @@ public final class DirectGestureRows {
     }
 
     public static void Swipe(Context context, DeviceModel model, String address, EarbudSide side, SharedPreferences prefs,
-            GestureAssignments report, List actions, Composer composer) {
+            MutableState reports, List actions, Composer composer) {
+        GestureAssignments report = (GestureAssignments) reports.getValue();
         SwipeAction reported = report != null ? (SwipeAction) report.swipes.get(side) : null;
         MutableState state = ModelPageRows.stateFor(address, () -> kept(prefs, model, address, side), composer);
         Effects.launchedEffect((scope, continuation) -> {
@@ -51,7 +54,14 @@ public final class DirectGestureRows {
         for (Object item : actions) {
             SwipeAction action = (SwipeAction) item;
             PageTexts.button(action.key, () -> {
-                write.invoke(action, SettingsRows.resultToast(context));
+                write.invoke(action, (Function1) ok -> {
+                    // The write is the page's last report too, so one taken before it is not shown over it.
+                    if ((Boolean) ok) {
+                        GestureAssignments last = (GestureAssignments) reports.getValue();
+                        reports.setValue(new GestureAssignments(last.taps, MapsKt.plus(last.swipes, Map.of(side, action)), last.longPresses));
+                    }
+                    return SettingsRows.resultToast(context).invoke(ok);
+                });
                 return Unit.INSTANCE;
             }, composer);
         }

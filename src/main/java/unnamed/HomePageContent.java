@@ -381,7 +381,7 @@ public final class HomePageContent implements Function3 {
         for (EarbudSide side : EarbudSide.values()) {
             Object current = assignments != null ? assignments.swipes.get(side) : null;
             if (HuaweiCommands.supportedModels.contains(model)) {
-                DirectGestureRows.Swipe(context, model, address, side, preferences, assignments, actions, composer);
+                DirectGestureRows.Swipe(context, model, address, side, preferences, reported, actions, composer);
                 continue;
             }
             PageTexts.line("Swipe " + side.sideName + ": " + (current != null ? ((SwipeAction) current).key : "-"), composer);

@@ -142,4 +142,35 @@ public class DirectSettingsTest {
             earbuds.stop();
         }
     }
+
+    // A11: a swipe written for chosen FreeArc just after the page took a report (the write waited
+    // behind an earlier request), before the page was drawn again, stays shown: the report, taken
+    // first, is not shown over the write when the page draws it.
+    @Test
+    public void modernEarbudsSwipeWrittenAfterAReportStaysShown() throws Exception {
+        android.bluetooth.BluetoothDevice device = HomePageFixture.bonded(ADDRESS, "HUAWEI FreeArc");
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        try {
+            Composer composer = app.openPage(ADDRESS, "HUAWEI FreeArc");
+            java.util.concurrent.Semaphore release = EarbudsOnSocket.holdWorker(device);
+            DeviceListTest.tap(composer, "volume_control");
+            HomePageFixture.deliver(new Intent("example.action.huaweipods.huawei_gesture_changed").putExtra("address", ADDRESS)
+                    .putExtra("swipe_left_action", "track_control").putExtra("swipe_right_action", "track_control"), null);
+            release.release();
+            for (long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS; System.currentTimeMillis() < deadline
+                    && !Integer.valueOf(SwipeAction.VOLUME_CONTROL.id).equals(earbuds.gesture(0x1F, EarbudSide.RIGHT.code)); ) {
+                Thread.sleep(10);
+            }
+            // Drawn again, and again once the report's effect ran.
+            for (int pass = 0; pass < 2; pass++) {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                composer.recompose();
+            }
+            assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Swipe right: volume_control"));
+            assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Swipe left: track_control"));
+        } finally {
+            ConnectionManager.clearActive();
+            earbuds.stop();
+        }
+    }
 }
