@@ -169,6 +169,10 @@ public final class HuaweiAncSender
             }
 
             Long key = requestId;
+            // A frame written with no reply to hand on was taken, also once a request for other earbuds came after it.
+            if (completion == null) {
+                key = null;
+            }
 
             manager.getClass();
 

@@ -227,6 +227,30 @@ public class BtProcessLinkTest {
         }
     }
 
+    // M2/A8: a noise control mode written to the earbuds just before a route probe of another device
+    // came (the device list) is still shown as set: its frame went out, and they took it.
+    @Test
+    public void ancModeWrittenBeforeAProbeOfAnotherDeviceIsShownSet() throws Exception {
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        try {
+            heldWhileIn(AncMode2.OFF, "HUAWEI FreeBuds 5i").release();
+            EarbudsOnSocket.awaitServed(device);
+            HomePageFixture.deliver(new Intent("example.action.huaweipods.anc_select").putExtra("status", AncMode2.NOISE_CANCELLATION.code)
+                    .putExtra("submode", 2), "moe.ralsarix.huaweipods");
+            for (long deadline = System.currentTimeMillis() + HomePageFixture.WAIT_MS; earbuds.noiseControl() == null && System.currentTimeMillis() < deadline; ) {
+                Thread.sleep(10);
+            }
+            HomePageFixture.deliver(new Intent("example.action.huaweipods.device_route_probe_request").putExtra("route_probe_address", "AA:BB:CC:DD:EE:01")
+                    .putExtra("route_probe_generation", 1L).putExtra("route_probe_nonce", "n1"), "moe.ralsarix.huaweipods");
+            EarbudsOnSocket.awaitServed(device);
+
+            assertArrayEquals(new byte[] {1, 2}, earbuds.noiseControl());
+            assertEquals(AncMode2.NOISE_CANCELLATION.code, lastSent("pods_anc_select", "moe.ralsarix.huaweipods").getIntExtra("status", -1));
+        } finally {
+            earbuds.stop();
+        }
+    }
+
     // M2: a transparency level chosen right after transparency, before the mode's write is answered,
     // is taken as a transparency level, not as a noise cancellation one of the mode before.
     @Test
