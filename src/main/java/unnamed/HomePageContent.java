@@ -411,6 +411,16 @@ public final class HomePageContent implements Function3 {
     private void swipeVolume(DeviceModel model, String address, Composer composer) {
         String key = model.keyPrefix(address) + "swipe_volume";
         MutableState shown = ModelPageRows.stateFor(address, () -> ModelPageRows.flag(preferences, key), composer);
+        // A write confirmed once the page was made anew (a tab or a restart while it waited) shows too.
+        Effects.disposableEffect(key, (Function1) scope -> {
+            SharedPreferences.OnSharedPreferenceChangeListener kept = (changed, name) -> {
+                if (key.equals(name)) {
+                    shown.setValue(ModelPageRows.flag(changed, key));
+                }
+            };
+            preferences.registerOnSharedPreferenceChangeListener(kept);
+            return (DisposableEffectResult) () -> preferences.unregisterOnSharedPreferenceChangeListener(kept);
+        }, composer);
         ComposeContentLambda write = new ComposeContentLambda(6);
         write.captureE = context;
         write.captureF = preferences;

@@ -113,6 +113,31 @@ public class DirectSettingsTest {
         }
     }
 
+    // ComposeContentLambda kind 6: swipe for volume whose write waited while the page was made anew
+    // (the Module tab and back) shows on once the earbuds have it and it is kept.
+    @Test
+    public void swipeForVolumeWrittenWhileThePageWasMadeAnewIsShown() throws Exception {
+        android.bluetooth.BluetoothDevice device = HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds Pro 3");
+        EarbudsDevice earbuds = EarbudsOnSocket.attach(device);
+        try {
+            Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds Pro 3");
+            java.util.concurrent.Semaphore release = EarbudsOnSocket.holdWorker(device);
+            DeviceListTest.tap(composer, "Swipe for volume: -");
+            DeviceListTest.tap(composer, "Module");
+            composer.recompose();
+            DeviceListTest.tap(composer, "Earphones");
+            composer.recompose();
+            release.release();
+            HomePageFixture.await(composer, () -> DeviceListTest.texts(composer).contains("Swipe for volume: on")
+                    && Integer.valueOf(0).equals(earbuds.gesture(0x1F, EarbudSide.LEFT.code)));
+            assertEquals(Integer.valueOf(0), earbuds.gesture(0x1F, EarbudSide.LEFT.code));
+            assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Swipe for volume: on"));
+        } finally {
+            ConnectionManager.clearActive();
+            earbuds.stop();
+        }
+    }
+
     // c) A11: the modern earbuds' swipe rows show what the Bluetooth process reports after the page
     // was made, ahead of the action saved before. A swipe written for chosen FreeArc counts once
     // flushed; a report that follows, though it repeats the one before the write, shows again what
