@@ -177,6 +177,24 @@ public class AppUiTest {
         assertNotNull(findText(next, null, "Theme: Light"));
     }
 
+    /** A20: the accent and a switch (large title) changed on the appearance page are saved and shown again on the next start. */
+    @Test
+    public void appearanceAccentAndLargeTitleAreKeptForTheNextStart() {
+        Context context = RuntimeEnvironment.getApplication();
+        Composer composer = ((ComposeActivity) startMainScreen(context).get()).composition;
+        tapText(composer, "Appearance");
+        tapText(composer, "Accent: Monet");
+        tapText(composer, "Large title: on");
+
+        SharedPreferences settings = context.getSharedPreferences("huaweipods_settings", 0);
+        assertEquals(1, settings.getInt("accent_color", 0));
+        assertFalse(settings.getBoolean("large_title", true));
+        Composer next = ((ComposeActivity) startMainScreen(context).get()).composition;
+        tapText(next, "Appearance");
+        assertNotNull(findText(next, null, "Accent: Blue"));
+        assertNotNull(findText(next, null, "Large title: off"));
+    }
+
     /**
      * A15: a module setting changed on the settings page is persisted as the app config and the
      * hooked hosts that read it are told (config_changed); the row shows the new value.
