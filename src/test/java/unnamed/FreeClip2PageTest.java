@@ -84,6 +84,19 @@ public class FreeClip2PageTest {
         HomePageFixture.awaitText(composer, "Immersive audio: HEAD_TRACKING");
     }
 
+    // A11: the spatial mode the page was told is kept under the earbuds' keys, so the page opened
+    // again starts from it before anything answers (earbuds out of reach keep showing it).
+    @Test
+    public void confirmedSpatialModeIsKeptForThePageOpenedAgain() throws Exception {
+        pickHeadTracking(true);
+        HomePageFixture.deliverAndIdle(awaitSent("freeclip2_audio_changed"), "com.android.bluetooth");
+        app.close();
+
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeClip 2");
+
+        assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Immersive audio: HEAD_TRACKING"));
+    }
+
     // M8/A11: for earbuds not connected the bridge refuses the mode and keeps none; the Bluetooth
     // process stops waiting on it at once (it only asks the earbuds their state, having no bytes to
     // write the mode), and the page keeps the mode it had, as nothing confirmed another.
