@@ -161,6 +161,27 @@ public class AppUiTest {
         }
     }
 
+    /** A3: the settings page marks the stored language as the chosen one, also on the next start. */
+    @Test
+    public void languageChosenInSettingsIsMarkedChosenOnTheNextStart() {
+        Context context = RuntimeEnvironment.getApplication();
+        java.util.Locale before = java.util.Locale.getDefault();
+        try {
+            Composer composer = ((ComposeActivity) startMainScreen(context).get()).composition;
+            tapText(composer, "Settings");
+            tapText(composer, "English");
+
+            Composer next = ((ComposeActivity) Robolectric.buildActivity(MainActivity.class).setup().get()).composition;
+            shadowOf(Looper.getMainLooper()).idle();
+            tapText(next, "Settings");
+            List<String> texts = DeviceListTest.texts(next);
+            assertTrue(texts.toString(), texts.contains("[English]") && texts.contains("System"));
+        } finally {
+            android.os.LocaleList.setDefault(new android.os.LocaleList(before));
+            AppLocale.appLocale = null;
+        }
+    }
+
     /** A20: a theme picked on the appearance page is saved under theme_mode and shown at once, and on the next start. */
     @Test
     public void appearanceThemeChoiceIsSavedAndShown() {
