@@ -110,6 +110,27 @@ public class HomeDevicePagesTest {
         assertEquals(true, DeviceListTest.texts(composer).contains("No earphones"));
     }
 
+    // A6: restoring the automatic model of other bonded earbuds than those on show forgets theirs
+    // and leaves those on show as they are.
+    @Test
+    public void restoringOtherEarbudsModelLeavesThoseOnShow() {
+        BluetoothDevice other = HomePageFixture.bonded("11:22:33:44:55:77", "HUAWEI FreeBuds 5i");
+        BluetoothDevice shown = HomePageFixture.bonded(ADDRESS, "HUAWEI FreeBuds 4");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(new LinkedHashSet<>(List.of(other, shown)));
+        Composer composer = app.launchOnEarphonesTab();
+        DeviceListTest.tap(composer, "HUAWEI FreeBuds 5i");
+        DeviceListTest.tap(composer, "HUAWEI FreeBuds 4");
+
+        // The FreeBuds 5i, listed last, have the model their tap saved: the restore is offered.
+        DeviceListTest.tap(composer, "Choose model");
+        DeviceListTest.tap(composer, "Restore automatic model");
+        DeviceListTest.tap(composer, "Restore automatic model");
+
+        assertEquals(other, lastSent("device_route_reset").getParcelableExtra("device"));
+        List<String> texts = DeviceListTest.texts(composer);
+        assertFalse(texts.toString(), texts.contains("No earphones"));
+    }
+
     // A8: once earbuds with noise control are chosen, the home page offers their modes; a mode
     // tapped there goes to the Bluetooth process as anc_select for those earbuds and is shown.
     @Test
