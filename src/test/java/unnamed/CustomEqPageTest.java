@@ -212,6 +212,22 @@ public class CustomEqPageTest {
         assertTrue(DeviceListTest.texts(reopened).toString(), DeviceListTest.texts(reopened).contains("Saved in slot 2: Bedroom [0, 4, 0, 0, 0, 0, 0, 0, 0, 0]"));
     }
 
+    // A10: a FreeClip 2 name over the 32 UTF-8 bytes the bridge takes offers no Save (its save
+    // would send nothing and wait); one of 32 bytes does.
+    @Test
+    public void freeClip2NameOver32BytesOffersNoSave() {
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeClip 2");
+        for (String name : new String[] {"耳机设置耳机设置耳机设", "耳机设置耳机设置耳机ab"}) {
+            List<Object> nodes = new ArrayList<>();
+            DeviceListTest.walk(composer, null, nodes);
+            nodes.stream().filter(node -> node instanceof KitTextFields.FieldNode && "Name".equals(((KitTextFields.FieldNode) node).label))
+                    .map(KitTextFields.FieldNode.class::cast).findFirst().orElseThrow().type(name);
+            composer.recompose();
+            // 11 characters of three bytes make 33 bytes; 10 of them and two letters, 32.
+            assertEquals(DeviceListTest.texts(composer).toString(), name.endsWith("ab"), DeviceListTest.texts(composer).contains("Save custom EQ"));
+        }
+    }
+
     // A10: a FreeClip 2 curve saved while the equalizer read of the page's opening still waits
     // stays listed in its slot: the read's answer, asked before the save, does not bring the
     // earbuds' earlier curve back.
