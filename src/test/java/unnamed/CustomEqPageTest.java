@@ -76,6 +76,17 @@ public class CustomEqPageTest {
         assertFalse(DeviceListTest.texts(composer).contains("Sound effect: CUSTOM"));
     }
 
+    // A10: a curve the bridge refuses is not kept: the page opened again starts from the flat curve
+    // it had, not from the one refused.
+    @Test
+    public void freeClip2CurveRefusedIsNotWhereThePageStartsAgain() throws Exception {
+        HomePageFixture.awaitText(saveFreeClip2Curve(false), "Custom EQ not saved");
+        app.close();
+
+        Composer reopened = app.openPage(ADDRESS, "HUAWEI FreeClip 2");
+        assertTrue(DeviceListTest.texts(reopened).toString(), DeviceListTest.texts(reopened).containsAll(List.of("Band 1: 0", "Band 3: 0")));
+    }
+
     /** Opens the FreeClip 2 page, picks slot 3 (the last the bridge takes), steps three bands and saves the curve through the Smart Audio bridge. */
     private Composer saveFreeClip2Curve(boolean connected) throws InterruptedException {
         new ModuleMain().onPackageLoaded("com.huawei.smartaudio", "com.huawei.smartaudio", getClass().getClassLoader());
