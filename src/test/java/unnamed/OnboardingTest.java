@@ -69,6 +69,25 @@ public class OnboardingTest {
         }
     }
 
+    /** A2: the first start's Skip ends the onboarding for good, as its Finish does: the next start opens the main screen. */
+    @Test
+    public void skippedOnboardingStaysEndedOnTheNextStart() {
+        HuaweiPodsApp.moduleService = new PrefsSupplier(Arrays.asList("com.xiaomi.bluetooth", "com.android.bluetooth"));
+        try {
+            ComposeActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            activity.getSharedPreferences("huaweipods_settings", 0).edit()
+                    .putString("update_check_url", "http://127.0.0.1:9/").commit();
+            DeviceListTest.tap(activity.getComposition(), activity.getString(2131362138));
+
+            ComposeActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(DeviceListTest.texts(next.getComposition()).contains("Settings"));
+        } finally {
+            HuaweiPodsApp.moduleService = null;
+        }
+    }
+
     /**
      * A2/A7: the activity made again (a rotation) shows the onboarding page it showed, not the welcome
      * page, and the earbuds the opening intent named are still connected when the onboarding ends.
