@@ -1327,6 +1327,20 @@ public class BtProcessLinkTest {
         assertEquals(java.util.List.of("OK"), stack.sent);
     }
 
+    // M3: a battery report over HFP from earbuds of another model than the FreeBuds 3 is not
+    // answered in the host's place, but its battery still reaches the app.
+    @Test
+    public void hfpBatteryOfOtherEarbudsReachesTheAppThroughTheHostsHandler() {
+        HeadsetNativeInterface stack = new HeadsetNativeInterface();
+        shadowOf(device).setName("HUAWEI FreeBuds 5i");
+        new HeadsetStateMachine(stack).processVendorSpecificAt("AT+HUAWEIBATTERY=3,2,70,3,0,4,65", device);
+        Intent battery = lastSent("pods_battery_changed", "moe.ralsarix.huaweipods");
+        assertNotNull("the other earbuds' HFP battery did not reach the app", battery);
+        BatteryParams status = battery.getParcelableExtra("status", BatteryParams.class);
+        assertEquals(70, status.getLeft().getBattery());
+        assertEquals(65, status.getRight().getBattery());
+    }
+
     // A6->M2: the automatic model restored on the home page reaches the Bluetooth process, which
     // routes the current earbuds by their name again instead of the model chosen for them.
     @Test
