@@ -50,4 +50,18 @@ public class HostHooksWiringTest {
         assertEquals("moe.ralsarix.huaweipods", alive.getPackage());
         assertEquals("b1794232068407-release", alive.getStringExtra("module_build_id"));
     }
+
+    // M4: hooks that went on running after the app was updated (the installed version is no longer
+    // theirs) answer no ui_init, so the app does not take the stale hooks for its module.
+    @Test
+    public void staleHooksAfterAnAppUpdateAnswerNoUiInit() throws Throwable {
+        attachInXiaomiBluetooth("com.xiaomi.bluetooth");
+        android.content.pm.PackageInfo updated = app.getPackageManager().getPackageInfo(ModuleBuild.APP_PACKAGE, 0);
+        updated.setLongVersionCode(ModuleBuild.VERSION_CODE + 1);
+        shadowOf(app.getPackageManager()).installPackage(updated);
+
+        app.sendBroadcast(new Intent("demo.action.huaweipods.ui_init"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(HostModulesTest.lastBroadcast(app, "example.action.huaweipods.module_mi_bluetooth_service_alive"));
+    }
 }
