@@ -641,6 +641,20 @@ public class HostHooksTest {
         }
     }
 
+    // M7: a legacy ANC card drawn while no Huawei earbuds were reported to MiLink marks no option as
+    // the earbuds' mode.
+    @Test
+    public void milinkAncCardWithoutReportedEarbudsMarksNoMode() throws Throwable {
+        new ModuleMain().onPackageLoaded("com.milink.service", "com.milink.service", getClass().getClassLoader());
+        j card = new j(app);
+        card.B();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<android.widget.TextView> options = AncState.ancOptions(card);
+        assertEquals(2, options.size());
+        assertFalse(options.get(0).isSelected());
+        assertFalse(options.get(1).isSelected());
+    }
+
     // M7: loaded in com.milink.service, the module hooks the legacy ANC card: drawn once the
     // Bluetooth process has reported noise cancellation, the card shows that option selected, and
     // its Off option tapped goes to com.android.bluetooth as anc_select; the earbuds take its 2B/04
