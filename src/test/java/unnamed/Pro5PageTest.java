@@ -119,6 +119,16 @@ public class Pro5PageTest {
         assertEquals(context.getString(2131362059), ShadowToast.getTextOfLatestToast());
     }
 
+    // A12: earbuds whose dual-device answer names no host say so on the host list ("No other
+    // devices"), beside the Connect row, rather than leaving the list blank.
+    @Test
+    public void earbudsReportingNoHostShowNoOtherDevices() throws Exception {
+        Composer composer = openPage();
+
+        List<String> texts = DeviceListTest.texts(composer);
+        assertTrue(texts.toString(), texts.contains("No other devices") && texts.contains("Connect"));
+    }
+
     /**
      * Bonded FreeBuds Pro 5 with the earbuds behind their socket, chosen on the Earphones tab of a
      * started app (a legacy install, its update check asking this machine). The earbuds answer each
