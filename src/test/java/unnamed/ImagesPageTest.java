@@ -271,6 +271,23 @@ public class ImagesPageTest {
         assertFalse(job.onStartJob(jobParameters));
     }
 
+    // A13: an official picture kept is announced to the app and the hooked hosts, as a picked one
+    // is, so the Xiaomi Bluetooth notification is redrawn with it.
+    @Test
+    public void officialPictureKeptIsAnnouncedToTheHosts() throws Exception {
+        Composer composer = connectAndFetch("0A1B2C");
+        HomePageFixture.awaitText(composer, "Case image: official");
+
+        Set<String> told = new HashSet<>();
+        for (Intent sent : HomePageFixture.sentBroadcasts()) {
+            if (sent.getAction().endsWith(".pod_images_changed") && ADDRESS.equals(sent.getStringExtra("address"))) {
+                told.add(sent.getPackage());
+            }
+        }
+        assertEquals(new HashSet<>(java.util.Arrays.asList(context.getPackageName(), "com.android.settings", "com.milink.service",
+                "com.xiaomi.bluetooth")), told);
+    }
+
     // A13: a picture picked before the official one arrives is kept; the official one shows where none was picked.
     @Test
     public void officialPictureKeepsThePicturePickedBefore() throws Exception {
