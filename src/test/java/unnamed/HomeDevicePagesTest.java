@@ -70,6 +70,19 @@ public class HomeDevicePagesTest {
         assertEquals("A1B2C3D4,000000000000000010000000", opened.getStringExtra("MIUI_HEADSET_SUPPORT"));
     }
 
+    // A14: on a system without MIUI's headset page, the chosen earbuds' Headset settings say that
+    // it could not be opened (the failure toast) rather than doing nothing.
+    @Test
+    public void headsetSettingsWithoutTheSystemHeadsetPageSaySo() {
+        Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 5i");
+        shadowOf(context).checkActivities(true);
+        assertNull(ShadowToast.getLatestToast());
+
+        DeviceListTest.tap(composer, "Headset settings");
+
+        assertEquals(context.getString(2131361849), ShadowToast.getTextOfLatestToast());
+    }
+
     // A5: the bonded earbuds are listed on the Earphones tab; a tap connects them: their model is
     // saved and the Bluetooth process is asked to connect them.
     @Test
