@@ -112,6 +112,30 @@ public class HostHooksTest {
         assertEquals(Notification.FLAG_ONLY_ALERT_ONCE, shown.flags & Notification.FLAG_ONLY_ALERT_ONCE);
     }
 
+    /** A15: the settings page's lock screen switch turned on redraws the earbuds' notification shown on the lock screen. */
+    @Test
+    public void lockScreenNotificationTurnedOnShowsTheNotificationThere() throws Throwable {
+        loadInXiaomiBluetooth();
+        AppConfig hidden = new AppConfig();
+        hidden.lockscreenNotificationEnabled = false;
+        LogLevel.persist(app.getSharedPreferences("huaweipods_settings", 0), null, hidden);
+        app.sendBroadcast(new Intent("example.action.huaweipods.updatepodsnotification")
+                .putExtra("device", BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:66"))
+                .putExtra("batteryParams", new BatteryParams(new PodParams(80, false, true, 0), null, null)));
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        assertEquals(Notification.VISIBILITY_SECRET, shadowOf(notifications).getNotification("11:22:33:44:55:66".hashCode()).visibility);
+        PreferenceWriteCoroutine writer = new PreferenceWriteCoroutine(5);
+        writer.context = app;
+        writer.stateFlow = StateFactory.mutableStateOf(false);
+        writer.stringList = app.getSharedPreferences("huaweipods_settings", 0);
+        writer.stringListFlow = StateFactory.mutableStateOf(new PrefsSupplier(List.of("com.xiaomi.bluetooth")));
+        writer.invoke(true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Notification.VISIBILITY_PUBLIC, shadowOf(notifications).getNotification("11:22:33:44:55:66".hashCode()).visibility);
+    }
+
     /** M4: a side (or case) the battery report marks not connected is left out of the notification's text. */
     @Test
     public void notificationTextLeavesOutPartsNotConnected() throws Throwable {
