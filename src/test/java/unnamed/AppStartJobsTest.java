@@ -359,7 +359,7 @@ public class AppStartJobsTest {
         assertFalse(DeviceListTest.texts(app.launch()).contains("Updated to 1.9.3"));
     }
 
-    /** A16: the settings switch hides the launcher entry (the module manager's entry stays), and the next start reads it as hidden. */
+    /** A16: the settings switch hides the launcher entry (the module manager's entry stays), the next start reads it as hidden, and turned off it shows the entry again. */
     @Test
     public void hidingTheLauncherIconDisablesTheAliasAndShowsOnTheNextStart() {
         Application context = RuntimeEnvironment.getApplication();
@@ -380,6 +380,8 @@ public class AppStartJobsTest {
         Composer next = app.launch();
         DeviceListTest.tap(next, "Settings");
         assertTrue(DeviceListTest.texts(next).contains("Hide launcher icon: on"));
+        DeviceListTest.tap(next, "Hide launcher icon: on");
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, context.getPackageManager().getComponentEnabledSetting(alias));
     }
 
     /** A14/A15: the app starts with the saved hook settings, so a settings save keeps the other fields. */
