@@ -88,14 +88,7 @@ public class ImagesPageTest {
         assertTrue(java.util.Arrays.equals(picture, Files.readAllBytes(saved.toPath())));
         EarphonePref entry = EarphonePrefs.findByAddress(context.getSharedPreferences("huaweipods_settings", 0), ADDRESS);
         assertEquals(saved.getAbsolutePath(), entry.getImagePath(Side.LEFT));
-        Set<String> told = new HashSet<>();
-        for (Intent sent : HomePageFixture.sentBroadcasts()) {
-            if (sent.getAction().endsWith(".pod_images_changed") && ADDRESS.equals(sent.getStringExtra("address"))) {
-                told.add(sent.getPackage());
-            }
-        }
-        assertEquals(new HashSet<>(java.util.Arrays.asList(context.getPackageName(), "com.android.settings", "com.milink.service",
-                "com.xiaomi.bluetooth")), told);
+        assertAppAndHostsToldOfTheImages();
         assertTrue(DeviceListTest.texts(composer).contains("Left image: set"));
     }
 
@@ -271,13 +264,8 @@ public class ImagesPageTest {
         assertFalse(job.onStartJob(jobParameters));
     }
 
-    // A13: an official picture kept is announced to the app and the hooked hosts, as a picked one
-    // is, so the Xiaomi Bluetooth notification is redrawn with it.
-    @Test
-    public void officialPictureKeptIsAnnouncedToTheHosts() throws Exception {
-        Composer composer = connectAndFetch("0A1B2C");
-        HomePageFixture.awaitText(composer, "Case image: official");
-
+    /** pod_images_changed for the earbuds went to the app and to each hooked host. */
+    private void assertAppAndHostsToldOfTheImages() {
         Set<String> told = new HashSet<>();
         for (Intent sent : HomePageFixture.sentBroadcasts()) {
             if (sent.getAction().endsWith(".pod_images_changed") && ADDRESS.equals(sent.getStringExtra("address"))) {
@@ -286,6 +274,16 @@ public class ImagesPageTest {
         }
         assertEquals(new HashSet<>(java.util.Arrays.asList(context.getPackageName(), "com.android.settings", "com.milink.service",
                 "com.xiaomi.bluetooth")), told);
+    }
+
+    // A13: an official picture kept is announced to the app and the hooked hosts, as a picked one
+    // is, so the Xiaomi Bluetooth notification is redrawn with it.
+    @Test
+    public void officialPictureKeptIsAnnouncedToTheHosts() throws Exception {
+        Composer composer = connectAndFetch("0A1B2C");
+        HomePageFixture.awaitText(composer, "Case image: official");
+
+        assertAppAndHostsToldOfTheImages();
     }
 
     // A13: a picture picked before the official one arrives is kept; the official one shows where none was picked.
