@@ -87,6 +87,15 @@ public class CustomEqPageTest {
         assertTrue(DeviceListTest.texts(reopened).toString(), DeviceListTest.texts(reopened).containsAll(List.of("Band 1: 0", "Band 3: 0")));
     }
 
+    /** Types a name into the page's custom EQ Name field. */
+    private static void typeName(Composer composer, String name) {
+        List<Object> nodes = new ArrayList<>();
+        DeviceListTest.walk(composer, null, nodes);
+        nodes.stream().filter(node -> node instanceof KitTextFields.FieldNode && "Name".equals(((KitTextFields.FieldNode) node).label))
+                .map(KitTextFields.FieldNode.class::cast).findFirst().orElseThrow().type(name);
+        composer.recompose();
+    }
+
     /** Opens the FreeClip 2 page, picks slot 3 (the last the bridge takes), steps three bands and saves the curve through the Smart Audio bridge. */
     private Composer saveFreeClip2Curve(boolean connected) throws InterruptedException {
         new ModuleMain().onPackageLoaded("com.huawei.smartaudio", "com.huawei.smartaudio", getClass().getClassLoader());
@@ -209,11 +218,7 @@ public class CustomEqPageTest {
         DeviceListTest.tap(composer, "Slot 2");
         // Its blank name takes no Save until a name is typed.
         assertFalse(DeviceListTest.texts(composer).contains("Save custom EQ"));
-        List<Object> nodes = new ArrayList<>();
-        DeviceListTest.walk(composer, null, nodes);
-        nodes.stream().filter(node -> node instanceof KitTextFields.FieldNode && "Name".equals(((KitTextFields.FieldNode) node).label))
-                .map(KitTextFields.FieldNode.class::cast).findFirst().orElseThrow().type("Bedroom");
-        composer.recompose();
+        typeName(composer, "Bedroom");
 
         assertEquals("Bedroom", saveThroughTheBridge(composer).getStringExtra("freeclip2_bridge_eq_name"));
         EarbudsOnSocket.awaitServed(device);
@@ -229,11 +234,7 @@ public class CustomEqPageTest {
     public void freeClip2NameOver32BytesOffersNoSave() {
         Composer composer = app.openPage(ADDRESS, "HUAWEI FreeClip 2");
         for (String name : new String[] {"耳机设置耳机设置耳机设", "耳机设置耳机设置耳机ab"}) {
-            List<Object> nodes = new ArrayList<>();
-            DeviceListTest.walk(composer, null, nodes);
-            nodes.stream().filter(node -> node instanceof KitTextFields.FieldNode && "Name".equals(((KitTextFields.FieldNode) node).label))
-                    .map(KitTextFields.FieldNode.class::cast).findFirst().orElseThrow().type(name);
-            composer.recompose();
+            typeName(composer, name);
             // 11 characters of three bytes make 33 bytes; 10 of them and two letters, 32.
             assertEquals(DeviceListTest.texts(composer).toString(), name.endsWith("ab"), DeviceListTest.texts(composer).contains("Save custom EQ"));
         }
