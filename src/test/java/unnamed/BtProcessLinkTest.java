@@ -1104,12 +1104,7 @@ public class BtProcessLinkTest {
     // there on the app's config_changed, not only when the process loads again.
     @Test
     public void logLevelChangedInTheAppIsReloaded() {
-        PreferenceWriteCoroutine writer = new PreferenceWriteCoroutine(1);
-        writer.context = app;
-        writer.stateFlow = StateFactory.mutableStateOf(0);
-        writer.stringList = app.getSharedPreferences("huaweipods_settings", 0);
-        writer.stringListFlow = StateFactory.mutableStateOf(new PrefsSupplier(java.util.List.of("com.android.bluetooth")));
-        writer.invoke(2);
+        HostHooksTest.changeSetting(app, 1, 0, 2, "com.android.bluetooth");
         // The app process keeps the level it wrote; the Bluetooth process still has its load-time one.
         LogLevel.setPreferences(null);
         shadowOf(Looper.getMainLooper()).idle();

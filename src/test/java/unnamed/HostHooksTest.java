@@ -74,6 +74,19 @@ public class HostHooksTest {
         LogLevel.setPreferences(null);
     }
 
+    /**
+     * A settings page switch or choice (the PreferenceWriteCoroutine kind it runs) changed from the
+     * value shown to another, with the host told of the new config.
+     */
+    static void changeSetting(Context app, int kind, Object shown, Object value, String host) {
+        PreferenceWriteCoroutine writer = new PreferenceWriteCoroutine(kind);
+        writer.context = app;
+        writer.stateFlow = StateFactory.mutableStateOf(shown);
+        writer.stringList = app.getSharedPreferences("huaweipods_settings", 0);
+        writer.stringListFlow = StateFactory.mutableStateOf(new PrefsSupplier(List.of(host)));
+        writer.invoke(value);
+    }
+
     private void loadInXiaomiBluetooth() throws Throwable {
         // Each test is a fresh host process, named as the system names it.
         BroadcastHelper.receiver = null;
@@ -95,12 +108,7 @@ public class HostHooksTest {
         assertEquals(Notification.FLAG_ONGOING_EVENT, shadowOf(app.getSystemService(NotificationManager.class))
                 .getNotification("11:22:33:44:55:66".hashCode()).flags & Notification.FLAG_ONGOING_EVENT);
         // The settings page's persistent notification switch, which tells com.xiaomi.bluetooth the config changed.
-        PreferenceWriteCoroutine writer = new PreferenceWriteCoroutine(4);
-        writer.context = app;
-        writer.stateFlow = StateFactory.mutableStateOf(true);
-        writer.stringList = app.getSharedPreferences("huaweipods_settings", 0);
-        writer.stringListFlow = StateFactory.mutableStateOf(new PrefsSupplier(List.of("com.xiaomi.bluetooth")));
-        writer.invoke(false);
+        changeSetting(app, 4, true, false, "com.xiaomi.bluetooth");
         // The app process keeps the config it wrote; com.xiaomi.bluetooth still has its load-time one.
         LogLevel.setPreferences(null);
         shadowOf(Looper.getMainLooper()).idle();
@@ -125,12 +133,7 @@ public class HostHooksTest {
         shadowOf(Looper.getMainLooper()).idle();
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         assertEquals(Notification.VISIBILITY_SECRET, shadowOf(notifications).getNotification("11:22:33:44:55:66".hashCode()).visibility);
-        PreferenceWriteCoroutine writer = new PreferenceWriteCoroutine(5);
-        writer.context = app;
-        writer.stateFlow = StateFactory.mutableStateOf(false);
-        writer.stringList = app.getSharedPreferences("huaweipods_settings", 0);
-        writer.stringListFlow = StateFactory.mutableStateOf(new PrefsSupplier(List.of("com.xiaomi.bluetooth")));
-        writer.invoke(true);
+        changeSetting(app, 5, false, true, "com.xiaomi.bluetooth");
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Notification.VISIBILITY_PUBLIC, shadowOf(notifications).getNotification("11:22:33:44:55:66".hashCode()).visibility);
@@ -234,12 +237,7 @@ public class HostHooksTest {
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         assertNotNull(shadowOf(manager).getNotification("11:22:33:44:55:77", IslandController.NOTIFICATION_ID));
 
-        PreferenceWriteCoroutine writer = new PreferenceWriteCoroutine(2);
-        writer.context = app;
-        writer.stateFlow = StateFactory.mutableStateOf(2);
-        writer.stringList = app.getSharedPreferences("huaweipods_settings", 0);
-        writer.stringListFlow = StateFactory.mutableStateOf(new PrefsSupplier(List.of("com.xiaomi.bluetooth")));
-        writer.invoke(0);
+        changeSetting(app, 2, 2, 0, "com.xiaomi.bluetooth");
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(manager).getNotification("11:22:33:44:55:77", IslandController.NOTIFICATION_ID));
     }
@@ -594,12 +592,7 @@ public class HostHooksTest {
     @Test
     public void settingsPageTakesTheFakeDeviceIdChangedInTheApp() throws Throwable {
         new ModuleMain().onPackageLoaded("com.android.settings", "com.android.settings", getClass().getClassLoader());
-        PreferenceWriteCoroutine writer = new PreferenceWriteCoroutine(0);
-        writer.context = app;
-        writer.stateFlow = StateFactory.mutableStateOf("");
-        writer.stringList = app.getSharedPreferences("huaweipods_settings", 0);
-        writer.stringListFlow = StateFactory.mutableStateOf(new PrefsSupplier(List.of("com.android.settings")));
-        writer.invoke("12345678");
+        changeSetting(app, 0, "", "12345678", "com.android.settings");
         // The app process keeps the id it wrote; the Settings process still has its load-time one.
         LogLevel.setPreferences(null);
         shadowOf(Looper.getMainLooper()).idle();
