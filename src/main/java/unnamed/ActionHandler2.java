@@ -138,9 +138,9 @@ public final class ActionHandler2 implements Function1 {
                             VarHandle.storeStoreFence();
                             createLayer = layerScope.createLayer(callbackRouter);
                         } else {
-                            // Config code 1 is requested when there is a brush, 0 when there is
-                            // none.
-                            int configCode = brush != null ? 1 : 0;
+                            // Config code 1 is requested for a solid color brush, 0 for any
+                            // other brush.
+                            int configCode = brush instanceof nf2 ? 1 : 0;
                             // The tint uses the brush color at full alpha. Without a brush there
                             // is no tint.
                             VectorTint tintFilter = brush instanceof nf2 ? new VectorTint(5, Color3.copyWithAlpha(((nf2) brush).value, 1.0f)) : null;
@@ -215,13 +215,12 @@ public final class ActionHandler2 implements Function1 {
                                 canvas = CoroutineLauncher.createCanvas(image);
                                 cache2.canvas = canvas;
                             } else {
-                                float fIntBitsToFloat = Float.intBitsToFloat((int) (layerScope.density.getSize() >> 32));
                                 Bitmap bitmap = image.bitmap;
-                                // A cached bitmap is replaced when the layer is wider or taller
-                                // than it, or when its config can't be reused. A smaller request
-                                // reuses a larger bitmap.
-                                if (fIntBitsToFloat > bitmap.getWidth()
-                                        || Float.intBitsToFloat((int) (layerScope.density.getSize() & 4294967295L)) > bitmap.getHeight()
+                                // A cached bitmap is replaced when the path bounds are wider or
+                                // taller than it, or when its config can't be reused. A smaller
+                                // request reuses a larger bitmap.
+                                if ((int) (jFloat >> 32) > bitmap.getWidth()
+                                        || (int) (jFloat & 4294967295L) > bitmap.getHeight()
                                         || !z4) {
                                     image = BluetoothUtils.createImage((int) (jFloat >> 32), (int) (jFloat & 4294967295L), configCode);
                                     cache2.image = image;
