@@ -40,7 +40,7 @@ public final class AnimatedSceneKey {
     @Override
     public final int hashCode() {
         // Combines the same two fields that equals compares, so equal keys give equal hashes.
-        return this.key.hashCode() + (this.clazz.hashCode() * 31);
+        return (this.key == null ? 0 : this.key.hashCode()) + (this.clazz.hashCode() * 31);
     }
 
     @Override
