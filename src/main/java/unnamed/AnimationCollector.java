@@ -49,18 +49,20 @@ public final class AnimationCollector implements Function1 {
             ((Number) ((AnimationHandle) p0).valueState.getValue()).floatValue(), target);
         var deltaToAdd = differential - animatedValue.value;
         float evaluated;
+        boolean cancelled = false;
         try {
           evaluated = interpolator.interpolate(deltaToAdd);
         } catch (CancellationException cancellationException) {
           ((AnimationHandle) p0).finish();
+          cancelled = true;
           evaluated = 0F;
         }
         callback.invoke(evaluated);
         // Stops when the interpolator consumed more than 0.5 less or more than asked, e.g. asked
         // 10, used 9. It also stops when coercion changed the value, which means the target was
         // hit.
-        if (Math.abs(deltaToAdd - evaluated) > 0.5F
-            || differential != ((Number) ((AnimationHandle) p0).valueState.getValue()).floatValue()) {
+        if (!cancelled && (Math.abs(deltaToAdd - evaluated) > 0.5F
+            || differential != ((Number) ((AnimationHandle) p0).valueState.getValue()).floatValue())) {
           ((AnimationHandle) p0).finish();
         }
         // Only the consumed amount is accumulated, so the next frame's delta includes any
