@@ -58,8 +58,8 @@ public final class AudioWriteRequest {
     public final int hashCode() {
         // Fields fold in the same order as in equals, each step multiplying by 31.
         int hash = this.context.hashCode() * 31;
-        // hashCode calls device.hashCode() directly, so it needs a non-null device.
-        hash = (this.device.hashCode() + hash) * 31;
+        // A null device contributes 0, matching the null-safe comparison in equals.
+        hash = ((this.device == null ? 0 : this.device.hashCode()) + hash) * 31;
         // Generation, address, kind and value are folded in that order through the mix helpers.
         hash = Prefs.mixHash(Prefs.mixHash(Prefs.mixHash(Prefs.mixHash(this.generation, hash, 31), 31, this.address), 31, this.kind), 31, this.value);
         hash = (this.update.hashCode() + hash) * 31;
