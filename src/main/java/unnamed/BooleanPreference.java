@@ -18,5 +18,6 @@ public final class BooleanPreference extends BasePreference {
 
     public BooleanPreference(final ConnectionDelegate parent, final Info material, final boolean enabled, final boolean active, final String title, final RoundedShape summary, final Function0 icon) {
         super(parent, material, enabled, active, title, summary, icon);
+        this.enabled = enabled;
     }
 }
