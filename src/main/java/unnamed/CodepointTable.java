@@ -21,7 +21,7 @@ public final class CodepointTable
     // The field offset is relative to the table position; the vector's length word precedes its
     // elements, hence the extra 4.
     if (o != 0)
-      return ((ByteBuffer)cls.buffer).getInt(((ByteBuffer)cls.buffer).getInt(o + cls.position) + o + 4 + charIndex * 4);
+      return ((ByteBuffer)cls.buffer).getInt(((ByteBuffer)cls.buffer).getInt(o + cls.position) + o + cls.position + 4 + charIndex * 4);
     return 0;
   }
 
