@@ -92,10 +92,16 @@ public abstract class ColorStateListInflater {
                if (value.type >= 28 && value.type <= 31) {
                   color = a.getColor(0, 0xFFFF00FF);
                } else {
+                  XmlResourceParser nested = null;
                   try {
-                     color = inflate(resources, resources.getXml(resourceId), theme).getDefaultColor();
+                     nested = resources.getXml(resourceId);
+                     color = inflate(resources, nested, theme).getDefaultColor();
                   } catch (Exception ex) {
                      color = a.getColor(0, 0xFFFF00FF);
+                  } finally {
+                     if (nested != null) {
+                        nested.close();
+                     }
                   }
                }
             } else {
