@@ -101,9 +101,9 @@ public abstract class DeviceListScreens {
 
          List modelRows = (List) rowsCached;
          $composer.startReplaceGroup(1085810049);
-         // The low 32 bits of the packed size value are converted and then reduced by 48. The
+         // The high 32 bits (the width) of the packed size value are converted and then reduced by 48. The
          // result is floored at 280, so a converted width of 300 gives 252, which becomes 280.
-         DimensionUtils availableWidth = DimensionUtils.a(((Density) $composer.consume(AndroidLocals.localDensity)).toDp((int) (((WindowInfo) $composer.consume(AndroidLocals.localWindowInfo)).getContainerSize() & 0xffffffffL)) - 48.0F);
+         DimensionUtils availableWidth = DimensionUtils.a(((Density) $composer.consume(AndroidLocals.localDensity)).toDp((int) (((WindowInfo) $composer.consume(AndroidLocals.localWindowInfo)).getContainerSize() >> 32)) - 48.0F);
          DimensionUtils minWidth = DimensionUtils.a(280.0F);
          float cardWidth = (availableWidth.compareTo(minWidth) < 0 ? minWidth : availableWidth).d;
          $composer.end(false);
