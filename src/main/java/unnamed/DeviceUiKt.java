@@ -146,11 +146,10 @@ public abstract class DeviceUiKt {
          // Mask 13 (bits 0, 2 and 3) leaves only the second padding value explicit. For example,
          // availableWidth 16 gives 16 + 40 + 52 = 108.
          Modifier2 paddedModifier = PaddingHelpers.padding(modifier, 0.0F, availableWidth + 40.0F + 52.0F, 0.0F, 0.0F, 13);
-         boolean densityChanged = composer.changed(density);
+         boolean densityChanged = composer.changed(density) | composer.changedInstance(onClick);
          Object clickHandler = composer.rememberedValue();
          EmptyMarker empty = Defaults.empty;
-         // The handler is rebuilt only when density changes or on first composition. A new onClick
-         // alone does not replace the remembered one.
+         // The handler is rebuilt when density or onClick changes, or on first composition.
          if (densityChanged || clickHandler == empty) {
             CallbackRouter router = new CallbackRouter(0);
             clickHandler = router;
