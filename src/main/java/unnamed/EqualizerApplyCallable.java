@@ -82,7 +82,7 @@ implements Function0 {
             String cleaned = StringsKt.trim((String)nameFlow.getValue()).toString();
             // The name must be non-empty after gh2.U and at most 32 UTF-8 bytes. For example, 11
             // three-byte characters make 33 bytes and are rejected. With no valid name nothing is
-            // sent and no result is reported.
+            // sent and FALSE is reported.
             if (cleaned.length() > 0 && cleaned.getBytes(StandardCharsets.UTF_8).length <= 32) {
                 name = cleaned;
             }
@@ -183,6 +183,8 @@ implements Function0 {
                     }
                 }
                 resultCallback.i(Boolean.FALSE);
+            } else {
+                deferred.i(Boolean.FALSE);
             }
             return unit;
         }
