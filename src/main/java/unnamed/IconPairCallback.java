@@ -108,7 +108,8 @@ public final class IconPairCallback implements Function1 {
                 Icon leftIcon = (Icon) this.leftIconOrOption;
                 Guard guard = notificationBody.guard;
                 if (guard == null) {
-                    guard = null;
+                    guard = new Guard();
+                    notificationBody.guard = guard;
                 }
                 ((LinkedHashMap) guard.icons).put("key_pic_left", leftIcon);
                 Icon rightIcon = (Icon) this.rightIconOrContext;
