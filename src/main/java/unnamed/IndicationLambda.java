@@ -26,10 +26,11 @@ public final class IndicationLambda implements Function0 {
                 {
                     // A value that is not an ou0 is reported through nv0.a with the provided
                     // instance.
-                    Info indication = (Info) hf.r(t0Node, IndicationLocals.indication);
-                    if (!(indication instanceof Info)) {
-                        nv0.a("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + indication);
+                    Object provided = hf.r(t0Node, IndicationLocals.indication);
+                    if (!(provided instanceof Info)) {
+                        nv0.a("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + provided);
                     }
+                    Info indication = (Info) provided;
                     Info previous = t0Node.indication;
                     Info current = t0Node.indication = indication;
                     // A changed indication drops the old indication node so that a new one is created.
