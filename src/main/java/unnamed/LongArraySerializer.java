@@ -44,9 +44,7 @@ public final class LongArraySerializer extends ScalarSerializer {
         // Only the first size elements are written, so size must not exceed the array length.
         for (int i = 0; i < size; i++) {
             long value = values[i];
-            StreamEncoder streamEncoder = (StreamEncoder) encoder;
-            streamEncoder.encodeElement(descriptor, i);
-            streamEncoder.encodeLong(value);
+            encoder.encodeLongElement(descriptor, i, value);
         }
     }
 }
