@@ -76,7 +76,7 @@ public final class PaintWrapper {
     for (int i = 0; i < size; i++) {
       indices[i] = -1;
     }
-    ArraysKt.copyInto((int[]) colorFilter, indices, 0, 0, 14);
+    ArraysKt.copyInto((int[]) colorFilter, indices, 0, 0, ((int[]) colorFilter).length);
     colorFilter = indices;
   }
 
