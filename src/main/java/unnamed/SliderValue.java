@@ -31,7 +31,7 @@ public final class SliderValue
     }
     
     public final void setLevel(float y) {
-        y = RangesKt.coerceIn(y, this.ratio, 0.0f);
+        y = RangesKt.coerceIn(y, Math.min(0.0f, this.ratio), Math.max(0.0f, this.ratio));
         this.lowerLimit.set(y);
     }
 }
