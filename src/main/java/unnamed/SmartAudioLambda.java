@@ -356,7 +356,7 @@ public final class SmartAudioLambda implements Function0 {
                         reader.a(reader.c(anchor) - reader.t);
                     }
                     List collected = yf.m(reader, null, reader.t, null);
-                    cs last = (cs) CollectionsKt.last(collected);
+                    cs last = (cs) CollectionsKt.lastOrNull(collected);
                     Integer lastKey;
                     if (last != null) {
                         lastKey = last.b;
