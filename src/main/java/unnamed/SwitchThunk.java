@@ -152,7 +152,7 @@ public final class SwitchThunk implements Action {
                      }
 
                      int[] arr = iterator.groups;
-                     int start = Groups.keyAt(arr, group);
+                     int start = arr[group * 5 + 4];
                      int next = group + 1;
                      int end;
                      if (next < iterator.groupCount) {
@@ -587,7 +587,7 @@ public final class SwitchThunk implements Action {
                               if (currentLayout != null) {
                                  Text textVal = currentLayout.input.value;
                                  if (textVal != null) {
-                                    localState.offsets.map(targetCursor);
+                                    targetCursor = localState.offsets.map(targetCursor);
                                     // Keeps the cursor within 0..text length so the line lookup
                                     // stays in range.
                                     int cursor = MathUtils.clampIndex(targetCursor, 0, textVal.text.length());
