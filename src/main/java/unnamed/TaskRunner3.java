@@ -59,7 +59,7 @@ public final class TaskRunner3 implements Runnable {
 
                     // Type 1 requests a floating action mode.
                     ActionMode actionMode = view.startActionMode(actionModeCallback, 1);
-                    Intrinsics.areEqual(actionModeHandler.actionMode, actionMode);
+                    actionModeHandler.actionMode = actionMode;
 
                     // When no action mode starts, the session is closed instead of being left
                     // open.
