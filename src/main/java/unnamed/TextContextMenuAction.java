@@ -89,7 +89,7 @@ public final class TextContextMenuAction implements ActionFunction {
 		 float delta = newValue - oldValue;
 		 float currentLevel = sliderValue.lowerLimit.getValue();
 		 sliderValue.setLevel(currentLevel + delta);
-		 float updatedLevel = Math.abs(currentLevel - sliderValue.lowerLimit.getValue());
+		 float updatedLevel = sliderValue.lowerLimit.getValue() - currentLevel;
 		 // Storing the current value here makes the next delta incremental.
 		 animatedValueHolder.value = ((Number)valueState.getValue()).floatValue();
 		 animatedValueHolder2.value = ((Number)handle.scope.target.evaluate(handle.spec)).floatValue();
