@@ -187,10 +187,10 @@ public final class HomePageContent implements Function3 {
 
     /**
      * The Earphones tab's device parts, composed from the first commit's own pages: the bonded
-     * devices to pick and connect (A5), then for the chosen earbuds their pictures (A13), noise
-     * control (A8), their model's settings (A9, A11) and custom EQ (A10), the model resolved as
+     * devices to pick and connect, then for the chosen earbuds their pictures, noise
+     * control, their model's settings and custom EQ, the model resolved as
      * the rest of the app resolves it. The EQ presets of the earbuds the Bluetooth process serves
-     * (M9) come before their wind noise reduction.
+     * come before their wind noise reduction.
      */
     private void devicePages(Composer composer) {
         String address = (String) addressState.getValue();
@@ -231,7 +231,7 @@ public final class HomePageContent implements Function3 {
             PageTexts.button("Headset settings", openHeadset, composer);
             // Each part sits in a group of its own too, so rows coming and going in one (the Save
             // images button, a mode's levels) leave the parts after it as they were.
-            // The earbuds' own pictures (A13).
+            // The earbuds' own pictures.
             composer.startReplaceGroup(1);
             PodImagesSection.Content(model, address, context, preferences, serviceState, savedDevicesState, composer);
             composer.endReplaceGroup();

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The app's own device paths (A5, A9, A11, A13) against the earbuds' stand-in. */
+/** The app's own device paths against the earbuds' stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AppDeviceTest {
     private static final String ADDRESS = "11:22:33:44:55:66";
@@ -69,7 +69,7 @@ public class AppDeviceTest {
         return ref.get();
     }
 
-    // A5: the device list takes no route probe result from a package other than the Bluetooth
+    // The device list takes no route probe result from a package other than the Bluetooth
     // process, even one that matches its pending probe, nor one of an earlier probe (another
     // generation or nonce) from the Bluetooth process.
     @Test
@@ -97,7 +97,7 @@ public class AppDeviceTest {
         assertNull(manual.getValue());
     }
 
-    // A11: a gesture page that comes back into view asks the Bluetooth process to read the
+    // A gesture page that comes back into view asks the Bluetooth process to read the
     // earbuds' gestures again; other lifecycle events send nothing.
     @Test
     public void resumedGesturePageRefreshesGestures() {
@@ -147,7 +147,7 @@ public class AppDeviceTest {
         return composer;
     }
 
-    // A10: saving a custom EQ for FreeBuds 7 writes the curve; once the earbuds' 2B/4A reply shows
+    // Saving a custom EQ for FreeBuds 7 writes the curve; once the earbuds' 2B/4A reply shows
     // its bands, the saved gains become the applied ones, are kept under the preset's key, and the
     // page hears true with its busy flag cleared.
     @Test
@@ -184,7 +184,7 @@ public class AppDeviceTest {
         assertEquals(100, earbuds.selectedEq());
     }
 
-    /** The FreeBuds 7 page (A11) as PodsUtils.FreeBuds7Settings lays it out, its first reads dropped. */
+    /** The FreeBuds 7 page as PodsUtils.FreeBuds7Settings lays it out, its first reads dropped. */
     private Composer composeFreeBuds7Page() throws Exception {
         DeviceConfigStore.save(settings, ADDRESS, DeviceModel.HUAWEI_FREEBUDS7);
         Composer composer = compose((c, changed) -> {
@@ -200,7 +200,7 @@ public class AppDeviceTest {
         return composer;
     }
 
-    // A11: the FreeBuds 7 spatial row's setter (ComposeContentLambda kind 2) writes the mode with the
+    // The FreeBuds 7 spatial row's setter (ComposeContentLambda kind 2) writes the mode with the
     // 2B/B4 query after it; when the earbuds' answer reports that mode, the setter reports true and
     // the row marks it.
     @Test

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowApplication;
 
 /**
  * The app's receivers hear what the real senders send, in the spelling they send it: shared
- * control replies (M9) and image changes (A13).
+ * control replies and image changes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppReceiversTest {
@@ -87,7 +87,7 @@ public class AppReceiversTest {
         return save;
     }
 
-    // M9/A10: a FreeBuds 6i custom EQ goes through the Bluetooth process to the earbuds; the
+    // A FreeBuds 6i custom EQ goes through the Bluetooth process to the earbuds; the
     // request carries the EQ's name, without which that process writes nothing.
     @Test
     public void customEqOfFreeBuds6iIsWrittenThroughTheBluetoothProcess() throws Exception {
@@ -118,7 +118,7 @@ public class AppReceiversTest {
         }
     }
 
-    // A13: an image change as PodImageSaver sends it (example.) makes the main screen reload its
+    // An image change as PodImageSaver sends it (example.) makes the main screen reload its
     // saved earphones.
     @Test
     public void imageChangeReloadsTheMainScreensSavedDevices() {

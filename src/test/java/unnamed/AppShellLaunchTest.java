@@ -29,8 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The app's start through MainActivity: launch bookkeeping (A1), the main screen's greeting to the
- * Bluetooth process (A4), a device opened from an intent (A7) and the update check on launch (A18).
+ * The app's start through MainActivity: launch bookkeeping, the main screen's greeting to the
+ * Bluetooth process, a device opened from an intent and the update check on launch.
  * The tests that reach the main screen point update_check_url at this machine.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +45,7 @@ public class AppShellLaunchTest {
         assertFalse(lifecycle.getBoolean("onboarding_completed", false));
     }
 
-    /** A1/A13: an image identity the Bluetooth process sent before the first launch is kept and leaves the onboarding open. */
+    /** An image identity the Bluetooth process sent before the first launch is kept and leaves the onboarding open. */
     @Test
     public void identityReceivedBeforeTheFirstLaunchLeavesOnboardingOpen() {
         Context context = RuntimeEnvironment.getApplication();
@@ -84,7 +84,7 @@ public class AppShellLaunchTest {
         assertEquals(25L, lifecycle.getLong("last_version_code", 0));
     }
 
-    /** A7: an open-device intent connects that device from the main screen, then clears the request, also for the activity made again; a later one connects its own. */
+    /** An open-device intent connects that device from the main screen, then clears the request, also for the activity made again; a later one connects its own. */
     @Test
     public void openDeviceIntentConnectsThatDeviceAndIsHandledOnce() {
         Application context = RuntimeEnvironment.getApplication();
@@ -115,7 +115,7 @@ public class AppShellLaunchTest {
         assertTrue(DeviceListTest.texts(((ComposeActivity) controller.get()).composition).contains("[Earphones]"));
     }
 
-    /** A4: the main screen says ui_init to the Bluetooth process when it opens. */
+    /** The main screen says ui_init to the Bluetooth process when it opens. */
     @Test
     public void mainScreenAsksTheBluetoothProcessForItsState() {
         Application context = RuntimeEnvironment.getApplication();
@@ -156,7 +156,7 @@ public class AppShellLaunchTest {
     }
 
     /**
-     * A18: on an existing install the launch check asks the release server (update_check_url), and
+     * On an existing install the launch check asks the release server (update_check_url), and
      * a stable release newer than build 25 is cached and the check time recorded.
      */
     @Test
@@ -174,7 +174,7 @@ public class AppShellLaunchTest {
         }
     }
 
-    /** A18: a check recorded while the clock ran ahead, since set back, does not hold back the launch check. */
+    /** A check recorded while the clock ran ahead, since set back, does not hold back the launch check. */
     @Test
     public void launchCheckRunsAfterTheClockWasSetBack() throws Exception {
         HttpServer server = releaseServer();
@@ -190,7 +190,7 @@ public class AppShellLaunchTest {
     }
 
     /**
-     * A18: with the start-up prompt closed, a cached release waits, but one that the user's own
+     * With the start-up prompt closed, a cached release waits, but one that the user's own
      * check finds is offered.
      */
     @Test
@@ -210,7 +210,7 @@ public class AppShellLaunchTest {
         }
     }
 
-    /** A18: Check pressed while the launch check still waits on the server offers the release once it answers. */
+    /** Check pressed while the launch check still waits on the server offers the release once it answers. */
     @Test
     public void checkPressedWhileTheLaunchCheckRunsOffersItsRelease() throws Exception {
         CountDownLatch answer = new CountDownLatch(1);
@@ -228,7 +228,7 @@ public class AppShellLaunchTest {
         }
     }
 
-    /** A18: a cached release put off by Later while the launch check still runs is not offered again when it answers. */
+    /** A cached release put off by Later while the launch check still runs is not offered again when it answers. */
     @Test
     public void releaseLaterWhileTheLaunchCheckRunsStaysPutOff() throws Exception {
         CountDownLatch answer = new CountDownLatch(1);
@@ -253,7 +253,7 @@ public class AppShellLaunchTest {
     }
 
     /**
-     * A18: the start-up prompt's Close holds back the release found at that launch; its Grant, once the
+     * The start-up prompt's Close holds back the release found at that launch; its Grant, once the
      * permission comes, offers the release on the same launch, once: its Later clears it, and a launch
      * with the permission held shows neither prompt nor release.
      */
@@ -289,7 +289,7 @@ public class AppShellLaunchTest {
     }
 
     /**
-     * A18: a release is offered only when stable, newer than this build (25) and from the project's
+     * A release is offered only when stable, newer than this build (25) and from the project's
      * own release pages, under its trimmed tag; one without notes shows none, long notes are cut.
      */
     @Test
@@ -309,7 +309,7 @@ public class AppShellLaunchTest {
     }
 
     /**
-     * A18: a cached release is offered only when stable and newer than this build (25), its notes cut
+     * A cached release is offered only when stable and newer than this build (25), its notes cut
      * at 32768 characters and shown as markdown; one that is not (this build's own, a preview) is not offered and is dropped.
      */
     @Test
@@ -343,7 +343,7 @@ public class AppShellLaunchTest {
         assertFalse(DeviceListTest.texts(((ComposeActivity) shown).composition).contains("Update available: 2.0.0"));
     }
 
-    /** A18: the offered release's Download opens its page and closes the dialog as Later does. */
+    /** The offered release's Download opens its page and closes the dialog as Later does. */
     @Test
     public void downloadOpensTheReleasePageAndClosesTheDialog() {
         Application context = RuntimeEnvironment.getApplication();
@@ -413,14 +413,14 @@ public class AppShellLaunchTest {
         return cache;
     }
 
-    /** A18: with check_updates_on_launch off, a launch asks the release server nothing. */
+    /** With check_updates_on_launch off, a launch asks the release server nothing. */
     @Test
     public void launchWithTheCheckOffAsksNoRelease() throws Exception {
         assertLaunchAsksNoRelease(() -> RuntimeEnvironment.getApplication().getSharedPreferences("huaweipods_settings", 0).edit()
                 .putBoolean("check_updates_on_launch", false).commit());
     }
 
-    /** A18: a launch within a day of the last check (this version's user) asks the release server nothing. */
+    /** A launch within a day of the last check (this version's user) asks the release server nothing. */
     @Test
     public void launchWithinADayOfTheLastCheckAsksNoRelease() throws Exception {
         assertLaunchAsksNoRelease(() -> RuntimeEnvironment.getApplication().getSharedPreferences("huaweipods_app_lifecycle", 0).edit().putLong("last_version_code", 25L)

@@ -59,7 +59,7 @@ public class AppShellTest {
         }
     }
 
-    // A3: the stored app language is applied as MainActivity attaches; 0 goes back to the language
+    // The stored app language is applied as MainActivity attaches; 0 goes back to the language
     // the app started in.
     @Test
     public void storedAppLanguageIsAppliedAsTheScreenAttaches() {

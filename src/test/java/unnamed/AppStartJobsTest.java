@@ -31,7 +31,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBluetoothAdapter;
 
-/** The app's jobs as MainActivity starts them: the home status (A4) and the launch bookkeeping (A1). */
+/** The app's jobs as MainActivity starts them: the home status and the launch bookkeeping. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartJobsTest {
     private final HomePageFixture app = new HomePageFixture();
@@ -47,7 +47,7 @@ public class AppStartJobsTest {
     }
 
     /**
-     * A4: earbuds connecting at a new address show on the home page with the noise control mode
+     * Earbuds connecting at a new address show on the home page with the noise control mode
      * reset; once their connection state turns disconnected the page shows none.
      */
     @Test
@@ -67,7 +67,7 @@ public class AppStartJobsTest {
     }
 
     /**
-     * A4: earbuds the Bluetooth process reports gone (pods_disconnected, as HuaweiState sends it)
+     * Earbuds the Bluetooth process reports gone (pods_disconnected, as HuaweiState sends it)
      * leave the home page, which no longer counts them connected and greets that process again.
      */
     @Test
@@ -85,7 +85,7 @@ public class AppStartJobsTest {
                 intent.getAction().endsWith(".ui_init") && "com.android.bluetooth".equals(intent.getPackage())));
     }
 
-    /** A4: the noise control mode shows in plain lower case also on a phone in Turkish, whose lower-case I has no dot. */
+    /** The noise control mode shows in plain lower case also on a phone in Turkish, whose lower-case I has no dot. */
     @Test
     @Config(qualifiers = "tr-rTR")
     public void noiseControlModeShowsInPlainLowerCaseOnATurkishPhone() {
@@ -102,7 +102,7 @@ public class AppStartJobsTest {
         }
     }
 
-    /** A4: other earbuds connecting while these are shown (no disconnect between), or these on another model, do not show the mode before. */
+    /** Other earbuds connecting while these are shown (no disconnect between), or these on another model, do not show the mode before. */
     @Test
     public void otherEarbudsConnectingDoNotShowTheNoiseControlModeOfThoseBefore() {
         Composer composer = app.launch();
@@ -119,7 +119,7 @@ public class AppStartJobsTest {
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Link: connected  Noise control: unknown"));
     }
 
-    /** A4/M2: other earbuds connecting while these are shown (no disconnect between, as after the Bluetooth process restarted) do not show the battery of those before. */
+    /** Other earbuds connecting while these are shown (no disconnect between, as after the Bluetooth process restarted) do not show the battery of those before. */
     @Test
     public void otherEarbudsConnectingDoNotShowTheBatteryOfThoseBefore() {
         Composer composer = app.launch();
@@ -133,7 +133,7 @@ public class AppStartJobsTest {
         assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Left 60%")));
     }
 
-    /** A4/A5: other earbuds starting to connect (pods_connection_state_changed connecting) take the place of those shown. */
+    /** Other earbuds starting to connect (pods_connection_state_changed connecting) take the place of those shown. */
     @Test
     public void otherEarbudsStartingToConnectTakeThePlaceOfThoseShown() {
         Composer composer = app.launch();
@@ -145,7 +145,7 @@ public class AppStartJobsTest {
         assertFalse(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("FreeBuds 7"));
     }
 
-    /** A4: earbuds connected without a name (none known, or renamed to a blank one) show on the home page by their address. */
+    /** Earbuds connected without a name (none known, or renamed to a blank one) show on the home page by their address. */
     @Test
     public void earbudsConnectedWithoutANameShowByTheirAddress() {
         Composer composer = app.launch();
@@ -157,7 +157,7 @@ public class AppStartJobsTest {
     }
 
     /**
-     * A4: the earbuds' battery from the Bluetooth process (an HFP report, as BatteryParser reads
+     * The earbuds' battery from the Bluetooth process (an HFP report, as BatteryParser reads
      * it) shows on the home page; a part the report marks as not there (left at 0, not charging)
      * shows as "-", as the notification leaves it out.
      */
@@ -174,7 +174,7 @@ public class AppStartJobsTest {
         assertTrue(texts.toString(), texts.contains("Left -  Right 75%  Case 50%+"));
     }
 
-    /** A4/A5: earbuds chosen while others are current, answered not_connected, show no battery (the others'). */
+    /** Earbuds chosen while others are current, answered not_connected, show no battery (the others'). */
     @Test
     public void earbudsAnsweredNotConnectedShowNoBattery() {
         Composer composer = app.launch();
@@ -191,7 +191,7 @@ public class AppStartJobsTest {
         assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Left ")));
     }
 
-    /** A4: the Bluetooth-process module's heartbeat shows only from this module build, while it is fresh and never as a timeout. */
+    /** The Bluetooth-process module's heartbeat shows only from this module build, while it is fresh and never as a timeout. */
     @Test
     public void moduleHeartbeatShowsAsAnAnswerNotAsATimeout() {
         Composer composer = app.launch();
@@ -210,7 +210,7 @@ public class AppStartJobsTest {
         assertFalse(texts.toString(), texts.contains("Bluetooth module answered"));
     }
 
-    /** A4/A7: a connect from the device list that no Bluetooth process answers is given up after the watch's 15 s, also one asked again while it waits. */
+    /** A connect from the device list that no Bluetooth process answers is given up after the watch's 15 s, also one asked again while it waits. */
     @Test
     public void unansweredConnectFromTheListIsGivenUp() {
         Composer composer = app.openPage("11:22:33:44:55:66", "HUAWEI FreeBuds 5i");
@@ -224,7 +224,7 @@ public class AppStartJobsTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Link: disconnected")));
     }
 
-    /** A4/A7: a connect asked a third time while the link shows connecting is given up 15 s after it, not by the second one's watch. */
+    /** A connect asked a third time while the link shows connecting is given up 15 s after it, not by the second one's watch. */
     @Test
     public void connectAskedAThirdTimeIsWatchedFromThen() {
         Composer composer = app.openPage("11:22:33:44:55:66", "HUAWEI FreeBuds 5i");
@@ -241,7 +241,7 @@ public class AppStartJobsTest {
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).stream().anyMatch(t -> t.startsWith("Link: disconnected")));
     }
 
-    /** A4/A7: a connect asked again and then answered is not given up when the watch ends. */
+    /** A connect asked again and then answered is not given up when the watch ends. */
     @Test
     public void connectAskedAgainAndAnsweredIsNotGivenUp() {
         Composer composer = app.openPage("11:22:33:44:55:66", "HUAWEI FreeBuds 5i");
@@ -254,7 +254,7 @@ public class AppStartJobsTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Link: not_connected")));
     }
 
-    /** A4/A14: the status read without BLUETOOTH_CONNECT is read again once the Module tab's Grant has it held. */
+    /** The status read without BLUETOOTH_CONNECT is read again once the Module tab's Grant has it held. */
     @Test
     @Config(shadows = PermissionCheckedAdapter.class)
     public void grantingThePermissionReadsTheBluetoothStatusAgain() {
@@ -286,7 +286,7 @@ public class AppStartJobsTest {
         }
     }
 
-    /** A4: the Xiaomi Bluetooth module's answer shows on the Module tab only from this module build. */
+    /** The Xiaomi Bluetooth module's answer shows on the Module tab only from this module build. */
     @Test
     public void xiaomiModuleAnswerCountsOnlyFromThisBuild() {
         Composer composer = app.launch();
@@ -311,7 +311,7 @@ public class AppStartJobsTest {
     }
 
     /**
-     * A5/A18: the system Back with a dialog open closes the dialog as its dismiss does, not the app:
+     * The system Back with a dialog open closes the dialog as its dismiss does, not the app:
      * the start-up prompt (closed, as its Close closes it) and the add-by-address dialog.
      */
     @Test
@@ -341,7 +341,7 @@ public class AppStartJobsTest {
         assertEquals(before, DeviceListTest.texts(composer));
     }
 
-    /** A1: an upgraded user acknowledges the new version once; then the version is recorded. */
+    /** An upgraded user acknowledges the new version once; then the version is recorded. */
     @Test
     public void upgradedUserAcknowledgesTheNewVersionOnce() {
         SharedPreferences lifecycle = RuntimeEnvironment.getApplication().getSharedPreferences("huaweipods_app_lifecycle", 0);
@@ -359,7 +359,7 @@ public class AppStartJobsTest {
         assertFalse(DeviceListTest.texts(app.launch()).contains("Updated to 1.9.3"));
     }
 
-    /** A16: the settings switch hides the launcher entry (the module manager's entry stays), the next start reads it as hidden, and turned off it shows the entry again. */
+    /** The settings switch hides the launcher entry (the module manager's entry stays), the next start reads it as hidden, and turned off it shows the entry again. */
     @Test
     public void hidingTheLauncherIconDisablesTheAliasAndShowsOnTheNextStart() {
         Application context = RuntimeEnvironment.getApplication();
@@ -384,7 +384,7 @@ public class AppStartJobsTest {
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, context.getPackageManager().getComponentEnabledSetting(alias));
     }
 
-    /** A14/A15: the app starts with the saved hook settings, so a settings save keeps the other fields. */
+    /** The app starts with the saved hook settings, so a settings save keeps the other fields. */
     @Test
     public void appStartsWithTheSavedHookSettings() {
         AppConfig saved = new AppConfig("A1B2C3D4", 2, 2, true, true, false, false, 1, 0, false);
@@ -396,7 +396,7 @@ public class AppStartJobsTest {
         assertEquals(2, LogLevel.islandMode());
     }
 
-    /** A4/A5/A7: a connect to other earbuds, asked while earbuds are connected, names them and, with no Bluetooth process answering, is given up too. */
+    /** A connect to other earbuds, asked while earbuds are connected, names them and, with no Bluetooth process answering, is given up too. */
     @Test
     public void unansweredConnectToOtherEarbudsIsGivenUp() {
         HomePageFixture.bonded("11:22:33:44:55:66", "HUAWEI FreeBuds 5i");
@@ -414,7 +414,7 @@ public class AppStartJobsTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Link: disconnected")));
     }
 
-    /** A7: earbuds opened whose name cannot be read (not bonded) are not named, nor given a model, by the earbuds shown before. */
+    /** Earbuds opened whose name cannot be read (not bonded) are not named, nor given a model, by the earbuds shown before. */
     @Test
     public void openedEarbudsWithoutANameAreNotNamedAsThoseBefore() {
         Composer composer = app.launch();
@@ -426,7 +426,7 @@ public class AppStartJobsTest {
         assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.contains("FreeBuds 4")));
     }
 
-    /** A7: the connected earbuds opened from an intent (their notification's tap) stay as they are: no connect is asked again. */
+    /** The connected earbuds opened from an intent (their notification's tap) stay as they are: no connect is asked again. */
     @Test
     public void connectedEarbudsOpenedFromAnIntentStayConnected() {
         Composer composer = app.launch();
@@ -439,7 +439,7 @@ public class AppStartJobsTest {
         assertEquals(null, AppDeviceTest.lastSent(RuntimeEnvironment.getApplication(), "connect_pod_request"));
     }
 
-    /** A7: earbuds opened from an intent while a page (Appearance) shows return the screen to the home page's Earphones tab. */
+    /** Earbuds opened from an intent while a page (Appearance) shows return the screen to the home page's Earphones tab. */
     @Test
     public void earbudsOpenedFromAnIntentLeaveThePageShown() {
         Composer composer = app.launch();
@@ -450,7 +450,7 @@ public class AppStartJobsTest {
         assertTrue(texts.toString(), texts.contains("[Earphones]") && !texts.contains("Theme: System"));
     }
 
-    /** A5/M2: other earbuds asked for while earbuds are connected, which the Bluetooth process answers not linked, show under their own name. */
+    /** Other earbuds asked for while earbuds are connected, which the Bluetooth process answers not linked, show under their own name. */
     @Test
     public void otherEarbudsAnsweredNotConnectedShowTheirName() {
         HomePageFixture.bonded("11:22:33:44:55:66", "HUAWEI FreeBuds 5i");

@@ -46,7 +46,7 @@ public class AppUiTest {
         throw new AssertionError("not clickable: " + node);
     }
 
-    /** A19: the Releases, Repository, Developer and Issues links (the last LinkOpener's default branch) open their pages. */
+    /** The Releases, Repository, Developer and Issues links (the last LinkOpener's default branch) open their pages. */
     @Test
     public void aboutLinksOpenTheirPages() {
         android.app.Application context = RuntimeEnvironment.getApplication();
@@ -63,7 +63,7 @@ public class AppUiTest {
         assertEquals("https://github.com/example-dev/HuaweiPods/issues", shadowOf(context).getNextStartedActivity().getDataString());
     }
 
-    /** A19: a link that no app on the phone can open is told in a toast rather than failing. */
+    /** A link that no app on the phone can open is told in a toast rather than failing. */
     @Test
     public void linkNoAppCanOpenIsToldInAToast() {
         android.app.Application context = RuntimeEnvironment.getApplication();
@@ -74,7 +74,7 @@ public class AppUiTest {
     }
 
     /**
-     * A4 teardown: when the main screen goes, it says ui_closed to the Bluetooth process before its
+     * Teardown: when the main screen goes, it says ui_closed to the Bluetooth process before its
      * receivers are removed (UnregisterTask kind 2), so status broadcasts no longer reach it.
      */
     @Test
@@ -117,7 +117,7 @@ public class AppUiTest {
         tapBack(composer);
         assertEquals(null, findText(composer, null, "kotlinx.serialization"));
         assertNotNull(findText(composer, null, "Licences"));
-        // A19: the About page's Log lists the app's log files, of which nothing in the tree writes any.
+        // The About page's Log lists the app's log files, of which nothing in the tree writes any.
         tapText(composer, "Log");
         assertNotNull(findText(composer, null, "No logs"));
         tapBack(composer);
@@ -126,7 +126,7 @@ public class AppUiTest {
         assertEquals(null, findText(composer, null, "Licences"));
     }
 
-    /** A19: About tapped twice before the screen redraws opens one About page (ListMutator kind 2): one Back returns home. */
+    /** About tapped twice before the screen redraws opens one About page (ListMutator kind 2): one Back returns home. */
     @Test
     public void aboutTappedTwiceOpensOnePage() {
         Composer composer = ((ComposeActivity) startMainScreen(RuntimeEnvironment.getApplication()).get()).composition;
@@ -139,7 +139,7 @@ public class AppUiTest {
     }
 
     /**
-     * A3: the language chosen on the settings page is stored as app_language, and the screen comes
+     * The language chosen on the settings page is stored as app_language, and the screen comes
      * back through MainActivity's attach in that language.
      */
     @Test
@@ -161,7 +161,7 @@ public class AppUiTest {
         }
     }
 
-    /** A3: the settings page marks the stored language as the chosen one, also on the next start. */
+    /** The settings page marks the stored language as the chosen one, also on the next start. */
     @Test
     public void languageChosenInSettingsIsMarkedChosenOnTheNextStart() {
         Context context = RuntimeEnvironment.getApplication();
@@ -182,7 +182,7 @@ public class AppUiTest {
         }
     }
 
-    /** A20: a theme picked on the appearance page is saved under theme_mode and shown at once, and on the next start. */
+    /** A theme picked on the appearance page is saved under theme_mode and shown at once, and on the next start. */
     @Test
     public void appearanceThemeChoiceIsSavedAndShown() {
         Context context = RuntimeEnvironment.getApplication();
@@ -198,7 +198,7 @@ public class AppUiTest {
         assertNotNull(findText(next, null, "Theme: Light"));
     }
 
-    /** A20: the accent and a switch (large title) changed on the appearance page are saved and shown again on the next start. */
+    /** The accent and a switch (large title) changed on the appearance page are saved and shown again on the next start. */
     @Test
     public void appearanceAccentAndLargeTitleAreKeptForTheNextStart() {
         Context context = RuntimeEnvironment.getApplication();
@@ -217,7 +217,7 @@ public class AppUiTest {
     }
 
     /**
-     * A15: a module setting changed on the settings page is persisted as the app config and the
+     * A module setting changed on the settings page is persisted as the app config and the
      * hooked hosts that read it are told (config_changed); the row shows the new value.
      */
     @Test
@@ -247,7 +247,7 @@ public class AppUiTest {
     }
 
     /**
-     * A15: island mode steps 1, 2, off and back; off keeps the last mode stored but shows and counts
+     * Island mode steps 1, 2, off and back; off keeps the last mode stored but shows and counts
      * as 0. It is stepped after the log level is set to 2, so its write of 2 equals the last module write.
      */
     @Test
@@ -265,7 +265,7 @@ public class AppUiTest {
         assertNotNull(findText(composer, null, "Island mode: 1"));
     }
 
-    /** A15/A6: an island mode set while the module service is unbound reaches the hooks' copy when it binds. */
+    /** An island mode set while the module service is unbound reaches the hooks' copy when it binds. */
     @Test
     public void hookSettingSetWhileUnboundIsCopiedOnBind() {
         LogLevel.defaultConfig = new AppConfig();
@@ -288,7 +288,7 @@ public class AppUiTest {
     }
 
     /**
-     * A6/A15/A21: a model restored to automatic while the module service is unbound leaves the hooks'
+     * A model restored to automatic while the module service is unbound leaves the hooks'
      * copy when it binds, and a low latency switch the earbuds confirmed meanwhile joins it.
      */
     @Test
@@ -317,7 +317,7 @@ public class AppUiTest {
     }
 
     /**
-     * A19: the home page's copy action (MainScreen's TwoArgAction kind 17, SwitchThunk case 17's
+     * The home page's copy action (MainScreen's TwoArgAction kind 17, SwitchThunk case 17's
      * body) puts the repository text on the clipboard under "HuaweiPods QQ" and says so in a toast.
      */
     @Test
@@ -393,7 +393,7 @@ public class AppUiTest {
         return elements;
     }
 
-    // A4/A14: the home page's Bluetooth status opens the Bluetooth settings and counts a device paired
+    // The home page's Bluetooth status opens the Bluetooth settings and counts a device paired
     // meanwhile (BOND_STATE_CHANGED); Bluetooth turned off (the adapter's STATE_CHANGED) shows as off,
     // and the status then asks to turn it on.
     @Test

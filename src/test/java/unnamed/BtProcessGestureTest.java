@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** M2: a gesture the app sets goes through the Bluetooth process to the earbuds, which is then asked to read the gestures back. */
+/** A gesture the app sets goes through the Bluetooth process to the earbuds, which is then asked to read the gestures back. */
 @RunWith(RobolectricTestRunner.class)
 public class BtProcessGestureTest {
     private static final String ADDRESS = "11:22:33:44:55:67";
@@ -119,7 +119,7 @@ public class BtProcessGestureTest {
         assertNotNull("the earbuds' gestures were not reported", awaitGestureReport());
     }
 
-    // P1: the FreeClip 2's swipe frame carries side, side, action twice; the right side's action
+    // The FreeClip 2's swipe frame carries side, side, action twice; the right side's action
     // set is what the earbuds then report.
     @Test
     public void freeClip2RightSwipeSetIsReportedBack() throws Exception {
@@ -139,7 +139,7 @@ public class BtProcessGestureTest {
         assertEquals(SwipeAction.VOLUME_CONTROL.key, changed.getStringExtra("swipe_right_action"));
     }
 
-    // M2/A11: FreeBuds Pro 2, whose queries ask their long press alone, are asked their swipes
+    // FreeBuds Pro 2, whose queries ask their long press alone, are asked their swipes
     // (2B/1F) too, so a swipe set is reported back.
     @Test
     public void freeBudsPro2SwipeSetIsReportedBack() throws Exception {
@@ -172,7 +172,7 @@ public class BtProcessGestureTest {
         assertNotNull("no forced gesture refresh was asked for", awaitForcedRefresh());
     }
 
-    // M2/A11: Eyewear 2, whose gestures no query set names, are asked their swipes (2B/1F) after a
+    // Eyewear 2, whose gestures no query set names, are asked their swipes (2B/1F) after a
     // set from the page, so the page shows what the earbuds then hold. The set reaches the Bluetooth
     // process with the sender its broadcast options let it learn; the write's result callback
     // (HuaweiPodsLambda kind 14) asks for the forced read-back of the earbuds' gestures 300 ms later.

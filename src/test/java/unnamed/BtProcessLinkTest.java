@@ -102,7 +102,7 @@ public class BtProcessLinkTest {
         HuaweiState.applyState(new AncState2(mode, null));
         return EarbudsOnSocket.holdWorker(device);
     }
-    // M2/A21: a low latency switch whose bytes the tree lacks is not sent and is reported not
+    // A low latency switch whose bytes the tree lacks is not sent and is reported not
     // taken, with the state the earbuds had (the switch saved for them, else off), so neither the
     // app nor the hosts keep one they never got.
     @Test
@@ -131,7 +131,7 @@ public class BtProcessLinkTest {
         }
     }
 
-    // M2/A8: a noise control choice that comes before any earbuds are taken in the process (as
+    // A noise control choice that comes before any earbuds are taken in the process (as
     // after Bluetooth is turned on) is skipped, not thrown out of the host's receiver.
     @Test
     public void ancChoiceBeforeAnyEarbudsAreTakenIsSkipped() {
@@ -140,7 +140,7 @@ public class BtProcessLinkTest {
         assertNull(lastSent("pods_anc_select", "moe.ralsarix.huaweipods"));
     }
 
-    // M2/A8: a noise control mode the app picks reaches the earbuds as its 2B/04 frame (tag 1 =
+    // A noise control mode the app picks reaches the earbuds as its 2B/04 frame (tag 1 =
     // mode, level) and is shown as set. A value with no frame (transparency submode 3) is not sent,
     // so the app is told again the mode the earbuds had, not the one it asked for.
     @Test
@@ -201,7 +201,7 @@ public class BtProcessLinkTest {
         }
     }
 
-    // M2/A8: a noise control mode the earbuds take while a model is chosen again for them (a new
+    // A noise control mode the earbuds take while a model is chosen again for them (a new
     // session) is theirs: it is what they are told when asked for again.
     @Test
     public void ancModeTakenWhileAModelIsChosenAgainIsKept() throws Exception {
@@ -227,7 +227,7 @@ public class BtProcessLinkTest {
         }
     }
 
-    // M2/A8: a noise control mode written to the earbuds just before a route probe of another device
+    // A noise control mode written to the earbuds just before a route probe of another device
     // came (the device list) is still shown as set: its frame went out, and they took it.
     @Test
     public void ancModeWrittenBeforeAProbeOfAnotherDeviceIsShownSet() throws Exception {
@@ -251,7 +251,7 @@ public class BtProcessLinkTest {
         }
     }
 
-    // M2: a transparency level chosen right after transparency, before the mode's write is answered,
+    // A transparency level chosen right after transparency, before the mode's write is answered,
     // is taken as a transparency level, not as a noise cancellation one of the mode before.
     @Test
     public void levelChosenWhileTheModeIsStillWrittenGoesByThatMode() throws Exception {
@@ -272,7 +272,7 @@ public class BtProcessLinkTest {
         }
     }
 
-    // M2/A8: a noise control mode chosen just before the earbuds' link dropped, and so never written,
+    // A noise control mode chosen just before the earbuds' link dropped, and so never written,
     // is not told as theirs when they come back: they are told the mode they kept.
     @Test
     public void ancModeNotWrittenBeforeTheLinkDroppedIsNotToldOnReturn() throws Exception {
@@ -295,7 +295,7 @@ public class BtProcessLinkTest {
         }
     }
 
-    // M2/A8: a noise control mode chosen before the earbuds' link dropped, whose write failed only
+    // A noise control mode chosen before the earbuds' link dropped, whose write failed only
     // once they were taken again (their RFCOMM refused), is not kept as theirs: they are told the mode they kept.
     @Test
     public void ancModeNotTakenAfterTheEarbudsReturnedIsNotKept() throws Exception {
@@ -318,7 +318,7 @@ public class BtProcessLinkTest {
         }
     }
 
-    // M2/A8: earbuds unpaired (BOND_NONE) and paired again are taken as new ones: the noise control
+    // Earbuds unpaired (BOND_NONE) and paired again are taken as new ones: the noise control
     // mode kept for them before is not told to the app and the hosts as theirs.
     @Test
     public void earbudsPairedAgainAreNotToldTheModeKeptBeforeTheirUnpairing() throws Exception {
@@ -342,7 +342,7 @@ public class BtProcessLinkTest {
         }
     }
 
-    // M2/A8: other earbuds (here made current by their HFP battery) do not take the earlier ones'
+    // Other earbuds (here made current by their HFP battery) do not take the earlier ones'
     // noise control: their mode is unknown, and a mode picked without a level or submode (the MiLink
     // card, the Settings page) takes their model's, not the earlier model's or submode.
     @Test
@@ -411,7 +411,7 @@ public class BtProcessLinkTest {
         }
     }
 
-    // M2/M7: a FreeBuds 7 spatial refresh reports the mode the earbuds' 2B/B4 0x18 report names,
+    // A FreeBuds 7 spatial refresh reports the mode the earbuds' 2B/B4 0x18 report names,
     // whatever its scene, so the MiLink card and the app show what the earbuds have.
     @Test
     public void freeBuds7SpatialRefreshReportsTheEarbudsMode() throws Exception {
@@ -430,7 +430,7 @@ public class BtProcessLinkTest {
         }
     }
 
-    // P1/M2: a 2B/B4 report of another sub that the earbuds send on their own before the spatial
+    // A 2B/B4 report of another sub that the earbuds send on their own before the spatial
     // answer is not taken for it: the read goes on to the answer, which comes later.
     @Test
     public void spatialAnswerAfterTheEarbudsOwnReportOfAnotherSubIsRead() throws Exception {
@@ -452,7 +452,7 @@ public class BtProcessLinkTest {
         }
     }
 
-    // M2: once the headset's link is up, the app's connect request makes it the controller's
+    // Once the headset's link is up, the app's connect request makes it the controller's
     // earbuds instead of being answered not_connected.
     @Test
     public void connectRequestForLinkedEarbudsTakesThem() {
@@ -466,7 +466,7 @@ public class BtProcessLinkTest {
         assertEquals("HUAWEI_FREEBUDS4", connected.getStringExtra("device_route"));
     }
 
-    // M2: a screen-on while only a headset that is no supported earbuds is linked takes nothing:
+    // A screen-on while only a headset that is no supported earbuds is linked takes nothing:
     // the app and the hosts are told of no earbuds connected.
     @Test
     public void screenOnWithOnlyAnUnsupportedHeadsetLinkedTakesNothing() {
@@ -478,7 +478,7 @@ public class BtProcessLinkTest {
         assertNull(lastSent("pods_connected", "moe.ralsarix.huaweipods"));
     }
 
-    // M2: with no earbuds current (as after the Bluetooth process started), a screen-on takes up
+    // With no earbuds current (as after the Bluetooth process started), a screen-on takes up
     // the supported earbuds whose link is up, and the app is told they are connected; once the link
     // has settled (1.5 s), their status is refreshed, so the app is told their noise control mode.
     @Test
@@ -493,7 +493,7 @@ public class BtProcessLinkTest {
         assertNotNull(lastSent("pods_anc_select", "moe.ralsarix.huaweipods"));
     }
 
-    // M2: with two supported pairs linked, a screen-on does not take up the other pair linked
+    // With two supported pairs linked, a screen-on does not take up the other pair linked
     // instead of the current earbuds, which would drop the current ones' notification.
     @Test
     public void screenOnDoesNotSwitchToTheOtherOfTwoLinkedEarbuds() {
@@ -508,7 +508,7 @@ public class BtProcessLinkTest {
         assertNull(lastSent("cancelpodsnotification", "com.xiaomi.bluetooth"));
     }
 
-    // M2/A21: after a restart of the Bluetooth process the ui_init reply reports the low latency
+    // After a restart of the Bluetooth process the ui_init reply reports the low latency
     // switch the app saved for the hooks (the remote preferences), not off, for the route it was saved for.
     @Test
     public void uiInitReportsTheLowLatencySavedForTheHooks() {
@@ -536,7 +536,7 @@ public class BtProcessLinkTest {
         }
     }
 
-    // A6->M2: earbuds whose name names no model are taken on the model the user chose in the app
+    // Earbuds whose name names no model are taken on the model the user chose in the app
     // (the remote preferences), and one chosen again for them (saved, then a connect request) routes them from then on.
     @Test
     public void modelChosenAgainForTheCurrentEarbudsRoutesThem() {
@@ -551,7 +551,7 @@ public class BtProcessLinkTest {
         assertEquals("HUAWEI_FREEBUDS4E", lastSent("pods_connected", "moe.ralsarix.huaweipods").getStringExtra("device_route"));
     }
 
-    // M2->M4: when the current earbuds' link goes down they stop being current; the app and the
+    // When the current earbuds' link goes down they stop being current; the app and the
     // hosts hear pods_disconnected and the notification host is asked to drop their notification.
     @Test
     public void linkDownDisconnectsTheCurrentEarbuds() {
@@ -573,7 +573,7 @@ public class BtProcessLinkTest {
         assertEquals("not_connected", lastSent("pods_connection_state_changed", "moe.ralsarix.huaweipods").getStringExtra("state"));
     }
 
-    // M2->A8: a FreeBuds 3 level set on the home page shows again on the page of the app opened
+    // A FreeBuds 3 level set on the home page shows again on the page of the app opened
     // anew: the earbuds taken again are told their kept level, also with no mode known (the dial
     // offers its levels in any mode).
     @Test
@@ -594,7 +594,7 @@ public class BtProcessLinkTest {
         }
     }
 
-    // M2->A4: earbuds whose link drops leave the home page with no noise control mode: the app's
+    // Earbuds whose link drops leave the home page with no noise control mode: the app's
     // ui_init that follows is not answered with the mode of the earbuds no longer current.
     @Test
     public void disconnectedEarbudsLeaveNoNoiseControlModeOnThePage() {
@@ -614,7 +614,7 @@ public class BtProcessLinkTest {
         }
     }
 
-    // M2->A4: earbuds opened while others were still current stay shown when the others' link
+    // Earbuds opened while others were still current stay shown when the others' link
     // drops: the pods_disconnected that follows names earbuds that are not the page's.
     @Test
     public void otherEarbudsLinkDropLeavesTheOpenedOnesShown() {
@@ -636,7 +636,7 @@ public class BtProcessLinkTest {
         }
     }
 
-    // M3->A4: earbuds opened from the list while a FreeBuds 3 with its HFP battery was current
+    // Earbuds opened from the list while a FreeBuds 3 with its HFP battery was current
     // do not show that battery once taken: the pods_disconnected naming the FreeBuds 3 drops it.
     @Test
     public void earbudsOpenedAfterAFreeBuds3DoNotShowItsBattery() {
@@ -663,7 +663,7 @@ public class BtProcessLinkTest {
         }
     }
 
-    // M2/M8/M9: the Smart Audio bridge and the Bluetooth process act only for the senders they trust:
+    // The Smart Audio bridge and the Bluetooth process act only for the senders they trust:
     // a custom EQ, a state query, a route probe or a shared control request from another package is
     // not answered, while the same requests from the app, served after them, are, and a custom EQ from
     // MiLink's card is answered to MiLink.
@@ -708,7 +708,7 @@ public class BtProcessLinkTest {
         }
     }
 
-    // M2/A13: the socket a shared control request keeps does not outlive the earbuds' link: once it
+    // The socket a shared control request keeps does not outlive the earbuds' link: once it
     // is up again the device-info query connects afresh, so their identity is published again.
     @Test
     public void socketKeptBeforeTheLinkWentDownIsNotReused() throws Exception {
@@ -732,7 +732,7 @@ public class BtProcessLinkTest {
         }
     }
 
-    // M2/A13: a screen-on reconnect while the identity query of the connection still waits asks
+    // A screen-on reconnect while the identity query of the connection still waits asks
     // the earbuds no second time, so the app gets their identity once.
     @Test
     public void screenOnWhileTheIdentityIsAskedDoesNotAskAgain() throws Exception {
@@ -751,7 +751,7 @@ public class BtProcessLinkTest {
         }
     }
 
-    // M2/A13: an identity query that went stale unwritten (behind a request for other earbuds) is
+    // An identity query that went stale unwritten (behind a request for other earbuds) is
     // asked again on the next screen-on, so the app still gets the earbuds' official picture.
     @Test
     public void identityQueryThatWentStaleIsAskedAgainOnScreenOn() throws Exception {
@@ -777,7 +777,7 @@ public class BtProcessLinkTest {
         }
     }
 
-    // M2/A13: earbuds whose identity query still waited when their link dropped leave no mark: the
+    // Earbuds whose identity query still waited when their link dropped leave no mark: the
     // FreeBuds 3 then made current by their HFP battery have theirs asked on the app's connect request.
     @Test
     public void identityQueryLeftWaitingByADisconnectDoesNotHoldBackTheNextEarbuds() throws Exception {
@@ -799,7 +799,7 @@ public class BtProcessLinkTest {
         }
     }
 
-    // M2/A13: a FreeBuds 3 made current by its HFP battery, after other earbuds' identity was
+    // A FreeBuds 3 made current by its HFP battery, after other earbuds' identity was
     // published, has its own identity asked for on the app's connect request.
     @Test
     public void earbudsTakenByTheirHfpBatteryHaveTheirIdentityAsked() throws Exception {
@@ -832,7 +832,7 @@ public class BtProcessLinkTest {
         assertEquals(device.getAddress(), identity.getStringExtra("address"));
     }
 
-    // M2/M3/A8: other earbuds taken (by a connect request or their HFP battery) do not report the
+    // Other earbuds taken (by a connect request or their HFP battery) do not report the
     // noise control level set for the earlier ones; the same earbuds taken again do.
     @Test
     public void otherEarbudsDoNotReportThePreviousAncLevel() {
@@ -881,7 +881,7 @@ public class BtProcessLinkTest {
         assertNotEquals(5, lastSent("huawei_anc_level_changed", "moe.ralsarix.huaweipods").getIntExtra("level", 5));
     }
 
-    // M2/A8: a noise control level asked for these earbuds under another model's route is not
+    // A noise control level asked for these earbuds under another model's route is not
     // applied to them; asked under their own, it reaches the FreeBuds 3 as its 2B/08 frame.
     @Test
     public void ancLevelSetForAnotherRouteIsNotApplied() throws Exception {
@@ -919,7 +919,7 @@ public class BtProcessLinkTest {
         }
     }
 
-    // M2/M4: other earbuds do not inherit the previous earbuds' battery: neither those taken while
+    // Other earbuds do not inherit the previous earbuds' battery: neither those taken while
     // the previous ones stay linked (the notification on a refresh) nor a page after a disconnect (ui_init).
     @Test
     public void otherEarbudsDoNotInheritThePreviousBattery() {
@@ -943,7 +943,7 @@ public class BtProcessLinkTest {
         assertNull(lastSent("pods_battery_changed", "moe.ralsarix.huaweipods"));
     }
 
-    // M3->M4: the HFP battery of another headset than the current earbuds is not taken for theirs:
+    // The HFP battery of another headset than the current earbuds is not taken for theirs:
     // the app and the notification are not told it.
     @Test
     public void hfpBatteryOfAnotherHeadsetIsNotTakenForTheCurrentEarbuds() {
@@ -961,7 +961,7 @@ public class BtProcessLinkTest {
         assertNull(lastSent("updatepodsnotification", "com.xiaomi.bluetooth"));
     }
 
-    // M2->M4: earbuds that stopped being current when others were taken lose their notification
+    // Earbuds that stopped being current when others were taken lose their notification
     // once their link goes down.
     @Test
     public void linkDownOfEarbudsNoLongerCurrentDropsTheirNotification() {
@@ -978,7 +978,7 @@ public class BtProcessLinkTest {
         assertEquals(first, lastSent("cancelpodsnotification", "com.xiaomi.bluetooth").getParcelableExtra("device", BluetoothDevice.class));
     }
 
-    // M2/M4: earbuds replaced by others lose their notification at once; their later battery is
+    // Earbuds replaced by others lose their notification at once; their later battery is
     // not current, so it would stay frozen.
     @Test
     public void earbudsReplacedByOthersLoseTheirNotification() throws Throwable {
@@ -1000,7 +1000,7 @@ public class BtProcessLinkTest {
         assertNull(shadowOf(manager).getNotification(ADDRESS.hashCode()));
     }
 
-    // M2/M7/A6: after a connect request for the same earbuds during an equalizer read (the same
+    // After a connect request for the same earbuds during an equalizer read (the same
     // session), or the app's restore of their automatic model during one (a new session, whose
     // earlier reply is dropped), later status refreshes still read the equalizer.
     @Test
@@ -1031,7 +1031,7 @@ public class BtProcessLinkTest {
         }
     }
 
-    // M2: the same earbuds asked for again while their equalizer is read keep that read: a status
+    // The same earbuds asked for again while their equalizer is read keep that read: a status
     // refresh meanwhile does not read it again, so the app is told their equalizer once.
     @Test
     public void connectDuringAnEqualizerReadDoesNotReadItAgain() throws Exception {
@@ -1056,7 +1056,7 @@ public class BtProcessLinkTest {
         }
     }
 
-    // A6->M2: another model chosen for the current earbuds during an equalizer read starts a new
+    // Another model chosen for the current earbuds during an equalizer read starts a new
     // session: the read's reply, of the earlier route, no longer holds back the new route's reads.
     @Test
     public void modelChosenAgainDuringAnEqualizerReadLeavesLaterReads() throws Exception {
@@ -1084,7 +1084,7 @@ public class BtProcessLinkTest {
         }
     }
 
-    // M2/A13/A6: the app's restore of the earbuds' automatic model while their identity is being asked
+    // The app's restore of the earbuds' automatic model while their identity is being asked
     // drops that reply with its session; the identity is asked again and still reaches the app.
     @Test
     public void routeResetDuringTheIdentityQueryStillPublishesIt() throws Exception {
@@ -1100,7 +1100,7 @@ public class BtProcessLinkTest {
         }
     }
 
-    // M1/M2: a log level the user sets in the app while the Bluetooth process runs takes effect
+    // A log level the user sets in the app while the Bluetooth process runs takes effect
     // there on the app's config_changed, not only when the process loads again.
     @Test
     public void logLevelChangedInTheAppIsReloaded() {
@@ -1112,7 +1112,7 @@ public class BtProcessLinkTest {
         assertEquals(2, LogLevel.current());
     }
 
-    // M3->M4: a FreeBuds 3 battery reported over HFP reaches the notification host, which shows it.
+    // A FreeBuds 3 battery reported over HFP reaches the notification host, which shows it.
     @Test
     public void hfpBatteryReachesTheNotification() throws Throwable {
         // The notification host, a process of its own on a device.
@@ -1146,7 +1146,7 @@ public class BtProcessLinkTest {
         assertEquals(1, HomePageFixture.sentBroadcasts().stream().filter(sent -> sent.getAction().endsWith(".updatepodsnotification")).count());
     }
 
-    // M4: in island mode 2 the first battery of a connect reaches com.xiaomi.bluetooth as the strong
+    // In island mode 2 the first battery of a connect reaches com.xiaomi.bluetooth as the strong
     // toast, which shows it as the module's island, once the app's Strong toast switch is on, even
     // when it was turned on before the module service bound.
     @Test
@@ -1191,7 +1191,7 @@ public class BtProcessLinkTest {
         assertTrue(new JSONObject(island.extras.getString("miui.focus.param")).getJSONObject("param_v2").getBoolean("enableFloat"));
     }
 
-    // M4: the strong toast goes out for the first battery of a connection only: neither a screen-on
+    // The strong toast goes out for the first battery of a connection only: neither a screen-on
     // reconnect nor another connect request for earbuds still connected sends it again; a new connection does.
     @Test
     public void strongToastOnceAConnection() {
@@ -1216,7 +1216,7 @@ public class BtProcessLinkTest {
         assertEquals(2, toasts.getAsLong());
     }
 
-    // A11/M2: FreeClip 2 earbuds taken are asked their audio state (ui_init, HuaweiState.refreshFreeClip);
+    // FreeClip 2 earbuds taken are asked their audio state (ui_init, HuaweiState.refreshFreeClip);
     // with no Smart Audio to answer, the earbuds are asked after the bridge's wait, and the preset they
     // have selected, then their own custom curve, reaches the page as their sound effect.
     @Test
@@ -1245,7 +1245,7 @@ public class BtProcessLinkTest {
         }
     }
 
-    // A11/M2: a FreeClip 2 audio query still waiting when the earbuds' link dropped does not hold back
+    // A FreeClip 2 audio query still waiting when the earbuds' link dropped does not hold back
     // the next connection's: its ui_init asks the earbuds again.
     @Test
     public void freeClip2AudioQueryLeftWaitingByADisconnectDoesNotHoldBackTheReconnect() throws Exception {
@@ -1265,7 +1265,7 @@ public class BtProcessLinkTest {
         }
     }
 
-    // M2/A11: a FreeClip 2 audio refresh while the query for Smart Audio waits does not ask again,
+    // A FreeClip 2 audio refresh while the query for Smart Audio waits does not ask again,
     // so the earbuds are still asked once the first wait is over, not a wait later.
     @Test
     public void freeClip2AudioRefreshWhileTheQueryWaitsDoesNotPutItOff() throws Exception {
@@ -1296,7 +1296,7 @@ public class BtProcessLinkTest {
         return sent;
     }
 
-    // M3: the headset's vendor AT commands reach the module through the host's own handlers: its
+    // The headset's vendor AT commands reach the module through the host's own handlers: its
     // capability query is answered in the host's place, and its battery report, acknowledged, reaches the app.
     @Test
     public void hfpVendorAtIsAnsweredInTheHostsHandler() {
@@ -1313,7 +1313,7 @@ public class BtProcessLinkTest {
         assertEquals(75, status.getRight().getBattery());
     }
 
-    // M3: the headset's closing of its battery reports is acknowledged in the host's place, not refused.
+    // The headset's closing of its battery reports is acknowledged in the host's place, not refused.
     @Test
     public void hfpBatteryCloseIsAcknowledgedInTheHostsHandler() {
         HeadsetNativeInterface stack = new HeadsetNativeInterface();
@@ -1322,7 +1322,7 @@ public class BtProcessLinkTest {
         assertEquals(java.util.List.of("OK"), stack.sent);
     }
 
-    // M3: a battery report over HFP from earbuds of another model than the FreeBuds 3 is not
+    // A battery report over HFP from earbuds of another model than the FreeBuds 3 is not
     // answered in the host's place, but its battery still reaches the app.
     @Test
     public void hfpBatteryOfOtherEarbudsReachesTheAppThroughTheHostsHandler() {
@@ -1336,7 +1336,7 @@ public class BtProcessLinkTest {
         assertEquals(65, status.getRight().getBattery());
     }
 
-    // A6->M2: the automatic model restored on the home page reaches the Bluetooth process, which
+    // The automatic model restored on the home page reaches the Bluetooth process, which
     // routes the current earbuds by their name again instead of the model chosen for them.
     @Test
     public void automaticModelRestoredOnThePageRoutesTheEarbudsByName() {
@@ -1363,7 +1363,7 @@ public class BtProcessLinkTest {
         }
     }
 
-    // M2/A11/M9: a FreeClip 2 audio query that Smart Audio left unanswered is not sent to those
+    // A FreeClip 2 audio query that Smart Audio left unanswered is not sent to those
     // earbuds once others are current, so it does not drop the requests made for the others meanwhile.
     @Test
     public void unansweredFreeClip2QueryOfEarlierEarbudsLeavesTheCurrentOnesRequests() throws Exception {
@@ -1396,7 +1396,7 @@ public class BtProcessLinkTest {
         }
     }
 
-    // P1/M2/A9: an equalizer answer that comes in two parts, the first cut after tag 5's header
+    // An equalizer answer that comes in two parts, the first cut after tag 5's header
     // (its 29 bytes halved), is read on to its end and broadcast as the earbuds' confirmed state.
     @Test
     public void equalizerAnswerInTwoPartsIsReadWhole() throws Exception {
@@ -1419,7 +1419,7 @@ public class BtProcessLinkTest {
         }
     }
 
-    // M2/A5: a route probe whose reply was read, but not yet handed on when a request for other
+    // A route probe whose reply was read, but not yet handed on when a request for other
     // earbuds came first, is answered (without a model) instead of never.
     @Test
     public void routeProbeOvertakenByOtherEarbudsIsStillAnswered() throws Exception {

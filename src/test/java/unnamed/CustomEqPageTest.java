@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A10: the custom EQ on the home page's Earphones tab, from the app's start, saved through each model's transport. */
+/** The custom EQ on the home page's Earphones tab, from the app's start, saved through each model's transport. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomEqPageTest {
     private static final String ADDRESS = "11:22:33:44:55:66";
@@ -48,7 +48,7 @@ public class CustomEqPageTest {
         BluetoothTaskRunner.activeDevices.clear();
     }
 
-    // M8/A10: a FreeClip 2 curve goes with its gains to the Smart Audio bridge (ModuleMain in
+    // A FreeClip 2 curve goes with its gains to the Smart Audio bridge (ModuleMain in
     // com.huawei.smartaudio), which writes it over Smart Audio's own link to the connected
     // earbuds; its answer shows it saved, and the gains are kept.
     @Test
@@ -57,7 +57,7 @@ public class CustomEqPageTest {
 
         HomePageFixture.awaitText(composer, "Custom EQ saved");
         assertEquals("2,0,-1,0,0,0,0,0,0,0", settings.getString(DeviceModel.HUAWEI_FREECLIP2.keyPrefix(ADDRESS) + "custom_eq_gains", null));
-        // A10/A11: the page's sound effect is the custom curve now, also after a restart.
+        // The page's sound effect is the custom curve now, also after a restart.
         HomePageFixture.awaitText(composer, "Sound effect: CUSTOM");
         // with the curve saved under it.
         assertTrue(java.util.Collections.indexOfSubList(DeviceListTest.texts(composer), List.of("Sound effect: CUSTOM", "2", "0", "-1")) >= 0);
@@ -66,7 +66,7 @@ public class CustomEqPageTest {
         HomePageFixture.awaitText(app.openPage(ADDRESS, "HUAWEI FreeClip 2"), "Sound effect: CUSTOM");
     }
 
-    // M8: for earbuds that are not connected the bridge refuses the curve, and the page says so.
+    // For earbuds that are not connected the bridge refuses the curve, and the page says so.
     @Test
     public void freeClip2CurveIsRefusedForEarbudsNotConnected() throws Exception {
         Composer composer = saveFreeClip2Curve(false);
@@ -76,7 +76,7 @@ public class CustomEqPageTest {
         assertFalse(DeviceListTest.texts(composer).contains("Sound effect: CUSTOM"));
     }
 
-    // A10: a curve the bridge refuses is not kept: the page opened again starts from the flat curve
+    // A curve the bridge refuses is not kept: the page opened again starts from the flat curve
     // it had, not from the one refused.
     @Test
     public void freeClip2CurveRefusedIsNotWhereThePageStartsAgain() throws Exception {
@@ -112,7 +112,7 @@ public class CustomEqPageTest {
         return composer;
     }
 
-    // A10: a FreeClip 2 slot cannot be picked nor a band stepped while a save waits for its answer, which lists and
+    // A FreeClip 2 slot cannot be picked nor a band stepped while a save waits for its answer, which lists and
     // keeps the curve the page shows when it comes; with none the save fails after 2500 ms.
     @Test
     public void freeClip2SlotIsNotPickedWhileASaveWaits() {
@@ -128,7 +128,7 @@ public class CustomEqPageTest {
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Custom EQ not saved"));
     }
 
-    // M8: a FreeClip 2 curve counts as saved only on Smart Audio's answer: one from another package
+    // A FreeClip 2 curve counts as saved only on Smart Audio's answer: one from another package
     // is not taken, so with none from Smart Audio the save fails after 2500 ms.
     @Test
     public void freeClip2SaveAnsweredByAnotherPackageIsNotSaved() {
@@ -144,7 +144,7 @@ public class CustomEqPageTest {
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Custom EQ not saved"));
     }
 
-    // A10: a FreeClip 2 slot picked shows the curve saved in it, not the last one saved; an empty
+    // A FreeClip 2 slot picked shows the curve saved in it, not the last one saved; an empty
     // one the last curve saved, not one edited since; a slot saved again is listed once.
     @Test
     public void freeClip2SlotPickedShowsItsOwnCurve() throws Exception {
@@ -163,7 +163,7 @@ public class CustomEqPageTest {
         assertEquals(1, DeviceListTest.texts(composer).stream().filter(text -> text.startsWith("Saved in slot 1")).count());
     }
 
-    // A10: the FreeBuds 7 bands step down to -30, the lowest gain it takes, and no further.
+    // The FreeBuds 7 bands step down to -30, the lowest gain it takes, and no further.
     @Test
     public void freeBuds7BandStopsAtItsLowestGain() {
         Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 7");
@@ -175,7 +175,7 @@ public class CustomEqPageTest {
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Band 1: -30") && !DeviceListTest.texts(composer).contains("Band 1 \u2212"));
     }
 
-    // A10: the FreeClip 2 slots saved are kept over a restart of the app: the page starts on the
+    // The FreeClip 2 slots saved are kept over a restart of the app: the page starts on the
     // last slot saved, and slot 1 picked shows its own curve, not the last one saved.
     @Test
     public void freeClip2SlotsAreKeptOverARestart() throws Exception {
@@ -190,7 +190,7 @@ public class CustomEqPageTest {
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).containsAll(List.of("Band 1: 1", "Band 2: 0")));
     }
 
-    // A10: the FreeClip 2 page reads the earbuds' equalizer when it opens: the slots they hold are
+    // The FreeClip 2 page reads the earbuds' equalizer when it opens: the slots they hold are
     // listed by their names (one they keep cut at 24 bytes without the character cut), one under a
     // blank name by its number; picked, its curve is named in the page's Name field, and Save hands
     // the bridge the name typed, which the earbuds then keep in that slot (read back on a new open).
@@ -228,7 +228,7 @@ public class CustomEqPageTest {
         assertTrue(DeviceListTest.texts(reopened).toString(), DeviceListTest.texts(reopened).contains("Saved in slot 2: Bedroom [0, 4, 0, 0, 0, 0, 0, 0, 0, 0]"));
     }
 
-    // A10: a FreeClip 2 name over the 32 UTF-8 bytes the bridge takes offers no Save (its save
+    // A FreeClip 2 name over the 32 UTF-8 bytes the bridge takes offers no Save (its save
     // would send nothing and wait); one of 32 bytes does.
     @Test
     public void freeClip2NameOver32BytesOffersNoSave() {
@@ -240,7 +240,7 @@ public class CustomEqPageTest {
         }
     }
 
-    // A10: a FreeClip 2 curve saved while the equalizer read of the page's opening still waits
+    // A FreeClip 2 curve saved while the equalizer read of the page's opening still waits
     // stays listed in its slot: the read's answer, asked before the save, does not bring the
     // earbuds' earlier curve back.
     @Test
@@ -325,7 +325,7 @@ public class CustomEqPageTest {
         assertEquals("0,0,0,0,0,0,0,0,0,-1", settings.getString(DeviceModel.HUAWEI_FREEBUDS6I.keyPrefix(ADDRESS) + "custom_eq_gains", null));
     }
 
-    // M9/A10: a FreeBuds 6i curve the Bluetooth process does not answer (the module not running
+    // A FreeBuds 6i curve the Bluetooth process does not answer (the module not running
     // there) shows not saved once the app's reply timeout (3 s) has passed.
     @Test
     public void freeBuds6iCurveUnansweredIsNotSaved() {
@@ -336,7 +336,7 @@ public class CustomEqPageTest {
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Custom EQ not saved"));
     }
 
-    // A9/A10/A11: the FreeBuds 6 page names its sound modes; a curve saved there goes to the earbuds over the app's
+    // The FreeBuds 6 page names its sound modes; a curve saved there goes to the earbuds over the app's
     // own RFCOMM link, which select it, and leaves the sound mode no longer selected, so it can be picked again.
     @Test
     public void freeBuds6SoundModeIsPickedAgainAfterACustomEqSave() throws Exception {
@@ -363,7 +363,7 @@ public class CustomEqPageTest {
         assertEquals(FreeBuds6Mode.CLASSICAL.code, earbuds.selectedEq());
     }
 
-    // A9/A10: the FreeArc page marks the reported preset; a curve saved there leaves it no longer selected, so the
+    // The FreeArc page marks the reported preset; a curve saved there leaves it no longer selected, so the
     // preset the earbuds had before can be picked again; the custom curve's hint shows while it is on.
     @Test
     public void freeArcPresetIsPickedAgainAfterACustomEqSave() throws Exception {

@@ -47,7 +47,7 @@ public class DeviceListPermissionTest {
         assertTrue(DeviceListTest.texts(composer).contains("HUAWEI FreeBuds 5i"));
     }
 
-    /** A5/A18: refused at the list's request, then granted in the system's settings: the list follows. */
+    /** Refused at the list's request, then granted in the system's settings: the list follows. */
     @Test
     public void permissionGrantedElsewhereListsTheBondedEarbuds() {
         HomePageFixture.bonded("11:22:33:44:55:66", "HUAWEI FreeBuds 5i");
@@ -69,7 +69,7 @@ public class DeviceListPermissionTest {
     }
 
     /**
-     * A5/A11/A18: earbuds the Bluetooth process reports while the permission is refused get no page,
+     * Earbuds the Bluetooth process reports while the permission is refused get no page,
      * whose reads of the device would be refused; once the list's request is granted and the activity
      * resumes from the system's dialog, the page shows and the start-up prompt is dealt with.
      */

@@ -130,7 +130,7 @@ public class DeviceListTest {
         return speaker;
     }
 
-    // A5: the bonded devices are listed by name, a device without one by its address
+    // The bonded devices are listed by name, a device without one by its address
     // (SortComparator kind 8).
     @Test
     public void bondedDevicesAreListedByNameElseAddress() {
@@ -148,7 +148,7 @@ public class DeviceListTest {
         assertTrue(shown.toString(), unnamed >= 0 && unnamed < alpha && alpha < zeta);
     }
 
-    // A6: text typed in the manual model choice narrows the models offered to those whose name
+    // Text typed in the manual model choice narrows the models offered to those whose name
     // holds it, case and spaces aside; a shorter text widens them again.
     @Test
     public void typedTextNarrowsTheManualModelChoice() {
@@ -167,7 +167,7 @@ public class DeviceListTest {
         assertTrue(widened.toString(), widened.contains("FreeBuds Pro 3") && !widened.contains("FreeBuds 4"));
     }
 
-    // A5: an address typed in lower case in the add-by-address dialog is taken: OK resolves it like
+    // An address typed in lower case in the add-by-address dialog is taken: OK resolves it like
     // a tapped entry, so a device that is not bonded opens in the manual model choice.
     @Test
     public void addressTypedInLowerCaseIsTaken() {
@@ -183,7 +183,7 @@ public class DeviceListTest {
         assertTrue(shown.toString(), shown.contains("The earbuds this app controls"));
     }
 
-    // A5: Bluetooth turned off (the adapter's STATE_CHANGED) empties the list of bonded devices.
+    // Bluetooth turned off (the adapter's STATE_CHANGED) empties the list of bonded devices.
     @Test
     public void bondedDevicesLeaveTheListWhenBluetoothTurnsOff() {
         bondedSpeaker();
@@ -214,7 +214,7 @@ public class DeviceListTest {
         return found;
     }
 
-    // A5: an unknown bonded audio device tapped in the started app's list is probed through the
+    // An unknown bonded audio device tapped in the started app's list is probed through the
     // Bluetooth process (the module loaded in com.android.bluetooth), which asks the device for its
     // device info; a device that does not answer as earbuds opens for the manual model choice.
     @Test
@@ -230,7 +230,7 @@ public class DeviceListTest {
         }
     }
 
-    // A5: an unknown audio device that answers the device-info query as supported earbuds is
+    // An unknown audio device that answers the device-info query as supported earbuds is
     // identified by the name in its reply, saved with that model and connected, also when the
     // reply arrives in two parts after a frame of the earbuds' own.
     @Test
@@ -254,7 +254,7 @@ public class DeviceListTest {
         }
     }
 
-    // A7/A5: a bonded audio device whose name names no model, opened from an intent, is connected
+    // A bonded audio device whose name names no model, opened from an intent, is connected
     // without a model saved for it, so a tap in the list still probes it rather than opening the
     // manual choice with a model to restore that was never chosen.
     @Test
@@ -308,7 +308,7 @@ public class DeviceListTest {
         HomePageFixture.deliver(intent, options != null && options.isShareIdentityEnabled() ? sender : null);
     }
 
-    // A6: a model picked in the manual choice of an unknown audio device is saved for it, in the
+    // A model picked in the manual choice of an unknown audio device is saved for it, in the
     // app's settings and for the hooks, and the device is connected on it.
     @Test
     public void modelPickedInTheManualChoiceIsSavedAndConnected() throws Exception {
@@ -332,7 +332,7 @@ public class DeviceListTest {
         }
     }
 
-    // A5: of bonded devices that are neither audio devices nor named as earbuds, the home page lists
+    // Of bonded devices that are neither audio devices nor named as earbuds, the home page lists
     // only one with a model saved (chosen by hand before).
     @Test
     public void otherBondedDevicesAreListedOnlyWithASavedModel() {

@@ -138,7 +138,7 @@ public class DirectSettingsTest {
         }
     }
 
-    // c) A11: the modern earbuds' swipe rows show what the Bluetooth process reports after the page
+    // c) The modern earbuds' swipe rows show what the Bluetooth process reports after the page
     // was made, ahead of the action saved before. A swipe written for chosen FreeArc counts once
     // flushed; a report that follows, though it repeats the one before the write, shows again what
     // the earbuds hold, as it is kept.
@@ -168,7 +168,7 @@ public class DirectSettingsTest {
         }
     }
 
-    // A11: a swipe written for chosen FreeArc just after the page took a report (the write waited
+    // A swipe written for chosen FreeArc just after the page took a report (the write waited
     // behind an earlier request), before the page was drawn again, stays shown: the report, taken
     // first, is not shown over the write when the page draws it.
     @Test

@@ -78,7 +78,7 @@ public class EarbudsDeviceTest {
         assertEquals(1, earbuds.selectedEq());
     }
 
-    // M2/A5: a connect to earbuds out of reach does not hold up the requests for other earbuds: a
+    // A connect to earbuds out of reach does not hold up the requests for other earbuds: a
     // request for them closes the socket still connecting, so that connect fails and theirs is sent.
     @Test
     public void connectWaitingForEarbudsOutOfReachEndsOnARequestForOthers() throws Exception {

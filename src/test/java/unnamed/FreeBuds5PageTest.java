@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** A11: the FreeBuds 5 page on the home page (FreeBuds5Page), from the app's start. */
+/** The FreeBuds 5 page on the home page (FreeBuds5Page), from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class FreeBuds5PageTest {
     private static final String ADDRESS = "11:22:33:44:55:77";
@@ -29,7 +29,7 @@ public class FreeBuds5PageTest {
         app.close(earbuds);
     }
 
-    // A11 FreeBuds 5i: while the page is shown the earbuds are read (WearStateQuery's three reads,
+    // FreeBuds 5i: while the page is shown the earbuds are read (WearStateQuery's three reads,
     // each answered in turn), and what they report is shown and kept (PreferenceWriter kind 0); a
     // switch tapped there whose write bytes the tree lacks (SettingCommand) is not sent, so it stays
     // as the earbuds report it and the page says the change failed.
@@ -61,7 +61,7 @@ public class FreeBuds5PageTest {
         assertEquals(context.getString(2131361849), ShadowToast.getTextOfLatestToast());
     }
 
-    // A11/A9 FreeBuds 5: a sound effect tapped on the page goes out as its 2B/49 frame (DeviceFeatureWriter
+    // FreeBuds 5: a sound effect tapped on the page goes out as its 2B/49 frame (DeviceFeatureWriter
     // kind 1); once written the earbuds have it selected, the device's preference holds it and the page checks it.
     @Test
     public void freeBudsFiveSoundEffectTappedReachesTheEarbuds() throws Exception {
@@ -81,7 +81,7 @@ public class FreeBuds5PageTest {
         assertEquals(shown.toString(), "[x]", shown.get(shown.indexOf("Clear voice") + 1));
     }
 
-    // A9 FreeBuds 5: while a sound effect's write is on the way no other effect takes a tap; once
+    // FreeBuds 5: while a sound effect's write is on the way no other effect takes a tap; once
     // written, the effects take taps again.
     @Test
     public void soundEffectsTakeNoTapWhileOneIsWritten() throws Exception {
@@ -106,7 +106,7 @@ public class FreeBuds5PageTest {
         DeviceListTest.tap(composer, "Treble enhance");
     }
 
-    // A11 FreeBuds 5: the page starts from what the device's keys hold, so with the earbuds out of reach it shows
+    // FreeBuds 5: the page starts from what the device's keys hold, so with the earbuds out of reach it shows
     // the high-quality audio switch kept.
     @Test
     public void keptSwitchShowsWhileTheEarbudsAreOutOfReach() throws Exception {
@@ -118,7 +118,7 @@ public class FreeBuds5PageTest {
         HomePageFixture.awaitText(composer, "High-quality audio: on");
     }
 
-    // A9 FreeBuds 5: a sound effect whose write the earbuds out of reach do not take is not shown
+    // FreeBuds 5: a sound effect whose write the earbuds out of reach do not take is not shown
     // checked nor kept, and the page says the change failed.
     @Test
     public void soundEffectNotWrittenIsNeitherCheckedNorKept() throws Exception {

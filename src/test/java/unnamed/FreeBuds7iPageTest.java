@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** A11: the FreeBuds 7i settings on the home page's Earphones tab, from the app's start. */
+/** The FreeBuds 7i settings on the home page's Earphones tab, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class FreeBuds7iPageTest {
     private static final String ADDRESS = "22:33:44:55:66:77";

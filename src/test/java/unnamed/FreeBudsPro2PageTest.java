@@ -51,7 +51,7 @@ public class FreeBudsPro2PageTest {
         assertEquals(GestureMode.CUSTOM_201.code, earbuds.selectedEq());
     }
 
-    // A9/A10: a custom EQ saved (id 100) is none of the sound effects, so the one picked before no
+    // A custom EQ saved (id 100) is none of the sound effects, so the one picked before no
     // longer shows selected.
     @Test
     public void soundEffectIsNoLongerShownAfterACustomEqSave() throws Exception {
@@ -68,7 +68,7 @@ public class FreeBudsPro2PageTest {
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Sound effect: -"));
     }
 
-    // A9/A11: a sound effect tapped while the earbuds are out of reach is not confirmed: the page says so and
+    // A sound effect tapped while the earbuds are out of reach is not confirmed: the page says so and
     // keeps showing the effect the earbuds reported.
     @Test
     public void soundEffectTappedWithTheEarbudsOutOfReachShowsTheFailure() throws Exception {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The FreeClip 2 page (A11): its spatial mode set through the Smart Audio bridge (ModuleMain in
+ * The FreeClip 2 page: its spatial mode set through the Smart Audio bridge (ModuleMain in
  * com.android.bluetooth and com.huawei.smartaudio), and its menus.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +52,7 @@ public class FreeClip2PageTest {
         SmartAudioLink.isConnected(ADDRESS);
     }
 
-    // M8/A11: a spatial mode picked on the page goes through the Bluetooth process to the Smart
+    // A spatial mode picked on the page goes through the Bluetooth process to the Smart
     // Audio bridge, whose link takes it for the connected earbuds and confirms it with the state
     // it holds; the page shows that mode, not the one the earbuds report, and its scene row.
     @Test
@@ -66,7 +66,7 @@ public class FreeClip2PageTest {
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).stream().anyMatch(t -> t.startsWith("Spatial mode: ")));
     }
 
-    // M8: the page opened again asks the Bluetooth process, which asks Smart Audio first; its bridge
+    // The page opened again asks the Bluetooth process, which asks Smart Audio first; its bridge
     // takes the query on for the mode its link holds and answers that mode, which the page shows.
     @Test
     public void pageOpenedAgainShowsTheModeSmartAudioHolds() throws Exception {
@@ -84,7 +84,7 @@ public class FreeClip2PageTest {
         HomePageFixture.awaitText(composer, "Immersive audio: HEAD_TRACKING");
     }
 
-    // A11: the spatial mode the page was told is kept under the earbuds' keys, so the page opened
+    // The spatial mode the page was told is kept under the earbuds' keys, so the page opened
     // again starts from it before anything answers (earbuds out of reach keep showing it).
     @Test
     public void confirmedSpatialModeIsKeptForThePageOpenedAgain() throws Exception {
@@ -97,7 +97,7 @@ public class FreeClip2PageTest {
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Immersive audio: HEAD_TRACKING"));
     }
 
-    // M8/A11: for earbuds not connected the bridge refuses the mode and keeps none; the Bluetooth
+    // For earbuds not connected the bridge refuses the mode and keeps none; the Bluetooth
     // process stops waiting on it at once (it only asks the earbuds their state, having no bytes to
     // write the mode), and the page keeps the mode it had, as nothing confirmed another.
     @Test
@@ -111,7 +111,7 @@ public class FreeClip2PageTest {
         assertNull(SmartAudioLink.spatialMode(ADDRESS));
     }
 
-    // M8: the Bluetooth process takes a FreeClip 2 state only from Smart Audio: one from another
+    // The Bluetooth process takes a FreeClip 2 state only from Smart Audio: one from another
     // package naming the mode just picked confirms nothing, so it does not reach the page.
     @Test
     public void stateFromAnotherPackageDoesNotConfirmThePickedMode() throws Exception {
@@ -132,7 +132,7 @@ public class FreeClip2PageTest {
         assertNull(AppDeviceTest.lastSent(context, "freeclip2_audio_changed"));
     }
 
-    // A6/A11: a menu left open on the page of one pair is closed when other earbuds of the same
+    // A menu left open on the page of one pair is closed when other earbuds of the same
     // model are opened, so no choice made in it is written for those.
     @Test
     public void menuOpenForEarbudsBeforeIsClosedForOtherEarbudsOfTheModel() {

@@ -28,8 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The home page's Earphones tab, from the app's start: its device list (A5), the headset page
- * (A14), noise control (A8) and model pages (A11).
+ * The home page's Earphones tab, from the app's start: its device list, the headset page
+ *, noise control and model pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDevicePagesTest {
@@ -51,7 +51,7 @@ public class HomeDevicePagesTest {
         return last;
     }
 
-    // A14: the chosen earbuds' Headset settings open the system's headset page for their address,
+    // The chosen earbuds' Headset settings open the system's headset page for their address,
     // with the device id the module settings give (one saved there, not the default).
     @Test
     public void headsetSettingsOfTheChosenEarbudsOpenTheSystemHeadsetPage() {
@@ -70,7 +70,7 @@ public class HomeDevicePagesTest {
         assertEquals("A1B2C3D4,000000000000000010000000", opened.getStringExtra("MIUI_HEADSET_SUPPORT"));
     }
 
-    // A14: on a system without MIUI's headset page, the chosen earbuds' Headset settings say that
+    // On a system without MIUI's headset page, the chosen earbuds' Headset settings say that
     // it could not be opened (the failure toast) rather than doing nothing.
     @Test
     public void headsetSettingsWithoutTheSystemHeadsetPageSaySo() {
@@ -83,7 +83,7 @@ public class HomeDevicePagesTest {
         assertEquals(context.getString(2131361849), ShadowToast.getTextOfLatestToast());
     }
 
-    // A5: the bonded earbuds are listed on the Earphones tab; a tap connects them: their model is
+    // The bonded earbuds are listed on the Earphones tab; a tap connects them: their model is
     // saved and the Bluetooth process is asked to connect them.
     @Test
     public void bondedEarbudsTappedOnTheHomePageAreConnected() {
@@ -99,7 +99,7 @@ public class HomeDevicePagesTest {
                 DeviceConfigStore.findSavedModel(context.getSharedPreferences("huaweipods_settings", 0), ADDRESS));
     }
 
-    // A6: restoring the automatic model of the earbuds on show forgets their saved model, also in
+    // Restoring the automatic model of the earbuds on show forgets their saved model, also in
     // the hooks' copy (the module service bound), tells the Bluetooth process, and leaves the home
     // page on its Earphones tab.
     @Test
@@ -123,7 +123,7 @@ public class HomeDevicePagesTest {
         assertEquals(true, DeviceListTest.texts(composer).contains("No earphones"));
     }
 
-    // A6: restoring the automatic model of other bonded earbuds than those on show forgets theirs
+    // Restoring the automatic model of other bonded earbuds than those on show forgets theirs
     // and leaves those on show as they are.
     @Test
     public void restoringOtherEarbudsModelLeavesThoseOnShow() {
@@ -144,7 +144,7 @@ public class HomeDevicePagesTest {
         assertFalse(texts.toString(), texts.contains("No earphones"));
     }
 
-    // A8: once earbuds with noise control are chosen, the home page offers their modes; a mode
+    // Once earbuds with noise control are chosen, the home page offers their modes; a mode
     // tapped there goes to the Bluetooth process as anc_select for those earbuds and is shown.
     @Test
     public void noiseControlModeTappedOnTheHomePageIsSent() {
@@ -162,7 +162,7 @@ public class HomeDevicePagesTest {
         assertEquals(true, DeviceListTest.texts(composer).contains("[Noise cancellation]"));
     }
 
-    // A8: once earbuds with noise control are chosen, the home page offers their levels (the
+    // Once earbuds with noise control are chosen, the home page offers their levels (the
     // FreeBuds 3, without transparency, their dial up to 8); a level tapped there goes to the
     // Bluetooth process as huawei_anc_level_set for those earbuds.
     @Test
@@ -179,7 +179,7 @@ public class HomeDevicePagesTest {
         assertEquals("HUAWEI_FREEBUDS3", set.getStringExtra("device_route"));
     }
 
-    // A8: a level chosen on the home page is kept for its own mode and is shown there: noise
+    // A level chosen on the home page is kept for its own mode and is shown there: noise
     // cancellation's and transparency's go with their mode when it is chosen again.
     @Test
     public void levelsChosenGoWithTheirModeWhenItIsChosenAgain() {
@@ -196,7 +196,7 @@ public class HomeDevicePagesTest {
         assertEquals(4, lastSent("anc_select").getIntExtra("submode", -1));
     }
 
-    // A8: for chosen FreeBuds 4E the home page holds their level picker; a level picked there is
+    // For chosen FreeBuds 4E the home page holds their level picker; a level picked there is
     // written to the earbuds (no other level takes a tap meanwhile), which then report it selected,
     // and the picker shows it.
     @Test
@@ -240,7 +240,7 @@ public class HomeDevicePagesTest {
         }
     }
 
-    // A8/A9: a level picked while the FreeBuds 4E are out of reach is not written: the picker says
+    // A level picked while the FreeBuds 4E are out of reach is not written: the picker says
     // so and its dialog closes (a preset write not taken reports false).
     @Test
     public void freeBuds4eLevelPickedWithTheEarbudsOutOfReachFailsAndTheDialogCloses() throws Exception {
@@ -268,7 +268,7 @@ public class HomeDevicePagesTest {
         }
     }
 
-    // A8: the FreeBuds 4E level already selected, picked again, closes the picker unwritten: with
+    // The FreeBuds 4E level already selected, picked again, closes the picker unwritten: with
     // the earbuds out of reach no failure is shown.
     @Test
     public void freeBuds4eLevelAlreadySelectedClosesThePickerUnwritten() throws Exception {
@@ -288,7 +288,7 @@ public class HomeDevicePagesTest {
         }
     }
 
-    // A9: a FreeArc preset picked while the earbuds are out of reach is not written, and the page
+    // A FreeArc preset picked while the earbuds are out of reach is not written, and the page
     // says so and keeps the earbuds' preset marked.
     @Test
     public void freeArcPresetPickedWithTheEarbudsOutOfReachShowsTheFailure() throws Exception {
@@ -310,7 +310,7 @@ public class HomeDevicePagesTest {
         }
     }
 
-    // A9: while a FreeArc preset is being written, another preset tapped is not written after it.
+    // While a FreeArc preset is being written, another preset tapped is not written after it.
     @Test
     public void freeArcPresetTappedDuringAWriteIsNotWritten() throws Exception {
         BluetoothDevice device = HomePageFixture.bonded(ADDRESS, "HUAWEI FreeArc");
@@ -332,7 +332,7 @@ public class HomeDevicePagesTest {
         }
     }
 
-    // A5/A8: connecting earbuds sets their model's default noise cancellation level, as the app
+    // Connecting earbuds sets their model's default noise cancellation level, as the app
     // resets it on a disconnect: the FreeBuds 6i page shows ADAPTIVE selected; the FreeBuds SE 4 ANC
     // page, whose default is set apart from its presets, LIGHT, with its DEEP level offered.
     @Test
@@ -349,7 +349,7 @@ public class HomeDevicePagesTest {
         assertTrue(texts.toString(), texts.contains("[LIGHT]") && texts.contains("DEEP"));
     }
 
-    // A11/M10: chosen earbuds with swipe gestures show each side's swipe as the Bluetooth process
+    // Chosen earbuds with swipe gestures show each side's swipe as the Bluetooth process
     // reports it (the page registers HuaweiGestureReceiver while shown), a report for other earbuds
     // left out, and a swipe row tapped there asks the Bluetooth process to set that side (the
     // modern earbuds write theirs directly, DirectSettingsTest).
@@ -379,7 +379,7 @@ public class HomeDevicePagesTest {
         assertEquals("HUAWEI_EYEWEAR2", set.getStringExtra("device_route"));
     }
 
-    // A11: a swipe of earbuds whose swipes go through the Bluetooth process, once reported, is
+    // A swipe of earbuds whose swipes go through the Bluetooth process, once reported, is
     // shown again after a restart of the app, as kept under the device's swipe key.
     @Test
     public void reportedSwipeShowsAgainAfterARestart() {
@@ -395,7 +395,7 @@ public class HomeDevicePagesTest {
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("Swipe left: track_control"));
     }
 
-    // A11: the swipes of chosen earbuds are their own: picking other earbuds of the same model shows
+    // The swipes of chosen earbuds are their own: picking other earbuds of the same model shows
     // none of the first pair's, and their report is kept under their keys alone.
     @Test
     public void swipesOfOtherEarbudsOfTheSameModelAreTheirOwn() {
@@ -419,7 +419,7 @@ public class HomeDevicePagesTest {
                 .getString(DeviceModel.HUAWEI_EYEWEAR2.keyPrefix(other) + "swipe_right", null));
     }
 
-    // A11: chosen FreeClip 2 earbuds get their own settings page on the home page; a sound effect
+    // Chosen FreeClip 2 earbuds get their own settings page on the home page; a sound effect
     // picked there goes to the Bluetooth process.
     @Test
     public void freeClip2PageOnTheHomePageSendsThePickedSoundEffect() {
@@ -435,7 +435,7 @@ public class HomeDevicePagesTest {
         assertSame(SoundEffect2.TREBLE_ENHANCE, KeyEventMapper.findSoundEffectByKey(set.getStringExtra("freeclip2_audio_value")));
     }
 
-    // A11: while the FreeClip 2 page has a spatial mode other than OFF, a scene picked in its
+    // While the FreeClip 2 page has a spatial mode other than OFF, a scene picked in its
     // spatial mode row goes to the Bluetooth process by the scene's name.
     @Test
     public void freeClip2PageSendsThePickedSpatialScene() {
@@ -451,7 +451,7 @@ public class HomeDevicePagesTest {
         assertEquals("CINEMA", set.getStringExtra("freeclip2_audio_value"));
     }
 
-    // A11: a FreeClip 2 switch whose write frame the tree lacks is tried and reported not taken:
+    // A FreeClip 2 switch whose write frame the tree lacks is tried and reported not taken:
     // the earbuds' answer is what decides, and the row keeps what they last reported.
     @Test
     public void freeClip2SwitchWithoutItsFrameStaysAsTheEarbudsReportIt() throws Exception {
@@ -470,7 +470,7 @@ public class HomeDevicePagesTest {
         }
     }
 
-    // A11: on the FreeBuds 7 page a sound mode picked right after it opens reaches the earbuds at
+    // On the FreeBuds 7 page a sound mode picked right after it opens reaches the earbuds at
     // once: the page's toggle queries, whose bytes the tree lacks (KeyExchange), are not sent and
     // so are not waited on.
     @Test
@@ -487,7 +487,7 @@ public class HomeDevicePagesTest {
             }
             assertEquals(FreeBuds7Mode.CLASSICAL.code, earbuds.selectedEq());
 
-            // A9: a mode known by its codec id (the ids DeviceUtils.soundEffectFromCode names show by
+            // A mode known by its codec id (the ids DeviceUtils.soundEffectFromCode names show by
             // that name) goes out as the codec's 2B/49 write, is marked once the earbuds' 2B/4A reply
             // shows it selected, and the equalizer section shows the reported curve: ten flat bands.
             assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).containsAll(List.of(
@@ -502,7 +502,7 @@ public class HomeDevicePagesTest {
         }
     }
 
-    // A11: a line above the device page that goes (the Bluetooth module's answer, 15 s after its
+    // A line above the device page that goes (the Bluetooth module's answer, 15 s after its
     // heartbeat) leaves the page's parts as they were: the reported swipe stays.
     @Test
     public void heartbeatLineGoingKeepsTheDevicePage() {
@@ -519,7 +519,7 @@ public class HomeDevicePagesTest {
         assertTrue(texts.toString(), texts.contains("Swipe left: none"));
     }
 
-    // A8/A11: the level buttons that go with a noise control mode leave the model's page after them
+    // The level buttons that go with a noise control mode leave the model's page after them
     // as it was: the FreeBuds 7 sound mode picked stays marked.
     @Test
     public void noiseControlLevelsGoingKeepTheModelPage() throws Exception {
@@ -542,7 +542,7 @@ public class HomeDevicePagesTest {
         }
     }
 
-    // A4: the noise control mode and level the Bluetooth process reports reach the home page, which
+    // The noise control mode and level the Bluetooth process reports reach the home page, which
     // shows them selected.
     @Test
     public void reportedNoiseControlModeAndLevelAreShown() {
@@ -560,7 +560,7 @@ public class HomeDevicePagesTest {
         assertTrue(texts.toString(), texts.contains("[Level 6]"));
     }
 
-    // A4/A8: for earbuds with preset levels and transparency, the transparency level and the
+    // For earbuds with preset levels and transparency, the transparency level and the
     // noise cancellation level the Bluetooth process reports are shown selected.
     @Test
     public void reportedPresetAndTransparencyLevelsAreShown() {

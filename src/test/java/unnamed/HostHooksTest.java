@@ -96,7 +96,7 @@ public class HostHooksTest {
         HookCall.run(Application.class.getDeclaredMethod("attach", Context.class), app, new Object[] {app}, () -> null);
     }
 
-    /** M4: turning the persistent notification off redraws the earbuds' notification as a normal one at once. */
+    /** Turning the persistent notification off redraws the earbuds' notification as a normal one at once. */
     @Test
     public void persistentNotificationTurnedOffKeepsTheNotification() throws Throwable {
         loadInXiaomiBluetooth();
@@ -120,7 +120,7 @@ public class HostHooksTest {
         assertEquals(Notification.FLAG_ONLY_ALERT_ONCE, shown.flags & Notification.FLAG_ONLY_ALERT_ONCE);
     }
 
-    /** A15: the settings page's lock screen switch turned on redraws the earbuds' notification shown on the lock screen. */
+    /** The settings page's lock screen switch turned on redraws the earbuds' notification shown on the lock screen. */
     @Test
     public void lockScreenNotificationTurnedOnShowsTheNotificationThere() throws Throwable {
         loadInXiaomiBluetooth();
@@ -139,7 +139,7 @@ public class HostHooksTest {
         assertEquals(Notification.VISIBILITY_PUBLIC, shadowOf(notifications).getNotification("11:22:33:44:55:66".hashCode()).visibility);
     }
 
-    /** M4: a side (or case) the battery report marks not connected is left out of the notification's text. */
+    /** A side (or case) the battery report marks not connected is left out of the notification's text. */
     @Test
     public void notificationTextLeavesOutPartsNotConnected() throws Throwable {
         loadInXiaomiBluetooth();
@@ -152,7 +152,7 @@ public class HostHooksTest {
     }
 
     /**
-     * M4: an island that comes before the earbuds' first notification update is titled with their name and floats out first;
+     * An island that comes before the earbuds' first notification update is titled with their name and floats out first;
      * a tap on it opens the app's popup for its earbuds; with the lock screen notification off, the lock screen does not show it.
      */
     @Test
@@ -185,7 +185,7 @@ public class HostHooksTest {
         assertEquals(device, opened.getParcelableExtra(PopupActivity.EXTRA_DEVICE, BluetoothDevice.class));
     }
 
-    /** M4: in the default island mode (1) the Bluetooth process's strong toast shows no island of the module's own. */
+    /** In the default island mode (1) the Bluetooth process's strong toast shows no island of the module's own. */
     @Test
     public void strongToastInTheDefaultIslandModeShowsNoIsland() throws Throwable {
         loadInXiaomiBluetooth();
@@ -196,7 +196,7 @@ public class HostHooksTest {
         assertNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification("11:22:33:44:55:77", IslandController.NOTIFICATION_ID));
     }
 
-    /** M4: hook settings another build of the app wrote, with a field this one does not know, are still taken. */
+    /** Hook settings another build of the app wrote, with a field this one does not know, are still taken. */
     @Test
     public void hookSettingsWithAFieldOfAnotherBuildAreStillTaken() throws Throwable {
         new PrefsSupplier(List.of()).getRemotePreferences().edit().putString(LogLevel.KEY,
@@ -208,7 +208,7 @@ public class HostHooksTest {
         assertNotNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification("11:22:33:44:55:77", IslandController.NOTIFICATION_ID));
     }
 
-    /** M4: hooks of an earlier build (the app updated, the host not restarted) show no island of the module's own. */
+    /** Hooks of an earlier build (the app updated, the host not restarted) show no island of the module's own. */
     @Test
     public void strongToastOfAStaleHookBuildShowsNoIsland() throws Throwable {
         loadInXiaomiBluetooth();
@@ -223,7 +223,7 @@ public class HostHooksTest {
         assertNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification("11:22:33:44:55:77", IslandController.NOTIFICATION_ID));
     }
 
-    /** M4: a config change (here the island turned off on the settings page) takes the module's island down. */
+    /** A config change (here the island turned off on the settings page) takes the module's island down. */
     @Test
     public void configChangeTakesTheIslandDown() throws Throwable {
         loadInXiaomiBluetooth();
@@ -242,7 +242,7 @@ public class HostHooksTest {
         assertNull(shadowOf(manager).getNotification("11:22:33:44:55:77", IslandController.NOTIFICATION_ID));
     }
 
-    /** M4: a persistent island (3600 s) goes with its earbuds' link, also after other earbuds were redrawn (renamed), and not with the others'. */
+    /** A persistent island (3600 s) goes with its earbuds' link, also after other earbuds were redrawn (renamed), and not with the others'. */
     @Test
     public void persistentIslandGoesWhenItsEarbudsDisconnectAfterOthersWereRedrawn() throws Throwable {
         loadInXiaomiBluetooth();
@@ -282,7 +282,7 @@ public class HostHooksTest {
         assertEquals(0, islands.getAsLong());
     }
 
-    /** M4: earbuds disconnected are forgotten: a config change afterwards does not post their notification again. */
+    /** Earbuds disconnected are forgotten: a config change afterwards does not post their notification again. */
     @Test
     public void configChangeAfterADisconnectDoesNotPostTheNotificationAgain() throws Throwable {
         loadInXiaomiBluetooth();
@@ -296,7 +296,7 @@ public class HostHooksTest {
     }
 
     /**
-     * M4: a tap on the notification opens the app's page for those earbuds, as the click setting (1)
+     * A tap on the notification opens the app's page for those earbuds, as the click setting (1)
      * says; with the lock screen notification off, the lock screen does not show it.
      */
     @Test
@@ -326,7 +326,7 @@ public class HostHooksTest {
         assertTrue(popup.isFinishing());
     }
 
-    /** M4: with no click setting saved (the default, 0), a tap on the notification opens the official
+    /** With no click setting saved (the default, 0), a tap on the notification opens the official
      * app, or this app where the official app is not installed. */
     @Test
     public void notificationTapOpensTheOfficialAppByDefault() throws Throwable {
@@ -349,7 +349,7 @@ public class HostHooksTest {
         assertEquals(official, shadowOf(popup).getNextStartedActivity().getComponent());
     }
 
-    // M5: on the Settings headset page the app opened for its earbuds, the module answers the
+    // On the Settings headset page the app opened for its earbuds, the module answers the
     // service calls: the mode the page sends goes to com.android.bluetooth as anc_select instead of
     // the service, and the mode the earbuds then report is shown on the page's fragment. Another
     // headset keeps the service's answers.
@@ -386,7 +386,7 @@ public class HostHooksTest {
         assertEquals("HUAWEI_FREEBUDS5I", sent.getStringExtra("device_route"));
     }
 
-    // M5/M7: other earbuds taken while earlier ones are current (a reconnect, a connect request):
+    // Other earbuds taken while earlier ones are current (a reconnect, a connect request):
     // the hosts are told the earlier ones are gone, so they follow the new ones.
     @Test
     public void hostsFollowEarbudsThatReplaceTheCurrentOnes() {
@@ -452,7 +452,7 @@ public class HostHooksTest {
         return card;
     }
 
-    // M5: a Settings page opened after the earbuds reported their mode shows it at once (the
+    // A Settings page opened after the earbuds reported their mode shows it at once (the
     // Bluetooth process reports noise control only on a change).
     @Test
     public void settingsPageOpenedAfterAReportShowsTheMode() {
@@ -464,7 +464,7 @@ public class HostHooksTest {
         assertEquals(AncMode2.NOISE_CANCELLATION.code, openSettingsPage(huawei).fragment.ancMode);
     }
 
-    // M5: the Settings process started again: the page then opened shows the mode the earbuds
+    // The Settings process started again: the page then opened shows the mode the earbuds
     // reported before, kept in the host's preferences, also once they report again without a mode.
     @Test
     public void settingsPageOpenedInARestartedHostShowsTheModeReportedBefore() {
@@ -484,7 +484,7 @@ public class HostHooksTest {
         assertEquals(AncMode2.NOISE_CANCELLATION.code, openSettingsPage(huawei).fragment.ancMode);
     }
 
-    // M5: the mode kept for earbuds gone while the Settings process was not running names no
+    // The mode kept for earbuds gone while the Settings process was not running names no
     // shown earbuds: reports of others connected since are taken.
     @Test
     public void settingsPageInARestartedHostTakesReportsOfOtherEarbuds() {
@@ -502,7 +502,7 @@ public class HostHooksTest {
         assertEquals(AncMode2.OFF.code, otherPage.fragment.ancMode);
     }
 
-    // M5: the earbuds disconnected and connected again while the Settings page stays open: the
+    // The earbuds disconnected and connected again while the Settings page stays open: the
     // page shows the mode they report then.
     @Test
     public void settingsPageShowsTheModeReportedAfterAReconnect() {
@@ -519,7 +519,7 @@ public class HostHooksTest {
         assertEquals(AncMode2.OFF.code, page.fragment.ancMode);
     }
 
-    // M5: earbuds whose name names no model take the page's choice on the route the Bluetooth
+    // Earbuds whose name names no model take the page's choice on the route the Bluetooth
     // process reported for them.
     @Test
     public void settingsPageAncChoiceOfEarbudsNamedWithoutAModelGoesToBluetooth() throws Throwable {
@@ -535,7 +535,7 @@ public class HostHooksTest {
         assertEquals("HUAWEI_FREEBUDS5I", sent.getStringExtra("device_route"));
     }
 
-    // M5: earbuds the user renamed (an alias that names no model) take the page's choice on the
+    // Earbuds the user renamed (an alias that names no model) take the page's choice on the
     // model their own name gives, also before the Settings process has had a report.
     @Test
     public void settingsPageAncChoiceOfRenamedEarbudsGoesOnTheModelTheirNameGives() throws Throwable {
@@ -549,7 +549,7 @@ public class HostHooksTest {
         assertEquals("HUAWEI_FREEBUDS5I", lastBroadcast("example.action.huaweipods.anc_select").getStringExtra("device_route"));
     }
 
-    // A6->M5: earbuds the user chose a model for take the page's choice on that model, before
+    // Earbuds the user chose a model for take the page's choice on that model, before
     // the Bluetooth process reported any route, and on the one chosen while the page is open once
     // they are connected again on it.
     @Test
@@ -573,7 +573,7 @@ public class HostHooksTest {
         }
     }
 
-    // M5: a headset page the user opened for a headset of its own (the device id MIUI gives it,
+    // A headset page the user opened for a headset of its own (the device id MIUI gives it,
     // not the app's fake one) is left to the headset service: the mode chosen there reaches it.
     @Test
     public void settingsPageOfAnotherHeadsetIsLeftToTheService() throws Throwable {
@@ -587,7 +587,7 @@ public class HostHooksTest {
         assertEquals(Integer.valueOf(AncMode2.NOISE_CANCELLATION.code), page.headsetService.commands.get(headset.getAddress()));
     }
 
-    // M5: a fake device id changed in the app while the Settings process runs is reloaded there on
+    // A fake device id changed in the app while the Settings process runs is reloaded there on
     // the app's config_changed, so the headset page the app then opens with it is the module's.
     @Test
     public void settingsPageTakesTheFakeDeviceIdChangedInTheApp() throws Throwable {
@@ -604,7 +604,7 @@ public class HostHooksTest {
         assertTrue(page.headsetService.checkSupport(huawei));
     }
 
-    // M5: earbuds gone leave the Settings pages without their mode: a page opened for other earbuds
+    // Earbuds gone leave the Settings pages without their mode: a page opened for other earbuds
     // connected since shows Off, and a mode those report is not shown on the earlier earbuds' page.
     @Test
     public void settingsPagesOfEarbudsConnectedAfterOthersShowOnlyTheirOwnMode() {
@@ -624,7 +624,7 @@ public class HostHooksTest {
         assertEquals(AncMode2.NOISE_CANCELLATION.code, firstPage.fragment.ancMode);
     }
 
-    // M5: a mode the page's earbuds cannot take (noise cancellation on a FreeArc) is swallowed:
+    // A mode the page's earbuds cannot take (noise cancellation on a FreeArc) is swallowed:
     // neither the Bluetooth process nor the headset service gets it.
     @Test
     public void settingsPageAncChoiceTheEarbudsCannotTakeIsSwallowed() throws Throwable {
@@ -638,7 +638,7 @@ public class HostHooksTest {
         assertTrue(page.headsetService.commands.isEmpty());
     }
 
-    // A6->M7: a config change keeps the MiLink card on the model chosen for the earbuds, whose
+    // A config change keeps the MiLink card on the model chosen for the earbuds, whose
     // name gives another.
     @Test
     public void milinkConfigChangeKeepsTheChosenModel() {
@@ -658,7 +658,7 @@ public class HostHooksTest {
         }
     }
 
-    // M7: a legacy ANC card drawn while no Huawei earbuds were reported to MiLink marks no option as
+    // A legacy ANC card drawn while no Huawei earbuds were reported to MiLink marks no option as
     // the earbuds' mode.
     @Test
     public void milinkAncCardWithoutReportedEarbudsMarksNoMode() throws Throwable {
@@ -672,7 +672,7 @@ public class HostHooksTest {
         assertFalse(options.get(1).isSelected());
     }
 
-    // M7: loaded in com.milink.service, the module hooks the legacy ANC card: drawn once the
+    // Loaded in com.milink.service, the module hooks the legacy ANC card: drawn once the
     // Bluetooth process has reported noise cancellation, the card shows that option selected, and
     // its Off option tapped goes to com.android.bluetooth as anc_select; the earbuds take its 2B/04
     // frame, and the mode they then have, the Bluetooth process's answer, is shown.
@@ -727,7 +727,7 @@ public class HostHooksTest {
         }
     }
 
-    // M7: a card drawn before the Bluetooth process's first report shows the mode reported then,
+    // A card drawn before the Bluetooth process's first report shows the mode reported then,
     // and its Off option tapped goes to com.android.bluetooth as anc_select.
     @Test
     public void milinkAncCardDrawnBeforeTheFirstReportSendsTheChoiceToBluetooth() {
@@ -748,7 +748,7 @@ public class HostHooksTest {
         assertEquals(AncMode2.OFF.code, lastBroadcast("chen.action.huaweipods.anc_select").getIntExtra("status", -1));
     }
 
-    // M7: earbuds whose link dropped while the card showed their noise cancellation, taken again
+    // Earbuds whose link dropped while the card showed their noise cancellation, taken again
     // and told the mode they kept, have the card show it again.
     @Test
     public void milinkCardShowsTheModeKeptByEarbudsTakenAgain() {
@@ -761,7 +761,7 @@ public class HostHooksTest {
         assertTrue(AncState.ancOptions(card).get(1).isSelected());
     }
 
-    // M7: a card the host draws again (its options made anew) shows the earbuds' mode again.
+    // A card the host draws again (its options made anew) shows the earbuds' mode again.
     @Test
     public void milinkCardDrawnAgainShowsTheModeAgain() {
         new ModuleMain().onPackageLoaded("com.milink.service", "com.milink.service", getClass().getClassLoader());
@@ -771,7 +771,7 @@ public class HostHooksTest {
         assertTrue(AncState.ancOptions(card).get(1).isSelected());
     }
 
-    // M7: an option tapped on the card is shown selected at once, before the Bluetooth process answers.
+    // An option tapped on the card is shown selected at once, before the Bluetooth process answers.
     @Test
     public void milinkCardShowsTheOptionTappedBeforeTheAnswer() {
         new ModuleMain().onPackageLoaded("com.milink.service", "com.milink.service", getClass().getClassLoader());
@@ -781,7 +781,7 @@ public class HostHooksTest {
         assertTrue(AncState.ancOptions(card).get(0).isSelected());
     }
 
-    // M7/A6: a model without noise control chosen by hand for the earbuds a card shows in noise
+    // A model without noise control chosen by hand for the earbuds a card shows in noise
     // cancellation (the app's connect request on it) leaves the card without the earlier model's mode.
     @Test
     public void milinkCardDropsTheModeOfTheEarlierModelChosenForTheEarbuds() {
@@ -827,7 +827,7 @@ public class HostHooksTest {
     }
 
     /**
-     * M4: earbuds renamed while their notification shows (NAME_CHANGED) have it redrawn under the new name,
+     * Earbuds renamed while their notification shows (NAME_CHANGED) have it redrawn under the new name,
      * also when other earbuds' notification was drawn after theirs.
      */
     @Test
@@ -854,7 +854,7 @@ public class HostHooksTest {
     }
 
     /**
-     * M4/A13: the earbuds' left picture saved in the app shows in their notification, read by the
+     * The earbuds' left picture saved in the app shows in their notification, read by the
      * host through the app's provider; cleared (pod_images_changed), the notification is redrawn without it,
      * and with only their official picture (the case's) that one leads.
      */

@@ -32,7 +32,7 @@ public class HostHooksWiringTest {
         HookCall.run(Application.class.getDeclaredMethod("attach", Context.class), app, new Object[] {app}, () -> null);
     }
 
-    // M4: MultiTaskFunction case 9 on Application.attach registers the notification receiver in the
+    // MultiTaskFunction case 9 on Application.attach registers the notification receiver in the
     // host's main process only, which answers ui_init with the module's build id; another process
     // of the package answers no ui_init.
     @Test
@@ -51,7 +51,7 @@ public class HostHooksWiringTest {
         assertEquals("b1794232068407-release", alive.getStringExtra("module_build_id"));
     }
 
-    // M4: hooks that went on running after the app was updated (the installed version is no longer
+    // Hooks that went on running after the app was updated (the installed version is no longer
     // theirs) answer no ui_init, so the app does not take the stale hooks for its module.
     @Test
     public void staleHooksAfterAnAppUpdateAnswerNoUiInit() throws Throwable {

@@ -69,7 +69,7 @@ public class HostModulesTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // M7: the battery the Bluetooth process reports to the hosts reaches the MiLink card's state.
+    // The battery the Bluetooth process reports to the hosts reaches the MiLink card's state.
     @Test
     public void milinkCardTakesTheBatteryTheBluetoothProcessReports() {
         load("com.milink.service");
@@ -79,7 +79,7 @@ public class HostModulesTest {
         assertEquals(80, AncState.battery.getLeft().getBattery());
     }
 
-    // M5: the battery the Bluetooth process reports to the hosts reaches the Settings page's state.
+    // The battery the Bluetooth process reports to the hosts reaches the Settings page's state.
     @Test
     public void settingsPageTakesTheBatteryTheBluetoothProcessReports() {
         load("com.android.settings");
@@ -89,7 +89,7 @@ public class HostModulesTest {
         assertEquals(75, SettingsPageState.battery.getRight().getBattery());
     }
 
-    // M1: loaded before the host has its Application (the usual case at package load), the Bluetooth
+    // Loaded before the host has its Application (the usual case at package load), the Bluetooth
     // process registers its receivers once the host's Application is attached.
     @Test
     public void bluetoothProcessLoadedBeforeItsApplicationRegistersOnAttach() throws Throwable {

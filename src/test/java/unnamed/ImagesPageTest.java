@@ -37,7 +37,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowJobService;
 
-/** The chosen earbuds' pictures on the home page (A13), from the app's start. */
+/** The chosen earbuds' pictures on the home page, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class ImagesPageTest {
     private static final String ADDRESS = "11:22:33:44:55:66";
@@ -64,7 +64,7 @@ public class ImagesPageTest {
         }
     }
 
-    // A13: a left-earbud picture picked on the home page is copied into the app's files, kept in
+    // A left-earbud picture picked on the home page is copied into the app's files, kept in
     // the earbuds' entry and announced to the app and the hooked hosts.
     @Test
     public void pictureThePageAsksForIsSavedForTheChosenEarbuds() throws Exception {
@@ -92,7 +92,7 @@ public class ImagesPageTest {
         assertTrue(DeviceListTest.texts(composer).contains("Left image: set"));
     }
 
-    // A13: a picture picked for earbuds the page has left (other earbuds of the same model chosen
+    // A picture picked for earbuds the page has left (other earbuds of the same model chosen
     // while the picker was open) is dropped, not kept for the other earbuds under no side.
     @Test
     public void pictureForEarbudsThePageLeftIsDropped() {
@@ -109,7 +109,7 @@ public class ImagesPageTest {
         assertFalse(texts.toString(), texts.contains("Save images"));
     }
 
-    // A13: a picker closed without a picture keeps the one picked before, which Save then keeps.
+    // A picker closed without a picture keeps the one picked before, which Save then keeps.
     @Test
     public void pickerClosedWithoutAPictureKeepsTheOnePickedBefore() throws Exception {
         Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 5i");
@@ -126,7 +126,7 @@ public class ImagesPageTest {
         assertTrue(java.util.Arrays.equals(PICTURE, Files.readAllBytes(new File(context.getFilesDir(), "pod_images/11_22_33_44_55_66_L.img").toPath())));
     }
 
-    // A13: a picture cleared on the page and saved is no longer the earbuds'.
+    // A picture cleared on the page and saved is no longer the earbuds'.
     @Test
     public void pictureClearedAndSavedIsNoLongerKept() {
         Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 5i");
@@ -141,7 +141,7 @@ public class ImagesPageTest {
         assertEquals(null, EarphonePrefs.findByAddress(context.getSharedPreferences("huaweipods_settings", 0), ADDRESS).getImagePath(Side.LEFT));
     }
 
-    // A13: a picked picture that cannot be read is not saved: the page says so and keeps it picked.
+    // A picked picture that cannot be read is not saved: the page says so and keeps it picked.
     @Test
     public void unreadablePictureIsNotSaved() {
         Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 5i");
@@ -154,7 +154,7 @@ public class ImagesPageTest {
         assertTrue(texts.toString(), texts.contains("Left image: picked"));
     }
 
-    // A13: a picked picture whose reading fails while it is copied is not saved over the one the earbuds had.
+    // A picked picture whose reading fails while it is copied is not saved over the one the earbuds had.
     @Test
     public void pictureCutOffWhileReadKeepsTheEarlierOne() throws Exception {
         Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 5i");
@@ -176,7 +176,7 @@ public class ImagesPageTest {
         assertTrue(java.util.Arrays.equals(PICTURE, Files.readAllBytes(new File(context.getFilesDir(), "pod_images/11_22_33_44_55_66_L.img").toPath())));
     }
 
-    // A13: a new left picture saved with a right one the content provider refuses to read
+    // A new left picture saved with a right one the content provider refuses to read
     // (SecurityException) does not take the earlier left one's place either.
     @Test
     public void pictureRefusedKeepsTheOtherSidesEarlierOne() throws Exception {
@@ -199,7 +199,7 @@ public class ImagesPageTest {
         assertTrue(java.util.Arrays.equals(PICTURE, Files.readAllBytes(new File(context.getFilesDir(), "pod_images/11_22_33_44_55_66_L.img").toPath())));
     }
 
-    // A13: Eyewear 2 have no charging case: their page offers no case picture and shows no case level.
+    // Eyewear 2 have no charging case: their page offers no case picture and shows no case level.
     @Test
     public void earbudsWithoutCaseShowNoCaseRows() {
         HomePageFixture.bonded(ADDRESS, "HUAWEI Eyewear 2");
@@ -217,7 +217,7 @@ public class ImagesPageTest {
         assertFalse(texts.toString(), texts.contains("Case image: none") || texts.contains("Pick case image"));
     }
 
-    // A13: the pictures' provider gives the hosts the app's pictures to read, nothing else: not
+    // The pictures' provider gives the hosts the app's pictures to read, nothing else: not
     // for writing, and no file outside pod_images, however its name is encoded.
     @Test
     public void pictureProviderServesOnlyThePicturesForReading() throws Exception {
@@ -248,7 +248,7 @@ public class ImagesPageTest {
         return DeviceListTest.texts(composer);
     }
 
-    // A13: earbuds connected through the Bluetooth process name their identity in their
+    // Earbuds connected through the Bluetooth process name their identity in their
     // device-info reply to the tags the query asks; the app keeps it, the job it schedules fetches the model's official picture
     // from the image server, and the page shows that picture where none was picked. The job, done,
     // says so, and run again for a model already fetched it ends at once.
@@ -276,7 +276,7 @@ public class ImagesPageTest {
                 "com.xiaomi.bluetooth")), told);
     }
 
-    // A13: an official picture kept is announced to the app and the hooked hosts, as a picked one
+    // An official picture kept is announced to the app and the hooked hosts, as a picked one
     // is, so the Xiaomi Bluetooth notification is redrawn with it.
     @Test
     public void officialPictureKeptIsAnnouncedToTheHosts() throws Exception {
@@ -286,7 +286,7 @@ public class ImagesPageTest {
         assertAppAndHostsToldOfTheImages();
     }
 
-    // A13: a picture picked before the official one arrives is kept; the official one shows where none was picked.
+    // A picture picked before the official one arrives is kept; the official one shows where none was picked.
     @Test
     public void officialPictureKeepsThePicturePickedBefore() throws Exception {
         shadowOf(context.getContentResolver()).registerInputStream(Uri.parse("content://media/picked/7"), new ByteArrayInputStream(PICTURE));
@@ -296,7 +296,7 @@ public class ImagesPageTest {
         assertTrue(DeviceListTest.texts(composer).contains("Left image: set"));
     }
 
-    // A13: a picture picked after the official one arrived leaves the official one where none was picked.
+    // A picture picked after the official one arrived leaves the official one where none was picked.
     @Test
     public void picturePickedAfterTheOfficialOneKeepsIt() throws Exception {
         Composer composer = connectAndFetch("0A1B2C");
@@ -310,7 +310,7 @@ public class ImagesPageTest {
         assertTrue(texts.toString(), texts.contains("Left image: set") && texts.contains("Case image: official"));
     }
 
-    // A13: an image identity that any package but the Bluetooth process sends is not taken: nothing is kept or fetched.
+    // An image identity that any package but the Bluetooth process sends is not taken: nothing is kept or fetched.
     @Test
     public void identityFromAnotherPackageIsNotTaken() {
         HomePageFixture.deliver(new Intent("chen.action.huaweipods.cloud_image_identity").putExtra("address", ADDRESS)
@@ -320,7 +320,7 @@ public class ImagesPageTest {
         assertTrue(context.getSystemService(JobScheduler.class).getAllPendingJobs().isEmpty());
     }
 
-    // A13: earbuds of a model the image server has no picture of keep showing none.
+    // Earbuds of a model the image server has no picture of keep showing none.
     @Test
     public void modelTheServerLacksShowsNoOfficialPicture() throws Exception {
         Composer composer = connectAndFetch("0D0E0F");
@@ -329,7 +329,7 @@ public class ImagesPageTest {
         assertEquals(null, EarphonePrefs.findByAddress(context.getSharedPreferences("huaweipods_settings", 0), ADDRESS).cloudModelId);
     }
 
-    // A13: an official picture that comes with no bytes is not kept (the earbuds show none).
+    // An official picture that comes with no bytes is not kept (the earbuds show none).
     @Test
     public void emptyOfficialPictureIsNotKept() throws Exception {
         Composer composer = connectAndFetch("0A1B2C", new byte[0]);

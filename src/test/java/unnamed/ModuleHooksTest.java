@@ -44,7 +44,7 @@ public class ModuleHooksTest {
         assertEquals("01010699", LogLevel.fakeDeviceId());
     }
 
-    // M1: a host logs by the level the app saved: nothing at 0 (silent), its load line at 1, and
+    // A host logs by the level the app saved: nothing at 0 (silent), its load line at 1, and
     // each hook it installs as well at 2 (verbose).
     @Test
     public void hostLogsWhatItsLogLevelLets() {

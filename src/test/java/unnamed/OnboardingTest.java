@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     /**
-     * A2: a first start shows the onboarding; its pages lead to the module's scope (the system back
+     * A first start shows the onboarding; its pages lead to the module's scope (the system back
      * returns a page), and the last page's button ends it for good: onboarding_completed is written and the main screen shows.
      */
     @Test
@@ -69,7 +69,7 @@ public class OnboardingTest {
         }
     }
 
-    /** A2: the first start's Skip ends the onboarding for good, as its Finish does: the next start opens the main screen. */
+    /** The first start's Skip ends the onboarding for good, as its Finish does: the next start opens the main screen. */
     @Test
     public void skippedOnboardingStaysEndedOnTheNextStart() {
         HuaweiPodsApp.moduleService = new PrefsSupplier(Arrays.asList("com.xiaomi.bluetooth", "com.android.bluetooth"));
@@ -89,7 +89,7 @@ public class OnboardingTest {
     }
 
     /**
-     * A2/A7: the activity made again (a rotation) shows the onboarding page it showed, not the welcome
+     * The activity made again (a rotation) shows the onboarding page it showed, not the welcome
      * page, and the earbuds the opening intent named are still connected when the onboarding ends.
      */
     @Test
@@ -122,7 +122,7 @@ public class OnboardingTest {
         }
     }
 
-    /** A2: a replay a rotation closed leaves no page behind: the next replay starts on the welcome page. */
+    /** A replay a rotation closed leaves no page behind: the next replay starts on the welcome page. */
     @Test
     public void replayAfterOneARotationClosedStartsOnTheWelcomePage() {
         HomePageFixture app = new HomePageFixture();
@@ -144,7 +144,7 @@ public class OnboardingTest {
     }
 
     /**
-     * A2: the system Back on the replay's first page ends the replay as its Close does, not the app;
+     * The system Back on the replay's first page ends the replay as its Close does, not the app;
      * the next Back returns to the tab the settings page was opened from.
      */
     @Test
@@ -168,7 +168,7 @@ public class OnboardingTest {
     }
 
     /**
-     * A1/A2: the settings page's replay row shows the onboarding again, with its skip button as Close;
+     * The settings page's replay row shows the onboarding again, with its skip button as Close;
      * closing it returns to the settings page, where the update notice and the start-up prompt, once
      * dealt with, stay away.
      */

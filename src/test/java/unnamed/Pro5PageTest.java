@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** A11: the FreeBuds Pro 5 settings on the home page's Earphones tab, from the app's start. */
+/** The FreeBuds Pro 5 settings on the home page's Earphones tab, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class Pro5PageTest {
     private static final String ADDRESS = "11:22:33:44:55:66";
@@ -87,7 +87,7 @@ public class Pro5PageTest {
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).containsAll(List.of("Voice control: on", "Adaptive volume: off")));
     }
 
-    // A12: the hosts the earbuds report with their dual-device answer are listed; Connect asks the
+    // The hosts the earbuds report with their dual-device answer are listed; Connect asks the
     // Bluetooth process to connect the earbuds, and a host's removal, whose bytes the tree lacks,
     // is reported not taken (only once picked); with hosts listed there is no "No other devices" line.
     @Test
@@ -119,7 +119,7 @@ public class Pro5PageTest {
         assertEquals(context.getString(2131362059), ShadowToast.getTextOfLatestToast());
     }
 
-    // A12: earbuds whose dual-device answer names no host say so on the host list ("No other
+    // Earbuds whose dual-device answer names no host say so on the host list ("No other
     // devices"), beside the Connect row, rather than leaving the list blank.
     @Test
     public void earbudsReportingNoHostShowNoOtherDevices() throws Exception {

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * M9 shared control, app side: chosen FreeBuds 6i get their EQ presets on the home page
+ * Shared control, app side: chosen FreeBuds 6i get their EQ presets on the home page
  * (FreeBuds6iControls), read and selected through the Bluetooth process.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +50,7 @@ public class SharedControlPageTest {
         ConnectionManager.clearActive();
     }
 
-    // A9/A10: once a custom EQ is saved the page reads the EQ again and shows what the earbuds
+    // Once a custom EQ is saved the page reads the EQ again and shows what the earbuds
     // select, no longer the preset picked before.
     @Test
     public void freeBuds6iPresetIsReadAgainAfterACustomEqSave() {
@@ -67,7 +67,7 @@ public class SharedControlPageTest {
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("EQ preset: Preset 100"));
     }
 
-    // A10: a curve saved is where the custom EQ starts when the app is opened again.
+    // A curve saved is where the custom EQ starts when the app is opened again.
     @Test
     public void savedCurveIsWhereTheCustomEqStartsAfterARestart() {
         Composer composer = app.openPage(ADDRESS, "HUAWEI FreeBuds 6i");
@@ -99,7 +99,7 @@ public class SharedControlPageTest {
         assertTrue(DeviceListTest.texts(composer).toString(), DeviceListTest.texts(composer).contains("EQ preset: Preset 7"));
     }
 
-    // A9/M9: a preset tapped while the Bluetooth process does not answer (the module not running
+    // A preset tapped while the Bluetooth process does not answer (the module not running
     // there) fails with the page's toast once the app's reply timeout (3 s) has passed.
     @Test
     public void presetTappedWithoutAnAnswerFailsAfterTheReplyTimeout() {
@@ -133,7 +133,7 @@ public class SharedControlPageTest {
         }
     }
 
-    // A9/M9: a preset the Bluetooth process could not write (no earbuds answer on its link) is
+    // A preset the Bluetooth process could not write (no earbuds answer on its link) is
     // answered without a response, and the page fails at once, not after the reply timeout.
     @Test
     public void presetTheBluetoothProcessCouldNotWriteFailsAtOnce() throws Exception {
@@ -147,7 +147,7 @@ public class SharedControlPageTest {
         assertEquals(context.getString(2131361849), ShadowToast.getTextOfLatestToast());
     }
 
-    // M9: the page's read (here on Refresh) is answered by the Bluetooth process with the preset the
+    // The page's read (here on Refresh) is answered by the Bluetooth process with the preset the
     // earbuds have selected, which the page shows, its row marked.
     @Test
     public void presetSelectedOnTheEarbudsIsReadByTheBluetoothProcess() throws Exception {
@@ -167,7 +167,7 @@ public class SharedControlPageTest {
         }
     }
 
-    // A9/A10: a preset tapped on the page of earbuds other than those the Bluetooth process then
+    // A preset tapped on the page of earbuds other than those the Bluetooth process then
     // holds names its earbuds, so it is not written to the current ones.
     @Test
     public void presetTappedForOtherEarbudsIsNotWrittenToTheCurrentOnes() throws Exception {
@@ -194,7 +194,7 @@ public class SharedControlPageTest {
         }
     }
 
-    // M9: an answer counts only from com.android.bluetooth and for the earbuds and model the read
+    // An answer counts only from com.android.bluetooth and for the earbuds and model the read
     // asked about; the others leave the read waiting for its own answer.
     @Test
     public void answersFromAnotherSenderOrForOtherEarbudsAreNotTaken() {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Sound effects (A9): the FreeArc selector's labels and the codes the sound effect dialog gives them. */
+/** Sound effects: the FreeArc selector's labels and the codes the sound effect dialog gives them. */
 @RunWith(RobolectricTestRunner.class)
 public class SoundEffectsTest {
     private static final String ADDRESS = "11:22:33:44:55:66";
@@ -41,7 +41,7 @@ public class SoundEffectsTest {
         return composer;
     }
 
-    // A9: a label names one sound effect code. Each option of the sound effect dialog
+    // A label names one sound effect code. Each option of the sound effect dialog
     // (ComposeContentLambda kind 0) is the code that the FreeArc selector shows under the same label.
     @Test
     public void soundEffectOptionsCarryTheCodesTheirLabelsNameInTheFreeArcSelector() {
