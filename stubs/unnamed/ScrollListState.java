@@ -5,7 +5,7 @@ public final class ScrollListState {
     public final int itemCount;
     // The fraction of a step not yet taken, carried to the next delta.
     public float mainAxisItemSpacing;
-    // The lowest and highest index, in the order SliderCallback hands them to coerceIn.
+    // The highest and lowest index.
     public long upperBound;
     public long lowerBound;
     // The whole steps the last delta moved.
@@ -25,8 +25,8 @@ public final class ScrollListState {
 
     public ScrollListState(int itemCount, long firstIndex, long lastIndex) {
         this.itemCount = itemCount;
-        this.upperBound = firstIndex;
-        this.lowerBound = lastIndex;
+        this.lowerBound = firstIndex;
+        this.upperBound = lastIndex;
     }
 
     public int size() {

@@ -38,7 +38,7 @@ public final class SliderCallback implements Function1 {
             // Deltas under 0.0001 in size are returned unchanged but still update the remainder.
             if (!(Math.abs(delta) < 0.0001F)) {
                long targetRaw = previousIndex + rounded;
-               long clampedTarget = RangesKt.coerceIn(targetRaw, state.upperBound, state.lowerBound);
+               long clampedTarget = RangesKt.coerceIn(targetRaw, state.lowerBound, state.upperBound);
                boolean clamped = targetRaw != clampedTarget;
                long consumed = clampedTarget - previousIndex;
                float consumedFloat = consumed;
