@@ -60,6 +60,6 @@ public abstract class ElementEncoder implements Encoder, CompositeEncoder {
     }
 
     @Override
-    public void flush() {
+    public void endStructure() {
     }
 }

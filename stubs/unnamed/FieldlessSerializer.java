@@ -23,7 +23,7 @@ public final class FieldlessSerializer implements KSerializer {
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        encoder.beginStructure(descriptor).flush();
+        encoder.beginStructure(descriptor).endStructure();
     }
 
     @Override

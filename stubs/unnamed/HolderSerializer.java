@@ -30,7 +30,7 @@ public final class HolderSerializer implements GeneratedSerializer {
         if (output.isReady() || holder.state != null) {
             output.handle(descriptor, 0, FocusTemplateV3Serializer.INSTANCE, holder.state);
         }
-        output.flush();
+        output.endStructure();
     }
 
     @Override

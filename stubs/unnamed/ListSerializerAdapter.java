@@ -25,7 +25,7 @@ public final class ListSerializerAdapter implements KSerializer {
         for (int i = 0; i < list.size(); i++) {
             composite.encodeSerializableElement(descriptor, i, elementSerializer, list.get(i));
         }
-        composite.flush();
+        composite.endStructure();
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class MapSerializer implements KSerializer {
             composite.encodeSerializableElement(descriptor, index++, keySerializer, entry.getKey());
             composite.encodeSerializableElement(descriptor, index++, valueSerializer, entry.getValue());
         }
-        composite.flush();
+        composite.endStructure();
     }
 
     @Override

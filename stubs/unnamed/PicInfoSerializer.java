@@ -34,7 +34,7 @@ public final class PicInfoSerializer implements GeneratedSerializer {
         if (output.isReady() || picInfo.key != null) {
             output.handle(descriptor, 1, StringSerializer.INSTANCE, picInfo.key);
         }
-        output.flush();
+        output.endStructure();
     }
 
     @Override

@@ -33,7 +33,7 @@ public abstract class ScalarSerializer implements KSerializer {
         int size = collectionSize(value);
         CompositeEncoder composite = encoder.beginCollection(descriptor, size);
         writeContent(composite, value, size);
-        composite.flush();
+        composite.endStructure();
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class TextInfoSerializer implements GeneratedSerializer {
         if (output.isReady() || textInfo.suffix != null) {
             output.handle(descriptor, 1, StringSerializer.INSTANCE, textInfo.suffix);
         }
-        output.flush();
+        output.endStructure();
     }
 
     @Override

@@ -262,7 +262,7 @@ public final class AnimTextInfoSerializer implements GeneratedSerializer {
         if (compositeEncoder.isReady() || timerInfo != null) {
             compositeEncoder.handle(serialDescriptor, 20, TimerInfoSerializer.INSTANCE, timerInfo);
         }
-        compositeEncoder.flush();
+        compositeEncoder.endStructure();
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class CloudImageIdentityPrefSerializer implements GeneratedSerializ
         enc.encodeStringElement(descriptor, 0, pref.address);
         enc.encodeStringElement(descriptor, 1, pref.modelId);
         enc.encodeStringElement(descriptor, 2, pref.subModelId);
-        enc.flush();
+        enc.endStructure();
     }
 
     @Override

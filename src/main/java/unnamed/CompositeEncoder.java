@@ -10,7 +10,7 @@ public interface CompositeEncoder {
     void handle(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
 
     // Ends the structure that beginStructure opened.
-    void flush();
+    void endStructure();
 
     void encodeStringElement(SerialDescriptor descriptor, int index, String value);
 
@@ -18,7 +18,7 @@ public interface CompositeEncoder {
 
     void encodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
 
-    // The names other callers use for isReady, handle and flush.
+    // The names other callers use for isReady, handle and endStructure.
     default boolean p() {
         return isReady();
     }
@@ -28,6 +28,6 @@ public interface CompositeEncoder {
     }
 
     default void e() {
-        flush();
+        endStructure();
     }
 }

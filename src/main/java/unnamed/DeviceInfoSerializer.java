@@ -35,7 +35,7 @@ public final class DeviceInfoSerializer implements GeneratedSerializer {
                 enc.encodeNullableSerializableElement(descriptor, i, NULLABLE_STRING, values[i]);
             }
         }
-        enc.flush();
+        enc.endStructure();
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class EarphonePrefSerializer implements GeneratedSerializer {
             }
         }
         enc.encodeLongElement(descriptor, LAST_CONNECTED, pref.lastConnectedAt);
-        enc.flush();
+        enc.endStructure();
     }
 
     @Override

@@ -212,7 +212,7 @@ public final class IconTextInfoSerializer implements GeneratedSerializer {
             beginStructure.handle(serialDescriptor, 20, AnimIconInfoSerializer.INSTANCE, iconTextInfo.animIconInfo);
         }
         // Must follow the last element write.
-        beginStructure.flush();
+        beginStructure.endStructure();
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class ImageTextInfoSerializer implements GeneratedSerializer {
         if (beginStructure.isReady() || slotConfig.state != null) {
             beginStructure.handle(descriptor, 3, ProgressInfoSerializer.INSTANCE, slotConfig.state);
         }
-        beginStructure.flush();
+        beginStructure.endStructure();
     }
 
     @Override

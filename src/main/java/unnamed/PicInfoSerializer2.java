@@ -46,7 +46,7 @@ public final class PicInfoSerializer2 implements GeneratedSerializer {
                     actionInfo);
         }
         // Closes the structure only after all four elements have been considered.
-        output.flush();
+        output.endStructure();
     }
 
     /**
