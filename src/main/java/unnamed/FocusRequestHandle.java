@@ -12,8 +12,8 @@ public final class FocusRequestHandle {
     public final NodeVector children = new NodeVector(new FocusRequesterModifierNode[16]);
 
     /**
-     * Walks each registered node's subtree depth-first. The whole search ends at the first
-     * FocusTarget for which hasKind(7) returns true.
+     * Walks each registered node's subtree depth-first. A node's search ends at the first
+     * FocusTarget for which hasKind(7) returns true; the next registered node is searched then.
      */
     public static final void visitChildren(FocusRequestHandle focusRequester) {
         if (focusRequester == Cancel) {
