@@ -145,11 +145,9 @@ public final class ActionHandler2 implements Function1 {
                             // is no tint.
                             VectorTint tintFilter = brush instanceof nf2 ? new VectorTint(5, Color3.copyWithAlpha(((nf2) brush).value, 1.0f)) : null;
                             // The path bounds set the offscreen origin and the bitmap size.
-                            // Despite their names, colorFilter and alpha hold the bounds' top and
-                            // left.
-                            Bounds ColorFilterSet = pathBuilder.getBounds();
-                            float colorFilter = ColorFilterSet.top;
-                            float alpha = ColorFilterSet.left;
+                            Bounds pathBounds = pathBuilder.getBounds();
+                            float boundsTop = pathBounds.top;
+                            float boundsLeft = pathBounds.left;
                             // The cache is created lazily and kept on the node, so its path,
                             // bitmap, canvas and draw scope survive between draws.
                             if (border.cache == null) {
@@ -163,10 +161,10 @@ public final class ActionHandler2 implements Function1 {
                             }
                             // The cached path is cleared because it is rebuilt on every draw.
                             pathBuilder2.reset();
-                            float left = ColorFilterSet.left;
-                            float bottom = ColorFilterSet.bottom;
-                            float right = ColorFilterSet.right;
-                            float top = ColorFilterSet.top;
+                            float left = pathBounds.left;
+                            float bottom = pathBounds.bottom;
+                            float right = pathBounds.right;
+                            float top = pathBounds.top;
                             // NaN bounds are rejected before they reach the platform rectangle.
                             if (Float.isNaN(left) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
                                 PathFactory.fail("Invalid rectangle, make sure no value is NaN");
@@ -182,9 +180,9 @@ public final class ActionHandler2 implements Function1 {
                             ObjectRef holder = new ObjectRef();
                             // Bitmap width and height are the bounds extent rounded up, e.g. left
                             // 0.5 and right 10.2 give ceil(9.7) = 10.
-                            int bitmapWidth = (int) (float) Math.ceil(ColorFilterSet.right - alpha);
+                            int bitmapWidth = (int) (float) Math.ceil(pathBounds.right - boundsLeft);
                             // two ints packed into one long: high bits width, low bits height
-                            long jFloat = (int) (float) Math.ceil(ColorFilterSet.bottom - colorFilter) & 4294967295L
+                            long bitmapSize = (int) (float) Math.ceil(pathBounds.bottom - boundsTop) & 4294967295L
                                     | (long) bitmapWidth << 32;
                             BorderCache cache2 = border.cache;
                             BitmapImage image = cache2.image;
@@ -210,7 +208,7 @@ public final class ActionHandler2 implements Function1 {
                             // A bitmap and its canvas are allocated together, and only when either
                             // is missing from the cache.
                             if (image == null || canvas == null) {
-                                image = BluetoothUtils.createImage((int) (jFloat >> 32), (int) (jFloat & 4294967295L), configCode);
+                                image = BluetoothUtils.createImage((int) (bitmapSize >> 32), (int) (bitmapSize & 4294967295L), configCode);
                                 cache2.image = image;
                                 canvas = CoroutineLauncher.createCanvas(image);
                                 cache2.canvas = canvas;
@@ -219,10 +217,10 @@ public final class ActionHandler2 implements Function1 {
                                 // A cached bitmap is replaced when the path bounds are wider or
                                 // taller than it, or when its config can't be reused. A smaller
                                 // request reuses a larger bitmap.
-                                if ((int) (jFloat >> 32) > bitmap.getWidth()
-                                        || (int) (jFloat & 4294967295L) > bitmap.getHeight()
+                                if ((int) (bitmapSize >> 32) > bitmap.getWidth()
+                                        || (int) (bitmapSize & 4294967295L) > bitmap.getHeight()
                                         || !z4) {
-                                    image = BluetoothUtils.createImage((int) (jFloat >> 32), (int) (jFloat & 4294967295L), configCode);
+                                    image = BluetoothUtils.createImage((int) (bitmapSize >> 32), (int) (bitmapSize & 4294967295L), configCode);
                                     cache2.image = image;
                                     canvas = CoroutineLauncher.createCanvas(image);
                                     cache2.canvas = canvas;
@@ -235,7 +233,7 @@ public final class ActionHandler2 implements Function1 {
                             }
                             OffscreenDrawContext guard = offscreen.drawContext;
                             DrawParams drawParams = offscreen.drawParams;
-                            long j = CoroutineLauncher.toSize(jFloat);
+                            long j = CoroutineLauncher.toSize(bitmapSize);
                             GestureRenderer gestureRenderer = offscreen;
                             LayoutDirection layoutDirection = layerScope.density.getLayoutDirection();
                             // The shared offscreen scope's density, direction, canvas and size are
@@ -256,7 +254,7 @@ public final class ActionHandler2 implements Function1 {
                             DrawHandle transform = (DrawHandle) guard.transform;
                             // The bitmap's origin is moved to the path bounds' top-left. The
                             // finally block below undoes exactly this shift.
-                            transform.translate(-alpha, -colorFilter);
+                            transform.translate(-boundsLeft, -boundsTop);
                             try {
                                 // The outline is stroked at twice the border width. The combined
                                 // path is then drawn over it.
@@ -280,7 +278,7 @@ public final class ActionHandler2 implements Function1 {
                                     guard.setCurrentSize(jR);
                                 }
                             } finally {
-                                transform.translate(-(-alpha), -(-colorFilter));
+                                transform.translate(boundsLeft, boundsTop);
                             }
                             canvas.restore();
                             drawParams.density = density3;
@@ -295,9 +293,9 @@ public final class ActionHandler2 implements Function1 {
                             // with the bounds, the packed size and the optional tint.
                             holder.value = image;
                             CaptureLambda cl = new CaptureLambda(0);
-                            cl.capturedFirst = ColorFilterSet;
+                            cl.capturedFirst = pathBounds;
                             cl.capturedSecond = holder;
-                            cl.capturedLong = jFloat;
+                            cl.capturedLong = bitmapSize;
                             cl.capturedThird = tintFilter;
                             VarHandle.storeStoreFence();
                             createLayer = layerScope.createLayer(cl);
