@@ -124,7 +124,7 @@ public final class IconPairCallback implements Function1 {
                 notificationBody.hasIcon = Boolean.TRUE;
                 notificationBody.title = (String) this.titleOrCallback;
                 // Must match the key the left icon was stored under above.
-                notificationBody.primaryIconKey = (String) "key_pic_left";
+                notificationBody.primaryIconKey = "key_pic_left";
                 notificationBody.isClickable = Boolean.FALSE;
                 IconExtrasFiller deviceConnectCoroutine = new IconExtrasFiller();
                 deviceConnectCoroutine.clickable = this.flag;
