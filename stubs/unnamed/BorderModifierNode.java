@@ -4,7 +4,7 @@ package unnamed;
 public final class BorderModifierNode {
     /** Border width in dp. */
     public float width;
-    public nf2 brush;
+    public SolidColor brush;
     public Shape shape;
     /** Made on the first draw that needs an offscreen path or bitmap, then kept. */
     public BorderCache cache;

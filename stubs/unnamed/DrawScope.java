@@ -17,7 +17,7 @@ public interface DrawScope extends Density, GestureRenderer {
 
     /** drawPath(path, color, alpha, style) with Kotlin's default mask; a null style fills, a Stroke strokes. */
     static void drawSegment(DrawScope scope, PathHandle path, long color, float alpha, SessionState style, int mask) {
-        GestureRenderer.drawPath(scope, path, new nf2(color), alpha, style, mask);
+        GestureRenderer.drawPath(scope, path, new SolidColor(color), alpha, style, mask);
     }
 
     /** The content draw (drawContent) under the name the border's bitmap draw calls first. */

@@ -15,11 +15,11 @@ public final class PaintHandle {
         return (int) (color >>> 32);
     }
 
-    /** Paints with the brush; only a solid colour brush (nf2) is written. */
+    /** Paints with the brush; only a solid colour brush (SolidColor) is written. */
     public void setBrush(StrokeBrush brush) {
-        if (!(brush instanceof nf2)) {
+        if (!(brush instanceof SolidColor)) {
             throw new UnsupportedOperationException("brush " + brush + " is not written");
         }
-        setColor(((nf2) brush).value);
+        setColor(((SolidColor) brush).value);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.ui.graphics.Brush: what a shape is painted with (nf2, SolidColor, is the one written). */
+/** Stand-in for androidx.compose.ui.graphics.Brush: what a shape is painted with (SolidColor is the one written). */
 public interface StrokeBrush extends RectangularDevice, ColorSection, ShaderApplier {
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class fj implements Holder {
     /** Border width in dp. */
     public float a;
-    public nf2 b;
+    public SolidColor b;
     public Shape c;
 
     @Override

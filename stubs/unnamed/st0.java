@@ -45,7 +45,7 @@ public final class st0 {
     }
 
     /** addPath with its defaults: a path in the current group. */
-    public static void c(st0 builder, List<?> pathData, int fillType, nf2 fill, nf2 stroke, float strokeLineWidth,
+    public static void c(st0 builder, List<?> pathData, int fillType, SolidColor fill, SolidColor stroke, float strokeLineWidth,
             int strokeLineCap, int strokeLineJoin, int defaults) {
         builder.current().children.add(new tt0.Path(pathData, fillType, fill, stroke, strokeLineWidth, strokeLineCap, strokeLineJoin));
     }

@@ -59,13 +59,13 @@ public final class tt0 {
     public static final class Path {
         public final List<?> pathData;
         public final int fillType;
-        public final nf2 fill;
-        public final nf2 stroke;
+        public final SolidColor fill;
+        public final SolidColor stroke;
         public final float strokeLineWidth;
         public final int strokeLineCap;
         public final int strokeLineJoin;
 
-        public Path(List<?> pathData, int fillType, nf2 fill, nf2 stroke, float strokeLineWidth, int strokeLineCap,
+        public Path(List<?> pathData, int fillType, SolidColor fill, SolidColor stroke, float strokeLineWidth, int strokeLineCap,
                 int strokeLineJoin) {
             this.pathData = pathData;
             this.fillType = fillType;

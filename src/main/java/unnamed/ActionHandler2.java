@@ -140,10 +140,10 @@ public final class ActionHandler2 implements Function1 {
                         } else {
                             // Config code 1 is requested for a solid color brush, 0 for any
                             // other brush.
-                            int configCode = brush instanceof nf2 ? 1 : 0;
+                            int configCode = brush instanceof SolidColor ? 1 : 0;
                             // The tint uses the brush color at full alpha. Without a brush there
                             // is no tint.
-                            VectorTint tintFilter = brush instanceof nf2 ? new VectorTint(5, Color3.copyWithAlpha(((nf2) brush).value, 1.0f)) : null;
+                            VectorTint tintFilter = brush instanceof SolidColor ? new VectorTint(5, Color3.copyWithAlpha(((SolidColor) brush).value, 1.0f)) : null;
                             // The path bounds set the offscreen origin and the bitmap size.
                             Bounds pathBounds = pathBuilder.getBounds();
                             float boundsTop = pathBounds.top;

@@ -101,7 +101,7 @@ public final class DialogCallback implements hj0 {
                   }
                ),
                0,
-               new nf2(ro.b),
+               new SolidColor(ro.b),
                null,
                0.0F,
                0,

@@ -42,7 +42,7 @@ object PodsUtils {
     }
 
     fun border(modifier: lf1, width: Float, color: Long, shape: v32): lf1 {
-        val brush = nf2(color)
+        val brush = SolidColor(color)
         val element = fj()
         element.a = width
         element.b = brush
@@ -357,7 +357,7 @@ object PodsUtils {
                     ts1(389.6f, 1105.6f, 379.6f, 1106.1f), ts1(369.6f, 1106.6f, 362.6f, 1099.6f), os1.c
                 )
             ), 0,
-            nf2(ro.b), null, 0.0f, 0, 0, 16356
+            SolidColor(ro.b), null, 0.0f, 0, 0, 16356
         )
         builder.f()
         val icon = builder.e()

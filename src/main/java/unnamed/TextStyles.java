@@ -71,8 +71,8 @@ public abstract class TextStyles {
         // A non-null brush takes priority over `color`. A solid brush is folded into a plain color
         // with `alpha` applied.
         if (brush != null) {
-            if (brush instanceof nf2) {
-                nf2 solid = (nf2) brush;
+            if (brush instanceof SolidColor) {
+                SolidColor solid = (SolidColor) brush;
                 long color2 = ColorValues.modulateAlpha(solid.value, alpha);
                 if (color2 != 16L) {
                     ColorForeground colorFg = new ColorForeground();

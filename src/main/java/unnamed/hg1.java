@@ -136,11 +136,11 @@ public final class hg1 {
     public static void j(hg1 multiParagraph, ul canvas, hk shader, float alpha, xb2 shadow, cl2 textDecoration, DeviceUtilsKt drawStyle) {
         canvas.l();
         ArrayList arrayList = multiParagraph.h;
-        // A single paragraph or an nf2 shader goes through sx0.u. Only sb2 shaders are split here,
+        // A single paragraph or a SolidColor shader goes through sx0.u. Only sb2 shaders are split here,
         // and any other shader type throws.
         if (arrayList.size() <= 1) {
             sx0.u(multiParagraph, canvas, shader, alpha, shadow, textDecoration, drawStyle);
-        } else if (shader instanceof nf2) {
+        } else if (shader instanceof SolidColor) {
             sx0.u(multiParagraph, canvas, shader, alpha, shadow, textDecoration, drawStyle);
         } else {
             if (!(shader instanceof sb2)) {

@@ -1,16 +1,16 @@
 package unnamed;
 
 /** Stand-in for Compose's SolidColor: a brush of one colour (the packed colour long). */
-public final class nf2 implements StrokeBrush {
+public final class SolidColor implements StrokeBrush {
     public final long value;
 
-    public nf2(long value) {
+    public SolidColor(long value) {
         this.value = value;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof nf2 && ((nf2) other).value == value;
+        return other instanceof SolidColor && ((SolidColor) other).value == value;
     }
 
     @Override
