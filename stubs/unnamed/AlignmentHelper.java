@@ -18,14 +18,14 @@ public final class AlignmentHelper {
         }
 
         @Override
-        public NodeBase getState() {
+        public NodeBase create() {
             ZIndexNode node = new ZIndexNode();
             node.zIndex = zIndex;
             return node;
         }
 
         @Override
-        public void setState(NodeBase state) {
+        public void update(NodeBase state) {
             ((ZIndexNode) state).zIndex = zIndex;
         }
 

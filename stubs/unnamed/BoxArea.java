@@ -21,14 +21,14 @@ public final class BoxArea {
         }
 
         @Override
-        public NodeBase getState() {
+        public NodeBase create() {
             ChildAlignNode node = new ChildAlignNode();
             node.alignment = alignment;
             return node;
         }
 
         @Override
-        public void setState(NodeBase state) {
+        public void update(NodeBase state) {
             ((ChildAlignNode) state).alignment = alignment;
         }
 

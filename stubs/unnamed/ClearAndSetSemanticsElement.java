@@ -11,12 +11,12 @@ public final class ClearAndSetSemanticsElement extends StateHolder5 {
     }
 
     @Override
-    public NodeBase getState() {
+    public NodeBase create() {
         return new BindingNode(false, true, properties);
     }
 
     @Override
-    public void setState(NodeBase node) {
+    public void update(NodeBase node) {
         ((BindingNode) node).callback = properties;
     }
 

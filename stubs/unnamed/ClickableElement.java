@@ -13,14 +13,14 @@ public final class ClickableElement extends StateHolder5 {
     }
 
     @Override
-    public NodeBase getState() {
+    public NodeBase create() {
         Node node = new Node();
-        setState(node);
+        update(node);
         return node;
     }
 
     @Override
-    public void setState(NodeBase state) {
+    public void update(NodeBase state) {
         Node node = (Node) state;
         node.enabled = enabled;
         node.onClick = onClick;

@@ -15,14 +15,14 @@ public final class FillElement extends StateHolder5 {
     }
 
     @Override
-    public NodeBase getState() {
+    public NodeBase create() {
         Node node = new Node();
-        setState(node);
+        update(node);
         return node;
     }
 
     @Override
-    public void setState(NodeBase state) {
+    public void update(NodeBase state) {
         Node node = (Node) state;
         node.width = width;
         node.height = height;

@@ -16,14 +16,14 @@ public final class GraphicsLayerElement extends StateHolder5 {
     }
 
     @Override
-    public NodeBase getState() {
+    public NodeBase create() {
         GraphicsLayerNode node = new GraphicsLayerNode();
-        setState(node);
+        update(node);
         return node;
     }
 
     @Override
-    public void setState(NodeBase state) {
+    public void update(NodeBase state) {
         GraphicsLayerNode node = (GraphicsLayerNode) state;
         node.layerBlock = layerBlock;
         node.shape = shape;

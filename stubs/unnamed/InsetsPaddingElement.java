@@ -12,15 +12,15 @@ public final class InsetsPaddingElement extends StateHolder5 {
     }
 
     @Override
-    public NodeBase getState() {
+    public NodeBase create() {
         // The node has no constraints of its own; it hands the incoming ones on.
         PaddingModifierNode node = new PaddingModifierNode(null);
-        setState(node);
+        update(node);
         return node;
     }
 
     @Override
-    public void setState(NodeBase state) {
+    public void update(NodeBase state) {
         PaddingModifierNode node = (PaddingModifierNode) state;
         node.insets = insets;
         node.consumedInsets = NONE;

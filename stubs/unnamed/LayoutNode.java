@@ -47,10 +47,10 @@ public class LayoutNode extends TreeNode implements RememberObserver, MeasureSco
                     node = old;
                     old = null;
                     if (!element.equals(elements.get(i))) {
-                        nodeElement.setState(node);
+                        nodeElement.update(node);
                     }
                 } else {
-                    node = nodeElement.getState();
+                    node = nodeElement.create();
                 }
             }
             if (old != null && old.isAttached) {

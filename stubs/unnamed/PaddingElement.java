@@ -17,14 +17,14 @@ public final class PaddingElement extends StateHolder5 {
     }
 
     @Override
-    public NodeBase getState() {
+    public NodeBase create() {
         PaddingLayout node = new PaddingLayout();
-        setState(node);
+        update(node);
         return node;
     }
 
     @Override
-    public void setState(NodeBase state) {
+    public void update(NodeBase state) {
         PaddingLayout node = (PaddingLayout) state;
         node.left = start;
         node.top = top;

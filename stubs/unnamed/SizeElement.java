@@ -19,14 +19,14 @@ public final class SizeElement extends StateHolder5 {
     }
 
     @Override
-    public NodeBase getState() {
+    public NodeBase create() {
         ClampedRange node = new ClampedRange();
-        setState(node);
+        update(node);
         return node;
     }
 
     @Override
-    public void setState(NodeBase state) {
+    public void update(NodeBase state) {
         // The node's fields in the order it packs them: min width, max width, min height, max height.
         ClampedRange node = (ClampedRange) state;
         node.minValue = minWidth;

@@ -17,12 +17,12 @@ public final class SuspendPointerInputElement extends StateHolder5 {
     }
 
     @Override
-    public NodeBase getState() {
+    public NodeBase create() {
         return new qi2(handler);
     }
 
     @Override
-    public void setState(NodeBase state) {
+    public void update(NodeBase state) {
         // Changed keys or handler restart the gesture coroutine.
         qi2 node = (qi2) state;
         node.handler = handler;

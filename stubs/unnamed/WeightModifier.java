@@ -11,7 +11,7 @@ public final class WeightModifier extends StateHolder5 {
     }
 
     @Override
-    public NodeBase getState() {
+    public NodeBase create() {
         WeightNode node = new WeightNode();
         node.weight = weight;
         node.fill = fill;
@@ -19,7 +19,7 @@ public final class WeightModifier extends StateHolder5 {
     }
 
     @Override
-    public void setState(NodeBase state) {
+    public void update(NodeBase state) {
         ((WeightNode) state).weight = weight;
         ((WeightNode) state).fill = fill;
     }

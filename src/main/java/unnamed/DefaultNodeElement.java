@@ -15,15 +15,15 @@ final class DefaultNodeElement extends StateHolder5 {
     }
 
     /**
-     * Every call creates a fresh node, and setState has no fields to copy into it.
+     * Every call creates a fresh node, and update has no fields to copy into it.
      */
     @Override
-    public final NodeBase getState() {
+    public final NodeBase create() {
         return new DefaultNode();
     }
 
     @Override
-    public final void setState(NodeBase nodeBase) {
+    public final void update(NodeBase nodeBase) {
     }
 
     @Override

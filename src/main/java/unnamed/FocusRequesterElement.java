@@ -23,7 +23,7 @@ final class FocusRequesterElement extends StateHolder5 {
     }
 
     @Override
-    public final NodeBase getState() {
+    public final NodeBase create() {
         FocusRequestHandle focusRequester = this.focusRequester;
         FocusRequesterNode focusRequesterNode = new FocusRequesterNode();
         focusRequesterNode.focusRequester = focusRequester;
@@ -38,7 +38,7 @@ final class FocusRequesterElement extends StateHolder5 {
     }
 
     @Override
-    public final void setState(NodeBase nodeBase) {
+    public final void update(NodeBase nodeBase) {
         FocusRequesterNode focusRequesterNode = (FocusRequesterNode) nodeBase;
         // The node has to leave the old requester's children before it is reassigned, or the old
         // list keeps a stale entry.

@@ -22,7 +22,7 @@ final class LayoutIdElement extends StateHolder5 {
     }
 
     @Override
-    public final NodeBase getState() {
+    public final NodeBase create() {
         String layoutId2 = this.layoutId;
         LayoutIdNode layoutIdNode = new LayoutIdNode();
         layoutIdNode.layoutId = layoutId2;
@@ -30,7 +30,7 @@ final class LayoutIdElement extends StateHolder5 {
     }
 
     @Override
-    public final void setState(NodeBase node) {
+    public final void update(NodeBase node) {
         ((LayoutIdNode) node).layoutId = this.layoutId;
     }
 

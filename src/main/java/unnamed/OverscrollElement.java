@@ -30,7 +30,7 @@ final class OverscrollElement extends StateHolder5 {
     }
 
     @Override
-    public final NodeBase getState() {
+    public final NodeBase create() {
         boolean isVertical = this.isVertical;
         boolean nestedScrollToParent = this.nestedScrollToParent;
         OverscrollNode node = new OverscrollNode();
@@ -46,7 +46,7 @@ final class OverscrollElement extends StateHolder5 {
     }
 
     @Override
-    public final void setState(NodeBase owner) {
+    public final void update(NodeBase owner) {
         OverscrollNode node = (OverscrollNode) owner;
         boolean isVertical = this.isVertical;
         boolean nestedScrollToParent = this.nestedScrollToParent;

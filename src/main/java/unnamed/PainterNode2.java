@@ -25,7 +25,7 @@ final class PainterNode2 extends StateHolder5
     }
     
     @Override
-    public final NodeBase getState() {
+    public final NodeBase create() {
         final PainterSource painter = this.painter;
         final boolean sizeToIntrinsics = this.sizeToIntrinsics;
         final AlignmentSpec alignment = this.alignment;
@@ -58,7 +58,7 @@ final class PainterNode2 extends StateHolder5
     }
     
     @Override
-    public final void setState(final NodeBase nodeBase) {
+    public final void update(final NodeBase nodeBase) {
         final PainterDrawNode node = (PainterDrawNode)nodeBase;
         // Remeasure only if the sizeToIntrinsics flag flips, or if it stays on and the intrinsic
         // size changed. This reads the node's old painter, so it must run before the fields below

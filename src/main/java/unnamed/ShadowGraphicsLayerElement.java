@@ -32,12 +32,12 @@ public final class ShadowGraphicsLayerElement extends StateHolder5 {
    }
 
    @Override
-   public final NodeBase getState() {
+   public final NodeBase create() {
       return new ShadowNode(new IndexedCallback(22, this));
    }
 
    @Override
-   public final void setState(NodeBase state) {
+   public final void update(NodeBase state) {
       ShadowNode shadowNode = (ShadowNode) state;
       // A fresh callback replaces the old one every time. Only an attached node pushes it to its
       // wrapped coordinator, so the layer picks up the new shadow values.

@@ -25,7 +25,7 @@ public final class SimpleDropShadowElement extends StateHolder5 {
     }
 
     @Override
-    public final NodeBase getState() {
+    public final NodeBase create() {
         Shape localShape = shape;
         Shadow localShadow = shadow;
         SimpleDropShadowNode node = new SimpleDropShadowNode();
@@ -35,7 +35,7 @@ public final class SimpleDropShadowElement extends StateHolder5 {
     }
 
     @Override
-    public final void setState(NodeBase obj) {
+    public final void update(NodeBase obj) {
         SimpleDropShadowNode node = (SimpleDropShadowNode) obj;
         Shape localShape = shape;
         Shadow localShadow = shadow;

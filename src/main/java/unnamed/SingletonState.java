@@ -20,7 +20,7 @@ final class SingletonState extends StateHolder5 {
     }
 
     @Override
-    public final NodeBase getState() {
+    public final NodeBase create() {
         // Each call builds a new state whose two slots, indexed 0 and 1, point back to it.
         StateImpl state = new StateImpl();
         state.first = new StateSlot(state, 0);
@@ -31,7 +31,7 @@ final class SingletonState extends StateHolder5 {
     }
 
     @Override
-    public final void setState(NodeBase state) {
+    public final void update(NodeBase state) {
         StateImpl stateImpl = (StateImpl) state;
     }
 

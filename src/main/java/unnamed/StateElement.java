@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Equality and hash cover mode and enabled. getState builds a new node, while setState copies both
+ * Equality and hash cover mode and enabled. create builds a new node, while update copies both
  * fields into an existing node so that node can be reused.
  */
 final class StateElement extends StateHolder5 {
@@ -22,7 +22,7 @@ final class StateElement extends StateHolder5 {
     }
 
     @Override
-    public final NodeBase getState() {
+    public final NodeBase create() {
         Sizing sizing = this.mode;
         boolean z = this.enabled;
         kx0 sizingNode = new kx0(0);
@@ -32,7 +32,7 @@ final class StateElement extends StateHolder5 {
     }
 
     @Override
-    public final void setState(NodeBase nodeBase) {
+    public final void update(NodeBase nodeBase) {
         final kx0 sizingNode = (kx0) nodeBase;
         sizingNode.mode = this.mode;
         sizingNode.enforceIntrinsic = this.enabled;

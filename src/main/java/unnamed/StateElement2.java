@@ -15,7 +15,7 @@ public final class StateElement2 extends StateHolder5 {
     }
 
     @Override
-    public final NodeBase getState() {
+    public final NodeBase create() {
         ValueNode node = new ValueNode();
         node.value = this.value;
         node.checked = this.checked;
@@ -26,7 +26,7 @@ public final class StateElement2 extends StateHolder5 {
      * This updates the existing node in place instead of creating one, copying both fields.
      */
     @Override
-    public final void setState(NodeBase state) {
+    public final void update(NodeBase state) {
         ValueNode toggleableNode = (ValueNode) state;
         toggleableNode.value = this.value;
         toggleableNode.checked = this.checked;

@@ -15,11 +15,11 @@ final class StateElement3 extends StateHolder5
     }
     
     /**
-     * Each call builds a new node with the current provider. setState updates an existing node
+     * Each call builds a new node with the current provider. update updates an existing node
      * instead.
      */
     @Override
-    public final NodeBase getState() {
+    public final NodeBase create() {
         final TextMetricsProvider config = this.config;
         final TextMetricsNode e = new TextMetricsNode();
         e.provider = config;
@@ -35,7 +35,7 @@ final class StateElement3 extends StateHolder5
     }
     
     @Override
-    public final void setState(final NodeBase nodeBase) {
+    public final void update(final NodeBase nodeBase) {
         ((TextMetricsNode)nodeBase).provider = this.config;
     }
     

@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * Abstract accessor pair for a NodeBase state; storage is left to subclasses.
+ * A modifier element: create makes its node, and update writes the element's values into a node
+ * made before.
  */
 public abstract class StateHolder5 implements Holder {
 
-    public abstract NodeBase getState();
+    public abstract NodeBase create();
 
-    public abstract void setState(NodeBase state);
+    public abstract void update(NodeBase node);
 }

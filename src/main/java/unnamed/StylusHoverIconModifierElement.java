@@ -20,7 +20,7 @@ public final class StylusHoverIconModifierElement extends StateHolder5 {
     }
 
     @Override
-    public final NodeBase getState() {
+    public final NodeBase create() {
         StylusHoverIconModifierNode stylus = new StylusHoverIconModifierNode(icon, touchBoundsExpansion);
         // The fence keeps the node's constructor writes ordered before the node is returned.
         VarHandle.storeStoreFence();
@@ -28,7 +28,7 @@ public final class StylusHoverIconModifierElement extends StateHolder5 {
     }
 
     @Override
-    public final void setState(NodeBase node) {
+    public final void update(NodeBase node) {
         StylusHoverIconModifierNode hover = (StylusHoverIconModifierNode) node;
         p8 newIcon = icon;
         // R0 runs only on a real icon change while hover.t is set. The bounds expansion is copied

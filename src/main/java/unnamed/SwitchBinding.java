@@ -30,13 +30,13 @@ public final class SwitchBinding extends StateHolder5 implements ConfigProvider 
     }
 
     @Override
-    public final NodeBase getState() {
+    public final NodeBase create() {
         // New nodes start with the second flag false, and update never changes it.
         return new BindingNode(this.checked, false, this.callback);
     }
 
     @Override
-    public final void setState(NodeBase nodeBase) {
+    public final void update(NodeBase nodeBase) {
         BindingNode bindingNode = (BindingNode) nodeBase;
         bindingNode.checked = this.checked;
         bindingNode.callback = this.callback;

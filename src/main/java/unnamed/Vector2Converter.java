@@ -13,7 +13,7 @@ final class Vector2Converter extends StateHolder5 {
     }
 
     @Override
-    public NodeBase getState() {
+    public NodeBase create() {
         // Returns a new state object each call, holding the current x and y.
         Vector2State vector2State = new Vector2State();
         vector2State.x = this.x;
@@ -22,7 +22,7 @@ final class Vector2Converter extends StateHolder5 {
     }
 
     @Override
-    public void setState(NodeBase state) {
+    public void update(NodeBase state) {
         Vector2State vector2State = (Vector2State) state;
         vector2State.x = this.x;
         vector2State.y = this.y;

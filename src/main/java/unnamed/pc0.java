@@ -13,12 +13,12 @@ public final class pc0 extends StateHolder5 {
    }
 
    @Override
-   public final NodeBase getState() {
+   public final NodeBase create() {
       return new qc0(0, null, 15);
    }
 
    @Override
-   public final void setState(NodeBase node) {
+   public final void update(NodeBase node) {
       // Nothing to update on the node.
    }
 
