@@ -10,7 +10,7 @@ public final class AlignmentHelper {
     }
 
     /** Stand-in for androidx.compose.ui.ZIndexElement. */
-    static final class ZIndexElement extends StateHolder5 {
+    static final class ZIndexElement extends ModifierNodeElement {
         final float zIndex;
 
         ZIndexElement(float zIndex) {

@@ -13,7 +13,7 @@ public final class BoxArea {
     }
 
     /** Stand-in for Compose's BoxChildDataElement. */
-    static final class AlignElement extends StateHolder5 {
+    static final class AlignElement extends ModifierNodeElement {
         final BiasAlignment alignment;
 
         AlignElement(BiasAlignment alignment) {

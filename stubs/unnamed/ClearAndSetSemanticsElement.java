@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for androidx.compose.ui.semantics.ClearAndSetSemanticsElement: semantics that replace the descendants'. */
-public final class ClearAndSetSemanticsElement extends StateHolder5 {
+public final class ClearAndSetSemanticsElement extends ModifierNodeElement {
     final Function1 properties;
 
     public ClearAndSetSemanticsElement(Function1 properties) {

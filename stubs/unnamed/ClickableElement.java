@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for Compose's ClickableElement and ClickableNode: a press then release on the node is a tap, which runs onClick. */
-public final class ClickableElement extends StateHolder5 {
+public final class ClickableElement extends ModifierNodeElement {
     final boolean enabled;
     final Function0 onClick;
 

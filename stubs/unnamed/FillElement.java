@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Stand-in for Compose's FillElement and FillNode: fills a fraction of the incoming maximum width and/or height. */
-public final class FillElement extends StateHolder5 {
+public final class FillElement extends ModifierNodeElement {
     final boolean width;
     final boolean height;
     final float fraction;

@@ -4,7 +4,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for androidx.compose.ui.graphics.BlockGraphicsLayerElement and GraphicsLayerElement(shape, clip). */
-public final class GraphicsLayerElement extends StateHolder5 {
+public final class GraphicsLayerElement extends ModifierNodeElement {
     final Function1 layerBlock;
     final Shape shape;
     final boolean clip;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's windowInsetsPadding element: its node (PaddingModifierNode) pads by the insets that nothing around it has padded by yet. */
-public final class InsetsPaddingElement extends StateHolder5 {
+public final class InsetsPaddingElement extends ModifierNodeElement {
     // No window insets are consumed above an element here: nothing else consumes them on this host.
     static final InsetsSides NONE = InsetsSides.ofDp(0f, 0f, 0f, 0f);
 

@@ -40,8 +40,8 @@ public class LayoutNode extends TreeNode implements RememberObserver, MeasureSco
             Object element = next.get(i);
             NodeBase old = i < chainNodes.size() ? chainNodes.get(i) : null;
             NodeBase node = null;
-            if (element instanceof StateHolder5) {
-                StateHolder5 nodeElement = (StateHolder5) element;
+            if (element instanceof ModifierNodeElement) {
+                ModifierNodeElement nodeElement = (ModifierNodeElement) element;
                 // A node is kept when the element at its place is of the same kind.
                 if (old != null && elements.get(i).getClass() == element.getClass()) {
                     node = old;

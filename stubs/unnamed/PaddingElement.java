@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's PaddingElement: the modifier element that makes and updates a PaddingLayout node. */
-public final class PaddingElement extends StateHolder5 {
+public final class PaddingElement extends ModifierNodeElement {
     final float start;
     final float top;
     final float end;

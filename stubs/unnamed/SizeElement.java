@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's SizeElement: the modifier element that makes and updates a size node (ClampedRange). */
-public final class SizeElement extends StateHolder5 {
+public final class SizeElement extends ModifierNodeElement {
     // Dp bounds, NaN where unset.
     final float minWidth;
     final float maxWidth;

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.Objects;
 
 /** Stand-in for androidx.compose.ui.input.pointer.SuspendPointerInputElement: what pointerInput(key, handler) adds. */
-public final class SuspendPointerInputElement extends StateHolder5 {
+public final class SuspendPointerInputElement extends ModifierNodeElement {
     final Object key1;
     final Object key2;
     final PointerInputEventHandler handler;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's LayoutWeightElement: a Row or Column child's weight and whether it fills its share. */
-public final class WeightModifier extends StateHolder5 {
+public final class WeightModifier extends ModifierNodeElement {
     public final float weight;
     public final boolean fill;
 

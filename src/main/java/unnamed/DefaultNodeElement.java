@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless element used through INSTANCE; equality is identity and the hash is a fixed constant.
  */
-final class DefaultNodeElement extends StateHolder5 {
+final class DefaultNodeElement extends ModifierNodeElement {
     public static final DefaultNodeElement INSTANCE = new DefaultNodeElement();
 
     public DefaultNodeElement() {

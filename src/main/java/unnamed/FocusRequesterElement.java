@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Node element bound to one FocusRequester. Equality uses that requester, and the node is kept in
  * the requester's children.
  */
-final class FocusRequesterElement extends StateHolder5 {
+final class FocusRequesterElement extends ModifierNodeElement {
     public FocusRequestHandle focusRequester;
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class LayoutIdElement extends StateHolder5 {
+final class LayoutIdElement extends ModifierNodeElement {
     public String layoutId;
 
     @Override

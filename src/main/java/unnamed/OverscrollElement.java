@@ -6,7 +6,7 @@ import java.lang.invoke.VarHandle;
  * Holds the two settings a node is built from. Equality and hash use only these two flags, so
  * elements with equal flags compare equal.
  */
-final class OverscrollElement extends StateHolder5 {
+final class OverscrollElement extends ModifierNodeElement {
     public boolean isVertical;
     public boolean nestedScrollToParent;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class PainterNode2 extends StateHolder5
+final class PainterNode2 extends ModifierNodeElement
 {
     public float alpha;
     public AlignmentSpec alignment;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShadowGraphicsLayerElement extends StateHolder5 {
+public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
    public float elevation;
    public Shape shape;
    public boolean clip;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Element compared on shape and shadow; every node it creates or updates receives both references.
  */
-public final class SimpleDropShadowElement extends StateHolder5 {
+public final class SimpleDropShadowElement extends ModifierNodeElement {
     public Shape shape;
     public Shadow shadow;
 

@@ -6,7 +6,7 @@ import java.lang.invoke.VarHandle;
  * One shared instance. Equals is identity and the hash is a constant, so only INSTANCE equals
  * itself.
  */
-final class SingletonState extends StateHolder5 {
+final class SingletonState extends ModifierNodeElement {
 
     public static final SingletonState INSTANCE;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash cover mode and enabled. create builds a new node, while update copies both
  * fields into an existing node so that node can be reused.
  */
-final class StateElement extends StateHolder5 {
+final class StateElement extends ModifierNodeElement {
     public Sizing mode;
     public boolean enabled;
 

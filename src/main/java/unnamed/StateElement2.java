@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StateElement2 extends StateHolder5 {
+public final class StateElement2 extends ModifierNodeElement {
     public IntWrapper value;
     public boolean checked;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class StateElement3 extends StateHolder5
+final class StateElement3 extends ModifierNodeElement
 {
     public TextMetricsProvider config;
     

@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StylusHoverIconModifierElement extends StateHolder5 {
+public final class StylusHoverIconModifierElement extends ModifierNodeElement {
     public p8 icon;
     public y20 touchBoundsExpansion;
 

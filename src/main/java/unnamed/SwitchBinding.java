@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SwitchBinding extends StateHolder5 implements ConfigProvider {
+public final class SwitchBinding extends ModifierNodeElement implements ConfigProvider {
     public boolean checked;
     public Function1 callback;
 

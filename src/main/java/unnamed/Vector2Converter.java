@@ -1,6 +1,6 @@
 package unnamed;
 
-final class Vector2Converter extends StateHolder5 {
+final class Vector2Converter extends ModifierNodeElement {
     public float x;
     public float y;
 

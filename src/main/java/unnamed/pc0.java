@@ -4,7 +4,7 @@ package unnamed;
  * A single shared instance. equals is identity and hashCode a matching constant. g builds a new
  * qc0 on each call.
  */
-public final class pc0 extends StateHolder5 {
+public final class pc0 extends ModifierNodeElement {
    public static final pc0 a = new pc0();
 
    @Override

@@ -4,7 +4,7 @@ package unnamed;
  * A modifier element: create makes its node, and update writes the element's values into a node
  * made before.
  */
-public abstract class StateHolder5 implements Holder {
+public abstract class ModifierNodeElement implements Holder {
 
     public abstract NodeBase create();
 
