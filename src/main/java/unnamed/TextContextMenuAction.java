@@ -51,9 +51,9 @@ public final class TextContextMenuAction implements ActionFunction {
 		                          ((Boolean)state.canPaste.getValue()).booleanValue() &&
 		                          state.layoutResult != null, new MenuActionFactory(state, null, 3));
 		 ContextMenuItem selectAllItem = ContextMenuItem.SelectAll;
-		 // Select All is disabled once the selection end reaches the text end, e.g. end 5 in a
+		 // Select All is disabled once the selection spans the whole text, e.g. length 5 in a
 		 // 5-character text.
-		 boolean canSelectAll = Ids.getSelectionEnd(state.getTextFieldValue()
+		 boolean canSelectAll = Ids.getLength(state.getTextFieldValue()
 		                                       .selection) != state.getTextFieldValue()
 		    .annotatedString.text.length();
 		 MenuCallback selectAllPrimary = new MenuCallback(0);
